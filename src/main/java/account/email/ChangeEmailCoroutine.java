@@ -1,0 +1,56 @@
+package account.email;
+
+import app.util.NavigationHelper;
+
+import app.media.image.ViewUtils;
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
+
+import runtime.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import continuation.Continuation;
+
+/**
+ * Suspend block bound to the fragment. It hides the keyboard, then navigates up.
+ */
+public final class ChangeEmailCoroutine extends SuspendLambda implements Function2 {
+    public final ChangeEmailFragment fragment;
+
+    public ChangeEmailCoroutine(ChangeEmailFragment changeEmailFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = changeEmailFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ChangeEmailCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        ChangeEmailFragment changeEmailFragment = this.fragment;
+        new ChangeEmailCoroutine(changeEmailFragment, continuation);
+        Unit unit = Unit.INSTANCE;
+        ResultUtils.throwOnFailure(unit);
+        // The keyboard is hidden before navigateUp, while this fragment is still the current one.
+        ViewUtils.hideKeyboard(changeEmailFragment);
+        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed result, so a failed resumption never hides the keyboard or navigates.
+        ResultUtils.throwOnFailure(result);
+        ChangeEmailFragment changeEmailFragment = this.fragment;
+        ViewUtils.hideKeyboard(changeEmailFragment);
+        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

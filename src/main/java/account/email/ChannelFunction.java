@@ -1,0 +1,32 @@
+package account.email;
+
+import flow.EventFlowFactory;
+
+import app.kotlin.util.Lambda;
+
+import functions.Function0;
+
+/**
+ * kind 0 builds the flow behind buffered and any other kind the one behind rendezvous. The two
+ * differ only in the first and last create arguments.
+ */
+public final class ChannelFunction extends Lambda implements Function0 {
+    public static final ChannelFunction buffered = new ChannelFunction(0, 0);
+    public static final ChannelFunction rendezvous = new ChannelFunction(0, 1);
+    public final int kind;
+
+    public ChannelFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return EventFlowFactory.create(1, 0, null, 6);
+            default:
+                return EventFlowFactory.create(0, 0, null, 7);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package account.email;
+
+import app.databinding.AuthFormBinding;
+
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
+
+import runtime.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import continuation.Continuation;
+
+/**
+ * Suspend block that writes each received email string into the email input field.
+ */
+public final class EmailTextCollector extends SuspendLambda implements Function2 {
+    public Object email;
+    public final ChangeEmailFragment fragment;
+
+    public EmailTextCollector(ChangeEmailFragment changeEmailFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = changeEmailFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        EmailTextCollector emailTextCollector = new EmailTextCollector(this.fragment, continuation);
+        // The value is kept on the new instance because invokeSuspend reads it later, not from its
+        // argument.
+        emailTextCollector.email = value;
+        return emailTextCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The cast requires a String or null. Any other type throws before the field is touched.
+        String str = (String) value;
+        Continuation continuation = (Continuation) completion;
+        ChangeEmailFragment changeEmailFragment = this.fragment;
+        new EmailTextCollector(changeEmailFragment, continuation);
+        ResultUtils.throwOnFailure(Unit.INSTANCE);
+        ((AuthFormBinding) changeEmailFragment.getBinding()).emailInput.setText(str);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        ChangeEmailFragment changeEmailFragment = this.fragment;
+        ((AuthFormBinding) changeEmailFragment.getBinding()).emailInput.setText((String) this.email);
+        return Unit.INSTANCE;
+    }
+}

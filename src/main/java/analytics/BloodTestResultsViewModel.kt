@@ -1,0 +1,146 @@
+package analytics
+
+import advices.medicalAdvicesItem
+import advices.nutritionalAdvicesItem
+import app.repository.DependencyHolder
+import app.repository.FileDownloader
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.analytics.AnalyticsData
+import com.dalbetra.app.data.model.analytics.AnalyticsDataType
+import com.dalbetra.app.data.model.analytics.AnalyticsTestResultPdfState
+import com.dalbetra.app.data.model.analytics.BloodTestResult
+import com.dalbetra.app.data.model.analytics.BloodTestResultData
+import com.dalbetra.app.data.model.analytics.BloodTestResultState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import java.io.File
+
+class BloodTestResultsViewModel(
+    private val analyticsRepository: DependencyHolder,
+    private val filesRepository: FileDownloader
+) : BaseViewModel() {
+
+    var selectedResult: BloodTestResult? = null
+
+    private val _loading = MutableSharedFlow<Boolean>(replay = 1)
+    val loading = _loading.asSharedFlow()
+
+    private val _selectedResult = MutableSharedFlow<BloodTestResult>(replay = 1)
+    val selectedResultUpdates = _selectedResult.asSharedFlow()
+
+    private var bloodTestResults = listOf<BloodTestResult>()
+
+    private val _results = MutableSharedFlow<List<BloodTestResult>>(replay = 1)
+    val results = _results.asSharedFlow()
+
+    private val _pageLoading = MutableStateFlow(false)
+    val pageLoading = _pageLoading.asStateFlow()
+
+    var analyticsItems: List<AnalyticsData> = emptyList()
+
+    /**
+     * No replay, so a collector that subscribes after an emission misses it. analyticsItems holds
+     * the last list for reading back.
+     */
+    private val _analyticsItems = MutableSharedFlow<List<AnalyticsData>>()
+    val analyticsItemsUpdates = _analyticsItems.asSharedFlow()
+
+    private val _events = MutableSharedFlow<ViewEvent?>(replay = 1)
+    val events = _events.asSharedFlow()
+
+    private var pageNumber = 1
+    var totalCount = 0
+    var downloadedFile: File? = null
+
+    /**
+     * Clears loadingState, which selectBloodTestResult would leave true if an exception skipped
+     * its last line.
+     */
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        loadingState.value = false
+    }
+
+    suspend fun selectBloodTestResult(id: Long?) {
+        loadingState.value = true
+        if (bloodTestResults.isEmpty()) {
+            loadNextPage()
+        }
+        // A null or unknown id falls back to the first loaded result.
+        val result = bloodTestResults.find { it.id == id }
+                ?: bloodTestResults.firstOrNull()
+
+        // Emits true only when no result exists even after loading; loadAnalytics then is skipped.
+        if(result == null){
+            _loading.emit(true)
+        } else {
+            _loading.emit(false)
+            loadAnalytics(result)
+        }
+
+        loadingState.value = false
+    }
+
+    /**
+     * Records and replays the selection before the fetch. A failed fetch goes to onError and still
+     * emits an empty list, so stale items from a previous result are replaced.
+     */
+    suspend fun loadAnalytics(result: BloodTestResult) {
+        selectedResult = result
+        _selectedResult.emit(result)
+        analyticsItems = try {
+            val data = analyticsRepository.deviceApi.getBloodTestResultById(result.id)
+            buildAnalyticsItems(data)
+        } catch (error: Throwable) {
+            onError(error)
+            listOf()
+        }
+        _analyticsItems.emit(analyticsItems)
+    }
+
+    suspend fun loadNextPage() {
+        _pageLoading.emit(true)
+        val page = analyticsRepository.deviceApi.getBloodTestResults(pageNumber, 10, BloodTestResultState.PUBLISHED)
+        totalCount = page.totalCount
+        _pageLoading.emit(false)
+        // Builds a new list rather than mutating, so a list already emitted to collectors never
+        // changes. Each page of up to 10 is appended after earlier ones.
+        val results = bloodTestResults.toMutableList()
+        results.addAll(page.results)
+        bloodTestResults = results
+        _results.emit(results)
+    }
+
+    companion object {
+
+        /**
+         * Sections keep this order: PDF, formula, medical, nutritional, then markers. Absent or
+         * empty sections add null, which filterNotNull drops. Only the first supplement formula is
+         * used, and only if it has ingredients.
+         */
+        fun buildAnalyticsItems(data: BloodTestResultData) = mutableListOf<AnalyticsData?>(). apply {
+            // Source PDF document
+            add(data.sourceDocumentUrl?.takeIf { it.isNotEmpty() }?.let {
+                AnalyticsData(AnalyticsDataType.BLOOD_TEST_RESULT_PDF, pdfAccessUrl = it, pdfState = AnalyticsTestResultPdfState.DOWNLOAD)
+            })
+            // Supplement Formula
+            add(data.supplementFormulas?.firstOrNull()?.takeIf { it.ingredients?.isNotEmpty() == true }?.let {
+                AnalyticsData(AnalyticsDataType.FORMULA, supplementFormula = it)
+            })
+            // Medical Advices
+            add(data.healthAdvices?.medicalAdvices?.takeIf { it.isNotEmpty() }?.let {
+                medicalAdvicesItem(data.id, medicalAdvices = it)
+            })
+            // Nutritional Advices
+            add(data.healthAdvices?.nutritionalAdvices?.takeIf { it.isNotEmpty() }?.let {
+                nutritionalAdvicesItem(data.id, nutrition = it)
+            })
+            // Blood Marker Results
+            addAll(data.validBloodMarkersResults().map {
+                AnalyticsData(AnalyticsDataType.PARAMETER, testResultId = data.id, bloodMarkersId = it.id, bloodMarkersResult = it)
+            })
+        }.filterNotNull()
+    }
+}

@@ -1,0 +1,108 @@
+package analytics.activatekit;
+
+import android.view.View;
+
+import app.coroutines.CoroutineLauncher;
+import app.databinding.ThreeWidgetBaseBinding;
+import app.kotlin.util.Intrinsics;
+import app.media.image.ViewUtils;
+import app.ui.base2.BaseFragment;
+import app.util.NavigationHelper;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalbetra.app.R;
+import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+
+/**
+ * One listener class serves several buttons, and kind picks the action. Kinds 0 and 4 navigate up,
+ * 1 submits, and 2 and 3 switch input mode. Any other kind hides the second widget and shows the
+ * first.
+ */
+public final class ActivateKitClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AnalyticsActivateKitFragment fragment;
+
+    public ActivateKitClickListener(AnalyticsActivateKitFragment analyticsActivateKitFragment, int i) {
+        this.kind = i;
+        this.fragment = analyticsActivateKitFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                AnalyticsActivateKitFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationHelper.findNavController(fragment).navigateUp();
+                return;
+            }
+            case 1: {
+                AnalyticsActivateKitFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewUtils.hideKeyboard(fragment);
+                String kitCode = String.valueOf(fragment.getCodeKitInput().getText());
+                // The entered text is kept only if the fragment judges it valid. Otherwise it
+                // becomes null and the code-field error is shown.
+                if (!fragment.isKitCodeValid()) {
+                    kitCode = null;
+                }
+                if (kitCode == null) {
+                    TextInputLayout codeKitLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.codeKitLayout;
+                    Intrinsics.checkNotNullExpressionValue(codeKitLayout, "activationCodeLayout");
+                    AnalyticsActivateKitFragment.showInputError$default(fragment, codeKitLayout, false, true, true, 5);
+                } else {
+                    String otp = fragment.getOtpView().getOtp();
+                    // The OTP is read twice. Both reads must be non-null, and the second must have
+                    // exactly otp_standard_length characters; otherwise the OTP error is shown.
+                    if (otp != null) {
+                        String currentOtp = fragment.getOtpView().getOtp();
+                        if (currentOtp == null || currentOtp.length() != fragment.getResources().getInteger(R.integer.otp_standard_length)) {
+                            otp = null;
+                        }
+                        if (otp != null) {
+                            ActivateKitViewModel activateKitViewModel = (ActivateKitViewModel) fragment.viewModel$delegate.getValue();
+                            // Validation is launched only when both a valid kit code and a
+                            // full-length OTP are present. It runs in the view model's coroutine
+                            // scope, and the click handler returns immediately.
+                            CoroutineLauncher.launch(activateKitViewModel.getCoroutineScope(), null, null, new KitValidationCoroutine(activateKitViewModel, kitCode, otp, null), 3);
+                            return;
+                        }
+                    }
+                    // Reached for a missing or wrongly sized OTP; the code-field error is not
+                    // shown on this path.
+                    AnalyticsActivateKitFragment.showOtpError$default(fragment, fragment.getOtpView(), false, true, true, 5);
+                }
+                return;
+            }
+            case 2: {
+                AnalyticsActivateKitFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.setMode(InputType.ACTIVATION_CODE);
+                return;
+            }
+            case 3: {
+                AnalyticsActivateKitFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.setMode(InputType.PIN_CODE);
+                return;
+            }
+            case 4: {
+                AnalyticsActivateKitFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationHelper.findNavController(fragment).navigateUp();
+                return;
+            }
+            default: {
+                BaseFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                View root = ((ThreeWidgetBaseBinding) fragment.getBinding()).secondWidget.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                ViewUtils.hideView(root);
+                View root2 = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                ViewUtils.showView(root2);
+                return;
+            }
+        }
+    }
+}

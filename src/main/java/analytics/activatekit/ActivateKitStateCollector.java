@@ -1,0 +1,76 @@
+package analytics.activatekit;
+
+import android.view.View;
+
+import app.databinding.ThreeWidgetBaseBinding;
+import app.kotlin.util.Intrinsics;
+import app.media.image.ResultUtils;
+import app.media.image.ViewUtils;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that runs for each Boolean received. It hides the input widget; true shows the
+ * third widget, and false shows the second.
+ */
+public final class ActivateKitStateCollector extends SuspendLambda implements Function2 {
+    public boolean result;
+    public final AnalyticsActivateKitFragment fragment;
+
+    public ActivateKitStateCollector(AnalyticsActivateKitFragment analyticsActivateKitFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = analyticsActivateKitFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ActivateKitStateCollector activateKitStateCollector = new ActivateKitStateCollector(this.fragment, continuation);
+        // Unboxes the incoming Boolean into result, so a null value throws here.
+        activateKitStateCollector.result = (Boolean) obj;
+        return activateKitStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Boolean bool = (Boolean) obj;
+        bool.booleanValue();
+        ActivateKitStateCollector activateKitStateCollector = (ActivateKitStateCollector) create(bool, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once. The body never suspends, so this always returns Unit.
+        activateKitStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any view is changed.
+        ResultUtils.throwOnFailure(obj);
+        boolean z = this.result;
+        AnalyticsActivateKitFragment analyticsActivateKitFragment = this.fragment;
+        View root = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ViewUtils.hideView(root);
+        View root2 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).thirdWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+        // 0 is VISIBLE and 8 is GONE, so exactly one of the third and second widgets is shown.
+        root2.setVisibility(z ? 0 : 8);
+        View root3 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).secondWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+        boolean notZ = !z;
+        root3.setVisibility(notZ ? 0 : 8);
+        TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.codeKitLayout;
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
+        // Both error displays receive the outcome and its inverse, with the next flag false.
+        AnalyticsActivateKitFragment.showInputError$default(analyticsActivateKitFragment, textInputLayout, z, notZ, false, 12);
+        AnalyticsActivateKitFragment.showOtpError$default(analyticsActivateKitFragment, analyticsActivateKitFragment.getOtpView(), z, notZ, false, 12);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package analytics.activatekit
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.IconTextBinding3
+import app.media.image.ScreenTracker
+import app.ui.base2.BaseBottomSheetDialog
+import app.ui.base2.BaseViewModel
+import app.ui.listeners.ClickActionHandler
+import com.dalbetra.app.R
+
+class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewModel?>() {
+    override fun getLayoutId(): Int {
+        return R.layout.icon_text
+    }
+
+    override fun getViewModel(): BaseViewModel? {
+        // This sheet has no view model, so the type parameter is nullable.
+        return null
+    }
+
+    lateinit var activationInfoType: ParcelIntBoolean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Throws when arguments or KEY_ACTIVATION_INFO_TYPE are absent; callers must always supply
+        // it.
+        activationInfoType = arguments?.getParcelable<ParcelIntBoolean>("KEY_ACTIVATION_INFO_TYPE")!!
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Uses the fully qualified name, then toString(), if the simple name is blank.
+        ScreenTracker.logScreenView(this,
+            ActivationFragment::class.java.simpleName
+                .ifBlank { ActivationFragment::class.java.name }
+                .ifBlank { ActivationFragment::class.java.toString() })
+
+        // Uses the view lifecycle so binding updates stop once the view is destroyed.
+        binding!!.setLifecycleOwner(viewLifecycleOwner)
+
+        binding!!.iconView.setOnClickListener(ClickActionHandler(26, this))
+        binding!!.textView.setText(activationInfoType.text)
+    }
+}

@@ -1,0 +1,79 @@
+package analytics2;
+
+import app.databinding.SingleTextBinding2;
+import app.databinding.BloodTestOptimalBaseBinding;
+
+import app.media.image.ViewUtils;
+
+import android.view.View;
+
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.v0_2;
+
+import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import optimalview.OptimalViewType;
+
+/**
+ * viewType records which constructor ran: 0 for SingleTextBinding2, 1 for
+ * BloodTestOptimalBaseBinding. bind casts binding by it, so the two must agree.
+ */
+public final class AnalyticsLegendViewHolder extends v0_2 {
+
+    public final int viewType;
+    public final q_2 binding;
+
+    public AnalyticsLegendViewHolder(SingleTextBinding2 binding) {
+        super(binding.m);
+
+        viewType = 0;
+
+        View root = binding.m;
+        // Throws if the binding has no root view.
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+        this.binding = binding;
+    }
+
+    public AnalyticsLegendViewHolder(BloodTestOptimalBaseBinding binding) {
+        super(binding.m);
+
+        viewType = 1;
+
+        View root = binding.m;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+        this.binding = binding;
+    }
+
+    public final void bind(AnalyticsGraphLegendData data) {
+
+        // Any viewType other than 0 takes the optimal-view branch and casts to
+        // BloodTestOptimalBaseBinding.
+        switch (viewType) {
+            case 0: {
+                SingleTextBinding2 binding = (SingleTextBinding2) this.binding;
+                binding.textView.setText(ViewUtils.getString(data.textRes));
+                return;
+            }
+
+            default: {
+                BloodTestOptimalBaseBinding binding = (BloodTestOptimalBaseBinding) this.binding;
+                BloodTestParameterOptimalView optimalView = binding.optimalView;
+
+                optimalView.setViewType(OptimalViewType.GRAPH_LEGEND);
+                optimalView.setValueType(data.valueType);
+
+                // Both branches take their text from the same textRes.
+                String markerName = ViewUtils.getString(data.textRes);
+                binding.titleView.setText(markerName);
+                return;
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.account.login;
+
+import app.dashboard.FunctionConsumer;
+import app.kotlin.util.Intrinsics;
+import app.network.AnalyticsUtils;
+import app.repository.DeviceRepository;
+import app.repository.EmailCallable;
+import app.repository.ErrorLogConsumer;
+import app.repository.ProfileRepository;
+import app.repository.SessionRepository;
+import app.repository.TrainerRepository;
+import app.ui.base2.BaseViewModel;
+
+import app.kotlin.Pair2;
+
+import app.collections.AnalyticsBundles;
+
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+
+/**
+ * Holds the email login form state and the Rx subscriptions behind it. Each of the three
+ * disposables is released in onCleared.
+ */
+public final class EmailViewModel extends BaseViewModel {
+    public final SessionRepository accountRepository;
+    public final androidx.lifecycle.Y_2 accessType;
+    public Disposable checkDisposable;
+    public final androidx.databinding.i confirmPassword;
+    public final androidx.databinding.i email;
+    public final androidx.lifecycle.Y_2 loading;
+    public final androidx.lifecycle.Y_2 loadingState;
+    public final androidx.databinding.i password;
+    public final androidx.databinding.i passwordVisibility;
+    public Disposable pendingDisposable;
+    public final ProfileRepository profileRepository;
+    public Disposable signInDisposable;
+
+    public EmailViewModel(SessionRepository accountRepository, ProfileRepository profileRepository, DeviceRepository deviceRepository, TrainerRepository trainerRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
+        this.accountRepository = accountRepository;
+        this.profileRepository = profileRepository;
+        this.email = new androidx.databinding.i();
+        this.password = new androidx.databinding.i();
+        this.confirmPassword = new androidx.databinding.i();
+        this.passwordVisibility = new androidx.databinding.i();
+        this.accessType = new androidx.lifecycle.Y_2();
+        // loading and loadingState are one object, so anything set through one is seen through the
+        // other.
+        androidx.lifecycle.Y_2 loadingData = new androidx.lifecycle.Y_2();
+        this.loading = loadingData;
+        this.loadingState = loadingData;
+    }
+
+    /**
+     * A null destination or validationError is still added under its key.
+     */
+    public static void logEvent(String str, String screen, String destination, String validationError) {
+        AnalyticsUtils.logEvent(str, AnalyticsBundles.of(new Pair2("current_screen", screen), new Pair2("destination", destination), new Pair2("validation_error", validationError)));
+    }
+
+    /**
+     * Only UnknownHostException and ConnectException count as network errors. Every other
+     * throwable, HTTP errors included, is logged as unexpected, and destination is always null.
+     */
+    public static void logLoginError(String str, String screen, Throwable th) {
+        if ((th instanceof UnknownHostException) || (th instanceof ConnectException)) {
+            logEvent(str, screen, null, "network_error");
+        } else {
+            logEvent(str, screen, null, "unexpected_error");
+        }
+    }
+
+    public final void loadLastEmail() {
+        ProfileRepository profileRepository = this.profileRepository;
+        profileRepository.getClass();
+        // The stored email is read on the io scheduler and delivered on the main thread. An empty
+        // result reaches neither consumer.
+        Maybe<String> maybe = Maybe.fromCallable(new EmailCallable(profileRepository, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        LoginResultHandler loginResultHandler = new LoginResultHandler(this, 0);
+        this.checkDisposable = maybe.subscribe(new FunctionConsumer(21, loginResultHandler), new ErrorLogConsumer(4));
+    }
+
+    /**
+     * "SIGN_IN" maps to "complete_login_click" and "RESET_PASSWORD" to
+     * "password_reset_send_click". Any other value, e.g. "SIGN_UP", maps to
+     * "magic_link_login_click".
+     */
+    public final String loginEventName() {
+        androidx.lifecycle.Q_2 accessType = this.accessType;
+        return Intrinsics.areEqual(accessType.d(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.d(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // A null disposable means that request was never started, so there is nothing to release.
+        Disposable disposable = this.checkDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        Disposable signIn = this.signInDisposable;
+        if (signIn != null) {
+            signIn.dispose();
+        }
+        Disposable pending = this.pendingDisposable;
+        if (pending != null) {
+            pending.dispose();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.account.login;
+
+import app.kotlin.util.Lambda;
+import app.media.image.StringUtils;
+
+import app.kotlin.Unit;
+
+import app.kotlin.functions.ActionHandler;
+
+/**
+ * Success path of the magic-link request. It stops loading, opens the magic-link screen and logs
+ * the click with no validation error.
+ */
+public final class MagicLinkHandler extends Lambda implements ActionHandler {
+    public final EmailViewModel viewModel;
+
+    public MagicLinkHandler(EmailViewModel emailViewModel) {
+        super(1);
+        this.viewModel = emailViewModel;
+    }
+
+    @Override // app.kotlin.functions.ActionHandler
+    public final Object invoke(Object obj) {
+        EmailViewModel emailViewModel = this.viewModel;
+        emailViewModel.loading.k(Boolean.FALSE);
+        StringUtils.postWrapped("magic_link", emailViewModel.navigation);
+        EmailViewModel.logEvent("magic_link_login_click", "login", "magic_link_email", null);
+        return Unit.INSTANCE;
+    }
+}

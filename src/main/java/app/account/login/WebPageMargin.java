@@ -1,0 +1,36 @@
+package app.account.login;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import app.parcel.ParcelCreator;
+
+public final class WebPageMargin extends ResourceItem {
+
+    /**
+     * Shared web page instance; the number is its title string resource.
+     */
+    public static final WebPageMargin PRESET = new WebPageMargin(
+            ExportFormat.WEB_PAGE, 2132017256
+    );
+    /**
+     * Only a marker is parcelled, so format and title cannot travel through this creator.
+     */
+    public static final Parcelable.Creator<WebPageMargin> CREATOR = new ParcelCreator(28);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(@NonNull Parcel out, int flags) {
+        // Only a fixed marker is written; no fields are parcelled.
+        out.writeInt(1);
+    }
+
+    public WebPageMargin(@NonNull ExportFormat format, @StringRes int titleResId) {
+        super(format, titleResId);
+    }
+}

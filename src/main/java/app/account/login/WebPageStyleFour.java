@@ -1,0 +1,32 @@
+package app.account.login;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+public final class WebPageStyleFour extends ResourceItem {
+
+    public static final WebPageStyleFour DEFAULT = new WebPageStyleFour(ExportFormat.WEB_PAGE, 2132019077);
+
+    /**
+     * Each web page style class passes its own ParcelCreator number, 20 through 23.
+     */
+    public static final Parcelable.Creator<WebPageStyleFour> CREATOR = new ParcelCreator(23);
+
+    public WebPageStyleFour(ExportFormat record, int resource) {
+        super(record, resource);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        vd.k_2.g(out, "out");
+        // Only the int 1 is written; neither the record nor the resource id goes into the parcel.
+        out.writeInt(1);
+    }
+}

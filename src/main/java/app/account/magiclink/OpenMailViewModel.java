@@ -1,0 +1,82 @@
+package app.account.magiclink;
+
+import app.analytics.AnalyticsBundles;
+import app.events.SingleLiveEvent;
+import app.events.SnackBarMessage;
+import app.kotlin.data.Pair2;
+import app.kotlin.text.StringChecks;
+import app.kotlin.util.RuntimeChecks;
+import app.network.AnalyticsUtils;
+import app.repository.SessionRepository;
+import app.timer.ErrorStatus;
+import app.ui.base2.BaseViewModel;
+import com.dalbetra.app.R;
+import io.reactivex.disposables.Disposable;
+import j$.util.Objects;
+import retrofit2.HttpException;
+
+/**
+ * State for the open-mail screen. email and magicLinkType must be set before a resend tap, or the
+ * click listener fails.
+ */
+public final class OpenMailViewModel extends BaseViewModel {
+  public final SessionRepository accountRepository;
+  /**
+   * authDisposable holds the in-flight resend request and is checked by the resend guard; all
+   * three link types share it.
+   */
+  public Disposable authDisposable;
+  public String email;
+  public String magicLinkType;
+  public Disposable resendDisposable;
+
+  public OpenMailViewModel(SessionRepository sessionRepository) {
+    RuntimeChecks.checkNotNullParameter(sessionRepository, "accountRepository");
+    this.accountRepository = sessionRepository;
+  }
+
+  /**
+   * Error path for all three resend requests. Clears loading so a later tap can retry. 401 and 409
+   * get their own messages; everything else, including non-HTTP errors, gets the generic one.
+   */
+  public static final void onGetMagicLinkFailed(OpenMailViewModel openMailViewModel, Throwable th) {
+    openMailViewModel.loading.setValue(Boolean.FALSE);
+    boolean z = th instanceof HttpException;
+    SingleLiveEvent singleLiveEvent = openMailViewModel.snackBarEvent;
+    if (z && ((HttpException) th).code() == 401) {
+      ErrorStatus severity = ErrorStatus.ERROR;
+      singleLiveEvent.setValue(new SnackBarMessage(R.string.snackbar_error_unexpected));
+    } else if (z && ((HttpException) th).code() == 409) {
+      ErrorStatus severity2 = ErrorStatus.ERROR;
+      singleLiveEvent.setValue(new SnackBarMessage(R.string.snackbar_account_exist));
+    } else {
+      String simpleName = OpenMailViewModel.class.getSimpleName();
+      if (StringChecks.isBlank(simpleName)) {
+        simpleName = OpenMailViewModel.class.getName();
+      }
+      RuntimeChecks.checkNotNullExpressionValue(StringChecks.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
+      Objects.toString(th);
+      ErrorStatus severity3 = ErrorStatus.ERROR;
+      singleLiveEvent.setValue(new SnackBarMessage(R.string.msg_generic_error_param_limit));
+    }
+  }
+
+  public static void trackResendClick(String str) {
+    AnalyticsUtils.logEvent("resend_email_link_click", AnalyticsBundles.of(new Pair2("current_screen", str)));
+  }
+
+  @Override
+  public final void onCleared() {
+    // Both subscriptions are disposed so no callback writes LiveData after the view model is
+    // cleared.
+    super.onCleared();
+    Disposable disposable = this.authDisposable;
+    if (disposable != null) {
+      disposable.dispose();
+    }
+    Disposable disposable2 = this.resendDisposable;
+    if (disposable2 != null) {
+      disposable2.dispose();
+    }
+  }
+}

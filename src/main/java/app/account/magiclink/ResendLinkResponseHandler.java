@@ -1,0 +1,73 @@
+package app.account.magiclink;
+
+import app.data.api.ApiResponse;
+import app.deeplink.DeepLinkData;
+import app.events.SnackBarMessage;
+import app.kotlin.data.UnitValue;
+import app.kotlin.function.ActionHandler;
+import app.kotlin.text.StringChecks;
+import app.kotlin.util.Lambda;
+import app.kotlin.util.RuntimeChecks;
+import app.media.image.StringUtils;
+import app.timer.ErrorStatus;
+import com.dalbetra.app.R;
+
+/**
+ * One handler for three outcomes, picked by switchId: 0 for the reset-password response, 1 for the
+ * sign-up resend response, and any other value for a deep link.
+ */
+public final class ResendLinkResponseHandler extends Lambda implements ActionHandler {
+  public final int switchId;
+  public final OpenMailViewModel viewModel;
+
+  public ResendLinkResponseHandler(OpenMailViewModel openMailViewModel, int i) {
+    super(1);
+    this.switchId = i;
+    this.viewModel = openMailViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.switchId) {
+      case 0:
+        ApiResponse response = (ApiResponse) obj;
+        OpenMailViewModel openMailViewModel = this.viewModel;
+        // Loading is cleared first on every path so the resend guard in OpenMailClickListener lets
+        // the next tap through.
+        openMailViewModel.loading.setValue(Boolean.FALSE);
+        // Only a 404 shows a message here; success and every other status leave the screen
+        // unchanged.
+        if (!response.rawResponse.isSuccessful() && response.rawResponse.code() == 404) {
+          ErrorStatus severity = ErrorStatus.ERROR;
+          openMailViewModel.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_reset_password_email_not_registered));
+        }
+        return UnitValue.INSTANCE;
+      case 1:
+        ApiResponse response2 = (ApiResponse) obj;
+        OpenMailViewModel openMailViewModel2 = this.viewModel;
+        openMailViewModel2.loading.setValue(Boolean.FALSE);
+        if (response2.rawResponse.isSuccessful()) {
+          // Success posts the same "link_sent" event as the sign-in path.
+          StringUtils.postWrapped("link_sent", openMailViewModel2.eventLiveData);
+        } else if (response2.rawResponse.code() == 409) {
+          ErrorStatus severity2 = ErrorStatus.ERROR;
+          openMailViewModel2.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_account_exist));
+        } else {
+          String simpleName = OpenMailViewModel.class.getSimpleName();
+          if (StringChecks.isBlank(simpleName)) {
+            simpleName = OpenMailViewModel.class.getName();
+          }
+          RuntimeChecks.checkNotNullExpressionValue(StringChecks.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
+          response2.toString();
+          ErrorStatus severity3 = ErrorStatus.ERROR;
+          openMailViewModel2.snackBarEvent.setValue(new SnackBarMessage(R.string.msg_generic_error_param_limit));
+        }
+        return UnitValue.INSTANCE;
+      default:
+        // The deep link payload is not read; any link restarts the reset flow.
+        DeepLinkData it = (DeepLinkData) obj;
+        StringUtils.postWrapped("deep_link_reset_flow", this.viewModel.eventLiveData);
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.adapters;
+
+import K1.y_2;
+
+import K5.t5_2;
+
+import L5.m3_2;
+
+import app.di.viewmodel.ViewModelFactory;
+import app.schedule.viewmodel.ScheduleViewModel;
+import app.ui.base2.BaseFragment;
+
+import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * kind selects the action. Kinds 0 and 1 handle back navigation; any other value returns a
+ * ScheduleViewModel built with the fragment's factory.
+ */
+public final class ScheduleTimeCallback extends Lambda implements Function0 {
+
+    public final int kind;
+    public final ScheduleTimeFragment fragment;
+
+    public ScheduleTimeCallback(ScheduleTimeFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+            case 1: {
+                // Closes the activity unless work is in progress or the back stack can be popped
+                if (!Intrinsics.areEqual(this.fragment.getViewModel().inProgress.d(), true)) {
+                    if (!t5_2.a(this.fragment).t()) {
+                        this.fragment.requireActivity().finish();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Obtains the view model for the navigation back stack entry
+                BaseFragment baseFragment = this.fragment;
+                y_2 navController = t5_2.a(baseFragment);
+                ViewModelFactory factory = baseFragment.getViewModelFactory();
+                K1.n_2 backStackEntry = navController.m();
+                return (ScheduleViewModel) new m3_2(backStackEntry, factory).x(ScheduleViewModel.class);
+            }
+        }
+    }
+}

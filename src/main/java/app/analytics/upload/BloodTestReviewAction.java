@@ -1,0 +1,115 @@
+package app.analytics.upload;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.databinding.RecyclerProgressBinding2;
+import app.events.SnackBarMessage;
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+import app.media.image.SnackBarHelper;
+import app.timer.ErrorStatus;
+import app.util.NavControllerLookup;
+
+import collections.CollectionUtils;
+
+import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
+
+import coroutines.CoroutineLauncher;
+
+import files.FileUtils;
+
+import functions.ActionHandler;
+
+import java.io.File;
+import java.util.List;
+
+import runtime.Unit;
+
+import text.StringUtils;
+
+/**
+ * Action handler for the review screen. The value of kind selects error recovery, discard, upload
+ * start or file preview.
+ */
+public final class BloodTestReviewAction extends Lambda implements ActionHandler {
+    public final int kind;
+    public final BloodTestUploadReviewFragment fragment;
+
+    public BloodTestReviewAction(BloodTestUploadReviewFragment bloodTestUploadReviewFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = bloodTestUploadReviewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        BloodTestUploadReviewFragment bloodTestUploadReviewFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Kind 0 undoes what kind 2 set up: it re-enables the secondary button and stops
+                // the spinner before showing the error snackbar.
+                SnackBarMessage snackBarMessage = (SnackBarMessage) obj;
+                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(true);
+                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setShowProgress(false);
+                ErrorStatus errorStatus = ErrorStatus.ERROR;
+                SnackBarHelper.showFragmentSnackBar(bloodTestUploadReviewFragment, 2132019620);
+                return unit;
+            case 1:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Context requireContext = bloodTestUploadReviewFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                // Kind 1 discards the upload. The cached copies are deleted before leaving, so
+                // they do not reappear on the next visit.
+                FileUtils.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
+                NavControllerLookup.findNavController(bloodTestUploadReviewFragment).navigateUp();
+                return unit;
+            case 2:
+                View view2 = (View) obj;
+                Intrinsics.checkNotNullParameter(view2, "it");
+                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setShowProgress(true);
+                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(false);
+                UploadViewModel viewModel = bloodTestUploadReviewFragment.getViewModel();
+                Context requireContext2 = bloodTestUploadReviewFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                // The context is captured here on the main thread and passed to the loader.
+                CoroutineLauncher.launch(viewModel.getScope(), null, null, new StartupLoader(viewModel, requireContext2, null), 3);
+                return unit;
+            default:
+                View view3 = (View) obj;
+                Intrinsics.checkNotNullParameter(view3, "it");
+                List list = bloodTestUploadReviewFragment.getViewModel().items;
+                // The default kind previews the selected file. An out-of-range selection returns
+                // null, and both that and a file without a URI show nothing.
+                UploadFile uploadFile = (UploadFile) CollectionUtils.getOrNull(bloodTestUploadReviewFragment.selectedPosition, list);
+                if (uploadFile != null) {
+                    Uri uri = uploadFile.uri;
+                    if (uri != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("KEY_FILE_URI", uri);
+                        BloodTestPreviewFragment bloodTestPreviewFragment = new BloodTestPreviewFragment();
+                        bloodTestPreviewFragment.setArguments(bundle);
+                        FragmentManager childFragmentManager = bloodTestUploadReviewFragment.getChildFragmentManager();
+                        // The tag falls back from the simple name to the full name and then to
+                        // toString, so it is never blank.
+                        String simpleName = UploadSettingsHolder.class.getSimpleName();
+                        if (StringUtils.isBlank(simpleName)) {
+                            simpleName = UploadSettingsHolder.class.getName();
+                        }
+                        if (StringUtils.isBlank(simpleName)) {
+                            simpleName = UploadSettingsHolder.class.toString();
+                        }
+                        Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
+                        bloodTestPreviewFragment.show(childFragmentManager, simpleName);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.analytics.upload
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import app.R
+import app.avatar.CameraCapture
+import app.avatar.CaptureHost
+import app.avatar.SwitchLambda
+import app.lifecycle.LifecycleOwnerAdapter
+import app.renlerel.ResultContracts
+import app.media.image.ViewModelFactory
+import app.navigation2.ConvertFilesPreviewAction
+
+class BloodTestUploadFragment : BaseFragment() {
+
+    lateinit var analytics: ViewModelFactory
+
+    private var dialogHolder: CameraCapture? = null
+
+    private val viewModel by viewModels<UploadStateViewModel> { analytics }
+
+    private val pickFileLauncher =
+        registerForActivityResult(ResultContracts.OpenDocument()) { pickImageMultipleCallback(it) }
+
+    private val pickFilesLauncher =
+        registerForActivityResult(ResultContracts.OpenMultipleDocuments()) { pickFileCallback(it) }
+
+    companion object {
+        /**
+         * Does nothing for an empty list. Otherwise it navigates through the activity's container,
+         * converting to PDF unless told not to.
+         */
+        fun openFilesPreview(fragment: BloodTestUploadFragment, fileUris: List<Uri>, convertToPdf: Boolean = true) {
+            if (fileUris.isNotEmpty()) {
+                val action = ConvertFilesPreviewAction(fileUris.toTypedArray(), convertToPdf = convertToPdf)
+                fragment.requireActivity().findNavController(R.id.fragmentContainerView).navigate(action)
+            }
+        }
+    }
+    /**
+     * Dismisses the camera dialog, drops its host reference and pending requests, then removes
+     * this fragment. State loss is allowed, so this still works after the state is saved.
+     */
+    private fun closeUploadDialog() {
+        dialogHolder?.apply {
+            dialogController.dialog?.dismiss()
+            dialogController.hostReference.clear()
+            requests.clear()
+        }
+        dialogHolder = null
+        parentFragmentManager.commit(allowStateLoss = true) { remove(this@BloodTestUploadFragment) }
+    }
+
+    /**
+     * Looks up the options sheet by the same tag it was shown with in onCreate and dismisses it
+     * through its view model.
+     */
+    private fun dismissProgressDialog() {
+        // Tag falls back to the class name, then to its string form, when the simple name is blank
+        val tag = DialogProvider::class.java.simpleName
+            .ifBlank { DialogProvider::class.java.name }
+            .ifBlank { DialogProvider::class.java.toString() }
+        (childFragmentManager.findFragmentByTag(tag) as? UploadOptionsSheet)?.viewModel?.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dialogHolder = CameraCapture(CaptureHost(this))
+        UploadOptionsSheet().show(
+            childFragmentManager,
+            DialogProvider::class.java.simpleName
+                .ifBlank { DialogProvider::class.java.name }
+                .ifBlank { DialogProvider::class.java.toString() }
+        )
+
+        viewModel.resultFlow.tune {
+            action<List<Uri>> {
+                openFilesPreview(this@BloodTestUploadFragment, it)
+                // Picked files open the preview, and this fragment then removes itself.
+                closeUploadDialog()
+            }
+            action<Throwable> {
+                showUnknownErrorDialog()
+            }
+        }
+
+        // Maps the sheet's button ids to camera capture, picking several images, or picking one
+        // PDF.
+        childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_UPLOAD_ACTION", LifecycleOwnerAdapter(0, this)) { _, result ->
+            val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE)
+            when (actionId) {
+                R.id.buttonCamera -> dialogHolder?.dispatch(SwitchLambda.INSTANCE)
+                R.id.buttonGallery -> pickFilesLauncher.launch(arrayOf("image/*" ))
+                R.id.buttonPdf -> pickFileLauncher.launch(arrayOf("application/pdf" ))
+            }
+        }
+
+        childFragmentManager.setFragmentResultListener("RESULT_KEY_DIALOG_DISMISSED", LifecycleOwnerAdapter(0, this)) { _, result ->
+            val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE)
+            val dialogResultCode = result.getInt(DialogProvider.KEY_DIALOG_RESULT_CODE)
+            // Closes only when both the request code and the result code mark a dismissal.
+            if (actionId == DialogProvider.REQUEST_CODE_DIALOG_DISMISS &&  dialogResultCode == DialogProvider.DIALOG_RESULT_CODE_DISMISS) {
+                closeUploadDialog()
+            }
+        }
+
+        childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_BUY_ACTION", LifecycleOwnerAdapter(0, this)) { _, result ->
+            val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE)
+            when (actionId) {
+                R.id.buttonBuyMore -> {
+                    dismissProgressDialog()
+                    // The sheet is dismissed before leaving for subscriptions, and this fragment
+                    // closes afterwards.
+                    DynamicFeatureLoader.openSettingsSubscriptions(requireActivity(), false)
+                    closeUploadDialog()
+                }
+            }
+        }
+
+        // Dismisses the sheet, then asks the view model for credits again.
+        childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_REFRESH_CREDITS", LifecycleOwnerAdapter(0, this)) { _, _ ->
+            dismissProgressDialog()
+            viewModel.obtainCredits()
+        }
+
+        // Registered on the activity's fragment manager rather than the child manager, so results
+        // sent there reach this fragment.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "KEY_UPLOAD_FILE_REQ",
+            this
+        ) { _, result ->
+            viewModel.dispatch(AnalyticsUploadDispatchAction(true))
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.analytics.upload;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.ToolbarSectionBinding;
+import app.kotlin.util.Intrinsics;
+import app.media.image.ResultUtils;
+import app.media.image.ViewUtils;
+
+import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
+
+import continuation.Continuation;
+
+import files.FileUtils;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.io.File;
+
+import runtime.Unit;
+
+import suspension.SuspendLambda;
+
+/**
+ * Suspend block that takes a boolean outcome. True shows the success layout and false shows the
+ * error layout.
+ */
+public final class ClearUploadCacheSuspend extends SuspendLambda implements Function2 {
+    public final AnalyticsUploadResultFragment fragment;
+    public boolean showSuccess;
+
+    public ClearUploadCacheSuspend(AnalyticsUploadResultFragment analyticsUploadResultFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = analyticsUploadResultFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearUploadCacheSuspend clearUploadCacheSuspend = new ClearUploadCacheSuspend(this.fragment, continuation);
+        clearUploadCacheSuspend.showSuccess = ((Boolean) obj).booleanValue();
+        return clearUploadCacheSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Continuation continuation = (Continuation) obj2;
+        ClearUploadCacheSuspend clearUploadCacheSuspend = new ClearUploadCacheSuspend(this.fragment, continuation);
+        clearUploadCacheSuspend.showSuccess = booleanValue;
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it finishes before invoke returns.
+        clearUploadCacheSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        boolean succeeded = this.showSuccess;
+        AnalyticsUploadResultFragment analyticsUploadResultFragment = this.fragment;
+        Context requireContext = analyticsUploadResultFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // The cached upload copies under bloodtestupload are deleted for both outcomes, before any
+        // layout changes, so no temporary files outlive the screen.
+        FileUtils.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
+        View view = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).progressLayout.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        // The progress layout is hidden on both branches, so it never stays visible next to the
+        // success or error layout.
+        ViewUtils.hide(view);
+        // Exactly one outcome layout is shown: success when true, error otherwise.
+        if (succeeded) {
+            View view2 = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).successLayout.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
+            ViewUtils.show(view2);
+        } else {
+            View view3 = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).errorLayout.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
+            ViewUtils.show(view3);
+        }
+        return Unit.INSTANCE;
+    }
+}

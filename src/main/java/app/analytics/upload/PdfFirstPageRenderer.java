@@ -1,0 +1,81 @@
+package app.analytics.upload;
+
+import app.media.image.ResultUtils;
+import app.kotlin.util.Intrinsics;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Renders page 0 of the PDF at the Uri's path into an ARGB_8888 bitmap. It returns null when the
+ * path is missing, the document has no pages, or rendering fails.
+ */
+public final class PdfFirstPageRenderer extends SuspendLambda implements Function2 {
+    public final Uri $pdfUri;
+
+    public PdfFirstPageRenderer(Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.$pdfUri = uri;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PdfFirstPageRenderer(this.$pdfUri, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object completion) {
+        return ((PdfFirstPageRenderer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        try {
+            ResultUtils.throwOnFailure(result);
+            String path = this.$pdfUri.getPath();
+            Bitmap bitmap = null;
+            // The file is opened by path, so a Uri without a path yields null.
+            if (path == null) {
+                return null;
+            }
+            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
+            PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), 268435456));
+            if (pdfRenderer.getPageCount() < 1) {
+                return null;
+            }
+            // An exception while opening or rendering page 0 leaves bitmap null, so the method
+            // returns null.
+            try {
+                PdfRenderer.Page page = pdfRenderer.openPage(0);
+                // PdfRenderer page sizes are in points, so the bitmap has one pixel per point.
+                Bitmap pageBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(pageBitmap, "createBitmap(...)");
+                // 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                page.render(pageBitmap, null, null, 1);
+                page.close();
+                pdfRenderer.close();
+                bitmap = pageBitmap;
+            } catch (Exception unused) {
+            }
+            return bitmap;
+        } catch (Throwable th) {
+            // Errors from opening the file propagate unchecked, unlike render errors.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package app.analytics.upload;
+
+import app.databinding.ListItemBinding;
+
+import app.media.image.ViewUtils;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Arrays;
+
+/**
+ * Sets the credits text from the emitted count and locks or unlocks the adapter to match.
+ */
+public final class ProgressTextCoroutine extends nd.j_2 implements ud.c_2 {
+    public int count;
+    public final UploadOptionsSheet host;
+
+    public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet, ld.d_2 continuation) {
+        super(2, continuation);
+        this.host = uploadOptionsSheet;
+    }
+
+    @Override
+    public final ld.d_2 create(Object obj, ld.d_2 continuation) {
+        ProgressTextCoroutine progressTextCoroutine = new ProgressTextCoroutine(host, continuation);
+        progressTextCoroutine.count = ((Number) obj).intValue();
+        return progressTextCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        ld.d_2 continuation = (ld.d_2) obj2;
+        ProgressTextCoroutine progressTextCoroutine = (ProgressTextCoroutine) create(Integer.valueOf(intValue), continuation);
+        gd.q_2 unit = gd.q_2.a;
+        progressTextCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        L5.t4_2.b(obj);
+        int credits = count;
+        // Zero locks the rows. One uses a fixed text. Any other value, negative included, is
+        // formatted into a text. Both nonzero paths unlock the rows.
+        if (credits != 0) {
+            if (credits == 1) {
+                ((ListItemBinding) host.getBinding()).timeText.setText(2132019632);
+                UploadOptionsSheet uploadOptionsSheet = host;
+                uploadOptionsSheet.applyColors();
+                UploadAdapter uploadAdapter = uploadOptionsSheet.adapter;
+                uploadAdapter.unlocked = true;
+                uploadAdapter.notifyDataSetChanged();
+            } else {
+                ListItemBinding binding = (ListItemBinding) host.getBinding();
+                String string = host.getString(2132019630);
+                vd.k_2.f(string, "getString(...)");
+                // Example: a count of 3 is passed as the single format argument.
+                String str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(credits)}, 1));
+                binding.timeText.setText(str);
+                UploadOptionsSheet uploadOptionsSheet2 = host;
+                uploadOptionsSheet2.applyColors();
+                UploadAdapter uploadAdapter2 = uploadOptionsSheet2.adapter;
+                uploadAdapter2.unlocked = true;
+                uploadAdapter2.notifyDataSetChanged();
+            }
+        } else {
+            ((ListItemBinding) host.getBinding()).timeText.setText(2132019633);
+            ((ListItemBinding) host.getBinding()).rootLayout.setBackgroundTintList(null);
+            // Resets the text color after clearing the tints, undoing the styling that
+            // CreditsStateCoroutine applies.
+            ListItemBinding binding2 = (ListItemBinding) host.getBinding();
+            int color = G.j_2.d(host.requireContext(), 2131100529);
+            binding2.timeText.setTextColor(color);
+            ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(null);
+            UploadOptionsSheet uploadOptionsSheet3 = host;
+            UploadAdapter uploadAdapter3 = uploadOptionsSheet3.adapter;
+            uploadAdapter3.unlocked = false;
+            uploadAdapter3.notifyDataSetChanged();
+        }
+        ((ListItemBinding) host.getBinding()).creditsActionTv.setText(2132017333);
+        // The action label and its click handler are reset the same way for every count.
+        AppCompatTextView appCompatTextView = ((ListItemBinding) host.getBinding()).creditsActionTv;
+        vd.k_2.f(appCompatTextView, "creditsActionTv");
+        ViewUtils.setOnClick(appCompatTextView, new DialogViewAction(host, 1));
+        return gd.q_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics.upload
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StartupLoader(
+    private val holder: UploadViewModel,
+    private val context: Context
+) {
+
+    suspend fun load() {
+        // Runs the zip work off the main thread, then emits its result.
+        val result = withContext(Dispatchers.IO) {
+                    FileZipCoroutine(holder, context).run()
+        }
+        holder.mutableResultFlow.emit(result)
+    }
+}

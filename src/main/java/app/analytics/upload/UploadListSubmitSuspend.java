@@ -1,0 +1,75 @@
+package app.analytics.upload;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.databinding.RecyclerProgressBinding2;
+import app.kotlin.util.Intrinsics;
+import app.media.image.ResultUtils;
+import app.tasks2.ViewTaskRunnable;
+
+import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.Collection;
+import java.util.List;
+
+import runtime.Unit;
+
+import suspension.SuspendLambda;
+
+/**
+ * Suspend block that applies each emitted upload list to the review screen.
+ */
+public final class UploadListSubmitSuspend extends SuspendLambda implements Function2 {
+    public final BloodTestUploadReviewFragment fragment;
+    public Object uploads;
+
+    public UploadListSubmitSuspend(BloodTestUploadReviewFragment bloodTestUploadReviewFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = bloodTestUploadReviewFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UploadListSubmitSuspend uploadListSubmitSuspend = new UploadListSubmitSuspend(this.fragment, continuation);
+        uploadListSubmitSuspend.uploads = obj;
+        return uploadListSubmitSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        Continuation continuation = (Continuation) obj2;
+        UploadListSubmitSuspend uploadListSubmitSuspend = new UploadListSubmitSuspend(this.fragment, continuation);
+        uploadListSubmitSuspend.uploads = list;
+        Unit unit = Unit.INSTANCE;
+        uploadListSubmitSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        List list = (List) this.uploads;
+        BloodTestUploadReviewFragment bloodTestUploadReviewFragment = this.fragment;
+        Collection collection = (Collection) list;
+        ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(!collection.isEmpty());
+        ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setEnabled(!collection.isEmpty());
+        ListAdapter adapter = bloodTestUploadReviewFragment.uploadFilesAdapter;
+        // The adapter must be assigned before the first emission, or the uninitialized-property
+        // error below is thrown. The runnable runs once the new list has been committed.
+        if (adapter != null) {
+            adapter.submitList(list, new ViewTaskRunnable(21, bloodTestUploadReviewFragment));
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("uploadFilesAdapter");
+        // Unreachable, because the previous call always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.analytics.upload;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.media.image.ResultUtils;
+import app.util.NavigationHelper;
+
+import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Unit;
+
+import suspension.SuspendLambda;
+
+/**
+ * Suspend block that hands the chosen file URI back to the screen waiting on the upload request
+ * key, then leaves the review screen.
+ */
+public final class UploadUriSaveSuspend extends SuspendLambda implements Function2 {
+    public final BloodTestUploadReviewFragment fragment;
+    public Object uri;
+
+    public UploadUriSaveSuspend(BloodTestUploadReviewFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UploadUriSaveSuspend uploadUriSaveSuspend = new UploadUriSaveSuspend(this.fragment, continuation);
+        uploadUriSaveSuspend.uri = obj;
+        return uploadUriSaveSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Uri uri = (Uri) obj;
+        Continuation continuation = (Continuation) obj2;
+        UploadUriSaveSuspend uploadUriSaveSuspend = new UploadUriSaveSuspend(this.fragment, continuation);
+        uploadUriSaveSuspend.uri = uri;
+        Unit unit = Unit.INSTANCE;
+        uploadUriSaveSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Uri uri = (Uri) this.uri;
+        Fragment fragment = this.fragment;
+        Bundle bundle = new Bundle();
+        // The key must match KEY_UPLOAD_FILE_URI, which UploadPickerCallback kind 0 reads. A null
+        // URI there means no navigation happens.
+        bundle.putParcelable("KEY_UPLOAD_FILE_URI", uri);
+        fragment.requireActivity().getSupportFragmentManager().Y(bundle, "KEY_UPLOAD_FILE_REQ");
+        // Navigation up happens only after the bundle has been passed along with the request key.
+        NavigationHelper.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

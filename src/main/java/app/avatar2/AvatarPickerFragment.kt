@@ -1,0 +1,145 @@
+package app.avatar2
+
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Environment
+import android.util.Base64
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.databinding.ViewDataBinding
+import app.renlerel.ResultContracts
+import app.media.image.SnackBarHelper
+import app.media.image.ViewUtils
+import app.timer.ErrorStatus
+import app.ui.base2.BaseFragment
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.profile.Avatar
+import actions.PermissionDialogAction
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Subclasses supply the title, receive the capture path and perform the upload.
+ */
+abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : BaseFragment<B, T>() {
+
+    var dialog: AlertDialog? = null
+    val showPreview = true
+
+    // Results of all four launchers are handled by ImagePickResultCallback, selected by index.
+    val permissionLauncher =
+        registerForActivityResult(ResultContracts(4), ImagePickResultCallback(this, 0))
+
+    val galleryLauncher =
+        registerForActivityResult(ResultContracts(7), ImagePickResultCallback(this, 1))
+
+    val cameraLauncher =
+        registerForActivityResult(ResultContracts(6), ImagePickResultCallback(this, 2))
+
+    val pickLauncher =
+        registerForActivityResult(ResultContracts(5), ImagePickResultCallback(this, 3))
+
+    abstract fun getTitleText(): String
+
+    override fun onDestroyView() {
+        // Dismissed before the view goes so the dialog does not outlive it.
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
+    abstract fun onPhotoPathReady(path: String)
+
+    @Throws(IOException::class)
+    fun createImageFile(): File {
+        // Second resolution only; createTempFile adds its own unique part, so two captures in one
+        // second still get distinct files.
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+        // A null directory throws here, and that is not an IOException, so launchCamera's catch
+        // does not cover it.
+        val storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        val imageFile = File.createTempFile("JPEG_${timeStamp}_", ".jpeg", storageDir)
+        // The path is handed over before the camera runs, so the subclass knows where the capture
+        // will be written.
+        onPhotoPathReady(imageFile.absolutePath)
+        return imageFile
+    }
+
+    fun requestCameraPermission() {
+        // Below API 23 permissions are granted at install, so the camera launches directly; a
+        // non-zero result means not granted.
+        if (Build.VERSION.SDK_INT >= 23 &&
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                "android.permission.CAMERA"
+            ) != 0
+        ) {
+            if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                permissionLauncher.launch("android.permission.CAMERA")
+            } else {
+                val listener = PermissionDialogAction(4, this)
+                // Any earlier dialog is dismissed first so the field holds the only one shown.
+                dialog?.dismiss()
+                dialog = ViewUtils.showConfirmDialog(
+                    requireContext(),
+                    2132019325,
+                    2132019540,
+                    2132017230,
+                    2132017635,
+                    2131100496,
+                    listener,
+                    null,
+                    800
+                )
+            }
+        } else {
+            launchCamera()
+        }
+    }
+
+    fun launchCamera() {
+        var photoFile: File? = null
+        try {
+            photoFile = createImageFile()
+        } catch (e: IOException) {
+            val status = ErrorStatus.ERROR
+            SnackBarHelper.showFragmentSnackBar(this, 2132019616)
+        }
+        // Null only after creation failed and the snackbar was shown; the camera is then skipped.
+        if (photoFile != null) {
+            val uri = FileProvider.getUriForFile(
+                requireContext(),
+                resources.getString(2132018696),
+                photoFile
+            )
+            cameraLauncher.launch(uri)
+        }
+    }
+
+    fun uploadBitmap(bitmap: Bitmap, path: String, id: String, encodedImage: String) {
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
+        try {
+            // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+            val base64 = Base64.encodeToString(stream.toByteArray(), 2)
+            uploadAvatar(
+                Avatar(
+                    id,
+                    encodedImage,
+                    base64
+                ),
+                path
+            )
+        } catch (e: Exception) {
+            val status = ErrorStatus.ERROR
+            SnackBarHelper.showFragmentSnackBar(this, 2132019620)
+        }
+    }
+
+    abstract fun uploadAvatar(avatar: Avatar, path: String?)
+
+}

@@ -1,0 +1,22 @@
+package app.avatar2;
+
+import flow.EventFlowFactory;
+import functions.Function0;
+import app.kotlin.util.Lambda;
+
+/**
+ * Lazy initializer building the profile event flow from an EmptyProfileImage with no initials or
+ * URL.
+ */
+public final class EmptyProfileImageProvider extends Lambda implements Function0 {
+    public static final EmptyProfileImageProvider INSTANCE = new EmptyProfileImageProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return EventFlowFactory.create(new EmptyProfileImage(null, null));
+    }
+
+    public EmptyProfileImageProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,163 @@
+package app.badges
+
+import app.profile.ProfilePreferences
+import app.repository.RemoteHolder
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.badges.Badge
+import com.dalbetra.app.data.model.badges.BadgeState
+import com.dalbetra.app.data.model.badges.BadgeType
+import com.dalbetra.app.data.model.profile.Language
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class BadgesViewModel(
+    private val badgesRepository: RemoteHolder,
+    private val vahaPreferences: ProfilePreferences,
+) : BaseViewModel() {
+
+    internal var page = 0
+    private var pendingPages = 0
+    internal var badgeCount = 0
+    internal var lastBadgeCount = 0
+    private var pageCount = 0
+    private var hasMore = false
+    internal var currentType: BadgeType? = null
+    private val pagesChannel = MutableSharedFlow<List<BadgeAdapterItem>>()
+    val pagesFlow = pagesChannel.asSharedFlow()
+    private val loadingChannel = MutableSharedFlow<Boolean>()
+    val loadingFlow = loadingChannel.asSharedFlow()
+    private var badgesByType = LinkedHashMap<Int, List<BadgeAdapterItem>>()
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+
+        scope().launch { emitLoading(false) }
+    }
+
+    /**
+     * Each call fetches the next page of 40. Through regroupBadges it keeps fetching until the
+     * last type group changes, so only complete groups are emitted.
+     */
+    internal suspend fun loadBadges() {
+        page++
+        val response = (badgesRepository.deviceDao.getAllBadges(page = page, limit = 40, null).badges)
+        if (response.isNotEmpty()) {
+            val pagesWithDuplicates = regroupBadges(response)
+            if (pagesWithDuplicates == null) {
+                // null means regroupBadges has already continued loading
+                return
+            }
+            pendingPages--
+            if (pendingPages > 0) {
+                loadBadges()
+                return
+            }
+            emitLoading(false)
+
+
+            badgeCount = pagesWithDuplicates.size
+            pagesChannel.emit(pagesWithDuplicates)
+        } else {
+            // An empty page means no more data, so every group, including the last, is now
+            // complete.
+            emitLoading(false)
+            // currentType stays null until a non-empty page arrives, so nothing is emitted if the
+            // very first page is empty.
+            if (currentType != null) {
+                val responseMap = badgesByType
+                val pagesWithDuplicates = responseMap.values.flatten()
+                badgeCount = pagesWithDuplicates.size
+                pagesChannel.emit(pagesWithDuplicates)
+            }
+        }
+    }
+
+
+    private suspend fun regroupBadges(responseBadges: List<Badge>): List<BadgeAdapterItem>? {
+        // Flatten the existing badges from the badgesByType map
+        val existingBadges = badgesByType.values.flatten().mapNotNull { it.badge }
+        val allBadges = existingBadges + responseBadges
+        // distinctBy keeps the first badge per key, so already loaded badges win over the same key
+        // in a new page.
+        val uniqueBadges = allBadges.distinctBy { it.key }.filter { it.isTypeValid() }
+
+        val badgesPerType = uniqueBadges.groupBy { it.badgeType }.toList()
+            .sortedBy { it.first.order }
+
+        badgesPerType.forEachIndexed { index, (badgeType, badges) ->
+            val sortedBadges = badges.sortedBy { badge ->
+                badge.colorLevel
+            }
+            val badgesWithAndWithoutMappings =
+                sortedBadges.partition { it.badgeMappings.isEmpty() }
+            val inProgressMapping = mutableListOf<Badge>()
+            val finishedMapping = mutableListOf<Badge>()
+            // A badge with mappings in both states is split into two copies, each holding only one
+            // state's mappings.
+            badgesWithAndWithoutMappings.second.forEach { badge ->
+                val localMappingsByState =
+                    badge.badgeMappings.partition { it.state == BadgeState.IN_PROGRESS }
+
+                val addInProgress = BadgeCopyMapper(inProgressMapping, badge)
+                if (localMappingsByState.first.isNotEmpty()) {
+                    addInProgress(localMappingsByState.first)
+                }
+
+                val addFinished = BadgeCopyMapper(finishedMapping, badge)
+                if (localMappingsByState.second.isNotEmpty()) {
+                    addFinished(localMappingsByState.second)
+                }
+            }
+            // Finished copies come first, so the distinctBy below keeps the finished copy when a
+            // badge has both.
+            val badgesWithCorrectMapping =
+                finishedMapping + inProgressMapping + badgesWithAndWithoutMappings.first
+            val distinctBadges = badgesWithCorrectMapping.distinctBy { it.key }
+            val badgeCategory = listOf(
+                BadgeAdapterItem(
+                    categoryName = if (Locale(
+                            (vahaPreferences.language ?: Language.default).languageCode
+                        ).language == Locale.GERMAN.language
+                    ) badgeType.nameGerman else badgeType.nameEnglish
+                )
+            )
+            // The header item carries only a category name and no badge.
+            val items =
+                badgeCategory + distinctBadges.map { BadgeAdapterItem(badge = it) } // to indicate header item
+            badgesByType[index] = items
+        }
+        val badgesWithHeaderItem = badgesByType.values
+        // The last group is held back because the next page may add more badges of its type. For
+        // groups A, B and C, only A and B are emitted.
+        val pagesWithDuplicates =
+            badgesWithHeaderItem.take(badgesWithHeaderItem.size - 1).flatten()
+
+        val lastLoadedBadgeType =
+            badgesWithHeaderItem.last().firstNotNullOfOrNull { it.badge?.badgeType }
+
+
+        // On the first page after a start or reload, remember the trailing type and fetch another
+        // page.
+        if (currentType == null) {
+            currentType = lastLoadedBadgeType
+            loadBadges()
+            return null
+        }
+
+        // The trailing type has not changed, so its group may still grow.
+        if (lastLoadedBadgeType == currentType) {
+            loadBadges()
+            return null
+        }
+
+        return pagesWithDuplicates
+
+
+    }
+
+    internal suspend fun emitLoading(loading: Boolean) {
+        loadingChannel.emit(loading)
+    }
+}

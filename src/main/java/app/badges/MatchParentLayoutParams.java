@@ -1,0 +1,18 @@
+package app.badges;
+
+/**
+ * The shared instance passes -1 as width, the Android MATCH_PARENT value.
+ */
+public final class MatchParentLayoutParams
+    extends D0.a_2 {
+
+    /**
+     * Shared instance.
+     */
+    public static final MatchParentLayoutParams matchParent = new MatchParentLayoutParams(-1, 4);
+
+    public MatchParentLayoutParams(final int width, final int height) {
+        super(width, height);
+    }
+
+}

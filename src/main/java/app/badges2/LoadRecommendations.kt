@@ -1,0 +1,22 @@
+package app.badges2
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the first available class recommendation and emits it as a result. */
+internal fun loadRecommendations(
+    viewModel: RecommendationsViewModel,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val response = viewModel.classesRepository.getRecommendations()
+        // Takes the first non-null of youMightLike, trending and somethingNew, in that order. If
+        // all are null, it throws, and a failure is emitted instead.
+        val recommendation = response.youMightLikeRecommendation
+            ?: response.trendingRecommendation
+            ?: response.somethingNewRecommendation
+            ?: throw NullPointerException("Recommendation is null")
+        viewModel.recommendationFlow.emit(Result.success(recommendation))
+    } catch (e: Exception) {
+        // Any Exception ends as a failure result, so collectors always receive one.
+        viewModel.recommendationFlow.emit(Result.failure(e))
+    }
+}

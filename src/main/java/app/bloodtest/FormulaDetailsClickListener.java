@@ -1,0 +1,69 @@
+package app.bloodtest;
+
+import app.databinding.ActionBarBinding;
+
+import K5.Q4_2;
+
+import Oe.F_2;
+
+import android.view.View;
+
+import com.dalbetra.app.ui.main.formulas.details.FormulaDetailsFragment;
+import com.dalbetra.app.ui.progress.MaterialProgressButton;
+
+import java.io.File;
+
+import app.navigation2.BelteViaAction;
+
+import app.kotlin.util.k_2;
+
+/**
+ * One listener serves two buttons, and action picks which. 0 starts saving the formula PDF. Any
+ * other value opens the PDF that was already saved.
+ */
+public final class FormulaDetailsClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final FormulaDetailsFragment fragment;
+
+    public FormulaDetailsClickListener(FormulaDetailsFragment formulaDetailsFragment, int action) {
+        this.action = action;
+        this.fragment = formulaDetailsFragment;
+    }
+
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                FormulaDetailsFragment formulaDetailsFragment = fragment;
+                k_2.g(formulaDetailsFragment, "this$0");
+                MaterialProgressButton materialProgressButton = ((ActionBarBinding) formulaDetailsFragment.getBinding()).toolbar.progressButton;
+                // The button shows progress before the save is launched. Nothing here turns
+                // progress off again.
+                materialProgressButton.setShowProgress(true);
+                materialProgressButton.setText(formulaDetailsFragment.getString(2132018727));
+                FormulaDetailsViewModel viewModel = formulaDetailsFragment.getViewModel();
+                String recipePdfUrl = ((FormulaDetailsFragmentArgs) formulaDetailsFragment.navArgs.getValue()).formulaData.getRecipePdfUrl();
+                // The save takes the recipe PDF URL from the navigation arguments.
+                F_2.t(viewModel.getScope(), null, null, new SaveBelteViaSuspend(viewModel, recipePdfUrl, null), 3);
+                break;
+            }
+            default: {
+                FormulaDetailsFragment formulaDetailsFragment = fragment;
+                k_2.g(formulaDetailsFragment, "this$0");
+                File file = formulaDetailsFragment.getViewModel().pdfFile;
+                // If no PDF file has been stored on the view model yet, the click does nothing.
+                if (file != null) {
+                    String orderName = ((FormulaDetailsFragmentArgs) formulaDetailsFragment.navArgs.getValue()).orderName;
+                    k_2.g(orderName, "orderName");
+                    // The order name is passed along with the file.
+                    BelteViaAction belteViaAction = new BelteViaAction(file, orderName);
+                    androidx.fragment.app.F_2 requireActivity = formulaDetailsFragment.requireActivity();
+                    k_2.f(requireActivity, "requireActivity(...)");
+                    Q4_2.a(requireActivity, 2131363117).r(belteViaAction);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.bluetooth.pairing;
+
+import app.repository.DeviceRepository;
+
+import app.ui.mirror.SolveRelViewModel;
+
+import com.dalbetra.app.data.model.bluetooth.BindDeviceResult;
+import com.dalbetra.app.data.model.bluetooth.BleEvent;
+import com.dalbetra.app.data.model.bluetooth.BleEventKey;
+import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
+
+import io.reactivex.disposables.Disposable;
+
+import app.bluetooth3.BleServiceHolder;
+
+import app.kotlin.util.k_2;
+
+public final class BluetoothPairingViewModel extends SolveRelViewModel {
+    public final DeviceRepository deviceRepository;
+    public Disposable bindDisposable;
+    public Disposable scanDisposable;
+    public boolean bindInProgress;
+
+    public BluetoothPairingViewModel(DeviceRepository deviceRepository) {
+        super();
+        k_2.g(deviceRepository, "deviceRepository");
+        this.deviceRepository = deviceRepository;
+    }
+
+    /**
+     * Tells the peripheral whether the bind succeeded. The key is sent as its ordinal, so
+     * reordering BleEventKey constants changes the number sent.
+     */
+    public static final void access$postBindDeviceNotify(BluetoothPairingViewModel bluetoothPairingViewModel, boolean z) {
+        Object objD = bluetoothPairingViewModel.peripheralHolder.d();
+        k_2.d(objD);
+        BleServiceHolder.sendEvent((BlePeripheral) objD, new BleEvent(BleEventKey.MOBILE_EVENT_BIND_DEVICE_NOTIFY.ordinal(), new BindDeviceResult(z)));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Either subscription may never have started, so each is disposed only when set.
+        // dispose(), not clear(), is used because these are single subscriptions.
+        Disposable disposable = this.scanDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        Disposable disposable2 = this.bindDisposable;
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+    }
+}

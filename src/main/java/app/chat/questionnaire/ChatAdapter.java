@@ -1,0 +1,428 @@
+package app.chat.questionnaire;
+
+import app.chatbot.ChatOrAnswerViewHolder;
+import app.chatbot.ProfileHolder;
+import app.chatbot.ProfileOrPhotoViewHolder;
+import app.chatbot.QuestionFieldViewHolder;
+import app.chatbot.QuestionOptionsHolder;
+import app.chatbot.QuestionnaireItemViewHolder;
+
+import app.databinding.ComposerFieldBinding;
+import app.databinding.ConstraintTextBinding;
+import app.databinding.ContainerBinding;
+import app.databinding.FrameContainerBinding;
+import app.databinding.FrameTextBinding;
+import app.databinding.InputFieldBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.MessageBinding;
+import app.databinding.PhoneInputBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.RecyclerEmptyBinding;
+import app.databinding.ThreeLabelBinding;
+import app.databinding.TitleBinding;
+import app.databinding.TypingIndicatorBinding;
+import app.databinding.TypingIndicatorItemBinding;
+
+import app.media.ReplaceRunnable;
+
+import app.kotlin.collections.CollectionUtils;
+import app.kotlin.collections.ListUtils;
+import app.kotlin.util.Intrinsics;
+
+import app.ui.ScrollRunnable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Adapter over the message list passed to the constructor; the list is stored as given, not
+ * copied. Every change made here is followed by a matching notify call, so the list and the
+ * RecyclerView's positions stay in step.
+ */
+public final class ChatAdapter extends RecyclerView.Adapter {
+    /**
+     * Set in onAttachedToRecyclerView. Until then it is null, and the posted scroll or replace
+     * work is skipped.
+     */
+    public RecyclerView recyclerView;
+    public final com.google.gson.internal.h_2 messageTypeResolver;
+    public final List messages;
+
+    public ChatAdapter(com.google.gson.internal.h_2 messageTypeResolver, List list) {
+        this.messageTypeResolver = messageTypeResolver;
+        this.messages = list;
+    }
+
+    /**
+     * A REQUESTED_INPUT message is not appended. It is handed to a posted ReplaceRunnable along
+     * with the current last index, and it is dropped if the adapter is not attached yet. Any other
+     * type is appended, notified at its new position and scrolled to.
+     */
+    public final void addMessage(ChatMessage chatMessage) {
+        PlaybackState.Companion.getClass();
+        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+
+        List list = this.messages;
+        if (typeOf == PlaybackState.REQUESTED_INPUT) {
+            // This index is captured now, before the post runs. Items added in between do not move
+            // it.
+            int lastIndex = ListUtils.lastIndex(list);
+            View view = this.recyclerView;
+            if (view != null) {
+                view.post(new ReplaceRunnable(this, lastIndex, view, chatMessage, 3));
+                return;
+            }
+            return;
+        }
+        list.add(chatMessage);
+        notifyItemInserted(ListUtils.lastIndex(list));
+        scrollToBottom(this);
+    }
+
+    /**
+     * Appends a batch. If the first new message is pending and the current last item has the same
+     * type, that message's pending flag is cleared. An empty batch changes nothing but still
+     * scrolls.
+     */
+    public final void addMessages(List messageList) {
+        Intrinsics.checkNotNullParameter(messageList, "messages");
+        List list = this.messages;
+        int lastIndex = ListUtils.lastIndex(list);
+        ChatMessage chatMessage = (ChatMessage) CollectionUtils.firstOrNull(messageList);
+        if (chatMessage != null && chatMessage.pending) {
+            PlaybackState.Companion.getClass();
+            PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+            // Index of the last item before the batch is added. It is -1 on an empty list, which
+            // isTypeAt rejects.
+            int i = lastIndex - 0;
+            if (isTypeAt(typeOf, i)) {
+                chatMessage.pending = false;
+            }
+        }
+        list.addAll(messageList);
+        // The range starts just past the old end. With 5 items (last index 4) and 3 added,
+        // positions 5 to 7 are notified.
+        notifyItemRangeChanged(lastIndex + 1, messageList.size());
+        scrollToBottom(this);
+    }
+
+    /**
+     * Returns false for any index outside the list, including -1 from an empty one. Callers can
+     * therefore pass lastIndex or lastIndex - 1 without a bounds check.
+     */
+    public final boolean isTypeAt(PlaybackState playbackState, int i) {
+        if (i >= 0) {
+            List list = this.messages;
+            if (i >= list.size()) {
+                return false;
+            }
+            PlaybackState.Companion.getClass();
+            if (com.google.gson.internal.h_2.c((ChatMessage) list.get(i)) == playbackState) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Out-of-range indexes are ignored. For a BaseScreen, enabled is set to true whatever the
+     * value of z.
+     */
+    public final void updateItemState(int i, boolean z) {
+        if (i < 0 || i > ListUtils.lastIndex(this.messages)) {
+            return;
+        }
+        ChatMessage chatMessage = (ChatMessage) this.messages.get(i);
+        BaseScreen baseScreen = null;
+        chatMessage.active = z;
+        if (chatMessage instanceof BaseScreen) {
+            baseScreen = (BaseScreen) chatMessage;
+        }
+        if (baseScreen != null) {
+            baseScreen.enabled = true;
+        }
+        notifyItemChanged(i);
+        scrollToBottom(this);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.messages.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        ChatMessage chatMessage = (ChatMessage) this.messages.get(i);
+        this.messageTypeResolver.getClass();
+        Intrinsics.checkNotNullParameter(chatMessage, "item");
+        PlaybackState.Companion.getClass();
+        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+        ServiceProvider serviceProvider = chatMessage.provider;
+
+        int providerIndex = serviceProvider == null ? 0 : serviceProvider.ordinal();
+
+        return (PlaybackState.values().length * providerIndex) + (typeOf == null ? 0 : typeOf.ordinal());
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // The RecyclerView is kept so that item changes can be posted to it later.
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because every holder built in onCreateViewHolder is a
+        // QuestionnaireItemViewHolder.
+        QuestionnaireItemViewHolder questionnaireItemViewHolder = (QuestionnaireItemViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(questionnaireItemViewHolder, "holder");
+        questionnaireItemViewHolder.bind(this.messages.get(i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        QuestionnaireItemViewHolder chatOrAnswerViewHolder;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        this.messageTypeResolver.getClass();
+        // The view type packs the provider ordinal and the playback state ordinal together.
+        int typeIndex = i % PlaybackState.values().length;
+        // Reverses the packing done in getItemViewType. Type 7 with 3 states gives state 7 % 3 = 1
+        // and provider (7 - 1) / 3 = 2.
+        int providerIndex = (i - typeIndex) / PlaybackState.values().length;
+        ServiceProvider provider = ServiceProvider.values()[providerIndex];
+        // Equals typeIndex, because the ordinal of values()[k] is k.
+        int value = PlaybackState.values()[typeIndex].ordinal();
+
+        // Only state ordinals 0 to 2 have layouts. Any other state throws here, when the holder is
+        // created rather than when it is bound.
+        switch (value) {
+            case 0: {
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                // Each state accepts only certain provider ordinals. Any other pairing throws
+                // IllegalStateException. A null provider is packed as 0, which only state 0
+                // accepts.
+                switch (provider.ordinal()) {
+                    case 0: {
+                        // Inflated without attaching, because RecyclerView adds the holder's view
+                        // to the parent itself.
+                        TypingIndicatorItemBinding typingBinding = (TypingIndicatorItemBinding) DataBindingUtil.inflate(inflater, 2131558464, viewGroup, false);
+                        Intrinsics.checkNotNullExpressionValue(typingBinding, "inflate(...)");
+                        chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(typingBinding, 0);
+                        break;
+                    }
+                    case 1: {
+                        TitleBinding titleBinding = (TitleBinding) DataBindingUtil.inflate(inflater, 2131558462, viewGroup, false);
+                        Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
+                        // The inner content is attached into the outer binding's frameLayout,
+                        // while the outer view is left for RecyclerView to attach.
+                        TypingIndicatorBinding indicatorBinding = (TypingIndicatorBinding) DataBindingUtil.inflate(inflater, 2131558463, titleBinding.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(indicatorBinding, "inflate(...)");
+                        chatOrAnswerViewHolder = new ChatOrAnswerViewHolder(titleBinding, indicatorBinding);
+                        break;
+                    }
+                    default:
+                        throw new IllegalStateException("Chatbot - wrong message view type.. " + provider);
+                }
+                break;
+            }
+
+            case 1: {
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+
+                switch (provider.ordinal()) {
+                    case 1: {
+                        FrameTextBinding inflated2 = (FrameTextBinding) DataBindingUtil.inflate(inflater, 2131558466, viewGroup, false);
+                        Intrinsics.checkNotNullExpressionValue(inflated2, "inflate(...)");
+                        ItemTitleBinding b15 = (ItemTitleBinding) DataBindingUtil.inflate(inflater, 2131558467, inflated2.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b15, "inflate(...)");
+                        chatOrAnswerViewHolder = new QuestionFieldViewHolder(inflated2, b15, 3);
+                        break;
+                    }
+                    case 2: {
+                        ContainerBinding inflated = (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558469, viewGroup, false);
+                        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+                        chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(inflated, 2);
+                        break;
+                    }
+                    default:
+                        throw new IllegalStateException("Chatbot - wrong message view type.. " + provider);
+                }
+                break;
+            }
+
+            case 2: {
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                switch (provider.ordinal()) {
+                    case 2: {
+                        ProfileHeaderBinding b = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
+                        RecyclerEmptyBinding b2 = (RecyclerEmptyBinding) DataBindingUtil.inflate(inflater, 2131558470, b.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b2, "inflate(...)");
+                        chatOrAnswerViewHolder = new QuestionFieldViewHolder(b, b2, 2);
+                        break;
+                    }
+                    case 4: {
+                        PhoneInputBinding b3 = (PhoneInputBinding) DataBindingUtil.inflate(inflater, 2131558465, viewGroup, false);
+                        Intrinsics.checkNotNullExpressionValue(b3, "inflate(...)");
+                        MessageBinding b4 = (MessageBinding) DataBindingUtil.inflate(inflater, 2131558468, b3.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b4, "inflate(...)");
+                        chatOrAnswerViewHolder = new ProfileHolder(b3, b4);
+                        break;
+                    }
+                    case 5: {
+                        ProfileHeaderBinding b5 = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b5, "inflate(...)");
+                        ThreeLabelBinding b6 = (ThreeLabelBinding) DataBindingUtil.inflate(inflater, 2131558461, b5.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b6, "inflate(...)");
+                        chatOrAnswerViewHolder = new QuestionFieldViewHolder(b5, b6, 1);
+                        break;
+                    }
+                    case 6: {
+                        ProfileHeaderBinding b7 = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b7, "inflate(...)");
+                        ConstraintTextBinding b8 = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, 2131558475, b7.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b8, "inflate(...)");
+                        chatOrAnswerViewHolder = new ChatOrAnswerViewHolder(b7, b8);
+                        break;
+                    }
+                    case 7: {
+                        ProfileHeaderBinding b9 = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b9, "inflate(...)");
+                        InputFieldBinding b10 = (InputFieldBinding) DataBindingUtil.inflate(inflater, 2131558473, b9.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b10, "inflate(...)");
+                        chatOrAnswerViewHolder = new QuestionOptionsHolder(b9, b10);
+                        break;
+                    }
+                    case 8: {
+                        ProfileHeaderBinding b11 = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b11, "inflate(...)");
+                        ComposerFieldBinding b12 = (ComposerFieldBinding) DataBindingUtil.inflate(inflater, 2131558471, b11.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b12, "inflate(...)");
+                        chatOrAnswerViewHolder = new QuestionFieldViewHolder(b11, b12, 0);
+                        break;
+                    }
+                    case 9: {
+                        ProfileHeaderBinding b13 = ProfileHeaderBinding.inflate(inflater, viewGroup);
+                        Intrinsics.checkNotNullExpressionValue(b13, "inflate(...)");
+                        FrameContainerBinding b14 = (FrameContainerBinding) DataBindingUtil.inflate(inflater, 2131558477, b13.frameLayout, true);
+                        Intrinsics.checkNotNullExpressionValue(b14, "inflate(...)");
+                        chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(b13, b14);
+                        break;
+                    }
+                    default:
+                        throw new IllegalStateException("Chatbot - wrong message view type.. " + provider);
+                }
+                break;
+            }
+
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return chatOrAnswerViewHolder;
+    }
+
+    /**
+     * Acts only when the last item is a REQUESTED_INPUT BaseScreen that is still enabled. It
+     * disables that item and redraws it; otherwise it does nothing, not even a scroll.
+     */
+    public static void clearPendingFlag(ChatAdapter chatAdapter) {
+        List list = chatAdapter.messages;
+        int lastIndex = ListUtils.lastIndex(list);
+        if (chatAdapter.isTypeAt(PlaybackState.REQUESTED_INPUT, lastIndex)) {
+            Object item = list.get(lastIndex);
+            BaseScreen baseScreen = null;
+            if (item instanceof BaseScreen) {
+                baseScreen = (BaseScreen) item;
+            }
+            if (baseScreen != null && baseScreen.enabled) {
+                baseScreen.enabled = false;
+                chatAdapter.notifyItemChanged(lastIndex);
+                scrollToBottom(chatAdapter);
+            }
+        }
+    }
+
+    /**
+     * The scroll is posted so that it runs after the notify calls that preceded it. The target
+     * index is taken at call time, and an empty list passes -1.
+     */
+    public static void scrollToBottom(ChatAdapter chatAdapter) {
+        int lastIndex = ListUtils.lastIndex(chatAdapter.messages);
+        View view = chatAdapter.recyclerView;
+        if (view != null) {
+            view.post(new ScrollRunnable(lastIndex, 5, chatAdapter));
+        }
+    }
+
+    /**
+     * If the second-to-last item is a REQUESTED_INPUT, the outgoing message replaces it. Otherwise
+     * that item is deactivated and the message is inserted before the current last item, which
+     * keeps that item last. Example: with items 0 to 3 the message goes in at 3 and the old last
+     * item moves to 4. On an empty list, add(-1, ...) throws.
+     */
+    public static void addOrReplaceLast(ChatAdapter chatAdapter, ChatOutgoingMessage chatOutgoingMessage) {
+        int i = ListUtils.lastIndex(chatAdapter.messages) - 1;
+        boolean isTypeAt = chatAdapter.isTypeAt(PlaybackState.REQUESTED_INPUT, i);
+        List list = chatAdapter.messages;
+        if (isTypeAt) {
+            list.set(i, chatOutgoingMessage);
+            chatAdapter.notifyItemChanged(i);
+        } else {
+            chatAdapter.updateItemState(ListUtils.lastIndex(list) - 1, false);
+            int lastIndex2 = ListUtils.lastIndex(list);
+            if (chatOutgoingMessage.pending) {
+                PlaybackState.Companion.getClass();
+                // The pending flag is cleared when the item that the message will sit directly
+                // above has the same type.
+                if (chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatOutgoingMessage), lastIndex2)) {
+                    chatOutgoingMessage.pending = false;
+                }
+            }
+            list.add(lastIndex2, chatOutgoingMessage);
+            chatAdapter.notifyItemInserted(lastIndex2);
+        }
+        scrollToBottom(chatAdapter);
+    }
+
+    /**
+     * Overwrites the last item. It requires a non-empty list, since set(-1, ...) throws. The
+     * pending flag is cleared when the item before the last has the same type.
+     */
+    public static void replaceLast(ChatAdapter chatAdapter, ChatMessage chatMessage) {
+        List list = chatAdapter.messages;
+        int lastIndex = ListUtils.lastIndex(list);
+        PlaybackState.Companion.getClass();
+        boolean isTypeAt = chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatMessage), lastIndex - 1);
+        if (chatMessage.pending && isTypeAt) {
+            chatMessage.pending = false;
+        }
+        list.set(lastIndex, chatMessage);
+        chatAdapter.notifyItemChanged(lastIndex);
+        scrollToBottom(chatAdapter);
+    }
+
+    /**
+     * Requires a non-empty list, because get(-1) throws. The redraw happens only when the flag
+     * actually changes, but the scroll always runs.
+     */
+    public static void clearLastFlag(ChatAdapter chatAdapter) {
+        List list = chatAdapter.messages;
+        int lastIndex = ListUtils.lastIndex(list);
+        ChatMessage chatMessage = (ChatMessage) list.get(lastIndex);
+        if (chatMessage.last) {
+            chatMessage.last = false;
+            chatAdapter.notifyItemChanged(lastIndex);
+        }
+        scrollToBottom(chatAdapter);
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat.questionnaire;
+
+import app.kotlin.base.Unit;
+import app.kotlin.functions.Function0;
+import app.kotlin.util.Lambda;
+
+import androidx.lifecycle.Y_2;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+/**
+ * The shared instance that is used selects what invoke returns. Kinds 0 and 1 return a new Y_2
+ * holding a new empty ArrayDeque or ArrayList on every call, so callers never share one
+ * collection. Every other kind returns Unit.
+ */
+public final class CollectionSupplier extends Lambda implements Function0 {
+    public static final CollectionSupplier dequeSupplier = new CollectionSupplier(0, 0);
+    public static final CollectionSupplier listSupplier = new CollectionSupplier(0, 1);
+    public static final CollectionSupplier noOpAction = new CollectionSupplier(0, 2);
+    public static final CollectionSupplier noOpCallback = new CollectionSupplier(0, 3);
+    public final int kind;
+
+    public CollectionSupplier(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Y_2 liveData = new Y_2();
+                liveData.k(new ArrayDeque<>());
+                return liveData;
+            }
+            case 1: {
+                Y_2 liveData = new Y_2();
+                liveData.k(new ArrayList<>());
+                return liveData;
+            }
+            case 2:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

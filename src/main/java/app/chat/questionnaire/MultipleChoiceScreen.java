@@ -1,0 +1,23 @@
+package app.chat.questionnaire;
+
+import app.avatar2.EmptyProfileImage;
+import app.functional.ActionHandler;
+import app.functional.ChangeHandler;
+import com.dalbetra.app.data.model.questionnaire.Question;
+
+public final class MultipleChoiceScreen extends BaseScreen {
+    public final Question question;
+    public final ChangeHandler onMultipleSelected;
+    public final ActionHandler onSubmit;
+
+    /**
+     * The question and the handlers are not null-checked here. The profile is hidden behind an
+     * empty image.
+     */
+    public MultipleChoiceScreen(Question question, MultipleAnswersHandler onMultipleSelected, SingleAnswerHandler onSubmit) {
+        super(ServiceProvider.QUESTIONNAIRE_MULTIPLE_CHOICE, new EmptyProfileImage(null, null), false);
+        this.question = question;
+        this.onMultipleSelected = onMultipleSelected;
+        this.onSubmit = onSubmit;
+    }
+}

@@ -1,0 +1,196 @@
+package app.chat.questionnaire;
+
+import app.avatar2.EmptyProfileImage;
+
+import androidx.lifecycle.Y_2;
+
+import collections.CollectionUtils;
+import collections.CollectionUtils3;
+
+import com.dalbetra.app.data.model.questionnaire.Answer;
+import com.dalbetra.app.data.model.questionnaire.Question;
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
+import com.dalbetra.app.ui.picture.ProfileImage;
+
+import app.bluetooth.pairing.DelegatingFunction;
+
+import functions.ActionHandler;
+import functions.Function0;
+
+import app.media.image.LazyFactory;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.kotlin.util.Intrinsics;
+
+import logging.Logger;
+
+import app.core.PresenterBase;
+
+import app.repository.ErrorLogConsumer;
+import repository.ProfileRepository;
+import repository.QuestionnaireRepository;
+
+import stdlib.LazyField;
+
+public final class QuestionnaireViewModel extends PresenterBase {
+    public final ActionHandler errorHandler;
+    public final Y_2 loadingState;
+    public ProfileImage profileImage;
+    public final ProfileRepository profileRepository;
+    public final QuestionnaireRepository questionnaireRepository;
+    public final Y_2 selectedAnswers;
+    public final ActionHandler successHandler;
+    public final Function0 startLoading;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Y_2 answerStore = new Y_2();
+    /**
+     * Built on the first getItemFactory call, not at construction.
+     */
+    public final LazyField adapterLazy = LazyFactory.lazy(new QuestionnaireAction(this, 1));
+
+    public QuestionnaireViewModel(QuestionnaireRepository questionnaireRepository, Y_2 loading, Function0 startLoading, Function0 action, ActionHandler successHandler, ActionHandler errorHandler, ProfileRepository profileRepository) {
+        Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
+        Intrinsics.checkNotNullParameter(loading, "loading");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        this.userProfileImage = new EmptyProfileImage(null, null);
+        this.listLazy = LazyFactory.lazy(CollectionSupplier.listSupplier);
+        this.dequeLazy = LazyFactory.lazy(CollectionSupplier.dequeSupplier);
+        this.questionnaireRepository = questionnaireRepository;
+        this.loadingState = loading;
+        this.startLoading = startLoading;
+        this.successHandler = successHandler;
+        this.errorHandler = errorHandler;
+        this.profileRepository = profileRepository;
+        // Starts as an empty image until setProfileImage replaces it.
+        this.profileImage = new EmptyProfileImage(null, null);
+        this.selectedAnswers = new Y_2();
+    }
+
+    // Turns the selected answers into question answers and appends the optional extra answer.
+    public static ArrayList collectAnswers(List list, QuestionAnswer questionAnswer) {
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            androidx.databinding.h_2 isSelected = ((Answer) next).isSelected();
+            // A null selection counts as not selected.
+            if (isSelected != null && isSelected.e) {
+                arrayList.add(next);
+            }
+        }
+        // The filtered list is a collection, so its size is used; 10 is only the fallback
+        // capacity.
+        ArrayList arrayList2 = new ArrayList(CollectionUtils3.sizeOrDefault(arrayList, 10));
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Answer answer = (Answer) it2.next();
+            // The null value with mask 4 lets the third constructor argument take its default.
+            arrayList2.add(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null, 4, null));
+        }
+        ArrayList arrayList3 = CollectionUtils.toMutableList(arrayList2);
+        // The extra answer goes last and only when non-null. Example: two selected answers plus an
+        // extra gives three items, with the extra third; no selection and no extra gives an empty
+        // list.
+        if (questionAnswer != null) {
+            arrayList3.add(questionAnswer);
+        }
+        return arrayList3;
+    }
+
+    // True when the question has no stored answer or its stored answer is the negative one.
+    public final boolean isUnansweredOrNegative(Question question) {
+        QuestionAnswer questionAnswer;
+        Object obj;
+        // When nothing has been stored yet, every question counts as unanswered.
+        List list = (List) this.selectedAnswers.d();
+        if (list != null) {
+            Iterator it = ((Iterable) list).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    questionAnswer = null;
+                    break;
+                }
+                Object next = it.next();
+                // The first stored answer for the question wins; later duplicates are ignored.
+                if (Intrinsics.areEqual(((QuestionAnswer) next).getQuestionId(), question.getId())) {
+                    questionAnswer = (QuestionAnswer) next;
+                    break;
+                }
+            }
+            QuestionAnswer questionAnswer2 = questionAnswer;
+            if (questionAnswer2 == null) {
+                return true;
+            }
+            Integer availableAnswerId = questionAnswer2.getAvailableAnswerId();
+            List<Answer> availableAnswers = question.getAvailableAnswers();
+            // Stays null when the question has no available answers or none is negative.
+            Integer num = null;
+            if (availableAnswers != null) {
+                Iterator it2 = ((Iterable) availableAnswers).iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it2.next();
+                    if (((Answer) obj).isNegative()) {
+                        break;
+                    }
+                }
+                Answer answer = (Answer) obj;
+                if (answer != null) {
+                    num = answer.getId();
+                }
+            }
+            // Example: stored id 7 with negative id 7 gives true; stored 7 with no negative answer
+            // gives false; a null stored id with no negative answer gives true.
+            return Intrinsics.areEqual(availableAnswerId, num);
+        }
+        return true;
+    }
+
+    public final QuestionnaireItemFactory getItemFactory() {
+        return (QuestionnaireItemFactory) this.adapterLazy.getValue();
+    }
+
+    public final void onUnexpectedError(Throwable th) {
+        Logger.instance.logError(th, "Unexpected error");
+        // Logged before the kind-0 action is scheduled, so the error is recorded even if that
+        // action fails.
+        execute(new QuestionnaireAction(this, 0));
+    }
+
+    public final void saveAnswersSilently(List list) {
+        Logger.instance.log("Saving questionnaire answer silently: other answer null with predefined answers: " + list);
+        // A null list is only logged; nothing is saved.
+        if (list != null) {
+            Single single = Single.fromCallable(new AnswerSaveCallable(this, list));
+            QuestionnaireActionHandler actionHandler = new QuestionnaireActionHandler(this, 3);
+            // The flatMap with handler kind 3 defers saveAnswers on the emitted list. Work runs on
+            // the io scheduler and results arrive on the main thread. Neither loading state nor
+            // the success and error handlers are touched here.
+            Disposable disposable = single.flatMap(new DelegatingFunction(actionHandler, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogConsumer(22), new ErrorLogConsumer(23));
+            CompositeDisposable compositeDisposable = this.disposables;
+            // Kept so this save is disposed together with the view model's other subscriptions.
+            compositeDisposable.add(disposable);
+        }
+    }
+
+    public final void setProfileImage(ProfileImage profileImage) {
+        this.profileImage = profileImage;
+        // Forces the lazy item factory into existence so its image stays in step with this view
+        // model.
+        QuestionnaireItemFactory itemFactory = getItemFactory();
+        itemFactory.profileImage = profileImage;
+    }
+}

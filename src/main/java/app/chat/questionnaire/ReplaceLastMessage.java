@@ -1,0 +1,35 @@
+package app.chat.questionnaire;
+
+/**
+ * Action that swaps the last chat message for this one. Equality and hash use only the message.
+ */
+public final class ReplaceLastMessage extends ChatbotAction {
+
+    public final ChatMessage message;
+
+    public ReplaceLastMessage(ChatMessage message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReplaceLastMessage)) {
+            return false;
+        }
+        ReplaceLastMessage replaceLastMessage = (ReplaceLastMessage) obj;
+        return vd.k_2.b(this.message, replaceLastMessage.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReplaceLastMessage(message=" + this.message + ")";
+    }
+}

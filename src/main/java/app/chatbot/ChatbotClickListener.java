@@ -1,0 +1,219 @@
+package app.chatbot;
+
+import com.dalbetra.app.R;
+import app.programs.ProgramViewHolder;
+import app.programs.ProgramsAdapter;
+import app.sortoptions.FilterClassAdapter;
+import com.dalbetra.app.sortoptions.FilterClassViewHolder;
+import app.sortoptions.FilterValue;
+import com.dalbetra.app.sortoptions.FilterValueViewHolder;
+import app.sortoptions.SortOptionAdapter;
+import com.dalbetra.app.sortoptions.SortOptionViewHolder;
+import app.classes.filter.InteractiveClassAdapter;
+import app.classes.filter.InteractiveClassViewHolder;
+import app.content.sections.ContentSectionViewHolder;
+import app.content.sections.ContentSectionsAdapter;
+import com.dalbetra.app.data.model.event.ClassModel;
+import com.dalbetra.app.data.model.event.ContentSection;
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClass;
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClassResponseKt;
+import com.dalbetra.app.data.model.questionnaire.Answer;
+import app.renlerel.BadgeDetailRoute;
+import app.renlerel.OnDemandClassTarget;
+import app.renlerel.RecommendedFrom;
+import app.navigation2.LiveClassDetailsAction;
+import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
+import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
+
+import K5.Q4_2;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Shared click listener for several lists. The kind field picks the branch, and target and payload
+ * must be the types that branch casts them to, or the cast throws ClassCastException.
+ */
+public final class ChatbotClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ChatbotClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind outside 0 to 7 falls through to the program branch, so it must be built with a
+        // ProgramViewHolder and a ProgramsAdapter.
+        switch (this.kind) {
+            // This is a single-choice toggle. Tapping the selected answer again clears the
+            // selection; tapping another answer moves the selection to it, so at most one answer
+            // is flagged.
+            case 0:
+                androidx.databinding.i selectedAnswer = (androidx.databinding.i) this.target;
+                vd.k_2.g(selectedAnswer, "$selectedAnswer");
+                Answer answer = (Answer) this.payload;
+                vd.k_2.g(answer, "$item");
+                Answer currentAnswer = (Answer) selectedAnswer.e;
+                // Answers are matched by id, not by reference, so a copy of the current answer
+                // still counts as selected.
+                if (vd.k_2.b(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
+                    androidx.databinding.h_2 selected = answer.isSelected();
+                    if (selected != null) {
+                        selected.i(false);
+                    }
+                    selectedAnswer.i((Answer) null);
+                    return;
+                }
+                // The previous answer is unflagged before the new one is flagged. Without this
+                // step, two answers would show as selected.
+                Answer previousAnswer = (Answer) selectedAnswer.e;
+                if (previousAnswer != null) {
+                    androidx.databinding.h_2 previousSelected = previousAnswer.isSelected();
+                    if (previousSelected != null) {
+                        previousSelected.i(false);
+                    }
+                }
+                androidx.databinding.h_2 newSelected = answer.isSelected();
+                if (newSelected != null) {
+                    newSelected.i(true);
+                }
+                selectedAnswer.i((Answer) answer);
+                return;
+            case 1:
+                InteractiveClass interactiveClass = (InteractiveClass) this.target;
+                vd.k_2.g(interactiveClass, "$interactiveClass");
+                Object fragmentPayload = this.payload;
+                BadgeDetailFragment badgeDetailFragment = (BadgeDetailFragment) fragmentPayload;
+                vd.k_2.g(badgeDetailFragment, "this$0");
+                WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(interactiveClass.getId(), OnDemandClassTarget.ON_DEMAND_CLASS, BadgeDetailRoute.BADGE_DETAIL, null, null, RecommendedFrom.FROM_BADGE, 216);
+                ClassModel classModel = InteractiveClassResponseKt.toClassModel(interactiveClass);
+                // Subscription state may not be loaded yet. A null value is treated as not
+                // subscribed.
+                Boolean bool = (Boolean) badgeDetailFragment.getViewModel().isSubscriptionActive.d();
+                if (bool == null) {
+                    bool = Boolean.FALSE;
+                }
+                LiveClassDetailsAction navigateToLiveClassDetails = new LiveClassDetailsAction(classModel, "badge_detail", workoutTrackingData, bool.booleanValue(), -1L);
+                FragmentActivity requireActivity = badgeDetailFragment.requireActivity();
+                vd.k_2.f(requireActivity, "requireActivity(...)");
+                Q4_2.a(requireActivity, R.id.action_badgeDetailFragment_to_liveClassDetailsFlow).r(navigateToLiveClassDetails);
+                return;
+            case 2:
+                RecyclerView.ViewHolder sectionHolder = (ContentSectionViewHolder) this.target;
+                vd.k_2.g(sectionHolder, "this$0");
+                Object sectionsPayload = this.payload;
+                ContentSectionsAdapter contentSectionsAdapter = (ContentSectionsAdapter) sectionsPayload;
+                vd.k_2.g(contentSectionsAdapter, "this$1");
+                // A position of -1 means the holder is not bound to an adapter item, for example
+                // while it is being removed. The click is then ignored.
+                if (sectionHolder.getAbsoluteAdapterPosition() != -1) {
+                    Object sectionItem = contentSectionsAdapter.getCurrentList().get(sectionHolder.getAbsoluteAdapterPosition());
+                    ContentSection contentSection = (ContentSection) sectionItem;
+                    String name = contentSection.getName();
+                    // A missing name is sent as an empty string, so the listener never receives a
+                    // null name.
+                    if (name == null) {
+                        name = "";
+                    }
+                    List<Integer> tagsIds = contentSection.getTagsIds();
+                    contentSectionsAdapter.sectionClickListener.invoke(name, tagsIds);
+                    return;
+                }
+                return;
+            case 3:
+                RecyclerView.ViewHolder classHolder = (InteractiveClassViewHolder) this.target;
+                vd.k_2.g(classHolder, "this$0");
+                Object classesPayload = this.payload;
+                InteractiveClassAdapter interactiveClassAdapter = (InteractiveClassAdapter) classesPayload;
+                vd.k_2.g(interactiveClassAdapter, "this$1");
+                int adapterPosition = classHolder.getAdapterPosition();
+                if (adapterPosition != -1) {
+                    // Row 0 is the clear-filter entry. It reports false to onFilterCleared and
+                    // never passes items.get(0) to onFilterSelected.
+                    if (adapterPosition == 0) {
+                        Boolean noFilter = Boolean.FALSE;
+                        interactiveClassAdapter.onFilterCleared.invoke(noFilter);
+                        return;
+                    }
+                    Object selectedItem = interactiveClassAdapter.items.get(adapterPosition);
+                    interactiveClassAdapter.onFilterSelected.invoke(selectedItem);
+                    return;
+                }
+                return;
+            case 4:
+                FilterClassViewHolder filterHolder = (FilterClassViewHolder) this.target;
+                vd.k_2.g(filterHolder, "this$0");
+                Object filterPayload = this.payload;
+                FilterClassAdapter filterClassAdapter = (FilterClassAdapter) filterPayload;
+                vd.k_2.g(filterClassAdapter, "this$1");
+                if (filterHolder.getAbsoluteAdapterPosition() != -1) {
+                    // The row is rebound from the current list entry, then the adapter is told it
+                    // changed so it redraws.
+                    filterHolder.bind((FilterValue) filterClassAdapter.filters.get(filterHolder.getAbsoluteAdapterPosition()), filterHolder.getAbsoluteAdapterPosition());
+                    filterClassAdapter.notifyItemChanged(filterHolder.getAbsoluteAdapterPosition());
+                    return;
+                }
+                return;
+            case 5:
+                FilterValueViewHolder valueHolder = (FilterValueViewHolder) this.target;
+                vd.k_2.g(valueHolder, "this$0");
+                Object valuePayload = this.payload;
+                FilterClassAdapter valueAdapter = (FilterClassAdapter) valuePayload;
+                vd.k_2.g(valueAdapter, "this$1");
+                if (valueHolder.getAbsoluteAdapterPosition() != -1) {
+                    valueHolder.bind((FilterValue) valueAdapter.filters.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
+                    // The checked state is reapplied from the list entry after binding.
+                    valueHolder.setChecked(((FilterValue) valueAdapter.filters.get(valueHolder.getAbsoluteAdapterPosition())).checked);
+                    return;
+                }
+                return;
+            case 6:
+                ud.b_2 updateFilter = (ud.b_2) this.target;
+                vd.k_2.g(updateFilter, "$updateFilter");
+                Object checkBoxPayload = this.payload;
+                CompoundButton compoundButton = (CompoundButton) checkBoxPayload;
+                vd.k_2.g(compoundButton, "$checkBox");
+                // The button has already toggled when its click listener runs, so this forwards
+                // the new checked state.
+                updateFilter.invoke(Boolean.valueOf(compoundButton.isChecked()));
+                return;
+            case 7:
+                SortOptionViewHolder sortHolder = (SortOptionViewHolder) this.target;
+                vd.k_2.g(sortHolder, "this$0");
+                Object sortPayload = this.payload;
+                SortOptionAdapter sortOptionAdapter = (SortOptionAdapter) sortPayload;
+                vd.k_2.g(sortOptionAdapter, "this$1");
+                FilterValue filterValue = sortHolder.value;
+                // A holder with no bound value ignores the click.
+                if (filterValue != null) {
+                    sortOptionAdapter.onOptionSelected.invoke(filterValue);
+                    return;
+                }
+                return;
+            default:
+                RecyclerView.ViewHolder programHolder = (ProgramViewHolder) this.target;
+                vd.k_2.g(programHolder, "this$0");
+                Object programsPayload = this.payload;
+                ProgramsAdapter programsAdapter = (ProgramsAdapter) programsPayload;
+                vd.k_2.g(programsAdapter, "this$1");
+                // The binding adapter position is used here. Inside a concatenated adapter, it
+                // indexes this adapter's own programs list.
+                if (programHolder.getBindingAdapterPosition() != -1) {
+                    Object program = programsAdapter.programs.get(programHolder.getBindingAdapterPosition());
+                    programsAdapter.onItemClickListener.invoke(program);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.chatbot;
+
+import androidx.lifecycle.Y_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import app.avatar2.InitialsProfileImage;
+import app.bluetooth.pairing.DelegatingFunction;
+import app.chat.questionnaire.QuestionnaireViewModel;
+import app.classes.filter.CategoryResultHandler;
+import app.classes.filter.ClassesFilterViewModel;
+import com.dalbetra.app.data.model.event.Type;
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.data.model.questionnaire.Answer;
+import app.dispatch.InputValidator;
+import app.ui.callbacks.ResultMapper;
+import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
+import app.util.constants.CommonConstants;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Each branch casts this.e to its own type, so the kind and the object passed to the constructor
+ * must match.
+ */
+public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
+    public final int kind;
+
+    public ChatbotFragmentAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kinds 0 and 1 differ only in the guard. Kind 0 checks isFinished and kind 1 checks
+            // isCompleted, so the step is finished only once.
+            case 0:
+                OnboardingViewModel viewModel = ((ChatbotFragment) this.e).getViewModel();
+                viewModel.questionnaireFlow.d();
+                viewModel.questionnaireFlow.g();
+                if (!viewModel.isFinished()) {
+                    viewModel.onStepFinished(true);
+                }
+                return gd.q_2.a;
+            case 1:
+                OnboardingViewModel completedViewModel = ((ChatbotFragment) this.e).getViewModel();
+                completedViewModel.questionnaireFlow.d();
+                completedViewModel.questionnaireFlow.g();
+                if (!completedViewModel.isCompleted()) {
+                    completedViewModel.onStepFinished(true);
+                }
+                return gd.q_2.a;
+            case 2:
+                ProfileHolder profileHolder = (ProfileHolder) this.e;
+                InputValidator inputValidator = CommonConstants.defaultPolicy;
+                TextInputEditText textInputEditText = profileHolder.contentBinding.inputPhoneNumber;
+                vd.k_2.f(textInputEditText, "inputPhoneNumber");
+                InputValidator.setError2(inputValidator, textInputEditText, null);
+                return gd.q_2.a;
+            case 3:
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.e;
+                // Starts LoadQuestionnaireTask in the view model's scope. This branch returns the
+                // launch result instead of the unit value.
+                return Oe.F_2.t(onboardingViewModel.getScope(), null, null, new LoadQuestionnaireTask(onboardingViewModel, null), 3);
+            case 4:
+                OnboardingViewModel profileViewModel = (OnboardingViewModel) this.e;
+                ProfileData profileData = (ProfileData) profileViewModel.getProfileData().d();
+                // Missing profile data gives null initials instead of failing.
+                InitialsProfileImage initialsProfileImage = new InitialsProfileImage(profileData != null ? profileData.getUserInitials() : null, null);
+                QuestionnaireViewModel questionnaireViewModel = profileViewModel.questionnaireFlow;
+                // The initials image is set on the questionnaire before the step is marked
+                // finished.
+                questionnaireViewModel.setProfileImage(initialsProfileImage);
+                questionnaireViewModel.g();
+                profileViewModel.onStepFinished(true);
+                return gd.q_2.a;
+            case 5:
+                ((OnboardingViewModel) this.e).failureEvent.k(101);
+                return gd.q_2.a;
+            case 6:
+                ((OnboardingViewModel) this.e).failureEvent.k(102);
+                return gd.q_2.a;
+            case 7:
+                ((AnswerListAdapter) this.e).clearSelections2();
+                return gd.q_2.a;
+            // Unflags every negative answer that is currently selected. It returns true only if at
+            // least one was cleared; an empty list or no selected negatives returns false.
+            case 8:
+                List currentList = ((AnswerListAdapter) this.e).getCurrentList();
+                vd.k_2.f(currentList, "getCurrentList(...)");
+                Iterable iterable = (Iterable) currentList;
+                Collection negativeCollection = new ArrayList();
+                for (Object next : iterable) {
+                    if (((Answer) next).isNegative()) {
+                        negativeCollection.add(next);
+                    }
+                }
+                Iterable<Answer> negativeAnswers = (List) negativeCollection;
+                boolean cleared = false;
+                for (Answer answer : negativeAnswers) {
+                    androidx.databinding.h_2 selected = answer.isSelected();
+                    // Only answers whose flag is set count, so the result reflects real changes.
+                    if (selected != null && selected.e) {
+                        androidx.databinding.h_2 selectedToClear = answer.isSelected();
+                        if (selectedToClear != null) {
+                            selectedToClear.i(false);
+                        }
+                        cleared = true;
+                    }
+                }
+                return Boolean.valueOf(cleared);
+            case 9:
+                QuestionnaireViewModel completedQuestionnaire = (QuestionnaireViewModel) this.e;
+                completedQuestionnaire.c();
+                completedQuestionnaire.c();
+                ud.a_2 onCompleted = completedQuestionnaire.onCompleted;
+                // The onCompleted callback is optional. When it is null, nothing more happens.
+                if (onCompleted != null) {
+                    onCompleted.invoke();
+                }
+                return gd.q_2.a;
+            case 10:
+                ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.e;
+                Y_2 bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
+                Collection bodyParts = (Collection) bodyPartTags.d();
+                // Tags are requested only when nothing is loaded; a null or empty value triggers
+                // loadTags. A loaded list is reused, so repeated calls make no extra requests.
+                if (bodyParts == null || bodyParts.isEmpty()) {
+                    bodyPartFilterViewModel.loadTags(Type.body_part, "BODY_PART_TAG", bodyPartTags);
+                }
+                return gd.q_2.a;
+            case 11:
+                ClassesFilterViewModel equipmentFilterViewModel = (ClassesFilterViewModel) this.e;
+                // The request runs on the io scheduler and results arrive on the main thread. The
+                // subscription is kept in disposables so it can be disposed with the others.
+                Single equipments = equipmentFilterViewModel.equipmentRepository.api.getEquipmentsRx().map(new DelegatingFunction(new CategoryResultHandler(equipmentFilterViewModel, 1), 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Disposable equipmentsSubscription = equipments.subscribe(new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 2), 15), new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 3), 16));
+                vd.k_2.f(equipmentsSubscription, "subscribe(...)");
+                equipmentFilterViewModel.disposables.add(equipmentsSubscription);
+                return gd.q_2.a;
+            case 12:
+                ClassesFilterViewModel instructorFilterViewModel = (ClassesFilterViewModel) this.e;
+                Set tagIds = instructorFilterViewModel.tagIds;
+                // If tagIds was never set, this branch throws instead of sending a request. tagIds
+                // must be assigned before kind 12 runs.
+                if (tagIds == null) {
+                    vd.k_2.n("tagIds");
+                    throw null;
+                }
+                Single instructors = instructorFilterViewModel.instructorRepository.api.getInstructors(null, tagIds).map(new ResultMapper(13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Disposable instructorsSubscription = instructors.subscribe(new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 5), 22), new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 6), 23));
+                vd.k_2.f(instructorsSubscription, "subscribe(...)");
+                instructorFilterViewModel.disposables.add(instructorsSubscription);
+                return gd.q_2.a;
+            default:
+                // Same load-once rule as body parts, applied to fitness level tags.
+                ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.e;
+                Y_2 fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
+                Collection fitnessLevels = (Collection) fitnessLevelTags.d();
+                if (fitnessLevels == null || fitnessLevels.isEmpty()) {
+                    fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);
+                }
+                return gd.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chatbot;
+
+import app.databinding.AnswerOptionBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the binding so the adapter can reach the answer option views.
+ */
+public final class ChatbotViewHolder extends RecyclerView.ViewHolder {
+    public final AnswerOptionBinding binding;
+
+    public ChatbotViewHolder(AnswerOptionBinding answerOptionBinding) {
+        super(answerOptionBinding.m);
+        this.binding = answerOptionBinding;
+    }
+}

@@ -1,0 +1,68 @@
+package app.chatbot
+
+import app.repository.ErrorHandlerFunction
+import com.dalbetra.app.data.model.event.Tag
+import com.dalbetra.app.data.model.goals.Goal
+import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.questionnaire.Question
+import com.dalbetra.app.data.model.questionnaire.Questionnaire
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
+    suspend fun CoroutineScope.execute() {
+        owner.questionnaireFlow.onLoadingStarted()
+        try {
+            // All four requests run concurrently; awaitAll throws on the first failure, so nothing
+            // below is applied and the error reaches handleError.
+            val results = listOf(
+                async {
+                    val data = owner.profileRepository.fetchProfileSafely(
+                        ErrorHandlerFunction.unused
+                    )
+                    if (data == null) {
+                        // A missing profile still yields a Triple, so the cast at index 0 holds.
+                        return@async Triple(null, null, null)
+                    }
+                    owner.onProfileUpdated(data) ?: Triple(null, null, null)
+                },
+                async { owner.questionnaireRepository.fetchFirstQuestionnaire() },
+                async {
+                    owner.questionnaireRepository.api.getQuestionnairesAnswers(
+                        listOf(
+                            "bioniq-algorithm-questionnaire"
+                        )
+                    )
+                },
+                async { owner.loadFitnessLevels() },
+            ).awaitAll()
+            // These casts rely on the order of the async blocks above; reordering them breaks the
+            // indices.
+            val profileResult = results[0] as Triple<ProfileData?, Array<Goal>?, Question?>
+            val questionnaire = results[1] as Questionnaire
+            val answersResponse = results[2] as QuestionnaireAnswerResponse
+            val fitnessGoals = results[3] as List<Tag>
+            val questionnaireFlow = owner.questionnaireFlow
+            questionnaireFlow.adapter.applySelections(
+                questionnaire.questions,
+                answersResponse.memberAnswers
+            )
+            questionnaireFlow.answerStore.l(questionnaire)
+            questionnaireFlow.selectedAnswers.l(
+                answersResponse.memberAnswers?.toMutableList()
+            )
+            val profile = profileResult.first
+            // A null profile leaves the current one untouched while questionnaire data is still
+            // applied.
+            if (profile != null) {
+                owner.setProfile(profile, false)
+            }
+            return
+        } catch (e: Throwable) {
+            owner.questionnaireFlow.handleError(e)
+            return
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.chatbot;
+
+import androidx.annotation.NonNull;
+
+import app.chat.questionnaire.AddMessage;
+import app.chat.questionnaire.BaseScreen;
+import app.chat.questionnaire.GenderPickerScreen;
+import app.invitefriends.CallbackDispatcher;
+
+// One lambda class serves several step callbacks, selected by switchingField.
+public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
+    /**
+     * Cases 1 and 2 run identical code. A null screen from getStepHandler sends nothing. This
+     * happens, for example, on the phone step before both the phone number and the country code
+     * have values.
+     */
+    public final int switchingField;
+    public final OnboardingViewModel owner;
+    public final Step step;
+
+    @Override
+    public final Object invoke() {
+        // Every branch dispatches the step to the owner first, then applies its own effect. Values
+        // outside 0 to 5 fall through to the default branch.
+        switch (this.switchingField) {
+            case 0:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    this.owner.questionnaireFlow.hideInput();
+                    this.owner.setLoading(false);
+                    return gd.q_2.a;
+                }
+            case 1:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    BaseScreen screen = this.owner.getPresenter().getStepHandler(this.step);
+                    if (screen != null) {
+                        this.owner.questionnaireFlow.send(new AddMessage(screen));
+                    }
+                    return gd.q_2.a;
+                }
+            case 2:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    BaseScreen screen = this.owner.getPresenter().getStepHandler(this.step);
+                    if (screen != null) {
+                        this.owner.questionnaireFlow.send(new AddMessage(screen));
+                    }
+                    return gd.q_2.a;
+                }
+            // Builds a new gender picker bound to the owner's onUpdateGender and shows it directly
+            // rather than sending it as a message.
+            case 3:
+                {
+                    OnboardingViewModel owner = this.owner;
+                    OnboardingViewModel.access$dispatchStep(owner, this.step);
+                    GenderPickerScreen genderScreen = new GenderPickerScreen(new CallbackDispatcher(1, this.owner, OnboardingViewModel.class, "onUpdateGender", "onUpdateGender(Lcom/dalbetra/app/data/model/profile/Gender;)V", 0, 26));
+                    owner.questionnaireFlow.show(genderScreen);
+                    return gd.q_2.a;
+                }
+            // Cases 4, 5 and the default fire the same events that ProfileStateFactory fires for
+            // step indexes 4, 5 and 6. The events carry no payload; only the emission matters.
+            case 4:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    this.owner.navigationEvent.setValue(null);
+                    return gd.q_2.a;
+                }
+            case 5:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    this.owner.nextStepEvent.setValue(null);
+                    return gd.q_2.a;
+                }
+            default:
+                {
+                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    this.owner.successEvent.setValue(null);
+                    return gd.q_2.a;
+                }
+        }
+    }
+
+    public ProfileSetupEffect(@NonNull OnboardingViewModel owner, Step step, int switchingField) {
+        super(0);
+        this.switchingField = switchingField;
+        this.owner = owner;
+        this.step = step;
+    }
+
+}

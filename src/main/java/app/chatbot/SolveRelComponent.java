@@ -1,0 +1,335 @@
+package app.chatbot;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Y_2;
+
+import app.chat.questionnaire.BaseScreen;
+import app.chat.questionnaire.ChatIncomingTextMessage;
+import app.chat.questionnaire.ChatOutgoingMessage;
+import app.chat.questionnaire.ChatOutgoingTextMessage;
+import app.chat.questionnaire.GenderPickerScreen;
+import app.chat.questionnaire.MessageType;
+import app.chat.questionnaire.PhoneNumberScreen;
+import app.chat.questionnaire.PictureScreen;
+import app.chat.questionnaire.QuestionnaireItemFactory;
+import app.datepicker.DatePickerViewModel;
+import app.enums.EnumOrdinals;
+import app.invitefriends.CallbackDispatcher;
+import app.media.image.DateUtilsKt;
+import app.media.image.ResourceUtils;
+import app.network.PhoneNumberUtils;
+import app.profile.GenderForm;
+import app.profile.HeightPickerState;
+import app.profile.WeightPickerState;
+import app.ui.callbacks.ActionDispatcher;
+import app.util.StringUtils;
+
+import com.dalbetra.app.data.model.account.AccountModel;
+import com.dalbetra.app.data.model.profile.Gender;
+import com.dalbetra.app.data.model.profile.HeightUnit;
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.data.model.profile.ProfileModelKt;
+import com.dalbetra.app.data.model.questionnaire.Questionnaire;
+import com.dalbetra.app.ui.picture.ProfileImage;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+
+/**
+ * Maps an onboarding Step to the screen that asks for it and to the chat message that echoes the
+ * answer. Branches are chosen by ordinal, so reordering Step changes which branch runs.
+ */
+public final class SolveRelComponent {
+    public ProfileImage userProfileImage;
+    public final ProfileImage trainerProfileImage;
+    public final ud.a_2 onClickSkipPhoto;
+    public final ud.a_2 onClickTakePhoto;
+    public final ud.a_2 onClickChooseGalleryPhoto;
+    public final ud.b_2 onUpdateGender;
+    public final ud.c_2 onUpdatePhoneNumber;
+    public final Y_2 countryIsoCode;
+    public final Y_2 phoneNumber;
+    public final GenderForm gender;
+    public final DatePickerViewModel birthdate;
+    public final Y_2 profileData;
+    public final QuestionnaireItemFactory questionnaireHelper;
+
+    /**
+     * Only ordinals 1 to 3 have an input screen. Every other step yields null, which callers treat
+     * as nothing to send.
+     */
+    @Nullable
+    public final BaseScreen getStepHandler(@NonNull Step step) {
+        vd.k_2.g(step, "step");
+        int ordinal = step.ordinal();
+        Object screen;
+        switch (ordinal) {
+            case 1:
+                screen = new PictureScreen(this.onClickTakePhoto, this.onClickChooseGalleryPhoto, this.onClickSkipPhoto);
+                break;
+            case 2:
+                L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
+                String flag = (String) this.countryIsoCode.d();
+                Object phoneScreen = null;
+                // The phone screen needs both the number and the country code. Until both LiveData
+                // hold values, this step has no screen.
+                if (phone != null && flag != null) {
+                    phoneScreen = new PhoneNumberScreen(phone, flag, this.onUpdatePhoneNumber, this.userProfileImage);
+                }
+
+                screen = phoneScreen;
+                break;
+            case 3:
+                screen = new GenderPickerScreen(this.onUpdateGender);
+                break;
+            default:
+                screen = null;
+        }
+
+        return (BaseScreen) screen;
+    }
+
+    /**
+     * Builds the outgoing message that shows the user's answer for a step, or null for steps
+     * without one. Values are read from the LiveData at call time, so an unset value passes null
+     * text.
+     */
+    @Nullable
+    public final ChatOutgoingMessage getStepState(@NonNull Step step) {
+        vd.k_2.g(step, "step");
+        int ordinal = step.ordinal();
+        Q_2 profileLiveData = this.profileData;
+        Object message;
+        switch (ordinal) {
+            case 1:
+                {
+                    ProfileImage image = this.userProfileImage;
+                    vd.k_2.g(image, "profileImage");
+                    message = new ChatOutgoingMessage(MessageType.PICTURE, image, true);
+                    break;
+                }
+            case 2:
+                {
+                    gd.j_2 lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
+                    L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
+                    String number;
+                    // With no phone number, the message text is null.
+                    if (phone != null) {
+                        L7.b_2 phoneNumberUtil = PhoneNumberUtils.getPhoneNumberUtil();
+                        StringBuilder builder = new StringBuilder(20);
+                        builder.setLength(0);
+                        int countryCode = phone.b;
+                        String nationalNumber = L7.b_2.e(phone);
+                        Integer countryCodeKey = countryCode;
+                        // If the country code is missing from the map, formatting is skipped. The
+                        // national number is then appended as is, with no country prefix.
+                        if (phoneNumberUtil.b.containsKey(countryCodeKey)) {
+                            L7.d_2 metadata = phoneNumberUtil.d(countryCode, phoneNumberUtil.h(countryCode));
+                            // H0 is used whenever it has entries, otherwise G0.
+                            Iterator iterator = (metadata.H0.size() != 0 ? metadata.H0 : metadata.G0).iterator();
+                            z2.e_2 regexCache;
+                            L7.c_2 numberFormat;
+                            int size;
+                            // picks the first format whose leading digits and pattern fit the number
+                            do {
+                                boolean hasNext = iterator.hasNext();
+                                regexCache = phoneNumberUtil.e;
+                                if (!hasNext) {
+                                    numberFormat = null;
+                                    break;
+                                }
+                                numberFormat = (L7.c_2) iterator.next();
+                                // Only the last leading-digits entry is tested, and a format with
+                                // none passes that test. The whole national number must still
+                                // match the format's pattern.
+                                size = numberFormat.f.size();
+                            } while (size != 0 && !regexCache.K((String) numberFormat.f.get(size - 1)).matcher(nationalNumber).lookingAt()
+                                    || !regexCache.K(numberFormat.b).matcher(nationalNumber).matches());
+                            // When no format fits, the national number is appended unformatted.
+                            if (numberFormat != null) {
+                                String format = numberFormat.e;
+                                nationalNumber = regexCache.K(numberFormat.b).matcher(nationalNumber).replaceAll(format);
+                            }
+                            builder.append(nationalNumber);
+                            // An extension is appended only when the flag is set and the text is
+                            // non-empty. z0 selects A0 as the separator; otherwise " ext. " is
+                            // used.
+                            if (phone.f && phone.j.length() > 0) {
+                                if (metadata.z0) {
+                                    builder.append(metadata.A0);
+                                    builder.append(phone.j);
+                                } else {
+                                    builder.append(" ext. ");
+                                    builder.append(phone.j);
+                                }
+                            }
+                            // prefixes the country calling code according to the format
+                            int formatOrdinal = EnumOrdinals.ordinal(2);
+                            // Prefixes are inserted at index 0 in reverse order. With country code
+                            // 49 and formatted national "30 1234567", ordinal 0 gives "+4930
+                            // 1234567", 1 gives "+49 30 1234567" and 3 gives "tel:+49-30 1234567".
+                            // Any other ordinal adds nothing.
+                            if (formatOrdinal != 0) {
+                                if (formatOrdinal != 1) {
+                                    if (formatOrdinal == 3) {
+                                        builder.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
+                                    }
+                                } else {
+                                    builder.insert(0, " ").insert(0, countryCode).insert(0, '+');
+                                }
+                            } else {
+                                builder.insert(0, countryCode).insert(0, '+');
+                            }
+                        } else {
+                            builder.append(nationalNumber);
+                        }
+                        number = builder.toString();
+                    } else {
+                        number = null;
+                    }
+                    message = new ChatOutgoingTextMessage(null, number, this.userProfileImage, 21);
+                    break;
+                }
+            case 3:
+                {
+                    // The gender is sent as a chatbot string id (an Integer), not as text.
+                    Integer genderText = Gender.Companion.getChatbotGenderText(this.gender.getGender());
+                    message = new ChatOutgoingTextMessage(genderText, null, this.userProfileImage, 22);
+                    break;
+                }
+            case 4:
+                {
+                    DatePickerViewModel birthdate = this.birthdate;
+                    Calendar calendar = Calendar.getInstance();
+                    vd.k_2.f(calendar, "getInstance(...)");
+                    // Calendar months are zero-based, so birthdate.month must hold 0 for January.
+                    // The time-of-day fields keep the current time, which the day-month-year
+                    // pattern does not show.
+                    calendar.set(((ObservableInt) birthdate.year).get(), ((ObservableInt) birthdate.month).get(),
+                            ((ObservableInt) birthdate.day).get());
+                    Date time = calendar.getTime();
+                    vd.k_2.f(time, "getTime(...)");
+                    String birthdayString = DateUtilsKt.formatWithPattern("dd MMMM yyyy", time);
+                    message = new ChatOutgoingTextMessage(null, birthdayString, this.userProfileImage, 21);
+                    break;
+                }
+            case 5:
+                {
+                    String convertedValueString;
+                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    if (currentData != null) {
+                        Float height = currentData.getHeight();
+                        if (height != null) {
+                            float heightValue = height;
+                            // The unit comes from a second LiveData read. Any unit other than CM,
+                            // including null, treats the height as inches.
+                            ProfileData latestData = (ProfileData) profileLiveData.d();
+                            HeightUnit unit = latestData != null ? latestData.getHeightUnit() : null;
+                            HeightUnit cm = HeightUnit.CM;
+                            if (unit == cm) {
+                                String formattedHeight = ResourceUtils.formatOneDecimal(heightValue);
+                                // A null formatted value becomes an empty string, leaving only the
+                                // lowercased unit name.
+                                convertedValueString = String.format("%1$s %2$s",
+                                        Arrays.copyOf(new Object[]{formattedHeight == null ? "" : formattedHeight, ResourceUtils.toLowerLocale(cm.toString())}, 2));
+                            } else {
+                                gd.f_2 imperialValue = ProfileModelKt.inchesToFeetAndInches(heightValue);
+                                // Both parts are truncated to whole numbers; a pair of 5 and 10
+                                // renders as 5' 10".
+                                convertedValueString = String.format("%1$s' %2$s\"",
+                                        Arrays.copyOf(new Object[]{String.valueOf(((Number) imperialValue.b).intValue()),
+                                        String.valueOf(((Number) imperialValue.e).intValue())}, 2));
+                            }
+                        } else {
+                            convertedValueString = null;
+                        }
+                    } else {
+                        convertedValueString = null;
+                    }
+
+                    message = new ChatOutgoingTextMessage(null, convertedValueString, this.userProfileImage, 21);
+                    break;
+                }
+            case 6:
+                {
+                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    Float weight;
+                    String weightString;
+                    if (currentData != null && (weight = currentData.getWeight()) != null) {
+                        weightString = ResourceUtils.formatOneDecimal(weight);
+                    } else {
+                        weightString = null;
+                    }
+
+                    ProfileData latestData = (ProfileData) profileLiveData.d();
+                    // The weight, formatted to one decimal place, is joined with the lowercased
+                    // weight unit.
+                    String weightText = StringUtils.join(weightString, " ", ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
+                    message = new ChatOutgoingTextMessage(null, weightText, this.userProfileImage, 21);
+                    break;
+                }
+            case 7:
+                {
+                    QuestionnaireItemFactory helper = this.questionnaireHelper;
+                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.d();
+                    // With no questionnaire loaded, step -1 is passed to build the summary.
+                    message = QuestionnaireItemFactory.buildAnswerSummary(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
+                    break;
+                }
+            default:
+                message = null;
+        }
+
+        return (ChatOutgoingMessage) message;
+    }
+
+    @NonNull
+    public final ChatIncomingTextMessage getNameStepState(@NonNull Step step, boolean welcomeMessage) {
+        String name = null;
+        if (welcomeMessage) {
+            ProfileData currentData = (ProfileData) this.profileData.d();
+            if (currentData != null) {
+                AccountModel.Account account = currentData.getAccount();
+                if (account != null) {
+                    name = account.getFirstName();
+                }
+            }
+        }
+
+        return new ChatIncomingTextMessage(step.messageId, null, name, this.trainerProfileImage, false, 498);
+    }
+
+    /**
+     * Every argument except the callbacks is checked for null before any field is set.
+     */
+    public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull Y_2 countryIsoCode, @NonNull Y_2 phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull Y_2 profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
+        vd.k_2.g(userProfileImage, "userProfileImage");
+        vd.k_2.g(trainerProfileImage, "trainerProfileImage");
+        vd.k_2.g(countryIsoCode, "countryIsoCode");
+        vd.k_2.g(phoneNumber, "phoneNumber");
+        vd.k_2.g(gender, "gender");
+        vd.k_2.g(birthdate, "birthdate");
+        vd.k_2.g(height, "height");
+        vd.k_2.g(weight, "weight");
+        vd.k_2.g(profileData, "profileData");
+        vd.k_2.g(questionnaireHelper, "questionnaireHelper");
+        this.userProfileImage = userProfileImage;
+        this.trainerProfileImage = trainerProfileImage;
+        this.onClickSkipPhoto = onClickSkipPhoto;
+        this.onClickTakePhoto = onClickTakePhoto;
+        this.onClickChooseGalleryPhoto = onClickChooseGalleryPhoto;
+        this.onUpdateGender = onUpdateGender;
+        this.onUpdatePhoneNumber = onUpdatePhoneNumber;
+        this.countryIsoCode = countryIsoCode;
+        this.phoneNumber = phoneNumber;
+        this.gender = gender;
+        this.birthdate = birthdate;
+        this.profileData = profileData;
+        this.questionnaireHelper = questionnaireHelper;
+    }
+}

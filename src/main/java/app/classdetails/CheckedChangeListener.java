@@ -1,0 +1,132 @@
+package app.classdetails;
+
+import app.chatbot.AnswerListAdapter;
+import app.chatbot.QuestionOptionsHolder;
+import app.databinding.ComposerFieldBinding;
+import app.profile.ProfilePreferences;
+import app.trainingplan.settings.TrainingPlanOptionsFragment;
+import privacysettings.VisibilityAdapter;
+import privacysettings.VisibilityViewHolder;
+
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.Y_2;
+
+import com.google.android.material.chip.Chip;
+import com.dalbetra.app.data.model.event.ClassModel;
+import com.dalbetra.app.data.model.profile.ProfileVisibility;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+
+/**
+ * One listener class serves several check boxes. caseIndex picks the branch, and target must be
+ * the type that branch casts to, or the cast throws.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public CheckedChangeListener(int caseIndex, Object obj) {
+        this.caseIndex = caseIndex;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.caseIndex) {
+            case 0:
+                ClassDetailsFragment classDetailsFragment = (ClassDetailsFragment) this.target;
+                vd.k_2.g(classDetailsFragment, "this$0");
+                // The flag is stored on the current event model. If no event is loaded yet, the
+                // change is dropped.
+                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEvent().d();
+                if (classModel != null) {
+                    classModel.setStartWithRecommendedMusic(isChecked);
+                }
+                break;
+            case 1:
+                TrainingPlanOptionsFragment trainingPlanOptionsFragment = (TrainingPlanOptionsFragment) this.target;
+                vd.k_2.g(trainingPlanOptionsFragment, "this$0");
+                // Only checking writes the flag, which turns the medical warning off. Unchecking
+                // never turns it back on.
+                if (isChecked) {
+                    ProfilePreferences profilePreferences = trainingPlanOptionsFragment.preferences;
+                    // Throws when the preferences have not been set on the fragment.
+                    if (profilePreferences == null) {
+                        vd.k_2.n("vahaPreferences");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editorEdit = profilePreferences.prefs.edit();
+                    vd.k_2.f(editorEdit, "editor");
+                    editorEdit.putBoolean("com.dalbetra.app.should.show.medical.warning", false);
+                    editorEdit.apply();
+                }
+                break;
+            case 2:
+                Chip chip = (Chip) this.target;
+                // Updates the chip's checkable group first, then forwards to the chip's own
+                // listener, if any.
+                q6.g_2 internalListener = chip.T;
+                if (internalListener != null) {
+                    q6.a_2 checkableGroup = (q6.a_2) ((W8.a_2) internalListener).e;
+                    // Checking goes through one group call and unchecking through another. d()
+                    // runs only when that call returns true.
+                    if (isChecked ? checkableGroup.a(chip) : checkableGroup.e(chip, checkableGroup.b)) {
+                        checkableGroup.d();
+                    }
+                }
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.w;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                }
+                break;
+            case 3:
+                VisibilityViewHolder visibilityViewHolder = (VisibilityViewHolder) this.target;
+                vd.k_2.g(visibilityViewHolder, "this$0");
+                // -1 is RecyclerView.NO_POSITION, meaning the holder is detached or being removed.
+                // The event is ignored instead of indexing the list with -1.
+                if (visibilityViewHolder.getAbsoluteAdapterPosition() != -1) {
+                    VisibilityAdapter visibilityAdapter = visibilityViewHolder.adapter;
+                    ProfileVisibility profileVisibility = (ProfileVisibility) visibilityAdapter.getCurrentList().get(visibilityViewHolder.getAbsoluteAdapterPosition());
+                    ud.c_2 onChange = visibilityAdapter.onChange;
+                    CheckBox checkBox = visibilityViewHolder.binding.checkbox;
+                    vd.k_2.f(checkBox, "checkbox");
+                    onChange.invoke(checkBox, profileVisibility);
+                }
+                break;
+            default:
+                QuestionOptionsHolder questionOptionsHolder = (QuestionOptionsHolder) this.target;
+                vd.k_2.g(questionOptionsHolder, "this$0");
+                // When checked while any option is selected, all answer selections and
+                // secondCheckBox are cleared first.
+                if (isChecked) {
+                    androidx.databinding.k_2 selectedCount = questionOptionsHolder.selectedCount;
+                    if (selectedCount == null) {
+                        vd.k_2.n("selectedCount");
+                        throw null;
+                    }
+                    if (selectedCount.e > 0) {
+                        ComposerFieldBinding composerFieldBinding = questionOptionsHolder.contentBinding;
+                        Y_2 adapter = composerFieldBinding.recycler.getAdapter();
+                        // If the adapter is missing or of another type, only secondCheckBox is
+                        // cleared.
+                        AnswerListAdapter answerListAdapter = adapter instanceof AnswerListAdapter ? (AnswerListAdapter) adapter : null;
+                        if (answerListAdapter != null) {
+                            answerListAdapter.clearSelections2();
+                        }
+                        composerFieldBinding.secondCheckBox.setChecked(false);
+                    }
+                }
+                androidx.databinding.h_2 noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
+                if (noneOfTheAbove == null) {
+                    vd.k_2.n("noneOfTheAbove");
+                    throw null;
+                }
+                // The observable tracks every change, both checked and unchecked.
+                noneOfTheAbove.i(isChecked);
+                break;
+        }
+    }
+}

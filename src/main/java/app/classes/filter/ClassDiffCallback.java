@@ -1,0 +1,48 @@
+package app.classes.filter;
+
+import androidx.recyclerview.widget.d_2;
+
+import checks.NullChecks;
+
+import app.sortoptions.FilterValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClassDiffCallback extends d_2 {
+    public final List newItems;
+    public final List oldItems;
+    
+    /**
+     * Only oldList is checked for null. The observer passes the adapter's current items here, so
+     * they must be set beforehand.
+     */
+    public ClassDiffCallback(final ArrayList oldList, final ArrayList newList) {
+        NullChecks.checkParameter(oldList, "oldList");
+        this.oldItems = oldList;
+        this.newItems = newList;
+    }
+    
+    @Override
+    public final boolean a(final int oldPosition, final int newPosition) {
+        // Compares whole items with null-safe equality.
+        return NullChecks.areEqual(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
+    }
+    
+    @Override
+    public final boolean b(final int oldPosition, final int newPosition) {
+        // Both lists must hold FilterValue, and matching here is by id alone.
+        return NullChecks.areEqual(((FilterValue) this.oldItems.get(oldPosition)).id, ((FilterValue) this.newItems.get(newPosition)).id);
+    }
+    
+    @Override
+    public final int h() {
+        // h reports the new size and i the old size.
+        return this.newItems.size();
+    }
+    
+    @Override
+    public final int i() {
+        return this.oldItems.size();
+    }
+}

@@ -1,0 +1,209 @@
+package app.classes.filter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.EventItemBinding;
+import bindings.EventItemBindingImpl;
+import app.databinding.FrameItemBinding;
+import app.databinding.ItemFrameBinding;
+
+import cache.CacheStrategy;
+
+import app.ui.callbacks.ActionDispatcher;
+
+import checks.NullChecks;
+
+import com.dalbetra.app.data.model.event.ClassModel;
+import com.dalbetra.app.data.model.profile.Gallery;
+import com.dalbetra.app.data.model.profile.ImageUrl;
+import com.dalbetra.app.data.model.trainer.Instructor;
+
+import core.Pair2;
+
+import handlers.ActionHandler;
+import handlers.BiActionHandler;
+
+import holders.SimpleViewHolder;
+
+import glide.SquareEndCropTransformation;
+
+import app.invitefriends.CallbackDispatcher;
+
+import transform.CornerRounding;
+
+import app.util.AppUtils;
+import app.util.TextViewBindings;
+
+import views.InflaterUtils;
+
+import java.util.Arrays;
+
+/**
+ * Shows class rows and loading rows from InteractiveClassAdapterData, diffed with
+ * ClassItemDiffCallback(0).
+ */
+public final class ClassListAdapter extends ListAdapter {
+    public final boolean compact;
+    public final ActionHandler onClassClick;
+    public final BiActionHandler onFavoriteClick;
+    public final String source;
+    
+    public ClassListAdapter(final CallbackDispatcher callbackDispatcher, final ActionDispatcher actionDispatcher, final String source) {
+        super(new ClassItemDiffCallback(0));
+        this.onClassClick = callbackDispatcher;
+        this.onFavoriteClick = actionDispatcher;
+        this.source = source;
+        // compact is always false here, so loading rows always use the non-compact frame layout.
+        this.compact = false;
+    }
+    
+    @Override
+    public final int getItemViewType(final int i) {
+        // 1 marks a loading row and 0 a class row. onCreateViewHolder relies on the same numbers.
+        return ((InteractiveClassAdapterData) this.getItem(i)).loading ? 1 : 0;
+    }
+    
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        NullChecks.checkParameter(viewHolder, "holder");
+        // Loading rows get a SimpleViewHolder and are not bound.
+        if (viewHolder instanceof ClassItemViewHolder) {
+            final ClassItemViewHolder holder = (ClassItemViewHolder) viewHolder;
+            final Object item = this.getItem(position);
+            NullChecks.checkValue(item, "getItem(...)");
+            final InteractiveClassAdapterData data = (InteractiveClassAdapterData) item;
+            final ClassModel interactiveClass = data.interactiveClass;
+            // When the class is null, none of the row's views are set.
+            if (interactiveClass != null) {
+                // Binds the event variable and requests a rebind.
+                final EventItemBindingImpl binding = (EventItemBindingImpl) holder.binding;
+                binding.mEvent = interactiveClass;
+                synchronized (binding) {
+                    // Marks the event as changed before a rebind is requested.
+                    binding.mDirtyFlags |= 1L;
+                }
+                binding.f(17);
+                binding.w();
+                final View newStatus = holder.binding.newStatus;
+                NullChecks.checkValue(newStatus, "newStatus");
+                boolean eventWithinLastWeek;
+                if (AppUtils.isWithinLastWeek(interactiveClass.getCreatedAt())) {
+                    eventWithinLastWeek = true;
+                }
+                else {
+                    eventWithinLastWeek = false;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. The badge shows only for classes created
+                // within the last week.
+                newStatus.setVisibility(eventWithinLastWeek ? 0 : 8);
+                final View englishIcon = holder.binding.englishIcon;
+                NullChecks.checkValue(englishIcon, "englishIcon");
+                boolean shouldShowTranslation;
+                if (AppUtils.shouldShowTranslation(interactiveClass.getLanguage(), holder.adapter.source)) {
+                    shouldShowTranslation = true;
+                }
+                else {
+                    shouldShowTranslation = false;
+                }
+                // Visibility depends on the class language together with the adapter's source.
+                englishIcon.setVisibility(shouldShowTranslation ? 0 : 8);
+                final View menuButton = holder.binding.menuButton;
+                final Boolean favorited = interactiveClass.getFavorited();
+                // A null favorite flag shows as not selected.
+                menuButton.setSelected(favorited != null ? favorited.booleanValue() : false);
+                final EventItemBinding binding2 = holder.binding;
+                final TextView infoText = binding2.infoText;
+                final String format = binding2.m.getResources().getString(2132018561);
+                NullChecks.checkValue(format, "getString(...)");
+                final Object[] array = new Object[2];
+                // data.interactiveClass is the same object as interactiveClass, which was checked
+                // as non-null above.
+                final Instructor instructor = data.interactiveClass.getInstructor();
+                Object firstName;
+                if (instructor != null) {
+                    firstName = instructor.getFirstName();
+                }
+                else {
+                    firstName = null;
+                }
+                // A missing instructor passes null as the first format argument.
+                array[0] = firstName;
+                final View root = holder.binding.m;
+                NullChecks.checkValue(root, "getRoot(...)");
+                array[1] = TextViewBindings.formatDateLabel(root, null, interactiveClass.getDuration());
+                // Arrays.copyOf makes a same-size copy, which is passed as the varargs array.
+                infoText.setText(String.format(format, Arrays.copyOf(array, 2)));
+                final Pair2 difficultyLevelPair = interactiveClass.getDifficultyLevelPair();
+                // The level views are set unless the pair's first value is 0. A null pair clears
+                // the text and leaves the icon unchanged. When first is 0, both views are left as
+                // they were.
+                if (difficultyLevelPair == null || ((Number) difficultyLevelPair.first).intValue() != 0) {
+                    final TextView levelText = holder.binding.levelText;
+                    String s;
+                    if (interactiveClass.getDifficultyLevelPair() != null) {
+                        s = (String) interactiveClass.getDifficultyLevelPair().second;
+                    }
+                    else {
+                        s = null;
+                    }
+                    levelText.setText(s);
+                    final Pair2 difficultyLevelPair2 = interactiveClass.getDifficultyLevelPair();
+                    if (difficultyLevelPair2 != null) {
+                        // The pair's first value is used as an image resource.
+                        holder.binding.levelIcon.setImageResource(((Number) difficultyLevelPair2.first).intValue());
+                    }
+                }
+                final com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.f(holder.binding.m);
+                final Gallery gallery = interactiveClass.getGallery();
+                String smallUrl;
+                if (gallery != null) {
+                    final ImageUrl image = gallery.getImage();
+                    if (image != null) {
+                        smallUrl = image.getSmallUrl();
+                    }
+                    else {
+                        smallUrl = null;
+                    }
+                }
+                else {
+                    smallUrl = null;
+                }
+                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) requestManager.n(smallUrl).d(CacheStrategy.PREFERRED))
+                        .v(new SquareEndCropTransformation(), new CornerRounding(holder.binding.m.getResources().getDimensionPixelSize(2131166112)))).E(holder.binding.classImage);
+            }
+        }
+    }
+    
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+        final LayoutInflater inflater = InflaterUtils.inflaterFor(viewGroup, "parent");
+        // Loading rows pick one of two frame layouts depending on compact.
+        if (viewType == 1) {
+            Object o;
+            if (this.compact) {
+                int layoutInit = FrameItemBinding.sInit;
+                final androidx.databinding.q_2 frameBinding = (FrameItemBinding) androidx.databinding.e_2.b(inflater, 2131558618, viewGroup, false);
+                NullChecks.checkValue(frameBinding, "inflate(...)");
+                o = new SimpleViewHolder(frameBinding.m);
+            }
+            else {
+                int layoutInit = ItemFrameBinding.sInit;
+                final androidx.databinding.q_2 frameBinding = (ItemFrameBinding) androidx.databinding.e_2.b(inflater, 2131558617, viewGroup, false);
+                NullChecks.checkValue(frameBinding, "inflate(...)");
+                o = new SimpleViewHolder(frameBinding.m);
+            }
+            return (RecyclerView.ViewHolder) o;
+        }
+        int layoutInit = EventItemBinding.sInit;
+        final EventItemBinding binding = (EventItemBinding) androidx.databinding.e_2.b(inflater, 2131558571, viewGroup, false);
+        NullChecks.checkValue(binding, "inflate(...)");
+        // Every other view type becomes a class row.
+        return new ClassItemViewHolder(this, binding);
+    }
+}

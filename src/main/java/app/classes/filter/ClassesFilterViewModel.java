@@ -1,0 +1,464 @@
+package app.classes.filter;
+
+import app.repository.EquipmentLoader;
+import app.repository.EventApiHolder;
+import app.repository.EventRepository;
+import app.repository.ProfileRepository;
+
+import app.media.image.LazyFactory;
+
+import Oe.F_2;
+import Oe.z0_2;
+
+import Re.A_2;
+import Re.B_2;
+
+import androidx.lifecycle.Y_2;
+
+import app.bluetooth.pairing.DelegatingFunction;
+
+import app.ui.callbacks2.CompositeCallback;
+
+import app.ui.base2.BaseViewModel;
+
+import app.ui.dialog.DialogConfig;
+
+import app.provider.FiltersBodyProvider;
+
+import app.nav.SchemaDefinition;
+
+import app.sortoptions.FilterValue;
+
+import hd.k_2;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.Gson;
+
+import com.dalbetra.app.data.model.ClassesDuration;
+import com.dalbetra.app.data.model.ClassesSortBy;
+import com.dalbetra.app.data.model.FiltersBody;
+import com.dalbetra.app.data.model.event.Type;
+import com.dalbetra.app.data.model.profile.Language;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the selectable filter options for classes, builds the FiltersBody from the user's choices,
+ * and launches the filtered request. Options are LiveData lists of FilterValue whose selected
+ * flags are changed in place.
+ */
+public final class ClassesFilterViewModel extends BaseViewModel {
+    public final EventRepository eventRepository;
+    public final EventApiHolder instructorRepository;
+    public final EquipmentLoader equipmentRepository;
+    public final ProfileRepository profileRepository;
+    public final Lazy countLazy;
+    public final Lazy favouritedLazy;
+    public final Lazy completedLazy;
+    public final Lazy audioLazy;
+    public final Lazy filterListLazy;
+    public final Y_2 count;
+    public final Y_2 favouritedFilter;
+    public final Y_2 completedFilter;
+    public final Y_2 audioFilter;
+
+    public final Y_2 filterList;
+    public final A_2 events;
+
+    public final Y_2 loading;
+
+    public final Y_2 busy;
+    public final String languageCode;
+    public final Gson gson;
+    public final Y_2 loadingMore;
+    public final Lazy filtersBodyLazy;
+    public final Y_2 presetFilters;
+    public final Y_2 instructorFilters;
+    public final Y_2 equipmentFilters;
+    public final Y_2 fitnessLevelFilters;
+    public final Y_2 bodyPartFilters;
+    public final Lazy sortOptionsLazy;
+    public final Lazy durationFiltersLazy;
+    public int classesCount;
+
+    public int currentPage;
+    public int totalPages;
+    public List cachedClasses;
+    public Set tagIds;
+
+
+    public ClassesFilterViewModel(EventRepository eventRepository, EventApiHolder instructorRepository, EquipmentLoader equipmentRepository, ProfileRepository profileRepository) {
+        super();
+        this.eventRepository = eventRepository;
+        this.instructorRepository = instructorRepository;
+        this.equipmentRepository = equipmentRepository;
+        this.profileRepository = profileRepository;
+
+
+        // These lazies must be created before count and filterList below, because getCount() and
+        // getFilterList() read them.
+        this.countLazy = LazyFactory.lazy(FilterOptionsProvider.emptyFilter);
+        this.favouritedLazy = LazyFactory.lazy(FilterOptionsProvider.favouritedFilter);
+        this.completedLazy = LazyFactory.lazy(FilterOptionsProvider.completedFilter);
+        this.audioLazy = LazyFactory.lazy(FilterOptionsProvider.audioFilter);
+        this.filterListLazy = LazyFactory.lazy(FilterOptionsProvider.noFilters);
+        this.count = getCount();
+        this.favouritedFilter = (Y_2) this.favouritedLazy.getValue();
+        this.completedFilter = (Y_2) this.completedLazy.getValue();
+        this.audioFilter = (Y_2) this.audioLazy.getValue();
+        this.filterList = getFilterList();
+
+
+        this.events = B_2.a(0, 0, null, 7);
+        this.loading = new Y_2();
+        Boolean busyValue;
+        this.busy = new Y_2(busyValue = Boolean.FALSE);
+        Language profileLanguage = profileRepository.profileStore.getLanguage();
+        // Read once at construction. It stays null when the profile has no language.
+        this.languageCode = profileLanguage != null ? profileLanguage.getLanguageCode() : null;
+        this.gson = new Gson();
+
+
+        // Shares the same FALSE starting value as busy.
+        this.loadingMore = new Y_2(busyValue);
+        this.filtersBodyLazy = LazyFactory.lazy(new FiltersBodyProvider(9, this));
+        this.presetFilters = new Y_2();
+        this.instructorFilters = new Y_2();
+        this.equipmentFilters = new Y_2();
+        this.fitnessLevelFilters = new Y_2();
+        this.bodyPartFilters = new Y_2();
+        this.sortOptionsLazy = LazyFactory.lazy(FilterOptionsProvider.sortFilters);
+        this.durationFiltersLazy = LazyFactory.lazy(FilterOptionsProvider.durationFilters);
+    }
+
+    // If any option is selected, deselects all options except the default "newest" sort.
+    public static void resetSelection(Y_2 liveData) {
+        // Finds the first selected option. If none is selected, the list is left alone and nothing
+        // is emitted.
+        List list = (List) liveData.d();
+        ArrayList arrayList = null;
+        FilterValue filterValue;
+        if (list != null) {
+            Iterator iterator = ((Iterable) list).iterator();
+            while (true) {
+                Object next;
+                if (iterator.hasNext()) {
+                    next = iterator.next();
+                    if (!((FilterValue) next).selected) {
+                        continue;
+                    }
+                } else {
+                    next = null;
+                }
+                filterValue = (FilterValue) next;
+                break;
+            }
+        } else {
+            filterValue = null;
+        }
+        if (filterValue != null) {
+            List list2 = (List) liveData.d();
+            if (list2 != null) {
+                arrayList = k_2.e0((Collection) list2);
+                for (FilterValue filterValue3 : (ArrayList<FilterValue>) arrayList) {
+                    boolean key;
+                    if (Intrinsics.areEqual(filterValue3.type, "SORT")) {
+                        // Every SORT entry with the "newest" key ends up selected, even if it was
+                        // not before, so a reset restores the default sort.
+                        String value = ClassesSortBy.NEWEST.getKey();
+                        key = Intrinsics.areEqual(filterValue3.value, value);
+                    } else {
+                        key = false;
+                    }
+                    filterValue3.selected = key;
+                }
+            }
+            liveData.k(arrayList);
+        }
+    }
+
+    // Adds or removes the id from the list, creating the list when needed.
+    public static List toggleId(Integer id, boolean filtered, List previousList) {
+        // A null id leaves the list unchanged. Deselecting with no list returns null.
+        if (id != null) {
+            int intValue = id.intValue();
+            if (filtered) {
+                if (previousList == null) {
+                    previousList = new ArrayList();
+                }
+                // No duplicate check: selecting the same id twice adds it twice, and remove()
+                // drops only the first copy.
+                previousList.add(Integer.valueOf(intValue));
+            } else if (previousList != null) {
+                previousList.remove(Integer.valueOf(intValue));
+            }
+        }
+        return previousList;
+    }
+
+    public static void addSelectedFilters(List list, ArrayList list2) {
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            ArrayList selectedList = new ArrayList();
+            for (Object obj : iterable) {
+                FilterValue filterValue = (FilterValue) obj;
+                if (filterValue.selected) {
+                    String value = ClassesSortBy.NEWEST.getKey();
+                    // The "newest" value is skipped for every type, not only SORT, because it is
+                    // the default and not a user filter.
+                    if (!Intrinsics.areEqual(filterValue.value, value)) {
+                        selectedList.add(obj);
+                    }
+                }
+            }
+            list2.addAll(selectedList);
+        }
+    }
+
+    public static void updateFilter$default(ClassesFilterViewModel viewModel, FilterValue filterValue, boolean selected, int mask) {
+        // Only bit 4 of the mask is read. For example, mask 4 also fetches the count and mask 0
+        // does not. The apply request is always launched.
+        viewModel.updateFilter(filterValue, selected, (mask & 4) != 0, true);
+    }
+
+    /**
+     * Always returns a new list, never null. A null input gives an empty list. Entries are cast to
+     * InteractiveClassAdapterData.
+     */
+    public static ArrayList withoutLoadingItems(List list) {
+        ArrayList arrayList = new ArrayList();
+        Collection emptyList;
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            ArrayList filtered = new ArrayList();
+            emptyList = filtered;
+            for (Object obj : iterable) {
+                if (!((InteractiveClassAdapterData) obj).loading) {
+                    filtered.add(obj);
+                }
+            }
+        } else {
+            emptyList = EmptyList.INSTANCE;
+        }
+        arrayList.addAll(emptyList);
+        return arrayList;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        super.onError(throwable);
+        Boolean loadingValue = Boolean.FALSE;
+        this.loading.l(loadingValue);
+        // Drops the placeholder loading rows so a failed request does not leave a spinner in the
+        // list.
+        getFilterList().l(withoutLoadingItems((List) getFilterList().d()));
+    }
+
+    public final void resetFilters() {
+        FilterValue filterValue3 = (FilterValue) ((Y_2) this.completedLazy.getValue()).d();
+        if (filterValue3 != null) {
+            filterValue3.selected = false;
+        }
+        FilterValue filterValue2 = (FilterValue) ((Y_2) this.favouritedLazy.getValue()).d();
+        if (filterValue2 != null) {
+            filterValue2.selected = false;
+        }
+        FilterValue selected = (FilterValue) ((Y_2) this.audioLazy.getValue()).d();
+        if (selected != null) {
+            selected.selected = false;
+        }
+        ClassesFilterViewModel.resetSelection(getSortOptions());
+        ClassesFilterViewModel.resetSelection(this.instructorFilters);
+        ClassesFilterViewModel.resetSelection((Y_2) this.durationFiltersLazy.getValue());
+        ClassesFilterViewModel.resetSelection(this.equipmentFilters);
+        ClassesFilterViewModel.resetSelection(this.fitnessLevelFilters);
+        ClassesFilterViewModel.resetSelection(this.bodyPartFilters);
+        // The body must be cleared before the category tags are put back. Otherwise the reset
+        // would also drop the training category scope.
+        getFiltersBody().clear();
+        FiltersBody filtersBody = getFiltersBody();
+        Map<String, Set<Integer>> map = new LinkedHashMap<>();
+        // tagIds may still be null here. The entry is put anyway.
+        map.put("TRAINING_CATEGORY_TAG", this.tagIds);
+        filtersBody.setTagsIds(map);
+        getCount().k(0);
+    }
+
+    public final void applyPresetFilters() {
+        // Reset first so the presets replace earlier choices instead of adding to them.
+        resetFilters();
+        List list = (List) this.presetFilters.d();
+        if (list != null) {
+            for (FilterValue filterValue : (List<FilterValue>) list) {
+                filterValue.selected = true;
+                // The apply flag is false, so no request is sent for each preset. This method
+                // launches no request at all.
+                updateFilter(filterValue, true, true, false);
+            }
+            Y_2 countData = getCount();
+            int total = this.classesCount;
+            // A count of zero or less is shown as null, not 0.
+            countData.k(total > 0 ? Integer.valueOf(total) : null);
+            this.cachedClasses = withoutLoadingItems((List) getFilterList().d());
+        }
+    }
+
+    public final FiltersBody getFiltersBody() {
+        return (FiltersBody) this.filtersBodyLazy.getValue();
+    }
+
+    public final z0_2 launchFilterRequest(FiltersBody detailsBody, int page, boolean countPage, boolean emitProgressUpdates) {
+        return F_2.t(getScope(), null, null, new PlaybackSyncCoroutine(this, countPage, detailsBody, page, emitProgressUpdates, null), 3);
+    }
+
+    public final void loadTags(Type type, String owner, Y_2 liveData) {
+        Single single = this.eventRepository.getTagsByTypeRx(type);
+
+        SchemaDefinition callback = new SchemaDefinition(owner, 22);
+        // Work runs on the io scheduler and results come back on the main thread, so liveData is
+        // set from the main thread.
+        Single mapped = single.map(new DelegatingFunction(callback, 4)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+
+        CompositeCallback consumer = new CompositeCallback(16, liveData);
+
+        DialogConfig onSuccess = new DialogConfig(consumer, 13);
+
+        AppComponent errorHandler = new AppComponent(this, 4);
+
+        Disposable disposable = mapped.subscribe(onSuccess, new DialogConfig(errorHandler, 14));
+        // Kept in disposables so the subscription ends with the view model.
+        disposables.add(disposable);
+    }
+
+    public final Y_2 getSortOptions() {
+        return (Y_2) this.sortOptionsLazy.getValue();
+    }
+
+    public final Y_2 getFilterList() {
+        return (Y_2) this.filterListLazy.getValue();
+    }
+
+    public final Y_2 getCount() {
+        return (Y_2) this.countLazy.getValue();
+    }
+
+    public final void updateFilter(FilterValue filterValue, boolean selected, boolean fetchFiltersCount, boolean fetchFiltersApply) {
+        String type;
+        if (filterValue != null) {
+            type = filterValue.type;
+        } else {
+            type = null;
+        }
+        if (type != null) {
+            switch (type) {
+                case "INSTRUCTOR":
+                    getFiltersBody().setInstructorIds(ClassesFilterViewModel.toggleId(filterValue.id, selected, getFiltersBody().getInstructorIds()));
+                    break;
+                case "FITNESS_LEVEL_TAG":
+                case "BODY_PART_TAG":
+                    // Tag ids are stored per filter type under that type's key, so fitness-level
+                    // and body-part tags never mix. getTagsIds() is expected to be non-null.
+                    Map tagsIds = getFiltersBody().getTagsIds();
+                    String tagType = filterValue.type;
+                    Set<Integer> set = (Set) getFiltersBody().getTagsIds().get(filterValue.type);
+                    ArrayList previousIds = set != null ? k_2.e0(set) : null;
+                    List list = ClassesFilterViewModel.toggleId(filterValue.id, selected, previousIds);
+                    // Going back to a set removes duplicates that toggleId may add. When toggleId
+                    // returns null, an empty set is stored instead of removing the key.
+                    tagsIds.put(tagType, list != null ? k_2.g0((Iterable) list) : new LinkedHashSet<>());
+                    break;
+                case "IS_AUDIO":
+                    // A deselected flag is stored as null, not false.
+                    getFiltersBody().setAudio(selected ? Boolean.valueOf(selected) : null);
+                    break;
+                case "COMPLETED":
+                    getFiltersBody().setCompleted(selected ? Boolean.valueOf(selected) : null);
+                    break;
+                case "FAVOURITED":
+                    getFiltersBody().setFavorite(selected ? Boolean.valueOf(selected) : null);
+                    break;
+                case "DURATION":
+                    // Durations are rebuilt from every selected entry in durationFilters, not from
+                    // the selected argument. The caller must set the selected flag before calling.
+                    // If nothing is selected, durations become null.
+                    List list2 = (List) ((Y_2) this.durationFiltersLazy.getValue()).d();
+                    Unit result;
+                    if (list2 != null) {
+                        ArrayList arrayList = new ArrayList();
+                        for (Object next : (Iterable) list2) {
+                            if (((FilterValue) next).selected) {
+                                arrayList.add(next);
+                            }
+                        }
+                        if (arrayList.isEmpty()) {
+                            arrayList = null;
+                        }
+                        if (arrayList != null) {
+                            List<Pair> durations = getFiltersBody().getDurations();
+                            if (durations != null) {
+                                durations.clear();
+                            }
+                            Iterator iterator = arrayList.iterator();
+                            while (iterator.hasNext()) {
+                                Integer id = ((FilterValue) iterator.next()).id;
+                                if (id != null) {
+                                    ClassesDuration duration = ClassesDuration.Companion.getByKey(id.intValue());
+                                    if (getFiltersBody().getDurations() == null) {
+                                        getFiltersBody().setDurations(new ArrayList<>());
+                                    }
+                                    List<Pair> durations3 = getFiltersBody().getDurations();
+                                    if (durations3 != null) {
+                                        // Each duration key becomes a (greater-or-equal,
+                                        // less-or-equal) bound pair.
+                                        durations3.add(new Pair(duration.getDurationGreaterThanEqual(),
+                                                duration.getDurationLessThanEqual()));
+                                    }
+                                }
+                            }
+                            result = Unit.INSTANCE;
+                        } else {
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                    if (result == null) {
+                        getFiltersBody().setDurations(null);
+                    }
+                    break;
+                case "EQUIPMENT":
+                    getFiltersBody().setEquipmentId(ClassesFilterViewModel.toggleId(filterValue.id, selected, getFiltersBody().getEquipmentId()));
+                    break;
+                case "SORT":
+                    // Choosing "newest", or deselecting any sort, stores null, since newest is the
+                    // default order.
+                    getFiltersBody().setSortBy(!Intrinsics.areEqual(filterValue.value, ClassesSortBy.NEWEST.getKey()) && selected ? filterValue.value : null);
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (fetchFiltersApply) {
+            // Always asks for page 1, because changed filters make earlier pages stale.
+            launchFilterRequest(getFiltersBody(), 1, fetchFiltersCount, true);
+        }
+    }
+}

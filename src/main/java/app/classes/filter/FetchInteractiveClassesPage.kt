@@ -1,0 +1,79 @@
+package app.classes.filter
+
+import com.dalbetra.app.data.model.FiltersBody
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClassesResponse
+import com.dalbetra.app.data.model.interactive_classes.toClassModel
+
+suspend fun fetchInteractiveClassesPage(
+    viewModel: ClassesFilterViewModel,
+    countOnly: Boolean,
+    filters: FiltersBody,
+    pageIndex: Int,
+    replaceResults: Boolean
+) {
+    if (countOnly)
+             // countOnly only updates hasActiveFilters; otherwise a placeholder with no class is
+             // appended first.
+             viewModel.hasActiveFilters.postValue(viewModel.currentFilters.hasFilters(tag = "TRAINING_CATEGORY_TAG"))
+        else {
+            viewModel.filterList.value = ArrayList<InteractiveClassAdapterData>().apply {
+                addAll(viewModel.filterList.value ?: emptyList())
+                this.add(InteractiveClassAdapterData(true, null))
+            }
+        }
+        viewModel.loading.value = true
+
+        // Requests page pageIndex, 10 classes per page.
+        val response: InteractiveClassesResponse = viewModel.eventRepository.fetchClasses(
+            filters.completed,
+            filters.favorite,
+            filters.formattedDurations,
+            filters.instructorIds,
+            null,
+            filters.equipmentId,
+            filters.getFormattedTagIds(viewModel.gson),
+            null,
+            filters.isAudio,
+            filters.sortBy,
+            pageIndex,
+            10
+        )
+
+        val classes = response.classes.map {
+            InteractiveClassAdapterData(false, it.toClassModel())
+        }
+
+        if (countOnly.not()) {
+
+            // A missing totalCount is stored as 0.
+            viewModel.lastCount = response.totalCount ?: 0
+
+            if (replaceResults) {
+                // Replacing resets loadedCount to this page's size and drops any earlier entries.
+                viewModel.loadedCount = response.classes.size
+                viewModel.filterList.value = classes
+                // count is published only when hasFilters reports true for the tag; otherwise it
+                // is cleared.
+                if (filters.hasFilters(tag = "TRAINING_CATEGORY_TAG")) {
+                    viewModel.count.value = response.totalCount
+                } else {
+                    viewModel.count.value = null
+                }
+            } else {
+                // Appending goes through a HashSet, so duplicates are dropped and list order is
+                // not kept.
+                val list = viewModel.copyUnchecked(viewModel.filterList.value).toHashSet()
+                list.addAll(classes)
+                viewModel.loadedCount += response.classes.size
+                viewModel.filterList.value = list.toList()
+            }
+
+            viewModel.filterItems =
+                viewModel.copyUnchecked(viewModel.filterList.value)
+        } else {
+            viewModel.count.value = response.totalCount ?: 0
+            // filterItems holds only this page; filterList is left untouched.
+            viewModel.filterItems = classes
+        }
+        viewModel.loading.value = false
+}

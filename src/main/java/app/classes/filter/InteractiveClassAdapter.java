@@ -1,0 +1,73 @@
+package app.classes.filter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LabelBinding;
+
+import checks.NullChecks;
+
+import handlers.ActionHandler;
+
+import app.sortoptions.FilterValue;
+
+import views.InflaterUtils;
+
+import java.util.ArrayList;
+
+public final class InteractiveClassAdapter extends RecyclerView.Adapter {
+    public ArrayList<FilterValue> items;
+    
+    public ActionHandler onFilterSelected;
+    
+    public ActionHandler onFilterCleared;
+    
+    @Override
+    public final int getItemCount() {
+        // items has no default and must be assigned before the adapter is queried.
+        return items.size();
+    }
+    
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        NullChecks.checkParameter(viewHolder, "viewHolder");
+        // The cast holds because onCreateViewHolder only creates InteractiveClassViewHolder.
+        final InteractiveClassViewHolder holder = (InteractiveClassViewHolder) viewHolder;
+        
+        // position must lie within items. Replacing items without notifying the adapter can break
+        // this.
+        final FilterValue item = items.get(position);
+        NullChecks.checkParameter(item, "item");
+        final LabelBinding binding = holder.binding;
+        final TextView label = binding.label;
+        
+        final Number num = item.titleRes;
+        String text;
+        // A null or negative titleRes means there is no resource, so the plain title is shown. For
+        // example, a titleRes of -1 falls back to item.title.
+        if (num != null && num.intValue() >= 0) {
+            text = binding.m.getContext().getString(num.intValue());
+            if (text == null) {
+                text = item.title;
+            }
+        } else {
+            text = item.title;
+        }
+        label.setText(text);
+    }
+    
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+        // Reads static state so that the binding classes are initialized.
+        int layoutInit = LabelBinding.sInit;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        final LabelBinding binding = (LabelBinding) androidx.databinding.q_2.o(inflater, 2131558723, parent, false, null);
+        NullChecks.checkValue(binding, "inflate(...)");
+        return new InteractiveClassViewHolder(this, binding);
+    }
+}

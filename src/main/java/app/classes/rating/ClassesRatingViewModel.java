@@ -1,0 +1,61 @@
+package app.classes.rating;
+
+import androidx.lifecycle.Y_2;
+
+import app.events.SingleLiveEvent;
+import app.kotlin.util.Intrinsics;
+import app.repository.EventRepository;
+import app.repository.TrainerRepository;
+import app.ui.base2.BaseViewModel;
+
+import com.dalbetra.app.data.model.event.ClassModel;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * View model for rating a class. It holds the event being rated and the disposable of its pending
+ * request.
+ */
+public final class ClassesRatingViewModel extends BaseViewModel {
+    public final EventRepository eventRepository;
+    public final TrainerRepository repository;
+
+    public final SingleLiveEvent navigation;
+    public final Y_2 loading;
+    public Disposable disposable;
+    public ClassModel event;
+
+    public ClassesRatingViewModel(TrainerRepository trainerrepository, EventRepository eventrepository) {
+        Intrinsics.checkNotNullParameter(trainerrepository, "repository");
+        Intrinsics.checkNotNullParameter(eventrepository, "eventRepository");
+        super();
+        repository = trainerrepository;
+        eventRepository = eventrepository;
+        navigation = new SingleLiveEvent();
+        loading = new Y_2();
+    }
+
+    /**
+     * event is late-initialized: reading it before it is set throws an uninitialized-property
+     * exception instead of returning null.
+     */
+    public final ClassModel getEvent() {
+        ClassModel classmodel = event;
+        if (classmodel != null) {
+            return classmodel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("event");
+        throw null;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposes the pending request once the view model is cleared. A null disposable means
+        // there is nothing to dispose.
+        Disposable currentDisposable = disposable;
+        if (currentDisposable != null) {
+            currentDisposable.dispose();
+        }
+    }
+}

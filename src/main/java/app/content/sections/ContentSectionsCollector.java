@@ -1,0 +1,61 @@
+package app.content.sections;
+
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.data.model.event.ContentSectionsResponse;
+
+import stdlib.Unit;
+
+import java.util.List;
+
+import continuation.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Receives each ContentSectionsResponse and pushes its sections into the fragment's adapter.
+ */
+public final class ContentSectionsCollector extends SuspendLambda implements Function2 {
+    public final InteractiveClassesFragment fragment;
+    public Object response;
+
+    public ContentSectionsCollector(InteractiveClassesFragment interactiveClassesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = interactiveClassesFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each emission gets a fresh instance holding its own response.
+        ContentSectionsCollector contentSectionsCollector = new ContentSectionsCollector(this.fragment, continuation);
+        contentSectionsCollector.response = obj;
+        return contentSectionsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentSectionsCollector contentSectionsCollector = (ContentSectionsCollector) create((ContentSectionsResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.instance;
+        // The body never suspends, so invoke finishes the work at once and returns Unit.
+        contentSectionsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown here.
+        ResultUtils.throwOnFailure(obj);
+        List contentSections = ((ContentSectionsResponse) this.response).getContentSections();
+        // A null section list leaves the adapter unchanged; an empty list is submitted and clears
+        // it.
+        if (contentSections != null) {
+            ((ContentSectionsAdapter) this.fragment.adapter.getValue()).submitList(contentSections);
+        }
+        return Unit.instance;
+    }
+}

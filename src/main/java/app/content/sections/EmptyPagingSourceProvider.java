@@ -1,0 +1,24 @@
+package app.content.sections;
+
+import app.kotlin.util.Lambda;
+
+import flows.EventFlowFactory;
+
+import functions.Function0;
+
+public final class EmptyPagingSourceProvider extends Lambda implements Function0 {
+    /**
+     * Shared instance, but each invoke builds a new flow, so each lazy field that uses it gets its
+     * own.
+     */
+    public static final EmptyPagingSourceProvider INSTANCE = new EmptyPagingSourceProvider(0);
+
+    public EmptyPagingSourceProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EventFlowFactory.create(1, 0, null, 6);
+    }
+}

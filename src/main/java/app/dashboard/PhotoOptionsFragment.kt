@@ -1,0 +1,54 @@
+package app.dashboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.camera.CameraSheetCallback
+import app.databinding.ThreeTextBindingBase
+
+/** Photo options; the delete option is hidden when IS_DELETE_VISIBLE_KEY is false. */
+class PhotoOptionsFragment : BaseFragment() {
+    lateinit var binding: ThreeTextBindingBase
+    var callbacks: CameraSheetCallback? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = DataBindingUtil.inflate<ThreeTextBindingBase>(inflater, 2131558456, container, false).apply {
+        // Read by onViewCreated and the click listeners.
+        binding = this
+    }.root
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bundle.getBoolean defaults to false, so an absent key hides delete too. Only a null
+        // arguments bundle or an explicit true shows it.
+        if (arguments?.getBoolean("IS_DELETE_VISIBLE_KEY") == false) {
+            binding.deletePhotoTv.visibility = View.GONE
+        } else {
+            binding.deletePhotoTv.visibility = View.VISIBLE
+        }
+        // Each option calls back and then dismisses. With no callbacks set, a tap only dismisses
+        // the sheet.
+        binding.secondText.setOnClickListener {
+            callbacks?.openCameraOptions()
+            dismissSheet()
+        }
+        binding.deletePhotoTv.setOnClickListener {
+            callbacks?.deletePhoto()
+            dismissSheet()
+        }
+        binding.thirdText.setOnClickListener {
+            callbacks?.openGallery()
+            dismissSheet()
+        }
+    }
+
+}

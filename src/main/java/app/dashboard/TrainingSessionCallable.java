@@ -1,0 +1,31 @@
+package app.dashboard;
+
+import app.kotlin.util.k_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers the request for a training by session id and training index until call() runs.
+ */
+public final class TrainingSessionCallable implements Callable {
+    public final int sessionId;
+
+    public final DashboardViewModel viewModel;
+
+    public final int trainingIndex;
+
+    public TrainingSessionCallable(DashboardViewModel dashboardViewModel, int sessionId, int trainingIndex) {
+        this.viewModel = dashboardViewModel;
+        this.sessionId = sessionId;
+        this.trainingIndex = trainingIndex;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        DashboardViewModel dashboardViewModel = this.viewModel;
+        k_2.g(dashboardViewModel, "this$0");
+        // The two numbers are passed in constructor order, session id first and training index
+        // second.
+        return dashboardViewModel.trainingDaysRepository.trainingApi.getTrainingBySession(this.sessionId, this.trainingIndex);
+    }
+}

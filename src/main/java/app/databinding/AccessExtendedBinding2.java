@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
+
+import L5.G3_2;
+import L5.ViewUtils;
+import app.account.login.ViewModelProducerLambda;
+import app.lambdas.Callback;
+import app.util.DialogHelper;
+import app.util.NavControllerLookup;
+import app.util.ObjectFactories;
+import app.ui.listeners.ActionHandler;
+import app.ui.listeners.CallbackListener;
+import app.ui.listeners.ClickHandler;
+import app.ui.listeners.ClickListener2;
+import app.ui.listeners.RetryHandler;
+import app.kotlin.util.k_2;
+
+/**
+ * Wires one input and three clickable views. Click ids 1, 4 and 5 are handled in handleClick, and
+ * onDismissed repeats the id 4 action.
+ */
+public final class AccessExtendedBinding2 extends AccessExtendedBase implements ClickHandler, RetryHandler, ActionHandler {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Values 5 to 8 are the indexes cast to TextView in the constructor. Indexes 0 to 4 are
+        // the root, the clear image, the input and two buttons.
+        AccessExtendedBinding2.sViewsWithIds.put(2131363749, 5);
+        AccessExtendedBinding2.sViewsWithIds.put(2131362488, 6);
+        AccessExtendedBinding2.sViewsWithIds.put(2131362371, 7);
+        AccessExtendedBinding2.sViewsWithIds.put(2131363675, 8);
+    }
+
+    public final ImageView clearImage;
+    public final ClickListener2 mCallback16;
+    public final CallbackListener mCallback17;
+    public final Callback mCallback18;
+    public final ClickListener2 mCallback19;
+    public final ClickListener2 mCallback20;
+    public long dirtyFlags;
+
+    public AccessExtendedBinding2(final View view) {
+        // The 9 covers indexes 0 to 8.
+        this(view, q_2.s(view, 9, null, sViewsWithIds));
+    }
+
+    private AccessExtendedBinding2(final View view, final Object[] bindings) {
+        super(null, view, (TextInputEditText)bindings[2], (TextView)bindings[7], (Button)bindings[3], (Button)bindings[4]);
+        final TextView firstText = (TextView)bindings[6];
+        final TextView secondText = (TextView)bindings[8];
+        final TextView thirdText = (TextView)bindings[5];
+        dirtyFlags = -1;
+        codeInput.setTag(null);
+        cancelButton.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        clearImage = (ImageView)bindings[1];
+        clearImage.setTag(null);
+        extendButton.setTag(null);
+        z(view);
+        // Per i(), id 5 goes to extendButton, id 4 to cancelButton and id 1 to clearImage. All
+        // listeners exist before p() sets bit 0x2.
+        mCallback16 = new ClickListener2(this, 5);
+        mCallback17 = new CallbackListener(this, 2);
+        mCallback18 = new Callback(18, this);
+        mCallback19 = new ClickListener2(this, 4);
+        mCallback20 = new ClickListener2(this, 1);
+        p();
+    }
+
+    @Override
+    public final void handleClick(final View view, final int n) {
+        // Branches follow the id, not the view name. Id 1 navigates up, id 4 calls extendTrial,
+        // and id 5 navigates to the target from ObjectFactories.createSolveRel.
+        if (n != 1) {
+            if (n == 4) {
+                final AccessExtendedFragment fragment = this.fragment;
+                if (fragment != null) {
+                    // Same call as in onDismissed, so change both together.
+                    fragment.extendTrial();
+                }
+                return;
+            }
+            if (n != 5) {
+                return;
+            }
+            final AccessExtendedFragment fragment2 = this.fragment;
+            if (fragment2 != null) {
+                // requireActivity throws if the fragment has no activity. The null check above
+                // covers only an unset fragment.
+                final FragmentActivity requireActivity = fragment2.requireActivity();
+                k_2.f(requireActivity, "requireActivity(...)");
+                DialogHelper.findNavController(requireActivity, 2131363117).navigate(ObjectFactories.createSolveRel(12, "", "", true));
+            }
+        }
+        else {
+            final AccessExtendedFragment fragment3 = this.fragment;
+            if (fragment3 != null) {
+                NavControllerLookup.findNavController(fragment3).navigateUp();
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // All wiring happens under bit 0x2, which only p() sets. The flags are reset to 0 first,
+        // so a second i() without p() attaches nothing.
+        if ((dirtyFlags & 0x2) != 0x0L) {
+            k_2.g(codeInput, "view");
+            k_2.g(mCallback17, "callback");
+            // The input gets two separate hooks: mCallback17 through the lambda, and mCallback18
+            // directly on the next line.
+            ViewUtils.bindCallback(codeInput, new ViewModelProducerLambda(7, mCallback17));
+            G3_2.c(codeInput, mCallback18, null);
+            cancelButton.setOnClickListener(mCallback19);
+            clearImage.setOnClickListener(mCallback20);
+            extendButton.setOnClickListener(mCallback16);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void onDismissed() {
+        final AccessExtendedFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.extendTrial();
+        }
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

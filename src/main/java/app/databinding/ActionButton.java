@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+/**
+ * Binds an icon and a label. Setters record changes as bits in dirtyFlags, and i() writes only the
+ * views whose bits are set.
+ */
+public final class ActionButton extends q_2 {
+    public Drawable icon;
+    public String text;
+    public final AppCompatImageView iconView;
+    public final TextView label;
+    public long dirtyFlags;
+    public ActionButton(View view) {
+        super(0, view,   null);
+        Object[] propertiesList = q_2.s(view, 3,   null, null);
+        AppCompatImageView viewContainerNew = (AppCompatImageView) propertiesList[1];
+        TextView headLineItem = (TextView) propertiesList[2];
+        this.iconView = viewContainerNew;
+
+        this.label = headLineItem;
+
+        // All bits start set, but p() below replaces them with 0x4, so the first pass writes both
+        // views.
+        this.dirtyFlags = -1L;
+        this.iconView.setTag(null);
+
+        ConstraintLayout illustrationContainer = (ConstraintLayout) propertiesList[0];
+        illustrationContainer.setTag(null);
+        this.label.setTag(null);
+        z(view);
+        p();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object element) {
+        return false;
+    }
+
+
+    public final void setIcon(Drawable icon) {
+
+        this.icon = icon;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        f(11);
+
+        w();
+    }
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        f(52);
+
+        w();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Drawable icon = this.icon;
+        String text = this.text;
+
+        // 0x1: icon changed, 0x2: text changed, 0x4: full rebind
+        long andFlags = dirtyFlags & 0x6L;
+
+        // 0x5 means icon or full rebind, and 0x6 means text or full rebind. After setText alone
+        // the flags are 0x2, so only the label is written.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.iconView.setImageDrawable(icon);
+        }
+        if (andFlags != 0) {
+            L5.G3_2.b(this.label, text);
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two included item bindings. The 2 passed up is the local field count.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+    public final ItemIconTextBinding primaryButton;
+    public final ItemIconTextBinding secondaryButton;
+
+    public ActionButtonsBinding(Object bindingComponent, View root, ItemIconTextBinding primaryButton, ItemIconTextBinding secondaryButton) {
+        super(2, root, bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

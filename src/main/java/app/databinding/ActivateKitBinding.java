@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ActivateKitBinding extends ActivateKitBaseBinding {
+
+    public static final L5.m3_2 includes;
+    public long dirtyFlags;
+
+    static {
+        // Size 4 covers slot 0 for the root and slots 1 to 3 for the includes. The slot, name and
+        // layout id arrays pair up by position, so reorder all three together.
+        L5.m3_2 layouts = new L5.m3_2(4);
+        includes = layouts;
+        layouts.R(0, new int[]{1, 2, 3}, new String[]{"item_analytics_activate_kit", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{2131558577, 2131558579, 2131558578});
+    }
+
+    /**
+     * Only fieldId 0 marks the binding dirty, with bit 1. Any other id returns false and leaves
+     * the flags alone.
+     */
+    public final boolean onChangeKitState(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Same rule as onChangeKitState, but for bit 2.
+     */
+    public final boolean onChangeKitSuccessState(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Clears every bit, including the 8 from p(), then calls j() on each include.
+            dirtyFlags = 0;
+        }
+        this.firstWidget.j();
+        this.thirdWidget.j();
+        this.secondWidget.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            // Own flags are checked first; otherwise the binding counts as dirty if any include
+            // reports changes.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.firstWidget.n() || this.thirdWidget.n() || this.secondWidget.n();
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 8 sits above the include bits 1, 2 and 4, and it replaces them rather than
+            // adding to them.
+            dirtyFlags = 8;
+        }
+        this.firstWidget.p();
+        this.thirdWidget.p();
+        this.secondWidget.p();
+        w();
+    }
+
+    // Each included layout marks its own dirty bit
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 counts, and unknown ids
+        // return false.
+        if (localFieldId == 0) {
+            TextWidget textWidget = (TextWidget) object;
+            return onChangeKitState(fieldId);
+        } else if (localFieldId == 1) {
+            ButtonWidget buttonWidget = (ButtonWidget) object;
+            return onChangeKitSuccessState(fieldId);
+        } else if (localFieldId != 2) {
+            return false;
+        } else {
+            ToolbarWidget toolbarWidget = (ToolbarWidget) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                dirtyFlags |= 4;
+            }
+            return true;
+        }
+    }
+
+    public ActivateKitBinding(Object obj, View view, ToolbarWidget toolbarWidget, TextWidget textWidget, ButtonWidget buttonWidget) {
+        super(obj, view, toolbarWidget, textWidget, buttonWidget);
+    }
+
+    @Override
+    public final void y(LifecycleOwner lifecycleOwner) {
+        // The same owner goes to this binding and to all three includes.
+        super.y(lifecycleOwner);
+        this.firstWidget.y(lifecycleOwner);
+        this.thirdWidget.y(lifecycleOwner);
+        this.secondWidget.y(lifecycleOwner);
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
+
+import solverel.MirrorActivationCodeViewModel;
+
+/**
+ * viewModel and fragment are assigned from outside; setViewModel is left to the subclass.
+ */
+public abstract class ActivationCodeBinding extends q_2 {
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final TextInputEditText codeInput;
+    public final TextInputLayout codeLayout;
+    public MirrorActivationCodeFragment fragment;
+    public final TextView messageView;
+    public final AppBarBinding4 toolbarInclude;
+    public final TextView titleView;
+    public MirrorActivationCodeViewModel viewModel;
+
+    /**
+     * Parameter names do not match their roles: constraintLayout is the toolbar include, textView
+     * the code input, button the code layout, button2 the title and recyclerView the message.
+     */
+    public ActivationCodeBinding(Object dataBindingComponent, View view, Button closeAction, Button actionButton, AppBarBinding4 constraintLayout, TextInputEditText textView, TextInputLayout button, TextView button2, TextView recyclerView) {
+        super(3, view, dataBindingComponent);
+        this.cancelButton = closeAction;
+        this.confirmButton = actionButton;
+        this.toolbarInclude = constraintLayout;
+        this.codeInput = textView;
+        this.codeLayout = button;
+        this.titleView = button2;
+        this.messageView = recyclerView;
+    }
+
+    public abstract void setViewModel(MirrorActivationCodeViewModel mirrorActivationCodeViewModel);
+}

@@ -1,0 +1,245 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
+
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener2;
+import app.media.player.TaggedDispatcher;
+import solverel.MirrorActivationCodeViewModel;
+
+/**
+ * Dirty bits: 0x1 slot 0, 0x2 message LiveData (slot 1), 0x4 activation code (slot 2), 0x10 view
+ * model, 0x20 full rebind.
+ */
+public final class ActivationCodeBinding2 extends ActivationCodeBinding  implements ClickHandler {
+
+    /**
+     * Twelve binding slots. The toolbar include sits at slot 5.
+     */
+    public static final L5.m3_2 sIncludes = new L5.m3_2(12);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        String[] layouts = {"header_toolbar"};
+        sIncludes.R(0
+            , new int[] {5}
+            , layouts
+            , new int[] {com.dalbetra.app.R.layout.header_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363746, 6);
+        sViewsWithIds.put(2131362759, 7);
+        sViewsWithIds.put(2131362480, 8);
+        sViewsWithIds.put(2131362827, 9);
+        sViewsWithIds.put(2131363625, 10);
+        sViewsWithIds.put(2131362483, 11);
+    }
+    // Text watcher attached to the code input.
+    public final TaggedDispatcher callback = new TaggedDispatcher(6, this);
+    /**
+     * All bits are set until the constructor's p() resets them to 0x20.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickListener2 clickListener1;
+    public final ClickListener2 clickListener2;
+    public ActivationCodeBinding2(View root) {
+        this(root, androidx.databinding.q_2.s(root, 12, sIncludes, sViewsWithIds));
+    }
+    // The views are mapped once and handed on by index to the base binding.
+    private ActivationCodeBinding2(View root, Object[] bindings) {
+        super(null, root, (Button) bindings[3]
+        , (Button) bindings[4]
+        , (AppBarBinding4) bindings[5]
+        , (TextInputEditText) bindings[2]
+        , (TextInputLayout) bindings[9]
+        , (TextView) bindings[1]
+        , (TextView) bindings[6]
+        );
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        // The toolbar include is used without null checks in p(), n(), y() and i(), so the layout
+        // must provide it.
+        androidx.databinding.q_2 toolbarInclude = this.toolbarInclude;
+        if (toolbarInclude != null) {
+            toolbarInclude.T = this;
+        }
+        this.codeInput.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        z(root);
+        clickListener1 = new ClickListener2(this, 1);
+        clickListener2 = new ClickListener2(this, 2);
+        p();
+    }
+    @Override
+    public final void p() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        // A full rebind of this binding also resets the toolbar include.
+        toolbarInclude.p();
+        w();
+    }
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbarInclude.n()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0→0x1, 1→0x2, 2→0x4. Other ids, and any fieldId other than 0, are not
+        // handled.
+        if (localFieldId != 0) {
+            boolean handled = true;
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            return onChangeMessage(fieldId);
+        }
+        return onChangeHeader(fieldId);
+    }
+    public final boolean onChangeHeader(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeMessage(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        toolbarInclude.y(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(MirrorActivationCodeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x10 is in both data masks, so a new view model re-reads the message and the code.
+            mDirtyFlags |= 0x10L;
+        }
+        f(61);
+        w();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        MirrorActivationCodeViewModel viewModel = this.viewModel;
+        String messageLiveDataD;
+        String observableActivationCodeGet;
+        // 0x36 = 0x20|0x10|0x4|0x2: full rebind, view model, code or message.
+        if ((dirtyFlags & 0x36L) != 0L) {
+            // 0x32 = 0x20|0x10|0x2: full rebind, view model or message.
+            if ((dirtyFlags & 0x32L) != 0L) {
+                androidx.lifecycle.Q_2 observableMessageLiveData;
+                if (viewModel != null) {
+                    observableMessageLiveData = viewModel.liveData;
+                } else {
+                    observableMessageLiveData = null;
+                }
+                // Slot 1 matches the localFieldId that u() maps to 0x2.
+                D(1, observableMessageLiveData);
+                if (observableMessageLiveData != null) {
+                    messageLiveDataD = (String) observableMessageLiveData.d();
+                } else {
+                    messageLiveDataD = null;
+                }
+            } else {
+                messageLiveDataD = null;
+            }
+            // 0x34 = 0x20|0x10|0x4: full rebind, view model or code.
+            if ((dirtyFlags & 0x34L) != 0L) {
+                androidx.databinding.i observableActivationCode;
+                if (viewModel != null) {
+                    observableActivationCode = viewModel.observableState;
+                } else {
+                    observableActivationCode = null;
+                }
+                E(2, observableActivationCode);
+                if (observableActivationCode != null) {
+                    observableActivationCodeGet = (String) observableActivationCode.e;
+                } else {
+                    observableActivationCodeGet = null;
+                }
+            } else {
+                observableActivationCodeGet = null;
+            }
+        } else {
+            // Both stay null when nothing relevant is dirty. They are then not written to the
+            // views, since the writes below use the same masks.
+            observableActivationCodeGet = null;
+            messageLiveDataD = null;
+        }
+        // The listeners and the text watcher are attached only on a full rebind.
+        if ((dirtyFlags & 0x20L) != 0L) {
+            this.cancelButton.setOnClickListener(clickListener1);
+            this.confirmButton.setOnClickListener(clickListener2);
+            L5.G3_2.c(this.codeInput, null, callback);
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+            L5.G3_2.b(this.codeInput, observableActivationCodeGet);
+        }
+        if ((dirtyFlags & 0x32L) != 0L) {
+            L5.G3_2.b(this.titleView, messageLiveDataD);
+        }
+        toolbarInclude.j();
+    }
+    @Override
+    public final void onClick(View view, int sourceId) {
+        // Source ids are the ones given to clickListener1 and clickListener2. Any other id does
+        // nothing, as does a click with no fragment.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                MirrorActivationCodeFragment fragment = this.fragment;
+                if (fragment != null) {
+                    fragment.startSetup(false);
+                }
+            }
+        } else {
+            MirrorActivationCodeFragment fragment = this.fragment;
+            if (fragment != null) {
+                fragment.validateActivationCode();
+            }
+        }
+    }
+}

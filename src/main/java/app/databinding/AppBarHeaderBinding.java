@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds the views of an app bar header. Subclasses keep the dirty flags. Every field is final and
+ * is set once, by the constructor.
+ */
+public abstract class AppBarHeaderBinding extends androidx.databinding.q_2 {
+    public final AppBarLayout appBar;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final TextView secondText;
+    public final Toolbar toolbar;
+    public final TextView thirdText;
+
+    public AppBarHeaderBinding(Object obj, View view, AppBarLayout appBarLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
+        super(0, view, obj);
+        this.appBar = appBarLayout;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        // The fourth TextView argument is stored in fourthText even though that field is declared
+        // second.
+        this.fourthText = textView4;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class AuthFormBinding extends q_2 {
+    public final MaterialButton submitButton;
+    public final ConstraintLayout formLayout;
+    public final TextInputEditText emailInput;
+    public final HeaderToolbarBinding headerToolbar;
+
+    public AuthFormBinding(Object _bindingComponent, View _root,
+                           MaterialButton submitButton, ConstraintLayout formLayout,
+                           TextInputEditText emailInput, HeaderToolbarBinding headerToolbar) {
+        // Count 1, the same as the other bindings here that hold a single nested headerToolbar.
+        super(1, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.formLayout = formLayout;
+        this.emailInput = emailInput;
+        this.headerToolbar = headerToolbar;
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Passes fieldCount, view and obj straight through and adds nothing of its own.
+ */
+public abstract class BaseBinding extends androidx.databinding.q_2 {
+    public BaseBinding(int fieldCount, View view, Object obj) {
+        super(fieldCount, view, obj);
+    }
+}

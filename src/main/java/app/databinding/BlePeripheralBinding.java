@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
+
+/**
+ * Shows a BlePeripheral's device name in statusText.
+ */
+public final class BlePeripheralBinding extends BlePeripheralItemBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final boolean u(int i, int i2, Object obj) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only one view has an id here, at slot 2.
+        sparseIntArray.put(2131362198, 2);
+    }
+
+    @Override
+    public final void i() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BlePeripheral ble = this.peripheral;
+        // Mask 3 covers bit 1 and bit 2, and p() sets bit 2. Either bit triggers the name update.
+        long j2 = j & 3;
+        String deviceName = null;
+        // A null peripheral leaves deviceName null, and the text is still written with that null.
+        if (j2 != 0 && ble != null) {
+            deviceName = ble.getDeviceName();
+        }
+        if (j2 != 0) {
+            L5.G3_2.b(this.statusText, deviceName);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public BlePeripheralBinding(Object obj, View view, Button button, TextView textView) {
+        super(obj, view, button, textView);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 2 falls inside mask 3, so the first pass after p() writes the name.
+            this.dirtyFlags = 2;
+        }
+        w();
+    }
+}

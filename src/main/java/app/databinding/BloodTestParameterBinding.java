@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.util.widgets.analytics.BloodTestParameterBarView;
+import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
+
+/**
+ * Holds the five views of a blood test parameter row. The constructor argument optimalValueText is
+ * stored as optimalView. No variables or observers are declared here.
+ */
+public abstract class BloodTestParameterBinding extends q_2 {
+    public final BloodTestParameterBarView barView;
+    public final AppCompatTextView valueText;
+    public final BloodTestParameterOptimalView optimalView;
+    public final AppCompatTextView unitText;
+    public final AppCompatTextView labelText;
+
+    public BloodTestParameterBinding(Object bindingComponent, View root, BloodTestParameterBarView barView, AppCompatTextView valueText, BloodTestParameterOptimalView optimalValueText, AppCompatTextView unitText, AppCompatTextView labelText) {
+        super(0, root, bindingComponent);
+        this.barView = barView;
+        this.valueText = valueText;
+        this.optimalView = optimalValueText;
+        this.unitText = unitText;
+        this.labelText = labelText;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.q_2;
+
+/**
+ * Binding for one CheckBox with nothing bound. u() always returns false, so dirtyFlags changes
+ * only through p() and i().
+ */
+public final class CheckBoxBinding2 extends q_2 {
+    public static final int FIELD_COUNT;
+
+    public long dirtyFlags;
+
+    // views
+    public final android.widget.CheckBox checkBox;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public CheckBoxBinding2(Object bindingComponent, View root, android.widget.CheckBox checkBox) {
+        super(0, root, bindingComponent);
+        this.checkBox = checkBox;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag ever set; n() reports it until i() clears dirtyFlags to 0.
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+public abstract class ChipTitleBinding extends q_2 {
+
+    @NonNull
+    public final HeaderToolbarBinding toolbarBinding;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    /**
+     * Assigning title or subtitle directly skips whatever the abstract setters do.
+     */
+    @Nullable
+    public String title;
+
+    @Nullable
+    public String subtitle;
+
+    /**
+     * Both TextView arguments compile if swapped; title comes before subtitle.
+     */
+    public ChipTitleBinding(Object _bindingComponent, View _root,
+                               HeaderToolbarBinding toolbarBinding, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
+        super(1, _root, _bindingComponent);
+        this.toolbarBinding = toolbarBinding;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+
+    public abstract void setTitle(@Nullable String title);
+
+
+    public abstract void setSubtitle(@Nullable String subtitle);
+
+}

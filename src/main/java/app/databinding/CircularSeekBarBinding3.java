@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.util.widgets.circularseekbar.CircularSeekBar;
+
+/**
+ * Holds nine views and declares no bound variables; super receives 0.
+ */
+public abstract class CircularSeekBarBinding3 extends q_2 {
+  public final CircularSeekBar progressSeekBar;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView secondaryText;
+
+  public final AppCompatTextView unitText;
+
+  public final AppCompatTextView minText;
+
+  public final AppCompatImageView iconView;
+
+  public final AppCompatTextView maxText;
+
+  public final AppCompatTextView captionText;
+
+  /**
+   * iconView comes first here but is declared last among the views. Seven parameters are
+   * AppCompatTextView, so swapped arguments compile silently; follow this order.
+   */
+  public CircularSeekBarBinding3(Object _bindingComponent, View _root, AppCompatImageView iconView,
+      CircularSeekBar progressSeekBar, AppCompatTextView titleText, AppCompatTextView valueText,
+      AppCompatTextView secondaryText, AppCompatTextView unitText, AppCompatTextView minText,
+      AppCompatTextView maxText, AppCompatTextView captionText) {
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.progressSeekBar = progressSeekBar;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.secondaryText = secondaryText;
+    this.unitText = unitText;
+    this.minText = minText;
+    this.maxText = maxText;
+    this.captionText = captionText;
+  }
+}

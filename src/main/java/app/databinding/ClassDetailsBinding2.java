@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+
+import app.classdetails.ClassDetailsViewModel;
+
+public abstract class ClassDetailsBinding2 extends androidx.databinding.q_2 {
+    public final MaterialButton primaryButton;
+    public final ImageButton iconButton;
+    public final ExpandableInfoBinding headerBinding;
+    public final ImageButton backButton;
+    public final ClassEventBinding contentBinding;
+    public final MaterialButton actionButton;
+    public final MotionLayout motionLayout;
+    public final FrameLayout containerLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    /**
+     * viewModel and fragment are not set by the constructor and stay null until assigned;
+     * setViewModel is the abstract setter for viewModel.
+     */
+    public ClassDetailsViewModel viewModel;
+    public ClassDetailsFragment fragment;
+    public ClassDetailsBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
+            ImageButton iconButton, ExpandableInfoBinding headerBinding, ImageButton backButton,
+            ClassEventBinding contentBinding, MaterialButton actionButton, MotionLayout motionLayout,
+            FrameLayout containerLayout, TextView titleView, TextView subtitleView) {
+        // Local field count is 7, so a subclass's u() receives localFieldId values 0 to 6, more
+        // than the two nested bindings held here.
+        super(7, _root, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.iconButton = iconButton;
+        this.headerBinding = headerBinding;
+        this.backButton = backButton;
+        this.contentBinding = contentBinding;
+        this.actionButton = actionButton;
+        this.motionLayout = motionLayout;
+        this.containerLayout = containerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+    public abstract void setViewModel(ClassDetailsViewModel viewModel);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class ClassSummaryBinding extends androidx.databinding.q_2 {
+    public static final int NONE;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView durationText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView titleText;
+    static {
+        NONE = 0;
+    }
+    /**
+     * Views must be passed as title, subtitle, icon, time, duration. This order differs from the
+     * field declarations. Each field is final and set once here.
+     */
+    public ClassSummaryBinding(Object bindingComponent, View view, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconView, AppCompatTextView timeText, AppCompatTextView durationText) {
+        super(0, view, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconView = iconView;
+        this.timeText = timeText;
+        this.durationText = durationText;
+    }
+}

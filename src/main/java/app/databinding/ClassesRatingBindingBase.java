@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
+import com.willy.ratingbar.BaseRatingBar;
+
+import app.classes.rating.ClassesRatingViewModel;
+
+/**
+ * View fields are final and fixed at construction. mFragment and mViewModel start null, and the
+ * subclass's click handling does nothing while mFragment is null.
+ */
+abstract public class ClassesRatingBindingBase extends androidx.databinding.q_2 {
+    public ClassesRatingFragment mFragment;
+    public ClassesRatingViewModel mViewModel;
+    public final Button button;
+    public final ImageView favoriteIcon;
+    public final LinearLayout favoriteLayout;
+    public final CheckBox lowCheck;
+    public final CheckBox highCheck;
+    public final CheckBox midCheck;
+    public final TextView title;
+    public final TextView tv1;
+    public final Group group;
+    public final BaseRatingBar ratingBar1;
+    public final BaseRatingBar ratingBar2;
+    public final TextView ratingMissingTv;
+    public final TextView subTitle1;
+    public final TextView subTitle2;
+
+    /**
+     * Argument order must match the subclass's casts. The checkboxes arrive as low, high, mid, not
+     * low, mid, high.
+     */
+    public ClassesRatingBindingBase(Object _bindingComponent, View _root,
+        Button button
+        , ImageView favoriteIcon
+        , LinearLayout favoriteLayout
+        , CheckBox lowCheck
+        , CheckBox highCheck
+        , CheckBox midCheck
+        , TextView title
+        , TextView tv1
+        , Group group
+        , BaseRatingBar ratingBar1
+        , BaseRatingBar ratingBar2
+        , TextView ratingMissingTv
+        , TextView subTitle1
+        , TextView subTitle2
+    ) {
+        super(1, _root, _bindingComponent);
+        this.button = button;
+        this.favoriteIcon = favoriteIcon;
+        this.favoriteLayout = favoriteLayout;
+        this.lowCheck = lowCheck;
+        this.highCheck = highCheck;
+        this.midCheck = midCheck;
+        this.title = title;
+        this.tv1 = tv1;
+        this.group = group;
+        this.ratingBar1 = ratingBar1;
+        this.ratingBar2 = ratingBar2;
+        this.ratingMissingTv = ratingMissingTv;
+        this.subTitle1 = subTitle1;
+        this.subTitle2 = subTitle2;
+    }
+    public abstract void setViewModel(ClassesRatingViewModel viewModel);
+}

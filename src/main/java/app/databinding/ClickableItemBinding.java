@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+import app.media.image.ClickAdapter;
+import app.calendar.CalendarSyncFragment;
+import listeners.ClickHandler;
+import listeners.ClickListener2;
+
+/**
+ * Flag bits are 0x1 for topic set and 0x2 for set by p(), which drives attaching the click
+ * listener.
+ */
+public final class ClickableItemBinding extends TopicBinding implements ClickHandler {
+    public static final SparseIntArray viewsWithIds;
+    public final ClickListener2 mCallback1;
+    /**
+     * This starts as -1L (all bits), but the constructor's p() call replaces it with 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363213, 1);
+    }
+
+    public ClickableItemBinding(View _root) {
+        this(_root, q_2.s(_root, 2, null, viewsWithIds));
+    }
+
+    private ClickableItemBinding(View _root, Object[] bindings) {
+        super(null, _root, (LinearLayout) bindings[0]);
+        TextView topicText = (TextView) bindings[1];
+        this.mboundView0.setTag(null);
+        z(_root);
+        // listeners
+        mCallback1 = new ClickListener2(this, 1);
+        p();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only 0x2 is tested, so a new topic (0x1) does not re-attach the listener. onClick reads
+        // this.topic at click time instead.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+                mDirtyFlags = 0x2L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setTopic(CalendarSyncFragment Topic) {
+        this.topic = Topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f(59);
+        w();
+    }
+
+    @Override
+    public final void onClick(View callbackArg_0, int callbackArg_1) {
+        CalendarSyncFragment topic = this.topic;
+        // topic != null
+        boolean topicJavaLangObjectNull = false;
+
+
+
+        topicJavaLangObjectNull = (topic) != (null);
+        // A click before setTopic, or with a null topic, does nothing.
+        if (topicJavaLangObjectNull) {
+            ClickAdapter.onTopicClick(topic);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+import com.dalbetra.app.util.widgets.bubble.BubbleLayout;
+
+import app.ui.callbacks.ProfileViewModel;
+
+/**
+ * Abstract base for the coach screen. fragment and viewModel are set through the abstract setters,
+ * not the constructor.
+ */
+public abstract class CoachBinding extends q_2 {
+    public final TextView badgeText;
+    public final TextView ctaText;
+    public final BubbleLayout bubbleLayout;
+    public final Group contentGroup;
+    public final TextView descriptionText;
+    public final View divider;
+    public final TextView infoText;
+    public final TextView linkText;
+    public final RecyclerView messagesList;
+    public final TextView nameText;
+    public final TextView priceText;
+    public final ProfileImageBinding5 profileImage;
+    public final TextView ratingText;
+    public final NestedScrollView scrollView;
+    public final TextView subtitleText;
+    public final BubbleLayout tipBubbleLayout;
+    public final TextView tipText;
+    public final TextView titleText;
+    public CoachFragment fragment;
+    public ProfileViewModel viewModel;
+
+    /**
+     * Eighteen views come in a fixed order unlike the field order. Most are TextViews and two are
+     * BubbleLayouts, so a misplaced argument compiles and binds the wrong view.
+     */
+    public CoachBinding(final Object o, final View view, final TextView titleText, final TextView subtitleText, final NestedScrollView scrollView, final TextView nameText, final TextView ratingText, final TextView priceText, final TextView ctaText, final TextView infoText, final Group contentGroup, final RecyclerView messagesList, final BubbleLayout bubbleLayout, final ProfileImageBinding5 profileImage, final View divider, final TextView descriptionText, final TextView linkText, final TextView badgeText, final BubbleLayout tipBubbleLayout, final TextView tipText) {
+        super(4, view, o);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.scrollView = scrollView;
+        this.nameText = nameText;
+        this.ratingText = ratingText;
+        this.priceText = priceText;
+        this.ctaText = ctaText;
+        this.infoText = infoText;
+        this.contentGroup = contentGroup;
+        this.messagesList = messagesList;
+        this.bubbleLayout = bubbleLayout;
+        // profileImage is an included binding, not a view.
+        this.profileImage = profileImage;
+        this.divider = divider;
+        this.descriptionText = descriptionText;
+        this.linkText = linkText;
+        this.badgeText = badgeText;
+        this.tipBubbleLayout = tipBubbleLayout;
+        this.tipText = tipText;
+    }
+
+    public abstract void setFragment(final CoachFragment p0);
+
+    public abstract void setViewModel(final ProfileViewModel p0);
+}

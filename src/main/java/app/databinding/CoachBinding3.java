@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+
+import app.ui.callbacks.ProfileViewModel;
+
+/**
+ * Abstract holder for the coach screen. fragment and viewModel start null and are assigned after
+ * construction; the subclass implements setViewModel.
+ */
+public abstract class CoachBinding3 extends androidx.databinding.q_2 {
+    public final Button actionButton;
+    public final ConstraintLayout contentLayout;
+    public final IndexedBinding emptyStateBinding;
+    public CoachFragment fragment;
+    public final ProgressBar progressBar;
+    public final Group sectionGroup;
+    public final CoachBinding statusBinding;
+    public final SimpleViewBinding tabBinding;
+    public final AppBarBinding4 toolbarBinding;
+    public ProfileViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass arguments in this order,
+     * because each one is stored by position.
+     */
+    public CoachBinding3(
+            Object obj,
+            View view,
+            Button actionButton, CoachBinding statusBinding,
+            ConstraintLayout contentLayout,
+            ProgressBar progressBar,
+            IndexedBinding emptyStateBinding,
+            SimpleViewBinding tabBinding, Group sectionGroup,
+            AppBarBinding4 toolbarBinding
+    ) {
+        super(5, view, obj);
+        this.actionButton = actionButton;
+        this.statusBinding = statusBinding;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.emptyStateBinding = emptyStateBinding;
+        this.tabBinding = tabBinding;
+        this.sectionGroup = sectionGroup;
+        this.toolbarBinding = toolbarBinding;
+    }
+
+    public abstract void setViewModel(ProfileViewModel profileViewModel);
+}

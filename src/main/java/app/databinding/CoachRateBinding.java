@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+import app.coach.rate.CoachRateViewModel;
+
+import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
+
+/**
+ * fragment and viewModel are assigned from outside; setViewModel is left to the subclass.
+ */
+public abstract class CoachRateBinding extends q_2 {
+    public final TextView commentView;
+    public CoachRateFragment fragment;
+    public final ProfileImageBinding5 includeView;
+    public final RatingBar ratingBar;
+    public final ConstraintLayout rootLayout;
+    public final Button submitButton;
+    public final TextView subtitleView;
+    public final AppBarBinding toolbarInclude;
+    public final TextView titleView;
+    public CoachRateViewModel viewModel;
+
+    /**
+     * Names differ from the fields: rateButton becomes submitButton and nameView becomes
+     * subtitleView. Three TextView arguments share a type, so keep their order.
+     */
+    public CoachRateBinding(Object dataBindingComponent, View view, Button rateButton, TextView titleView, AppBarBinding appBarBinding, TextView nameView, ProfileImageBinding5 profileImageBinding, RatingBar ratingBar, ConstraintLayout rootLayout, TextView commentView) {
+        super(5, view, dataBindingComponent);
+        this.submitButton = rateButton;
+        this.titleView = titleView;
+        this.toolbarInclude = appBarBinding;
+        this.subtitleView = nameView;
+        this.includeView = profileImageBinding;
+        this.ratingBar = ratingBar;
+        this.rootLayout = rootLayout;
+        this.commentView = commentView;
+    }
+
+    public abstract void setViewModel(CoachRateViewModel coachRateViewModel);
+}

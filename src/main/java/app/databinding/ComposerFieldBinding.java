@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+import androidx.databinding.i;
+import androidx.databinding.k_2;
+import androidx.databinding.q_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalbetra.app.util.widgets.TouchableRecyclerView;
+
+/**
+ * Abstract holder for the form views. The fields mText, mMaxCount, mCount, mEnabled and mVisible
+ * are read by the subclass in its binding pass.
+ */
+public abstract class ComposerFieldBinding extends q_2 {
+    public i mText;
+    public Integer mMaxCount;
+    public k_2 mCount;
+    public h_2 mEnabled;
+    public h_2 mVisible;
+    public static final int DEFAULT_VALUE = 0;
+    public final TextView title;
+    public final TextInputEditText input;
+    public final TextInputLayout inputLayout;
+    public final LinearLayout container;
+    public final CheckBox checkBox;
+    public final CheckBox secondCheckBox;
+    public final TouchableRecyclerView recycler;
+    public ComposerFieldBinding(Object optimismHospitality, View root, TextView titleCommitteeUnemploymentWoodenManner, TextInputEditText inputBuying, TextInputLayout zincCrunch, CheckBox checkBoxSympathy, CheckBox secondCheckBoxPlentiful, TouchableRecyclerView recyclerBravado, LinearLayout container) {
+        // The subclass handles four observed slots, 0 to 3, in u().
+        super(4, root, optimismHospitality);
+        this.title = titleCommitteeUnemploymentWoodenManner;
+
+        this.input = inputBuying;
+
+        this.inputLayout = zincCrunch;
+
+        this.checkBox = checkBoxSympathy;
+
+        this.secondCheckBox = secondCheckBoxPlentiful;
+
+        this.recycler = recyclerBravado;
+
+        this.container = container;
+
+    }
+    /**
+     * The subclass stores this value in mText, not in a field named for the view model.
+     */
+    public abstract void setViewModel(i vehicleDegreeSgamaPtightSuspenders);
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+/**
+ * Three text views inside a ConstraintLayout. All views are final and set once.
+ */
+public abstract class ConstraintTextBinding extends q_2 {
+    /**
+     * ZERO is always 0; the static block is its only assignment.
+     */
+    public static final int ZERO;
+    public final ConstraintLayout container;
+
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ConstraintTextBinding(Object component, View view, ConstraintLayout containerNew,
+                                    TextView footerTextItem, TextView subtitleTextItem,
+                                    TextView titleTextItem) {
+        super(0, view, component);
+        this.container = containerNew;
+
+
+        this.footerText = footerTextItem;
+
+        this.subtitleText = subtitleTextItem;
+
+        this.titleText = titleTextItem;
+    }
+}

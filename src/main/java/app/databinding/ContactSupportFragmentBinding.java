@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment;
+
+/**
+ * Wraps two included bindings, headerBinding and footerBinding, plus plain views. fragment stays
+ * null until assigned after construction.
+ */
+public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
+
+    public final Button callButton;
+    public final AppBarBinding headerBinding;
+    public final ConstraintLayout contentLayout;
+    public final TextView messageView;
+    public final TwoTextBinding footerBinding;
+
+    public MirrorActivationContactSupportFragment fragment;
+
+    public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, AppBarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
+        // Two observable slots for the base class.
+        super(2, root, bindingComponent);
+
+        this.callButton = callButton;
+        this.headerBinding = headerBinding;
+
+        this.contentLayout = contentLayout;
+        this.messageView = messageView;
+        this.footerBinding = footerBinding;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Wraps two nested bindings beside plain text views and the container.
+ */
+public abstract class ContentStatusBinding extends androidx.databinding.q_2 {
+    public final FrameLayout container;
+    public final AppCompatTextView emptyTitle;
+    public final AppBarBinding4 emptyBinding;
+    public final ImageCaptionBinding contentBinding;
+    public final AppCompatTextView emptyMessage;
+    public ContentStatusBinding(Object _bindingComponent, View _root, FrameLayout container,
+            AppCompatTextView emptyTitle, AppBarBinding4 emptyBinding, ImageCaptionBinding contentBinding,
+            AppCompatTextView emptyMessage) {
+        // Local field count 2 equals the two nested bindings, emptyBinding and contentBinding.
+        super(2, _root, _bindingComponent);
+        this.container = container;
+        this.emptyTitle = emptyTitle;
+        this.emptyBinding = emptyBinding;
+        this.contentBinding = contentBinding;
+        this.emptyMessage = emptyMessage;
+    }
+}

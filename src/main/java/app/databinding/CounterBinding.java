@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * No variables or observed fields: i() only clears the flags, and u() never marks anything dirty.
+ */
+public final class CounterBinding extends IconTextBinding2 {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Four keys are mapped to slots 1 to 4.
+    sViewsWithIds.put(2131363777, 1);
+    sViewsWithIds.put(2131363780, 2);
+    sViewsWithIds.put(2131363781, 3);
+    sViewsWithIds.put(2131363779, 4);
+  }
+
+  public CounterBinding(Object contract, View view, ImageView imageView, TextView textView,
+      TextView textView2, TextView textView3) {
+    super(contract, view, imageView, textView, textView2, textView3);
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void p() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    w();
+  }
+
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+}

@@ -1,0 +1,203 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.databinding.k_2;
+import androidx.databinding.q_2;
+
+import app.binding.BindingTag;
+import app.binding.BindingUtils;
+import app.callback.Callback;
+import app.datepicker.DatePickerViewModel;
+import app.library.WrappedHolder;
+import app.model.TypedHandler;
+
+/**
+ * Observes three values in slots 0 to 2 and pushes a year, month and day into the picker. Each
+ * slot sets its own bit in mDirtyFlags.
+ */
+public final class DatePickerBindingImpl extends q_2 {
+    public WrappedHolder endModel;
+    public DatePickerChangeListener mOldDateModelandroidWidgetDatePickerAndroidX;
+    public TypedHandler mOldTimeModelboolean;
+    public DatePickerViewModel viewModel;
+    public Callback mOldStartModelboolean;
+    public long mDirtyFlags;
+    public static final int DEFAULT_VALUE = 0;
+    public final DatePicker datePicker;
+    public DatePickerBindingImpl(Object bindingComponent, View root, DatePicker datePicker) {
+        super(3, root, bindingComponent);
+
+        this.datePicker = datePicker;
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Assigns rather than ORs. Bit 4 (16) on its own falls inside the 0x1f mask, so the
+            // next pass in i() redoes the whole date.
+            this.mDirtyFlags = 1L << 4;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+        boolean zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = false;
+        if (bindingIdentifier == 0) {
+            k_2 dateTime = (k_2) zeroStructProductAllocation;
+
+            {
+                zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = onChangeViewModelYear(indexIssuer);
+            }
+        } else if (bindingIdentifier == 1) {
+            k_2 bingo = (k_2) zeroStructProductAllocation;
+
+            {
+                zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = onChangeViewModelDate(indexIssuer);
+            }
+        } else if (bindingIdentifier == 2) {
+            k_2 automobile = (k_2) zeroStructProductAllocation;
+
+            if (indexIssuer == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L << 2;
+                }
+                zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = true;
+            }
+        }
+        return zeroBooleanPortendHandsomenessTahitianPreconditioningDilute;
+    }
+    public final boolean onChangeViewModelDate(int indexIssuer) {
+        if (indexIssuer != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L << 1;
+            }
+            return true;
+        }
+    }
+
+    public final boolean onChangeViewModelYear(int indexIssuer) {
+        if (indexIssuer != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L << 0;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change that lands mid-pass sets fresh bits for
+        // the next pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        DatePickerViewModel viewModel = this.viewModel;
+        int year = 0;
+        k_2 monthBaron = null;
+        DatePickerChangeListener dateModel = null;
+        // 0x1f covers bits 0 to 4, so any slot change or a full rebind runs the update.
+        long changedFlags = dirtyFlags & 0x1fL;
+        int monthOfYear;
+        int dayOfMonth;
+        if (changedFlags != 0L) {
+            k_2 dayOfMonthBaron;
+            k_2 yearBaron;
+            if (viewModel != null) {
+                monthBaron = (k_2) viewModel.month;
+                // the listener is created once and reused on later rebinds
+                dateModel = this.mOldDateModelandroidWidgetDatePickerAndroidX;
+                if (dateModel == null) {
+                    dateModel = new DatePickerChangeListener();
+                    this.mOldDateModelandroidWidgetDatePickerAndroidX = dateModel;
+                }
+                // Repointed on every pass so the reused listener always reports to the current
+                // view model.
+                dateModel.viewModel = viewModel;
+                dayOfMonthBaron = (k_2) viewModel.dayOfMonth;
+                yearBaron = (k_2) viewModel.year;
+            } else {
+                // With no view model, all three slots are re-registered with null and every part
+                // reads as 0.
+                dateModel = null;
+                dayOfMonthBaron = null;
+                yearBaron = null;
+            }
+            E(0, monthBaron);
+            E(1, dayOfMonthBaron);
+            E(2, yearBaron);
+
+            // Month has no fallback below. DatePicker months run 0 to 11, so 0 is a real month,
+            // not an absent one.
+            if (monthBaron != null) {
+                monthOfYear = monthBaron.e;
+            } else {
+                monthOfYear = 0;
+            }
+            if (dayOfMonthBaron != null) {
+                dayOfMonth = dayOfMonthBaron.e;
+            } else {
+                dayOfMonth = 0;
+            }
+            if (yearBaron != null) {
+                year = yearBaron.e;
+            }
+        } else {
+            dayOfMonth = 0;
+            monthOfYear = 0;
+        }
+        if (changedFlags != 0L) {
+            DatePicker datePicker = this.datePicker;
+            WrappedHolder endModel = this.endModel;
+            Callback mOldStartModelboolean = this.mOldStartModelboolean;
+            TypedHandler mOldTimeModelboolean = this.mOldTimeModelboolean;
+            // a zero year or day falls back to the picker's current value
+            if (year == 0) {
+                year = datePicker.getYear();
+            }
+            if (dayOfMonth == 0) {
+                dayOfMonth = datePicker.getDayOfMonth();
+            }
+
+            // With no extra models, the plain listener goes straight to the picker. Otherwise one
+            // BindingTag kept on the view carries all four.
+            if (endModel == null && mOldStartModelboolean == null && mOldTimeModelboolean == null) {
+                datePicker.init(year, monthOfYear, dayOfMonth, dateModel);
+            } else {
+                // read only for the class initialization it triggers
+                int adapterState = BindingUtils.state;
+                BindingTag tag = (BindingTag) datePicker.getTag(2131363227);
+                if (tag == null) {
+                    tag = new BindingTag();
+                    datePicker.getTag(2131363227);
+                    datePicker.setTag(2131363227, tag);
+                }
+                // All four fields are overwritten each pass, so a model that became null is
+                // cleared from the tag as well.
+                tag.dateListener = dateModel;
+                tag.holder = endModel;
+                tag.callback = mOldStartModelboolean;
+                tag.handler = mOldTimeModelboolean;
+                datePicker.init(year, monthOfYear, dayOfMonth, tag);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+import app.screen.ViewModelFragment;
+
+public abstract class DialogButtonsBinding extends q_2 {
+    public final Button positiveButton;
+    public final Button negativeButton;
+    public final ConstraintLayout buttonLayout;
+    /**
+     * This field is named headerToolbar but typed CCoachChoosSelectExistingCoachDialogoBinding,
+     * not the HeaderToolbarBinding used elsewhere, so callers must use that type.
+     */
+    public final CCoachChoosSelectExistingCoachDialogoBinding headerToolbar;
+    public ViewModelFragment mViewModel;
+
+    public DialogButtonsBinding(Object _bindingComponent, View _root,
+                                Button positiveButton, Button negativeButton,
+                                ConstraintLayout buttonLayout,
+                                CCoachChoosSelectExistingCoachDialogoBinding headerToolbar) {
+        // Count 1, with one nested binding held.
+        super(1, _root, _bindingComponent);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.buttonLayout = buttonLayout;
+        this.headerToolbar = headerToolbar;
+    }
+}

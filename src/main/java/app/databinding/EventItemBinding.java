@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.data.model.event.ClassModel;
+
+public abstract class EventItemBinding extends q_2 {
+
+    public static final int layoutId = 0;
+
+    @NonNull
+    public final ImageButton menuButton;
+
+    @NonNull
+    public final ImageView statusIcon;
+
+    @NonNull
+    public final TextView nameText;
+
+    /**
+     * May be null; the subclass then passes a null name on.
+     */
+    @Nullable
+    public ClassModel item;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView capacityText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView locationText;
+
+
+    @NonNull
+    public final TextView descriptionText;
+
+    /**
+     * Five TextView and two ImageView parameters; a swap among them still compiles, so arguments
+     * must follow this order, which differs from the field order.
+     */
+    public EventItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+            @NonNull ImageButton menuButton, @NonNull ImageView iconView, @NonNull TextView timeText,
+            @NonNull TextView locationText, @NonNull ImageView statusIcon, @NonNull TextView capacityText,
+            @NonNull TextView nameText, @NonNull TextView descriptionText) {
+        super(0, _root, _bindingComponent);
+        this.menuButton = menuButton;
+        this.iconView = iconView;
+        this.timeText = timeText;
+        this.locationText = locationText;
+        this.statusIcon = statusIcon;
+        this.capacityText = capacityText;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.q_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.util.widgets.text.ExpandableTextView;
+
+/**
+ * Views are final and fixed at construction. viewModel and lifecycleOwner stay mutable and are
+ * assigned through the abstract setters that subclasses implement.
+ */
+public abstract class ExpandableInfoBinding
+    extends q_2
+{
+  public final ImageView arrowIcon;
+  public final ImageView badgeIcon;
+  public final ImageView icon;
+  public Y_2 viewModel;
+  public Q_2 lifecycleOwner;
+  public final ExpandableTextView description;
+  public final Group group;
+  public final RecyclerView itemList;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  public final SwitchCompat toggle;
+  public final TextView unitText;
+  public final TextView valueText;
+
+  /**
+   * Parameter order differs from field order (titleText is second, badgeIcon last), so positional
+   * callers must follow this signature, not the field list.
+   */
+  public ExpandableInfoBinding(final Object o, final View view, final ImageView icon, final TextView titleText, final TextView subtitleText, final RecyclerView itemList, final ExpandableTextView description, final Group group, final SwitchCompat toggle, final ImageView arrowIcon, final TextView valueText, final TextView unitText, final ImageView badgeIcon) {
+    super(5, view, o);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.itemList = itemList;
+    this.description = description;
+    this.group = group;
+    this.toggle = toggle;
+    this.arrowIcon = arrowIcon;
+    this.valueText = valueText;
+    this.unitText = unitText;
+    this.badgeIcon = badgeIcon;
+  }
+
+  public abstract void setLifecycleOwner(final Q_2 lifecycleOwner);
+
+  public abstract void setViewModel(final Y_2 viewModel);
+}

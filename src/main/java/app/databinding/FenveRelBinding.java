@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.q_2;
+
+import app.fenverel.FenveRelViewModel;
+
+import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
+
+/**
+ * Abstract binding for the manage-call screen. headerBinding, emptyBinding and loadingBinding are
+ * bindings of included layouts, not views.
+ */
+public abstract class FenveRelBinding extends q_2 {
+
+    public final ActionPanelBinding headerBinding;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final TextView statusText;
+    /**
+     * contentGroup and loadingGroup are ConstraintLayout Groups, so each one toggles the
+     * visibility of all its referenced views together.
+     */
+    public final Group contentGroup;
+    public final TopicBinding emptyBinding;
+    public final AppBarBinding4 loadingBinding;
+    public final Group loadingGroup;
+    public final ConstraintLayout rootLayout;
+    public final View dividerTop;
+    public final View dividerBottom;
+    public final TextView footerText;
+
+
+    /**
+     * viewModel and fragment are mutable so a subclass can set them after construction.
+     * setViewModel below is left abstract.
+     */
+    public FenveRelViewModel viewModel;
+    public FenveRelFragment fragment;
+
+    public abstract void setViewModel(FenveRelViewModel viewModel);
+
+    public FenveRelBinding(Object _bindingComponent, View _root, 
+        ActionPanelBinding _headerBinding, 
+        Button _firstButton, 
+        Button _secondButton, 
+        TextView _statusText, 
+        Group _contentGroup, 
+        TopicBinding _emptyBinding, 
+        AppBarBinding4 _loadingBinding, 
+        Group _loadingGroup, 
+        ConstraintLayout _rootLayout, 
+        View _dividerTop, 
+        View _dividerBottom, 
+        TextView _footerText) {
+        
+        super(6, _root, _bindingComponent);
+        headerBinding = _headerBinding;
+        firstButton = _firstButton;
+        secondButton = _secondButton;
+        statusText = _statusText;
+        contentGroup = _contentGroup;
+        emptyBinding = _emptyBinding;
+        loadingBinding = _loadingBinding;
+        loadingGroup = _loadingGroup;
+        rootLayout = _rootLayout;
+        dividerTop = _dividerTop;
+        dividerBottom = _dividerBottom;
+        footerText = _footerText;
+    }
+}

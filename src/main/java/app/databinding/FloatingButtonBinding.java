@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class FloatingButtonBinding extends ViewDataBinding {
+
+    public final FloatingActionButton floatingButton;
+
+    public FloatingButtonBinding(Object obj, View view, FloatingActionButton floatingActionButton) {
+        // Count 0: no included bindings.
+        super(0, view, obj);
+        this.floatingButton = floatingActionButton;
+    }
+}

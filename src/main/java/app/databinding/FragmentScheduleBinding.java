@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.trainingplan.settings.TrainingPlanSettingsViewModel;
+
+public abstract class FragmentScheduleBinding extends ViewDataBinding {
+
+    public final Button retryButton;
+    public final AppBarBinding headerBinding;
+    public final FrameLayout container;
+    public final SectionBinding scheduleBinding;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Null until assigned after construction; subclasses must handle a null view model when
+     * binding.
+     */
+    public TrainingPlanSettingsViewModel viewModel;
+
+    public FragmentScheduleBinding(Object bindingComponent, View root, Button retryButton, AppBarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
+        // The 3 sizes the base class's observable slots. FragmentScheduleUpdateBinding registers
+        // ids 0, 1 and 2, so a new id needs this raised.
+        super(3, root, bindingComponent);
+
+        this.retryButton   = retryButton;
+        this.headerBinding   = headerBinding;
+        this.container   = container;
+        this.scheduleBinding = scheduleBinding;
+        this.recyclerView = recyclerView;
+    }
+}

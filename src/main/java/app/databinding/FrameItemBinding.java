@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.q_2;
+
+/**
+ * Binding for a single FrameLayout with nothing bound. u() always returns false, so dirtyFlags
+ * changes only through p() and i().
+ */
+public final class FrameItemBinding extends q_2 {
+    public static final int FIELD_COUNT;
+
+    public long dirtyFlags;
+
+    // views
+    public final android.widget.FrameLayout frame;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public FrameItemBinding(Object bindingComponent, View root, android.widget.FrameLayout frame) {
+        super(0, root, bindingComponent);
+        this.frame = frame;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag this class ever sets; n() stays true until i() clears it.
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a frame, a text view and a nested profile-image binding. sLayoutVariant is always 0.
+ */
+public abstract class FrameTextBinding extends androidx.databinding.q_2 {
+
+    public static final int sLayoutVariant;
+    static {
+        sLayoutVariant = 0;
+    }
+    public FrameTextBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 profileImage) {
+        super(1, root, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.textView = textView;
+        this.profileImage = profileImage;
+    }
+    public final FrameLayout frameLayout;
+    public final TextView textView;
+    public final ProfileImageBinding5 profileImage;
+}

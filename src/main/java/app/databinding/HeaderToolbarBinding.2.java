@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.J_2;
+
+import layouts.IncludeSpec;
+
+/**
+ * Wraps one included toolbar. Its own flags are cleared in i() without being read.
+ */
+public final class HeaderToolbarBinding extends TitleToolbarBinding {
+    /**
+     * The size 4 covers index 0, the include at index 1, and the id-mapped views at indices 2 and
+     * 3.
+     */
+    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    public HeaderToolbarBinding(Object component, View root, TextView textViewTitle, LinearLayout toolbarTitle, AppBarBinding4 toolbarActionBar) {
+        super(component, root, textViewTitle, toolbarTitle, toolbarActionBar);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            // Bit 2 (value 4) comes only from p(). Local field 0 uses bit 0.
+            this.mDirtyFlags = 4L;
+        }
+
+        this.toolbar.p();
+        this.w();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return this.toolbar.n();
+    }
+
+    @Override
+    public final void y(J_2 lifecycleOwner) {
+        super.y(null);
+        this.toolbar.y(null);
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only local field 0 with fieldId 0 sets a flag. Every other combination returns false.
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // After the clear, the only remaining step is the toolbar's j().
+        this.toolbar.j();
+    }
+
+    static {
+        String[] sTypes = new String[]{"header_toolbar"};
+        includes.addIncludes(0, new int[]{1}, sTypes, new int[]{2131558566});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363351, 2);
+        sViewsWithIds.put(2131361850, 3);
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.q_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.divider.MaterialDivider;
+
+/**
+ * Abstract holder for the header toolbar layout. SettingsFragmentBinding includes it and points
+ * its T field back at itself.
+ */
+public abstract class HeaderToolbarBinding extends q_2 {
+    public final ImageButton navigationButton;
+    public final AppBarLayout appBar;
+    public final ImageButton menuButton;
+    public final MaterialDivider divider;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+
+    /**
+     * navigationButton and menuButton share a type, so swapping them at the call site compiles
+     * without error.
+     */
+    public HeaderToolbarBinding(
+            Object bindingComponent,
+            View root,
+            ImageButton navigationButton,
+            AppBarLayout appBar,
+            ImageButton menuButton,
+            MaterialDivider divider,
+            TextView titleText,
+            Toolbar toolbar) {
+        super(0, root, bindingComponent);
+        this.navigationButton = navigationButton;
+        this.appBar = appBar;
+        this.menuButton = menuButton;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Holds only view references and declares no variables.
+ */
+public abstract class IconButtonBinding extends q_2 {
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView closeButton;
+    public final Button actionButton;
+    public final AppCompatTextView titleText;
+
+    public IconButtonBinding(Object _bindingComponent, View _root,
+                             AppCompatImageView backButton, AppCompatImageView closeButton,
+                             Button actionButton, AppCompatTextView titleText) {
+        // Count 0, since the four fields are plain views with no nested binding.
+        super(0, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.q_2;
+
+/**
+ * Holds four views and declares no bound variables.
+ */
+public abstract class IconTextBinding extends q_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final AppCompatImageView badgeImage;
+
+  public final ImageView iconView;
+
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  /**
+   * primaryText and secondaryText share the TextView type, so swapped arguments still compile;
+   * follow this parameter order.
+   */
+  public IconTextBinding(Object _bindingComponent, View _root, TextView primaryText, ImageView iconView,
+      AppCompatImageView badgeImage, TextView secondaryText) {
+    super(0, _root, _bindingComponent);
+    this.primaryText = primaryText;
+    this.iconView = iconView;
+    this.badgeImage = badgeImage;
+    this.secondaryText = secondaryText;
+  }
+}

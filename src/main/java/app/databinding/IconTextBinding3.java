@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Holds an icon and a title. Unlike its sibling holders, it takes the binding component as the
+ * last constructor argument.
+ */
+public abstract class IconTextBinding3 extends q_2 {
+
+    public final AppCompatImageView iconImage;
+
+    public final AppCompatTextView titleText;
+
+    public IconTextBinding3(View _root, AppCompatImageView iconImage, AppCompatTextView titleText, final Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+}

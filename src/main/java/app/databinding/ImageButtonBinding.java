@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+public abstract class ImageButtonBinding extends q_2 {
+    public final AppCompatImageView imageView;
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Arguments arrive as image, layout, button, unlike the field order; follow the parameters
+     * when constructing.
+     */
+    public ImageButtonBinding(Object dataBindingComponent, View view, AppCompatImageView imageView, ConstraintLayout rootLayout, AppCompatButton actionButton) {
+        super(0, view, dataBindingComponent);
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+    }
+}

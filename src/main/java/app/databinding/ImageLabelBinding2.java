@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+/**
+ * Holds seven views and declares no bound variables; super receives 0.
+ */
+public abstract class ImageLabelBinding2 extends q_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final ImageView firstIcon;
+
+  public final ImageView thirdIcon;
+
+  public final ImageView secondIcon;
+
+  public final TextView fourthLabel;
+
+  public final TextView firstLabel;
+
+  public final TextView thirdLabel;
+
+  public final TextView secondLabel;
+
+  /**
+   * Icons and labels interleave in this parameter order, for example firstLabel sits between
+   * secondIcon and thirdIcon. Same-type swaps compile silently.
+   */
+  public ImageLabelBinding2(Object _bindingComponent, View _root, ImageView firstIcon,
+      ImageView secondIcon, TextView firstLabel, ImageView thirdIcon, TextView secondLabel,
+      TextView thirdLabel, TextView fourthLabel) {
+    super(0, _root, _bindingComponent);
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.firstLabel = firstLabel;
+    this.thirdIcon = thirdIcon;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ImageRecyclerBinding2 extends q_2 {
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Unlike the sibling bindings, this constructor takes the binding component last. It still
+     * reaches super as the third argument.
+     */
+    public ImageRecyclerBinding2(View view, AppCompatImageView imageView, RecyclerView recyclerView, Object bindingComponent) {
+        super(0, view, bindingComponent);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Abstract holder for an image view and a text view. sLayoutVariant is always 0.
+ */
+public abstract class ImageTextBinding4 extends androidx.databinding.q_2 {
+
+    public static final int sLayoutVariant;
+    static {
+        sLayoutVariant = 0;
+    }
+    public ImageTextBinding4(Object bindingComponent, View root, ImageView imageView, TextView textView) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+    public final ImageView imageView;
+    public final TextView textView;
+}

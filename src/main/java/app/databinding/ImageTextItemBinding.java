@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Holds the icon and title views only. There are no variables, flags or pass logic in this class.
+ */
+public abstract class ImageTextItemBinding extends q_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageTextItemBinding(final View _root, final AppCompatImageView iconImage,
+            final AppCompatTextView titleText, final Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Concrete binding for ImageTextBinding5 with no tracked fields: u() is always false and p() sets
+ * only bit 0x1.
+ */
+public final class ImageTextItemBinding2 extends ImageTextBinding5 {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Maps the two view ids to slots 1 and 2; slot 0 has no entry here.
+        viewsWithIds.put(2131362050, 1);
+        viewsWithIds.put(2131362051, 2);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    public ImageTextItemBinding2(Object bindingComponent, View root, ImageView image, TextView title) {
+        super(bindingComponent, root, image, title);
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
+
+/**
+ * Holds the views of the invite-friends screen. The title and frag fields start null and are not
+ * set in this constructor.
+ */
+public abstract class InviteFriendsBinding extends q_2 {
+
+    public String title;
+    public InviteFriendsFragment frag;
+
+    public final ConstraintLayout container;
+
+    public final TextView statusText;
+    public final TextView hintText;
+
+    public final Button inviteButton;
+
+    public final CardView inviteView;
+
+    public final TextView countText;
+    public final TextView messageText;
+    public final TextView emptyText;
+    public final TextView footer;
+
+    public final RecyclerView friendsList;
+
+    public final AppBarBinding4 toolbar;
+
+    /**
+     * Arguments are taken by position, and several are TextViews, so the order matters.
+     * emptyFriendsList ends up in emptyText and friendCount in countText.
+     */
+    public InviteFriendsBinding(Object object, View view, TextView emptyFriendsList,
+                         TextView friendCount, RecyclerView friendsList, AppBarBinding4 toolbar, Button inviteButton,
+                         TextView statusText, TextView hintText, ConstraintLayout container, TextView messageText, CardView inviteView, TextView footer) {
+        super(1, view, object);
+        this.emptyText = emptyFriendsList;
+        this.countText = friendCount;
+        this.friendsList = friendsList;
+        this.toolbar = toolbar;
+        this.inviteButton = inviteButton;
+        this.statusText = statusText;
+        this.hintText = hintText;
+        this.container = container;
+        this.messageText = messageText;
+        this.inviteView = inviteView;
+        this.footer = footer;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * executeBindings writes nothing to textView. A rebind only clears the flag that invalidateAll set
+ * to 1.
+ */
+public final class ItemTextBinding extends ViewDataBinding {
+
+    public static final int SAFE_ZERO;
+    public long dirtyFlags;
+    public final AppCompatTextView textView;
+
+    public ItemTextBinding(Object bindingComponent, View root, AppCompatTextView textView) {
+        // SAFE_ZERO is 0, so the base class gets no observable slots, which matches u() always
+        // returning false.
+        super(SAFE_ZERO, root, bindingComponent);
+
+        this.textView = textView;
+    }
+
+    @Override
+    public final void invalidateAll() {
+
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+
+        return false;
+    }
+
+    static {
+
+        // The byte 0 widens to the int 0.
+        byte safeZero = 0;
+        SAFE_ZERO  = safeZero;
+    }
+}

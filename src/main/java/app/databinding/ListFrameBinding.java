@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListFrameBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    public final MotionIncludeLayout placeholder;
+    public final RecyclerView recyclerView;
+
+    public ListFrameBinding(Object component, View root, RecyclerView recyclerView, FrameLayout container, MotionIncludeLayout placeholder) {
+        super(1, root, component);
+        this.recyclerView = recyclerView; this.container = container; this.placeholder = placeholder;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemBinding2
+  extends RecyclerTextBinding
+{
+  /**
+   * Initialised at its declaration, which runs before the static block below, so the puts never
+   * meet a null map.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags;
+  
+  static
+  {
+    // Two views with ids at indexes 1 and 2.
+    sViewsWithIds.put(2131363553, 1);
+    sViewsWithIds.put(2131363552, 2);
+  }
+  
+  public ListItemBinding2(Object bindingComponent, View view, RecyclerView recyclerView, AppCompatTextView textView)
+  {
+    super(bindingComponent, view, recyclerView, textView);
+  }
+  
+  /**
+   * Nothing is bound, so this only clears the flags.
+   */
+  @Override
+  public final void i()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean n()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void p()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    w();
+  }
+  
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

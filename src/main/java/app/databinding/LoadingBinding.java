@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LoadingBinding extends ViewDataBinding {
+
+    public final FloatingButtonBinding floatingButton;
+    public final ProgressIndicatorBinding includedProgress;
+    public final ProgressBar progressBar;
+
+    public LoadingBinding(Object obj, View view, FloatingButtonBinding floatingButtonBinding, ProgressIndicatorBinding progressIndicatorBinding, ProgressBar progressBar2) {
+        // Count 2 matches the two included bindings, floatingButton and includedProgress.
+        super(2, view, obj);
+        this.floatingButton = floatingButtonBinding;
+        this.includedProgress = progressIndicatorBinding;
+        this.progressBar = progressBar2;
+    }
+}

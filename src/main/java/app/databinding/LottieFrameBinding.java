@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.q_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * A frame holding one animation view. Both views are final and set once from the constructor.
+ */
+public abstract class LottieFrameBinding extends q_2 {
+    public final FrameLayout container;
+
+    public final LottieAnimationView animation;
+
+    public LottieFrameBinding(Object component, View view, FrameLayout containerNew, LottieAnimationView animationItem) {
+        super(0, view, component);
+
+
+        this.container = containerNew;
+        this.animation = animationItem;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.ui.progress.MaterialProgressButton;
+
+public abstract class MaterialProgressBinding extends q_2 {
+    @NonNull
+    public final MaterialProgressButton actionButton;
+
+    @NonNull
+    public final ProgressBar progressSpinner;
+
+    /**
+     * Both views are final and fixed at construction; 0 goes up with no bindable field declared
+     * here.
+     */
+    public MaterialProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+            @NonNull MaterialProgressButton actionButton, @NonNull ProgressBar progressSpinner) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.progressSpinner = progressSpinner;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.app.ui.main.mirror.MirrorFragment;
+
+public abstract class MirrorBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public final ImageButton actionButton;
+
+    public final AppBarBinding4 toolbar;
+
+    public final RecyclerView itemList;
+
+    public final TextView titleText;
+
+    public MirrorFragment fragment;
+
+    /**
+     * The 1 reserves one observable slot, local field 0. toolbar is a nested binding held next to
+     * the views. fragment is not a constructor argument and stays null here.
+     */
+    public MirrorBinding(Object bindingComponent, View view, LinearLayout container, ImageButton actionButton, AppBarBinding4 toolbar,
+                         RecyclerView itemList, TextView titleText) {
+        super(bindingComponent, view, 1);
+        this.container = container;
+        this.actionButton = actionButton;
+        this.toolbar = toolbar;
+        this.itemList = itemList;
+        this.titleText = titleText;
+    }
+}

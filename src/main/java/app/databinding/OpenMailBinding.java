@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+import androidx.lifecycle.Q_2;
+
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
+
+/**
+ * Abstract holder for the open-mail screen: three buttons, three texts and an app bar include,
+ * plus a view model and a fragment.
+ */
+public abstract class OpenMailBinding extends q_2 {
+    public Q_2 viewModel;
+    public MirrorActivationOpenMailFragment fragment;
+
+    // views
+    public final android.widget.Button firstButton;
+    public final android.widget.Button secondButton;
+    public final android.widget.Button thirdButton;
+    public final app.databinding.AppBarBinding4 header;
+    public final android.widget.TextView firstText;
+    public final android.widget.TextView secondText;
+    public final android.widget.TextView thirdText;
+
+    public OpenMailBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.Button thirdButton, app.databinding.AppBarBinding4 header, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
+        // Passes 2 to the superclass, unlike the 0 used by the holders with no include or view
+        // model.
+        super(2, root, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.header = header;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    /**
+     * Subclasses decide how the view model is stored; viewModel and fragment both start null here.
+     */
+    public abstract void setViewModel(Q_2 viewModel);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.ui.progress.MaterialProgressButton;
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+
+/**
+ * Abstract base holding an included header, a PDF renderer view and a download button, in that
+ * constructor order.
+ */
+public abstract class PdfBinding extends q_2 {
+    public final MaterialProgressButton downloadButton;
+    public final PdfRendererView pdfView;
+    public final HeaderToolbarBinding headerToolbar;
+
+    public PdfBinding(final Object o, final View view, final HeaderToolbarBinding headerToolbar, final PdfRendererView pdfView, final MaterialProgressButton downloadButton) {
+        super(1, view, o);
+        this.headerToolbar = headerToolbar;
+        this.pdfView = pdfView;
+        this.downloadButton = downloadButton;
+    }
+}

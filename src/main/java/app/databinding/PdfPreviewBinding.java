@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+import com.dalbetra.app.util.widgets.ZoomImageView;
+
+/**
+ * Binding base for the PDF preview screen; it observes only the included header toolbar.
+ */
+public abstract class PdfPreviewBinding extends ViewDataBinding {
+  public final ZoomImageView zoomImage;
+
+  public final PdfRendererView pdfView;
+
+  public final AppBarBinding headerToolbar;
+
+  public final ProgressBar progressBar;
+
+  public PdfPreviewBinding(Object _bindingComponent, View _root,
+      ZoomImageView zoomImage, PdfRendererView pdfView, AppBarBinding headerToolbar,
+      ProgressBar progressBar) {
+    // One observed local field: the header toolbar include, which the subclass handles as local
+    // field 0.
+    super(1, _root, _bindingComponent);
+    this.zoomImage = zoomImage;
+    this.pdfView = pdfView;
+    this.headerToolbar = headerToolbar;
+    this.progressBar = progressBar;
+  }
+}

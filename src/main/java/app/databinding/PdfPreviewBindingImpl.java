@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.J_2;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+import com.dalbetra.app.util.widgets.ZoomImageView;
+
+import app.media.image.IncludedLayouts;
+
+public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
+  public static final IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Five slots. The header include sits at slot 1 under slot 0, and views known only by id take
+    // slots 2–4.
+    sIncludes = new IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new int[] {1},
+        new String[] {"header_toolbar"},
+        new int[] {R.layout.header_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pageNumberSwitcherLayout, 2);
+    sViewsWithIds.put(R.id.pageNumberSwitcher, 3);
+    sViewsWithIds.put(R.id.viewPager2, 4);
+  }
+
+  public long mDirtyFlags;
+
+  public PdfPreviewBindingImpl(Object _bindingComponent, View _root, ZoomImageView zoomImage,
+      PdfRendererView pdfView, AppBarBinding headerToolbar, ProgressBar progressBar) {
+    super(_bindingComponent, _root, zoomImage, pdfView, headerToolbar, progressBar);
+  }
+
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object variable) {
+    switch (localFieldId) {
+        case 0 :
+            return onIncludedChanged((AppBarBinding) variable, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    synchronized(this) {
+        // 0x2 marks a full rebind, and 0x1 is kept for header changes recorded by
+        // onIncludedChanged().
+        mDirtyFlags = 0x2L;
+    }
+    // The header include is invalidated too, so it rebinds along with this layout.
+    headerToolbar.p();
+    w();
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the header counts as pending here.
+    if (headerToolbar.n()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // The header binding runs after this binding's flags are cleared.
+    headerToolbar.j();
+  }
+
+  @Override
+  public final void y(J_2 owner) {
+    // The header always gets a null owner, the same as this binding.
+    super.y(null);
+    headerToolbar.y(null);
+  }
+
+  private boolean onIncludedChanged(AppBarBinding variable, int fieldId) {
+      // field id 0 stands for a change of the whole included binding
+      if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+      }
+    // Other field ids are not handled and leave the flags unchanged.
+    return false;
+  }
+}

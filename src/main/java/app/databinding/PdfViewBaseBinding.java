@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+
+/**
+ * Abstract holder for the PDF screen: an image, a web view, a PDF renderer and a title, each
+ * assigned once at construction.
+ */
+public abstract class PdfViewBaseBinding extends q_2 {
+    public final AppCompatImageView imageView;
+    public final WebView webView;
+    public final PdfRendererView pdfRenderer;
+    public final AppCompatTextView titleText;
+
+    public PdfViewBaseBinding(Object bindingComponent, View view, AppCompatImageView imageView, WebView webView, PdfRendererView pdfRenderer, AppCompatTextView titleText) {
+        super(0, view, bindingComponent);
+        this.imageView = imageView;
+        this.webView = webView;
+        this.pdfRenderer = pdfRenderer;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.J_2;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.ui.progress.MaterialProgressButton;
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+
+/**
+ * Binds the PDF screen. Its only pass work is handed to the included header toolbar.
+ */
+public final class PdfViewBinding2 extends PdfBinding {
+    public static final L5.m3_2 INCLUDES = new L5.m3_2(4);
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Slot 1 holds the included header toolbar. The slot count 4 covers the highest index
+        // used, 3.
+        INCLUDES.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{R.layout.header_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.guideline6, 2);
+        sparseIntArray.put(R.id.pdf_vertical_scrollbar, 3);
+    }
+
+    public PdfViewBinding2(Object bindingComponent, View root, AppBarBinding4 headerToolbar, PdfRendererView pdfView, MaterialProgressButton progressButton) {
+        super(bindingComponent, root, headerToolbar, pdfView, progressButton);
+    }
+
+    /**
+     * Reads no dirty bits; it only clears them and always runs the toolbar's pass.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.headerToolbar.j();
+    }
+
+    /**
+     * This is pending while this binding or the header toolbar has work.
+     */
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.headerToolbar.n();
+    }
+
+    /**
+     * Starts from bit 2 only. Bit 1 is set by u when local field 0 changes with field id 0.
+     */
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.headerToolbar.p();
+        w();
+    }
+
+    @Override
+    public final void y(J_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        this.headerToolbar.y(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

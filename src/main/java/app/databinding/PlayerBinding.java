@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * Base class exposing a single media3 PlayerView; it tracks zero local fields.
+ */
+public abstract class PlayerBinding extends ViewDataBinding {
+
+    public final PlayerView playerView;
+
+    public PlayerBinding(Object obj, View view, PlayerView playerView2) {
+        super(0, view, (Object) obj);
+        this.playerView = playerView2;
+    }
+}

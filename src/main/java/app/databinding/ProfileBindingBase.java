@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the root constraint layout and the included profile image binding, both fixed at
+ * construction.
+ */
+abstract public class ProfileBindingBase extends androidx.databinding.q_2 {
+    public final ConstraintLayout layout;
+    public final app.databinding.ProfileImageBinding5 profileImage;
+
+    public ProfileBindingBase(Object _bindingComponent, View _root,
+        ConstraintLayout layout, app.databinding.ProfileImageBinding5 profileImage
+    ) {
+        super(1, _root, _bindingComponent);
+        this.layout = layout;
+        this.profileImage = profileImage;
+    }
+}

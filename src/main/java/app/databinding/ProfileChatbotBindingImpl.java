@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.J_2;
+
+import app.media.image.IncludedLayouts;
+
+import com.dalbetra.app.R;
+
+public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
+  public static final IncludedLayouts sIncludes;
+
+  static {
+    // Three view slots. The view in slot 0 hosts both includes, at slots 1 and 2.
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new int[] {1, 2},
+        new String[] {"view_profile_image_s", "chatbot_saving_view"},
+        new int[] {R.layout.view_profile_image_s,
+            R.layout.chatbot_saving_view});
+  }
+
+  public long mDirtyFlags;
+
+  public ProfileChatbotBindingImpl(Object _bindingComponent, View _root, LinearLayout rootLayout,
+      ProfileImageBinding5 profileImage, IncludedBinding savingView) {
+    super(_bindingComponent, _root, rootLayout, profileImage, savingView);
+  }
+
+  /**
+   * Field id 0 means the profile image include changed as a whole; this is recorded in bit 0x1.
+   */
+  public final boolean onIncludedChanged(int fieldId) {
+    switch (fieldId) {
+        case 0 :
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        default :
+            return false;
+    }
+  }
+
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object variable) {
+    // Local field 0 is the profile image and 1 is the saving view, with dirty bits 0x1 and 0x2.
+    // Bit 0x4 marks a full rebind.
+    switch (localFieldId) {
+        case 0 :
+            ProfileImageBinding5 profileImage = (ProfileImageBinding5) variable;
+            return onIncludedChanged(fieldId);
+        case 1 :
+            IncludedBinding savingView = (IncludedBinding) variable;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+            return false;
+    }
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    // Both child bindings are invalidated together with this one, so a full rebind reaches them.
+    toolbarBinding.p();
+    footerBinding.p();
+    w();
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in either child counts as pending for this binding.
+    if (toolbarBinding.n()) {
+      return true;
+    }
+    if (footerBinding.n()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // Children are run after this binding's own flags are cleared.
+    toolbarBinding.j();
+    footerBinding.j();
+  }
+
+  @Override
+  public final void y(J_2 owner) {
+    // This binding and both children always get a null owner, whatever owner is passed in.
+    super.y(null);
+    toolbarBinding.y(null);
+    footerBinding.y(null);
+  }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.J_2;
+
+import layouts.IncludeSpec;
+import resources.ContextDrawables;
+
+/**
+ * Two includes of the same layout. The icons and labels are set only on the pass after p().
+ */
+public final class ProfileContactSupportBinding extends ActionButtonsBinding {
+    /**
+     * The size 4 covers index 0, the includes at indices 1 and 2, and the id-mapped view at index
+     * 3.
+     */
+    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    public ProfileContactSupportBinding(Object component, View root, ActionButton primaryButton, ActionButton secondaryButton) {
+        super(component, root, primaryButton, secondaryButton);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            // Bit 2 (value 4) is the only bit that i() tests. It is never set by u().
+            this.mDirtyFlags = 4L;
+        }
+
+        this.secondaryButton.p();
+        this.primaryButton.p();
+        this.w();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (this.secondaryButton.n()) {
+            return true;
+        } else {
+            return this.primaryButton.n();
+        }
+    }
+
+    @Override
+    public final void y(J_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        this.secondaryButton.y(lifecycleOwner);
+        this.primaryButton.y(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // Local field 0 sets bit 0 and local field 1 sets bit 1. Other ids return false, and only
+        // fieldId 0 counts.
+        if (localFieldId != 0) {
+            boolean changed = false;
+            if (localFieldId != 1) {
+                return false;
+            }
+            if (fieldId == 0) {
+                synchronized(this) {
+                    this.mDirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        return this.onChangeSecondaryButtonX(fieldId);
+    }
+
+    public final boolean onChangeSecondaryButtonX(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        // Changes to the included buttons (bits 0 and 1) do not re-run this block. Only the bit 2
+        // from p() does.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.primaryButton.setIcon(ContextDrawables.getDrawable(this.m.getContext(), 2131231530));
+            this.primaryButton.setLabel(this.m.getResources().getString(2132018569));
+            this.secondaryButton.setIcon(ContextDrawables.getDrawable(this.m.getContext(), 2131231754));
+            this.secondaryButton.setLabel(this.m.getResources().getString(2132019675));
+        }
+
+        // Children are visited in the same order as in p() and n(): secondary first, then primary.
+        this.secondaryButton.j();
+        this.primaryButton.j();
+    }
+
+    static {
+        // Both entries name the same layout. The two arrays must stay parallel to the index array.
+        String[] sTypes = new String[]{"item_profile_contact_support_btn", "item_profile_contact_support_btn"};
+        includes.addIncludes(0, new int[]{1, 2}, sTypes, new int[]{2131558643, 2131558643});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363749, 3);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.J_2;
+
+import com.dalbetra.app.R;
+
+/**
+ * A header binding that includes view_profile_image_s at slot 1, with profile_image_container at
+ * slot 2. Its pending check, refresh and rebinding all also reach into the included binding.
+ */
+public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
+
+    public static final L5.m3_2 sIncludedLayouts = new L5.m3_2(3);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        final String[] includedLayoutNames = { "view_profile_image_s" };
+        sIncludedLayouts.R(0, new int[] { 1 }, includedLayoutNames, new int[] { R.layout.view_profile_image_s });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.profile_image_container, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ProfileHeaderBinding4(Object bindingComponent, View rootView, ProfileImageBinding5 profileImageInclude, TextView titleText, ConstraintLayout titleImageContainer) {
+        super(bindingComponent, rootView, profileImageInclude, titleText, titleImageContainer);
+    }
+
+    @Override
+    public final boolean n() {
+        // Work is pending while either this binding's own flags or the included binding report it.
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (profileImageInclude.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // A full refresh sets bit 0x2 here and also refreshes the include.
+        profileImageInclude.p();
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only the include (local id 0) with field id 0 sets bit 0x1.
+        if (localFieldId != 0) {
+            return false;
+        }
+        ProfileImageBinding5 profileImage = (ProfileImageBinding5) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void i() {
+        // This binding's own flags are cleared before the include is handled.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        profileImageInclude.j();
+    }
+
+    @Override
+    public final void y(final J_2 lifecycleOwner) {
+        super.y(null);
+        profileImageInclude.y(null);
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.media.image.IncludedLayouts;
+
+public final class ProfileImageBinding extends app.databinding.ProfileBindingBase {
+    public long mDirtyFlags;
+    public static final IncludedLayouts sIncludes;
+    static {
+        // One included layout. Its name and id arrays are parallel and must stay the same length.
+        sIncludes = new IncludedLayouts(2);
+        String[] includeLayout = {"view_profile_image_s"};
+        sIncludes.setIncludes(0, new int[]{1}, includeLayout, new int[]{2131558901});
+    }
+
+    public ProfileImageBinding(Object bindingComponent, View root, ConstraintLayout layout, app.databinding.ProfileImageBinding5 profileImage) {
+        super(bindingComponent, root, layout, profileImage);
+    }
+
+    // Marks all bindings, including the included profile image, dirty and schedules a rebind.
+    @Override
+    public final void p() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        profileImage.p();
+        w();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Also true when the included binding's n() is true, even with no bits set here.
+        if (profileImage.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProfileImage((app.databinding.ProfileImageBinding5) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 sets bit 0x1. Any other field id is ignored and reported as unhandled.
+     */
+    private boolean onChangeProfileImage(app.databinding.ProfileImageBinding5 ProfileImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        profileImage.j();
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+        super.y(null);
+        profileImage.y(null);
+    }
+}

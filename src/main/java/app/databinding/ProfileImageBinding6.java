@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ProfileImageBinding6 extends ProfileCardBinding {
+    public static final L5.m3_2 includes;
+    public long dirtyFlags;
+
+
+    public static final SparseIntArray viewIds;
+    static {
+        // 6 is one above the highest index used below, which is 5. Index 1 is the included profile
+        // image; 2 to 5 are the viewIds entries.
+        includes = new L5.m3_2(6);
+        includes.R(0, new int[]{1}, new String[]{"view_profile_image_s"}, new int[]{2131558901});
+        viewIds = new SparseIntArray();
+        viewIds.put(2131363105, 2);
+        viewIds.put(2131362453, 3);
+        viewIds.put(2131363661, 4);
+        viewIds.put(2131363659, 5);
+    }
+
+    public ProfileImageBinding6(Object component, View view, TextView name, TextView subtitle,
+                                ProfileImageBinding5 avatar, ImageView subtitleIcon, TextView subtitleNew) {
+        super(component, view, name,
+                subtitle, avatar, subtitleIcon, subtitleNew);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 0x2 here, not 0x4, because bit 0x1 is the one onChangeAvatar sets for avatar
+            // changes.
+            this.dirtyFlags = 0x2L;
+        }
+        this.avatar.p();
+        w();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A dirty avatar makes this return true even when this binding's own flags are zero.
+        if (this.avatar.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAvatar((ProfileImageBinding5) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Returns true only for field 0, after setting bit 0x1. Other ids leave the flags unchanged.
+     */
+    private boolean onChangeAvatar(ProfileImageBinding5 avatarBinding, int fieldId) {
+        // field id 0 stands for all properties of the included binding
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+        // lifecycleOwner is not passed on; both calls receive null.
+        super.y(null);
+        this.avatar.y(null);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Own flags are zeroed first, then the avatar's j() runs.
+        this.avatar.j();
+    }
+
+
+
+
+
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.profile2.ProfileLoader;
+
+import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
+
+/**
+ * Base for the profile section screen; subclasses supply setSection. The constructor declares four
+ * local fields. mFragment is not set here and stays null until assigned.
+ */
+public abstract class ProfileSectionBinding extends ViewDataBinding {
+    public final ActionButtonsBinding buttonsBinding;
+    public final MaterialButtonBinding contentBinding;
+    public final AppBarBinding4 headerBinding;
+    public ProfileSectionFragment mFragment;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final ProfileImageBinding5 toolbarBinding;
+
+    public abstract void setSection(ProfileLoader profileLoader);
+
+    public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, AppBarBinding4 headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, MaterialButtonBinding contentBinding) {
+        super(4, root, bindingComponent);
+        this.buttonsBinding = buttonsBinding;
+        this.headerBinding = headerBinding;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.toolbarBinding = toolbarBinding;
+        this.subtitleView = subtitleView;
+        this.contentBinding = contentBinding;
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.image.IncludedLayouts;
+
+public final class ProgramsBinding
+  extends ListFrameBinding
+{
+  /**
+   * Four slots: 0 is the root, 1 is the include, and 2 and 3 are the views with ids. This is
+   * created at its declaration so the static block can fill it.
+   */
+  public static final IncludedLayouts includes = new IncludedLayouts(4);
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+  
+  static
+  {
+    String[] layouts = { "view_programs_motion_top" };
+    includes.setIncludes(0, new int[] { 1 }, layouts, new int[] { 2131558903 });
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362059, 2);
+    sViewsWithIds.put(2131362974, 3);
+  }
+  
+  public ProgramsBinding(Object bindingComponent, View view, RecyclerView recyclerView, FrameLayout frameLayout, RecyclerGroupBinding placeholder)
+  {
+    super(bindingComponent, view, recyclerView, frameLayout, placeholder);
+  }
+  
+  /**
+   * Clears own flags, then lets the placeholder binding run its pending work.
+   */
+  @Override
+  public final void i()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+    this.placeholder.j();
+  }
+  
+  @Override
+  public final boolean n()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Also pending when the placeholder binding has work left.
+    return this.placeholder.n();
+  }
+  
+  @Override
+  public final void p()
+  {
+    synchronized (this)
+    {
+      // Bit 0x2 is the full-rebind bit. Bit 0x1 is set only by u().
+      this.mDirtyFlags = 2L;
+    }
+    this.placeholder.p();
+    w();
+  }
+  
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object object)
+  {
+    // Only local field 0, with fieldId 0, marks this binding dirty.
+    if (localFieldId != 0) {
+      return false;
+    }
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void y(androidx.lifecycle.J_2 lifecycleOwner)
+  {
+    super.y(lifecycleOwner);
+    this.placeholder.y(lifecycleOwner);
+  }
+}

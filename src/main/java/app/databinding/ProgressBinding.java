@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * A binding with no variables. u() never reports a change, and i() only clears the flags. Bit 1,
+ * set by p(), is the only flag.
+ */
+public final class ProgressBinding extends IncludedBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363496, 1);
+        viewsWithIds.put(2131363379, 2);
+    }
+    public ProgressBinding(int localFieldCount, View view, Object bindings) {
+        super(localFieldCount, view, bindings);
+    }
+    @Override
+    public void p() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean u(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

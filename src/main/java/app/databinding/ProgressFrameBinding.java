@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+public abstract class ProgressFrameBinding extends androidx.databinding.q_2 {
+
+    public final FrameLayout frameView;
+
+    public final ImageView imageView;
+
+    public final ProgressBar progressBar;
+    public static final int defaultFlag = 0;
+
+    /**
+     * views arrive in the order frame, image, progress bar, and are stored in that order
+     */
+    public ProgressFrameBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ProgressBar progressBar) {
+        super(0, view, obj);
+        this.frameView = frameLayout;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.q_2;
+
+import com.google.android.material.chip.Chip;
+import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay;
+
+public abstract class QrCodeOverlayBinding extends q_2 {
+
+    @NonNull
+    public final Chip chip;
+
+    @NonNull
+    public final GraphicOverlay overlay;
+
+    @NonNull
+    public final FrameLayout container;
+
+    /**
+     * Views are final and fixed at construction; 0 goes up with no bindable field declared here.
+     */
+    public QrCodeOverlayBinding(Object _bindingComponent, View _root,
+            Chip chip, GraphicOverlay overlay, FrameLayout container) {
+        super(0, _root, _bindingComponent);
+        this.chip = chip;
+        this.overlay = overlay;
+        this.container = container;
+    }
+}

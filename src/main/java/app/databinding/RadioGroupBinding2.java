@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+/**
+ * Only the radio group is passed to the superclass, so the other mapped ids get no field here. u()
+ * returns false because nothing is observed.
+ */
+public final class RadioGroupBinding2
+    extends RadioGroupBinding
+{
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        (viewIds = new SparseIntArray()).put(2131362816, 1);
+        RadioGroupBinding2.viewIds.put(2131363401, 2);
+        RadioGroupBinding2.viewIds.put(2131363400, 3);
+    }
+
+    public RadioGroupBinding2(final Object bindingComponent, final View root, final RadioGroup logBloodTestButton) {
+        super(bindingComponent, root, logBloodTestButton);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // n() stays true from here until i() clears the flag.
+            this.dirtyFlags = 1L;
+        }
+        this.w();
+    }
+
+    @Override
+    public final boolean u(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

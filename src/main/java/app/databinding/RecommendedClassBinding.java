@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dalbetra.app.R;
+
+import L5.m3_2;
+
+/**
+ * This screen binds no view-model fields of its own; the work is done by emptyBinding and
+ * contentBinding.
+ */
+public final class RecommendedClassBinding extends ContentStatusBinding {
+    public static final m3_2 sIncludes = new m3_2(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    @Override
+    public final void i() {
+        // No view of this layout is bound directly, so the pass only clears the flags and runs the
+        // included bindings.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.emptyBinding.j();
+        this.contentBinding.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.emptyBinding.n()) {
+            return true;
+        }
+        if (this.contentBinding.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // 4 is the full-rebind bit for this binding.
+            this.mDirtyFlags = 4;
+        }
+        this.emptyBinding.p();
+        this.contentBinding.p();
+        w();
+    }
+
+    // Marks the changed included binding dirty
+    @Override
+    public final boolean u(int i, int i2, Object obj) {
+        // Id 0 sets bit 1 and id 1 sets bit 2. Only i2 == 0 marks a field dirty, and any other id
+        // returns false.
+        if (i != 0) {
+            boolean z = false;
+            if (i != 1) {
+                return false;
+            }
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                    z = true;
+                }
+            }
+            return z;
+        }
+        return onChangeViewModelLoading(i2);
+    }
+
+    public final boolean onChangeViewModelLoading(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void y(LifecycleOwner lifecycleOwner) {
+        super.y(lifecycleOwner);
+        this.emptyBinding.y(lifecycleOwner);
+        this.contentBinding.y(lifecycleOwner);
+    }
+
+    static {
+        // Slots 1 and 2 hold the header_toolbar and recommended_class_card includes. Slots 3 to 7
+        // are found by id, for 8 slots in all.
+        sIncludes.R(0, new int[]{1, 2}, new String[]{"header_toolbar", "recommended_class_card"}, new int[]{2131558566, 2131558848});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.clBottom, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.rvRecommendedClasses, 6);
+        sViewsWithIds.put(R.id.tvNoCardFound, 7);
+    }
+
+    public RecommendedClassBinding(Object obj, View view, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppBarBinding4 appBarBinding4, ImageCaptionBinding imageCaptionBinding, AppCompatTextView appCompatTextView2) {
+        super(obj, view, frameLayout, appCompatTextView, appBarBinding4, imageCaptionBinding, appCompatTextView2);
+    }
+}

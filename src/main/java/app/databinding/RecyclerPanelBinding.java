@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one included toolbar binding beside plain views.
+ */
+public abstract class RecyclerPanelBinding extends q_2 {
+    public final LinearLayout container;
+    public final RecyclerView list;
+    public final AppBarBinding4 toolbar;
+    public final TextView title;
+
+    public RecyclerPanelBinding(Object component, View root, TextView title, LinearLayout container, AppBarBinding4 toolbarActionBar, RecyclerView recyclerView) {
+        // A single local field is registered here.
+        super(1, root, component);
+        this.title = title;
+        this.container = container;
+        this.toolbar = toolbarActionBar;
+        this.list = recyclerView;
+    }
+}

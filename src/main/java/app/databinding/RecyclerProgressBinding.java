@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a list with an included AppBarBinding4 header and a progress bar. Concrete subclasses
+ * supply the binding logic.
+ */
+public abstract class RecyclerProgressBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+    public final AppBarBinding4 headerBinding;
+    public final ProgressBar progressBar;
+
+    public RecyclerProgressBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, ProgressBar progressBar) {
+		super(1, view, component);
+		this.recyclerView = recyclerView;
+        this.rootLayout = constraintLayout;
+        this.headerBinding = appBarBinding4;
+        this.progressBar = progressBar;
+    }
+}

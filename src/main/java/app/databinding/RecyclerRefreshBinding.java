@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Views of a refresh screen with three lists. Each field is final and set once from a constructor
+ * argument.
+ */
+public abstract class RecyclerRefreshBinding extends q_2 {
+    public final RecyclerView firstList;
+    public final Group group;
+    public final GenericBinding emptyState;
+
+    public final ProgressBar progress;
+
+
+    public final RecyclerView secondList;
+    public final SwipeRefreshLayout refresh;
+    public final RecyclerView thirdList;
+
+
+    /**
+     * Arguments bind by position, whatever the parameter names say: the fifth view becomes
+     * thirdList and the last becomes refresh.
+     */
+    public RecyclerRefreshBinding(Object component, View view, RecyclerView firstListNew,
+                                     RecyclerView secondListNew, RecyclerView recyclerItem, Group group,
+                                     GenericBinding emptyState, ProgressBar progress, SwipeRefreshLayout changeListener) {
+        super(1, view, component);
+        this.firstList = firstListNew;
+
+
+
+        this.secondList = secondListNew;
+
+
+        this.thirdList = recyclerItem;
+
+        this.group = group;
+
+        this.emptyState = emptyState;
+
+
+        this.progress = progress;
+
+
+        this.refresh = changeListener;
+
+    }
+}

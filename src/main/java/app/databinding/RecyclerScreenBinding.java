@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.TrainerViewModel;
+
+/**
+ * Holds the views of a recycler screen with a header toolbar include and a progress bar. viewModel
+ * is the only mutable field; the constructor leaves it null until something assigns it.
+ */
+public abstract class RecyclerScreenBinding extends q_2 {
+    public final RecyclerView recyclerView;
+    public final AppBarBinding4 headerToolbar;
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final TextView titleText;
+    public TrainerViewModel viewModel;
+
+    public RecyclerScreenBinding(Object obj, View view, RecyclerView recyclerView, AppBarBinding4 headerToolbar, ProgressBar progressBar, ConstraintLayout rootLayout, TextView titleText) {
+        super(2, view, obj);
+        this.recyclerView = recyclerView;
+        this.headerToolbar = headerToolbar;
+        this.progressBar = progressBar;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

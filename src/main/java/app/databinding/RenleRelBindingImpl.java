@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Bit 0x1 means the included header changed and bit 0x2 is a full rebind.
+ */
+public final class RenleRelBindingImpl extends TrainerListBinding {
+    public static final L5.m3_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    static {
+        // Eleven slots in all: root 0, included header 1, and mapped views 2 to 10.
+        includedLayouts = new L5.m3_2(11);
+        {
+            String[] includeIds = new String[]{"header_toolbar"};
+            includedLayouts.R(0, new int[]{
+                 1}, includeIds, new int[]{
+                 2131558566});
+        }
+        viewIdMap = new SparseIntArray();
+        {
+            viewIdMap.put(2131363177, 2);
+            viewIdMap.put(2131363178, 3);
+            viewIdMap.put(2131363176, 4);
+            viewIdMap.put(2131362683, 5);
+            viewIdMap.put(2131362682, 6);
+            viewIdMap.put(2131362057, 7);
+            viewIdMap.put(2131362056, 8);
+            viewIdMap.put(2131362119, 9);
+            viewIdMap.put(2131362061, 10);
+        }
+    }
+    public RenleRelBindingImpl(Object _bindingComponent, View _root, TextView emptyText,
+            RecyclerView eventsList, TextView eventsTitle, TextView moduleLabel, RecyclerView moduleViews,
+            AppBarBinding4 headerBinding, Group trainerGroup) {
+        super(_bindingComponent, _root, emptyText, eventsList, eventsTitle, moduleLabel, moduleViews, headerBinding, trainerGroup);
+    }
+    @Override
+    public void p() {
+        synchronized(this) {
+                // A full rebind also resets the included header so both bind again.
+                dirtyFlags = 0x2L;
+        }
+        headerBinding.p();
+        w();
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending header work counts as pending here even when this binding's flags are 0.
+        if (headerBinding.n()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0x0L;
+        }
+        // Own flags are cleared first, then the header is processed.
+        headerBinding.j();
+    }
+    @Override
+    public boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        // Local field 0 is headerBinding; any change to its field 0 sets bit 0x1.
+        AppBarBinding4 changedHeader = (AppBarBinding4) object;
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+    @Override
+    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        // The header gets the same lifecycle owner so both bindings follow one owner.
+        headerBinding.y(lifecycleOwner);
+    }
+}

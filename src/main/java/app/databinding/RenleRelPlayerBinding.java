@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.q_2;
+import androidx.emoji.widget.EmojiTextView;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.liveclass.LiveClassViewModel;
+
+import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
+import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
+
+/**
+ * Abstract holder for the player screen's views. reactionsTooltip and musicVolumeSliders are
+ * nested bindings, not plain views. The three m-fields are the variables the subclass fills
+ * through the setters below.
+ */
+public abstract class RenleRelPlayerBinding extends q_2 {
+
+    @NonNull
+    public final FrameLayout playerContainer;
+
+    @NonNull
+    public final ImageView thumbnailImage;
+
+    @NonNull
+    public final ImageButton fullscreenButton;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final PlayerView playerView;
+
+    @NonNull
+    public final ProgressBar loadingProgress;
+
+    @NonNull
+    public final ConstraintLayout controlsLayout;
+
+    @NonNull
+    public final TextView durationText;
+
+    @NonNull
+    public final Group overlayGroup;
+
+    @NonNull
+    public final Group liveGroup;
+
+    @NonNull
+    public final ImageView liveIcon;
+
+    @NonNull
+    public final TextView liveText;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final EmojiTextView chatText;
+
+    @NonNull
+    public final ImageButton closeButton;
+
+    @NonNull
+    public final RecyclerView chatList;
+
+    @NonNull
+    public final TextView viewerCountText;
+
+    @NonNull
+    public final TextView elapsedText;
+
+    @NonNull
+    public final ReactionsTooltipBinding reactionsTooltip;
+
+    @NonNull
+    public final MusicVolumeSlidersBinding musicVolumeSliders;
+
+    @NonNull
+    public final RecyclerView questionList;
+
+    @NonNull
+    public final StrokeCircleTimerView countdownTimer;
+
+    public RenleRelPlayerFragment mRenleRelFragment;
+
+    public LiveClassViewModel mViewModel;
+
+    /**
+     * This is a Boolean rather than a boolean, so null (not set) stays distinct from false.
+     */
+    public Boolean mPlaying;
+
+    /**
+     * Parameters are assigned by position. Many share a type (TextView, ImageView, ImageButton,
+     * RecyclerView, Group), so a reordered call compiles and binds the wrong views.
+     */
+    public RenleRelPlayerBinding(final Object _bindingComponent, final View _root,
+            final FrameLayout playerContainer,
+            final ImageView thumbnailImage, final ImageButton fullscreenButton,
+            final TextView timeText, final PlayerView playerView,
+            final ProgressBar loadingProgress, final ConstraintLayout controlsLayout,
+            final TextView durationText, final Group overlayGroup, final Group liveGroup,
+            final ImageView liveIcon, final TextView liveText, final View divider,
+            final TextView messageText, final EmojiTextView chatText, final ImageButton closeButton,
+            final RecyclerView chatList, final TextView viewerCountText,
+            final TextView elapsedText, final ReactionsTooltipBinding reactionsTooltip,
+            final MusicVolumeSlidersBinding musicVolumeSliders, final RecyclerView questionList,
+            final StrokeCircleTimerView countdownTimer) {
+        super(4, _root, _bindingComponent);
+        this.playerContainer = playerContainer;
+        this.thumbnailImage = thumbnailImage;
+        this.fullscreenButton = fullscreenButton;
+        this.timeText = timeText;
+        this.playerView = playerView;
+        this.loadingProgress = loadingProgress;
+        this.controlsLayout = controlsLayout;
+        this.durationText = durationText;
+        this.overlayGroup = overlayGroup;
+        this.liveGroup = liveGroup;
+        this.liveIcon = liveIcon;
+        this.liveText = liveText;
+        this.divider = divider;
+        this.messageText = messageText;
+        this.chatText = chatText;
+        this.closeButton = closeButton;
+        this.chatList = chatList;
+        this.viewerCountText = viewerCountText;
+        this.elapsedText = elapsedText;
+        this.reactionsTooltip = reactionsTooltip;
+        this.musicVolumeSliders = musicVolumeSliders;
+        this.questionList = questionList;
+        this.countdownTimer = countdownTimer;
+    }
+
+    /**
+     * Accepts null, like the other two setters.
+     */
+    public abstract void setRenleRelFragment(
+            @Nullable final RenleRelPlayerFragment RenleRelFragment);
+
+    public abstract void setViewModel(@Nullable final LiveClassViewModel ViewModel);
+
+    public abstract void setPlaying(@Nullable final Boolean playing);
+
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import app.account.resend.ResendCodeModel;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendActivationCodeFragment;
+
+/**
+ * fragment is a plain field with no setter here; only setModel is left abstract.
+ */
+public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
+  public ResendActivationCodeFragment fragment;
+
+  public ResendCodeModel model;
+
+  public final Button closeButton;
+
+  public final TextInputEditText codeInput;
+
+  public final TextInputLayout codeInputLayout;
+
+  public final TextView errorText;
+
+  public final AppBarBinding4 includedToolbar;
+
+  public final Button resendButton;
+
+  /**
+   * Both Button arguments share a type: the first becomes resendButton and the second closeButton.
+   * Swapping them compiles and swaps the buttons.
+   */
+  public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, AppBarBinding4 paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
+    super(2, paramView, paramObject);
+    this.resendButton = paramButton1;
+    this.closeButton = paramButton2;
+    this.includedToolbar = paramAppBarBinding;
+    this.codeInput = paramTextInputEditText;
+    this.codeInputLayout = paramTextInputLayout;
+    this.errorText = paramTextView;
+  }
+
+  public abstract void setModel(ResendCodeModel paramResendActivationCodeModel);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
+
+/**
+ * Base for the schedule day screen. It holds the calendar, the action button and three included
+ * bindings.
+ */
+public abstract class ScheduleDayBinding extends q_2 {
+
+    public final MaterialButton actionButton;
+    public final MaterialCalendarView calendarView;
+    public final AppBarHeaderBinding headerBinding;
+    public final ScheduleDayBinding3 itemBindingOne;
+    public final ScheduleDayBinding4 itemBindingTwo;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The fragment is a plain public field. Assigning it here marks nothing for rebinding.
+     */
+    public ScheduleDayFragment scheduleDayFragment;
+
+    public ScheduleDayBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialCalendarView calendarView, AppBarHeaderBinding headerBinding, ScheduleDayBinding3 itemBindingOne, ScheduleDayBinding4 itemBindingTwo, ConstraintLayout rootLayout) {
+        super(3, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.calendarView = calendarView;
+        this.headerBinding = headerBinding;
+        this.itemBindingOne = itemBindingOne;
+        this.itemBindingTwo = itemBindingTwo;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,234 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.callback.ClickHandler;
+import app.callback.ClickListener2;
+import app.media.image.ViewUtils;
+import app.nav.LazyViewModel;
+import app.navigation2.ChangeCoachAction;
+import app.schedule.args.ScheduleArgs;
+import app.ui.callbacks.ViewModelFactory;
+import app.util.DialogHelper;
+import app.util.IndicatorFactory;
+import app.util.ScheduleMessageFactory;
+import com.google.android.material.button.MaterialButton;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.dalbetra.app.data.model.trainer.Trainer;
+import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
+
+public final class ScheduleDayBinding2 extends CalendarPage implements ClickHandler {
+
+    public static final L5.m3_2 includes;
+    public static final SparseIntArray viewIdMap;
+    public final ClickListener2 clickListener;
+    public long dirtyFlags;
+
+    static {
+        // Size 8 matches the 8 slots read in the constructor: 0 is the root, 1 the action button,
+        // 2 to 4 the includes, and 5 to 7 come from viewIdMap.
+        L5.m3_2 layouts = new L5.m3_2(8);
+        includes = layouts;
+        layouts.R(0, new int[]{2, 3, 4}, new String[]{"header_schedule", "view_schedule_next_available_day", "view_schedule_no_available_days"}, new int[]{2131558565, 2131558904, 2131558905});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131362452, 5);
+        sparseIntArray.put(2131362119, 6);
+        sparseIntArray.put(2131363564, 7);
+    }
+
+    public ScheduleDayBinding2(View view) {
+        // The slot indices must agree with the includes and viewIdMap tables. A mismatch makes the
+        // casts below throw ClassCastException.
+        Object[] views = ViewDataBinding.s(view, 8, includes, viewIdMap);
+        Barrier barrier = (Barrier) views[6];
+        MaterialButton materialButton = (MaterialButton) views[1];
+        MaterialCalendarView materialCalendarView = (MaterialCalendarView) views[5];
+        NotificationsPanelBinding notificationsPanelBinding = (NotificationsPanelBinding) views[2];
+        ScheduleWidget scheduleWidget = (ScheduleWidget) views[3];
+        CalendarWidget calendarWidget = (CalendarWidget) views[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
+        View spaceView = (View) views[7];
+        super(null, view, materialButton, materialCalendarView, notificationsPanelBinding, scheduleWidget, calendarWidget, constraintLayout);
+        // p() at the end of the constructor replaces this with 32.
+        this.dirtyFlags = -1;
+        this.actionButton.setTag(null);
+        ViewDataBinding header = this.headerBinding;
+        if (header != null) {
+            header.T = this;
+        }
+        ViewDataBinding itemOne = this.itemBindingOne;
+        if (itemOne != null) {
+            itemOne.T = this;
+        }
+        ViewDataBinding itemTwo = this.itemBindingTwo;
+        if (itemTwo != null) {
+            itemTwo.T = this;
+        }
+        this.midnightPart.setTag(null);
+        z(view);
+        // Created before p() so the listener exists when the bit-32 pass attaches it to the action
+        // button.
+        this.clickListener = new ClickListener2(this, 1);
+        p();
+    }
+
+    /**
+     * Only fieldId 0 counts; it sets bit 1 for the notifications panel include.
+     */
+    public final boolean onChangeErrorState(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Bit 2 is for the schedule widget include, with the same fieldId rule.
+     */
+    public final boolean onChangeNextDayState(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(View view, int sourceId) {
+        // With no fragment assigned, the click does nothing.
+        ScheduleDayFragment scheduleDayFragment = this.scheduleDayFragment;
+        if (scheduleDayFragment != null) {
+            // When initialized is true, an indicator is shown through the same host used as the
+            // fallback below and only change_pt_error_message is tracked. No coach change follows.
+            if (scheduleDayFragment.initialized) {
+                FragmentActivity requireActivity = scheduleDayFragment.requireActivity();
+                vd.k_2.f(requireActivity, "requireActivity(...)");
+                DialogHelper.findNavController(requireActivity, 2131363117).r(IndicatorFactory.createIndicator(2132017650, 2132017649));
+                scheduleDayFragment.trackPtActionClick("change_pt_error_message");
+                return;
+            }
+            // change_pt is tracked before any check, so it is logged even when there is no trainer
+            // and nothing navigates. The args are resolved lazily, only on a navigation path.
+            scheduleDayFragment.trackPtActionClick("change_pt");
+            LazyViewModel argsLazy = new LazyViewModel(vd.v_2.a.b(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
+            if (scheduleDayFragment.getViewModel().hasTrainer()) {
+                FragmentActivity requireActivity2 = scheduleDayFragment.requireActivity();
+                vd.k_2.f(requireActivity2, "requireActivity(...)");
+                // Navigate through whichever navigation host the activity currently shows
+                if (ViewUtils.hasNavHost(requireActivity2, 2131363108)) {
+                    FragmentActivity requireActivity3 = scheduleDayFragment.requireActivity();
+                    vd.k_2.f(requireActivity3, "requireActivity(...)");
+                    DialogHelper.findNavController(requireActivity3, 2131363108).r(ScheduleMessageFactory.createDirections(scheduleDayFragment.getViewModel().getTrainer(), ((ScheduleArgs) argsLazy.getValue()).sessionDuration));
+                    return;
+                }
+                FragmentActivity requireActivity4 = scheduleDayFragment.requireActivity();
+                vd.k_2.f(requireActivity4, "requireActivity(...)");
+                // This is the fallback host, and it gets the same trainer and session duration. If
+                // neither host is present, the click ends without navigating.
+                if (ViewUtils.hasNavHost(requireActivity4, 2131363117)) {
+                    FragmentActivity requireActivity5 = scheduleDayFragment.requireActivity();
+                    vd.k_2.f(requireActivity5, "requireActivity(...)");
+                    K1.y_2 navController = DialogHelper.findNavController(requireActivity5, 2131363117);
+                    Trainer trainer = scheduleDayFragment.getViewModel().getTrainer();
+                    ScheduleArgs scheduleArgs = (ScheduleArgs) argsLazy.getValue();
+                    navController.r(new ChangeCoachAction(trainer, scheduleArgs.sessionDuration));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        ScheduleDayFragment scheduleDayFragment = this.scheduleDayFragment;
+        // Mask 48 is bits 16 and 32. Bit 32, set by p(), attaches the click listener. Either bit
+        // pushes the fragment, possibly null, into both item bindings.
+        long fragmentDirty = dirty & 48;
+        if ((dirty & 32) != 0) {
+            this.actionButton.setOnClickListener(this.clickListener);
+        }
+        if (fragmentDirty != 0) {
+            this.itemBindingOne.setFragment(scheduleDayFragment);
+            this.itemBindingTwo.setFragment(scheduleDayFragment);
+        }
+        // j() runs on every include on every pass, whatever bits were set.
+        this.headerBinding.j();
+        this.itemBindingOne.j();
+        this.itemBindingTwo.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.headerBinding.n() || this.itemBindingOne.n() || this.itemBindingTwo.n();
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Replaces all bits with 32, so the next pass both attaches the listener and sets the
+            // fragment on the items.
+            dirtyFlags = 32;
+        }
+        this.headerBinding.p();
+        this.itemBindingOne.p();
+        this.itemBindingTwo.p();
+        w();
+    }
+
+    // Each included layout marks its own dirty bit
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 counts, and other ids
+        // return false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                CalendarWidget calendarWidget = (CalendarWidget) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    dirtyFlags |= 4;
+                }
+                return true;
+            }
+            ScheduleWidget scheduleWidget = (ScheduleWidget) object;
+            return onChangeNextDayState(fieldId);
+        }
+        NotificationsPanelBinding notificationsPanelBinding = (NotificationsPanelBinding) object;
+        return onChangeErrorState(fieldId);
+    }
+
+    @Override
+    public final void y(LifecycleOwner lifecycleOwner) {
+        // The same owner is forwarded to the header and to both item includes.
+        super.y(lifecycleOwner);
+        this.headerBinding.y(lifecycleOwner);
+        this.itemBindingOne.y(lifecycleOwner);
+        this.itemBindingTwo.y(lifecycleOwner);
+    }
+}

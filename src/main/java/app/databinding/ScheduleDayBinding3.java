@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.q_2;
+
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener2;
+
+import com.google.android.material.button.MaterialButton;
+import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
+
+import java.util.Date;
+
+/**
+ * Binds a single button whose click reads the fragment at click time, so a fragment change never
+ * requires a rebind.
+ */
+public final class ScheduleDayBinding3
+  extends q_2
+  implements ClickHandler
+{
+  public final MaterialButton button;
+  public final LinearLayout layout;
+  public long mDirtyFlags;
+  public ScheduleDayFragment fragment;
+  public final ClickListener2 clickListener;
+  
+  public ScheduleDayBinding3(View view)
+  {
+    super(0, view, null);
+    // Two bound views: index 0 is the root layout and index 1 is the button.
+    Object[] boundViews = q_2.s(view, 2, null, null);
+    this.button = ((MaterialButton)boundViews[1]);
+    this.layout = ((LinearLayout)boundViews[0]);
+    this.mDirtyFlags = -1L;
+    this.button.setTag(null);
+    this.layout.setTag(null);
+    z(view);
+    // Must exist before p() marks bit 0x2, because i() installs this listener.
+    this.clickListener = new ClickListener2(this, 1);
+    p();
+  }
+  
+  @Override
+  public final void i()
+  {
+    long dirty;
+    synchronized (this)
+    {
+      dirty = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    // Only the full-rebind bit installs the listener; setFragment's bit 0x1 changes nothing here.
+    if ((dirty & 0x2L) != 0L) {
+      this.button.setOnClickListener(this.clickListener);
+    }
+  }
+  
+  @Override
+  public final boolean n()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void p()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 2L;
+    }
+    w();
+  }
+  
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+  
+  @Override
+  public final void onClick(View view, int sourceId)
+  {
+    ScheduleDayFragment fragment = this.fragment;
+    // Clicks before a fragment is set are ignored.
+    if (fragment == null) {
+      return;
+    }
+    Date date = (Date)fragment.getViewModel().selectedDate.d();
+    // With no selected date the calendar is left as it is, but tracking still runs with the value
+    // read again.
+    if (date != null) {
+      ((ScheduleDayBinding)fragment.getBinding()).calendarView.setCurrentDate(date.getTime());
+    }
+    fragment.trackCallDateSelected((Date)fragment.getViewModel().selectedDate.d());
+  }
+  
+  public final void setFragment(ScheduleDayFragment fragment)
+  {
+    this.fragment = fragment;
+    synchronized (this)
+    {
+      this.mDirtyFlags |= 0x1L;
+    }
+    f(59);
+    w();
+  }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.schedule.viewmodel.ScheduleViewModel;
+
+import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
+
+/**
+ * Abstract binding for the schedule time screen. fragment and viewModel are plain fields, and
+ * setViewModel is left to the concrete subclass.
+ */
+public abstract class ScheduleTimeBinding extends ViewDataBinding {
+    public final NotificationsPanelBinding toolbarBinding;
+    public final RecyclerView timeList;
+    public final ConstraintLayout rootLayout;
+    public final TextView startTimeText;
+    public final TextView endTimeText;
+    /**
+     * Assigning this field alone triggers nothing in this class.
+     */
+    public ScheduleTimeFragment fragment;
+    public ScheduleViewModel viewModel;
+
+    public ScheduleTimeBinding(Object component, View view, NotificationsPanelBinding notificationsPanelBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+		super(1, view, component);
+		this.toolbarBinding = notificationsPanelBinding;
+        this.timeList = recyclerView;
+        this.rootLayout = constraintLayout;
+        this.startTimeText = textView;
+        this.endTimeText = textView2;
+    }
+
+    public abstract void setViewModel(ScheduleViewModel scheduleViewModel);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds a search field, a result list and two included bindings.
+ */
+public abstract class SearchInputBinding extends androidx.databinding.q_2 {
+
+    public final TextViewBinding buttonsInclude;
+
+    public final TextInputEditText inputField;
+
+    public final RecyclerView recyclerView;
+
+    public final TwoImageTwoTextBinding searchInclude;
+
+    public SearchInputBinding(Object obj, View view, RecyclerView recyclerView, TextViewBinding textViewBinding, TwoImageTwoTextBinding twoImageTwoTextBinding, TextInputEditText textInputEditText) {
+        // Passes 2 where the other bindings here pass 0. This class holds two included bindings.
+        super(2, view, obj);
+        this.recyclerView = recyclerView;
+        this.buttonsInclude = textViewBinding;
+        this.searchInclude = twoImageTwoTextBinding;
+        this.inputField = textInputEditText;
+    }
+}

@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+import app.adapters.SessionDurationViewHolder;
+import app.ui.handlers.ClickHandler;
+import app.ui.handlers.ClickListener2;
+
+import com.dalbetra.app.data.model.trainer.SessionDuration;
+
+/**
+ * Row binding for one SessionDuration. A click on the row passes the bound duration to the
+ * adapter's onItemClick.
+ */
+public final class SessionDurationBinding extends q_2 implements ClickHandler {
+
+    public static final int noFlags;
+
+    public final TextView chargedCallsView;
+    public final TextView sessionDurationView;
+    public final LinearLayout rootLayout;
+
+    public final ClickListener2 rootClickListener;
+
+    public SessionDuration duration;
+    public SessionDurationViewHolder clickHandler;
+
+    public long dirtyFlags;
+
+    public SessionDurationBinding(View rootView) {
+        // The data array has 3 slots: slot 0 is the root layout, slot 1 the duration text and slot
+        // 2 the charged-calls text.
+        this(rootView, q_2.s(rootView, 3, null, null));
+    }
+
+    private SessionDurationBinding(View rootView, Object[] data) {
+        super(0, rootView, null);
+        TextView chargedCallsView = (TextView) data[2];
+        TextView sessionDurationView = (TextView) data[1];
+
+        this.chargedCallsView = chargedCallsView;
+        this.sessionDurationView = sessionDurationView;
+
+        // p() below replaces this with 0x4. That bit is in the 0x5 mask, so the first pass sets
+        // both texts and attaches the click listener.
+        this.dirtyFlags = -1L;
+
+        this.chargedCallsView.setTag((Object) null);
+        this.rootLayout = (LinearLayout) data[0];
+        this.rootLayout.setTag((Object) null);
+        this.sessionDurationView.setTag((Object) null);
+
+        z(rootView);
+        this.rootClickListener = new ClickListener2(this, 1);
+        p();
+    }
+
+    public final void setClickHandler(SessionDurationViewHolder clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            // Bit 2 marks a new click handler. No block in i() tests it, because onClick reads
+            // clickHandler at click time.
+            dirtyFlags |= 2L;
+        }
+        f(23);
+        w();
+    }
+
+    @Override
+    public final void onClick(View v, int actionId) {
+        // onClick reads the duration held at click time. Assigning duration directly sets no flag,
+        // so the texts refresh only on a pass whose flags include bit 1 or 4.
+        SessionDuration duration = this.duration;
+        SessionDurationViewHolder clickHandler = this.clickHandler;
+        // Clicks that arrive before setClickHandler do nothing.
+        if (clickHandler != null) {
+            vd.k_2.g(duration, "duration");
+            ud.b_2 adapterRunnable = (ud.b_2) clickHandler.adapter.onItemClick;
+            adapterRunnable.invoke(duration);
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        SessionDuration duration = this.duration;
+
+        String chargedCalls = null;
+        String sessionDuration = null;
+
+        long subFlags = dirtyFlags & 0x5L;
+        // A null duration writes null into both text views on a pass.
+        if (subFlags != 0L && duration != null) {
+            chargedCalls = duration.getChargedCalls();
+            sessionDuration = duration.getSessionDuration();
+        }
+
+        if (subFlags != 0L) {
+            L5.G3_2.b(this.chargedCallsView, chargedCalls);
+            L5.G3_2.b(this.sessionDurationView, sessionDuration);
+        }
+
+        if ((dirtyFlags & 0x4L) != 0L) {
+            // The listener is attached only on the pass that p() marked, not on every text update.
+            this.rootLayout.setOnClickListener(this.rootClickListener);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int index, Object obj) {
+        return false;
+    }
+
+    static {
+        noFlags = 0x0;
+    }
+
+}

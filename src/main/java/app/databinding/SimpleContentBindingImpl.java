@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalbetra.app.R;
+
+/**
+ * Binds no variables; it holds one id-mapped view.
+ */
+public final class SimpleContentBindingImpl extends BaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // The root2 view maps to slot 1 in the views array.
+    sViewsWithIds.put(R.id.root2, 1);
+  }
+
+  public long mDirtyFlags;
+
+  public SimpleContentBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
+    // The local field count comes from the caller, yet u() never handles a field change.
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    synchronized(this) {
+        // The single flag 0x1 marks a pending full rebind.
+        mDirtyFlags = 0x1L;
+    }
+    w();
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

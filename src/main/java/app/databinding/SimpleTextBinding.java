@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Flag handling matches its siblings: p() marks bit 1, i() clears it without touching titleView,
+ * and u() never reports a change.
+ */
+public final class SimpleTextBinding extends SingleTextBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362821, 1);
+        sViewsWithIds.put(2131363593, 2);
+    }
+
+    public SimpleTextBinding(Object bindingComponent, View root, AppCompatTextView titleView) {
+        super(bindingComponent, root, titleView);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.w();
+    }
+
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class SingleTextBinding extends androidx.databinding.q_2 {
+  /**
+   * LAYOUT_ID is set once, in the static block, and is always 0.
+   */
+  public static final int LAYOUT_ID;
+  public final AppCompatTextView titleView;
+
+  static {
+    LAYOUT_ID = 0;
+  }
+
+  public SingleTextBinding(Object paramObject, View paramView, AppCompatTextView paramAppCompatTextView) {
+    super(0, paramView, paramObject);
+    this.titleView = paramAppCompatTextView;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Abstract holder for a labelled seek bar with seven text views.
+ */
+public abstract class SliderSettingsBinding extends q_2 {
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView unitText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView maxText;
+    public final AppCompatTextView hintText;
+    public final AppCompatSeekBar slider;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView minText;
+
+    /**
+     * The seven text views bind by position: title, subtitle, value, min, max, unit, hint.
+     * Swapping any two still compiles.
+     */
+    public SliderSettingsBinding(Object optimus, View rootView, AppCompatTextView titleBriny ,AppCompatTextView subtitleBriny ,AppCompatTextView valueBriny ,AppCompatTextView minText ,AppCompatTextView maxText ,AppCompatTextView unitText ,AppCompatTextView hintBriny ,AppCompatSeekBar sliderBriny) {
+        super(0, rootView, optimus);
+        this.        titleText = titleBriny  ;
+        this.        subtitleText = subtitleBriny  ;
+        this.        valueText = valueBriny  ;
+        this.        minText = minText  ;
+        this.        maxText = maxText  ;
+        this.        unitText = unitText  ;
+        this.        hintText = hintBriny  ;
+        this.        slider = sliderBriny  ;
+}
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+/**
+ * Views of a two-icon stats grid. The value views are named two to five; there is no valueOne.
+ */
+public abstract class StatsGridBinding extends q_2 {
+    public final ImageView iconOne;
+
+    public final ImageView iconTwo;
+    public final TextView titleOne;
+    public final TextView titleTwo;
+    public final TextView valueFive;
+    public final TextView valueFour;
+
+    public final TextView valueThree;
+
+    public final TextView valueTwo;
+    /**
+     * The View comes first and component last, and the value views arrive in the order two, three,
+     * four, five.
+     */
+    public StatsGridBinding(View view, ImageView iconOneItem, ImageView iconTwoItem,
+                               TextView titleOneText, TextView titleTwoText, TextView valueTwoText,
+                               TextView valueThreeText, TextView valueFourText, TextView valueFiveText,
+                               Object component) {
+        super(0, view, component);
+        this.iconOne = iconOneItem;
+
+        this.iconTwo = iconTwoItem;
+        this.titleOne = titleOneText;
+
+        this.titleTwo = titleTwoText;
+        this.valueFive = valueFiveText;
+
+        this.valueFour = valueFourText;
+
+        this.valueThree = valueThreeText;
+
+        this.valueTwo = valueTwoText;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Three text views with no bound expressions; u() ignores every change.
+ */
+public final class ThreeTextBinding extends ThreeTextBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 to 3, one per id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363708, 1);
+        sViewsWithIds.put(2131363846, 2);
+        sViewsWithIds.put(2131362472, 3);
+    }
+
+    public long pendingFlags;
+    /**
+     * All three arguments are TextView, so a swapped order still compiles; keep first, second,
+     * third.
+     */
+    public ThreeTextBinding(@NonNull Object _bindingComponent, @NonNull View _root, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+        super(_bindingComponent, _root, firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            pendingFlags = 0L;
+        }
+    }
+
+    public final boolean n() {
+        synchronized (this) {
+            return pendingFlags != 0L;
+        }
+    }
+
+    public final void p() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+
+        w();
+    }
+
+    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+        return false;
+    }
+}

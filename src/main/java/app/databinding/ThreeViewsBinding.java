@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * This binding has no bound expressions. i() only clears the flags, and u() never reports a
+ * change.
+ */
+public final class ThreeViewsBinding extends IconTextsBinding {
+
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    public ThreeViewsBinding(View root, ImageView itemImage, TextView textView1, TextView textView2, Object _bindingComponent) {
+        super(root, itemImage, textView1, textView2, _bindingComponent);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int index, Object obj) {
+        return false;
+    }
+
+    static {
+        viewIds = new SparseIntArray();
+        // Three view ids are registered at slots 1 to 3.
+        viewIds.put(2131363860, 1);
+        viewIds.put(2131363861, 2);
+        viewIds.put(2131363862, 3);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.q_2;
+
+/**
+ * Abstract base holding three included child bindings, which the subclass constructor supplies.
+ */
+public abstract class ThreeWidgetBaseBinding extends q_2 {
+
+    public final OtpVerificationBinding firstWidget;
+    public final ProgressButtonBinding2 secondWidget;
+    public final ProgressButtonBinding3 thirdWidget;
+
+    public ThreeWidgetBaseBinding(Object _bindingComponent, View _root, OtpVerificationBinding firstWidget, ProgressButtonBinding2 secondWidget, ProgressButtonBinding3 thirdWidget) {
+        super(3, _root, _bindingComponent);
+        this.firstWidget = firstWidget;
+        this.secondWidget = secondWidget;
+        this.thirdWidget = thirdWidget;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleIconBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppCompatTextView titleText;
+
+  /**
+   * The root comes first and the binding component last, unlike the argument order of the other
+   * bindings.
+   */
+  public TitleIconBinding(View _root, AppCompatImageView iconImage, AppCompatTextView titleText,
+      Object _bindingComponent) {
+    // No observed local fields.
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
+
+    public static final L5.m3_2 includes;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // Size 3: slot 0 is the root, slot 1 is the header_toolbar include and slot 2 is the view
+        // from viewIdMap.
+        L5.m3_2 layouts = new L5.m3_2(3);
+        includes = layouts;
+        layouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131363119, 2);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        this.toolbar.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.n();
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 2 sits above the include bit 1, and the toolbar is reset through its own p().
+            dirtyFlags = 2;
+        }
+        this.toolbar.p();
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // Only the toolbar include (localFieldId 0) with fieldId 0 sets bit 1.
+        if (localFieldId != 0) {
+            return false;
+        }
+        HeaderToolbarBinding headerToolbarBinding = (HeaderToolbarBinding) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public ToolbarContentBinding(Object obj, View view, HeaderToolbarBinding headerToolbarBinding, LinearLayout linearLayout) {
+        super(obj, view, headerToolbarBinding, linearLayout);
+    }
+
+    @Override
+    public final void y(LifecycleOwner lifecycleOwner) {
+        // The passed owner is not forwarded; this binding and the toolbar both receive null.
+        super.y(null);
+        this.toolbar.y(null);
+    }
+}

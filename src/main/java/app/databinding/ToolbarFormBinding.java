@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.media.image.IncludedLayouts;
+
+/**
+ * Form with an included header toolbar. Pending work and rebinds are passed on to headerToolbar.
+ */
+public final class ToolbarFormBinding extends FormBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    public ToolbarFormBinding(Object object, View view, MaterialButton button, ConstraintLayout constraintLayout, AppBarBinding4 toolbar, TextInputEditText editText, TextInputEditText button3, TextInputLayout constraintLayout4,
+                              TextInputEditText viewPager22, TextInputLayout text) {
+        super(object, view, button, constraintLayout, toolbar, editText, button3, constraintLayout4, viewPager22, text);
+    }
+
+    @Override
+    public final void i() {
+        // No views of this layout are bound here. Only the included toolbar gets work.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        headerToolbar.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar counts as pending work here too.
+        if (headerToolbar.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // A full rebind also resets the included toolbar.
+        headerToolbar.p();
+        w();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        // Only local id 0 with field id 0 sets bit 0x1. Everything else reports no change.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    static {
+        // One include, header_toolbar, at index 1. The names, indexes and layouts arrays must keep
+        // the same length and order.
+        String[] includeNames = {"header_toolbar"};
+        int[] indexes = {1};
+        int[] layouts =
+                {2131558566};
+        sIncludes =
+                new IncludedLayouts(9);
+        sIncludes.setIncludes(0, indexes, includeNames, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362830, 2);
+        sViewsWithIds.put(2131362829, 3);
+        sViewsWithIds.put(2131362841, 4);
+        sViewsWithIds.put(2131362840, 5);
+        sViewsWithIds.put(2131362850, 6);
+        sViewsWithIds.put(2131362847, 7);
+        sViewsWithIds.put(2131362178, 8);
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.J_2 sharedPref) {
+        super.y(null);
+        headerToolbar.y(null);
+    }
+}

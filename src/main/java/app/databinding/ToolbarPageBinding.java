@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ToolbarPageBinding extends RecyclerProgressBinding {
+    public long dirtyFlags;
+    public static final L5.m3_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 4 slots: the header include at 1, and views with ids at 2 and 3.
+        L5.m3_2 includedLayouts = new L5.m3_2(4);
+        sIncludes = includedLayouts;
+        includedLayouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362117, 2);
+        sViewsWithIds.put(2131363362, 3);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Own flags are cleared before the include's j(), so a bit it sets during that call
+        // survives.
+        this.appBar.j();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the app bar include counts as pending here.
+        if (this.appBar.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.J_2 j_2) {
+        super.y(j_2);
+        this.appBar.y(j_2);
+    }
+
+    @Override
+    public final boolean u(int index, int field, Object object) {
+        boolean changed = false;
+        // Only index 0, the app bar include, is observed.
+        if (index != 0) {
+            return false;
+        }
+        AppBarBinding4 appBarBinding4 = (AppBarBinding4) object;
+        // Only field 0 sets bit 1. Any other field returns false.
+        if (field == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    public ToolbarPageBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, ProgressBar progressBar) {
+        super(obj, view, recyclerView, constraintLayout, appBarBinding4, progressBar);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Bit 2 stays apart from the include's bit 1, so a full refresh and an include change
+            // never share a bit.
+            this.dirtyFlags = 2;
+        }
+        // The include gets its own full refresh before w() runs.
+        this.appBar.p();
+        w();
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+import app.ui.trainer.TrainerViewModel;
+
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+/**
+ * trainer has no setter here, while favoriteState and viewModel have abstract ones. super receives
+ * 2, the same value as ButtonHeaderBinding, which routes two local field ids.
+ */
+public abstract class TrainerDetailBinding extends q_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final CheckBox favoriteCheck;
+
+  public final TextView tagText;
+
+  public final TextView ratingText;
+
+  public final LinearLayout ratingContainer;
+
+  public final TextView experienceText;
+
+  public final TextView descriptionText;
+
+  /**
+   * This is a nested binding rather than a View. A refresh of this binding does not reach it
+   * unless forwarded.
+   */
+  public final ProfileImageBinding avatarView;
+
+  public final TextView locationText;
+
+  public final LinearLayout tagsContainer;
+
+  public final LinearLayout experienceContainer;
+
+  public final TextView priceText;
+
+  public final TextView sportText;
+
+  public final TextView nameText;
+
+  public Trainer trainer;
+
+  public TrainerViewModel viewModel;
+
+  public androidx.databinding.i favoriteState;
+
+  /**
+   * The parameter order differs from the field declaration order. Many parameters are TextView or
+   * LinearLayout, so a swap compiles silently. For example, ratingText is second and
+   * ratingContainer is third.
+   */
+  public TrainerDetailBinding(Object _bindingComponent, View _root, TextView nameText,
+      TextView ratingText, LinearLayout ratingContainer, TextView sportText,
+      ProfileImageBinding avatarView, CheckBox favoriteCheck, TextView priceText,
+      LinearLayout tagsContainer, TextView tagText, LinearLayout experienceContainer,
+      TextView experienceText, TextView locationText, TextView descriptionText) {
+    super(2, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.ratingText = ratingText;
+    this.ratingContainer = ratingContainer;
+    this.sportText = sportText;
+    this.avatarView = avatarView;
+    this.favoriteCheck = favoriteCheck;
+    this.priceText = priceText;
+    this.tagsContainer = tagsContainer;
+    this.tagText = tagText;
+    this.experienceContainer = experienceContainer;
+    this.experienceText = experienceText;
+    this.locationText = locationText;
+    this.descriptionText = descriptionText;
+  }
+
+  public abstract void setFavoriteState(androidx.databinding.i favoriteState);
+
+  public abstract void setViewModel(TrainerViewModel viewModel);
+}

@@ -1,0 +1,298 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.schedule.viewmodel.ScheduleViewModel;
+import app.ui.base.BaseFragment;
+import app.ui.click.ClickHandler;
+import app.ui.click.ClickListener2;
+import app.util.TextViewBindings;
+
+import com.dalbetra.app.data.model.trainer.Trainer;
+import com.dalbetra.app.util.widgets.bubble.BubbleLayout;
+
+/**
+ * Binds a ScheduleViewModel's trainer and status to the details screen. Dirty bits: 1 header
+ * toolbar, 2 add-to-calendar, 4 notifications, 8 profile image, 16 status observable, 64 view
+ * model, 128 full rebind.
+ */
+public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements ClickHandler {
+    public static final L5.m3_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public final ClickListener2 mboundView11;
+    public long dirtyFlags;
+
+    static {
+        // 17 slots, indices 0 to 16. The numbers 6 to 9 below must match the casts to the included
+        // bindings in the constructor, and 10 to 16 come from viewsWithIds.
+        includedLayouts = new L5.m3_2(17);
+        includedLayouts.R(1,
+                new int[]{6, 7},
+                new String[]{"header_toolbar", "view_profile_image_s"},
+                new int[]{2131558566, 2131558901});
+        includedLayouts.R(3,
+                new int[]{8, 9},
+                new String[]{"view_add_to_calendar", "view_notifications"},
+                new int[]{2131558879, 2131558898});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362608, 10);
+        viewsWithIds.put(2131362606, 11);
+        viewsWithIds.put(2131363676, 12);
+        viewsWithIds.put(2131362245, 13);
+        viewsWithIds.put(2131363564, 14);
+        viewsWithIds.put(2131362260, 15);
+        viewsWithIds.put(2131362264, 16);
+    }
+
+    public TrainerDetailsBinding(View view) {
+        this(view, androidx.databinding.q_2.s(view, 17, includedLayouts, viewsWithIds));
+    }
+
+    private TrainerDetailsBinding(View view, Object[] objects) {
+        super(null, view, (AddToCalendarBinding) objects[8], (Button) objects[5], (NotificationsBinding) objects[9],
+                (HeaderToolbarBinding) objects[6], (TextView) objects[2], (ProfileImageBinding) objects[7],
+                (ConstraintLayout) objects[0], (View) objects[4], (TextView) objects[12]);
+        // -1 sets every bit. The p() call at the end of the constructor then replaces it with 128.
+        dirtyFlags = -1;
+        TextView labelText = (TextView) objects[13];
+        View dividerView = (View) objects[15];
+        TextView captionText = (TextView) objects[16];
+        BubbleLayout bubbleLayout = (BubbleLayout) objects[11];
+        NestedScrollView scrollView = (NestedScrollView) objects[10];
+        View spacerView = (View) objects[14];
+        // Included layouts report their changes to this binding.
+        if (addToCalendarBinding != null) {
+            addToCalendarBinding.T = this;
+        }
+        scheduleButton.setTag(null);
+        if (notificationsBinding != null) {
+            notificationsBinding.T = this;
+        }
+        if (headerToolbarBinding != null) {
+            headerToolbarBinding.T = this;
+        }
+        LinearLayout rootView = (LinearLayout) objects[1];
+        rootView.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objects[3];
+        linearLayout.setTag(null);
+        nameText.setTag(null);
+        if (profileImageBinding != null) {
+            profileImageBinding.T = this;
+        }
+        sectionView.setTag(null);
+        actionText.setTag(null);
+        z(view);
+        // Handler id 1. onClick ignores both it and the position. i() attaches this listener to
+        // scheduleButton only on a full rebind (bit 128).
+        this.mboundView11 = new ClickListener2(this, 1);
+        p();
+    }
+
+    @Override
+    public void p() {
+        synchronized (this) {
+            dirtyFlags = 128;
+        }
+        headerToolbarBinding.p();
+        profileImageBinding.p();
+        addToCalendarBinding.p();
+        notificationsBinding.p();
+        w();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerToolbarBinding.n()) {
+            return true;
+        }
+        if (profileImageBinding.n()) {
+            return true;
+        }
+        if (addToCalendarBinding.n()) {
+            return true;
+        }
+        if (notificationsBinding.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                HeaderToolbarBinding headerToolbar = (HeaderToolbarBinding) object;
+                return onChangeIncludeHeaderToolbar(fieldId);
+            case 1:
+                AddToCalendarBinding addToCalendar = (AddToCalendarBinding) object;
+                return onChangeIncludeAddToCalendar(fieldId);
+            case 2:
+                NotificationsBinding notifications = (NotificationsBinding) object;
+                return onChangeIncludeNotifications(fieldId);
+            case 3:
+                ProfileImageBinding profileImage = (ProfileImageBinding) object;
+                return onChangeIncludeProfileImage(fieldId);
+            case 4:
+                return onChangeViewModelStatusObservable((androidx.databinding.h_2) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
+     * unchanged.
+     */
+    public final boolean onChangeIncludeAddToCalendar(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIncludeNotifications(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIncludeHeaderToolbar(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIncludeProfileImage(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelStatusObservable(androidx.databinding.h_2 statusObservable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    @Override
+    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        headerToolbarBinding.y(lifecycleOwner);
+        profileImageBinding.y(lifecycleOwner);
+        addToCalendarBinding.y(lifecycleOwner);
+        notificationsBinding.y(lifecycleOwner);
+    }
+
+    @Override
+    public void setItem(ScheduleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 64;
+        }
+        f(61);
+        super.w();
+    }
+
+    @Override
+    public void onClick(View view, int position) {
+        BaseFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.navigateNext();
+        }
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so changes that arrive while binding set fresh bits
+        // for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ScheduleViewModel viewModel = this.viewModel;
+        int textGone = 0;
+        String lastName = null;
+        String firstName = null;
+        // 208 = 128 | 64 | 16: a full rebind, a new view model or a status change.
+        if ((dirtyFlags & 208) != 0) {
+            // 192 = 128 | 64. The trainer name is read only on a full rebind or a new view model,
+            // never on a status change alone.
+            if ((dirtyFlags & 192) != 0) {
+                if (viewModel != null) {
+                    Trainer trainer = viewModel.getTrainer();
+                    if (trainer != null) {
+                        lastName = trainer.getLastName();
+                        firstName = trainer.getFirstName();
+                    }
+                }
+            }
+            androidx.databinding.h_2 statusObservable = null;
+            if (viewModel != null) {
+                statusObservable = viewModel.statusObservable;
+            }
+            // The 4 must match the status case in u().
+            E(4, statusObservable);
+            boolean descriptionGone = false;
+            if (statusObservable != null) {
+                descriptionGone = statusObservable.e;
+            }
+            if ((dirtyFlags & 208) != 0) {
+                if (descriptionGone) {
+                    dirtyFlags |= 512;
+                } else {
+                    dirtyFlags |= 256;
+                }
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE. A true status flag hides both the
+            // notifications text and actionText.
+            textGone = descriptionGone ? 8 : 0;
+        }
+        if ((dirtyFlags & 128) != 0) {
+            this.scheduleButton.setOnClickListener(this.mboundView11);
+        }
+        if ((dirtyFlags & 208) != 0) {
+            this.notificationsBinding.m.setVisibility(textGone);
+            this.actionText.setVisibility(textGone);
+        }
+        if ((dirtyFlags & 192) != 0) {
+            // A null view model or trainer passes null for both names.
+            TextViewBindings.setNameText(this.nameText, firstName, lastName);
+        }
+        // The included bindings run on every pass, whatever the bits.
+        this.headerToolbarBinding.j();
+        this.profileImageBinding.j();
+        this.addToCalendarBinding.j();
+        this.notificationsBinding.j();
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.q_2;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import app.trainingplan.settings.TrainingPlanSettingsViewModel2;
+import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
+
+/**
+ * Settings screen with seven frames, five labels, three value texts, a switch, a seek bar, two
+ * buttons and an included toolbar. The views are final; the four fields above them are mutable.
+ */
+public abstract class TrainingPlanSettingsBinding extends q_2 {
+    /**
+     * enabled and scale are boxed types, so each can hold null as well as a value.
+     */
+    public Boolean enabled;
+    public TrainingPlanSettingsViewModel2 settings;
+    public TrainingPlanSettingsFragment fragment;
+    public Float scale;
+    public final FrameLayout containerFive;
+
+    public final FrameLayout containerFour;
+    public final FrameLayout containerOne;
+    public final FrameLayout containerSeven;
+    public final FrameLayout containerSix;
+    public final FrameLayout containerThree;
+
+    public final FrameLayout containerTwo;
+    public final LinearLayout buttonRow;
+    public final TextView labelFive;
+    public final TextView labelFour;
+    public final TextView labelOne;
+
+    public final TextView labelThree;
+
+    public final TextView labelTwo;
+    public final AppCompatSeekBar seekBar;
+    public final Button resetButton;
+    public final Button saveButton;
+    public final SwitchMaterial switchView;
+    public final ToolbarCommonBinding toolbar;
+
+    public final TextView valueFour;
+
+    public final TextView valueThree;
+
+    public final TextView valueTwo;
+    /**
+     * Parameters do not follow field order and bind by position. Counting component and view, the
+     * tenth argument is saveButton and the sixteenth is resetButton. Both are Buttons, so swapping
+     * them still compiles. Many TextView and FrameLayout arguments can be swapped the same way
+     * without an error.
+     */
+    public TrainingPlanSettingsBinding(Object component, View view, FrameLayout containerOneItem,
+                                          TextView labelOneItem, FrameLayout containerTwoItem,
+                                          TextView labelTwoItem, TextView labelThreeItem,
+                                          FrameLayout containerThreeItem, ToolbarCommonBinding toolbarItem,
+                                          Button saveButtonNew, FrameLayout containerFourNew,
+                                          TextView labelFourNew, FrameLayout containerFiveNew,
+                                          SwitchMaterial switchViewNew, AppCompatSeekBar seekBarNew, Button resetButtonNew,
+                                          FrameLayout containerSixNew, LinearLayout buttonRowNew,
+                                          TextView labelFiveNew, TextView valueTwoNew, FrameLayout containerSevenNew,
+                                          TextView valueThreeNew, TextView valueFourNew) {
+        super(2, view, component);
+
+
+        this.containerOne = containerOneItem;
+
+        this.labelOne = labelOneItem;
+
+        this.containerTwo = containerTwoItem;
+
+        this.labelTwo = labelTwoItem;
+
+        this.labelThree = labelThreeItem;
+
+        this.containerThree = containerThreeItem;
+
+        this.toolbar = toolbarItem;
+
+        this.saveButton = saveButtonNew;
+
+        this.containerFour = containerFourNew;
+
+        this.labelFour = labelFourNew;
+
+        this.containerFive = containerFiveNew;
+
+        this.switchView = switchViewNew;
+
+        this.seekBar = seekBarNew;
+
+        this.resetButton = resetButtonNew;
+
+        this.containerSix = containerSixNew;
+
+        this.buttonRow = buttonRowNew;
+
+        this.labelFive = labelFiveNew;
+
+        this.valueTwo = valueTwoNew;
+
+        this.containerSeven = containerSevenNew;
+
+        this.valueThree = valueThreeNew;
+
+        this.valueFour = valueFourNew;
+    }
+    /**
+     * All three setters are abstract, so every concrete subclass must implement each one.
+     */
+    public abstract void setSettings(TrainingPlanSettingsViewModel2 settingsNew);
+    public abstract void setEnabled(Boolean enabledNew);
+    public abstract void setScale(Float scale);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Abstract holder for three AppCompat text views. The subclass handles dirty state.
+ */
+public abstract class TripleAppTextBinding extends q_2 {
+
+	public static final int ZERO;
+
+	public final AppCompatTextView firstText;
+	public final AppCompatTextView secondText;
+	public final AppCompatTextView thirdText;
+
+	static {
+		// ZERO is fixed at 0 once, when the class loads.
+		ZERO = 0;
+	}
+
+	public TripleAppTextBinding(Object bindingComponent, View root, 
+		AppCompatTextView firstText, 
+		AppCompatTextView secondText, 
+		AppCompatTextView thirdText) {
+
+		super(0, root, bindingComponent);
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.thirdText = thirdText;
+	}
+}

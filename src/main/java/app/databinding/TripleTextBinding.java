@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dalbetra.app.R;
+
+/**
+ * Concrete three-text binding with no bound expressions. Only a dirty flag is tracked.
+ */
+public final class TripleTextBinding extends TextTripleBinding {
+
+	/**
+	 * Maps layout ids to bound-view slots 1 to 3.
+	 */
+	public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+	public TripleTextBinding(Object _bindingComponent, View _root, 
+        AppCompatTextView _firstText, 
+        AppCompatTextView _secondText, 
+        AppCompatTextView _thirdText) {
+
+        super(_bindingComponent, _root, _firstText, _secondText, _thirdText);
+    }
+
+	static {
+        viewIds.put(R.id.item_text_label, 1);
+        viewIds.put(R.id.item_text_title, 2);
+        viewIds.put(R.id.item_text_subtitle, 3);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+	}
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        w();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.q_2;
+
+/**
+ * Abstract holder for three plain TextViews. The concrete subclass handles dirty state.
+ */
+public abstract class TripleTextViewBinding extends q_2 {
+
+	public static final int ZERO;
+
+	public final TextView firstText;
+	public final TextView secondText;
+	public final TextView thirdText;
+
+	static {
+		// ZERO is fixed at 0 once, when the class loads.
+		ZERO = 0;
+	}
+	
+	public TripleTextViewBinding(Object bindingComponent, View root, 
+		TextView firstTextView, 
+		TextView secondTextView, 
+		TextView thirdTextView) {
+
+		super(0, root, bindingComponent);
+		this.firstText = firstTextView;
+		this.secondText = secondTextView;
+		this.thirdText = thirdTextView;
+	}
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.q_2;
+
+/**
+ * Holds four views and declares no bound variables; super receives 0.
+ */
+public abstract class TwoImageTwoTextBinding extends q_2 {
+  public final AppCompatImageView leadingImage;
+
+  public final AppCompatImageView trailingImage;
+
+  public final AppCompatTextView titleLabel;
+
+  public final AppCompatTextView subtitleLabel;
+
+  public TwoImageTwoTextBinding(Object _bindingComponent, View _root, AppCompatImageView leadingImage,
+      AppCompatImageView trailingImage, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel) {
+    // Fields are assigned after super returns, so they are still null while the superclass
+    // constructor runs.
+    super(0, _root, _bindingComponent);
+    this.leadingImage = leadingImage;
+    this.trailingImage = trailingImage;
+    this.titleLabel = titleLabel;
+    this.subtitleLabel = subtitleLabel;
+  }
+}

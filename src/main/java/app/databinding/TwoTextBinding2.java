@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class TwoTextBinding2 extends app.databinding.DoubleAppTextBinding {
+    /**
+     * Starts at zero because the constructor never calls p(). Pending work appears only once p()
+     * sets bit 0x1.
+     */
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362453, 1);
+        sViewsWithIds.put(2131362384, 2);
+    }
+
+    public TwoTextBinding2(Object bindingComponent, View root, AppCompatTextView first, AppCompatTextView second) {
+        super(bindingComponent, root, first, second);
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    @Override
+    public final void p() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always returns false, so reported changes never mark this binding dirty.
+     */
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // This layout binds no expressions, so only the dirty flags are cleared.
+    @Override
+    public final void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+public abstract class TwoViewCardBinding extends q_2 {
+
+    public static final int layoutId = 0;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ConstraintLayout containerLayout;
+
+    @NonNull
+    public final View leftDivider;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final View rightDivider;
+
+    /**
+     * The two dividers are both plain View and the two texts both TextView, so swapped arguments
+     * compile; follow this order.
+     */
+    public TwoViewCardBinding(Object _bindingComponent, View _root, ImageView iconView,
+                                 ConstraintLayout containerLayout, TextView titleText, TextView subtitleText, View leftDivider, View rightDivider) {
+        // 0 goes up; the shown subclass never reacts to field changes.
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.containerLayout = containerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.leftDivider = leftDivider;
+        this.rightDivider = rightDivider;
+    }
+}

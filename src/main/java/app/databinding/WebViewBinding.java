@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding with no variables. Four views are mapped to slots 1 to 4.
+ */
+public final class WebViewBinding extends WebPageBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts at 0 and the constructor does not call p(), so n() returns false until p() runs.
+   */
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131362132, 1);
+    sViewsWithIds.put(2131363749, 2);
+    sViewsWithIds.put(2131362350, 3);
+    sViewsWithIds.put(2131363890, 4);
+  }
+
+  public WebViewBinding(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView, WebView paramWebView) {
+    super(paramObject, paramView, paramAppCompatImageView, paramWebView);
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+
+  @Override
+  public final void p() {
+    synchronized (this) {
+      // Flag 1 marks a pending pass; i() clears it without touching any view.
+      this.mDirtyFlags = 1L;
+    } 
+    w();
+  }
+
+  @Override
+  public final boolean u(int paramInt1, int paramInt2, Object paramObject) {
+    return false;
+  }
+}

@@ -1,0 +1,584 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.q_2;
+
+import app.media.image.IncludedLayouts;
+
+import com.dalbetra.app.data.model.profile.WeekDays;
+
+import java.util.List;
+
+public final class WeekDaysBinding2
+  extends SectionBinding
+{
+  public static final IncludedLayouts includedLayouts;
+  public long dirtyFlags;
+  
+  // The same checkbox layout is included once per week day, at indexes 1 to 7.
+  static
+  {
+    // Eight slots: index 0 is this binding's own layout and 1 to 7 are the seven includes. The tag
+    // and resource arrays run parallel to the index array, so all three must stay the same length.
+    String[] tmpTag = { "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop" };
+    int[] tmpRes = { 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616 };
+    IncludedLayouts layouts = new IncludedLayouts(8);
+    includedLayouts = layouts;
+    layouts.setIncludes(0, new int[] { 1, 2, 3, 4, 5, 6, 7 }, tmpTag, tmpRes);
+  }
+  
+  public WeekDaysBinding2(Object bindingComponent, View view, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout linearLayout)
+  {
+    super(bindingComponent, view, primaryView, secondaryView, tertiaryView, quaternaryView, quinaryView, senaryView, septenaryView, linearLayout);
+  }
+  
+  /**
+   * The markDirtyBitN methods set bit N (1 << N) only when fieldId is 0. Any other fieldId leaves
+   * the flags as they are and returns false.
+   */
+  public final boolean markDirtyBit0(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit1(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit10(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x400L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit11(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x800L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit12(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x1000L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit2(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit3(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x8L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit4(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x10L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit5(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x20L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit6(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x40L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit7(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x80L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit8(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x100L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean markDirtyBit9(int fieldId)
+  {
+    if (fieldId == 0) {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x200L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  /**
+   * Takes the flags and clears them under the lock, so a change that arrives during this pass sets
+   * fresh bits for the next pass instead of being lost. Bit 0x4000 is set by setRemoteMessage and
+   * 0x8000 by p(). Every day's mask includes both of them, plus that day's own bit.
+   */
+  @Override
+  public final void i()
+  {
+    long dirty;
+    synchronized (this)
+    {
+      dirty = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    com.google.firebase.messaging.n_2 remoteMessage = this.mRemoteMessage;
+    // 0xC008 is the full-rebind bit, the message bit and Thursday's bit 3. Labels are only read
+    // when 0xC000 is set, and that always makes this mask non-zero, so the 0 ordinal is never used
+    // for a lookup.
+    long thursdayDirty = 0xC008L & dirty;
+    int thursdayOrdinal;
+    if (thursdayDirty == 0L)
+    {
+      thursdayOrdinal = 0;
+    }
+    else {
+      thursdayOrdinal = WeekDays.Thursday.ordinal();
+    }
+    List labels;
+    String thursdayLabel;
+    androidx.databinding.h_2[] observables;
+    androidx.databinding.h_2 thursdayObservable;
+    // 0xD69A is the union of all seven day masks (0xC000 | 0x1000 | 0x400 | 0x200 | 0x80 | 0x10 |
+    // 0x8 | 0x2). If none of them is set, everything stays null and no setter below runs.
+    if ((0xD69AL & dirty) != 0L)
+    {
+      if ((0xC000L & dirty) != 0L)
+      {
+        if (remoteMessage != null) {
+          labels = (List)remoteMessage.e;
+        } else {
+          labels = null;
+        }
+        if (labels != null) {
+          thursdayLabel = (String)q_2.m(thursdayOrdinal, labels);
+        } else {
+          thursdayLabel = null;
+        }
+      }
+      else
+      {
+        // Labels are only recomputed when the message or a full rebind is pending. Otherwise they
+        // stay null and setProfileName is skipped.
+        labels = null;
+        thursdayLabel = null;
+      }
+      if (remoteMessage != null) {
+        observables = (androidx.databinding.h_2[])remoteMessage.j;
+      } else {
+        observables = null;
+      }
+      if (thursdayDirty != 0L)
+      {
+        if (observables != null) {
+          thursdayObservable = (androidx.databinding.h_2)q_2.l(thursdayOrdinal, observables);
+        } else {
+          thursdayObservable = null;
+        }
+        // The first argument to E is the local field id that u() routes back to this day's dirty
+        // bit: 3 goes to markDirtyBit3, which sets 0x8. When adding a day, its E id, its mask bit
+        // and its case in u() must all agree.
+        E(3, thursdayObservable);
+      }
+      else
+      {
+        thursdayObservable = null;
+      }
+    }
+    else
+    {
+      observables = null;
+      thursdayObservable = null;
+      labels = null;
+      thursdayLabel = null;
+    }
+    long sundayDirty = 0xC200L & dirty;
+    String sundayLabel;
+    androidx.databinding.h_2 sundayObservable;
+    if (sundayDirty == 0L)
+    {
+      sundayLabel = null;
+      sundayObservable = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Sunday.ordinal();
+      if (observables != null) {
+        sundayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        sundayObservable = null;
+      }
+      E(9, sundayObservable);
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        sundayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        sundayLabel = null;
+      }
+    }
+    long saturdayDirty = 0xD000L & dirty;
+    String saturdayLabel;
+    androidx.databinding.h_2 saturdayObservable;
+    if (saturdayDirty == 0L)
+    {
+      saturdayObservable = null;
+      saturdayLabel = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Saturday.ordinal();
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        saturdayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        saturdayLabel = null;
+      }
+      if (observables != null) {
+        saturdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        saturdayObservable = null;
+      }
+      E(12, saturdayObservable);
+    }
+    long wednesdayDirty = 0xC400L & dirty;
+    String wednesdayLabel;
+    androidx.databinding.h_2 wednesdayObservable;
+    if (wednesdayDirty == 0L)
+    {
+      wednesdayLabel = null;
+      wednesdayObservable = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Wednesday.ordinal();
+      if (observables != null) {
+        wednesdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        wednesdayObservable = null;
+      }
+      E(10, wednesdayObservable);
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        wednesdayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        wednesdayLabel = null;
+      }
+    }
+    long fridayDirty = 0xC080L & dirty;
+    androidx.databinding.h_2 fridayObservable;
+    String fridayLabel;
+    if (fridayDirty == 0L)
+    {
+      fridayLabel = null;
+      fridayObservable = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Friday.ordinal();
+      if (observables != null) {
+        fridayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        fridayObservable = null;
+      }
+      E(7, fridayObservable);
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        fridayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        fridayLabel = null;
+      }
+    }
+    long tuesdayDirty = 0xC002L & dirty;
+    String tuesdayLabel;
+    androidx.databinding.h_2 tuesdayObservable;
+    if (tuesdayDirty == 0L)
+    {
+      tuesdayLabel = null;
+      tuesdayObservable = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Tuesday.ordinal();
+      if (observables != null) {
+        tuesdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        tuesdayObservable = null;
+      }
+      E(1, tuesdayObservable);
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        tuesdayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        tuesdayLabel = null;
+      }
+    }
+    long mondayDirty = 0xC010L & dirty;
+    androidx.databinding.h_2 mondayObservable;
+    String mondayLabel;
+    if (mondayDirty == 0L)
+    {
+      mondayObservable = null;
+      mondayLabel = null;
+    }
+    else
+    {
+      int ordinal = WeekDays.Monday.ordinal();
+      if (observables != null) {
+        mondayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+      } else {
+        mondayObservable = null;
+      }
+      E(4, mondayObservable);
+      if (((0xC000L & dirty) != 0L) && (labels != null)) {
+        mondayLabel = (String)q_2.m(ordinal, labels);
+      } else {
+        mondayLabel = null;
+      }
+    }
+    // The views are not in weekday order. Primary is Friday, secondary Monday, tertiary Saturday,
+    // quaternary Sunday, quinary Thursday, senary Tuesday and septenary Wednesday.
+    if (fridayDirty != 0L) {
+      this.mPrimaryView.setEnabledObservable(fridayObservable);
+    }
+    // All seven labels are pushed together, because each is recomputed only when 0xC000 is set.
+    if ((dirty & 0xC000L) != 0L)
+    {
+      this.mPrimaryView.setProfileName(fridayLabel);
+      this.mSecondaryView.setProfileName(mondayLabel);
+      this.mTertiaryView.setProfileName(saturdayLabel);
+      this.mQuaternaryView.setProfileName(sundayLabel);
+      this.mQuinaryView.setProfileName(thursdayLabel);
+      this.mSenaryView.setProfileName(tuesdayLabel);
+      this.mSeptenaryView.setProfileName(wednesdayLabel);
+    }
+    if (mondayDirty != 0L) {
+      this.mSecondaryView.setEnabledObservable(mondayObservable);
+    }
+    if (saturdayDirty != 0L) {
+      this.mTertiaryView.setEnabledObservable(saturdayObservable);
+    }
+    if (sundayDirty != 0L) {
+      this.mQuaternaryView.setEnabledObservable(sundayObservable);
+    }
+    if (thursdayDirty != 0L) {
+      this.mQuinaryView.setEnabledObservable(thursdayObservable);
+    }
+    if (tuesdayDirty != 0L) {
+      this.mSenaryView.setEnabledObservable(tuesdayObservable);
+    }
+    if (wednesdayDirty != 0L) {
+      this.mSeptenaryView.setEnabledObservable(wednesdayObservable);
+    }
+    // The included bindings run their own pending work after this binding has pushed its values to
+    // them.
+    this.mSecondaryView.j();
+    this.mSenaryView.j();
+    this.mSeptenaryView.j();
+    this.mQuinaryView.j();
+    this.mPrimaryView.j();
+    this.mTertiaryView.j();
+    this.mQuaternaryView.j();
+  }
+  
+  @Override
+  public final boolean n()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.mSecondaryView.n()) {
+      return true;
+    }
+    if (this.mSenaryView.n()) {
+      return true;
+    }
+    if (this.mSeptenaryView.n()) {
+      return true;
+    }
+    if (this.mQuinaryView.n()) {
+      return true;
+    }
+    if (this.mPrimaryView.n()) {
+      return true;
+    }
+    if (this.mTertiaryView.n()) {
+      return true;
+    }
+    return this.mQuaternaryView.n();
+  }
+  
+  @Override
+  public final void p()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 32768L;
+    }
+    this.mSecondaryView.p();
+    this.mSenaryView.p();
+    this.mSeptenaryView.p();
+    this.mQuinaryView.p();
+    this.mPrimaryView.p();
+    this.mTertiaryView.p();
+    this.mQuaternaryView.p();
+    w();
+  }
+  
+  @Override
+  public final boolean u(int localFieldId, int fieldId, Object object)
+  {
+    if (localFieldId != 0)
+    {
+      switch (localFieldId)
+      {
+      default: 
+        return false;
+      case 1: 
+        break;
+      case 13: 
+        if (fieldId == 0) {
+          synchronized (this)
+          {
+            this.dirtyFlags |= 0x2000L;
+            return true;
+          }
+        }
+        return false;
+      case 12: 
+        return markDirtyBit12(fieldId);
+      case 11: 
+        return markDirtyBit11(fieldId);
+      case 10: 
+        return markDirtyBit10(fieldId);
+      case 9: 
+        return markDirtyBit9(fieldId);
+      case 8: 
+        return markDirtyBit8(fieldId);
+      case 7: 
+        return markDirtyBit7(fieldId);
+      case 6: 
+        return markDirtyBit6(fieldId);
+      case 5: 
+        return markDirtyBit5(fieldId);
+      case 4: 
+        return markDirtyBit4(fieldId);
+      case 3: 
+        return markDirtyBit3(fieldId);
+      case 2: 
+        return markDirtyBit2(fieldId);
+      }
+      return markDirtyBit1(fieldId);
+    }
+    return markDirtyBit0(fieldId);
+  }
+  
+  @Override
+  public final void y(androidx.lifecycle.J_2 lifecycleOwner)
+  {
+    super.y(lifecycleOwner);
+    this.mSecondaryView.y(lifecycleOwner);
+    this.mSenaryView.y(lifecycleOwner);
+    this.mSeptenaryView.y(lifecycleOwner);
+    this.mQuinaryView.y(lifecycleOwner);
+    this.mPrimaryView.y(lifecycleOwner);
+    this.mTertiaryView.y(lifecycleOwner);
+    this.mQuaternaryView.y(lifecycleOwner);
+  }
+  
+  @Override
+  public final void setRemoteMessage(com.google.firebase.messaging.n_2 remoteMessage)
+  {
+    // The field is assigned before the 0x4000 bit is set, so the next i() reads the new message.
+    this.mRemoteMessage = remoteMessage;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x4000L;
+    }
+    f(9);
+    w();
+  }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint;
+
+public abstract class WiFiItemBinding extends androidx.databinding.q_2 {
+    public static final int defaultId;
+    /**
+     * Not final and not set by the constructor, so it stays null until assigned.
+     */
+    public WiFiAccessPoint accessPoint;
+    public final ImageView iconView;
+    public final TextView nameText;
+
+    static {
+        defaultId = 0;
+    }
+
+    public WiFiItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(0, view, obj);
+        this.iconView = imageView;
+        this.nameText = textView;
+    }
+}

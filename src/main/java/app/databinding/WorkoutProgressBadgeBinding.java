@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.app.util.widgets.badges.progress.WorkoutProgressBadgeView;
+
+@SuppressWarnings("ConstantConditions")
+public final class WorkoutProgressBadgeBinding extends ViewDataBinding {
+
+    public static final int ZERO = 0;
+
+    public final WorkoutProgressBadgeView progressBadge;
+
+    public long dirtyFlags;
+
+    public WorkoutProgressBadgeBinding(Object bindingComponent, View root, WorkoutProgressBadgeView progressBadge) {
+        super(0, root, bindingComponent);
+        this.progressBadge = progressBadge;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is the sole bit. It only makes hasPendingBindings report work until
+            // executeBindings clears it, and no view is set.
+            dirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean u(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

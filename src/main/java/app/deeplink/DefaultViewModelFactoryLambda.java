@@ -1,0 +1,27 @@
+package app.deeplink;
+
+import flow.EventFlowFactory;
+
+import functions.Function0;
+
+import app.kotlin.util.Lambda;
+
+/**
+ * Supplies a new event flow.
+ */
+public final class DefaultViewModelFactoryLambda extends Lambda implements Function0 {
+    /**
+     * Shared instance that holds no state.
+     */
+    public static final DefaultViewModelFactoryLambda instance = new DefaultViewModelFactoryLambda(0);
+
+    public DefaultViewModelFactoryLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call creates a new flow, so no flow is shared between calls.
+        return EventFlowFactory.create(1, 0, null, 6);
+    }
+}

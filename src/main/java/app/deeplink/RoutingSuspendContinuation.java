@@ -1,0 +1,30 @@
+package app.deeplink;
+
+import continuation.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation state for {@link DeepLinkViewModel#confirmAccount}.
+ */
+public final class RoutingSuspendContinuation extends ContinuationImpl {
+    public DeepLinkViewModel savedViewModel;
+    public String savedValue;
+    public Object result;
+    public int label;
+    public final DeepLinkViewModel viewModel;
+
+    public RoutingSuspendContinuation(DeepLinkViewModel deepLinkViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = deepLinkViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value before re-entering confirmAccount.
+        this.result = obj;
+        // Sets the sign bit and leaves the lower 31 bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return DeepLinkViewModel.confirmAccount(this.viewModel, null, this);
+    }
+}

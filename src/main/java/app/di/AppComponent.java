@@ -1,0 +1,658 @@
+package app.di;
+
+import android.app.Application;
+
+import com.dalbetra.app.base.App;
+import com.dalbetra.app.bluetooth.BleService;
+import com.dalbetra.app.data.rest.AuthenticationInterceptor_Factory;
+import com.dalbetra.app.data.rest.interceptors.ConnectivityInterceptor_Factory;
+import com.dalbetra.app.data.rest.interceptors.ProgressInterceptor_Factory;
+import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.WebViewActivity;
+import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.mirror.setup.SolveRelActivity;
+import com.dalbetra.app.util.player.VahaPlayerService;
+
+import app.auth.AuthModule;
+import app.ble.injector.BleMembersInjector;
+import app.bluetooth3.BleConnectionManager;
+import app.collect.ImmutableMapping;
+import app.collect.builder.MapBuilder;
+import app.core.CoreModule;
+import app.dashboard.ViewModelProviderFactory;
+import app.database.DatabaseModule;
+import app.media.player.TaggedDispatcher;
+import app.di.inject.Injector;
+import app.di.internal.InstanceProvider;
+import app.di.internal.ProviderMapBuilder;
+import app.di.internal.SingletonProvider;
+import app.di2.ApiClientProvider;
+import app.di2.ApiServiceProvider;
+import app.di2.AppServicesFactory;
+import app.di.module.CompositeRepositoryProvider;
+import app.di2.DatabaseProvider;
+import app.di.module.EndpointProvider;
+import app.di2.ManagerProvider;
+import app.di.module.NetworkModule;
+import app.di.module.RepositoryProvider;
+import app.di2.ServiceProvider;
+import app.di.provider.DependencyProvider;
+import app.dropout.ProviderFactory;
+import app.home.HomeViewModelFactory;
+import app.injection.InjectionProviderFactory;
+import app.managers.ManagerModule;
+import app.platform.PlatformModule;
+import app.repository.SessionRepository;
+import app.repository.module.RepositoryModule;
+import app.rest.lazy.ServiceProviderFactory;
+import app.services.ServiceModule;
+import app.settings.DependencyFactory;
+import app.ui.callbacks.CallbacksViewModelFactory;
+
+/**
+ * Root injector for the app. Every binding is built once in the constructor, and inject hands an
+ * App its per-class member injectors. Inject accepts only App instances.
+ */
+public final class AppComponent implements Injector {
+  /**
+   * Self-reference, assigned by a field initializer, so it is set before the constructor body
+   * runs.
+   */
+  public final AppComponent appComponent = this;
+
+  /**
+   * The eight injector factories share this component and differ only in their id, 0 through 7.
+   * The ids must stay distinct, and each factory is paired with its class in
+   * injectApplicationMembers.
+   */
+  public final SwitchingProvider bleConnectionManagerInjectorFactory = new SwitchingProvider(this, 0);
+
+  public final SwitchingProvider bleServiceInjectorFactory = new SwitchingProvider(this, 1);
+
+  public final SwitchingProvider vahaPlayerServiceInjectorFactory = new SwitchingProvider(this, 2);
+
+  public final SwitchingProvider deepLinkActivityInjectorFactory = new SwitchingProvider(this, 3);
+
+  public final SwitchingProvider navigationActivityInjectorFactory = new SwitchingProvider(this, 4);
+
+  public final SwitchingProvider mainActivityInjectorFactory = new SwitchingProvider(this, 5);
+
+  public final SwitchingProvider solveRelActivityInjectorFactory = new SwitchingProvider(this, 6);
+
+  public final SwitchingProvider webViewActivityInjectorFactory = new SwitchingProvider(this, 7);
+
+  public final DependencyProvider moduleContextProvider;
+
+  public final InstanceProvider applicationContextHolder;
+
+  public final DependencyProvider sessionProvider;
+
+  public final DependencyProvider authTokenProvider;
+
+  public final DependencyProvider retrofitProvider;
+
+  public final DependencyProvider okHttpProvider;
+
+  public final DependencyProvider preferencesProvider;
+
+  public final DependencyProvider repositoryProvider;
+
+  public final DependencyProvider userRepositoryProvider;
+
+  public final DependencyProvider dataStoreApiProvider;
+
+  public final DependencyProvider preferencesStoreProvider;
+
+  public final DependencyProvider coreModuleProvider;
+
+  public final DependencyProvider dataStoreProvider;
+
+  public final DependencyProvider syncProvider;
+
+  public final DependencyProvider contentApiProvider;
+
+  public final DependencyProvider serviceModuleProvider;
+
+  public final DependencyProvider endpointProvider;
+
+  public final DependencyProvider classesApiProvider;
+
+  public final DependencyProvider contentServiceProvider;
+
+  public final DependencyProvider contentRepositoryProvider;
+
+  public final ProviderFactory injectorBindingsProvider;
+
+  public final DependencyProvider mediaApiProvider;
+
+  public final DependencyProvider mediaServiceProvider;
+
+  public final DependencyProvider mediaProvider;
+
+  public final InjectionProviderFactory emailViewModelFactory;
+
+  public final ServiceProviderFactory openMailViewModelFactory;
+
+  public final DependencyFactory deepLinkViewModelFactory;
+
+  public final InjectionProviderFactory startupViewModelFactory;
+
+  public final ProviderFactory notificationProvider;
+
+  public final DependencyProvider mirrorProvider;
+
+  public final DependencyProvider mirrorSessionProvider;
+
+  public final DependencyFactory playbackProvider;
+
+  public final ProviderFactory streamProvider;
+
+  public final ProviderFactory cameraProvider;
+
+  public final ProviderFactory sensorProvider;
+
+  public final ProviderFactory networkProvider;
+
+  public final ProviderFactory scannerProvider;
+
+  public final ProviderFactory logProvider;
+
+  public final DependencyFactory viewModelFactoryProvider;
+
+  public final ServiceProviderFactory routerProvider;
+
+  public final DependencyProvider searchProvider;
+
+  public final DependencyProvider catalogProvider;
+
+  public final InjectionProviderFactory homeProvider;
+
+  public final ProviderFactory setupProvider;
+
+  public final ProviderFactory textProvider;
+
+  public final ProviderFactory imageProvider;
+
+  public final DependencyFactory trackProvider;
+
+  public final ServiceProviderFactory audioProvider;
+
+  public final DependencyFactory videoProvider;
+
+  public final DependencyFactory hubProvider;
+
+  public final ServiceProviderFactory linkProvider;
+
+  public final DependencyFactory shareProvider;
+
+  public final DependencyProvider scheduleProvider;
+
+  public final InjectionProviderFactory pairingProvider;
+
+  public final ServiceProviderFactory rosterProvider;
+
+  public final ServiceProviderFactory rosterSyncProvider;
+
+  public final ServiceProviderFactory alertProvider;
+
+  public final ServiceProviderFactory eventProvider;
+
+  public final ServiceProviderFactory historyProvider;
+
+  public final ServiceProviderFactory statusProvider;
+
+  public final DependencyFactory remoteProvider;
+
+  public final DependencyFactory remoteControlProvider;
+
+  public final ServiceProviderFactory volumeProvider;
+
+  public final ServiceProviderFactory speakerProvider;
+
+  public final ProviderFactory keyStoreProvider;
+
+  public final DependencyProvider updateProvider;
+
+  public final InjectionProviderFactory feedProvider;
+
+  public final ServiceProviderFactory widgetProvider;
+
+  public final CallbacksViewModelFactory tokenStoreProvider;
+
+  public final CallbacksViewModelFactory refreshProvider;
+
+  public final CallbacksViewModelFactory logoutProvider;
+
+  public final CallbacksViewModelFactory dialogProvider;
+
+  public final DependencyProvider gestureDataProvider;
+
+  public final DependencyFactory gestureProvider;
+
+  public final DependencyFactory touchProvider;
+
+  public final ProviderFactory batteryProvider;
+
+  public final InjectionProviderFactory wifiProvider;
+
+  public final DependencyProvider programsProvider;
+
+  public final DependencyProvider dalteNiaProvider;
+
+  public final DependencyProvider scoreProvider;
+
+  public final HomeViewModelFactory mediaSessionProvider;
+
+  public final ServiceProviderFactory pinProvider;
+
+  public final ServiceProviderFactory qrProvider;
+
+  public final DependencyFactory crashProvider;
+
+  public final ViewModelProviderFactory analyticsProvider;
+
+  public final DependencyFactory exceptionProvider;
+
+  public final CallbacksViewModelFactory tracingProvider;
+
+  public final ViewModelProviderFactory debugProvider;
+
+  public final CallbacksViewModelFactory fileProvider;
+
+  public final ViewModelProviderFactory cacheFileProvider;
+
+  public final ProviderFactory timerProvider;
+
+  public final DependencyFactory clockSyncProvider;
+
+  public final CallbacksViewModelFactory jobProvider;
+
+  public final InjectionProviderFactory workerProvider;
+
+  public final ServiceProviderFactory messageProvider;
+
+  public final InjectionProviderFactory eventBusProvider;
+
+  public final DependencyFactory pollProvider;
+
+  public final ProviderFactory pushProvider;
+
+  public final ServiceProviderFactory mapDataProvider;
+
+  public final ServiceProviderFactory geoProvider;
+
+  public final DependencyFactory localeProvider;
+
+  public final ProviderFactory themeProvider;
+
+  public final ProviderFactory fontProvider;
+
+  public final ProviderFactory colorProvider;
+
+  public final ProviderFactory iconProvider;
+
+  public final ServiceProviderFactory resourceProvider;
+
+  public final InstanceProvider injectorMapHolder;
+
+  public final DependencyProvider lifecycleProvider;
+
+  public final DependencyProvider permissionProvider;
+
+  public final DependencyProvider bootProvider;
+
+  /**
+   * Line order is forced by the dependencies. Each provider is built from providers created on
+   * earlier lines, and Java rejects reading a blank final field or an unassigned local. Moving a
+   * line above one of its inputs therefore does not compile. Of the arguments, only application is
+   * null-checked here.
+   */
+  public AppComponent(DatabaseModule databaseModule, BleMembersInjector bleMembersInjector, ServiceModule serviceModule,
+      CoreModule coreModule, NetworkModule networkModule, RepositoryModule repositoryModule, AuthModule authModule,
+      PlatformModule platformModule, ManagerModule managerModule, Application application) {
+    // Wrapping networkModule lets the module be passed as a provider. sessionProvider and
+    // retrofitProvider take it as an input, so it must come before both.
+    moduleContextProvider = SingletonProvider.wrap(new InstanceProvider(3, networkModule));
+    // application feeds applicationContextHolder, on which the session store, the authentication
+    // interceptor and hence the whole network stack depend. A null application fails here with
+    // NullPointerException instead of being stored.
+    if (application == null) {
+      throw new NullPointerException("instance cannot be null");
+    }
+    applicationContextHolder = new InstanceProvider(0, application);
+    // This starts the chain session store, sessionProvider, authTokenProvider, authentication
+    // interceptor, retrofitProvider. Almost every API provider below is built on retrofitProvider,
+    // so this block has to come first.
+    DependencyProvider sessionStoreProvider = SingletonProvider.wrap(new AppServicesFactory(repositoryModule, applicationContextHolder, 4));
+    sessionProvider = SingletonProvider.wrap(new RepositoryProvider(repositoryModule, sessionStoreProvider, moduleContextProvider, 2));
+    authTokenProvider = SingletonProvider.wrap(new AppServicesFactory(authModule, sessionProvider, 0));
+    // The three interceptor factories are not wrapped in SingletonProvider. They are passed
+    // straight into retrofitProvider and kept in no field.
+    AuthenticationInterceptor_Factory authenticationInterceptorProvider = AuthenticationInterceptor_Factory.create(applicationContextHolder, authTokenProvider);
+    ProgressInterceptor_Factory progressInterceptorProvider = ProgressInterceptor_Factory.create();
+    ConnectivityInterceptor_Factory connectivityInterceptorProvider = ConnectivityInterceptor_Factory.create();
+    // retrofitProvider takes the module provider and all three interceptors, so it follows them.
+    // Most API providers below are built directly on it.
+    retrofitProvider = SingletonProvider.wrap(new ApiClientProvider(networkModule, moduleContextProvider, authenticationInterceptorProvider, progressInterceptorProvider, connectivityInterceptorProvider, 1));
+    okHttpProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 0));
+    preferencesProvider = SingletonProvider.wrap(new DatabaseProvider(databaseModule, applicationContextHolder, 0));
+    // Providers kept in locals are reachable only through the providers they are passed to. No
+    // field or getter exposes them.
+    DependencyProvider authApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 19));
+    // repositoryProvider needs okHttpProvider, authTokenProvider, preferencesProvider and
+    // authApiProvider, so it follows all four. It also backs getSessionRepository.
+    repositoryProvider = SingletonProvider.wrap(new ApiClientProvider(networkModule, okHttpProvider, authTokenProvider, preferencesProvider, authApiProvider, 0));
+    DependencyProvider userApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 21));
+    // userRepositoryProvider is the input the view-model factories below share most, so it must
+    // stay ahead of them.
+    userRepositoryProvider = SingletonProvider.wrap(new ApiServiceProvider(networkModule, userApiProvider, sessionProvider, preferencesProvider, 1));
+    dataStoreApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 3));
+    preferencesStoreProvider = SingletonProvider.wrap(new DatabaseProvider(databaseModule, preferencesProvider, 1));
+    coreModuleProvider = SingletonProvider.wrap(new InstanceProvider(2, coreModule));
+    // dataStoreProvider combines the data-store API, the preference store and coreModuleProvider.
+    // This is the only use of coreModuleProvider in this constructor.
+    dataStoreProvider = SingletonProvider.wrap(new ApiServiceProvider(networkModule, dataStoreApiProvider, preferencesStoreProvider, coreModuleProvider, 0));
+    DependencyProvider syncApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 18));
+    syncProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, syncApiProvider, 17));
+    contentApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 8));
+    // The BLE members injector binding depends on the application context. serviceModuleProvider
+    // depends on it in turn, and contentRepositoryProvider depends on serviceModuleProvider.
+    DependencyProvider injectorServiceProvider = SingletonProvider.wrap(new AppServicesFactory(bleMembersInjector, applicationContextHolder, 3));
+    serviceModuleProvider = SingletonProvider.wrap(new AppServicesFactory(serviceModule, injectorServiceProvider, 1));
+    endpointProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 0));
+    classesApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 15));
+    contentServiceProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 3));
+    // contentRepositoryProvider takes five inputs: the content API, serviceModuleProvider,
+    // endpointProvider, the classes API and the content service. Many factories later take it, so
+    // they all sit below this line.
+    contentRepositoryProvider = SingletonProvider.wrap(new CompositeRepositoryProvider(networkModule, contentApiProvider, serviceModuleProvider, endpointProvider, classesApiProvider, contentServiceProvider));
+    // From here most view-model factories are created without SingletonProvider.wrap. The API and
+    // repository providers they draw on are wrapped.
+    injectorBindingsProvider = new ProviderFactory(userRepositoryProvider, 1);
+    mediaApiProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 1));
+    mediaServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 26));
+    mediaProvider = SingletonProvider.wrap(new RepositoryProvider(networkModule, mediaApiProvider, mediaServiceProvider, 1));
+    emailViewModelFactory = new InjectionProviderFactory(repositoryProvider, userRepositoryProvider, dataStoreProvider, mediaProvider, 1);
+    openMailViewModelFactory = new ServiceProviderFactory(repositoryProvider, 19);
+    deepLinkViewModelFactory = new DependencyFactory(repositoryProvider, userRepositoryProvider, 9);
+    startupViewModelFactory = new InjectionProviderFactory(repositoryProvider, userRepositoryProvider, dataStoreProvider, sessionProvider, 0);
+    notificationProvider = new ProviderFactory(userRepositoryProvider, 15);
+    // The usual shape follows: a wrapped API provider over retrofitProvider, a wrapped provider
+    // over that API, then unwrapped factories that use it.
+    DependencyProvider mirrorApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 0));
+    mirrorProvider = SingletonProvider.wrap(new RepositoryProvider(networkModule, mirrorApiProvider, sessionProvider, 0));
+    DependencyProvider mirrorSessionApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 4));
+    mirrorSessionProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, mirrorSessionApiProvider, 9));
+    // playbackProvider needs both mirrorProvider and mirrorSessionProvider, so both must be built
+    // first.
+    playbackProvider = new DependencyFactory(mirrorProvider, mirrorSessionProvider, 13);
+    streamProvider = new ProviderFactory(mirrorProvider, 3);
+    cameraProvider = new ProviderFactory(mirrorProvider, 2);
+    sensorProvider = new ProviderFactory(mirrorProvider, 9);
+    networkProvider = new ProviderFactory(userRepositoryProvider, 7);
+    scannerProvider = new ProviderFactory(mirrorProvider, 10);
+    logProvider = new ProviderFactory(userRepositoryProvider, 6);
+    DependencyProvider formulaApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 5));
+    DependencyProvider formulaServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, formulaApiProvider, 10));
+    // viewModelFactoryProvider is the only user of formulaServiceProvider, which is kept in a
+    // local.
+    viewModelFactoryProvider = new DependencyFactory(formulaServiceProvider, mirrorSessionProvider, 3);
+    routerProvider = new ServiceProviderFactory(mirrorSessionProvider, 18);
+    DependencyProvider searchApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 14));
+    searchProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, searchApiProvider, 13));
+    DependencyProvider catalogApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 25));
+    catalogProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, catalogApiProvider, 24));
+    // homeProvider reads searchProvider and catalogProvider, so it follows both pairs of API and
+    // data providers.
+    homeProvider = new InjectionProviderFactory(userRepositoryProvider, searchProvider, catalogProvider, contentRepositoryProvider, 6);
+    setupProvider = new ProviderFactory(userRepositoryProvider, 13);
+    textProvider = new ProviderFactory(sessionProvider, 16);
+    imageProvider = new ProviderFactory(userRepositoryProvider, 4);
+    trackProvider = new DependencyFactory(mediaProvider, userRepositoryProvider, 7);
+    audioProvider = new ServiceProviderFactory(userRepositoryProvider, 24);
+    videoProvider = new DependencyFactory(searchProvider, userRepositoryProvider, 11);
+    hubProvider = new DependencyFactory(mediaProvider, contentRepositoryProvider, 16);
+    linkProvider = new ServiceProviderFactory(mediaProvider, 27);
+    shareProvider = new DependencyFactory(mediaProvider, contentRepositoryProvider, 8);
+    DependencyProvider scheduleApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 7));
+    scheduleProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, scheduleApiProvider, 6));
+    // pairingProvider needs scheduleProvider, built on the two lines above.
+    pairingProvider = new InjectionProviderFactory(sessionProvider, contentRepositoryProvider, scheduleProvider, userRepositoryProvider, 2);
+    rosterProvider = new ServiceProviderFactory(dataStoreProvider, 26);
+    rosterSyncProvider = new ServiceProviderFactory(dataStoreProvider, 28);
+    alertProvider = new ServiceProviderFactory(dataStoreProvider, 29);
+    eventProvider = new ServiceProviderFactory(dataStoreProvider, 22);
+    historyProvider = new ServiceProviderFactory(dataStoreProvider, 25);
+    statusProvider = new ServiceProviderFactory(userRepositoryProvider, 23);
+    remoteProvider = new DependencyFactory(repositoryProvider, userRepositoryProvider, 0);
+    remoteControlProvider = new DependencyFactory(userRepositoryProvider, repositoryProvider, 2);
+    volumeProvider = new ServiceProviderFactory(repositoryProvider, 16);
+    speakerProvider = new ServiceProviderFactory(repositoryProvider, 15);
+    keyStoreProvider = new ProviderFactory(userRepositoryProvider, 5);
+    DependencyProvider updateApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 29));
+    updateProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, updateApiProvider, 28));
+    DependencyProvider feedApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 20));
+    // feedServiceFactory is not wrapped, unlike feedApiProvider beneath it. feedProvider is its
+    // only user.
+    ServiceProviderFactory feedServiceFactory = new ServiceProviderFactory(feedApiProvider, 12);
+    // feedProvider needs updateProvider, so the update pair must stay above it.
+    feedProvider = new InjectionProviderFactory(userRepositoryProvider, updateProvider, feedServiceFactory, sessionProvider, 5);
+    widgetProvider = new ServiceProviderFactory(dataStoreProvider, 21);
+    tokenStoreProvider = new CallbacksViewModelFactory(userRepositoryProvider, catalogProvider, mediaProvider, 5);
+    refreshProvider = new CallbacksViewModelFactory(userRepositoryProvider, mediaProvider, updateProvider, 4);
+    logoutProvider = new CallbacksViewModelFactory(userRepositoryProvider, mediaProvider, contentRepositoryProvider, 0);
+    dialogProvider = new CallbacksViewModelFactory(userRepositoryProvider, contentRepositoryProvider, sessionProvider, 1);
+    DependencyProvider gestureApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 1));
+    gestureDataProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, gestureApiProvider, 1));
+    gestureProvider = new DependencyFactory(gestureDataProvider, sessionProvider, 14);
+    touchProvider = new DependencyFactory(contentRepositoryProvider, userRepositoryProvider, 15);
+    batteryProvider = new ProviderFactory(contentRepositoryProvider, 17);
+    DependencyProvider wifiApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 6));
+    DependencyProvider wifiServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, wifiApiProvider, 16));
+    wifiProvider = new InjectionProviderFactory(contentRepositoryProvider, wifiServiceProvider, scheduleProvider, userRepositoryProvider, 7);
+    DependencyProvider programsApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 23));
+    programsProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, programsApiProvider, 22));
+    DependencyProvider vitaminApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 8));
+    dalteNiaProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, vitaminApiProvider, 5));
+    DependencyProvider scoreApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 2));
+    scoreProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, scoreApiProvider, 2));
+    mediaSessionProvider = new HomeViewModelFactory(userRepositoryProvider, dataStoreProvider, mediaProvider, contentRepositoryProvider, syncProvider, programsProvider, sessionProvider, gestureDataProvider, dalteNiaProvider, scoreProvider, mirrorProvider);
+    pinProvider = new ServiceProviderFactory(mediaProvider, 11);
+    DependencyProvider inviteApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 27));
+    // qrProvider is built over the invite API and reused by crashProvider and debugProvider, so
+    // both come after it.
+    qrProvider = new ServiceProviderFactory(inviteApiProvider, 13);
+    crashProvider = new DependencyFactory(qrProvider, userRepositoryProvider, 12);
+    // liveClassDependencies is passed only to analyticsProvider, on the next line.
+    DependencyFactory liveClassDependencies = new DependencyFactory(applicationContextHolder, sessionProvider, 10);
+    analyticsProvider = new ViewModelProviderFactory(applicationContextHolder, contentRepositoryProvider, userRepositoryProvider, sessionProvider, liveClassDependencies, 1);
+    exceptionProvider = new DependencyFactory(mediaProvider, contentRepositoryProvider, 5);
+    tracingProvider = new CallbacksViewModelFactory(userRepositoryProvider, contentRepositoryProvider, sessionProvider, 3);
+    // The dashboard providers are chained. dashboardServiceProvider wraps dashboardApiProvider,
+    // which wraps retrofitProvider, and debugProvider is their only user.
+    DependencyProvider dashboardApiProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 3));
+    DependencyProvider dashboardServiceProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, dashboardApiProvider, 2));
+    debugProvider = new ViewModelProviderFactory(contentRepositoryProvider, userRepositoryProvider, dashboardServiceProvider, qrProvider, programsProvider, 0);
+    fileProvider = new CallbacksViewModelFactory(programsProvider, contentRepositoryProvider, sessionProvider, 6);
+    cacheFileProvider = new ViewModelProviderFactory(programsProvider, contentRepositoryProvider, scheduleProvider, userRepositoryProvider, sessionProvider, 2);
+    timerProvider = new ProviderFactory(contentRepositoryProvider, 18);
+    clockSyncProvider = new DependencyFactory(userRepositoryProvider, syncProvider, 6);
+    jobProvider = new CallbacksViewModelFactory(userRepositoryProvider, catalogProvider, contentRepositoryProvider, 2);
+    workerProvider = new InjectionProviderFactory(searchProvider, contentRepositoryProvider, catalogProvider, sessionProvider, 3);
+    // The training-plan service feeds both messageProvider and eventBusProvider, so it is built
+    // once in a wrapped local and shared.
+    DependencyProvider trainingPlanApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 7));
+    DependencyProvider trainingPlanServiceProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, trainingPlanApiProvider, 4));
+    messageProvider = new ServiceProviderFactory(trainingPlanServiceProvider, 20);
+    eventBusProvider = new InjectionProviderFactory(trainingPlanServiceProvider, scheduleProvider, contentRepositoryProvider, userRepositoryProvider, 4);
+    DependencyProvider exerciseApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 12));
+    DependencyProvider exerciseServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, exerciseApiProvider, 11));
+    pollProvider = new DependencyFactory(exerciseServiceProvider, sessionProvider, 4);
+    pushProvider = new ProviderFactory(scoreProvider, 14);
+    mapDataProvider = new ServiceProviderFactory(mediaProvider, 14);
+    geoProvider = new ServiceProviderFactory(userRepositoryProvider, 9);
+    localeProvider = new DependencyFactory(userRepositoryProvider, catalogProvider, 1);
+    // The dropout pair is used only by themeProvider.
+    DependencyProvider dropoutApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 5));
+    DependencyProvider dropoutServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, dropoutApiProvider, 4));
+    themeProvider = new ProviderFactory(dropoutServiceProvider, 0);
+    fontProvider = new ProviderFactory(dalteNiaProvider, 8);
+    colorProvider = new ProviderFactory(dalteNiaProvider, 11);
+    iconProvider = new ProviderFactory(dalteNiaProvider, 12);
+    resourceProvider = new ServiceProviderFactory(contentRepositoryProvider, 10);
+    // View model factories keyed by view model class
+    ProviderMapBuilder viewModelFactories = new ProviderMapBuilder(0);
+    // Every value must already exist, so the map is filled only after all factories are built.
+    // Several keys share the simple name ProfileViewModel, in app.mainscreen, app.avatar2,
+    // app.orders, app.mirror.support, app.profile2 and app.ui.callbacks. They are distinct classes
+    // and so distinct keys.
+    viewModelFactories.put(app.mainscreen.ProfileViewModel.class, injectorBindingsProvider);
+    viewModelFactories.put(app.account.login.EmailViewModel.class, emailViewModelFactory);
+    viewModelFactories.put(app.account.magiclink.OpenMailViewModel.class, openMailViewModelFactory);
+    viewModelFactories.put(app.deeplink.DeepLinkViewModel.class, deepLinkViewModelFactory);
+    viewModelFactories.put(app.injection.StartupViewModel.class, startupViewModelFactory);
+    viewModelFactories.put(app.avatar2.ProfileViewModel.class, notificationProvider);
+    // Some values are static fields of other classes rather than providers built in this
+    // constructor. They are read at the moment this line runs.
+    viewModelFactories.put(qa.UploadedTestResultFragmentBase.class, qa.UploadedTestResultDefaults.sharedValue);
+    viewModelFactories.put(app.account.login.PlaceholderItem.class, app.account.login.SharedConstants.instance);
+    viewModelFactories.put(app.analytics.upload.UploadViewModel.class, app.analytics.upload.UploadDialogHolder.fallbackFactory);
+    viewModelFactories.put(analytics.BloodTestResultsViewModel.class, playbackProvider);
+    viewModelFactories.put(app.ui.live.LiveViewModel.class, streamProvider);
+    viewModelFactories.put(analytics.activatekit.ActivateKitViewModel.class, cameraProvider);
+    viewModelFactories.put(app.analytics.upload.BloodTestUploadViewModel.class, sensorProvider);
+    viewModelFactories.put(app.orders.ProfileStateViewModel.class, networkProvider);
+    viewModelFactories.put(app.analytics.upload.UploadStateViewModel.class, app.analytics.upload.UploadSettingsHolder.defaultFactory);
+    viewModelFactories.put(app.analytics.upload.AnalyticsUploadViewModel.class, scannerProvider);
+    viewModelFactories.put(app.orders.ProfileViewModel.class, logProvider);
+    viewModelFactories.put(app.formulas.SupplementFormulaViewModel.class, viewModelFactoryProvider);
+    viewModelFactories.put(app.beltevia.BelteViaFragmentDirections.class, app.beltevia.BelteViaArgsHolder.argsFactory);
+    viewModelFactories.put(app.bloodtest.FormulaDetailsViewModel.class, routerProvider);
+    viewModelFactories.put(app.chatbot.EmptyChatbotCompletedFragment.class, app.chatbot.ChatbotDefaults.DEFAULT_CALLBACK);
+    viewModelFactories.put(app.chatbot.OnboardingViewModel.class, homeProvider);
+    viewModelFactories.put(app.profile3.ProfileNameViewModel.class, setupProvider);
+    viewModelFactories.put(app.classes.intro.ClassesIntroductionViewModel.class, textProvider);
+    viewModelFactories.put(app.profile.lock.ProfileLockViewModel.class, imageProvider);
+    viewModelFactories.put(app.screen.ViewModelBaseComponent.class, app.screen.ViewModelConstants.defaultInstance);
+    viewModelFactories.put(cysara.CysaRaViewModel.class, trackProvider);
+    viewModelFactories.put(app.nav.coachchosen.MeetCoachViewModel.class, app.nav.coachchosen.MeetCoachDefaults.defaultValue);
+    viewModelFactories.put(app.coach.language.CoachLanguageState.class, audioProvider);
+    viewModelFactories.put(app.goals.GoalsViewModel.class, videoProvider);
+    viewModelFactories.put(app.schedule.viewmodel.ScheduleViewModel.class, hubProvider);
+    viewModelFactories.put(app.coach.CoachSelectionViewModel.class, linkProvider);
+    viewModelFactories.put(app.trainer.change.ChangeCoachViewModel.class, shareProvider);
+    viewModelFactories.put(app.coach.changed.CoachChangedViewModel.class, app.coach.changed.CoachChangedModule.factory);
+    viewModelFactories.put(app.classdetails.ClassDetailsViewModel.class, pairingProvider);
+    viewModelFactories.put(app.bluetooth.enable.BleDisconnectionViewModel.class, rosterProvider);
+    viewModelFactories.put(app.peripheral.BleSetupDialog.class, app.peripheral.Constants.DEFAULT_SCHEDULER);
+    viewModelFactories.put(app.bluetooth.pairing.BluetoothPairingViewModel.class, rosterSyncProvider);
+    viewModelFactories.put(app.navigation.WifiCurrentlyConnectedViewModel.class, app.navigation.WifiNavigationFactories.factory);
+    viewModelFactories.put(app.wifi.navigation.WifiListViewModel.class, app.wifi.navigation.WifiListDefaults.defaultValue);
+    viewModelFactories.put(app.wifi.setup.WifiSetupViewModel.class, app.wifi.setup.SetupRequestCodes.wifiRequest);
+    viewModelFactories.put(app.wifi.setup.WifiAccessPointViewModel.class, app.wifi.setup.SetupRequestCodes.bleRequest);
+    viewModelFactories.put(app.bluetooth2.MirrorNameViewModel.class, alertProvider);
+    viewModelFactories.put(solverel.MirrorActivationCodeViewModel.class, eventProvider);
+    viewModelFactories.put(app.mirror.resendcode.ResendCodeModel.class, historyProvider);
+    viewModelFactories.put(app.mirror.activation.MirrorActivationStateHolder.class, app.mirror.activation.ActivationDefaults.defaultConfig);
+    viewModelFactories.put(app.mirror.support.ProfileViewModel.class, statusProvider);
+    viewModelFactories.put(app.nav.solverel.SolveRelViewModel.class, app.nav.solverel.SolveRelDefaults.defaultValue);
+    viewModelFactories.put(app.settings.SettingsViewModel.class, remoteProvider);
+    viewModelFactories.put(account.email.ChangeEmailViewModel.class, remoteControlProvider);
+    viewModelFactories.put(app.account.AccountViewModel.class, volumeProvider);
+    viewModelFactories.put(app.settings.navigation.NavigationViewModel.class, app.settings.navigation.NavigationFactories.factory);
+    viewModelFactories.put(app.settings.notifications.NotificationsViewModel.class, speakerProvider);
+    viewModelFactories.put(privacysettings.PrivacySettingsViewModel.class, keyStoreProvider);
+    viewModelFactories.put(app.mainscreen.BottomNavViewModel.class, feedProvider);
+    viewModelFactories.put(app.mirror.MirrorViewModel.class, widgetProvider);
+    viewModelFactories.put(app.profile2.ProfileViewModel.class, tokenStoreProvider);
+    viewModelFactories.put(app.profile2.ProfileLoader.class, refreshProvider);
+    viewModelFactories.put(app.ui.callbacks.ProfileViewModel.class, logoutProvider);
+    viewModelFactories.put(app.renlerel.RenleRelViewModel.class, dialogProvider);
+    viewModelFactories.put(app.tabs.EmptyViewModel.class, app.tabs.Constants.defaultValue);
+    viewModelFactories.put(app.badges.BadgesViewModel.class, gestureProvider);
+    viewModelFactories.put(app.badges2.BadgeDetailViewModel.class, touchProvider);
+    viewModelFactories.put(app.content.sections.EventDetailViewModel.class, batteryProvider);
+    viewModelFactories.put(app.classes.filter.ClassesFilterViewModel.class, wifiProvider);
+    viewModelFactories.put(app.home.HomeViewModel.class, mediaSessionProvider);
+    viewModelFactories.put(app.adapters.TrainerViewModel.class, pinProvider);
+    viewModelFactories.put(app.invitefriends.InviteFriendsViewModel.class, crashProvider);
+    viewModelFactories.put(app.liveclass.LiveClassViewModel.class, analyticsProvider);
+    viewModelFactories.put(app.classes.rating.ClassesRatingViewModel.class, exceptionProvider);
+    viewModelFactories.put(app.progress.ProgressViewModel.class, tracingProvider);
+    viewModelFactories.put(app.dashboard.DashboardViewModel.class, debugProvider);
+    viewModelFactories.put(app.programs.ProgramsViewModel.class, fileProvider);
+    viewModelFactories.put(app.programs.ProgramDetailsViewModel.class, cacheFileProvider);
+    viewModelFactories.put(app.programs.ClassEventsViewModel.class, timerProvider);
+    viewModelFactories.put(app.messages.MessagesViewModel.class, clockSyncProvider);
+    viewModelFactories.put(app.trainingplan.settings.TrainingPlanSettingsViewModel2.class, jobProvider);
+    viewModelFactories.put(app.trainingplan.settings.TrainingPlanSettingsViewModel.class, workerProvider);
+    viewModelFactories.put(app.trainingplan.TrainingPlansHistoryViewModel.class, messageProvider);
+    viewModelFactories.put(app.trainingplan.TrainingPlanViewModel.class, eventBusProvider);
+    viewModelFactories.put(app.trainingplan.DetailsEmptyItem.class, app.trainingplan.TrainingPlanDefaults.defaultValue);
+    viewModelFactories.put(app.plan.ReferralViewModel.class, app.plan.PlanFactories.defaultFactory);
+    viewModelFactories.put(app.plan.PlanViewModel.class, app.plan.PlanFactories.firstFactory);
+    viewModelFactories.put(app.plan.ExerciseViewModel.class, pollProvider);
+    viewModelFactories.put(app.plan.ProgressViewModelKey.class, app.plan.PlanFactories.secondFactory);
+    viewModelFactories.put(app.details.DetailsViewModel.class, app.details.DetailsDefaults.defaultValue);
+    viewModelFactories.put(app.score.ScoreViewModel.class, pushProvider);
+    viewModelFactories.put(app.coach.rate.CoachRateViewModel.class, mapDataProvider);
+    viewModelFactories.put(app.coach.settings.CoachSettingsViewModel.class, app.coach.settings.CoachSettingsDefaults.defaultValue);
+    viewModelFactories.put(dralerio.DraleRioViewModel.class, geoProvider);
+    viewModelFactories.put(app.questionnaire.QuestionnaireViewModel.class, localeProvider);
+    viewModelFactories.put(app.dropout.DropoutClassViewModel.class, themeProvider);
+    viewModelFactories.put(app.daltenia.coroutine.DalteNiaInViewModel.class, fontProvider);
+    viewModelFactories.put(app.history.DalteNiaViewModel.class, colorProvider);
+    viewModelFactories.put(app.schedule.DalteNiaViewModel.class, iconProvider);
+    viewModelFactories.put(app.fenverel.FenveRelViewModel.class, resourceProvider);
+    viewModelFactories.put(app.teldalia.TeldaLiaViewModel.class, app.teldalia.Factories.factory);
+    // The map is read here and captured in injectorMapHolder, so every entry must be put above
+    // this line.
+    injectorMapHolder = new InstanceProvider(viewModelFactories.map);
+    // lifecycleProvider is built over the map holder, so it has to follow it.
+    lifecycleProvider = SingletonProvider.wrap(new ServiceProviderFactory(injectorMapHolder, 17));
+    // The permission and boot providers depend only on managerModule, platformModule and the
+    // application context, not on the network stack. They could sit anywhere after
+    // applicationContextHolder.
+    DependencyProvider permissionManagerProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, applicationContextHolder, 0));
+    permissionProvider = SingletonProvider.wrap(new AppServicesFactory(platformModule, permissionManagerProvider, 2));
+    DependencyProvider bootManagerProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, applicationContextHolder, 1));
+    // bootProvider is built over bootManagerProvider, which must come first.
+    bootProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, bootManagerProvider, 2));
+  }
+
+  /**
+   * Returns whatever repositoryProvider yields, cast to SessionRepository. A value of any other
+   * type fails with ClassCastException.
+   */
+  public final SessionRepository getSessionRepository() {
+    return (SessionRepository) repositoryProvider.get();
+  }
+
+  /**
+   * Every call builds a new eight-entry map from class to injector factory and replaces
+   * app.injector with a new TaggedDispatcher over it. A null app fails only at the final
+   * assignment, after the map has been built.
+   */
+  public final void injectApplicationMembers(App app) {
+    // The size hint of 8 matches the eight puts below. Keep the two in step when adding an entry.
+    MapBuilder builder = ImmutableMapping.builder(8);
+    builder.put(BleConnectionManager.class, bleConnectionManagerInjectorFactory);
+    builder.put(BleService.class, bleServiceInjectorFactory);
+    builder.put(VahaPlayerService.class, vahaPlayerServiceInjectorFactory);
+    builder.put(DeepLinkActivity.class, deepLinkActivityInjectorFactory);
+    builder.put(NavigationActivity.class, navigationActivityInjectorFactory);
+    builder.put(MainActivity.class, mainActivityInjectorFactory);
+    builder.put(SolveRelActivity.class, solveRelActivityInjectorFactory);
+    builder.put(WebViewActivity.class, webViewActivityInjectorFactory);
+    ImmutableMapping injectorFactories = builder.build();
+    app.injector = new TaggedDispatcher(injectorFactories);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A non-App instance fails with ClassCastException. A null passes the cast and fails inside
+    // injectApplicationMembers.
+    injectApplicationMembers((App) instance);
+  }
+}

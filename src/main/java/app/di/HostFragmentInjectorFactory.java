@@ -1,0 +1,42 @@
+package app.di;
+
+import com.dalbetra.app.ui.main.MainHostFragment;
+import com.dalbetra.app.ui.main.mirror.setup.SolveRelHostFragment;
+import app.net.download.TaggedDelegate;
+import app.model.TypedHandler;
+import callback.Callback;
+import injection.InjectorFactory;
+import injection.MembersInjector;
+
+public final class HostFragmentInjectorFactory implements InjectorFactory {
+  public final int index;
+
+  public final MembersInjector injector;
+
+  /**
+   * The index decides what type injector must be: 0 needs ScopedProvider, 1 needs MainComponent,
+   * and any other value needs SolveRelComponent. A mismatch throws ClassCastException in
+   * create().
+   */
+  public HostFragmentInjectorFactory(AppComponent component, MembersInjector injector, int index) {
+    this.index = index;
+    this.injector = injector;
+  }
+
+  @Override
+public final MembersInjector create(Object target) {
+    switch (index) {
+      case 0:
+        ((MainHostFragment) target).getClass();
+        return new TaggedDelegate(10, (ScopedProvider) injector);
+
+      case 1:
+        ((MainHostFragment) target).getClass();
+        return new TypedHandler(9, (MainComponent) injector);
+
+      default:
+        ((SolveRelHostFragment) target).getClass();
+        return new Callback(12, (SolveRelComponent) injector);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.di2;
+
+import app.rest.lazy.LazyDeviceApi;
+import app.rest.lazy.LazyProfileApi;
+
+import com.dalbetra.app.data.datasource.local.AppDatabase;
+
+import app.bluetooth3.GattRegistry;
+
+import data.mirror.MirrorDatabaseHolder;
+
+import app.profile.ProfilePreferences;
+
+import app.repository.DeviceRepository;
+import repository.ProfileRepository;
+
+/**
+ * Index 0 builds DeviceRepository and every other index builds ProfileRepository. The three
+ * providers yield different types per branch, in first, second, third order.
+ */
+public final class DataRepositoryProvider implements Gc.b_2 {
+
+    public final AppModule module;
+    public final fd.a_2 firstProvider;
+    public final fd.a_2 secondProvider;
+    public final fd.a_2 thirdProvider;
+    public final int index;
+
+    public DataRepositoryProvider(AppModule module, fd.a_2 firstProvider, fd.a_2 secondProvider, fd.a_2 thirdProvider, int index){
+        this.index = index;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+    @Override
+    public Object get() {
+        // index selects which binding this provider creates
+        switch(index) {
+            case 0:{
+                LazyDeviceApi lazyDeviceApi = (LazyDeviceApi) this.firstProvider.get();
+                // MirrorDatabaseHolder is the type DatabaseProvider returns for any index but 0.
+                MirrorDatabaseHolder mirrorDatabaseHolder = (MirrorDatabaseHolder) this.secondProvider.get();
+                GattRegistry deviceRegistry = (GattRegistry) this.thirdProvider.get();
+                return new DeviceRepository(lazyDeviceApi, mirrorDatabaseHolder, deviceRegistry);
+            }
+            default:{
+                LazyProfileApi lazyProfileApi = (LazyProfileApi) this.firstProvider.get();
+                ProfilePreferences profilePreferences = (ProfilePreferences) this.secondProvider.get();
+                // AppDatabase is the type DatabaseProvider returns for index 0.
+                AppDatabase appDatabase = (AppDatabase) this.thirdProvider.get();
+                return new ProfileRepository(lazyProfileApi, profilePreferences, appDatabase);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.di2;
+
+import V1.m_2;
+import V1.s_2;
+
+import android.app.Application;
+
+import com.dalbetra.app.data.datasource.local.AppDatabase;
+
+import database.DatabaseModule;
+
+import data.mirror.MirrorDatabaseHolder;
+
+/**
+ * Index 0 builds the database; every other index wraps an AppDatabase taken from provider.
+ */
+public final class DatabaseProvider implements Gc.b_2 {
+
+    public final fd.a_2 provider;
+    public final DatabaseModule module;
+    public final int index;
+
+    public DatabaseProvider(DatabaseModule module, fd.a_2 provider, int index){
+        this.index = index;
+        this.module = module;
+        this.provider = provider;
+    }
+    @Override
+    public Object get() {
+        // index selects which binding this provider creates
+        switch(index){
+            case 0:{
+                Application application = (Application)this.provider.get();
+                m_2 databaseBuilder = s_2.a(application, AppDatabase.class, "vaha-database");
+                databaseBuilder.l = false;
+                databaseBuilder.m = true;
+                // A new database object is built on every call, so only the caller's scoping keeps
+                // it to one instance.
+                return (AppDatabase) databaseBuilder.b();
+            }
+            default:{
+                AppDatabase appDatabase = (AppDatabase)this.provider.get();
+                return new MirrorDatabaseHolder(appDatabase);
+            }
+        }
+
+    }
+}

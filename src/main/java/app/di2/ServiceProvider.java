@@ -1,0 +1,213 @@
+package app.di2;
+
+import app.rest.lazy.LazyAccountApi;
+import app.rest.lazy.LazyBadgesApi;
+import app.rest.lazy.LazyDeviceApi;
+import app.rest.lazy.LazyDropoutApi;
+import app.rest.lazy.LazyEquipmentApi;
+import app.rest.lazy.LazyEventsApi;
+import app.rest.lazy.LazyFilesApi;
+import app.rest.lazy.LazyFormulasApi;
+import app.rest.lazy.LazyFreeTrialApi;
+import app.rest.lazy.LazyGoalsApi;
+import app.rest.lazy.LazyInstructorApi;
+import app.rest.lazy.LazyNetPromoterScoreApi;
+import app.rest.lazy.LazyNotifiableDevicesApi;
+import app.rest.lazy.LazyProfileApi;
+import app.rest.lazy.LazyQuestionnaireApi;
+import app.rest.lazy.LazyRateApi;
+import app.rest.lazy.LazyReferralsApi;
+import app.rest.lazy.LazyResultsApi;
+import api.LazyScoreApi;
+import app.rest.lazy.LazySubscriptionApi;
+import app.rest.lazy.MessagesApiDelegate;
+import app.rest.lazy.ProgramsApiDelegate;
+
+import hg.V_2;
+
+import repository.BadgesRepository;
+import repository.DropoutRepository;
+import repository.EquipmentRepository;
+import repository.FilesRepository;
+import repository.FormulasRepository;
+import repository.FreeTrialRepository;
+import repository.GoalsRepository;
+import repository.InstructorRepository;
+import repository.MessagesRepository;
+import repository.ProgramsRepository;
+import repository.QuestionnaireRepository;
+import repository.ScoreRepository;
+import repository.SubscriptionRepository;
+
+/**
+ * Maps index 0 to 28 to one binding each; every other value falls to the default. Indices are
+ * positions, not types, so renumbering a case silently changes what existing callers receive.
+ */
+public final class ServiceProvider implements Gc.b_2 {
+
+    public final AppModule module;
+    public final fd.a_2 provider;
+    public final int index;
+
+    /**
+     * The single provider's type depends on index. API branches expect a V_2; repository branches
+     * expect the matching API object.
+     */
+    public ServiceProvider(AppModule module, fd.a_2 provider, int index){
+        this.index = index;
+        this.module = module;
+        this.provider = provider;
+    }
+    @Override
+    public Object get() {
+        // index selects which binding this provider creates
+        switch(index) {
+            // Indices 0, 3, 5, 7, 8, 12, 14, 15, 18 to 21, 23, 25 to 27 and the default wrap the
+            // V_2. Indices 1, 2, 4, 6, 9, 10, 11, 13, 16, 17, 22, 24 and 28 build a repository.
+            case 0:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyAccountApi(retrofit);
+
+            }
+            case 1:{
+                LazyBadgesApi badgesService = (LazyBadgesApi) this.provider.get();
+                return new BadgesRepository(badgesService);
+
+            }
+            case 2:{
+
+                LazyScoreApi lazyScoreApi = (LazyScoreApi) this.provider.get();
+                return new ScoreRepository();
+
+
+            }
+            case 3:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyDeviceApi(retrofit);
+
+            }
+            case 4:{
+
+                // Several repositories sit just before their own API index: 4 and 5, 6 and 7, 11
+                // and 12, 13 and 14, 17 and 18, 22 and 23, 24 and 25, 28 and the default. The
+                // pairing exists only in the numbering.
+                LazyDropoutApi dropoutService = (LazyDropoutApi) this.provider.get();
+                return new DropoutRepository(dropoutService);
+            }
+            case 5:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyDropoutApi(retrofit);
+            }
+            case 6:{
+                LazyEquipmentApi equipmentService = (LazyEquipmentApi) this.provider.get();
+                return new EquipmentRepository(equipmentService);
+            }
+            case 7:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyEquipmentApi(retrofit);
+            }
+            case 8:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyEventsApi(retrofit);
+            }
+            case 9:{
+                // Badges, files, formulas and instructor APIs are consumed here but never built in
+                // this class, so their provider must come from elsewhere.
+                LazyFilesApi filesService = (LazyFilesApi) this.provider.get();
+                return new FilesRepository(filesService);
+            }
+            case 10:{
+                LazyFormulasApi formulasService = (LazyFormulasApi) this.provider.get();
+                return new FormulasRepository(formulasService);
+            }
+            case 11:{
+                LazyFreeTrialApi freeTrialService = (LazyFreeTrialApi) this.provider.get();
+                return new FreeTrialRepository(freeTrialService);
+            }
+            case 12:{
+
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyFreeTrialApi(retrofit);
+            }
+            case 13:{
+                LazyGoalsApi goalsService = (LazyGoalsApi) this.provider.get();
+                return new GoalsRepository(goalsService);
+            }
+            case 14:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyGoalsApi(retrofit);
+            }
+            case 15:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyResultsApi(retrofit);
+            }
+            case 16:{
+                LazyInstructorApi instructorService = (LazyInstructorApi) this.provider.get();
+                return new InstructorRepository(instructorService);
+            }
+            case 17:{
+                MessagesApiDelegate messagesService = (MessagesApiDelegate) this.provider.get();
+                return new MessagesRepository(messagesService);
+
+            }
+            case 18:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new MessagesApiDelegate(retrofit);
+
+            }
+            case 19:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyNotifiableDevicesApi(retrofit);
+
+            }
+            case 20:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyNetPromoterScoreApi(retrofit);
+            }
+            case 21:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyProfileApi(retrofit);
+
+            }
+            case 22:{
+                ProgramsApiDelegate programsService = (ProgramsApiDelegate) this.provider.get();
+                return new ProgramsRepository(programsService);
+
+            }
+            case 23:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new ProgramsApiDelegate(retrofit);
+
+            }
+            case 24:{
+                LazyQuestionnaireApi questionnaireService = (LazyQuestionnaireApi) this.provider.get();
+                return new QuestionnaireRepository(questionnaireService);
+
+            }
+            case 25:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyQuestionnaireApi(retrofit);
+
+            }
+            case 26:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyRateApi(retrofit);
+            }
+            case 27:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazyReferralsApi(retrofit);
+            }
+            case 28:{
+                LazySubscriptionApi subscriptionService = (LazySubscriptionApi) this.provider.get();
+                return new SubscriptionRepository(subscriptionService);
+            }
+            // Index 29 and any other value, negatives included, yield LazySubscriptionApi, so a
+            // mistyped index returns this API instead of failing.
+            default:{
+                V_2 retrofit = (V_2) this.provider.get();
+                return new LazySubscriptionApi(retrofit);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,116 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.q_2;
+import androidx.fragment.app.r_2;
+
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.ConfirmDialogBinding2;
+import app.media.image.ScreenTracker;
+
+/**
+ * A full-screen, top-aligned message dialog built from string resources. The title is optional.
+ */
+public final class MessageDialogFragment extends r_2 {
+
+    public static MessageDialogFragment instance;
+    public final int bodyResId;
+    public final int buttonResId;
+    public ConfirmDialogBinding binding;
+    public final ud.b_2 onDismiss;
+    public final Integer titleResId;
+    public final int windowThemeResId;
+
+    public MessageDialogFragment(Integer titleResId, int bodyResId, int buttonResId, ud.b_2 onDismiss) {
+        super();
+        this.titleResId = titleResId;
+        // Despite its name, this fixed resource is shown as the heading text. Callers cannot
+        // change it.
+        this.windowThemeResId = 2132017622;
+        this.bodyResId = bodyResId;
+        this.buttonResId = buttonResId;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Valid only after onCreateView has inflated the layout. Calling it earlier throws for the
+     * unset "binding".
+     */
+    public final ConfirmDialogBinding getBinding() {
+        ConfirmDialogBinding confirmDialogBinding = this.binding;
+        if (confirmDialogBinding != null) {
+            return confirmDialogBinding;
+        }
+        vd.k_2.n("binding");
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        vd.k_2.g(layoutInflater, "inflater");
+        q_2 inflated = androidx.databinding.e_2.b(layoutInflater, 2131558434, viewGroup, false);
+        vd.k_2.f(inflated, "inflate(...)");
+        this.binding = (ConfirmDialogBinding) inflated;
+        View view = getBinding().m;
+        vd.k_2.f(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Window window;
+        vd.k_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Falls back from the simple name to the full name, then to toString(), so the tracked
+        // screen name is never blank.
+        String simpleName = MessageDialogFragment.class.getSimpleName();
+        if (Me.k_2.x(simpleName)) {
+            simpleName = MessageDialogFragment.class.getName();
+        }
+        if (Me.k_2.x(simpleName)) {
+            simpleName = MessageDialogFragment.class.toString();
+        }
+        vd.k_2.f(simpleName, "ifBlank(...)");
+        ScreenTracker.trackScreen(this, simpleName);
+        getBinding().y(getViewLifecycleOwner());
+        ConfirmDialogBinding2 bindingImpl = (ConfirmDialogBinding2) getBinding();
+        bindingImpl.fragment = this;
+        // The fragment variable is marked dirty under the binding's lock before rebinding, so the
+        // rebind picks up the new fragment.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.f(59);
+        bindingImpl.w();
+        Dialog dialog = getDialog();
+        // When there is no dialog or window, size, background and gravity keep their defaults.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // -1 is MATCH_PARENT, so the dialog fills the screen. 48 is Gravity.TOP. Flag 2,
+            // FLAG_DIM_BEHIND, is cleared so content behind is not dimmed.
+            window.setLayout(-1, -1);
+            window.setBackgroundDrawableResource(2131099736);
+            window.setGravity(48);
+            window.clearFlags(2);
+        }
+        setCancelable(true);
+        Integer num = this.titleResId;
+        // A null title leaves the title view with whatever the layout sets.
+        if (num != null) {
+            int titleRes = num.intValue();
+            ConfirmDialogBinding binding2 = getBinding();
+            binding2.titleText.setText(titleRes);
+        }
+        ConfirmDialogBinding binding3 = getBinding();
+        binding3.headingText.setText(this.windowThemeResId);
+        ConfirmDialogBinding binding4 = getBinding();
+        binding4.bodyText.setText(this.bodyResId);
+        ConfirmDialogBinding binding5 = getBinding();
+        binding5.actionButton.setText(this.buttonResId);
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Adds no behaviour. Single delivery comes entirely from SingleLiveEvent.
+ */
+public final class SingleLiveEventDefault extends SingleLiveEvent {
+}

@@ -1,0 +1,38 @@
+package app.fenverel;
+
+import app.util.NavigationHelper;
+
+import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
+
+import gd.q_2;
+
+import app.kotlin.util.m_2;
+
+/**
+ * Zero-argument callback for FenveRelFragment; kind 0 calls u() on its nav controller and
+ * returns q_2.a, other kinds return provideValue().
+ */
+public final class FenveRelInvoker extends m_2 implements ud.a_2 {
+    public final int kind;
+    public final FenveRelFragment fragment;
+
+    public FenveRelInvoker(FenveRelFragment fenveRelFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fenveRelFragment;
+    }
+
+    @Override // ud.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                FenveRelFragment fenveRelFragment = this.fragment;
+                // Throws NullPointerException on a null fragment before any navigation starts.
+                fenveRelFragment.getClass();
+                NavigationHelper.navController(fenveRelFragment).u();
+                return q_2.a;
+            default:
+                return this.fragment.provideValue();
+        }
+    }
+}

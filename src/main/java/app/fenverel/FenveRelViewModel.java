@@ -1,0 +1,74 @@
+package app.fenverel;
+
+import androidx.lifecycle.Y_2;
+
+import app.events.SingleLiveEvent;
+import app.media.image.DateUtilsKt;
+import app.repository.EventRepository;
+import app.calendar.CalendarViewModel;
+
+import com.dalbetra.app.data.model.event.BaseEvent;
+import com.dalbetra.app.data.model.event.Event;
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+import java.util.Date;
+
+import app.kotlin.util.k_2;
+
+/**
+ * The time getters and the starting-soon check all derive from the Event held in currentEvent.
+ */
+public final class FenveRelViewModel extends CalendarViewModel {
+    public Trainer trainer;
+    public final EventRepository eventRepository;
+    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent successEvent;
+    public final Y_2 currentEvent;
+
+    public FenveRelViewModel(EventRepository repository) {
+        super(repository);
+        k_2.g(repository, "eventRepository");
+        this.eventRepository = repository;
+        this.loadingEvent = new SingleLiveEvent();
+        this.successEvent = new SingleLiveEvent();
+        // currentEvent starts empty, so both time getters return null and isStartingSoon returns
+        // false until it is set.
+        this.currentEvent = new Y_2();
+    }
+
+    @Override // app.calendar.CalendarViewModel
+    public final Long getStartTime() {
+        // A value in currentEvent that is not an Event throws ClassCastException here.
+        BaseEvent event = (Event) this.currentEvent.d();
+        if (event == null) {
+            return null;
+        }
+        // Returns epoch milliseconds via Date.getTime, or null when the date is absent.
+        Date endTime = event.getEndTime();
+        if (endTime != null) {
+            return Long.valueOf(endTime.getTime());
+        }
+        return null;
+    }
+
+    @Override // app.calendar.CalendarViewModel
+    public final Long getEndTime() {
+        BaseEvent event = (Event) this.currentEvent.d();
+        if (event == null) {
+            return null;
+        }
+        Date startTime = event.getStartTime();
+        if (startTime != null) {
+            return Long.valueOf(startTime.getTime());
+        }
+        return null;
+    }
+
+    /**
+     * True only when an event is set and hoursBetween(now, its start) is at least 12.
+     */
+    public final boolean isStartingSoon() {
+        BaseEvent event = (Event) this.currentEvent.d();
+        return event != null && DateUtilsKt.hoursBetween(new Date(), event.getStartTime()) >= 12L;
+    }
+}

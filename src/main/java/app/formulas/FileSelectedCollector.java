@@ -1,0 +1,48 @@
+package app.formulas;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.coroutines.jvm.SuspendLambda;
+import app.kotlin.function.Function2;
+import app.kotlin.model.Unit;
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+
+import java.io.File;
+
+/**
+ * Collector for the downloaded-file flow. The emitted File itself is not used.
+ */
+public final class FileSelectedCollector extends SuspendLambda implements Function2 {
+    public final FormulasFragment fragment;
+
+    public FileSelectedCollector(FormulasFragment formulasFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = formulasFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The emitted value is dropped; only the fact of an emission matters.
+        return new FileSelectedCollector(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FileSelectedCollector fileSelectedCollector = (FileSelectedCollector) create((File) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fileSelectedCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The button state is computed by the fragment, which reads the file through its view
+        // model.
+        this.fragment.updatePdfButtonState();
+        return Unit.INSTANCE;
+    }
+}

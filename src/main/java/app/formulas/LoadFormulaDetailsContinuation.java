@@ -1,0 +1,31 @@
+package app.formulas;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.coroutines.jvm.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended loadFormulaDetails call across resumptions; label records where
+ * to resume.
+ */
+public final class LoadFormulaDetailsContinuation extends ContinuationImpl {
+    public SupplementFormulaViewModel previousViewModel;
+    public Object savedValue;
+    public SupplementFormulaViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final SupplementFormulaViewModel viewModel;
+
+    public LoadFormulaDetailsContinuation(SupplementFormulaViewModel supplementFormulaViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = supplementFormulaViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result and marks the call as resumed before re-entering
+        this.result = obj;
+        // OR sets only the sign bit, so the resume point kept in the lower bits of label survives.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadFormulaDetails(null, this);
+    }
+}

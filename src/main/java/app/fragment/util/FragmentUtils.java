@@ -1,0 +1,275 @@
+package app.fragment.util;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import collections.ValueMap;
+import j$.util.Objects;
+import s0.c_2;
+import states.StateOrdinals;
+import strings.StringUtils;
+import app.kotlin.util.k_2;
+import A0.z_2;
+import Y0.G_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class FragmentUtils {
+    /**
+     * Unknown stages return the four-letter text "null", not a null reference.
+     */
+    public static String getStageName(int stage) {
+        switch (stage) {
+            case 1:
+                return "INITIALIZE";
+            case 2:
+                return "RESOURCE_CACHE";
+            case 3:
+                return "DATA_CACHE";
+            case 4:
+                return "SOURCE";
+            case 5:
+                return "ENCODE";
+            case 6:
+                return "FINISHED";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * The extras go only to k_2.g; the model comes from the one-argument create.
+     */
+    public static ViewModel createViewModel(ViewModelProvider.Factory viewModelProvider, Class cls, c_2 creationExtras) {
+        k_2.g(cls, "modelClass");
+        k_2.g(creationExtras, "extras");
+        return viewModelProvider.create(cls);
+    }
+
+    // Forwards the data with an offset of zero.
+    public static void writeData(G_2 output, z_2 data, int length) {
+        output.c(data, length, 0);
+    }
+
+    // Removes the view from its parent, or makes it visible, gone or invisible.
+    public static final void applyVisibilityState(View view, int state) {
+        // Ordinal 0 detaches the view, 1 sets VISIBLE (0), 2 sets GONE (8) and 3 sets INVISIBLE
+        // (4); any other ordinal leaves the view as it is.
+        int stateOrdinal = StateOrdinals.ordinal(state);
+        if (stateOrdinal != 0) {
+            if (stateOrdinal == 1) {
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Objects.toString(view);
+                }
+                view.setVisibility(0);
+                return;
+            } else if (stateOrdinal != 2) {
+                if (stateOrdinal == 3) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Objects.toString(view);
+                    }
+                    view.setVisibility(4);
+                }
+                return;
+            } else {
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Objects.toString(view);
+                }
+                view.setVisibility(8);
+                return;
+            }
+        }
+        // A view with no parent is left alone; a parent that is not a ViewGroup makes this cast
+        // throw.
+        ViewGroup viewGroup = (ViewGroup) view.getParent();
+        if (viewGroup != null) {
+            if (Log.isLoggable("FragmentManager", 2)) {
+                view.toString();
+                viewGroup.toString();
+            }
+            viewGroup.removeView(view);
+        }
+    }
+
+    /**
+     * Maps VISIBLE (0) to 2, INVISIBLE (4) to 4 and GONE (8) to 3; any other visibility throws
+     * IllegalArgumentException.
+     */
+    public static int visibilityToState(int visibility) {
+        if (visibility == 0) {
+            return 2;
+        }
+        if (visibility == 4) {
+            return 4;
+        }
+        if (visibility == 8) {
+            return 3;
+        }
+        throw new IllegalArgumentException(StringUtils.appendNumber(visibility, "Unknown visibility "));
+    }
+
+    // A fully transparent visible view counts as invisible.
+    public static int getViewState(View view) {
+        return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : visibilityToState(view.getVisibility());
+    }
+
+    /**
+     * Values 1 to 4 come back unchanged; any other value throws a NullPointerException, since
+     * throwing null does that.
+     */
+    public static int normalizeState(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    if (state == 4) {
+                        return 4;
+                    }
+                    throw null;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Only codes 1 to 7 have names; any other code throws a NullPointerException.
+     */
+    public static String dropReasonName(int reason) {
+        switch (reason) {
+            case 1:
+                return "queue_overflow";
+            case 2:
+                return "cache_overflow";
+            case 3:
+                return "ratelimit_backoff";
+            case 4:
+                return "network_error";
+            case 5:
+                return "sample_rate";
+            case 6:
+                return "before_send";
+            case 7:
+                return "event_processor";
+            default:
+                throw null;
+        }
+    }
+
+    public static int computeSize(int value, int first, int second, int third) {
+        return androidx.datastore.preferences.protobuf.j_2.M(value) + first + second + third;
+    }
+
+    public static int combineHash(int seed, int multiplier, List list) {
+        // For example, an empty list hashes to 1, so seed 1 and multiplier 31 give (1 + 1) * 31 =
+        // 62; the product wraps on overflow.
+        return (list.hashCode() + seed) * multiplier;
+    }
+
+    // Cuts the given number of characters from the end, starting at the given index.
+    public static String trimString(int endTrim, int start, String text) {
+        // For example, "abcdef" with start 1 and endTrim 2 gives "bcd"; it throws if start exceeds
+        // length minus endTrim.
+        return text.substring(start, text.length() - endTrim);
+    }
+
+    public static String buildMessage(int first, String prefix, String separator, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    public static String appendClassName(Class cls, String prefix) {
+        // Appending a Class uses its toString, so the text reads "class " plus the name, unlike
+        // appendClassNameTo.
+        return new StringBuilder(prefix).append(cls).toString();
+    }
+
+    public static String buildFragmentMessage(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static String concatStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    /**
+     * The caller's builder keeps the appended text after this returns.
+     */
+    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendStringAndChar(StringBuilder builder, String text, char suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static String appendThreeStrings(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
+    public static String appendListAndChar(StringBuilder builder, List list, char suffix) {
+        builder.append(list);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static Map unmodifiableCopy(HashMap hashMap) {
+        // The copy keeps later changes to the source map from showing; the returned view rejects
+        // writes.
+        return Collections.unmodifiableMap(new HashMap(hashMap));
+    }
+
+    public static void putTwoEntries(int firstValue, ValueMap map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+    public static void appendClassNameTo(Class cls, StringBuilder builder, String suffix) {
+        builder.append(cls.getName());
+        builder.append(suffix);
+    }
+
+    // Only null passes; any other object fails the cast.
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static int scaleAndOffset(int value, int multiplier, int divisor, int offset) {
+        // Multiplies before dividing, so 7, 3, 2, 1 gives 21 / 2 = 10, plus 1 = 11; the division
+        // truncates toward zero, the product can overflow, and a zero divisor throws
+        // ArithmeticException.
+        return ((value * multiplier) / divisor) + offset;
+    }
+
+    public static void failCast(Object obj) {
+        // Throws for every argument, null included.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,103 @@
+package app.history;
+
+import ranges.LongMath;
+
+import app.databinding.CalendarScreenBinding;
+
+import app.media.image.ResultUtils;
+import app.media.image.ViewUtils;
+import utils.YearMonthUtils;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.kotlin.util.Intrinsics;
+
+import com.kizitonwose.calendar.view.CalendarView;
+import com.dalbetra.app.ui.main.dalteNia.history.DalteNiaHistoryFragment;
+
+import core.Unit;
+
+import j$.time.DayOfWeek;
+import j$.time.YearMonth;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Applies one loaded HistoryCheckedInDaysData to the fragment. It stores the checked days, resets
+ * the calendar's month range, hides the loader, shows the content and re-enables the action
+ * button.
+ */
+public final class CalendarUpdateCoroutine extends SuspendLambda implements Function2 {
+    public /* synthetic */ Object monthData;
+    public final /* synthetic */ DalteNiaHistoryFragment fragment;
+
+    public CalendarUpdateCoroutine(DalteNiaHistoryFragment dalteNiaHistoryFragment, Continuation continuation) {
+        this.fragment = dalteNiaHistoryFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CalendarUpdateCoroutine calendarUpdateCoroutine = new CalendarUpdateCoroutine(this.fragment, continuation);
+        calendarUpdateCoroutine.monthData = obj;
+        return calendarUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a HistoryCheckedInDaysData; anything else fails the cast with
+        // ClassCastException.
+        return ((CalendarUpdateCoroutine) create((HistoryCheckedInDaysData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons key = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        HistoryCheckedInDaysData historyCheckedInDaysData = (HistoryCheckedInDaysData) this.monthData;
+        DalteNiaHistoryFragment fragment = this.fragment;
+        fragment.getClass();
+        fragment.weekDays = historyCheckedInDaysData.checkedDays;
+        CalendarScreenBinding calendarScreenBinding = (CalendarScreenBinding) fragment.getBinding();
+        // The range covers fetchedMonthsCount months ending at currentMonth. For example, a count
+        // of 3 with currentMonth March gives January to March. A count of 0 or less clamps to 0,
+        // so only the current month is shown.
+        long max = LongMath.max(historyCheckedInDaysData.fetchedMonthsCount - 1L, 0L);
+
+        YearMonth yearMonth = fragment.currentMonth;
+        YearMonth minusMonths = yearMonth.minusMonths(max);
+        Intrinsics.checkNotNullExpressionValue(minusMonths, "minusMonths(...)");
+        CalendarView calendarView = calendarScreenBinding.calendar;
+        calendarView.getClass();
+        DayOfWeek dayOfWeek = fragment.firstDayOfWeek;
+        Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
+        YearMonthUtils.validateRange(minusMonths, yearMonth);
+        calendarView.H1 = minusMonths;
+        calendarView.I1 = yearMonth;
+        calendarView.J1 = dayOfWeek;
+        calendarView.r0();
+        calendarView.q0();
+        View view = ((CalendarScreenBinding) fragment.getBinding()).progressBar;
+        Intrinsics.checkNotNullExpressionValue(view, "loadingPb");
+        // 8 is View.GONE.
+        view.setVisibility(8);
+        NestedScrollView nestedScrollView = ((CalendarScreenBinding) fragment.getBinding()).scrollContainer;
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "nestedScrollView");
+        ViewUtils.show(nestedScrollView);
+        View view2 = ((CalendarScreenBinding) fragment.getBinding()).actionButton;
+        // The button is enabled again once data has arrived, so another month request can start.
+        view2.setEnabled(true);
+        // Older months can be loaded only while fewer than 24 have been fetched.
+        view2.setVisibility(fragment.getViewModel().monthOffset < 24 ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+import androidx.recyclerview.widget.v0_2;
+
+import app.media.player.ViewClickDispatcher;
+import app.databinding.ImageLabelBinding2;
+
+public final class HomeItemViewHolder extends v0_2 {
+    public final ImageLabelBinding2 binding;
+    public final ClassListAdapter listener;
+
+    public HomeItemViewHolder(ClassListAdapter classListAdapter, ImageLabelBinding2 imageLabelBinding) {
+        this.listener = classListAdapter;
+        // The click listener is attached once per holder at creation, not on each bind, and
+        // forwards to the adapter.
+        super(imageLabelBinding.m);
+        this.binding = imageLabelBinding;
+        imageLabelBinding.m.setOnClickListener(new ViewClickDispatcher(3, this, classListAdapter));
+    }
+}

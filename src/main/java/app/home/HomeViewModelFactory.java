@@ -1,0 +1,70 @@
+package app.home;
+
+import app.profile.ProfilePreferences;
+import app.repository.AccountRepository;
+import app.repository.ApiHolder;
+import app.repository.CheckInRepository;
+import app.repository.DependencyHolder;
+import app.repository.DeviceRepository;
+import app.repository.EventRepository;
+import app.repository.InteractiveApiHolder;
+import app.repository.ProfileRepository;
+import app.repository.RemoteHolder;
+import app.repository.TrainerRepository;
+
+import Gc.b_2;
+
+/**
+ * Provider of HomeViewModel. Every get() builds a new view model and asks each provider again, so
+ * sharing of dependencies depends only on how each provider is scoped.
+ */
+public final class HomeViewModelFactory implements b_2 {
+    public final fd.a_2 profileRepositoryProvider;
+    public final fd.a_2 deviceRepositoryProvider;
+    public final fd.a_2 trainerRepositoryProvider;
+    public final fd.a_2 eventRepositoryProvider;
+    public final fd.a_2 interactiveApiHolderProvider;
+    public final fd.a_2 apiHolderProvider;
+    public final fd.a_2 profilePreferencesProvider;
+    public final fd.a_2 remoteHolderProvider;
+    public final fd.a_2 checkInRepositoryProvider;
+    public final fd.a_2 accountRepositoryProvider;
+    public final fd.a_2 dependencyHolderProvider;
+
+    /**
+     * All eleven providers have the same declared type, so swapping two still compiles. The
+     * mistake only shows at get() as a ClassCastException in the matching cast.
+     */
+    public HomeViewModelFactory(fd.a_2 profileRepositoryProvider, fd.a_2 deviceRepositoryProvider, fd.a_2 trainerRepositoryProvider, fd.a_2 eventRepositoryProvider, fd.a_2 interactiveApiHolderProvider, fd.a_2 apiHolderProvider, fd.a_2 profilePreferencesProvider, fd.a_2 remoteHolderProvider, fd.a_2 checkInRepositoryProvider, fd.a_2 accountRepositoryProvider, fd.a_2 dependencyHolderProvider) {
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
+        this.trainerRepositoryProvider = trainerRepositoryProvider;
+        this.eventRepositoryProvider = eventRepositoryProvider;
+        this.interactiveApiHolderProvider = interactiveApiHolderProvider;
+        this.apiHolderProvider = apiHolderProvider;
+        this.profilePreferencesProvider = profilePreferencesProvider;
+        this.remoteHolderProvider = remoteHolderProvider;
+        this.checkInRepositoryProvider = checkInRepositoryProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.dependencyHolderProvider = dependencyHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The casts are unchecked at wiring time. A provider yielding the wrong type fails here,
+        // on the first get().
+        ProfileRepository profileRepository = (ProfileRepository) this.profileRepositoryProvider.get();
+        DeviceRepository deviceRepository = (DeviceRepository) this.deviceRepositoryProvider.get();
+        TrainerRepository trainerRepository = (TrainerRepository) this.trainerRepositoryProvider.get();
+        EventRepository eventRepository = (EventRepository) this.eventRepositoryProvider.get();
+        InteractiveApiHolder interactiveApiHolder = (InteractiveApiHolder) this.interactiveApiHolderProvider.get();
+        ApiHolder apiHolder = (ApiHolder) this.apiHolderProvider.get();
+        ProfilePreferences profilePreferences = (ProfilePreferences) this.profilePreferencesProvider.get();
+        RemoteHolder remoteHolder = (RemoteHolder) this.remoteHolderProvider.get();
+        CheckInRepository checkInRepository = (CheckInRepository) this.checkInRepositoryProvider.get();
+        AccountRepository accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
+        DependencyHolder dependencyHolder = (DependencyHolder) this.dependencyHolderProvider.get();
+        // The argument order must match the HomeViewModel constructor exactly.
+        return new HomeViewModel(profileRepository, deviceRepository, trainerRepository, eventRepository, interactiveApiHolder, apiHolder, profilePreferences, remoteHolder, checkInRepository, accountRepository, dependencyHolder);
+    }
+}

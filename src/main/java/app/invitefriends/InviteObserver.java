@@ -1,0 +1,118 @@
+package app.invitefriends;
+
+import app.databinding.InviteFriendsBinding;
+import app.databinding.InviteFriendsBinding2;
+import app.ui.referrals.MultiTypeAdapter;
+import app.util.AppUtils;
+
+import Me.s_2;
+
+import androidx.lifecycle.Z_2;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.data.model.account.AccountModel;
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.data.model.profile.ReferralCode;
+import com.dalbetra.app.data.model.referrals.Referral;
+import com.dalbetra.app.data.model.referrals.ReferralConfiguration;
+import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.kotlin.util.k_2;
+
+/**
+ * One observer class serving three streams. kind 0 handles profile data, 1 the referral list, and
+ * any other value the referral configuration.
+ */
+public final class InviteObserver implements Z_2 {
+	public final InviteFriendsFragment fragment;
+	public final int kind;
+	public InviteObserver(InviteFriendsFragment inviteFriendsFragment, int kind) {
+		this.kind = kind;
+		this.fragment = inviteFriendsFragment;
+	}
+	@Override // androidx.lifecycle.Z_2
+	public final void onChanged(Object obj) {
+		String string;
+		switch (this.kind) {
+			case 0:
+				InviteFriendsFragment profileFragment = this.fragment;
+				ProfileData profileData = (ProfileData) obj;
+				k_2.g(profileFragment, "this$0");
+				ReferralCode referralCode = profileData.getReferralCode();
+				// A missing referral code and a missing code string both become "", so userName is
+				// never null.
+				if (referralCode == null || (string = referralCode.getCode()) == null) {
+					string = "";
+				}
+				// userName must be set before the binding's title is assigned from it.
+				profileFragment.userName = string;
+				InviteFriendsBinding2 bindingImpl = (InviteFriendsBinding2) profileFragment.getBinding();
+				bindingImpl.title = profileFragment.userName;
+				// Mark the bound value dirty and ask the binding to rebind.
+				synchronized (bindingImpl) {
+					bindingImpl.dirtyFlags |= 4L;
+				}
+				bindingImpl.f(38);
+				bindingImpl.w();
+				AccountModel.Account account = profileData.getAccount();
+				String firstName = account != null ? account.getFirstName() : null;
+				if (firstName != null) {
+					firstName = s_2.j(firstName, " ", "%20");
+				}
+				// firstName may still be null at this point.
+				profileFragment.referralCode = j8.a_2.u(profileFragment.userName, "/", firstName);
+				break;
+			case 1:
+				List list = (List) obj;
+				InviteFriendsFragment referralsFragment = this.fragment;
+				k_2.g(referralsFragment, "this$0");
+				int size = list.size();
+				// With referrals the count is shown (0 = VISIBLE) with a plural label. With none
+				// it is hidden (8 = GONE) and the empty-state text is used instead.
+				if (size > 0) {
+					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setVisibility(0);
+					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setText(String.valueOf(list.size()));
+					((InviteFriendsBinding) referralsFragment.getBinding()).countText.setText(referralsFragment.getResources().getQuantityString(R.plurals.friend_joined, size));
+				} else {
+					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setVisibility(8);
+					((InviteFriendsBinding) referralsFragment.getBinding()).countText.setText(referralsFragment.getString(R.string.referrals_empty));
+				}
+				MultiTypeAdapter multiTypeAdapter = referralsFragment.adapter;
+				multiTypeAdapter.getClass();
+				// The adapter's host list is replaced by the new list, and then its rows are
+				// rebuilt from it.
+				ArrayList host = (ArrayList) multiTypeAdapter.host;
+				host.clear();
+				host.addAll(list);
+				ArrayList arrayList = new ArrayList();
+				// Every element must be a Referral; anything else throws ClassCastException here.
+				for (Referral referral : (ArrayList<Referral>) host) {
+					arrayList.add(new ItemHolder(0, referral));
+				}
+				// A viewType 1 row always follows the referrals, so there is at least one row even
+				// for an empty list.
+				arrayList.add(new ItemHolder(1, ""));
+				ArrayList items = (ArrayList) multiTypeAdapter.items;
+				items.clear();
+				items.addAll(arrayList);
+				// Full refresh, because both backing lists were replaced outright.
+				multiTypeAdapter.notifyDataSetChanged();
+				break;
+			default:
+				ReferralConfiguration referralConfiguration = (ReferralConfiguration) obj;
+				InviteFriendsFragment configurationFragment = this.fragment;
+				k_2.g(configurationFragment, "this$0");
+				configurationFragment.referralConfiguration = referralConfiguration;
+				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
+				// shows as 0.
+				String formatCurrency = AppUtils.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
+				InviteFriendsBinding inviteFriendsBinding = (InviteFriendsBinding) configurationFragment.getBinding();
+				Integer rewardsPerYear = referralConfiguration.getRewardsPerYear();
+				inviteFriendsBinding.hintText.setText(configurationFragment.getString(R.string.invite_friends_hint, formatCurrency, formatCurrency, Integer.valueOf(rewardsPerYear != null ? rewardsPerYear.intValue() : 0)));
+				break;
+		}
+	}
+}

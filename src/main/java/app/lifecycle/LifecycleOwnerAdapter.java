@@ -1,0 +1,43 @@
+package app.lifecycle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.delegate.ConnectivityService;
+
+import app.kotlin.util.k_2;
+
+public final class LifecycleOwnerAdapter implements LifecycleOwner {
+    public final int classId;
+    public final Object arg;
+
+    public LifecycleOwnerAdapter(int i, Object obj) {
+        this.classId = i;
+        this.arg = obj;
+    }
+
+    /**
+     * classId 0 expects arg to be a Fragment. Any other value expects a ConnectivityService, and a
+     * mismatch fails the cast.
+     */
+    @Override
+    public final Lifecycle getLifecycle() {
+        int i = this.classId;
+        Object obj = this.arg;
+        switch (i) {
+            case 0: {
+                Fragment fragment = (Fragment) obj;
+                Lifecycle lifecycle = fragment.getLifecycle();
+                k_2.f(lifecycle, "<get-lifecycle>(...)");
+                return lifecycle;
+            }
+            default: {
+                ConnectivityService connectivityService = (ConnectivityService) obj;
+                Lifecycle lifecycle = connectivityService.getLifecycle();
+                k_2.f(lifecycle, "<get-lifecycle>(...)");
+                return lifecycle;
+            }
+        }
+    }
+}

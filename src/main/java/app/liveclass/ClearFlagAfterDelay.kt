@@ -1,0 +1,9 @@
+package app.liveclass
+
+import kotlinx.coroutines.delay
+
+internal suspend fun clearFlagAfterDelay(viewModel: LiveClassViewModel) {
+    // If the coroutine is cancelled during the delay, columnCount is left unchanged.
+    delay(2000L)
+    viewModel.columnCount = 0
+}

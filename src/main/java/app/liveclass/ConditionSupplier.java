@@ -1,0 +1,35 @@
+package app.liveclass;
+
+import io.reactivex.functions.BooleanSupplier;
+
+/**
+ * Reports the current value of a shared boolean flag; {@code kind} tells
+ * which flag was captured.
+ */
+public final class ConditionSupplier implements BooleanSupplier {
+    public final int kind;
+    public final vd.s_2 state;
+
+    public ConditionSupplier(vd.s_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        // Both kinds read the same field, and kind only changes the name passed with it. Any
+        // non-zero kind takes the second branch.
+        switch (kind) {
+            case 0: {
+                vd.s_2 next = state;
+                vd.k_2.g(next, "$isCountdownOver");
+                return next.b;
+            }
+            default: {
+                vd.s_2 next2 = state;
+                vd.k_2.g(next2, "$isProgressComplete");
+                return next2.b;
+            }
+        }
+    }
+}// ConditionSupplier

@@ -1,0 +1,43 @@
+package app.liveclass;
+
+/**
+ * Logs the received throwable.
+ */
+public final class ErrorLogger extends vd.m_2 implements ud.b_2 {
+    public static final ErrorLogger LOG_0 = new ErrorLogger(1, 0);
+    public static final ErrorLogger LOG_1 = new ErrorLogger(1, 1);
+    public static final ErrorLogger LOG_2 = new ErrorLogger(1, 2);
+    public final int kind;
+
+    /**
+     * arity goes to the superclass. Every shared instance passes 1, matching the single-argument
+     * invoke.
+     */
+    public ErrorLogger(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // All three shared instances take identical steps, and kind only tells them apart. obj
+        // must be a Throwable.
+        switch (kind) {
+            case 0: {
+                Throwable th = (Throwable) obj;
+                mg.d_2.a.k(th);
+                return gd.q_2.a;
+            }
+            case 1: {
+                Throwable th2 = (Throwable) obj;
+                mg.d_2.a.k(th2);
+                return gd.q_2.a;
+            }
+            default: {
+                Throwable th3 = (Throwable) obj;
+                mg.d_2.a.k(th3);
+                return gd.q_2.a;
+            }
+        }
+    }
+}// ErrorLogger

@@ -1,0 +1,25 @@
+package app.liveclass;
+
+public final class GateContinuation extends nd.c_2 {
+    public Object result;
+
+    public int label;
+
+    /*  owner - outer class reference                 */
+    public final LiveClassViewModel owner;
+
+
+    public GateContinuation(LiveClassViewModel owner, ld.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit on label while keeping its lower bits, then re-enters
+        // stopWatchingLiveEvent with null and this same object.
+        return LiveClassViewModel.stopWatchingLiveEvent(owner, null, this);
+    }
+}// GateContinuation

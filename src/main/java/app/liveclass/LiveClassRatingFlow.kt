@@ -1,0 +1,100 @@
+package app.liveclass
+
+import app.media.image.addHoursMinutesDays
+import app.media.image.millisBetween
+import app.media.image.secondsBetween
+import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.rate.RatedEntity
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.liveClassRatingFlow(
+    playAlertSound: Boolean,
+    viewModel: LiveClassViewModel,
+    event: ClassModel,
+    tag: String
+) {
+    if (playAlertSound) {
+        viewModel.getClassInfoLive().l(IdleState)
+    }
+    viewModel.loading.l(true)
+    // Interactive durations are in seconds and are scaled to ms (1800 s becomes 1,800,000 ms);
+    // other classes use the start-to-end span.
+    val durationMs = if (event.isInteractiveClass) {
+        (event.duration?.toLong() ?: 0L) * 1000
+    } else {
+        millisBetween(event.startTime, event.endTime)
+    }
+    if (event.isInteractiveClass) {
+        val entityId = viewModel.saveClassResult(event).id
+        event.ratedEntity = RatedEntity.interactive_class_result
+        event.icResultId = entityId
+    } else {
+        val entityId = viewModel.stopWatchingLiveEvent(event).id
+        event.ratedEntity = RatedEntity.event
+        event.icResultId = entityId
+        viewModel.saveClassAndLog(
+            event,
+            "live_class_rating",
+            viewModel::logLiveClassExit
+        )
+    }
+    viewModel.loading.l(false)
+    // This is read after the suspending save calls, so the time they take counts as elapsed.
+    viewModel.classStartedAtMs = System.currentTimeMillis()
+    val isPausedLong = viewModel.pauseStartedAtMs?.let {
+        millisBetween(Date(it), Date())
+    } ?: 0L
+
+    // Elapsed minus the current pause. Example: 40 min elapsed, 5 min paused, 60 min class gives
+    // 35/60 ≈ 0.58, so the coach callback is sent.
+    val l = (viewModel.classStartedAtMs - viewModel.startTimeMs) - isPausedLong
+    // A zero duration or negative elapsed time gives 0 instead of an infinite or negative ratio.
+    val percentListened = if (durationMs == 0L || l < 0L) {
+        0.0
+    } else {
+        (l.toDouble() / durationMs)
+    }
+    if (percentListened >= 0.5) {
+        viewModel.getClassInfoLive().l(CoachViewModelCallback(event))
+    } else {
+        // Non-null means drop-out; every failing check below sets it to null, which leads to
+        // IdleState.
+        var watchedCompleteEvent: Long? = durationMs
+        if (durationMs >= 5) {
+            val diffInMillis = Date().time - viewModel.startDate.time
+            if (TimeUnit.MILLISECONDS.toMinutes(diffInMillis) >= 2) {
+                val f2 = viewModel.startDate
+                var eventDuration = event.duration?.toLong() ?: 0L
+                var watchTime = secondsBetween(f2, event.endTime)
+                if (event.isInteractiveClass) {
+                    watchTime =
+                        secondsBetween(f2, addHoursMinutesDays(f2, 0, (event.duration ?: 0), 0, 5))
+                } else {
+                    // Non-interactive duration is treated as minutes here, converted to seconds to
+                    // match watchTime.
+                    eventDuration =
+                        TimeUnit.SECONDS.convert(eventDuration, TimeUnit.MINUTES)
+                }
+                if (!(percentOf(watchTime, eventDuration) >= 50.0)) {
+                    watchedCompleteEvent = null
+                }
+            } else {
+                watchedCompleteEvent = null
+            }
+        } else {
+            watchedCompleteEvent = null
+        }
+        if (watchedCompleteEvent != null) {
+            if (!event.isInteractiveClass) {
+                viewModel.saveClassAndLog(event, tag, viewModel::logLiveClassExit)
+            }
+            viewModel.getClassInfoLive().l(DropOut(event))
+        }
+
+        if (watchedCompleteEvent == null) {
+            viewModel.getClassInfoLive().l(IdleState)
+        }
+    }
+}

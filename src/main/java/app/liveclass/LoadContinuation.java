@@ -1,0 +1,28 @@
+package app.liveclass;
+
+public final class LoadContinuation extends nd.c_2 {
+    /*  view model kept across suspension             */
+    public LiveClassViewModel spilledViewModel;
+
+    public Object result;
+
+    public int label;
+
+    /*  owner - outer class reference                 */
+    public final LiveClassViewModel owner;
+
+
+    public LoadContinuation(LiveClassViewModel owner, ld.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit on label while keeping its lower bits, then re-enters fetchMembers
+        // with 0L and this same object.
+        return LiveClassViewModel.fetchMembers(owner, 0L, this);
+    }
+}// LoadContinuation

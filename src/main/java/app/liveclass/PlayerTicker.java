@@ -1,0 +1,119 @@
+package app.liveclass;
+
+import app.databinding.RenleRelPlayerBinding;
+import app.repository.ErrorLogConsumer;
+import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kind 0 starts playback, 1 refreshes the skip and rewind buttons, and any other kind starts two
+ * 500 ms tickers. Each does nothing while controllerFuture's b is an N6.a_2.
+ */
+public final class PlayerTicker implements Runnable {
+    public final int kind;
+    public final RenleRelPlayerFragment fragment;
+
+    public PlayerTicker(RenleRelPlayerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                RenleRelPlayerFragment renleRelPlayerFragment = fragment;
+                vd.k_2.g(renleRelPlayerFragment, "this$0");
+                N6.m_2 mVar = renleRelPlayerFragment.controllerFuture;
+                // A null controllerFuture passes the field name to vd.k_2.n and then ends the run
+                // by throwing a NullPointerException.
+                if (mVar == null) {
+                    vd.k_2.n("controllerFuture");
+                    throw null;
+                } else if (!(mVar.b instanceof N6.a_2)) {
+                    Bitmap bitmap = renleRelPlayerFragment.coverBitmap;
+                    // If a cover bitmap is ready, playback starts at once; otherwise it waits
+                    // until the image has loaded.
+                    if (bitmap != null) {
+                        renleRelPlayerFragment.startPlayback(bitmap);
+                        gd.q_2 unit = gd.q_2.a;
+                    }
+                    if (bitmap == null) {
+                        renleRelPlayerFragment.runAfterImageLoad(new PlayerUpdateHandler(renleRelPlayerFragment, 0));
+                    }
+                }
+                return;
+            }
+            case 1: {
+                RenleRelPlayerFragment renleRelPlayerFragment2 = fragment;
+                vd.k_2.g(renleRelPlayerFragment2, "this$0");
+                N6.m_2 mVar2 = renleRelPlayerFragment2.controllerFuture;
+                if (mVar2 == null) {
+                    vd.k_2.n("controllerFuture");
+                    throw null;
+                } else if (!(mVar2.b instanceof N6.a_2)) {
+                    H1.z_2 player = renleRelPlayerFragment2.getPlayer();
+                    vd.k_2.d(player);
+                    long duration = player.N0();
+                    H1.z_2 player2 = renleRelPlayerFragment2.getPlayer();
+                    vd.k_2.d(player2);
+                    // j is N0() minus e1(). Below 31000, the skip button is dimmed to 0.3 and
+                    // disabled: for example, 100000 − 75000 = 25000 disables it, while 40000 keeps
+                    // it enabled.
+                    long j = duration - player2.e1();
+                    boolean nearEnd = j < 31000L;
+                    RenleRelPlayerBinding o = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
+                    TextView textView = o.skipBtn;
+                    vd.k_2.f(textView, "skipBtn");
+                    textView.setAlpha(nearEnd ? 0.3f : 1.0f);
+                    textView.setEnabled(!nearEnd);
+                    H1.z_2 player3 = renleRelPlayerFragment2.getPlayer();
+                    vd.k_2.d(player3);
+                    // Rewind is disabled only when e1() is exactly 0.
+                    boolean atStart = player3.e1() == 0L;
+                    RenleRelPlayerBinding o2 = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
+                    TextView textView2 = o2.rewindBtn;
+                    vd.k_2.f(textView2, "rewindBtn");
+                    textView2.setAlpha(atStart ? 0.3f : 1.0f);
+                    textView2.setEnabled(!atStart);
+                }
+                return;
+            }
+            default: {
+                RenleRelPlayerFragment renleRelPlayerFragment3 = fragment;
+                vd.k_2.g(renleRelPlayerFragment3, "this$0");
+                N6.m_2 mVar3 = renleRelPlayerFragment3.controllerFuture;
+                if (mVar3 == null) {
+                    vd.k_2.n("controllerFuture");
+                    throw null;
+                } else if (!(mVar3.b instanceof N6.a_2)) {
+                    LiveClassViewModel liveClassViewModel = renleRelPlayerFragment3.getViewModel();
+                    H1.z_2 player4 = renleRelPlayerFragment3.getPlayer();
+                    vd.k_2.d(player4);
+                    // Both tickers fire every 500 ms and are observed on the Android main thread.
+                    Observable observeOn = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                    SeekHandler seekHandler = new SeekHandler(liveClassViewModel, player4, 1);
+                    // subscriptionDisposable holds the remaining-time ticker (SeekHandler kind 1),
+                    // and clockDisposable holds the progress ticker (kind 0).
+                    liveClassViewModel.subscriptionDisposable = observeOn.subscribe
+                            (new FunctionConsumer(0, seekHandler), new ErrorLogConsumer(14));
+                    LiveClassViewModel liveClassViewModel2 = renleRelPlayerFragment3.getViewModel();
+                    H1.z_2 player5 = renleRelPlayerFragment3.getPlayer();
+                    vd.k_2.d(player5);
+                    Observable observeOn2 = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                    SeekHandler seekHandler2 = new SeekHandler(liveClassViewModel2, player5, 0);
+                    liveClassViewModel2.clockDisposable = observeOn2.subscribe
+                            (new FunctionConsumer(1, seekHandler2), new ErrorLogConsumer(15));
+                }
+                return;
+            }
+        }
+    }
+}// PlayerTicker

@@ -1,0 +1,42 @@
+package app.liveclass;
+
+import androidx.lifecycle.Y_2;
+
+import app.media.image.DateUtilsKt;
+import app.util.AppUtils;
+
+import java.util.Date;
+
+/**
+ * On each tick, publishes the elapsed-time percentage and sets the
+ * completion flag once it reaches 100.
+ */
+public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
+    public final LiveClassViewModel owner;
+    public final long startTime;
+    public final vd.s_2 completeFlag;
+
+
+    public ProgressUpdater(LiveClassViewModel owner, long startTime, vd.s_2 completeFlag) {
+        super(1);
+        this.owner = owner;
+        this.startTime = startTime;
+        this.completeFlag = completeFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The tick value is unused. Progress comes from the time between startDate and now,
+        // measured against startTime.
+        Long l = (Long) obj;
+        LiveClassViewModel liveClassViewModel = owner;
+        float percentOf = (float) AppUtils.percentOf(
+                DateUtilsKt.millisBetween(liveClassViewModel.startDate, new Date()), startTime);
+        boolean floatValue = percentOf >= 100.0f;
+        // This is assigned on every tick rather than latched: 99.9 leaves it false, while 100.0 or
+        // more sets it true.
+        completeFlag.b = floatValue;
+        ((Y_2) liveClassViewModel.progressLive.getValue()).l(percentOf);
+        return gd.q_2.a;
+    }
+}// ProgressUpdater

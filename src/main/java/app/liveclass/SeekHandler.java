@@ -1,0 +1,38 @@
+package app.liveclass;
+
+public final class SeekHandler extends vd.m_2 implements ud.b_2 {
+    public final int kind;
+    public final LiveClassViewModel owner;
+    public final x0.T_2 position;
+
+    /**
+     * The player is stored in a field typed x0.T_2 and cast back on each call, so it must always
+     * be an H1.z_2.
+     */
+    public SeekHandler(LiveClassViewModel owner, H1.z_2 player, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+        this.position = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The tick value is unused. Kind 0 refreshes progress, and any other kind refreshes the
+        // remaining time.
+        switch (kind) {
+            case 0: {
+                Long l = (Long) obj;
+                H1.z_2 mediaPlayer = (H1.z_2) position;
+                owner.updateProgress(mediaPlayer);
+                return gd.q_2.a;
+            }
+            default: {
+                Long l2 = (Long) obj;
+                H1.z_2 mediaPlayer2 = (H1.z_2) position;
+                owner.updateRemainingTime(mediaPlayer2);
+                return gd.q_2.a;
+            }
+        }
+    }
+}// SeekHandler

@@ -1,0 +1,25 @@
+package app.mainscreen;
+
+import app.home.FlowAdapter;
+
+/** Continuation state for a suspended emit call. */
+public final class EmitContinuation extends nd.c_2 {
+
+    public int label;
+    public Object result;
+    public final FlowAdapter flow;
+
+    public EmitContinuation(FlowAdapter flow, ld.d_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells emit that this continuation is being resumed, so it
+        // continues from its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit((Object) null, this);
+    }
+}

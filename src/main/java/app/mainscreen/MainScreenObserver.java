@@ -1,0 +1,157 @@
+package app.mainscreen;
+
+import android.content.SharedPreferences;
+
+import K1.G_2;
+import K1.y_2;
+
+import K5.Q4_2;
+
+import app.eventbus.LiveClassNotificationEvent;
+import app.renlerel.LiveClassTarget;
+import app.renlerel.MainNotificationLiveClassRoute;
+import app.navigation2.LiveClassDetailsAction;
+import app.navigation2.MainGlobalWarningDialogAction;
+import app.profile.ProfilePreferences;
+
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
+
+import gd.q_2;
+
+/**
+ * Kind 0 handles a new chat count, and any other kind handles a live class notification.
+ */
+public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
+
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainScreenObserver(MainActivity activity, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object any) {
+        switch (kind) {
+            case 0: {
+                Integer count = (Integer) any;
+                // The graph counts as active only when g returns without IllegalArgumentException.
+                y_2 navController = Q4_2.a(activity, 2131363117);
+                boolean giveawayGraphActive;
+                try {
+                    navController.g(2131363855);
+                    giveawayGraphActive = true;
+                } catch (IllegalArgumentException e) {
+                    giveawayGraphActive = false;
+                }
+
+                boolean homeFragmentActive = false;
+                // Any failure while reading the current destination is treated as not being on
+                // "home_fragment".
+                try {
+                    G_2 navDestination = Q4_2.a(activity, 2131362157).h();
+                    if (vd.k_2.b(navDestination != null ? navDestination.j : null, "home_fragment")) {
+                        homeFragmentActive = true;
+                    }
+                } catch (Exception e) {}
+                ProfilePreferences vahaPreferences;
+                // The dialog path is taken only when the count is exactly 1.
+                boolean chatEmpty = count != null && count == 1;
+                if (chatEmpty) {
+                    if ((vahaPreferences = activity.bindingHelper) != null) {
+                        // This read happens before the new count is written below, so it sees the
+                        // previous stored value. The dialog needs that previous value to be 0, the
+                        // lookup above to have failed, the show flag (default true) to be set, and
+                        // home not to be showing.
+                        int unreadSms = vahaPreferences.prefs.getInt("com.dalbetra.app.user.chat.unread", 0);
+                        if (unreadSms == 0 && !giveawayGraphActive) {
+                            ProfilePreferences vahaPreferences1 = activity.bindingHelper;
+                            if (vahaPreferences1 != null) {
+                                boolean shouldShowDialog = vahaPreferences1.prefs.getBoolean(
+                                        "com.dalbetra.app.user.show.unread.dialog",
+                                        true);
+                                if (shouldShowDialog && !homeFragmentActive) {
+                                    Q4_2.a(activity, 2131363117).r(new MainGlobalWarningDialogAction(
+                                            2131231489,
+                                            2132019621,
+                                            2132019623,
+                                            2132019622));
+                                }
+                            } else {
+                                vd.k_2.n("vahaPreferences");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        vd.k_2.n("vahaPreferences");
+                        throw null;
+                    }
+                }
+
+                // The count is always stored, whether or not the dialog was shown.
+                vahaPreferences = activity.bindingHelper;
+                if (vahaPreferences != null) {
+                    vd.k_2.d(count);
+                    int unreadSms = count;
+                    SharedPreferences.Editor editor = vahaPreferences.prefs.edit();
+                    vd.k_2.f(editor, "editor");
+                    editor.putInt("com.dalbetra.app.user.chat.unread", unreadSms);
+                    editor.apply();
+                    return q_2.a;
+                } else {
+                    vd.k_2.n("vahaPreferences");
+
+                    throw null;
+                }
+            }
+
+            default: {
+                LiveClassNotificationEvent notificationArg = (LiveClassNotificationEvent) any;
+                vd.k_2.d(notificationArg);
+                activity.getClass();
+                y_2 navController = Q4_2.a(activity, 2131363117);
+                // When g succeeds, v returns to that destination instead of opening a second
+                // details screen.
+                boolean giveawayGraphActive = true;
+                try {
+                    navController.g(2131362961);
+                } catch (IllegalArgumentException e) {
+                    giveawayGraphActive = false;
+                }
+
+                if (giveawayGraphActive) {
+                    navController.v(2131362961, false);
+                    return q_2.a;
+                }
+                LiveClassTarget classTarget = LiveClassTarget.LIVE_CLASS;
+                MainNotificationLiveClassRoute route = MainNotificationLiveClassRoute.MAIN_NOTIFICATION_LIVE_CLASS;
+                WorkoutTrackingData args = new WorkoutTrackingData(Long.valueOf(notificationArg.liveClassId), classTarget,
+                        route,
+                        null, null, null, 248);
+                // The flag stays false when the profile or its subscription flag is missing.
+                boolean isSubscriptionActive = false;
+                ProfilePreferences vahaPreferences = activity.bindingHelper;
+                if (vahaPreferences != null) {
+                    ProfileData user = vahaPreferences.getProfile();
+                    Boolean subscriptionActive;
+                    if (user != null && (subscriptionActive = user.getSubscriptionActive()) != null) {
+                        isSubscriptionActive = subscriptionActive.booleanValue();
+                    }
+                } else {
+                    vd.k_2.n("vahaPreferences");
+
+                    throw null;
+                }
+                navController.r(new LiveClassDetailsAction(null,
+                        "main_notification_live_class", args, isSubscriptionActive,
+                        notificationArg.liveClassId));
+                return q_2.a;
+            }
+        }
+    }
+}

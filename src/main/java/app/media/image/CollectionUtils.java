@@ -1,0 +1,29 @@
+package app.media.image;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class CollectionUtils {
+    public static id.c_2 complete(id.c_2 channel) {
+        channel.r();
+        channel.f = true;
+        // f is set before the check. The shared id.c_2.j is returned instead of the channel when e
+        // is zero or below.
+        return channel.e <= 0 ? id.c_2.j : channel;
+    }
+
+    public static List singletonListOf(Object element) {
+        // The list is immutable and has exactly one element, which may be null.
+        List list = Collections.singletonList(element);
+        vd.k_2.f(list, "singletonList(...)");
+        return list;
+    }
+
+    public static void clearElement(int index, Object[] array) {
+        vd.k_2.g(array, "array");
+        // Indexes past the end are ignored; a negative index still throws.
+        if (index < array.length) {
+            array[index] = null;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.media.image;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import localeutil.LocaleListHelper;
+
+public abstract class ResourceUtils {
+    public static String formatOneDecimal(float value) {
+        // Locale.US fixes the dot separator. "#.#" drops a zero fraction and rounds half-even: 2.0
+        // gives "2" and 3.14 gives "3.1".
+        DecimalFormat format = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
+        return format.format(Float.valueOf(value));
+    }
+
+    public static final float getFractionalPart(float value) {
+        // Going through the float's string avoids binary noise: 2.7 gives 0.7 rather than
+        // 0.70000005. Negatives keep their sign: -2.7 gives -0.7.
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
+        int integerValue = bigDecimal.intValue();
+        String fractionalString = bigDecimal.subtract(new BigDecimal(integerValue)).toPlainString();
+        vd.k_2.f(fractionalString, "toPlainString(...)");
+        return Float.parseFloat(fractionalString);
+    }
+
+    public static final String getFileExtension(Context context, Uri uri) {
+        vd.k_2.g(uri, "<this>");
+        vd.k_2.g(context, "context");
+        // Content URIs get their extension from the resolver's MIME type; other URIs get it from
+        // the path. The result is null when the path or the MIME mapping is missing.
+        if (vd.k_2.b(uri.getScheme(), "content")) {
+            ContentResolver resolver = context.getContentResolver();
+            String mimeType = resolver.getType(uri);
+            return MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        } else {
+            String path = uri.getPath();
+            if (path != null) {
+                File file = new File(path);
+                Uri fileUri = Uri.fromFile(file);
+                String str = fileUri.toString();
+                return MimeTypeMap.getFileExtensionFromUrl(str);
+            }
+            return null;
+        }
+    }
+
+    public static final Locale getSystemLocale() {
+        Locale locale;
+        // Resources.getSystem() reflects the device configuration, not an app-level override. From
+        // API 24 the first locale in the list is used.
+        if (Build.VERSION.SDK_INT >= 24) {
+            locale = LocaleListHelper.firstLocale(Resources.getSystem().getConfiguration().getLocales());
+        } else {
+            locale = Resources.getSystem().getConfiguration().locale;
+        }
+        if (locale == null) {
+            locale = Locale.getDefault();
+            vd.k_2.f(locale, "getDefault(...)");
+        }
+        return locale;
+    }
+
+    public static final String getSupportedLanguage(Locale locale) {
+        String language = locale.getLanguage();
+        String supportedLanguage;
+        // Only de and ru pass through; every other language, including an empty one, maps to en.
+        if (vd.k_2.b(language, "de") ? true : vd.k_2.b(language, "ru")) {
+            supportedLanguage = locale.getLanguage();
+            vd.k_2.f(supportedLanguage, "getLanguage(...)");
+        } else {
+            supportedLanguage = "en";
+        }
+        return supportedLanguage;
+    }
+
+    public static final float unboxOrZero(Float value) {
+        return value != null ? value.floatValue() : 0.0f;
+    }
+
+    public static final float roundToOneDecimal(float value) {
+        // Widening to double first keeps the float's binary error in the string: 0.15f reads as
+        // 0.15000000596 and rounds to 0.2. HALF_UP rounds away from zero, so -0.25 becomes -0.3.
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf((double) value));
+        bigDecimal = bigDecimal.setScale(1, RoundingMode.HALF_UP);
+        vd.k_2.f(bigDecimal, "setScale(...)");
+        return bigDecimal.floatValue();
+    }
+
+    public static final String toLowerLocale(String s) {
+        vd.k_2.g(s, "<this>");
+        // Lowercasing follows the default locale, so results differ by locale; for example,
+        // Turkish maps "I" to a dotless i.
+        Locale locale = Locale.getDefault();
+        vd.k_2.f(locale, "getDefault(...)");
+        String lowercase = s.toLowerCase(locale);
+        vd.k_2.f(lowercase, "toLowerCase(...)");
+        return lowercase;
+    }
+}

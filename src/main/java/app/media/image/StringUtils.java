@@ -1,0 +1,199 @@
+package app.media.image;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Y_2;
+
+import app.events.SingleEvent;
+import app.fragment.util.FieldWriter;
+import app.fragment.util.ValueAdapter;
+import app.support.Log2;
+import kotlin.jvm.internal.Intrinsics;
+import pdf.PdfName;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+public abstract class StringUtils {
+    /**
+     * Kinds 3 and 4 are valid and 1 and 2 are not; any other value throws NullPointerException.
+     */
+    public static boolean isValidKind(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        throw null;
+                    }
+                    return true;
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * The result depends only on i: buildTag(anyMap, 3) returns a new ClassTag(3). A null map
+     * still throws.
+     */
+    public static ClassTag buildTag(HashMap hashMap, int i) {
+        Collections.unmodifiableMap(new HashMap(hashMap));
+        return new ClassTag(i);
+    }
+
+    /**
+     * Returns a PdfName of str2. str still goes to the constructor first, so any exception it
+     * raises for str surfaces here.
+     */
+    public static PdfName lastOfTwoNames(String str, String str2) {
+        new PdfName(str);
+        return new PdfName(str2);
+    }
+
+    /**
+     * str is the parameter name reported when viewGroup is null.
+     */
+    public static LayoutInflater inflaterFor(ViewGroup viewGroup, String str) {
+        Intrinsics.checkNotNullParameter(viewGroup, str);
+        return LayoutInflater.from(viewGroup.getContext());
+    }
+
+    public static PdfName lastOfThreeNames(String str, String str2, String str3) {
+        new PdfName(str);
+        new PdfName(str2);
+        return new PdfName(str3);
+    }
+
+    /**
+     * Maps ch to c and returns c2 boxed.
+     */
+    public static Character putAndReturn(char c, HashMap hashMap, Character ch, char c2) {
+        hashMap.put(ch, Character.valueOf(c));
+        return Character.valueOf(c2);
+    }
+
+    /**
+     * Example: ibl(5, "a", "b") gives "a5b".
+     */
+    public static String ibl(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String ib(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String ib2(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String sbv2(StringBuilder sb, boolean z, char c) {
+        sb.append(z);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static StringBuilder sb(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    /**
+     * Stores arrayList under i, then returns a new list of capacity i2 that holds only str.
+     */
+    public static ArrayList putListAndCreate(int i, HashMap hashMap, ArrayList arrayList, int i2, String str) {
+        hashMap.put(i, arrayList);
+        ArrayList arrayList2 = new ArrayList(i2);
+        arrayList2.add(str);
+        return arrayList2;
+    }
+
+    public static void putCharPairs(char c, HashMap hashMap, Character ch, char c2, Character ch2) {
+        hashMap.put(c, ch);
+        hashMap.put(c2, ch2);
+    }
+
+    public static void postWrapped(String str, Y_2 liveData) {
+        liveData.k(new SingleEvent(str));
+    }
+
+    public static void logMessage(String values, String value) {
+        Log2.log(new StringBuilder(values).append(value).toString());
+    }
+
+    public static void appendFour(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        sb.append(str1).append(str2).append(str3).append(str4);
+    }
+
+    public static void add(HashSet hashSet, String str1, String str2, String str3, String str4) {
+        hashSet.add(str1);
+        hashSet.add(str2);
+        hashSet.add(str3);
+        hashSet.add(str4);
+    }
+
+    /**
+     * The name is written before the value, and a key that is absent writes null.
+     */
+    public static void putAndWrite(Map map, String key, FieldWriter writer, String str, ValueAdapter adapter) throws IOException {
+        Object obj2 = map.get(key);
+        writer.name(str);
+        writer.write(adapter, obj2);
+    }
+
+    /**
+     * Codes 1 to 5 map to these names. Any other code yields the text "null", not a null
+     * reference.
+     */
+    public static String describePhoneSource(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        return i != 5 ? "null" : "UNSPECIFIED";
+                    }
+                    return "FROM_DEFAULT_COUNTRY";
+                }
+                return "FROM_NUMBER_WITHOUT_PLUS_SIGN";
+            }
+            return "FROM_NUMBER_WITH_IDD";
+        }
+        return "FROM_NUMBER_WITH_PLUS_SIGN";
+    }
+
+    /**
+     * Codes 1 to 10 map to token names; any other code yields the text "null".
+     */
+    public static String jsonTokenName(int i) {
+        switch (i) {
+            case 1:
+                return "BEGIN_ARRAY";
+            case 2:
+                return "END_ARRAY";
+            case 3:
+                return "BEGIN_OBJECT";
+            case 4:
+                return "END_OBJECT";
+            case 5:
+                return "NAME";
+            case 6:
+                return "STRING";
+            case 7:
+                return "NUMBER";
+            case 8:
+                return "BOOLEAN";
+            case 9:
+                return "NULL";
+            case 10:
+                return "END_DOCUMENT";
+            default:
+                return "null";
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.media.image;
+
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import callback.Callback;
+
+public abstract class TextViewBindingAdapter {
+    public static String getTextString(TextView textView) {
+        return textView.getText().toString();
+    }
+
+    /**
+     * Null and empty text count as equal. Text is only set when it differs, because setText
+     * re-runs text watchers.
+     */
+    public static void setTextIfChanged(TextView textView, CharSequence newText) {
+        CharSequence currentText = textView.getText();
+        if (newText == currentText
+            || (newText == null && currentText.length() == 0)) {
+            return;
+        }
+        // Spanned text is compared with equals, so a change in spans alone still counts as a
+        // change.
+        if (newText instanceof Spanned) {
+            if (newText.equals(currentText)) {
+                return; // No change in the spans, so don't set anything.
+            }
+        } else if ((newText == null) == (currentText == null)) {
+            if (newText == null) {
+                return;
+            }
+            int length = newText.length();
+            // Plain text is compared char by char, so equal content held in a different
+            // CharSequence type is not set again.
+            if (length == currentText.length()) {
+                int i = 0;
+                for (; i < length; i++) {
+                    if (newText.charAt(i) != currentText.charAt(i)) {
+                        break;
+                    }
+                }
+                if (i >= length) {
+                    return; // Text hasn't changed.
+                }
+            }
+        }
+        textView.setText(newText);
+    }
+
+    /**
+     * The watcher is stored as a view tag so a rebind removes the previous one first. When both
+     * inputs are null, the old watcher is only removed.
+     */
+    public static void bindTextWatcher(TextView textView, Callback textCallback, androidx.databinding.f_2 inverseBindingListener) {
+        b0.d_2 newValue = null;
+        if (!(textCallback == null && inverseBindingListener == null)) {
+            newValue = new b0.d_2(0, inverseBindingListener, textCallback);
+        }
+        int id = b0.c_2.a;
+        Object oldValue = textView.getTag(2131363726);
+        textView.setTag(2131363726, newValue);
+        TextWatcher oldWatcher = (TextWatcher) oldValue;
+        if (oldWatcher != null) {
+            textView.removeTextChangedListener(oldWatcher);
+        }
+        if (newValue != null) {
+            textView.addTextChangedListener(newValue);
+        }
+    }
+}

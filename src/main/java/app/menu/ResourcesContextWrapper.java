@@ -1,0 +1,37 @@
+package app.menu;
+
+import app.avatar.SwitchLambda;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
+public final class ResourcesContextWrapper extends ContextWrapper {
+    /**
+     * Resources are computed once, on first access, and then reused.
+     */
+    public final gd.j_2 resourcesLazy = L5.s4_2.b(new SwitchLambda(23, this));
+
+    public ResourcesContextWrapper(Context base) {
+        super(base);
+        vd.k_2.g(base, "base");
+    }
+
+    // Gives the lazy initializer access to the wrapped context's own resources.
+    public static final Resources getSuperResources(ResourcesContextWrapper wrapper) {
+        return wrapper.superGetResources();
+    }
+
+    @Override
+    public final Resources getResources() {
+        return (Resources) resourcesLazy.getValue();
+    }
+
+    /**
+     * Calls the base implementation directly. Calling the overridden getResources here would
+     * recurse into the lazy value.
+     */
+    private Resources superGetResources() {
+        return super.getResources();
+    }
+}

@@ -1,0 +1,45 @@
+package app.messages;
+
+import android.os.Bundle;
+
+import app.annotations.StaticAccessor;
+import app.nav.NavigationArgs;
+
+import util.StringBuilderUtils;
+
+public final class MessagesFragmentArgs implements NavigationArgs {
+
+    /**
+     * Holds -1 when the bundle lacks "messageId".
+     */
+    public final int messageId;
+
+    public MessagesFragmentArgs(int messageId) {
+        this.messageId = messageId;
+    }
+
+    @StaticAccessor
+    public static final MessagesFragmentArgs fromBundle(Bundle bundle) {
+        // checks the bundle and whether it holds "messageId"
+        return new MessagesFragmentArgs(androidx.work.a_2.t(bundle, "bundle", MessagesFragmentArgs.class, "messageId") ? bundle.getInt("messageId") : -1);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof MessagesFragmentArgs) && this.messageId == ((MessagesFragmentArgs) obj).messageId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id itself is the hash, consistent with equals comparing only messageId.
+        return this.messageId;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndGet(new StringBuilder("MessagesFragmentArgs(messageId="), this.messageId, ")");
+    }
+}

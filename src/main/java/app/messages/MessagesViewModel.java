@@ -1,0 +1,78 @@
+package app.messages;
+
+import app.repository.ErrorLogConsumer;
+import app.repository.InteractiveApiHolder;
+import app.repository.ProfileRepository;
+
+import androidx.lifecycle.Y_2;
+
+import app.kotlin.util.NullChecks;
+import app.liveclass.FunctionConsumer;
+import app.ui.base2.BaseViewModel;
+
+import com.dalbetra.app.data.model.message.MessageAction;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MultipartBody;
+
+/**
+ * pendingReadId holds one message id to mark read when it appears in a loaded page. -1 means none.
+ */
+public final class MessagesViewModel extends BaseViewModel {
+
+    public final InteractiveApiHolder messagesRepository;
+
+    public final Y_2 profile;
+
+    public final Y_2 unreadCount;
+    public int totalCount;
+
+    public int pendingReadId = -1;
+
+    public final Y_2 isLoading;
+
+    public final Y_2 messages;
+    public Disposable request;
+
+    public final Y_2 messageCount;
+
+    public final Y_2 hasError;
+
+    public MessagesViewModel(ProfileRepository profileRepository, InteractiveApiHolder messagesRepository) {
+        NullChecks.checkParameter(profileRepository, "profileRepository");
+        NullChecks.checkParameter(messagesRepository, "messagesRepository");
+        this.messagesRepository = messagesRepository;
+        this.profile = new Y_2();
+        this.unreadCount = new Y_2(0);
+        this.isLoading = new Y_2();
+        this.messages = new Y_2();
+        this.messageCount = new Y_2(0);
+        this.hasError = new Y_2(Boolean.FALSE);
+        this.profile.k(profileRepository.profileStore.getProfile());
+    }
+
+    /**
+     * The id goes to the server as the path value, and a form field named "action" carries the
+     * READ value, or UNREAD when markAsRead is false.
+     */
+    public final void markMessageRead(long id, boolean markAsRead) {
+        MessageAction messageAction = MessageAction.READ;
+        String value = messageAction.getValue();
+        if (!markAsRead) {
+            value = MessageAction.UNREAD.getValue();
+        }
+        MultipartBody multipartBodyBuild = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("action", value).build();
+        InteractiveApiHolder interactiveApiHolder = this.messagesRepository;
+        interactiveApiHolder.getClass();
+        NullChecks.checkParameter(multipartBodyBuild, "action");
+        // The request runs on the io scheduler and its result is handled on the main thread.
+        // Errors go to MessagesViewModelCallback kind 4, which passes them to handleError.
+        Disposable disposableSubscribe = interactiveApiHolder.service.markMessageAsRead(Long.valueOf(id), multipartBodyBuild).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogConsumer(18), new FunctionConsumer(12, new MessagesViewModelCallback(this, 4)));
+        NullChecks.checkExpressionValue(disposableSubscribe, "subscribe(...)");
+        // Kept in disposables so the subscription is tied to this view model's lifetime.
+        this.disposables.add(disposableSubscribe);
+    }
+}

@@ -1,0 +1,135 @@
+package app.messages;
+
+import androidx.lifecycle.Y_2;
+
+import app.kotlin.util.NullChecks;
+import app.kotlin.util.LambdaBase;
+import app.network.AnalyticsUtils;
+
+import com.dalbetra.app.data.model.message.MessageResultResponse;
+import com.dalbetra.app.data.model.message.MessagesListResponse;
+
+import app.core.VoidResult;
+
+import app.collections.CollectionUtils;
+import app.collections.IterableUtils;
+
+import app.api.ApiResponse;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.functions.ActionHandler;
+
+/**
+ * The kind chosen at construction fixes the branch: 0 a list page, 1 a load error, 2 a response,
+ * anything else an error handled only by handleError.
+ */
+public final class MessagesViewModelCallback extends LambdaBase implements ActionHandler {
+
+    // selects which of the view model's callbacks this instance runs
+    public final int kind;
+    public final MessagesViewModel viewModel;
+
+    public MessagesViewModelCallback(MessagesViewModel messagesViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = messagesViewModel;
+    }
+
+    @Override // ActionHandler
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MessagesListResponse messagesListResponse = (MessagesListResponse) obj;
+                MessagesViewModel messagesViewModel = this.viewModel;
+                messagesViewModel.isLoading.k(Boolean.FALSE);
+                messagesViewModel.hasError.k(Boolean.FALSE);
+                Integer totalCount = messagesListResponse.getTotalCount();
+                // A missing total is treated as 0.
+                messagesViewModel.totalCount = totalCount != null ? totalCount.intValue() : 0;
+                Y_2 unreadCount = messagesViewModel.unreadCount;
+                Integer num = (Integer) unreadCount.d();
+                if (num != null && num.intValue() == 0) {
+                    unreadCount.k(Integer.valueOf(messagesViewModel.totalCount));
+                }
+                Y_2 messages = messagesViewModel.messages;
+                Iterable receivedMessages = messagesListResponse.getReceivedMessages();
+                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(receivedMessages, 10));
+                Iterator it = receivedMessages.iterator();
+                boolean matched = false;
+                while (it.hasNext()) {
+                    MessageResultResponse messageResultResponse = (MessageResultResponse) it.next();
+                    MessageListItem messageListItem = new MessageListItem(false, messageResultResponse);
+                    // A pendingReadId of -1 means no message is waiting to be marked read, so
+                    // matching is skipped.
+                    if (messagesViewModel.pendingReadId != -1) {
+                        Long id = messageResultResponse.getId();
+                        // The long id is cast to int before comparing with pendingReadId.
+                        if (id != null && ((int) id.longValue()) == messagesViewModel.pendingReadId) {
+                            matched = true;
+                            AnalyticsUtils.logMessageRead("home", null, null, messagesViewModel.pendingReadId, String.valueOf(messageResultResponse.getSentAt()));
+                            Integer num2 = (Integer) unreadCount.d();
+                            // A null unread count stays null instead of being decremented.
+                            unreadCount.k(num2 != null ? Integer.valueOf(num2.intValue() - 1) : null);
+                            if (matched) {
+                                // readAt is set before the item is built, so the row already shows
+                                // as read.
+                                messageResultResponse.setReadAt(new Date());
+                            }
+                            messageListItem = new MessageListItem(false, messageResultResponse);
+                        }
+                    }
+                    arrayList.add(messageListItem);
+                }
+                NullChecks.checkParameter(messages, "<this>");
+                List list = (List) messages.d();
+                // Merges the new page into the existing items by MessageListItem equality. An item
+                // equal to one already present keeps its earlier position, and new ones are
+                // appended in page order.
+                Set linkedHashSet = list != null ? CollectionUtils.toLinkedHashSet((Iterable) list) : new LinkedHashSet();
+                linkedHashSet.addAll(arrayList);
+                messages.k(CollectionUtils.copyToList(linkedHashSet));
+                Y_2 messageCount = messagesViewModel.messageCount;
+                List list2 = (List) messages.d();
+                messageCount.k(list2 != null ? Integer.valueOf(list2.size()) : null);
+                // The server request is sent only after the list is merged. The reset then stops a
+                // later page from repeating the request and the decrement.
+                if (matched) {
+                    messagesViewModel.markMessageRead(messagesViewModel.pendingReadId, true);
+                    messagesViewModel.pendingReadId = -1;
+                }
+                return VoidResult.INSTANCE;
+            case 1:
+                Throwable th = (Throwable) obj;
+                MessagesViewModel messagesViewModel2 = this.viewModel;
+                messagesViewModel2.isLoading.k(Boolean.FALSE);
+                messagesViewModel2.hasError.k(Boolean.TRUE);
+                messagesViewModel2.messages.k(null);
+                // The state updates above already happened when this throws on a null throwable.
+                NullChecks.checkNotNull(th);
+                messagesViewModel2.handleError(th);
+                return VoidResult.INSTANCE;
+            case 2:
+                ApiResponse response = (ApiResponse) obj;
+                // The response body is not inspected; both counts drop to 0 whenever this branch
+                // runs.
+                this.viewModel.messageCount.k(0);
+                this.viewModel.unreadCount.k(0);
+                return VoidResult.INSTANCE;
+            case 3:
+                NullChecks.checkNotNull((Throwable) obj);
+                this.viewModel.handleError((Throwable) obj);
+                return VoidResult.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                NullChecks.checkNotNull(th2);
+                this.viewModel.handleError(th2);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.messaging.relay
+
+import app.dialogs.ImageMetadataReader
+import app.kotlin.util.ThrowableHolder
+import app.renlerel.RenleRelFragment
+import app.preferences.PreferencesResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * kind chooses how each value is handled and fixes what owner must be for that kind.
+ */
+class FlowWrapper(
+    private val delegate: FlowCollector<Any?>,
+    private val owner: Any,
+    private val kind: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val preferences = value as PreferencesResult
+                delegate.emit(ConfigValue(preferences.get(ConfigKeys.VALUE) as String))
+            }
+            1 -> {
+                val flag = value as Boolean
+                // false values are never passed downstream.
+                if (flag) {
+                    val fragment = owner as RenleRelFragment
+                    // Falls back to the full name, then to toString(), if the simple name is
+                    // blank.
+                    val tag = ImageMetadataReader::class.java.simpleName
+                        .ifBlank { ImageMetadataReader::class.java.name }
+                        .ifBlank { ImageMetadataReader::class.java.toString() }
+                    // only pass the value on while the dialog is not shown
+                    val existing = fragment.childFragmentManager.findFragmentByTag(tag)
+                    if (existing == null) {
+                        delegate.emit(flag)
+                    }
+                }
+            }
+            2 -> {
+                try {
+                    delegate.emit(value)
+                } catch (e: Throwable) {
+                    // remember the downstream failure before rethrowing
+                    (owner as ThrowableHolder).error = e
+                    // Rethrown so the failure still reaches the upstream emitter.
+                    throw e
+                }
+            }
+            else -> {
+                // runs the action for each value, then passes it through
+                @Suppress("UNCHECKED_CAST")
+                val action = owner as suspend (Any?) -> Unit
+                // The action completes before the value goes downstream. If it throws, the value
+                // is not emitted.
+                action(value)
+                delegate.emit(value)
+            }
+        }
+    }
+}

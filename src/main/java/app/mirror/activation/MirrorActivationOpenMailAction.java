@@ -1,0 +1,40 @@
+package app.mirror.activation;
+
+import K5.t5_2;
+
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
+
+import gd.Unit;
+
+import ud.Function0;
+
+import app.kotlin.util.Lambda;
+
+/**
+ * One Function0 type that serves two callbacks for the open-mail fragment, and kind picks which
+ * body runs.
+ */
+public final class MirrorActivationOpenMailAction extends Lambda implements Function0 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final MirrorActivationOpenMailFragment $fragment;
+
+    public MirrorActivationOpenMailAction(MirrorActivationOpenMailFragment mirrorActivationOpenMailFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.$fragment = mirrorActivationOpenMailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kind 0 is the only side-effecting path and returns Unit.
+            case 0:
+                t5_2.a(this.$fragment).u();
+                return Unit.a;
+            // Any other kind returns the fragment's view-model factory, read at call time.
+            default:
+                return this.$fragment.getViewModelFactory();
+        }
+    }
+}

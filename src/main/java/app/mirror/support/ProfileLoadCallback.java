@@ -1,0 +1,42 @@
+package app.mirror.support;
+
+import com.dalbetra.app.data.model.profile.ProfileData;
+
+import gd.q_2;
+
+import app.kotlin.util.k_2;
+import app.kotlin.util.m_2;
+
+import ud.b_2;
+
+/**
+ * Kind 0 stores a loaded profile's id. Every other kind treats the argument as a Throwable and
+ * passes it to the view model.
+ */
+public final class ProfileLoadCallback extends m_2 implements b_2 {
+
+    public final int kind;
+    public final ProfileViewModel viewModel;
+
+    public ProfileLoadCallback(ProfileViewModel profileViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.kind == 0) {
+            ProfileData profileData = (ProfileData) obj;
+            ProfileViewModel profileViewModel = this.viewModel;
+            // A null profile resets profileId to null instead of keeping the old id.
+            Long id = profileData != null ? profileData.getId() : null;
+            profileViewModel.profileId = id;
+            return q_2.a;
+        }
+        Throwable throwable = (Throwable) obj;
+        k_2.d(throwable);
+        this.viewModel.handleError(throwable);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.nav;
+
+import android.os.Bundle;
+
+/**
+ * Callback given the controller, the destination and the saved Bundle to restore state from.
+ */
+public interface NavStateRestorer {
+    void restoreState(NavController navController, NavDestination navDestination, Bundle bundle);
+}

@@ -1,0 +1,40 @@
+package app.nav;
+
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.y0_2;
+
+import app.fragment.util.FragmentUtils;
+import app.kotlin.util.Intrinsics;
+import app.model.DefaultViewModel;
+import app.viewmodel.CreationExtras;
+
+/**
+ * The created type depends only on mode, fixed at construction, and each create call returns a new
+ * instance. modelClass is null-checked only in mode 0.
+ */
+public final class ViewModelFactory implements y0_2 {
+    public final int mode;
+
+    public ViewModelFactory(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final v0_2 create(Class modelClass, CreationExtras extras) {
+        return FragmentUtils.createViewModel(this, modelClass, extras);
+    }
+
+    @Override
+    public final v0_2 create(Class modelClass) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                return new DeepLinkProvider();
+            case 1:
+                return new c0_2(true);
+            default:
+                return new DefaultViewModel();
+        }
+    }
+}

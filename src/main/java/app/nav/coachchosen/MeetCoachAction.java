@@ -1,0 +1,36 @@
+package app.nav.coachchosen;
+
+import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
+
+import gd.q_2;
+
+import app.kotlin.util.m_2;
+
+/**
+ * Action object for MeetCoachFragment whose behaviour is picked by classId when invoked.
+ */
+public final class MeetCoachAction extends m_2 implements ud.a_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int classId;
+    public final MeetCoachFragment fragment;
+
+    public MeetCoachAction(MeetCoachFragment meetCoachFragment, int i) {
+        super(0);
+        this.classId = i;
+        this.fragment = meetCoachFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MeetCoachFragment meetCoachFragment = this.fragment;
+        // classId 0 calls navigateNext and returns q_2.a. Any other value returns the fragment's
+        // view-model factory, so only zero versus non-zero matters.
+        switch (this.classId) {
+            case 0:
+                meetCoachFragment.navigateNext();
+                return q_2.a;
+            default:
+                return meetCoachFragment.getViewModelFactory();
+        }
+    }
+}

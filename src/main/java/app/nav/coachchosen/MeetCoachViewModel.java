@@ -1,0 +1,28 @@
+package app.nav.coachchosen;
+
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+import app.ui.base2.BaseViewModel;
+
+import app.kotlin.util.k_2;
+
+public final class MeetCoachViewModel extends BaseViewModel {
+    public Trainer trainer;
+
+    public MeetCoachViewModel() {
+    }
+
+    /**
+     * Never returns null. If trainer was never assigned, this ends in an exception instead of a
+     * result.
+     */
+    public final Trainer getTrainer() {
+        Trainer trainer = this.trainer;
+        if (trainer != null) {
+            return trainer;
+        }
+        k_2.n("trainer");
+        throw null;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.nav.solverel;
+
+import K5.v5_2;
+
+import L5.B2_2;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
+
+import gd.q_2;
+
+import app.kotlin.util.m_2;
+
+public final class MirrorActivatedAction extends m_2 implements ud.a_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int classId;
+    public final MirrorActivatedFragment fragment;
+
+    public MirrorActivatedAction(MirrorActivatedFragment mirrorActivatedFragment, int i) {
+        super(0);
+        this.classId = i;
+        this.fragment = mirrorActivatedFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MirrorActivatedFragment mirrorActivatedFragment = this.fragment;
+        // classId 0 runs the delayed-step logic below. Any other value returns the fragment's
+        // view-model factory.
+        switch (this.classId) {
+            case 0:
+                // Exactly one branch runs. When B2_2.r is true for nsvAlreadyCalledFor, the v5_2
+                // call replaces onDelayElapsed.
+                if (B2_2.r(mirrorActivatedFragment.requireActivity(), R.id.nsvAlreadyCalledFor)) {
+                    v5_2.a(mirrorActivatedFragment).u();
+                } else {
+                    mirrorActivatedFragment.onDelayElapsed();
+                }
+                return q_2.a;
+            default:
+                return mirrorActivatedFragment.getViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation2;
+
+// Attribute id arrays of styleable resources.
+public abstract class AttributeIds {
+    /**
+     * Each array is in ascending order. Values obtained for an array are read by position, so
+     * inserting or reordering an entry shifts every later index.
+     */
+    public static final int[] attributeIdsA = {2130968644, 2130968646, 2130968647, 2130968648, 2130968650, 2130968739, 2130968978,
+            2130969847, 2130969848};
+    public static final int[] attributeIdsB = {2130968711, 2130968714, 2130969657, 2130969658, 2130969659};
+    public static final int[] attributeIdsC = {2130968838, 2130968839, 2130968840, 2130968841, 2130968842, 2130968843, 2130968844,
+            2130968845, 2130968846, 2130968847, 2130968848, 2130968849, 2130968850, 2130968851, 2130968852, 2130968853,
+            2130968854, 2130968855, 2130968856, 2130968857, 2130968858, 2130968859, 2130968860, 2130968861, 2130968862};
+    public static final int[] attributeIdsD = {2130969103};
+    public static final int[] attributeIdsE = {16842904, 2130968683, 2130968684, 2130968685, 2130968687, 2130968688, 2130968689,
+            2130968690, 2130968691, 2130968692, 2130968693, 2130968694, 2130968733, 2130968734, 2130968735, 2130968736,
+            2130968737, 2130968799, 2130969010, 2130969203, 2130969215, 2130969216, 2130969253, 2130969615, 2130969616,
+            2130969617, 2130969618, 2130969619, 2130969620, 2130969621, 2130969968, 2130970074};
+    public static final int[] attributeIdsF = {2130969643, 2130969644, 2130969645, 2130969646, 2130969647, 2130969648, 2130969649,
+            2130969650};
+    /**
+     * Ids shared with attributeIdsB sit at other positions here. For example, 2130968711 is index
+     * 0 in attributeIdsB but index 1 in attributeIdsG, so an index for one array is not valid for
+     * the other.
+     */
+    public static final int[] attributeIdsG = {2130968665, 2130968711, 2130968714, 2130968741, 2130969657, 2130969658, 2130969659,
+            2130969663};
+    public static final int[] attributeIdsH = {2130968633, 2130968637, 2130968664, 2130968671, 2130969043, 2130969044, 2130969045,
+            2130969046, 2130969047, 2130969048};
+}

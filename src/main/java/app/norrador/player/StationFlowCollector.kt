@@ -1,0 +1,17 @@
+package app.norrador.player
+
+import app.avatar.SwitchLambda
+import app.flow.StateCollector
+
+class StationFlowCollector(
+    private val feedPlayer: FeedRadioPlayer,
+    private val collectAction: SwitchLambda
+) {
+
+    /**
+     * Suspends indefinitely, because StateFlow collection never completes on its own.
+     */
+    suspend fun collect() {
+        feedPlayer.deferredState.collect(StateCollector(3, collectAction))
+    }
+}

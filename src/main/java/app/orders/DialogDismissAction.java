@@ -1,0 +1,33 @@
+package app.orders;
+
+import app.kotlin.util.Lambda;
+
+import app.kotlin.core.Unit;
+
+import app.kotlin.functions.Function0;
+
+/**
+ * type picks the action. 0 dismisses the fragment and returns Unit. Any other value returns
+ * createContent().
+ */
+public final class DialogDismissAction extends Lambda implements Function0 {
+    public final int type;
+    public final BloodTestUploadFragment fragment;
+
+    public DialogDismissAction(BloodTestUploadFragment bloodTestUploadFragment, int type) {
+        this.type = type;
+        this.fragment = bloodTestUploadFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                this.fragment.dismiss();
+                return Unit.INSTANCE;
+            default:
+                return this.fragment.createContent();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.orders;
+
+import app.formulas.FormulasAdapter;
+import app.kotlin.util.Intrinsics;
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.data.model.analytics.BloodTestResult;
+
+import app.kotlin.core.Unit;
+
+import app.kotlin.coroutines.Continuation;
+
+import app.kotlin.jvm.SuspendLambda;
+
+import app.kotlin.functions.Function2;
+
+/**
+ * Marks the received result as selected by storing its id on the adapter.
+ */
+public final class OrderIdUpdater extends SuspendLambda implements Function2 {
+    public Object value;
+    public final BloodTestResultsFragment fragment;
+
+    public OrderIdUpdater(BloodTestResultsFragment bloodTestResultsFragment, Continuation continuation) {
+        this.fragment = bloodTestResultsFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OrderIdUpdater orderIdUpdater = new OrderIdUpdater(this.fragment, continuation);
+        orderIdUpdater.value = obj;
+        return orderIdUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((OrderIdUpdater) create((BloodTestResult) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        BloodTestResult bloodTestResult = (BloodTestResult) this.value;
+        FormulasAdapter ordersAdapter = this.fragment.ordersAdapter;
+        // Throws if a result arrives before the fragment has set ordersAdapter. The throw null
+        // only marks this path as ending.
+        if (ordersAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ordersAdapter");
+            throw null;
+        }
+        long id = bloodTestResult.getId();
+        // Only the id is kept, not the result. Nothing here asks the adapter to redraw.
+        ordersAdapter.selectedId = new Long(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.orders;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function2;
+import app.kotlin.jvm.SuspendLambda;
+import app.media.image.ResultUtils;
+
+/**
+ * Coroutine body that loads each received URL string into the fragment's WebView.
+ */
+public final class UrlLoader extends SuspendLambda implements Function2 {
+    public Object url;
+    public final BloodTestUploadFragment fragment;
+
+    public UrlLoader(BloodTestUploadFragment bloodTestUploadFragment, Continuation continuation) {
+        this.fragment = bloodTestUploadFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UrlLoader urlLoader = new UrlLoader(this.fragment, continuation);
+        urlLoader.url = obj;
+        return urlLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Builds a fresh instance for each call, so the url of one call never leaks into another.
+        return ((UrlLoader) create((String) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before the WebView is touched.
+        ResultUtils.throwOnFailure(obj);
+        this.fragment.getWebView().loadUrl((String) this.url);
+        return Unit.INSTANCE;
+    }
+}

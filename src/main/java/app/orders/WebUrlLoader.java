@@ -1,0 +1,41 @@
+package app.orders;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function2;
+import app.kotlin.jvm.SuspendLambda;
+import app.media.image.ResultUtils;
+
+/**
+ * Coroutine body that loads each received URL string into the RetestCartFragment WebView.
+ */
+public final class WebUrlLoader extends SuspendLambda implements Function2 {
+    public Object url;
+    public final RetestCartFragment fragment;
+
+    public WebUrlLoader(RetestCartFragment retestCartFragment, Continuation continuation) {
+        this.fragment = retestCartFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        WebUrlLoader webUrlLoader = new WebUrlLoader(this.fragment, continuation);
+        webUrlLoader.url = obj;
+        return webUrlLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Builds a fresh instance for each call, so the url of one call never leaks into another.
+        return ((WebUrlLoader) create((String) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before the WebView is touched.
+        ResultUtils.throwOnFailure(obj);
+        this.fragment.getWebView().loadUrl((String) this.url);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.pdf.loader;
+
+import L5.t4_2;
+
+import com.dalbetra.app.util.pdfview.PdfRendererView;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.core.TaggedDelegate;
+
+import gd.Unit;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import ld.Continuation;
+
+import md.CoroutineSingletons;
+
+import app.media.image.IncludedLayouts;
+
+import mg.d_2;
+
+import nd.SuspendLambda;
+
+import Oe.CoroutineScope;
+import Oe.F_2;
+import Oe.O_2;
+
+import Te.n_2;
+
+import Ve.e_2;
+
+import ud.Function2;
+
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.t_2;
+
+/**
+ * Downloads the PDF at $pdfUrl into the cache dir. Status, progress, success and failure are each
+ * posted as separate coroutines on n_2.a in the lifecycle scope held in the presenter's second
+ * slot.
+ */
+public final class PdfDownloadCoroutine extends SuspendLambda implements Function2 {
+    public final TaggedDelegate $presenter;
+    public final String $pdfUrl;
+
+    public PdfDownloadCoroutine(TaggedDelegate taggedDelegate, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$presenter = taggedDelegate;
+        this.$pdfUrl = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PdfDownloadCoroutine(this.$presenter, this.$pdfUrl, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PdfDownloadCoroutine pdfDownloadCoroutine = (PdfDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        pdfDownloadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        t4_2.b(obj);
+        final String str = this.$pdfUrl;
+        TaggedDelegate taggedDelegate = this.$presenter;
+        final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImplE = (LifecycleCoroutineScopeImpl) taggedDelegate.second;
+        e_2 dispatcher = O_2.a;
+        // Posted before any network work so the status step is queued ahead of every progress or
+        // result step.
+        F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfRendererStatusCoroutine(taggedDelegate, null), 2);
+        File cacheDir = ((PdfRendererView) ((IncludedLayouts) taggedDelegate.first).pdfRendererView).getContext().getCacheDir();
+        Intrinsics.f(cacheDir, "getCacheDir(...)");
+        // Fixed name in the cache dir, and any existing file is deleted first, so an earlier
+        // download's content is never opened.
+        File file = new File(cacheDir, "downloaded_pdf.pdf");
+        if (file.exists()) {
+            file.delete();
+        }
+        try {
+            URL url = new URL(str);
+            URLConnection uRLConnectionOpenConnection = url.openConnection();
+            uRLConnectionOpenConnection.connect();
+            // getContentLength gives -1 when the length is unknown, and then no progress is
+            // posted, only success or error.
+            int contentLength = uRLConnectionOpenConnection.getContentLength();
+            InputStream inputStreamOpenStream = url.openStream();
+            InputStream bufferedInputStream = new BufferedInputStream(inputStreamOpenStream, 8192);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            t_2 downloaded = new t_2();
+            while (true) {
+                byte[] bArr = new byte[8192];
+                int read = bufferedInputStream.read(bArr);
+                if (read != -1) {
+                    if (contentLength > 0) {
+                        downloaded.b += 8192;
+                        F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadProgressCoroutine(taggedDelegate, downloaded, contentLength, null), 2);
+                    }
+                    // Only the bytes actually read are written, so a short final chunk is not
+                    // padded.
+                    fileOutputStream.write(bArr, 0, read);
+                } else {
+                    // Success is posted only when read returns -1, after every chunk has been
+                    // written.
+                    F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadSuccessCoroutine(taggedDelegate, file, null), 2);
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            // Any exception, including a malformed URL or an I/O failure, is handed to d_2.a.c and
+            // then posted as an error; nothing is rethrown.
+            d_2.a.c(e);
+            F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadErrorCoroutine(taggedDelegate, e, null), 2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.peripheral;
+
+import app.databinding.BlePeripheralItemBinding;
+
+import androidx.recyclerview.widget.v0_2;
+
+public final class PeripheralViewHolder extends v0_2 {
+    /**
+     * This is the only view type. onCreateViewHolder builds this holder whatever viewType it
+     * receives.
+     */
+    public static final int viewType;
+    public final BlePeripheralItemBinding binding;
+
+    static {
+        viewType = 0;
+    }
+
+    public PeripheralViewHolder(BlePeripheralItemBinding binding) {
+        super(binding.m);
+        this.binding = binding;
+    }
+}

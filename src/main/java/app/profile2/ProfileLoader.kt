@@ -1,0 +1,34 @@
+package app.profile2
+
+import app.repository.ClientHolder
+import app.repository.ErrorHandlerFunction
+import app.repository.ProfileRepository
+import app.repository.TrainerRepository
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.trainer.Trainer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class ProfileLoader(val profileRepository: ProfileRepository, val trainerRepository: TrainerRepository, val subscriptionRepository: ClientHolder) : BaseViewModel() {
+
+    /**
+     * replay = 1 keeps the latest profile, so a collector that subscribes after loadProfile still
+     * receives it.
+     */
+    val profileFlow = MutableSharedFlow<ProfileData>(replay = 1);
+    val sharedProfileFlow = profileFlow.asSharedFlow()
+    val trainerEvents = MutableSharedFlow<ProfileData>();
+
+    var profile: ProfileData? = null
+
+    suspend fun loadProfile() {
+        profile = profileRepository.fetchProfileSafely(ErrorHandlerFunction)
+        // Throws if fetchProfileSafely returned null, and in that case nothing is emitted.
+        profileFlow.emit(profile!!);
+    }
+
+    suspend fun loadTrainer() {
+        var trainer: Trainer? = trainerRepository.fetchTrainers()
+    }
+}

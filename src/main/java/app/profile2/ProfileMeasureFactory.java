@@ -1,0 +1,45 @@
+package app.profile2;
+
+import app.profile.forms.HeightPickerState;
+import app.profile.forms.WeightPickerState;
+
+import com.dalbetra.app.data.model.profile.ProfileData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 builds the height state and any other kind builds the weight state. The profile is read
+ * at call time; with none loaded, both value and unit are null. Later profile changes reach the
+ * states only through update() in updateFields.
+ */
+public final class ProfileMeasureFactory extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final BaseProfileViewModel profileModel;
+
+    public ProfileMeasureFactory(BaseProfileViewModel baseProfileViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.profileModel = baseProfileViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                BaseProfileViewModel baseProfileViewModel = profileModel;
+                ProfileData profileData = (ProfileData) baseProfileViewModel.getProfileLiveData().d();
+                Float height = profileData != null ? profileData.getHeight() : null;
+                ProfileData profileData2 = (ProfileData) baseProfileViewModel.getProfileLiveData().d();
+                return new HeightPickerState(height, profileData2 != null ? profileData2.getHeightUnit() : null);
+            default:
+                BaseProfileViewModel baseProfileViewModel2 = profileModel;
+                ProfileData profileData3 = (ProfileData) baseProfileViewModel2.getProfileLiveData().d();
+                Float weight = profileData3 != null ? profileData3.getWeight() : null;
+                ProfileData profileData4 = (ProfileData) baseProfileViewModel2.getProfileLiveData().d();
+                return new WeightPickerState(weight, profileData4 != null ? profileData4.getWeightUnit() : null);
+        }
+    }
+}

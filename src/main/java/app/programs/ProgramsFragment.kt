@@ -1,0 +1,113 @@
+package app.programs
+
+import base.BaseFragment
+
+import app.databinding.ListFrameBinding
+
+import decorations.SpacingItemDecoration
+
+import utils.logScreenView
+import utils.show
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dalbetra.app.R
+
+import kotlinx.coroutines.launch
+
+class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
+
+    private lateinit var myProgramsAdapter: ProgramsAdapter
+    private lateinit var allProgramsAdapter: ProgramsAdapter
+    private val viewModel: ProgramsViewModel by viewModels { defaultViewModelProviderFactory }
+
+    override fun initViewModel() = viewModel
+
+    override fun getLayoutId() = R.layout.frame_list
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Falls back to the full class name, then to toString(), in case the simple name is blank.
+        logScreenView(
+            this,
+            ProgramsFragment::class.java.simpleName
+                .ifBlank { ProgramsFragment::class.java.name }
+                .ifBlank { ProgramsFragment::class.java.toString() }
+        )
+        // Lets the binding observe LiveData only while the view exists.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.loadingPb.show()
+        val myProgramsLayoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        // The horizontal list holds the user's enrollments, without images.
+        myProgramsAdapter = ProgramsAdapter(
+            showImage = false,
+            programListener = ::onProgramClicked,
+            language = viewModel.preferences.language?.languageCode
+        )
+        binding.placeholder.recyclerView.apply {
+            layoutManager = myProgramsLayoutManager
+            adapter = myProgramsAdapter
+            addItemDecoration(
+                SpacingItemDecoration(
+                    horizontal = resources.getDimensionPixelSize(R.dimen.margin_2x)
+                )
+            )
+            // Each list gets its own pagination listener, tied to its own layout manager.
+            addOnScrollListener(
+                ProgramPaginationListener(
+                    myProgramsLayoutManager,
+                    this@ProgramsFragment,
+                    1
+                )
+            )
+        }
+
+        val allProgramsLayoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        allProgramsAdapter = ProgramsAdapter(
+            showImage = true,
+            programListener = ::onProgramClicked,
+            language = viewModel.preferences.language?.languageCode
+        )
+        binding.recyclerView.apply {
+            layoutManager = allProgramsLayoutManager
+            adapter = allProgramsAdapter
+            addItemDecoration(
+                SpacingItemDecoration(
+                    bottom = resources.getDimensionPixelSize(R.dimen.margin_2x)
+                )
+            )
+            addOnScrollListener(
+                ProgramPaginationListener(
+                    allProgramsLayoutManager,
+                    this@ProgramsFragment,
+                    0
+                )
+            )
+        }
+        // Any message event redraws the whole list of all programs.
+        viewModel.messageEvents.observe(viewLifecycleOwner) {
+            allProgramsAdapter.notifyDataSetChanged()
+        }
+        viewModel.enrollmentsData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                // The adapter's own list is refilled in place. If that list is null, nothing is
+                // copied, but the notify below still runs.
+                myProgramsAdapter.data?.apply {
+                    clear()
+                    addAll(it.programEnrollmentHistories)
+                }
+                myProgramsAdapter.notifyDataSetChanged()
+            }
+        }
+        val programsViewModel = viewModel
+        // Runs in the view model's scope, so the load is not tied to this view's lifecycle.
+        programsViewModel.scope.launch { TagsLoader(programsViewModel).load() }
+    }
+
+}

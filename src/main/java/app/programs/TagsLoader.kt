@@ -1,0 +1,11 @@
+package app.programs
+
+class TagsLoader(private val viewModel: ProgramsViewModel) {
+
+    suspend fun load() {
+        // Tags must be loaded first. If this call throws, neither list loads.
+        viewModel.tags = viewModel.eventRepository.api.getTags(null)
+        viewModel.loadEnrollments(1)
+        viewModel.loadPrograms(1)
+    }
+}

@@ -1,0 +1,52 @@
+package app.questionnaire
+
+import com.dalbetra.app.data.model.questionnaire.GetQuestionnaires
+import com.dalbetra.app.data.model.questionnaire.Question
+import hd.E
+import hd.e0
+import java.util.Collections
+import mg.d_2
+
+class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
+    suspend fun load() {
+        try {
+            host.profileData = host.profileRepository.getCachedOrFetchProfile(forceRefresh = true)
+            val keys: ArrayList<String> = QuestionnaireViewModel.collectQuestionnaireKeys(host, host.profileData!!)
+            // This message text is matched in the catch below, so both strings must stay identical
+            // or the navigate-next path is lost.
+            if (keys.isEmpty()) throw Throwable("No unanswered questionnaires")
+            val response: GetQuestionnaires = host.questionnaireRepository.api.getQuestionnaires(keys)
+            val answers: List<*> = QuestionnaireViewModel.fetchMemberAnswers(host, keys)
+            val loaded = response.questionnaires
+            if (loaded != null) {
+                for (questionnaire in loaded) {
+                    host.flow.itemFactory().applyAnswers(questionnaire.questions, answers)
+                    if (host.entryPoint == "onboarding_and_lifestyle") {
+                        // For this entry point only unanswered questions are kept; filtering runs
+                        // after answers are applied.
+                        questionnaire.questions = questionnaire.questions?.filter { question: Question -> !question.isCompleted }
+                    }
+                }
+            }
+            val sorted = response.questionnaires?.e0()
+            host.questionnaires = sorted
+            if (sorted != null) {
+                // Moves the algorithm questionnaire to the front of the list.
+                val index = sorted.indexOfFirst { it.key == "bioniq-algorithm-questionnaire" }
+                // Index -1 means absent and 0 means already first, so neither needs a swap. The
+                // swap moves the former first item into the vacated slot.
+                if (index !in -1..0) {
+                    Collections.swap(sorted, 0, index)
+                }
+            }
+            QuestionnaireViewModel.handleProfileLoaded(host, Triple(host.profileData, host.questionnaires?.E(), answers))
+        } catch (e: Throwable) {
+            if (e.message == "No unanswered questionnaires") {
+                d_2.a.d(e, "Fail: No unanswered questionnaires")
+                host.navigateNext()
+                return
+            }
+            host.flow.handleError(e)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.questionnaire
+
+import com.dalbetra.app.data.model.questionnaire.Questionnaire
+import hd.h
+import mg.d_2
+
+class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, private val questionnaire: Questionnaire?, private val questions: List<*>) {
+    suspend fun load() {
+        try {
+            owner.profileData = owner.profileRepository.getCachedOrFetchProfile(forceRefresh = true)
+            if (questionnaire != null) {
+                // A null questionnaire leaves the current list unchanged but is still passed to
+                // handleProfileLoaded.
+                owner.questionnaires = h(questionnaire)
+            }
+            QuestionnaireViewModel.handleProfileLoaded(owner, Triple(owner.profileData, questionnaire, questions))
+        } catch (e: Throwable) {
+            // This matches the same message as QuestionnaireLoader. Any other failure goes to the
+            // flow's error handler.
+            if (e.message == "No unanswered questionnaires") {
+                d_2.a.d(e, "Fail: No unanswered questionnaires")
+                owner.navigateNext()
+                return
+            }
+            owner.flow.handleError(e)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.renlerel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.databinding.RecyclerRefreshBinding;
+import app.flip.RecyclerFlipper;
+import app.media.image.ViewUtils;
+import app.tasks2.ViewTaskRunnable;
+
+import java.util.List;
+
+/**
+ * Switches between the list group and the empty state, then routes the list through the flipper's
+ * two adapters.
+ */
+public final class ClassListVisibilityLambda extends nd.j_2 implements ud.c_2 {
+    public final RenleRelFragment fragment;
+
+    public Object classes;
+
+
+    public ClassListVisibilityLambda(RenleRelFragment renleRelFragment, ld.d_2 $completion) {
+        super(2, $completion);
+        this.fragment = renleRelFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final ld.d_2 create(Object value, ld.d_2 $completion) {
+        ClassListVisibilityLambda classListVisibilityLambda = new ClassListVisibilityLambda(this.fragment, $completion);
+        classListVisibilityLambda.classes = value;
+        return classListVisibilityLambda;
+    }
+
+    @Override // ud.c_2
+    public final Object invoke(Object value, Object continuation) {
+        return ((ClassListVisibilityLambda) create((List) value, (ld.d_2) continuation)).invokeSuspend(gd.q_2.a);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        L5.t4_2.b($result);
+        List list = (List) this.classes;
+        // Exactly one of the two views is visible after this block. An empty list shows the empty
+        // state, and anything else shows the list group.
+        if (list.isEmpty()) {
+            Group group = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
+            vd.k_2.f(group, "renleRelRvGroup");
+            ViewUtils.hide(group);
+            View view = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
+            vd.k_2.f(view, "getRoot(...)");
+            ViewUtils.show(view);
+        } else {
+            View view2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
+            vd.k_2.f(view2, "getRoot(...)");
+            ViewUtils.hide(view2);
+            Group group2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
+            vd.k_2.f(group2, "renleRelRvGroup");
+            ViewUtils.show(group2);
+        }
+        RecyclerFlipper recyclerFlipper = this.fragment.renleRelAnimator;
+        // renleRelAnimator must be set before the first emission, otherwise this path throws.
+        if (recyclerFlipper == null) {
+            vd.k_2.n("renleRelAnimator");
+            throw null;
+        }
+        // submitCount counts every emission, empty ones included. For emissions [a], [], [b] the
+        // counts are 1, 2 and 3: [a] and [] go to currentAdapter, and [b] goes to nextAdapter.
+        int i = recyclerFlipper.submitCount + 1;
+        recyclerFlipper.submitCount = i;
+        // the first submission, or an empty list, goes straight to the visible adapter
+        if (i <= 1 || list.isEmpty()) {
+            ListAdapter currentAdapter = recyclerFlipper.currentAdapter;
+            if (currentAdapter != null) {
+                currentAdapter.submitList(list);
+            } else {
+                vd.k_2.n("currentAdapter");
+                throw null;
+            }
+        } else {
+            ListAdapter nextAdapter = recyclerFlipper.nextAdapter;
+            if (nextAdapter != null) {
+                // ListAdapter runs this callback only after the new list has been committed.
+                nextAdapter.submitList(list, new ViewTaskRunnable(28, recyclerFlipper));
+            } else {
+                vd.k_2.n("nextAdapter");
+                throw null;
+            }
+        }
+        return gd.q_2.a;
+    }
+}

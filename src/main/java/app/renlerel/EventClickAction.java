@@ -1,0 +1,65 @@
+package app.renlerel;
+
+import android.view.View;
+
+import app.kotlin.util.Checks;
+import app.kotlin.util.LambdaBase;
+
+import com.dalbetra.app.data.model.event.Event;
+
+import core.EmptyResult;
+
+import functions.ActionHandler;
+
+/**
+ * Click handler for an event row. Which constructor is used fixes the route: holder first gives
+ * kind 0, adapter first gives kind 1.
+ */
+public final class EventClickAction extends LambdaBase implements ActionHandler {
+
+    /** 0 forwards to the adapter's payload handler, otherwise to its click listener. */
+    public final int kind;
+
+    public final EventViewHolder viewHolder;
+
+    public final LiveClassAdapter adapter;
+
+    public EventClickAction(EventViewHolder eventViewHolder, LiveClassAdapter liveClassAdapter) {
+        super(1);
+        this.kind = 0;
+        this.viewHolder = eventViewHolder;
+        this.adapter = liveClassAdapter;
+    }
+
+    public EventClickAction(LiveClassAdapter liveClassAdapter, EventViewHolder eventViewHolder) {
+        super(1);
+        this.kind = 1;
+        this.adapter = liveClassAdapter;
+        this.viewHolder = eventViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkParameterNotNull((View) obj, "it");
+                // Kind 0 does nothing when no event is bound yet.
+                Event event = this.viewHolder.event;
+                if (event != null) {
+                    ((ActionHandler) this.adapter.payload).invoke(event);
+                }
+                return EmptyResult.INSTANCE;
+            default:
+                Checks.checkParameterNotNull((View) obj, "it");
+                ActionHandler actionHandler = (ActionHandler) this.adapter.clickListener;
+                Event selectedEvent = this.viewHolder.event;
+                // Kind 1 treats a missing event as an error and throws.
+                if (selectedEvent == null) {
+                    Checks.throwUninitialized("event");
+                    throw null;
+                }
+                actionHandler.invoke(selectedEvent);
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

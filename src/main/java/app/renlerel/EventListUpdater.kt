@@ -1,0 +1,19 @@
+package app.renlerel
+
+class EventListUpdater(
+    private val viewModel2: RenleRelViewModel,
+    private val target: CalendarDay
+) {
+    suspend fun updateDays() {
+        // Copying each item avoids mutating the objects in the current state before the new list
+        // is assigned.
+        val days = viewModel2.renleRelState.value.map { it.copy() }.toMutableList()
+        days.forEach {
+            it.isSelected = it.date == target.date
+            if (it.isSelected) {
+                viewModel2.emitEventsForDay(it)
+            }
+        }
+        viewModel2.renleRelState.value = days.toList()
+    }
+}

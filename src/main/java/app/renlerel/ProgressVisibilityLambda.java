@@ -1,0 +1,43 @@
+package app.renlerel;
+
+import android.view.View;
+
+import app.databinding.RecyclerRefreshBinding;
+
+/**
+ * One lambda class serves two observers, chosen by kind. Kind 0 reloads the view model, and any
+ * other kind drives the progress bar.
+ */
+public final class ProgressVisibilityLambda extends vd.m_2 implements ud.b_2 {
+    public final int kind;
+    public final RenleRelFragment fragment;
+
+    public ProgressVisibilityLambda(RenleRelFragment renleRelFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = renleRelFragment;
+    }
+
+    @Override // ud.b_2
+    public final Object invoke(Object value) {
+        View progressBar;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) value;
+                vd.k_2.d(bool);
+                // A false value does nothing here, so only a true value triggers a reload.
+                if (bool.booleanValue()) {
+                    RenleRelViewModel.reload(this.fragment.getViewModel());
+                }
+                return gd.q_2.a;
+            default:
+                Boolean bool2 = (Boolean) value;
+                progressBar = ((RecyclerRefreshBinding) this.fragment.getBinding()).progress;
+                vd.k_2.f(progressBar, "progressBar");
+                vd.k_2.d(bool2);
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
+                progressBar.setVisibility(bool2.booleanValue() ? 0 : 8);
+                return gd.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository;
+
+import app.rest.lazy.ProgramsApiDelegate;
+
+/**
+ * Holds one ProgramsApiDelegate, assigned once at construction.
+ */
+public final class ApiHolder {
+    public final ProgramsApiDelegate profileApi;
+
+    public ApiHolder(ProgramsApiDelegate profileApi) {
+        this.profileApi = profileApi;
+    }
+}

@@ -1,0 +1,44 @@
+package app.repository
+
+import app.media.image.ParcelDoublePair
+import app.rest.lazy.LazyDalteNiaApi
+import hd.k_2
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
+
+class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
+
+    /**
+     * end may be null and is sent as null. Defaults request page 1 of 25 entries.
+     */
+    suspend fun fetchCheckedInDates(start: LocalDate, end: LocalDate? = null, page: Int = 1, pageSize: Int = 25): List<LocalDate> = k_2.x(checkInApi
+        .fetchCheckedInDays(start.toString(), end?.toString(), page, pageSize)
+        .dayChecks.mapNotNull { dayCheck ->
+            try {
+                LocalDate.parse(dayCheck.checkedDate)
+            } catch (e: DateTimeParseException) {
+                // An unparseable date drops only that entry, not the whole page.
+                null
+            }
+        })
+
+
+    suspend fun fetchCheckedInWeek(date: LocalDate): List<LocalDate> {
+        // Find beginning of week for this date
+        val weekStart = let {
+            // Steps back at most six days. If weeks start Monday and date is a Thursday, weekStart
+            // is three days earlier. A date already on the first day is kept.
+            var start = date
+            val startOfWeek = ParcelDoublePair.firstDayOfWeek()
+            while (start.dayOfWeek != startOfWeek)
+                start = start.minusDays(1)
+            start
+        }
+
+        // Only start is sent, so results reach past the week end up to the page size of 25.
+        val checkedIn = fetchCheckedInDates(weekStart)
+
+        return k_2.x(checkedIn)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.repository;
+
+import app.ui.callbacks.ResultMapper;
+
+import java.util.concurrent.Callable;
+
+// Java wrapper for lambda
+public final class EmailCallable implements Callable {
+    public final int mode;
+
+    public final ProfileRepository owner;
+
+    @Override
+    public final Object call() {
+        int mode = this.mode;
+
+        ProfileRepository profileRepository = owner;
+        switch (mode) {
+            case 0:
+                vd.k_2.g((ProfileRepository) profileRepository, "this$0");
+                return profileRepository.profileStore.preferences.getString("com.dalbetra.app.user.email", null);
+            default:
+                vd.k_2.g((ProfileRepository) profileRepository, "this$0");
+                return profileRepository.fetchProfileRx().map(new ResultMapper(5)).flatMapMaybe(new ResultMapper(6));
+
+        }
+    }
+
+    public EmailCallable(ProfileRepository owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.repository;
+
+import app.account.login.LoginErrorLogger;
+import app.account.magiclink.LogRedirectErrorHandler;
+import app.bluetooth.BluetoothErrorLogger;
+import app.liveclass.ErrorLogger;
+import app.mainscreen.NavErrorLogger;
+import app.ui.base2.BaseErrorHandler;
+
+import com.dranebex.ui.Dranebex;
+import com.dalbetra.app.base.App;
+import com.dalbetra.app.data.model.account.SessionModel;
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
+import com.dalbetra.app.ui.main.MainActivity;
+
+import io.reactivex.functions.Consumer;
+
+// Java wrapper for lambda
+public final class ErrorLogConsumer implements Consumer {
+    public final int mode;
+
+    private final void discard(Object result) {
+
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int mode = this.mode;
+
+        switch (mode) {
+            case 0:
+                // Mode 0 ignores the session value itself. It only starts AppRestarter and logs
+                // out of Dranebex.
+                SessionModel.Session session = (SessionModel.Session)obj;
+                Oe.F_2.t(Oe.c0_2.b, null, null, new AppRestarter(2, null), 3);
+
+                Dranebex.Companion customer = Dranebex.Companion;
+
+                customer.getInstance().logOut();
+                return;
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                mg.d_2.a.b("Get progress results error: " + throwable);
+                return;
+            case 2:
+                throwable = (Throwable) obj;
+                mg.d_2.a.b("Unexpected error: " + throwable);
+                return;
+            case 3:
+                throwable = (Throwable) obj;
+                mg.d_2.a.b("Get user profile error: " + throwable);
+                return;
+            case 4:
+                // Modes 4, 5, 7, 12, 14 to 17 and 19 to 21 pass obj uncast to shared logger
+                // objects.
+                LoginErrorLogger.lastEmailError.invoke(obj);
+                return;
+            case 5:
+                LoginErrorLogger.redirectError.invoke(obj);
+                return;
+            case 6:
+                throwable = (Throwable) obj;
+                mg.d_2.a.b("Something went wrong in redirecting flow");
+                return;
+            case 7:
+                LogRedirectErrorHandler.INSTANCE.invoke(obj);
+                return;
+            case 8:
+                throwable = (Throwable) obj;
+                mg.d_2.a.a("Error observing: " + throwable.getStackTrace());
+                return;
+            case 9:
+                throwable = (Throwable) obj;
+                mg.d_2.a.k(throwable);
+                return;
+            case 10:
+                throwable = (Throwable) obj;
+                mg.d_2.a.l(throwable, "Watcher join error");
+                return;
+            case 11:
+                throwable = (Throwable) obj;
+                mg.d_2.a.l(throwable, "Emoji error");
+                return;
+            case 12:
+                ErrorLogger.connectionError.invoke(obj);
+                return;
+            case 13:
+                throwable = (Throwable) obj;
+                // Mode 13 logs exactly as mode 10 does.
+                mg.d_2.a.l(throwable, "Watcher join error");
+                return;
+            case 14:
+                ErrorLogger.joinError.invoke(obj);
+                return;
+            case 15:
+                ErrorLogger.leaveError.invoke(obj);
+                return;
+            case 16:
+                BluetoothErrorLogger.scanError.invoke(obj);
+                return;
+            case 17:
+                BluetoothErrorLogger.connectError.invoke(obj);
+                return;
+            case 18:
+                // Modes 18 and 22 receive success values. Mode 18 does nothing with it, and mode
+                // 22 only logs a fixed line.
+                hg.S_2 apiResponse = (hg.S_2) obj;
+                return;
+            case 19:
+                NavErrorLogger errorLogger = NavErrorLogger.instance;
+                int TAG = MainActivity.INITIAL_VALUE;
+                errorLogger.invoke(obj);
+                return;
+            case 20:
+                BaseErrorHandler errorHandler = BaseErrorHandler.error;
+                App.Companion companion = App.Companion;
+                errorHandler.invoke(obj);
+                return;
+            case 21:
+                BaseErrorHandler.warning.invoke(obj);
+                return;
+            case 22:
+                QuestionnaireAnswerResponse response = (QuestionnaireAnswerResponse)obj;
+                mg.d_2.a.a("saveQuestionAnswersSilently success");
+                return;
+            case 23:
+                throwable = (Throwable) obj;
+                mg.d_2.a.l(throwable, "saveQuestionAnswersSilently error");
+                return;
+            case 25:
+                throwable = (Throwable) obj;
+                mg.b_2 appLogger = mg.d_2.a;
+                String message = throwable.getMessage();
+                // A throwable without a message logs an empty string rather than null.
+                if (message == null) {
+                    message = "";
+                }
+
+                appLogger.a(message);
+                return;
+            // Mode 24 does nothing. Unlisted modes also do nothing, but the default still casts
+            // obj to Throwable first.
+            case 24:
+                return;
+            default:
+                Throwable error = (Throwable) obj;
+        }
+    }
+
+    public ErrorLogConsumer(int mode) {
+        this.mode = mode;
+    }
+
+}

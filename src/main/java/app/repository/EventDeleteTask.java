@@ -1,0 +1,77 @@
+package app.repository;
+
+import app.calendar.CalendarHelper;
+import app.calendar.RemoveCalendarEventCallable;
+import app.net.download.TaggedDelegate;
+import app.task.TaskExecutor;
+import app.task.TaskRunner;
+import app.ui.callbacks.SwitchFunction;
+import app.util.AppContextProvider;
+
+import com.dalbetra.app.base.App;
+import com.dalbetra.app.data.model.event.Event;
+
+import io.reactivex.Single;
+
+import java.util.concurrent.Callable;
+
+// Java wrapper for lambda
+public final class EventDeleteTask implements Callable {
+    public final int mode;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public final Object result;
+
+    @Override
+    public final Object call() {
+        Object payload = this.payload;
+        Object owner = this.owner;
+
+        Object deleteResult = result;
+        Object event = payload;
+        Object repository = owner;
+        switch (mode) {
+            case 0:
+                vd.k_2.g(repository, "this$0");
+                Event existingEvent = (Event) event;
+                vd.k_2.g(existingEvent, "$event");
+                hg.S_2 successResponse = (hg.S_2) deleteResult;
+                vd.k_2.g(successResponse, "$deleteResult");
+
+                // The start and end times and a title from a string resource are all handed to
+                // RemoveCalendarEventCallable.
+                long startTime = existingEvent.getStartTime().getTime();
+                long endTime = existingEvent.getEndTime().getTime();
+                App.Companion companion = App.Companion;
+                String title = AppContextProvider.getApp().getString(2132019656);
+                vd.k_2.f(title, "getString(...)");
+                CalendarHelper helper = ((EventRepository) repository).calendarHelper;
+                Single fromValue = Single.fromCallable(new RemoveCalendarEventCallable(startTime, endTime, title, helper));
+                vd.k_2.f(fromValue, "fromCallable(...)");
+
+                // Success and error both map to successResponse, so a calendar failure never fails
+                // the delete itself.
+                Single flatMap = fromValue.flatMap(new SwitchFunction(new SingleResultFunction(successResponse, 0), 12));
+                SingleResultFunction mapper = new SingleResultFunction(successResponse, 1);
+                return flatMap.onErrorResumeNext(new SwitchFunction(mapper, 13));
+            default:
+                // Every mode except 0 lands here. The owner is used as the executor, the payload
+                // as the Callable and the result as the delegate.
+                TaskExecutor executor = (TaskExecutor) repository;
+                TaggedDelegate delegate = (TaggedDelegate) deleteResult;
+                TaskRunner task = new TaskRunner(1, (Callable)event, delegate);
+                return executor.executorService.submit(task);
+        }
+    }
+
+    public EventDeleteTask(Object owner, Object payload, Object result, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+        this.result = result;
+    }
+
+}

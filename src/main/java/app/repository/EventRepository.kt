@@ -1,0 +1,369 @@
+package app.repository
+
+import extensions.capitalizeFirst
+import extensions.formatIsoDateTime
+import app.rest.lazy.LazyContentSectionsApi
+import app.rest.lazy.LazyEventsApi
+import app.rest.lazy.LazyResultsApi
+import app.rest.lazy.LazyTagsApi
+import app.util.FitnessLevelMapper
+import logging.ErrorLogger
+import calendar.CalendarEventCallable
+import calendar.CalendarHelper
+
+import androidx.databinding.ObservableField
+
+import com.dalbetra.app.data.model.event.BaseEvent
+import com.dalbetra.app.data.model.event.Event
+import com.dalbetra.app.data.model.event.EventDetails
+import com.dalbetra.app.data.model.event.EventDetailsOverview
+import com.dalbetra.app.data.model.event.EventResult
+import com.dalbetra.app.data.model.event.Events
+import com.dalbetra.app.data.model.event.Tag
+import com.dalbetra.app.data.model.event.Tags
+import com.dalbetra.app.data.model.event.Type
+import com.dalbetra.app.data.model.interactive_classes.ClassesRecommendationsResponse
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClass
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClassesResponse
+
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class EventRepository(
+    private val eventsApi: LazyEventsApi,
+    private val calendarHelper: CalendarHelper,
+    private val tagsApi: LazyTagsApi,
+    private val classesApi: LazyResultsApi,
+    private val trainingApi: LazyContentSectionsApi
+) {
+
+    /**
+     * Only the four builders and appliers assign this field; loadTags and loadTagsRx read it but
+     * never store what they fetch. Reading it before any assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var tags: Tags
+
+    fun createEvent(title: String, startTime: Long, endTime: Long): Single<*> {
+        return Single.fromCallable(CalendarEventCallable(calendarHelper, startTime, endTime, title))
+    }
+
+    fun removeEvent(event: Event): Single<*> {
+        // A null id is sent as 0.
+        return eventsApi.deleteEvent(event.id?: 0L)
+            .onErrorResumeNext{
+                // Every delete failure becomes the same exception with an empty message. The
+                // calendar entry is deleted only when the server delete succeeds.
+                Single.error(Exception(""))
+            }.flatMap { _ ->
+                calendarHelper.deleteFromCalendar(event.startTime.time, event.endTime.time, event.name)
+            }
+    }
+
+    suspend fun loadTags(): Tags {
+        // A cached list that is empty counts as not loaded and triggers another fetch.
+        return if (!::tags.isInitialized || tags.tags.isEmpty()) {
+            tagsApi.getTags(null)
+        } else {
+            tags
+        }
+    }
+
+    fun loadTagsRx(): Single<Tags> {
+        return if (!::tags.isInitialized || tags.tags.isEmpty()) {
+            tagsApi.getTagsRx(null)
+        } else {
+            Single.just(tags)
+        }
+    }
+
+    fun getEventsBetween(startDate: Date, endDate: Date): Single<*> {
+        val start = formatIsoDateTime(startDate)
+        val end = formatIsoDateTime(endDate)
+
+        return eventsApi.getEvents(start, end)
+            .flatMapIterable { it.events }
+            .toSortedList { first, second -> first.startTime.compareTo(second.startTime) }
+    }
+
+    suspend fun loadEventDetails(eventId: Long): EventResult {
+        val eventDetails = eventsApi.getEventDetails(eventId)
+
+        // Sets the live flag before the difficulty pair is applied.
+        eventDetails.event.live = eventDetails.event.isBroadcastingLive()
+
+        eventDetails.applyDifficultyLevel()
+
+        return eventDetails
+    }
+
+    suspend fun loadInteractiveClasses(
+        isFavorite: Boolean? = null,
+        isPaid: Boolean? = null,
+        searchQuery: String? = null,
+        selectedTypeIds: List<Int>? = null,
+        selectedTrainingCategory: String? = null,
+        selectedMuscleGroupIds: List<Int>? = null,
+        bodyPart: String? = null,
+        fitnessLevelId: Int? = null,
+        isLive: Boolean? = null,
+        sortOrder: String? = null,
+        page: Int? = null,
+        pageSize: Int? = null
+    ): InteractiveClassesResponse {
+        // An empty search query is sent as null.
+        return classesApi.getInteractiveClasses(isFavorite, isPaid, searchQuery?.takeIf { it.isNotEmpty() }, selectedTypeIds, selectedTrainingCategory, selectedMuscleGroupIds, bodyPart, fitnessLevelId, isLive, sortOrder, page, pageSize).also {
+            it.applyClassesDifficulty()
+        }
+    }
+
+    suspend fun loadAvailableEvents(
+        startDate: Date,
+        endDate: Date,
+        page: Int = 1,
+        pageSize: Int = 50,
+        isPublic: Boolean?
+    ): Events {
+        // Formats in local time with no zone offset.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault())
+        val startDateString = dateFormat.format(startDate)
+        val endDateString = dateFormat.format(endDate)
+
+        // Always requests with true; isPublic affects only the live flag computed below.
+        return eventsApi.getAvailableGroupEvents(startDateString, endDateString, true, page = page, pageSize = pageSize).apply {
+            // This is the page size as received, recorded before sorting replaces the list.
+            countReceived = events.size
+            events = events.sortedBy { event ->
+                event.startTime.time
+            }.onEach { event ->
+                event.live = event.isBroadcastingLive(isPublic)
+            }
+            applyDifficultyLevels()
+        }
+    }
+
+    suspend fun loadRecommendations(): ClassesRecommendationsResponse {
+        return classesApi.getRecommendations().also {
+            it.applyRecommendationDifficulty()
+        }
+    }
+
+    /**
+     * Reads the tags field directly, so it throws unless a builder or applier has already assigned
+     * it.
+     */
+    fun difficultyLevelPairOf(interactiveClass: InteractiveClass?) =
+        FitnessLevelMapper.toDifficultyLevelPair(tags, interactiveClass?.fitnessLevelId)
+
+    suspend fun getTagsByType(type: Type): List<Tag> {
+        val tags = loadTags()
+        return tags.tags.filter { it.type == type }
+    }
+
+    fun getTagsByTypeRx(type: Type): Single<*> {
+        return loadTagsRx()
+            .subscribeOn(Schedulers.io())
+            .onErrorReturnItem(Tags(listOf()))
+            .flatMap {
+                Single.just(it.tags.filter { tag -> tag.type == type })
+            }
+    }
+
+    suspend fun EventResult.applyDifficultyLevel(): EventResult {
+        // Falls back to no tags when they cannot be loaded
+        var tags = Tags(listOf())
+        try {
+            tags = loadTags()
+        } catch (e: Throwable) {
+            ErrorLogger.log(e)
+        }
+
+        event.difficultyLevelPair = FitnessLevelMapper.toDifficultyLevelPair(
+            tags,
+            event.fitnessLevelId
+        )
+
+        return this
+    }
+
+    suspend fun BaseEvent.buildEventDetails(): EventDetails {
+        // Unlike the overview builder, a tag load failure propagates here instead of falling back
+        // to no tags.
+        tags = loadTags()
+
+        val trainingCategory = findTagName(trainingCategoryId, tags.tags)
+        val bodyPart = findTagName(bodyPartId, tags.tags)
+        val muscleGroups = findTagNames(muscleGroupIds, tags.tags)
+        val trainingFocus = findTagNames(trainingFocusIds, tags.tags)
+        val intensity = findIntensityName(trainingIntensityId, tags.tags)
+
+        return EventDetails(
+            trainingCategory,
+            difficultyLevelPair,
+            bodyPart,
+            muscleGroups,
+            trainingFocus,
+            intensity
+        )
+    }
+
+    suspend fun BaseEvent.buildEventDetailsOverview(): EventDetailsOverview {
+        // Falls back to no tags when they cannot be loaded
+        var tags = Tags(listOf())
+        try {
+            tags = loadTags()
+        } catch (e: Throwable) {
+            ErrorLogger.log(e)
+        }
+
+        val trainingCategory = findTagName(trainingCategoryId, tags.tags)
+        val bodyPart = findTagName(bodyPartId, tags.tags)
+        val muscleGroups = findTagNames(muscleGroupIds, tags.tags)
+        val trainingFocus = findTagNames(trainingFocusIds, tags.tags)
+        val intensity = findIntensityName(trainingIntensityId, tags.tags)
+
+        return EventDetailsOverview(
+            trainingCategory,
+            difficultyLevelPair,
+            ObservableField<String>(bodyPart ?: ""),
+            ObservableField<String>(muscleGroups?.joinToString(", ") ?: ""),
+            ObservableField<String>(trainingFocus?.joinToString(", ") ?: ""),
+            ObservableField<String>(intensity ?: ""),
+            description = ObservableField<String>(description ?: "")
+        )
+    }
+
+    fun buildEventDetailsRx(event: BaseEvent): Single<*> {
+        return loadTagsRx()
+            .subscribeOn(Schedulers.io())
+            .onErrorReturnItem(Tags(listOf()))
+            .map { tags ->
+                this@EventRepository.tags = tags
+
+                val trainingCategory = findTagName(event.trainingCategoryId, tags.tags)
+
+                // Only the category and the difficulty are filled in; the other details stay null.
+                EventDetails(
+                    trainingCategory,
+                    event.difficultyLevelPair,
+                    null, null, null, null
+                )
+        }
+    }
+
+    fun markEventsAddedToCalendar(events: List<Event>) {
+        events.forEach { event ->
+            event.addedToCalendar = calendarHelper.addToCalendar(
+                event.startTime.time,
+                event.endTime.time,
+                event.name?.trim() ?: ""
+            )
+        }
+    }
+
+    suspend fun Events.applyDifficultyLevels(): Events {
+        // Falls back to no tags when they cannot be loaded
+        var tags = Tags(listOf())
+        try {
+            tags = loadTags()
+        } catch (e: Throwable) {
+            ErrorLogger.log(e)
+        }
+        this.events.forEach { event ->
+            event.run {
+                difficultyLevelPair = FitnessLevelMapper.toDifficultyLevelPair(
+                    tags,
+                    fitnessLevelId
+                )
+            }
+        }
+        return this
+    }
+
+    suspend fun ClassesRecommendationsResponse.applyRecommendationDifficulty(): ClassesRecommendationsResponse {
+        val tags = loadTags()
+
+        // Returning early leaves the cached tags and every difficulty pair untouched when the
+        // fetched list is empty.
+        if(tags.tags.isEmpty()) return this
+
+        // This must come before the calls below, because difficultyLevelPairOf reads the field
+        // rather than the local value.
+        this@EventRepository.tags = tags
+
+        youMightLikeRecommendation?.let { it.difficultyLevelPair = difficultyLevelPairOf(it) }
+        trendingRecommendation?.let { it.difficultyLevelPair = difficultyLevelPairOf(it) }
+        somethingNewRecommendation?.let { it.difficultyLevelPair = difficultyLevelPairOf(it) }
+
+        programRecommendation?.forEach { programRecommendation ->
+            programRecommendation.interactiveClass.difficultyLevelPair =
+                difficultyLevelPairOf(programRecommendation.interactiveClass)
+        }
+
+        return this
+    }
+
+    suspend fun InteractiveClassesResponse.applyClassesDifficulty(): InteractiveClassesResponse {
+        val tags = loadTags()
+
+        if(tags.tags.isEmpty()) return this
+
+        // The loop below reads the field, so the field is assigned first.
+        this@EventRepository.tags = tags
+
+        classes.forEach { classEntry ->
+            classEntry.difficultyLevelPair = FitnessLevelMapper.toDifficultyLevelPair(
+                this@EventRepository.tags,
+                classEntry.fitnessLevelId
+            )
+        }
+
+        return this
+    }
+
+    // Returns the failure itself instead of throwing it
+    suspend fun removeClassFromFavorites(classId: Long, type: String): Any {
+        return try {
+            eventsApi.removeInteractiveClassFromFavorites(classId, type)
+        } catch (e: Throwable) {
+            e
+        }
+    }
+
+    fun removeClassFromFavoritesRx(classId: Long): Single<*> {
+        return eventsApi
+            .removeInteractiveClassFromFavoritesRx(classId, "interactive_class")
+            .onErrorResumeNext{
+                // Every failure becomes the same exception with an empty message.
+                Single.error(Exception(""))
+            }
+    }
+
+    companion object {
+        fun findTagName(id: Int?, tags: List<Tag>): String? {
+            return tags.find {
+                it.id == id
+            }?.name?.capitalizeFirst()
+        }
+
+        /**
+         * Ids without a matching tag are dropped, e.g. [1, 99] with only tag 1 known gives one
+         * name. Null ids give null, not an empty list. Unlike findTagName, the names are not
+         * capitalized.
+         */
+        private fun findTagNames(ids: IntArray?, tags: List<Tag>): List<String>? {
+            return ids?.mapNotNull { id ->
+                tags.find { id == it.id }?.name
+            }
+        }
+
+        private fun findIntensityName(id: Int?, tags: List<Tag>): String? {
+            return tags.find {
+                it.id == id
+            }?.name?.capitalizeFirst()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.repository;
+
+import app.util.AppContextProvider;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.onesignal.OneSignal;
+import com.dalbetra.app.base.App;
+
+import io.reactivex.observers.DisposableCompletableObserver;
+
+public final class LogoutObserver extends DisposableCompletableObserver {
+    public final SessionRepository owner;
+
+    @Override
+    public final void onComplete() {
+        String simpleName = LogoutObserver.class.getSimpleName();
+
+        if (Me.k_2.x(simpleName)) {
+            simpleName = LogoutObserver.class.getName();
+        }
+
+        // The class tag is computed and dropped, and nothing reads it.
+        vd.k_2.f(Me.k_2.x(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
+
+
+        OneSignal.disablePush(true);
+
+        App.Companion companion = App.Companion;
+
+        Context appContext = AppContextProvider.getApp();
+
+        // Clear Glide's memory caches on the main thread
+        Glide glide = Glide.get(appContext.getApplicationContext());
+        r3.m_2.a();
+        glide.f.e(0L);
+        glide.e.A();
+        glide.m.a();
+        // The user is set to null only after the cache calls return. If one of them throws, the
+        // user stays set.
+        AppContextProvider.getApp().setUser(null);
+    }
+
+    @Override
+    public final void onStart() {
+        
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        vd.k_2.g(e, "e");
+        // The error path skips OneSignal.disablePush, so the push state is left as it was.
+        String simpleName = LogoutObserver.class.getSimpleName();
+
+        if (Me.k_2.x(simpleName)) {
+            simpleName = LogoutObserver.class.getName();
+        }
+
+        vd.k_2.f(Me.k_2.x(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
+
+        App.Companion companion = App.Companion;
+
+        Context appContext = AppContextProvider.getApp();
+
+        // Clear Glide's memory caches on the main thread
+        Glide glide = Glide.get(appContext.getApplicationContext());
+        r3.m_2.a();
+        glide.f.e(0L);
+        glide.e.A();
+        glide.m.a();
+        AppContextProvider.getApp().setUser(null);
+    }
+
+    public LogoutObserver(SessionRepository owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.repository;
+
+import app.account.login.EmailViewModel;
+import app.ui.callbacks.ResultMapper;
+import app.ui.callbacks.SwitchFunction;
+
+import com.dalbetra.app.data.model.profile.ProfileData;
+
+import io.reactivex.Single;
+
+import java.util.concurrent.Callable;
+
+// Java wrapper for lambda
+public final class ProfileLoadCallable implements Callable {
+    public final int mode;
+
+    public final Object owner;
+
+    public final boolean keepQuestionnaires;
+
+    @Override
+    public final Object call() {
+        Object keepQuestionnaires = this.keepQuestionnaires;
+        Object owner = this.owner;
+
+        int mode = this.mode;
+        Object store;
+        switch (mode) {
+            case 0:
+                store = (ProfileRepository)owner;
+                vd.k_2.g((ProfileRepository) store, "this$0");
+                ProfileData profileData = ((ProfileRepository) store).profileStore.getProfileData();
+                store = null;
+                if (profileData != null) {
+                    // Questionnaires are set to null on the returned profile unless the caller
+                    // asked to keep them. With no stored profile, the result is null.
+                    if (!((Boolean) keepQuestionnaires).booleanValue()) {
+                        profileData.setQuestionnaires(null);
+                    }
+                    store = profileData;
+                }
+
+                return store;
+            default:
+                EmailViewModel viewModel = (EmailViewModel) owner;
+                vd.k_2.g(viewModel, "this$0");
+                Single returnValue;
+                // A false flag yields Single.just(FALSE) without any fetch. A true flag chains
+                // fetchProfileRx through two flatMaps.
+                if (!(Boolean) keepQuestionnaires) {
+                    returnValue = Single.just(Boolean.FALSE);
+                    vd.k_2.d(returnValue);
+                } else {
+                    vd.s_2 value = new vd.s_2();
+                    returnValue = viewModel.profileRepository.fetchProfileRx()
+                            .flatMap(new ResultMapper(10))
+                            .flatMap(new SwitchFunction(new EventActionLambda(9, value, viewModel), 22));
+
+                    vd.k_2.f(returnValue, "flatMap(...)");
+                }
+                return returnValue;
+        }
+    }
+
+    public ProfileLoadCallable(ProfileRepository owner, boolean keepQuestionnaires) {
+        this.mode = 0;
+        this.owner = owner;
+        this.keepQuestionnaires = keepQuestionnaires;
+    }
+
+    public ProfileLoadCallable(EmailViewModel owner) {
+        this.mode = 1;
+        // This is always true, so the EmailViewModel path always takes the fetch branch.
+        this.keepQuestionnaires = true;
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.rest.lazy;
+
+import app.kotlin.LazyField;
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.util.Intrinsics;
+import app.media.image.LazyFactory;
+import app.retrofit.ScopedProvider;
+
+import com.dalbetra.app.data.model.account.SessionModel;
+import com.dalbetra.app.data.model.notification_settings.NotificationSettingsRequest;
+import com.dalbetra.app.data.rest.AccountRestApi;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Index 0 must match AccountRestApi in ApiServiceCreator; getApi is the one cast that every method
+ * below relies on.
+ */
+public final class LazyAccountApi implements AccountRestApi {
+    public final LazyField apiLazy;
+
+    public LazyAccountApi(ScopedProvider provider) {
+        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 0));
+    }
+
+    public final AccountRestApi getApi() {
+        return (AccountRestApi) this.apiLazy.getValue();
+    }
+
+    @Override 
+    public final Object changeEmail(SessionModel.ChangeEmail changeEmail, Continuation continuation) {
+        return getApi().changeEmail(changeEmail, continuation);
+    }
+
+    @Override 
+    public final Single changeEmailRx(SessionModel.ChangeEmail changeEmail) {
+        Intrinsics.g(changeEmail, "email");
+        return getApi().changeEmailRx(changeEmail);
+    }
+
+    @Override 
+    public final Object changePassword(SessionModel.ChangePassword changePassword, Continuation continuation) {
+        return getApi().changePassword(changePassword, continuation);
+    }
+
+    @Override 
+    public final Single changePasswordRx(SessionModel.ChangePassword changePassword) {
+        Intrinsics.g(changePassword, "password");
+        return getApi().changePasswordRx(changePassword);
+    }
+
+    /**
+     * Returns a Single, so the caller receives exactly one result or an error.
+     */
+    @Override 
+    public final Single checkEmail(String email) {
+        Intrinsics.g(email, "email");
+        return getApi().checkEmail(email);
+    }
+
+    @Override 
+    public final Object confirmChangeEmail(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+        return getApi().confirmChangeEmail(sessionConfirm, continuation);
+    }
+
+    @Override 
+    public final Single confirmResetPassword(SessionModel.PasswordResetConfirm passwordResetConfirm) {
+        Intrinsics.g(passwordResetConfirm, "confirm");
+        return getApi().confirmResetPassword(passwordResetConfirm);
+    }
+
+    @Override 
+    public final Object confirmSignIn(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+        return getApi().confirmSignIn(sessionConfirm, continuation);
+    }
+
+    @Override 
+    public final Object confirmSignUp(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+        return getApi().confirmSignUp(sessionConfirm, continuation);
+    }
+
+    @Override 
+    public final Completable deleteAccount() {
+        return getApi().deleteAccount();
+    }
+
+    @Override 
+    public final Single getNotificationsSettings() {
+        return getApi().getNotificationsSettings();
+    }
+
+    @Override 
+    public final Single requestResetPassword(SessionModel.PasswordRequestReset passwordRequestReset) {
+        Intrinsics.g(passwordRequestReset, "passwordReset");
+        return getApi().requestResetPassword(passwordRequestReset);
+    }
+
+    @Override 
+    public final Single resendSignUpLink(String email) {
+        Intrinsics.g(email, "email");
+        return getApi().resendSignUpLink(email);
+    }
+
+    @Override 
+    public final Single setNotificationsSettings(NotificationSettingsRequest notificationSettingsRequest) {
+        Intrinsics.g(notificationSettingsRequest, "notificationSettingsRequest");
+        return getApi().setNotificationsSettings(notificationSettingsRequest);
+    }
+
+    @Override 
+    public final Single signIn(SessionModel.Credentials credentials) {
+        Intrinsics.g(credentials, "credentials");
+        return getApi().signIn(credentials);
+    }
+
+    @Override 
+    public final Completable signOut() {
+        return getApi().signOut();
+    }
+
+    @Override 
+    public final Single signUp(SessionModel.Credentials credentials) {
+        Intrinsics.g(credentials, "credentials");
+        return getApi().signUp(credentials);
+    }
+}

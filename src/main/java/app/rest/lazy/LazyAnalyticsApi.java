@@ -1,0 +1,70 @@
+package app.rest.lazy;
+
+import app.kotlin.LazyField;
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.util.Intrinsics;
+import app.media.image.LazyFactory;
+import app.retrofit.ScopedProvider;
+
+import com.dalbetra.app.data.model.analytics.BloodTestResultState;
+import com.dalbetra.app.data.rest.AnalyticsApi;
+import com.dalbetra.app.data.rest.tags.ProgressCallback;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Index 1 must match AnalyticsApi in ApiServiceCreator; getApi holds the single cast every method
+ * relies on.
+ */
+public final class LazyAnalyticsApi implements AnalyticsApi {
+    public final LazyField apiLazy;
+
+    public LazyAnalyticsApi(ScopedProvider provider) {
+        Intrinsics.g(provider, "retrofit");
+        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 1));
+    }
+
+    public final AnalyticsApi getApi() {
+        return (AnalyticsApi) this.apiLazy.getValue();
+    }
+
+    @Override 
+    public final Object activateTestKit(String activationCode, String deviceId, Continuation continuation) {
+        return getApi().activateTestKit(activationCode, deviceId, continuation);
+    }
+
+    @Override 
+    public final Object getBloodMarkerResultById(long testId, long markerId, Continuation continuation) {
+        return getApi().getBloodMarkerResultById(testId, markerId, continuation);
+    }
+
+    @Override 
+    public final Object getBloodTestResultById(long id, Continuation continuation) {
+        return getApi().getBloodTestResultById(id, continuation);
+    }
+
+    @Override // com.dalbetra.app.data.rest.AnalyticsApi
+    public final Object getBloodTestResults(int page, int pageSize, BloodTestResultState bloodTestResultState, Continuation continuation) {
+        return getApi().getBloodTestResults(page, pageSize, bloodTestResultState, continuation);
+    }
+
+    @Override 
+    public final Object getBloodTestUploadCredits(Continuation continuation) {
+        return getApi().getBloodTestUploadCredits(continuation);
+    }
+
+    @Override 
+    public final Object getTestKitActivationCodes(int page, int pageSize, Boolean notifiable, Continuation continuation) {
+        return getApi().getTestKitActivationCodes(page, pageSize, notifiable, continuation);
+    }
+
+    @Override 
+    public final Object getUploadedTestResults(int page, int pageSize, Continuation continuation) {
+        return getApi().getUploadedTestResults(page, pageSize, continuation);
+    }
+
+    @Override 
+    public final Object uploadBloodTestResult(MultipartBody.Part part, ProgressCallback progressCallback, Continuation continuation) {
+        return getApi().uploadBloodTestResult(part, progressCallback, continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package app.rest.lazy;
+
+import app.kotlin.LazyField;
+import app.kotlin.coroutines.Continuation;
+import app.media.image.LazyFactory;
+import app.retrofit.ScopedProvider;
+
+import com.dalbetra.app.data.rest.TagsRestApi;
+
+import io.reactivex.Single;
+
+/**
+ * Index 24 must stay paired with TagsRestApi in ApiServiceCreator, or the cast in each method
+ * fails.
+ */
+public final class LazyTagsApi implements TagsRestApi {
+    public final LazyField apiLazy;
+
+    public LazyTagsApi(ScopedProvider provider) {
+        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 24));
+    }
+
+    @Override 
+    public final Object getTags(String tag, Continuation continuation) {
+        // Both call styles go through the same apiLazy field.
+        return ((TagsRestApi) this.apiLazy.getValue()).getTags(tag, continuation);
+    }
+
+    @Override 
+    public final Single getTagsRx(String tag) {
+        return ((TagsRestApi) this.apiLazy.getValue()).getTagsRx(tag);
+    }
+}

@@ -1,0 +1,33 @@
+package app.rest.lazy
+
+import com.dalbetra.app.data.rest.MessagesRestApi
+import network.ScopedProvider
+import okhttp3.RequestBody
+
+class MessagesApiDelegate(scopedProvider: ScopedProvider) : MessagesRestApi {
+
+    /**
+     * The real api is built on first use from the provider, then reused. Kotlin's default lazy
+     * mode synchronizes that first creation.
+     */
+    private val messagesApi: MessagesRestApi by lazy(ApiServiceCreator(scopedProvider))
+
+    // sortBy, sortOrder and isPinned are left to the api's defaults
+    override suspend fun getReceivedMessages(
+        limit: Long?, offset: Int, status: Int, sortBy: String?, sortOrder: String?, isPinned: Boolean?
+    ) = messagesApi.getReceivedMessages(limit, offset, status)
+
+
+    /**
+     * As in the suspend variant, sortBy, sortOrder and isPinned are not forwarded.
+     */
+    override fun getReceivedMessagesRx(
+        limit: Long?, offset: Int, status: Int, sortBy: String?, sortOrder: String?, isPinned: Boolean?
+    ) = messagesApi.getReceivedMessagesRx(limit, offset, status)
+
+    override fun markAllMessagesAsRead() = messagesApi.markAllMessagesAsRead()
+
+    override fun markMessageAsRead(messageId: Long?, action: RequestBody) =
+        messagesApi.markMessageAsRead(messageId, action)
+
+}

@@ -1,0 +1,64 @@
+package app.schedule.args;
+
+import K1.n_2;
+import K1.y_2;
+
+import app.util.NavigationHelper;
+
+import app.media.image.IncludedLayouts;
+
+import app.schedule.viewmodel.ScheduleViewModel;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
+
+import gd.q_2;
+
+import app.kotlin.util.m_2;
+
+import app.ui.base2.BaseFragment;
+
+import app.di.viewmodel.ViewModelFactory;
+
+/**
+ * kind 0 relaunches MainActivity and finishes the current activity. Any other kind returns the
+ * ScheduleViewModel.
+ */
+public final class ScheduleDayViewModelProvider extends m_2 implements ud.a_2 {
+    public final int kind;
+    public final ScheduleDayFragment fragment;
+
+    public ScheduleDayViewModelProvider(ScheduleDayFragment scheduleDayFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = scheduleDayFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Fragment scheduleDayFragment = this.fragment;
+                    scheduleDayFragment.startActivity(new Intent(scheduleDayFragment.requireActivity(), MainActivity.class));
+                    // Finishing after startActivity leaves MainActivity in place of this activity.
+                    scheduleDayFragment.requireActivity().finish();
+                    return q_2.a;
+                }
+            default:
+                {
+                    BaseFragment scheduleDayFragment2 = this.fragment;
+                    y_2 navController = NavigationHelper.navController(scheduleDayFragment2);
+                    ViewModelFactory factory = scheduleDayFragment2.getViewModelFactory();
+                    // The view model is looked up against the controller's m() entry, using the
+                    // fragment's factory, not against the fragment itself.
+                    n_2 backStackEntry = navController.m();
+                    return (ScheduleViewModel) new IncludedLayouts(backStackEntry, factory).get(ScheduleViewModel.class);
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.schedule.nav;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import ud.a_2;
+
+import util.StringConcat;
+
+import app.kotlin.util.m_2;
+
+/**
+ * Invoked with no arguments; variant picks the result, so one class serves both the arguments
+ * lookup and the fragment lookup.
+ */
+public final class FragmentArgumentsLambda extends m_2 implements a_2 {
+
+    // 0 returns the fragment's (required) arguments, any other value the fragment itself
+    public final int variant;
+
+    public final Fragment fragment;
+
+    public FragmentArgumentsLambda(Fragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override // ud.a_2
+    public final Object invoke() {
+        int variant = this.variant;
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                Bundle arguments = fragment.getArguments();
+                // A null Bundle is an error rather than an empty result, and the message names the
+                // fragment.
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " has null arguments"));
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.schedule.viewmodel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r8.b_2;
+
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the availability request for one end of the schedule window. Mode 0 starts from minDate,
+ * and any other mode starts from maxDate.
+ */
+public final class DayAvailabilityCallable implements Callable {
+    public final int mode;
+    public final ScheduleViewModel viewModel;
+
+    public DayAvailabilityCallable(ScheduleViewModel scheduleViewModel, int i) {
+        this.mode = i;
+        this.viewModel = scheduleViewModel;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            // call() only builds the Single. The network request runs later, when something
+            // subscribes to it.
+            case 0:
+                ScheduleViewModel scheduleViewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(scheduleViewModel, "this$0");
+                Date date = scheduleViewModel.minDate;
+                b_2 firstDay = b_2.a(date.getTime());
+                Intrinsics.checkNotNullExpressionValue(firstDay, "from(...)");
+                return scheduleViewModel.fetchAvailableDays(firstDay);
+            // Every mode other than 0 lands here, so an unexpected mode value quietly behaves like
+            // the maxDate end.
+            default:
+                ScheduleViewModel scheduleViewModel2 = this.viewModel;
+                Intrinsics.checkNotNullParameter(scheduleViewModel2, "this$0");
+                Date date2 = scheduleViewModel2.maxDate;
+                b_2 lastDay = b_2.a(date2.getTime());
+                Intrinsics.checkNotNullExpressionValue(lastDay, "from(...)");
+                return scheduleViewModel2.fetchAvailableDays(lastDay);
+        }
+    }
+}

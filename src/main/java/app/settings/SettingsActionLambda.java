@@ -1,0 +1,395 @@
+package app.settings;
+
+import K5.Q4_2;
+import K5.v5_2;
+
+import Oe.F_2;
+import Oe.c0_2;
+
+import account.InviteWebContent;
+import account.PrivacyPolicyContent;
+import account.TermsOfUseContent;
+import account.WebContentDialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.avatar.CameraCapture;
+
+import chatbot.ChatbotViewModel;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.data.model.profile.Language;
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.ui.account.ResetPasswordFragment;
+import com.dalbetra.app.ui.account.SignInFragment;
+import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+import com.dalbetra.app.ui.main.formulas.details.FormulaDetailsFragment;
+import com.dalbetra.app.ui.main.home.HomeFragment;
+import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
+import com.dalbetra.app.ui.main.profile.ProfileFragment;
+import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
+import com.dalbetra.app.ui.settings.SettingsFragment;
+
+import extensions.ViewExtensions;
+
+import flow.QuestionnaireFlow;
+
+import gd.f_2;
+import gd.q_2;
+
+import app.delegate.C_2;
+
+import hd.y_2;
+
+import io.reactivex.Completable;
+
+import locale.LocaleModel;
+
+import onboarding.AnalyticsOnboardingFragment;
+import onboarding.InfoDialogFragment;
+
+import app.profile.ProfilePreferences;
+
+import profile.ProfileViewModel;
+
+import questionnaire.QuestionnaireTask;
+import app.questionnaire.QuestionnaireViewModel;
+
+import app.repository.ErrorStatusHandler;
+import app.repository.SessionRepository;
+import repository.SignOutCoroutine;
+
+import rx.FunctionAdapter;
+
+import tracking.AnalyticsTracker;
+
+import analytics2.TrialDialog;
+
+import app.kotlin.util.i;
+import app.kotlin.util.k_2;
+import app.kotlin.util.v_2;
+
+/**
+ * One callable for many bound actions, chosen by kind. The bound object is cast to the type each
+ * case expects, so pairing a kind with the wrong receiver throws ClassCastException.
+ */
+public final class SettingsActionLambda extends i implements ud.a_2 {
+    public final int kind;
+
+    /**
+     * The superclass gets the reference details and kind is kept apart. Case 1 builds a kind 0
+     * instance bound to the settings view model this way.
+     */
+    public SettingsActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Stays null unless case 15 finds a fragment to read the package name from.
+        Object value = null;
+        q_2 unit = q_2.a;
+        Object obj = this.e;
+        switch (this.kind) {
+            case 0:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                ProfilePreferences profilePreferences = settingsViewModel.profileRepository.profileStore;
+                // Resets the disclaimer value to 0 only when it is exactly 2; any other value is
+                // left as it is. The sign-out case does the same step.
+                if (profilePreferences.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
+                    SharedPreferences.Editor editor = profilePreferences.prefs.edit();
+                    k_2.f(editor, "editor");
+                    editor.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
+                    editor.apply();
+                }
+                SessionRepository sessionRepository = settingsViewModel.accountRepository;
+                Completable deleteAccount = sessionRepository.api.deleteAccount();
+                Completable clearSessionCompletable = sessionRepository.clearSessionCompletable(true);
+                // The session is cleared only after the delete call completes. If the delete
+                // fails, andThen skips the clearing and the error goes to the handler.
+                Completable andThen = deleteAccount.andThen(clearSessionCompletable);
+                ErrorStatusHandler errorHandler = new ErrorStatusHandler(sessionRepository, 0);
+                // Errors from either step go to ErrorStatusHandler mode 0 instead of ending the
+                // chain with an error.
+                Completable onErrorResumeNext = andThen.onErrorResumeNext(new FunctionAdapter(errorHandler, 6));
+                k_2.f(onErrorResumeNext, "onErrorResumeNext(...)");
+                // Nothing is returned to the caller; the chain runs only through the repository's
+                // subscribeInBackground.
+                sessionRepository.subscribeInBackground(onErrorResumeNext);
+                return unit;
+            case 1:
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                // Any earlier dialog is dismissed before the field is replaced, so only one stays
+                // on screen.
+                C_2 progressDialog = settingsFragment.progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                Context contextRequireContext = settingsFragment.requireContext();
+                // The confirm action is a kind 0 instance bound to the current SettingsViewModel,
+                // so deletion starts only when the user confirms.
+                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, (SettingsViewModel) settingsFragment.viewModel.getValue(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
+                k_2.d(contextRequireContext);
+                settingsFragment.progressDialog = ViewExtensions.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
+                return unit;
+            case 2:
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
+                AnalyticsTracker.logEvent("log_out_popup_click", y_2.b(new f_2("current_screen", "app_settings"), new f_2("destination", "landing")));
+                ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
+                if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
+                    SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
+                    k_2.f(editor2, "editor");
+                    editor2.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
+                    editor2.apply();
+                }
+                SessionRepository sessionRepository2 = settingsViewModel2.accountRepository;
+                // The SignOutCoroutine is launched on its own and not awaited, so it runs
+                // alongside the network sign-out chain.
+                F_2.t(c0_2.b, null, null, new SignOutCoroutine(2, null), 3);
+                Completable signOut = sessionRepository2.api.signOut();
+                // Passes false where account deletion passes true. The two paths also differ in
+                // handler mode: 1 here, 0 there.
+                Completable clearSessionCompletable2 = sessionRepository2.clearSessionCompletable(false);
+                Completable andThen2 = signOut.andThen(clearSessionCompletable2);
+                ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(sessionRepository2, 1);
+                Completable onErrorResumeNext2 = andThen2.onErrorResumeNext(new FunctionAdapter(errorHandler2, 5));
+                k_2.f(onErrorResumeNext2, "onErrorResumeNext(...)");
+                sessionRepository2.subscribeInBackground(onErrorResumeNext2);
+                return unit;
+            case 3:
+                QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) obj;
+                // Unlike the other cases, this returns the launched job rather than the unit
+                // value.
+                return F_2.t(questionnaireViewModel.getCoroutineScope(), null, null, new QuestionnaireTask(questionnaireViewModel, null), 3);
+            case 4:
+                ((QuestionnaireViewModel) obj).reload();
+                return unit;
+            case 5:
+                Fragment formulasFragment = (FormulasFragment) obj;
+                // The tag comes from the dialog class, so each dialog type always uses the same
+                // tag.
+                new InfoDialogFragment().show(formulasFragment.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                return unit;
+            case 6:
+                Fragment formulaDetailsFragment = (FormulaDetailsFragment) obj;
+                new InfoDialogFragment().show(formulaDetailsFragment.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                return unit;
+            case 7:
+                Fragment homeFragment = (HomeFragment) obj;
+                // Cases 7 and 8 differ only in the action id. Both run on the controller found for
+                // the same host view in the activity.
+                K1.a_2 homeAction = new K1.a_2(2131361910);
+                FragmentActivity homeActivity = homeFragment.requireActivity();
+                k_2.f(homeActivity, "requireActivity(...)");
+                Q4_2.a(homeActivity, 2131363117).r(homeAction);
+                return unit;
+            case 8:
+                Fragment homeFragment2 = (HomeFragment) obj;
+                K1.a_2 homeAction2 = new K1.a_2(2131361950);
+                FragmentActivity homeActivity2 = homeFragment2.requireActivity();
+                k_2.f(homeActivity2, "requireActivity(...)");
+                Q4_2.a(homeActivity2, 2131363117).r(homeAction2);
+                return unit;
+            case 9:
+                ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
+                // Cases 9 to 12 share one order: the keyboard is hidden first, then the content
+                // opens.
+                ViewExtensions.hideKeyboard(resetPasswordFragment);
+                resetPasswordFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                return unit;
+            case 10:
+                ResetPasswordFragment resetPasswordFragment2 = (ResetPasswordFragment) obj;
+                ViewExtensions.hideKeyboard(resetPasswordFragment2);
+                resetPasswordFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                return unit;
+            case 11:
+                SignInFragment signInFragment = (SignInFragment) obj;
+                ViewExtensions.hideKeyboard(signInFragment);
+                signInFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                return unit;
+            case 12:
+                SignInFragment signInFragment2 = (SignInFragment) obj;
+                ViewExtensions.hideKeyboard(signInFragment2);
+                signInFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                return unit;
+            case 13:
+                ((RenleRelPlayerFragment) obj).getClass();
+                return unit;
+            case 14:
+                // Leaves the activation screen in the way that fits the navigation host it is shown in.
+                Fragment mirrorFragment = (MirrorActivationCodeFragment) obj;
+                FragmentActivity mirrorActivity = mirrorFragment.requireActivity();
+                k_2.f(mirrorActivity, "requireActivity(...)");
+                // The host checks run in a fixed order and only the first match acts. If none of
+                // the three hosts is present, nothing happens.
+                if (ViewExtensions.hasNavHost(mirrorActivity, 2131363120)) {
+                    mirrorFragment.requireActivity().finish();
+                } else {
+                    FragmentActivity mirrorActivity2 = mirrorFragment.requireActivity();
+                    k_2.f(mirrorActivity2, "requireActivity(...)");
+                    if (ViewExtensions.hasNavHost(mirrorActivity2, 2131363108)) {
+                        K1.y_2 navController = v5_2.a(mirrorFragment);
+                        try {
+                            // If either call throws IllegalArgumentException, p is called with the
+                            // same id instead. This includes the case where g succeeded and v
+                            // threw.
+                            navController.g(2131363631);
+                            navController.v(2131363631, false);
+                        } catch (IllegalArgumentException exception) {
+                            navController.p(2131363631, null, null);
+                        }
+                    } else {
+                        FragmentActivity mirrorActivity3 = mirrorFragment.requireActivity();
+                        k_2.f(mirrorActivity3, "requireActivity(...)");
+                        if (ViewExtensions.hasNavHost(mirrorActivity3, 2131363117)) {
+                            v5_2.a(mirrorFragment).u();
+                        }
+                    }
+                }
+                return unit;
+            case 15:
+                CameraCapture cameraCapture = (CameraCapture) obj;
+                // Opens the system details page for this app. The package comes from the fragment
+                // held in fragmentRef, and the launch is skipped when pickImageLauncher is null.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Fragment captureFragment = (Fragment) cameraCapture.fragmentRef.get();
+                if (captureFragment != null) {
+                    Context contextRequireContext2 = captureFragment.requireContext();
+                    if (contextRequireContext2 != null) {
+                        value = contextRequireContext2.getPackageName();
+                    }
+                }
+                intent.setData(Uri.parse("package:" + value));
+                ActivityResultLauncher pickImageLauncher = cameraCapture.pickImageLauncher;
+                if (pickImageLauncher != null) {
+                    pickImageLauncher.launch(intent);
+                }
+                return unit;
+            case 16:
+                Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
+                InviteWebContent webContentType = InviteWebContent.INSTANCE;
+                k_2.g(webContentType, "webContentType");
+                WebContentDialog webContentDialog = new WebContentDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("KEY_WEB_CONTENT_TYPE", webContentType);
+                bundle.putString("KEY_URL", "");
+                // The arguments are set before show(), so the dialog has them when it is created.
+                webContentDialog.setArguments(bundle);
+                webContentDialog.show(inviteFriendsFragment.getChildFragmentManager(), v_2.a.b(WebContentDialog.class).V());
+                return unit;
+            case 17:
+                Fragment analyticsFragment = (AnalyticsFragment) obj;
+                new TrialDialog().show(analyticsFragment.getChildFragmentManager(), v_2.a.b(TrialDialog.class).V());
+                return unit;
+            case 18:
+                Fragment analyticsFragment2 = (AnalyticsFragment) obj;
+                new InfoDialogFragment().show(analyticsFragment2.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                return unit;
+            case 19:
+                ((AnalyticsActivateKitFragment) obj).activateKit();
+                return unit;
+            case 20:
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                // Cases 20 to 24 save through the view model first, then dismiss the shared dialog
+                // field if it is set.
+                profileFragment.getViewModel().saveUnitIfChanged();
+                C_2 unitDialog = profileFragment.dialog;
+                if (unitDialog != null) {
+                    unitDialog.dismiss();
+                }
+                return unit;
+            case 21:
+                ProfileFragment profileFragment2 = (ProfileFragment) obj;
+                ProfileViewModel viewModel = profileFragment2.getViewModel();
+                LocaleModel localeModel = viewModel.localeModel;
+                Language selectedLanguage = (Language) localeModel.languageEvent.value;
+                // With no language chosen, DEFAULT_LANGUAGE is used, so this side of the
+                // comparison is never null.
+                Language language = selectedLanguage == null ? LocaleModel.DEFAULT_LANGUAGE : selectedLanguage;
+                ProfileData profileData = (ProfileData) viewModel.getProfileLiveData().d();
+                // Only the content language is sent; every other field uses its default.
+                if (language != (profileData != null ? profileData.getContentLocale() : null)) {
+                    Language contentLocale;
+                    ProfileData updatedProfile = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null,
+                            (contentLocale = (Language) localeModel.languageEvent.value) == null ? LocaleModel.DEFAULT_LANGUAGE : contentLocale, null, null, false, null, null, null,
+                            null, null, null, null, -8388609, 3, null);
+                    ProfileViewModel.submitProfile(viewModel, updatedProfile);
+                }
+                C_2 languageDialog = profileFragment2.dialog;
+                if (languageDialog != null) {
+                    languageDialog.dismiss();
+                }
+                return unit;
+            case 22:
+                ProfileFragment profileFragment3 = (ProfileFragment) obj;
+                profileFragment3.getViewModel().saveGenderIfChanged();
+                C_2 genderDialog = profileFragment3.dialog;
+                if (genderDialog != null) {
+                    genderDialog.dismiss();
+                }
+                return unit;
+            case 23:
+                ProfileFragment profileFragment4 = (ProfileFragment) obj;
+                profileFragment4.getViewModel().saveHeightIfChanged();
+                C_2 heightDialog = profileFragment4.dialog;
+                if (heightDialog != null) {
+                    heightDialog.dismiss();
+                }
+                return unit;
+            case 24:
+                ProfileFragment profileFragment5 = (ProfileFragment) obj;
+                profileFragment5.getViewModel().saveWeightIfChanged();
+                C_2 weightDialog = profileFragment5.dialog;
+                if (weightDialog != null) {
+                    weightDialog.dismiss();
+                }
+                return unit;
+            case 25:
+                ((ProfileFragment) obj).setPhoneHelper("", R.drawable.profile_edit_help_phone, false);
+                return unit;
+            case 26:
+                Fragment onboardingFragment = (AnalyticsOnboardingFragment) obj;
+                new TrialDialog().show(onboardingFragment.getChildFragmentManager(), v_2.a.b(TrialDialog.class).V());
+                return unit;
+            case 27:
+                Fragment onboardingFragment2 = (AnalyticsOnboardingFragment) obj;
+                new InfoDialogFragment().show(onboardingFragment2.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                return unit;
+            case 28:
+                SharedPreferences.Editor editor3 = ((AnalyticsOnboardingFragment) obj).getViewModel().profileRepository.profileStore.prefs.edit();
+                k_2.f(editor3, "editor");
+                // apply() writes to disk later, but the in-memory value is updated at once, so a
+                // read right after sees true.
+                editor3.putBoolean("com.dalbetra.app.analytics.onboarding.confirmed", true);
+                editor3.apply();
+                return unit;
+            default:
+                // Any kind above 28 lands here and expects a ChatbotFragment.
+                ChatbotViewModel chatbotViewModel = ((ChatbotFragment) obj).getViewModel();
+                QuestionnaireFlow questionnaireFlow = chatbotViewModel.questionnaireFlow;
+                // The flow is stopped and cleared on every call. complete(true) runs only while
+                // isCompleted() is false.
+                questionnaireFlow.stop();
+                questionnaireFlow.clear();
+                if (chatbotViewModel.isCompleted()) {
+                    return unit;
+                }
+                chatbotViewModel.complete(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.ui.base2.BaseViewModel;
+
+import repository.ProfileRepository;
+import app.repository.SessionRepository;
+
+import app.kotlin.util.k_2;
+
+public final class SettingsViewModel extends BaseViewModel {
+    public final SessionRepository accountRepository;
+    public final ProfileRepository profileRepository;
+
+    /**
+     * The session repository is stored as accountRepository. The delete and sign-out actions read
+     * it together with profileRepository.
+     */
+    public SettingsViewModel(SessionRepository sessionRepository, ProfileRepository profileRepository) {
+        k_2.g(sessionRepository, "accountRepository");
+        k_2.g(profileRepository, "profileRepository");
+        this.accountRepository = sessionRepository;
+        this.profileRepository = profileRepository;
+    }
+}

@@ -1,0 +1,130 @@
+package app.sortoptions;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.data.model.profile.AvatarUrl;
+import com.dalbetra.app.util.widgets.profile.ProfileImageView;
+
+import java.util.List;
+
+import app.databinding.CheckBoxBinding3;
+import app.databinding.ProfileHeaderBinding3;
+
+import app.media.image.StringUtils;
+
+import app.kotlin.util.Intrinsics;
+
+import app.kotlin.functions.ActionHandler;
+import app.kotlin.functions.Function2;
+
+/**
+ * Filter list adapter. Every row uses the same layout, chosen by viewType; single-select mode
+ * tracks one row in selectedPosition.
+ */
+public final class FilterClassAdapter extends RecyclerView.Adapter {
+    public boolean singleSelect;
+    public Function2 onItemClickListener;
+    public ActionHandler onClickListener;
+    public List items;
+    public int viewType;
+    /**
+     * Null means nothing is selected; negative values are also treated as no selection.
+     */
+    public Integer selectedPosition;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Every position returns the same type, so one list never mixes check box and profile
+        // rows.
+        return this.viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (holder instanceof CheckableViewHolder) {
+            CheckableViewHolder checkableViewHolder = (CheckableViewHolder) holder;
+
+            FilterValue item = (FilterValue) this.items.get(position);
+            Intrinsics.checkNotNullParameter(item, "item");
+
+            // Only EQUIPMENT rows get an icon. Other rows, and equipment rows without an icon,
+            // leave the check box drawables untouched.
+            if (Intrinsics.areEqual(item.filterCategory, "EQUIPMENT")) {
+                Number iconResId = item.iconResId;
+                if (iconResId != null) {
+                    checkableViewHolder.binding.checkBox.setCompoundDrawablesWithIntrinsicBounds(iconResId.intValue(), 0, 0, 0);
+                }
+            }
+
+            CheckBox checkBox = checkableViewHolder.binding.checkBox;
+            // Set on every bind because check box views are recycled between items.
+            checkBox.setChecked(item.isSelected);
+            Intrinsics.checkNotNull(checkBox);
+            Context context = checkableViewHolder.binding.mRoot.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            FilterViewHolder.bindLabel(checkBox, context, item);
+        } else if (holder instanceof ProfileViewHolder) {
+            ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
+            FilterValue item = (FilterValue) this.items.get(position);
+            Intrinsics.checkNotNullParameter(item, "item");
+            profileViewHolder.setSelectedState(item.isSelected);
+            ProfileHeaderBinding3 profileHeaderBinding = profileViewHolder.binding;
+            Intrinsics.checkNotNullExpressionValue(profileHeaderBinding.titleText, "name");
+            Context context = profileHeaderBinding.mRoot.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            FilterViewHolder.bindLabel(profileHeaderBinding.titleText, context, item);
+
+
+            ProfileImageView imageView = profileHeaderBinding.profileImageInclude.imageView;
+            // Prefers the thumbnail and falls back to the original URL. The URL is null when there
+            // is no avatar.
+            AvatarUrl avatar = item.avatar;
+            String originalUrl = null;
+            if (avatar == null || (originalUrl = avatar.getThumbUrl()) == null) {
+                if (avatar != null) {
+                    originalUrl = avatar.getOriginalUrl();
+                }
+            }
+            imageView.setImageUrl(originalUrl);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FilterViewHolder checkableViewHolder;
+        LayoutInflater inflaterFor = StringUtils.inflaterFor(parent, "parent");
+        // Type 0 inflates the check box layout; any other value inflates the profile header
+        // layout.
+        if (viewType == 0) {
+            int defaultCheckBoxId = CheckBoxBinding3.defaultId;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+            int checkBox = 2131558621;
+            // Not attached to the parent, because RecyclerView attaches the row itself.
+            CheckBoxBinding3 checkBoxBinding = (CheckBoxBinding3) ViewDataBinding.inflateInternal(inflaterFor, checkBox, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(checkBoxBinding, "inflate(...)");
+            checkableViewHolder = new CheckableViewHolder(this, checkBoxBinding);
+        } else {
+            int profileHeader = 2131558622;
+            int defaultProfileHeaderId = ProfileHeaderBinding3.defaultId;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+            ProfileHeaderBinding3 profileHeaderBinding  = (ProfileHeaderBinding3) ViewDataBinding.inflateInternal(inflaterFor, profileHeader, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(profileHeaderBinding, "inflate(...)");
+            checkableViewHolder = new ProfileViewHolder(this, profileHeaderBinding);
+        }
+        return checkableViewHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sortoptions;
+
+import app.kotlin.util.Lambda;
+
+import app.kotlin.Unit;
+
+import app.kotlin.functions.Function0;
+
+public final class UnitFunction extends Lambda implements Function0 {
+    /**
+     * Shared no-op instance; invoke always returns Unit.INSTANCE.
+     */
+    public static final UnitFunction INSTANCE = new UnitFunction(0);
+
+    @Override
+    public final Object invoke() {
+
+        return Unit.INSTANCE;
+    }
+
+    public UnitFunction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package app.teldalia;
+
+import K5.t5_2;
+
+import com.dalbetra.app.ui.main.coach.manage_call.cancelled.TeldaLiaFragment;
+
+import gd.q_2;
+
+import app.kotlin.util.m_2;
+
+/**
+ * One class serves two callbacks chosen by kind. Kind 0 calls u() on the t5_2 result for the
+ * fragment and returns q_2.a. Any other kind returns the fragment's view-model owner.
+ */
+public final class TeldaLiaFragmentLambda extends m_2 implements ud.a_2 {
+    public final int kind;
+    public final TeldaLiaFragment fragment;
+
+    public TeldaLiaFragmentLambda(TeldaLiaFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                TeldaLiaFragment teldaLiaFragment = this.fragment;
+                t5_2.a(teldaLiaFragment).u();
+                return q_2.a;
+            default:
+                return this.fragment.getViewModelOwner();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.trainer.change;
+
+import com.dalbetra.app.data.model.trainer.Result;
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+import gd.f_2;
+import gd.q_2;
+
+import hd.y_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.events.SingleEvent;
+import app.network.AnalyticsUtils;
+
+import app.kotlin.util.k_2;
+import app.kotlin.util.m_2;
+
+/**
+ * A single callback class for several Rx subscriptions. switchIndex picks the branch, and each
+ * index expects a different p0 type. A wrong pairing throws ClassCastException.
+ */
+public final class ChangeCoachCallback extends m_2 implements ud.b_2 {
+    public final int switchIndex;
+    public final ChangeCoachViewModel viewModel;
+
+    public ChangeCoachCallback(ChangeCoachViewModel changeCoachViewModel, int i) {
+        super(1);
+        this.switchIndex = i;
+        this.viewModel = changeCoachViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.switchIndex) {
+            case 0:
+                Trainer it = ((Result) p0).getTrainer();
+                k_2.g(it, "<set-?>");
+                // Store the trainer first, because the analytics call below reads it through
+                // getCurrentTrainer, which throws while it is unset.
+                this.viewModel.currentTrainer = it;
+                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.navigationEvents.k(new SingleEvent("next"));
+                // Only a positive average is logged. For example, 4.5 logs "4.5", while 0.0 logs a
+                // null rating.
+                String string = this.viewModel.getCurrentTrainer().getRatingAverage() > 0.0F ? String.valueOf(this.viewModel.getCurrentTrainer().getRatingAverage()) : null;
+                AnalyticsUtils.logEvent("change_pt_confirm_option_click", y_2.b(new f_2("current_screen", "change_pt_confirmation"), new f_2("new_pt_name", this.viewModel.getCurrentTrainer().getName()), new f_2("has_instagram", Boolean.valueOf(this.viewModel.getCurrentTrainer().instagramLinkIsAvailable())), new f_2("new_pt_rating", string), new f_2("pt_confirm_option", "change"), new f_2("destination", "personal_trainer")));
+                break;
+            case 1:
+                Throwable it2 = (Throwable) p0;
+                // The change request failed, so clear the spinner before reporting the error. The
+                // default branch reports errors without touching loading.
+                this.viewModel.loading.k(Boolean.FALSE);
+                ChangeCoachViewModel changeCoachViewModel = this.viewModel;
+                k_2.d(it2);
+                changeCoachViewModel.handleError(it2);
+                break;
+            case 2:
+                List it3 = (List) p0;
+                // An empty list sets hasTrainers to false. Any element sets it to true.
+                this.viewModel.hasTrainers.set(!((Collection) it3).isEmpty());
+                break;
+            default:
+                Throwable it4 = (Throwable) p0;
+                ChangeCoachViewModel changeCoachViewModel2 = this.viewModel;
+                k_2.d(it4);
+                changeCoachViewModel2.handleError(it4);
+                break;
+        }
+        return q_2.a;
+    }
+}

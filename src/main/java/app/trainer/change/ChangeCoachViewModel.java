@@ -1,0 +1,58 @@
+package app.trainer.change;
+
+import app.repository.EventRepository;
+import app.repository.TrainerRepository;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.ui.base2.BaseViewModel;
+
+import app.kotlin.util.k_2;
+
+public final class ChangeCoachViewModel extends BaseViewModel {
+    public final CompositeDisposable disposables;
+    public final EventRepository eventRepository;
+    public final ObservableBoolean hasTrainers;
+    /**
+     * Unset until a change succeeds. Read it through getCurrentTrainer, which refuses null.
+     */
+    public Trainer currentTrainer;
+    public Long selectedTrainerId;
+    public final TrainerRepository trainerRepository;
+
+    public ChangeCoachViewModel(TrainerRepository trainerRepository, EventRepository eventRepository) {
+        super();
+        k_2.g(trainerRepository, "trainerRepository");
+        k_2.g(eventRepository, "eventRepository");
+        this.trainerRepository = trainerRepository;
+        this.eventRepository = eventRepository;
+        this.disposables = new CompositeDisposable();
+        this.hasTrainers = new ObservableBoolean();
+    }
+
+    public final Trainer getCurrentTrainer() {
+        Trainer trainer = this.currentTrainer;
+        if (trainer != null) {
+            return trainer;
+        }
+        // If the call above returns, "throw null" still throws a NullPointerException, so this
+        // method never returns null.
+        k_2.n("currentTrainer");
+        throw null;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Resets the loading flag so nothing observing it is left in a loading state after
+        // teardown.
+        loading.k(Boolean.FALSE);
+        // clear() disposes every pending subscription but keeps the container usable, unlike
+        // dispose().
+        this.disposables.clear();
+    }
+}

@@ -1,0 +1,46 @@
+package app.trainingplan;
+
+import app.media.image.ResultUtils;
+import app.util.NavigationHelper;
+
+import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Ignores the emitted Boolean: every emission, true or false, calls the nav controller.
+ */
+public final class NavigateUpLambda extends SuspendLambda implements Function2 {
+    public final TrainingPlanDetailsFragment this$0;
+
+    public NavigateUpLambda(TrainingPlanDetailsFragment trainingPlanDetailsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = trainingPlanDetailsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The value is dropped here, which is why the emitted value never matters.
+        return new NavigateUpLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavigateUpLambda navigateUpLambda = (NavigateUpLambda) create((Boolean) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        navigateUpLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        NavigationHelper.navController(this.this$0).u();
+        return Unit.INSTANCE;
+    }
+}

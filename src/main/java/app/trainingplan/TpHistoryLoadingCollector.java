@@ -1,0 +1,50 @@
+package app.trainingplan;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function2;
+import app.kotlin.intrinsics.CoroutineSingletons;
+import app.kotlin.jvm.SuspendLambda;
+import app.media.image.ResultUtils;
+
+import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
+
+/**
+ * Coroutine body that passes each Boolean loading value it receives on to the fragment.
+ */
+public final class TpHistoryLoadingCollector extends SuspendLambda implements Function2 {
+    public final TrainingPlansHistoryFragment fragment;
+    public boolean loading;
+
+    public TpHistoryLoadingCollector(TrainingPlansHistoryFragment trainingplanshistoryfragment, Continuation continuation) {
+        super(2, continuation);
+        fragment = trainingplanshistoryfragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TpHistoryLoadingCollector tphistoryloadingcollector = new TpHistoryLoadingCollector(fragment, continuation);
+        // The value arrives boxed and is unboxed here, so a null value throws.
+        tphistoryloadingcollector.loading = ((Boolean) obj).booleanValue();
+        return tphistoryloadingcollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        TpHistoryLoadingCollector tphistoryloadingcollector = (TpHistoryLoadingCollector) create((Boolean) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it to completion and returns Unit directly.
+        tphistoryloadingcollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resume value is rethrown before the fragment is touched.
+        ResultUtils.throwOnFailure(obj);
+        boolean isLoading = loading;
+        fragment.setLoading(isLoading);
+        return Unit.INSTANCE;
+    }
+}

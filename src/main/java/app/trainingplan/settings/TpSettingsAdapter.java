@@ -1,0 +1,63 @@
+package app.trainingplan.settings;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.v0_2;
+
+import app.adapters.ItemDiffCallback;
+import app.databinding.CheckBoxRowBinding;
+import app.lambdas.ToggleCallback;
+import app.views.ViewUtils;
+
+import com.dalbetra.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Rows are bound from items by position, so items must stay in step with the rows the adapter
+ * shows.
+ */
+public final class TpSettingsAdapter extends O_2 {
+    public final ud.b_2 onItemToggled;
+    public final ArrayList<TpSettingsWrapper> items;
+
+    public TpSettingsAdapter(ToggleCallback onItemToggled) {
+        super(new ItemDiffCallback(8));
+        this.onItemToggled = onItemToggled;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final void onBindViewHolder(v0_2 holder, int position) {
+        TpSettingsViewHolder tpSettingsViewHolder = (TpSettingsViewHolder) holder;
+        vd.k_2.g(tpSettingsViewHolder, "holder");
+        TpSettingsWrapper tpSettingsWrapper = this.items.get(position);
+        vd.k_2.g(tpSettingsWrapper, "item");
+        CheckBoxRowBinding checkBoxRowBinding = tpSettingsViewHolder.binding;
+        // Detach first so rebinding does not report a user toggle
+        checkBoxRowBinding.checkBox.setOnCheckedChangeListener(null);
+        String name = tpSettingsWrapper.name;
+        CheckBox checkBox = checkBoxRowBinding.checkBox;
+        checkBox.setText(name);
+        checkBox.setChecked(tpSettingsWrapper.isChecked);
+        // The listener is attached again only after setChecked, so only user toggles reach
+        // onItemToggled.
+        checkBox.setOnCheckedChangeListener(tpSettingsViewHolder.listener);
+    }
+
+    @Override
+    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = ViewUtils.getInflater(parent, "parent");
+        int ignoredField = CheckBoxRowBinding.f0;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        // Inflated without attaching to parent; the RecyclerView adds the row view itself.
+        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.q_2.o(inflater,
+                R.layout.check_box_row, parent, false, null);
+        vd.k_2.f(checkBoxRowBinding, "inflate(...)");
+        return new TpSettingsViewHolder(this, checkBoxRowBinding);
+    }
+}

@@ -1,0 +1,109 @@
+package app.trainingplan.settings
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.google.android.gms.internal.measurement.H1_2
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment
+import app.databinding.ButtonPanelBinding
+import databinding.TrainingPlanSettingsBaseBinding
+
+class TrainingPlanConfirmDialog : DialogFragment() {
+    lateinit var binding: ButtonPanelBinding
+    var resultPair: H1_2? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        dialog?.apply {
+            setCanceledOnTouchOutside(true)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        binding =
+            ButtonPanelBinding.inflate(inflater, container, false).apply {
+                binding = this
+            }
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in onStart, once the dialog window exists, to stretch it to full width.
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // All three controls run the same action.
+            secondaryButton.setOnClickListener { onConfirmClicked() }
+            primaryButton.setOnClickListener { onConfirmClicked() }
+            icon.setOnClickListener { onConfirmClicked() }
+        }
+
+        // Missing arguments leave both flags false, so the layout's own texts stay.
+        val medicalConditionsChanged = arguments?.getBoolean("MEDICAL_CONDITIONS_CHANGED_KEY") ?: false
+        val tpStatusChanged = arguments?.getBoolean("TP_STATUS_CHANGED_KEY") ?: false
+
+        if (medicalConditionsChanged) {
+            binding.apply {
+                subtitle.text = getString(R.string.medical_warning_desc)
+                title.text = getString(R.string.medical_warning_title)
+            }
+        }
+        // Applied last, so when both flags are set the status texts replace the medical ones.
+        if (tpStatusChanged) {
+            binding.apply {
+                subtitle.text = getString(R.string.training_plan_status_warning_desc)
+                title.text = getString(R.string.training_plan_status_warning_title)
+                secondaryButton.text = getString(R.string.back)
+                primaryButton.text = getString(R.string.edit)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.C()
+    }
+
+    // Reverts the pending switch toggle, or restores the original plan when no toggle is pending
+    fun onConfirmClicked() {
+        resultPair?.let {
+            // A non-null e marks a pending switch toggle. f must be a TrainingPlanSettingsFragment
+            // or the cast throws.
+            val switchResult = it.e as Boolean?
+            val fragment = it.f as TrainingPlanSettingsFragment
+
+            if (switchResult != null) {
+                (fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked =
+                    !(fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked
+            } else {
+                fragment.viewModel.apply {
+                    // Takes the updated plan as the new original, then rebinds the fragment from
+                    // the current profile.
+                    originalTp = updatedTp.clone()
+                    TrainingPlanSettingsFragment.bindProfileData(fragment, profileLiveData.d() as ProfileData?)
+                }
+            }
+        }
+        // Dismisses even when resultPair is null. Allowing state loss keeps this from throwing
+        // after the state is saved.
+        dismissAllowingStateLoss()
+    }
+}

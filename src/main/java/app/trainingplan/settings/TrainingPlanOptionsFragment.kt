@@ -1,0 +1,51 @@
+package app.trainingplan.settings
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.ui.base2.BaseDialogFragment
+import app.ui.base2.BaseViewModel
+import app.classdetails.CheckedChangeListener
+import com.dalbetra.app.R
+import app.databinding.ImageButtonCheckBindingBase
+import app.support.dispatch.Callback
+import app.profile.ProfilePreferences
+
+class TrainingPlanOptionsFragment : BaseDialogFragment<ImageButtonCheckBindingBase, BaseViewModel>() {
+    lateinit var router: Callback
+    lateinit var preferences: ProfilePreferences
+
+    /**
+     * No setup here. Listeners are attached in onViewCreated.
+     */
+    override fun initView() {}
+
+    override val layoutId: Int
+        get() = R.layout.image_button_check
+
+    override fun onStart() {
+        super.onStart()
+        // Sized in onStart, once the window exists, to span the full width.
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.checkBox.setOnCheckedChangeListener(CheckedChangeListener(1, this))
+        // Confirm and close both only dismiss. Any effect of the checkbox comes from its own
+        // listener.
+        binding.confirmButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+}

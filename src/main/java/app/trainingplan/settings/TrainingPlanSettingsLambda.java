@@ -1,0 +1,33 @@
+package app.trainingplan.settings;
+
+import app.util.NavigationHelper;
+
+import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
+
+/**
+ * kind 0 calls u on the fragment's nav controller and returns the unit value; any other kind
+ * returns the fragment's view model factory.
+ */
+public final class TrainingPlanSettingsLambda extends vd.m_2 implements ud.a_2 {
+    public final int kind;
+    public final TrainingPlanSettingsFragment fragment;
+
+    public TrainingPlanSettingsLambda(TrainingPlanSettingsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    NavigationHelper.findNavController(this.fragment).u();
+                    return gd.q_2.a;
+                }
+            default:
+                return this.fragment.getViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.trainingplan.settings
+
+import androidx.lifecycle.Y_2
+import app.ui.base2.BaseViewModel
+import com.google.firebase.messaging.n_2
+import com.dalbetra.app.data.model.event.Tag
+import com.dalbetra.app.data.model.goals.Goal
+import com.dalbetra.app.data.model.profile.TpUpdateValue
+import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
+import com.dalbetra.app.data.model.questionnaire.Answer
+import app.events.SingleLiveEvent
+import mg.d_2
+import app.profile.ProfilePreferences
+import app.repository.EventRepository
+import app.repository.ProfileApiHolder
+import repository.QuestionnaireRepository
+import sorting.AnswerComparator
+import stream.BleEventStream
+import java.text.DateFormatSymbols
+import java.util.ArrayList
+import java.util.Locale
+
+class TrainingPlanSettingsViewModel(
+    val goalsRepository: ProfileApiHolder,
+    val eventRepository: EventRepository,
+    val questionnaireRepository: QuestionnaireRepository,
+    val vahaPreferences: ProfilePreferences,
+) : BaseViewModel() {
+
+    /**
+     * These three must be set before saveSettings or mapToItems runs, or access throws.
+     */
+    lateinit var updatedTp: TrainingPlanUpdateModel
+    lateinit var originalTp: TrainingPlanUpdateModel
+    lateinit var settingsType: TpUpdateValue
+
+    private val itemsLazy: Y_2<List<TpSettingsWrapper>> by lazy { Y_2<List<TpSettingsWrapper>>() }
+
+    private val settingsLazy: Y_2<Any> by lazy { Y_2<Any>() }
+
+    private val medicalWarningLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+
+    private val closeLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+
+    val itemsLiveData: Y_2<List<TpSettingsWrapper>> = itemsLazy
+    val settingsLiveData: Y_2<Any> = settingsLazy
+    val medicalWarningEvent: SingleLiveEvent<Any?> = medicalWarningLazy
+    val closeEvent: SingleLiveEvent<Any?> = closeLazy
+
+    val errorLiveData = Y_2<Any>()
+    val selectedItems: MutableList<Answer> by lazy { mutableListOf<Answer>() }
+
+    val adapter =
+        n_2(
+            DateFormatSymbols.getInstance().shortWeekdays.filterNot { it.isNullOrEmpty() }
+                .map { it.uppercase(Locale.getDefault()) }.toMutableList()
+                .apply {
+                    // Move the locale's first weekday to the end of the list
+                    with(get(0)) {
+                        remove(this)
+                        add(this)
+                    }
+                },
+            TrainingPlanBindingObserver(this, 0),
+        )
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        // Clears the loading flag so a failure does not leave it set.
+        loading.l(false)
+    }
+
+    /**
+     * The warning shows only for medical conditions when no negative item is checked, answers
+     * changed, and the preference flag is unset or true. Otherwise the update is sent and the
+     * screen closes.
+     */
+    fun saveSettings(showMedicalWarning: Boolean) {
+        if (showMedicalWarning) {
+            if (settingsType == TpUpdateValue.MEDICAL_CONDITIONS) {
+                val selected =
+                    itemsLiveData.d()?.filter { it.isChecked && it.isNegative }
+                // hasPendingChanges sorts both answer lists in place, so this check also reorders
+                // the models.
+                if (selected.isNullOrEmpty() && hasPendingChanges(originalTp, updatedTp) &&
+                    vahaPreferences.prefs.getBoolean(
+                        "com.dalbetra.app.should.show.medical.warning",
+                        true,
+                    )
+                ) {
+                    medicalWarningEvent.setValue(null)
+                    // Nothing is sent. The caller must call again with false to save.
+                    return
+                }
+            }
+        }
+        BleEventStream.sendUpdateCompleteEvent(updatedTp)
+        closeEvent.setValue(null)
+    }
+
+    companion object {
+        /**
+         * Each element must match settingsType: Answer for equipment and medical conditions, Tag
+         * for fitness level, Goal for goal. A mismatch throws ClassCastException. Other types are
+         * logged and yield an empty list.
+         */
+        fun mapToItems(viewModel: TrainingPlanSettingsViewModel, list: List<Any>): ArrayList<TpSettingsWrapper> {
+            return ArrayList<TpSettingsWrapper>().apply {
+                list.forEach {
+                    when (viewModel.settingsType) {
+                        TpUpdateValue.EQUIPMENT, TpUpdateValue.MEDICAL_CONDITIONS -> {
+                            it as Answer
+                            add(
+                                TpSettingsWrapper(
+                                    it.text,
+                                    it.id,
+                                    it.isChecked,
+                                    it.isNegative,
+                                ),
+                            )
+                        }
+
+                        TpUpdateValue.FITNESS_LEVEL -> {
+                            it as Tag
+                            add(
+                                TpSettingsWrapper(
+                                    it.name,
+                                    it.id,
+                                    it.isChecked,
+                                    false,
+                                ),
+                            )
+                        }
+
+                        TpUpdateValue.GOAL -> {
+                            it as Goal
+                            add(
+                                TpSettingsWrapper(
+                                    it.name,
+                                    it.id,
+                                    it.isChecked,
+                                    false,
+                                ),
+                            )
+                        }
+
+                        else -> {
+                            d_2.a.j("${viewModel.settingsType} not handled in the adapter")
+                        }
+                    }
+                }
+            }
+        }
+
+        fun hasPendingChanges(
+            original: TrainingPlanUpdateModel,
+            updated: TrainingPlanUpdateModel,
+        ): Boolean {
+            // Lists with fewer than two answers are left unsorted. Sorting mutates the callers'
+            // models.
+            updated.answers?.run {
+                if (size > 1) {
+                    sortWith(AnswerComparator(13))
+                }
+            }
+            original.answers?.run {
+                if (size > 1) {
+                    sortWith(AnswerComparator(14))
+                }
+            }
+            // An update with no answers, or null answers, never counts as a change, whatever else
+            // differs.
+            return updated != original && (updated.answers?.size ?: 0) > 0
+        }
+    }
+}

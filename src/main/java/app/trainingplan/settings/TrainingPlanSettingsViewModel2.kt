@@ -1,0 +1,122 @@
+package app.trainingplan.settings
+
+import androidx.lifecycle.Y_2
+import app.chatbot.ChatbotScreen
+import app.events.SingleLiveEvent
+import app.repository.EventRepository
+import app.repository.ProfileRepository
+import app.repository.QuestionnaireRepository
+import app.rx.BleEventStream
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.profile.TrainingPlanResult
+import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
+import com.dalbetra.app.data.model.questionnaire.Questionnaire
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class TrainingPlanSettingsViewModel2(
+    val profileRepository: ProfileRepository,
+    val questionnaireRepository: QuestionnaireRepository,
+    val eventRepository: EventRepository,
+) : BaseViewModel() {
+    val profileLiveData = Y_2<ProfileData>()
+    val loadingLiveData = Y_2<Boolean>()
+    val filterList = ArrayList<String>()
+    val tpUpdateEvents = SingleLiveEvent<TpUpdateEvent>()
+    val errorEvents = SingleLiveEvent<ErrorEvent>()
+    var refreshEnabled = true
+    var updatedTp = TrainingPlanUpdateModel()
+    val originalTp = TrainingPlanUpdateModel()
+    var selectedPosition = -1
+
+    init {
+        // Errors are only printed, and the stream ends after one, so later plan updates are not
+        // received.
+        disposables.add(
+            BleEventStream.listen(TrainingPlanUpdateModel::class.java)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Replaces the whole model; hasChanges then sorts its answers in place.
+                    updatedTp = it
+                    tpUpdateEvents.l(TpUpdateEvent.OnTpUpdate(hasChanges()))
+                }, { it.printStackTrace() })
+        )
+    }
+
+    fun filterMemberAnswers(questionId: Int, response: QuestionnaireAnswerResponse): List<QuestionAnswer> {
+        // A null answer list gives an empty list.
+        return response.copy().memberAnswers?.filter { it.questionId == questionId } ?: emptyList()
+    }
+
+    fun filterQuestions(screen: ChatbotScreen, questionnaire: Questionnaire): Questionnaire {
+        val copy = questionnaire.copy()
+        // Questions are matched by screen name; null questions stay null.
+        copy.questions = copy.questions?.filter { it.key == screen.name }
+        return copy
+    }
+
+    fun loadTrainingPlan() {
+        val data = profileLiveData.d()
+        // Without an active subscription an empty plan is used instead of a server request.
+        val single = if (data?.subscriptionActive != true) {
+            Single.just(TrainingPlanResult(null))
+        } else {
+            profileRepository.api.getCurrentTrainingPlanRx()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { it.printStackTrace() }
+        }
+        // Both outcomes clear progress.
+        disposables.add(
+            single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    progressLiveData.k(false)
+                }, {
+                    it.printStackTrace()
+                    progressLiveData.k(false)
+                })
+        )
+    }
+
+    fun loadProfile() {
+        // When refresh is disabled, nothing is loaded and progress is left as it is.
+        if (!refreshEnabled) {
+            return
+        }
+        // Set before subscribing so progress shows for the whole request; both outcomes reset it.
+        progressLiveData.k(true)
+        disposables.add(
+            profileRepository.getProfile()
+                .observeOn(Schedulers.io())
+                .flatMap { Single.just(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    progressLiveData.k(false)
+                    // Success and failure both go through errorEvents and differ only by event
+                    // type.
+                    errorEvents.l(ErrorEvent.ProfileLoaded)
+                }, {
+                    it.printStackTrace()
+                    progressLiveData.k(false)
+                    errorEvents.l(ErrorEvent.ProfileFailed)
+                })
+        )
+    }
+
+    /**
+     * Side effect: reorders the answer lists of both models.
+     */
+    fun hasChanges(): Boolean {
+        // Answers are sorted in place so that their order does not affect the comparison.
+        updatedTp.answers?.takeIf { it.size > 1 }?.sortBy { it.questionId }
+        // The original is sorted the same way, because both lists need one order to compare equal.
+        originalTp.answers?.takeIf { it.size > 1 }?.sortBy { it.questionId }
+        return !updatedTp.equals(originalTp)
+    }
+}

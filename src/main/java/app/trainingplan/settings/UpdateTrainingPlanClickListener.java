@@ -1,0 +1,46 @@
+package app.trainingplan.settings;
+
+import android.view.View;
+
+import app.router.Callback;
+
+import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
+
+/**
+ * kind 0 saves the settings through the router and then closes the sheet; every other kind only
+ * closes it.
+ */
+public final class UpdateTrainingPlanClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TrainingPlanOptionsFragment owner;
+
+    public UpdateTrainingPlanClickListener(TrainingPlanOptionsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    TrainingPlanOptionsFragment optionsFragment = this.owner;
+                    vd.k_2.g(optionsFragment, "this$0");
+                    Callback callback = optionsFragment.router;
+                    // Without a router nothing is saved, but the sheet still closes.
+                    if (callback != null) {
+                        ((UpdateTrainingPlanFragment) callback.fragment).getViewModel().saveSettings(false);
+                    }
+                    optionsFragment.dismissAllowingStateLoss();
+                    return;
+                }
+            default:
+                {
+                    androidx.fragment.app.r_2 dialogFragment = this.owner;
+                    vd.k_2.g(dialogFragment, "this$0");
+                    dialogFragment.dismissAllowingStateLoss();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.base2;
+
+import Me.s_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.webview.DebugWebViewClient;
+
+import mg.d_2;
+
+/**
+ * Handles the intent url in WebViews.
+ */
+public class IntentUrlWebViewClient extends DebugWebViewClient {
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // The superclass result is ignored. Only the checks below decide whether the load is
+        // overridden.
+        super.shouldOverrideUrlLoading(view, request);
+        boolean handled;
+        if (request != null) {
+            Uri uri = request.getUrl();
+            if (uri != null) {
+                String url = uri.toString();
+                if (url != null) {
+                    Context context;
+                    if (view != null) {
+                        context = view.getContext();
+                    } else {
+                        context = null;
+                    }
+                    if (context == null) {
+                        handled = false;
+                    } else if (!s_2.l(url, "http://", false) && !s_2.l(url, "https://", false)) {
+                        try {
+                            Intent intent;
+                            String packageName;
+                            if (s_2.l(url, "intent://", false)) {
+                                intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                                // Requiring BROWSABLE and clearing the component and selector
+                                // means a page-supplied intent can only reach activities that
+                                // accept browser links.
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                intent.setComponent(null);
+                                intent.setSelector(null);
+                                packageName = intent.getPackage();
+                                // If the package has no launch intent, the market page for it is
+                                // opened instead. A null package produces the id "null".
+                                if ((packageName != null ? context.getPackageManager().getLaunchIntentForPackage(packageName) : null) != null) {
+                                    context.startActivity(intent);
+                                } else {
+                                    Intent marketIntent = new Intent("android.intent.action.VIEW");
+                                    marketIntent.setData(Uri.parse("market://details?id=" + intent.getPackage()));
+                                    context.startActivity(marketIntent);
+                                }
+                            } else if (s_2.l(url, "market://", false)) {
+                                intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                intent.setComponent(null);
+                                intent.setSelector(null);
+                                context.startActivity(intent);
+                            } else {
+                                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            }
+                        } catch (Throwable e) {
+                            d_2.a.j("Error parsing url:" + url + " exception:" + e);
+                        }
+
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+
+                    return handled;
+                }
+            }
+        }
+
+        // A null request, URI, URL or view context falls through to false, so the WebView loads
+        // the page normally.
+        handled = false;
+        return handled;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.callbacks;
+
+import app.databinding.EventDetailBinding;
+import app.media.image.StringUtils;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.v0_2;
+
+import com.dalbetra.app.data.model.event.Event;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * events must be set before the adapter is used, because getItemCount reads it directly.
+ */
+public final class EventListAdapter extends Y_2 {
+    public Function2 onEventClick;
+    public List events;
+    public boolean hasHeader;
+
+    @Override
+    public final int getItemCount() {
+        return this.events.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(v0_2 holder, int position) {
+        EventViewHolder eventViewHolder = (EventViewHolder) holder;
+        Intrinsics.checkNotNullParameter(eventViewHolder, "holder");
+        Event event = (Event) this.events.get(position);
+        Intrinsics.checkNotNullParameter(event, "item");
+        // The first row gets 0 when hasHeader is set; every other row gets 1.
+        int participantCount = eventViewHolder.adapter.hasHeader && position == 0 ? 0 : 1;
+        EventDetailBinding binding = eventViewHolder.binding;
+        binding.participantCount = participantCount;
+        // Mark the participant count as changed and schedule a rebind
+        synchronized (binding) {
+            binding.dirtyFlags |= 2L;
+        }
+        binding.f(44);
+        binding.w();
+        eventViewHolder.binding.setEvent(event);
+        // The listener is replaced on each bind, so a recycled view reports the current item.
+        eventViewHolder.binding.actionText.setOnClickListener(new EventClickListener(eventViewHolder.adapter, event, participantCount));
+    }
+
+    @Override
+    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
+        // Static reads that make sure the binding classes are initialized
+        int initMarker = EventDetailBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Inflated without attaching to the parent, because RecyclerView adds the view itself.
+        EventDetailBinding dataBinding = (EventDetailBinding) androidx.databinding.q_2.o(inflater, 2131558727, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
+        return new EventViewHolder(this, dataBinding);
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui.callbacks2;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.q_2;
+
+import app.databinding.NpsRatingBinding;
+import app.mainscreen.BottomNavCallback;
+import app.ui.dialog.BaseDialogFragment;
+
+import com.dalbetra.app.ui.main.nps.NpsRatingView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.kotlin.util.k_2;
+
+/**
+ * Shows the question in text above one radio button per value and a comment field. The result goes
+ * to onSelected on submit or close.
+ */
+public final class NpsRatingDialog extends BaseDialogFragment {
+   public final String text;
+   public final ud.b_2 onSelected;
+   /**
+    * Stays null until a rating is picked. Submit passes it on even when it is still null.
+    */
+   public Integer selectedRating;
+   public NpsRatingBinding binding;
+
+   public NpsRatingDialog(String text, BottomNavCallback onSelected) {
+      this.text = text;
+      this.onSelected = onSelected;
+   }
+
+   @Override
+   public int getTheme() {
+      return 2132082974;
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      k_2.g(inflater, "inflater");
+      int defaultIndex = NpsRatingBinding.DEFAULT_INDEX;
+      DataBinderMapperImpl mapper = e_2.a;
+      NpsRatingBinding inflated = (NpsRatingBinding)q_2.o(inflater, 2131558447, container, false, null);
+      k_2.f(inflated, "inflate(...)");
+      // binding is assigned only here, and every later use checks it against null first.
+      this.binding = inflated;
+      View root = inflated.m;
+      return root;
+   }
+
+   @Override
+   public void onDestroy() {
+      NpsRatingBinding binding = this.binding;
+      if (binding != null) {
+         binding.C();
+         super.onDestroy();
+      } else {
+         k_2.n("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      k_2.g(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      NpsRatingBinding binding = this.binding;
+      if (binding != null) {
+         binding.questionText.setText(this.text);
+         binding = this.binding;
+         if (binding != null) {
+            NpsRatingView ratingView = binding.ratingView;
+            // items is cleared before refilling, and the child views are removed before
+            // rebuilding, so running this again does not duplicate buttons.
+            List values = hd.k_2.d0(new Ad.f_2(0, 10, 1));
+            ArrayList items = ratingView.items;
+            items.clear();
+            items.addAll((Collection)values);
+            // 25dp in pixels from the system density, truncated by the cast. For example, density
+            // 1.5 gives 37.5, so 37 px square; density 2.0 gives 50 px.
+            int size = (int)(Resources.getSystem().getDisplayMetrics().density * 25.0F);
+            ratingView.removeAllViews();
+            Iterator iterator = items.iterator();
+
+            while(iterator.hasNext()) {
+               int value = ((Number)iterator.next()).intValue();
+               RadioButton button = new RadioButton(ratingView.getContext(), null, 2132083233);
+               // The button id is the value itself, so the group's checked id equals the chosen
+               // value.
+               button.setId(value);
+               // With the drawable removed, only the background and the number show.
+               button.setButtonDrawable(null);
+               button.setBackgroundResource(2131230977);
+               button.setText(String.valueOf(value));
+               // 4 is TEXT_ALIGNMENT_CENTER and 17 is Gravity.CENTER, which centre the number both
+               // ways.
+               button.setTextAlignment(4);
+               button.setGravity(17);
+               button.setClickable(true);
+               button.setLayoutParams(new RadioGroup.LayoutParams(size, size));
+               ratingView.addView(button);
+            }
+
+            ratingView.invalidate();
+            binding = this.binding;
+            if (binding != null) {
+               ratingView = binding.ratingView;
+               CompositeCallback callback = new CompositeCallback(0, this);
+               ratingView.setSelectionListener(callback);
+               binding = this.binding;
+               if (binding != null) {
+                  // 0 sends the rating and comment; 1 closes with an all-null result.
+                  binding.submitButton.setOnClickListener(new NpsClickListener(this, 0));
+                  binding = this.binding;
+                  if (binding != null) {
+                     binding.closeImage.setOnClickListener(new NpsClickListener(this, 1));
+                  } else {
+                     k_2.n("binding");
+                     throw null;
+                  }
+               } else {
+                  k_2.n("binding");
+                  throw null;
+               }
+            } else {
+               k_2.n("binding");
+               throw null;
+            }
+         } else {
+            k_2.n("binding");
+            throw null;
+         }
+      } else {
+         k_2.n("binding");
+         throw null;
+      }
+   }
+}

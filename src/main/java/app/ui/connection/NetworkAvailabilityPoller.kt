@@ -1,0 +1,15 @@
+package app.ui.connection
+
+import Oe.i
+import com.dalbetra.app.ui.main.coach.connection.InternetConnectionErrorFragment
+
+/**
+ * Calls the network availability manager every 10 seconds for as long as the coroutine runs.
+ */
+internal suspend fun InternetConnectionErrorFragment.networkAvailabilityPoller() {
+    // No exit condition: the loop ends only by cancellation or a thrown exception.
+    do {
+        networkAvailabilityManager.startNetworkWatch()
+        i(10000L)
+    } while (true)
+}

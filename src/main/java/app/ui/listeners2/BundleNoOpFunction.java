@@ -1,0 +1,28 @@
+package app.ui.listeners2;
+
+import android.os.Bundle;
+
+import app.kotlin.Unit;
+
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+
+import app.kotlin.functions.ActionHandler;
+
+/**
+ * Accepts a Bundle and returns Unit without touching it. A non-Bundle argument throws
+ * ClassCastException.
+ */
+public final class BundleNoOpFunction extends Lambda implements ActionHandler {
+    public static final BundleNoOpFunction NO_OP_INSTANCE = new BundleNoOpFunction(1);
+
+    public BundleNoOpFunction(int i10) {
+        super(i10);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkParameterIsNotNull((Bundle) obj, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

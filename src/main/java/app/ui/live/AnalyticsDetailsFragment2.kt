@@ -1,0 +1,162 @@
+package app.ui.live
+
+import Oe.O_2
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.R
+import app.databinding.CoordinatorListBinding
+import app.renlerel.LiveClassAdapter
+import app.media.image.ScreenTracker
+import app.media.image.observe
+import app.media.image.setRoundedCorners
+import app.ui.base2.BaseFragment
+import app.ui.decoration.SpacingItemDecoration
+import app.util.collectIn
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import com.dalbetra.app.data.model.analytics.AnalyticsData
+import com.dalbetra.app.data.model.analytics.AnalyticsDataType
+import com.dalbetra.app.data.model.analytics.AnalyticsDetailsData
+import com.dalbetra.app.data.model.analytics.AnalyticsDetailsDataType
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDetailsViewModel>() {
+
+    /**
+     * Scoped to the activity, so the view model outlives this fragment and is shared with others
+     * under the same activity.
+     */
+    private val viewModelLazy = viewModels<ClassDetailsViewModel>(ownerProducer = { requireActivity() },
+            factoryProducer = {
+                viewModelFactory { initializer { ClassDetailsViewModel() } }
+            })
+
+    override fun getViewModel(): ClassDetailsViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.coordinator_list;
+    }
+
+    private lateinit var analyticsData: AnalyticsData
+
+    private var sheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
+
+    private var dialog: Dialog? = null
+
+    private lateinit var parameterDetailsAdapter: LiveClassAdapter
+
+    private var sheetState: Int = STATE_COLLAPSED
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // The argument is required. A missing KEY_ANALYTICS_DATA throws in onCreate.
+        analyticsData = arguments?.getParcelable<AnalyticsData>("KEY_ANALYTICS_DATA")!!
+        // Restores the state saved in onSaveInstanceState. A first launch keeps STATE_COLLAPSED.
+        sheetState = bundle?.getInt(KEY_BOTTOM_SHEET_STATE) ?: sheetState
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Written only once the sheet exists. Otherwise onCreate falls back to collapsed.
+        sheetBehavior?.let { outState.putInt(KEY_BOTTOM_SHEET_STATE, it.L) }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // simpleName is empty for anonymous classes, so the full name and then toString are used
+        // as fallbacks.
+        ScreenTracker.logScreenView(this, javaClass.simpleName.takeIf { it.isNotBlank() }
+                ?: javaClass.name.takeIf { it.isNotBlank() }
+                ?: javaClass.toString())
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        binding.icon.setOnClickListener {
+            backNavigation()
+        }
+
+        // A PARAMETER without a blood marker name, or any unlisted type, shows an empty string.
+        val emptyText = when (analyticsData.itemType) {
+            AnalyticsDataType.CHECKUP_OVERVIEW_LATEST,
+            AnalyticsDataType.CHECKUP_OVERVIEW -> getString(R.string.order_result)
+            AnalyticsDataType.NUTRITIONAL_ADVICE -> getString(R.string.nutrition_advice)
+            AnalyticsDataType.MEDICAL_ADVICE -> getString(R.string.medical_advice)
+            AnalyticsDataType.PARAMETER -> analyticsData.markerResult?.bloodMarker?.name
+            else -> null
+        }.orEmpty()
+        binding.emptyText.text = emptyText
+
+        val tabletRadius = resources.getDimensionPixelSize(R.dimen.keyline_3)
+        // An expanded sheet gets square corners. Every other state uses the keyline_3 radius.
+        val radius = if (sheetState == STATE_EXPANDED) 0 else tabletRadius
+        binding.bottomSheet.setRoundedCorners(radius.toFloat(), radius.toFloat())
+        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
+                .apply {
+                    j(false)
+                    K = true
+                    l(sheetState)
+                    a(ConnectionState(tabletRadius))
+                }
+
+        binding.emptyText.post { binding.emptyText.isSelected = true }
+
+        val historyClick = this::onParameterHistoryClicked
+        val legendClick = this::onParameterGraphLegendClicked
+        val onboardingClick = this::showAnalyticsChartOnboardingDialog
+        val formulaClick = this::showFormulaVideo
+        parameterDetailsAdapter = LiveClassAdapter(historyClick, legendClick, onboardingClick, formulaClick)
+        val parameterSpace = resources.getDimensionPixelSize(R.dimen.keyline_2)
+        binding.list.run {
+            // With no animator, resubmitted lists swap rows without change animations.
+            itemAnimator = null
+            g(SpacingItemDecoration(bottom = parameterSpace))
+            adapter = parameterDetailsAdapter
+        }
+
+        observe({ backNavigation() }, this)
+
+        // Collection is tied to the view lifecycle and starts before the load below is launched.
+        getViewModel().events
+                .onEach { (details, showGraph) -> submitDetails(details, showGraph) }
+                .collectIn(viewLifecycleOwner, true)
+
+        val detailsViewModel = getViewModel()
+        // Copied to a local so the coroutine does not read the fragment's property.
+        val data = analyticsData
+        detailsViewModel.coroutineScope().launch(O_2.a) { detailsViewModel.getAnalyticsDetails(data) }
+
+    }
+
+    /**
+     * Exactly one of the two kinds is kept. For example, [graph, details, other] with shouldDrop
+     * true gives [graph, other], and with false gives [details, other].
+     */
+    fun submitDetails(list: List<AnalyticsDetailsData>, shouldDrop: Boolean) {
+        if (shouldDrop) {
+            parameterDetailsAdapter.submitList(list.filterNot { it.dataType == AnalyticsDetailsDataType.PARAMETER_DETAILS })
+        } else {
+            parameterDetailsAdapter.submitList(list.filterNot { it.dataType == AnalyticsDetailsDataType.PARAMETER_GRAPH })
+        }
+    }
+
+    companion object {
+        private const val KEY_BOTTOM_SHEET_STATE = "KEY_BOTTOM_SHEET_STATE"
+    }
+
+}

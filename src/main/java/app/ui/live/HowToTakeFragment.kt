@@ -1,0 +1,87 @@
+package app.ui.live
+
+import S.G0_2
+import android.app.Dialog
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import app.R
+import app.databinding.WebPageBinding
+import app.media.image.observe
+import app.ui.base2.BaseViewModel
+import app.ui.base2.BaseWebViewDialog
+import app.ui.base2.DebugWebChromeClient
+import app.ui.base2.IntentUrlWebViewClient
+
+class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
+
+    private lateinit var windowInsetsController: G0_2
+
+    /**
+     * Set by FullscreenChromeClient. While true, the observed back event does not close the
+     * dialog.
+     */
+    var fullscreen: Boolean = false;
+
+    fun setFullscreen(orientation: Int) {
+        // Every orientation other than landscape takes the system-bar branch.
+        val flag = orientation != SCREEN_ORIENTATION_LANDSCAPE
+        // The orientation is requested on the host activity, so it applies to the whole screen,
+        // not just this dialog.
+        requireActivity().requestedOrientation = orientation
+        if (flag) {
+            // 7 = status, navigation and caption bars
+            windowInsetsController.a.j(7)
+        } else {
+            windowInsetsController.a.a()
+        }
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return ListItem(this, requireContext()).also { dialog ->
+            windowInsetsController = G0_2(dialog.window!!, dialog.window!!.decorView)
+        }.apply {
+            // Runs after the controller is assigned in also. Moving it earlier would read the
+            // lateinit property before assignment.
+            windowInsetsController.a.h()
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observe({
+            if (!fullscreen) {
+                backNavigation()
+            }
+        }, this)
+
+        binding.icon.setOnClickListener {
+            backNavigation()
+        }
+
+        getWebView().loadUrl("https://granules.example/en/how-to-take-your-granules?utm_source=box&utm_medium=email&utm_campaign=BOX_EN_D2C_ALL_HOW_TO_TAKE")
+
+    }
+
+    override fun setupWebView(webViewClient: IntentUrlWebViewClient, webChromeClient: DebugWebChromeClient) {
+        // The supplied chrome client is ignored and replaced so fullscreen content is handled by
+        // this dialog.
+        super.setupWebView(webViewClient, FullscreenChromeClient(this))
+    }
+
+    override fun getWebView(): WebView {
+        return binding.webView;
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.web_page;
+    }
+
+    override fun getViewModel(): BaseViewModel? {
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import app.fragment.util.FragmentUtils;
+import encoder.Encoder;
+import encoder.ValueEncoderContext;
+import format.BleNameFormatter;
+
+public final class MapperBindingG implements Encoder {
+    /**
+     * Single shared instance; the static block runs once, when the class loads.
+     */
+    public static final MapperBindingG INSTANCE = new MapperBindingG();
+
+    // builds the nested field chain; the result is not kept
+    static {
+        Class<ProtoMessage> cls = ProtoMessage.class;
+        Class<ProtoMessage> cls1 = ProtoMessage.class;
+        // ScalarField(1) is wrapped three times, nested with indices 2 and 3 from the inside out.
+        BleNameFormatter.complete(BleNameFormatter.wrap(ProtoMessage.class, BleNameFormatter.nest(BleNameFormatter.wrap(cls1, BleNameFormatter.nest(BleNameFormatter.wrap(cls, new ScalarField(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void apply(Object value, Object encoderContext) {
+        // The value must be null.
+        FragmentUtils.requireNull(value);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) encoderContext;
+        throw null;
+    }
+}

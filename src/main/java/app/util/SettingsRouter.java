@@ -1,0 +1,31 @@
+package app.util;
+
+import app.fragment.util.FragmentUtils;
+import format.BleNameFormatter;
+
+public final class SettingsRouter implements m7.c_2 {
+   public static final SettingsRouter INSTANCE = new SettingsRouter();
+
+    static {
+        // Two tagged levels: DialogProvider(1) wrapped with index 2.
+        BleNameFormatter.build(
+                BleNameFormatter.tagged(
+                        FieldTag.class,
+                        BleNameFormatter.withIndex(
+                                BleNameFormatter.tagged(FieldTag.class, new DialogProvider(1)),
+                                2
+                        )
+                )
+        );
+    }
+
+    /**
+     * Never returns normally; after the checks, throw null raises NullPointerException.
+     */
+    @Override
+    public final void a(Object obj, Object obj1) {
+        FragmentUtils.requireNull(obj);
+        m7.d_2 context = (m7.d_2)obj1;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import app.fragment.util.FragmentUtils;
+import encoder.Encoder;
+import encoder.ValueEncoderContext;
+import schema.BleNameFormatter;
+
+public final class WrappedMSchema implements Encoder
+{
+    public static final WrappedMSchema INSTANCE;
+
+    @Override
+    public final void encode(final Object value, final Object context) {
+        FragmentUtils.requireNull(value);
+        final ValueEncoderContext valueEncoderContext = (ValueEncoderContext)context;
+        throw null;
+    }
+
+    static {
+        // Three annotation layers wrap scalar field 1, with tags 2 and 3 from inner to outer.
+        BleNameFormatter.build(BleNameFormatter.forAnnotation(SolveRelComponent.class,
+                BleNameFormatter.withTag(BleNameFormatter.forAnnotation(SolveRelComponent.class,
+                BleNameFormatter.withTag(BleNameFormatter.forAnnotation(SolveRelComponent.class, new ScalarField(1)),
+                2)), 3)));
+        INSTANCE = new WrappedMSchema();
+    }
+}

@@ -1,0 +1,267 @@
+package badges;
+
+import app.typeparams.ItemMapper;
+
+import app.databinding.SpaceCardBinding;
+
+import app.util.RoundingUtils;
+
+import app.media.image.ImageLoader;
+import app.media.image.LazyFactory;
+
+import W.b_2;
+import W.u_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalbetra.app.data.model.badges.BadgeColor;
+
+import gd.j_2;
+
+import svg.SvgRequestListener;
+
+import app.kotlin.util.k_2;
+
+/**
+ * Base badge card. The binding and colors load lazily on first use. Subclasses supply icon
+ * resources; the default getters return 0, and setImageResource(0) leaves the image empty.
+ */
+public abstract class BadgeView extends ConstraintLayout {
+    public BadgeColor badgeColor;
+    public final j_2 binding;
+    /**
+     * Starts at 0, so the first layout with a nonzero icon width always sizes the text.
+     */
+    public int lastLayoutWidth;
+    public final j_2 notEarnedContentColor;
+    public final j_2 earnedContentColor;
+    public final j_2 notEarnedTitleColor;
+    public final j_2 earnedTitleColor;
+
+    public final BadgeColor getBadgeColor() {
+        return this.badgeColor;
+    }
+
+    public final SpaceCardBinding getBinding() {
+        Object value = this.binding.getValue();
+        k_2.f(value, "getValue(...)");
+        return (SpaceCardBinding) value;
+    }
+
+    public abstract int getBadgeBackgroundRes();
+
+    public int getBronzeIconRes() {
+        return 0;
+    }
+
+    public int getCompletedIconRes() {
+        return 0;
+    }
+
+    public final ColorStateList getEarnedContentColor() {
+        return (ColorStateList) this.earnedContentColor.getValue();
+    }
+
+    public final ColorStateList getEarnedTitleColor() {
+        return (ColorStateList) this.earnedTitleColor.getValue();
+    }
+
+    public abstract int getGoldIconRes();
+
+    public final ColorStateList getNotEarnedContentColor() {
+        return (ColorStateList) this.notEarnedContentColor.getValue();
+    }
+
+    public final ColorStateList getNotEarnedTitleColor() {
+        return (ColorStateList) this.notEarnedTitleColor.getValue();
+    }
+
+    public int getPlaceholderIconRes() {
+        return 0;
+    }
+
+    public int getSilverIconRes() {
+        return 0;
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Text sizes depend only on the leading icon width, so they are recomputed only when that
+        // width changes rather than on every layout pass.
+        if (this.lastLayoutWidth != getBinding().leadingIcon.getWidth()) {
+            this.lastLayoutWidth = getBinding().leadingIcon.getWidth();
+            Context context = getContext();
+            k_2.f(context, "getContext(...)");
+            // Half the icon width in sp. For example, 120px at scaledDensity 2 is 60sp, which
+            // gives 30sp. The floor of 2 keeps the maximum above the auto-size minimum of 1.
+            int maxTextSize = RoundingUtils.round((((float) getBinding().leadingIcon.getWidth()) / context.getResources().getDisplayMetrics().scaledDensity) * 0.5f);
+            if (maxTextSize < 2) {
+                maxTextSize = 2;
+            }
+            int granularity;
+            // API 27 and up uses the platform path, older versions use the compat path. When
+            // neither applies, -1 falls through to the floor below.
+            if (Build.VERSION.SDK_INT >= 27) {
+                granularity = u_2.c(getBinding().primaryText);
+            } else if (getBinding().primaryText instanceof b_2) {
+                granularity = getBinding().primaryText.getAutoSizeStepGranularity();
+            } else {
+                granularity = -1;
+            }
+            // Auto-size needs a positive step size, so any non-positive granularity becomes 1.
+            if (granularity < 1) {
+                granularity = 1;
+            }
+            AppCompatTextView primaryText = getBinding().primaryText;
+            if (Build.VERSION.SDK_INT >= 27) {
+                // Uniform auto-size from 1 to maxTextSize; unit 2 is TypedValue.COMPLEX_UNIT_SP.
+                // On older views without compat support, auto-size is left unset.
+                u_2.f(primaryText, 1, maxTextSize, granularity, 2);
+            } else if (primaryText instanceof b_2) {
+                primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, 2);
+            }
+            Context currentContext = getContext();
+            k_2.f(currentContext, "getContext(...)");
+            // Secondary text is fixed at 14% of the icon width in sp. For example, a 60sp icon
+            // gives 8.4sp.
+            getBinding().secondaryText.setTextSize((((float) getBinding().leadingIcon.getWidth()) / currentContext.getResources().getDisplayMetrics().scaledDensity) * 0.14f);
+        }
+    }
+
+    public final void setBadgeColor(BadgeColor badgeColor) {
+        k_2.g(badgeColor, "<set-?>");
+        this.badgeColor = badgeColor;
+    }
+
+    /**
+     * The base class ignores the state; each subclass decides which states it accepts.
+     */
+    public void setBadgeCompletionState(ListItem state) {
+        k_2.g(state, "state");
+    }
+
+    public final void setContentAndSubContentTextColor(ColorStateList color) {
+        k_2.g(color, "color");
+        getBinding().primaryText.setTextColor(color);
+        getBinding().secondaryText.setTextColor(color);
+    }
+
+    public final void setContentImage(String url) {
+        k_2.g(url, "url");
+        // Three paths: the first branch shows the local placeholder, the ".svg" branch decodes
+        // through Glide into a PictureDrawable with the same placeholder as fallback, and all
+        // other urls go through ImageLoader.
+        if (Me.k_2.x(url)) {
+            AppCompatImageView contentImageView = getBinding().startIcon;
+            Drawable placeholder = G.c_2.b(getContext(), 2131231404);
+            k_2.d(placeholder);
+            contentImageView.setImageDrawable(placeholder);
+        } else if (Me.k_2.m(url, ".svg", false)) {
+            AppCompatImageView contentImageView = getBinding().startIcon;
+            k_2.f(contentImageView, "contentIv");
+            Integer fallbackResId = 2131231404;
+            if (!Me.k_2.x(url)) {
+                // SVG images are decoded into a PictureDrawable through Glide
+                try {
+                    com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.f(contentImageView).a(PictureDrawable.class);
+                    request.i(2131100532);
+                    request.C(request.clone().C(null).J().H(fallbackResId)).G(new SvgRequestListener()).H(url).E(contentImageView);
+                } catch (Throwable throwable) {
+                    mg.d_2.a.k(throwable);
+                }
+            }
+        } else {
+            AppCompatImageView contentImageView = getBinding().startIcon;
+            k_2.f(contentImageView, "contentIv");
+            ImageLoader.loadImage(contentImageView, url, null, null, false, false, 478);
+        }
+    }
+
+    public final void setContentImageColor(ColorStateList color) {
+        k_2.g(color, "color");
+        getBinding().startIcon.setImageTintList(color);
+    }
+
+    public final void setContentSubtitle(String text) {
+        k_2.g(text, "text");
+        getBinding().secondaryText.setText(text);
+    }
+
+    public final void setContentTitle(String text) {
+        k_2.g(text, "text");
+        getBinding().primaryText.setText(text);
+    }
+
+    public final void setSubtitle(String text) {
+        k_2.g(text, "text");
+        getBinding().valueText.setText(text);
+    }
+
+    public final void setSubtitleTextColor(ColorStateList color) {
+        k_2.g(color, "color");
+        getBinding().valueText.setTextColor(color);
+    }
+
+    public final void setSubtitleVisibility(boolean visible) {
+        View view;
+        View subtitleView = getBinding().valueText;
+        k_2.f(subtitleView, "subtitleTv");
+        if (visible) {
+            view = subtitleView;
+        } else {
+            view = null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. A hidden subtitle takes no layout space.
+        subtitleView.setVisibility(view == null ? 8 : 0);
+    }
+
+    public final void setTitle(String text) {
+        k_2.g(text, "text");
+        // Visibility is updated from the text before the text itself is set.
+        setTitleVisibility(!Me.k_2.x(text));
+        getBinding().unitText.setText(text);
+    }
+
+    public final void setTitleTextColor(ColorStateList color) {
+        k_2.g(color, "color");
+        getBinding().unitText.setTextColor(color);
+    }
+
+    public final void setTitleVisibility(boolean visible) {
+        View view;
+        View titleView = getBinding().unitText;
+        k_2.f(titleView, "titleTv");
+        if (visible) {
+            view = titleView;
+        } else {
+            view = null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        titleView.setVisibility(view == null ? 8 : 0);
+    }
+
+    public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
+        k_2.g(context, "context");
+        // These are lazy holders only. Nothing is inflated or loaded until first access; the
+        // indexes follow BadgeColorLoader's mapping.
+        this.binding = LazyFactory.lazy(new ItemMapper(29, context, this));
+        this.notEarnedContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 2));
+        this.earnedContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 0));
+        this.notEarnedTitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 3));
+        this.earnedTitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 1));
+        // Bronze is the default until setBadgeColor is called.
+        this.badgeColor = BadgeColor.BRONZE;
+    }
+}

@@ -1,0 +1,129 @@
+package com.dalbetra.app.bluetooth
+
+import android.app.Service
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import app.bluetooth3.BleGattCallback
+import app.bluetooth3.BleServiceBinder
+import ble.ClearDevicesAction
+import ble.DeviceActionQueue
+import app.bluetooth3.GattRegistry
+import app.bluetooth3.MirrorEventHandler
+import ble.RemoveDeviceAction
+import com.onesignal.b_2
+import com.dalbetra.app.data.model.bluetooth.BleDevice
+import com.dalbetra.app.data.model.bluetooth.BlePeripheral
+import support.TimeTicker
+
+class BleService : Service() {
+
+    lateinit var devicesManager: GattRegistry
+    var bluetoothManager: BluetoothManager? = null
+    var bluetoothAdapter: BluetoothAdapter? = null
+
+    val serviceBinder = BleServiceBinder(this)
+
+    val gattCallback = BleGattCallback(this)
+
+    override fun onBind(intent: Intent): IBinder {
+        return serviceBinder
+    }
+
+    override fun onCreate() {
+        TimeTicker.attach(this)
+
+        super.onCreate()
+    }
+
+    override fun onUnbind(intent: Intent): Boolean {
+
+        MirrorEventHandler.packetBuffers.clear()
+
+        // Close every tracked connection and drop its pending callbacks
+        val manager = devicesManager
+        // Locking the registry makes the clear action and the emptying of all three maps one step
+        // for any other code that locks it.
+        synchronized(manager) {
+            (manager.queueHolder.queue as DeviceActionQueue).enqueue(ClearDevicesAction.INSTANCE)
+            for ((_, value) in manager.devices) {
+                value.bluetoothGatt?.close()
+                // Nulled after close so a closed GATT is never reused.
+                value.bluetoothGatt = null
+                manager.handlers[value.peripheral.device.address]?.removeCallbacksAndMessages(null)
+            }
+            manager.devices.clear()
+            manager.pendingDevices.clear()
+            manager.handlers.clear()
+        }
+
+        return super.onUnbind(intent)
+    }
+
+    fun connectPeripheral(peripheral: BlePeripheral): Boolean {
+
+        try {
+            if (bluetoothAdapter == null) {
+                return false
+            }
+
+            // Any existing connection to the same address is dropped before a new GATT is opened.
+            devicesManager.disconnect(peripheral.device)
+
+            val bluetoothDevice = bluetoothAdapter!!.getRemoteDevice(peripheral.device.address)
+
+            if (bluetoothDevice == null) return false
+
+            // On API 23 and later the GATT is opened through b_2.c; older releases call
+            // connectGatt with autoConnect false.
+            val gatt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                b_2.c(peripheral.device, this, gattCallback)
+            else
+                peripheral.device.connectGatt(this, false, gattCallback)
+
+            devicesManager.register(peripheral, gatt)
+
+        } catch (e: Exception) {
+            // Any failure while connecting is reported as false instead of thrown.
+            peripheral.toString()
+            return false
+        }
+
+        return true
+    }
+
+    fun disconnectDevice(bleDevice: BleDevice) {
+
+        MirrorEventHandler.resetPeripheralBuffer(bleDevice)
+
+        devicesManager.disconnectGatt(bleDevice)
+    }
+
+    fun removeDevice(bleDevice: BleDevice) {
+
+        // The buffer is reset before the device leaves the registry.
+        MirrorEventHandler.resetPeripheralBuffer(bleDevice)
+
+        // Close the connection and forget the device in the registry
+        val manager = devicesManager
+        // Locks the same monitor as onUnbind, so removal and full clearing never interleave.
+        synchronized(manager) {
+            (manager.queueHolder.queue as DeviceActionQueue).enqueue(RemoveDeviceAction(bleDevice, 0))
+            bleDevice.bluetoothGatt?.close()
+            bleDevice.bluetoothGatt = null
+            val peripheral = bleDevice.peripheral
+            manager.pendingDevices.remove(peripheral.device.address)
+            manager.cleanUpDevice(peripheral.device)
+            manager.devices.remove(peripheral.device.address)
+        }
+    }
+
+    fun registerDevice(device: BluetoothDevice) {
+        MirrorEventHandler.resetBuffer(device)
+
+        devicesManager.disconnect(device)
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalbetra.app.data.model.account
+
+import H7.JsonAdapter
+import H7.SerializedName
+
+import com.dalbetra.app.data.model.profile.Gender
+import com.dalbetra.app.data.rest.adapter.GenderAdapter
+
+class AccountModel {
+    data class Result(val account: Account)
+
+    /**
+     * Every field is nullable, so callers must handle any value the account response leaves out.
+     */
+    data class Account(
+        var username: String? = null,
+        var email: String? = null,
+        @SerializedName(value = "first_name") var firstName: String? = null,
+        @SerializedName(value = "last_name") var lastName: String? = null,
+        @JsonAdapter(GenderAdapter::class)
+        var gender: Gender? = null
+    )
+}

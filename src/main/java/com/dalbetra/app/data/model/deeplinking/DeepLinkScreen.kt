@@ -1,0 +1,15 @@
+package com.dalbetra.app.data.model.deeplinking
+
+/**
+ * Each constant carries the value used for it in the link query.
+ */
+enum class DeepLinkScreen(val uriQueryParameterName: String) {
+    HOME("home"),
+    ANALYTICS("analytics"),
+    FORMULA("formula"),
+    CLASSES("classes"),
+    /**
+     * The query value is singular, unlike the constant name.
+     */
+    UPLOAD_TEST_RESULTS("upload-test-result"),
+}

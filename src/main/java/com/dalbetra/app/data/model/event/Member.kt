@@ -1,0 +1,31 @@
+package com.dalbetra.app.data.model.event
+
+import H7.b_2
+import com.dalbetra.app.data.model.profile.AvatarUrl
+
+data class Member(
+    val id: Long? = null,
+    @b_2("first_name") val firstName: String? = null,
+    @b_2("last_name") val lastName: String? = null,
+    val avatar: AvatarUrl? = null,
+    val gender: String? = null,
+    val birthday: String? = null,
+    @b_2("available_languages") val availableLanguages: List<String>? = null,
+    @b_2("completed_activities_count") val completedActivitiesCount: Int? = null,
+    val city: String? = null,
+) {
+    /**
+     * Upper-cased first letters of both names, so "anna" and "smith" give "AS". Null if either
+     * name is null, and an empty name makes first() throw.
+     */
+    val userInitials: String?
+        get() {
+            if (firstName != null && lastName != null) {
+                val first = firstName.first().toString().uppercase()
+                val last = lastName.first().toString().uppercase()
+                return first + last
+            } else {
+                return null
+            }
+        }
+}

@@ -1,0 +1,41 @@
+package com.dalbetra.app.data.model.formulas
+
+import H7.b_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SupplementData(
+    @b_2("name") val name: String?,
+    @b_2("key") val key: String?
+): Parcelable {
+    /**
+     * Name then key; writeString encodes null itself, so unlike Supplement no presence flags
+     * appear.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(key)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<SupplementData> {
+        override fun createFromParcel(parcel: Parcel): SupplementData {
+            return SupplementData(
+                parcel.readString(),
+                parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<SupplementData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SupplementData> = Creator()
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalbetra.app.data.model.formulas
+
+import H7.b_2
+import android.os.Parcel
+import android.os.Parcelable
+
+enum class SupplementFormulaProductType : Parcelable {
+    @b_2("go")
+    GO,
+
+    @b_2("pro")
+    PRO;
+
+    override fun describeContents() = 0
+    /**
+     * The constant is stored by name rather than ordinal, so reordering constants is harmless but
+     * renaming one changes what is written.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+    }
+
+    class Creator : Parcelable.Creator<SupplementFormulaProductType> {
+        override fun createFromParcel(parcel: Parcel): SupplementFormulaProductType {
+            // The !! throws on a null string, and valueOf throws IllegalArgumentException for an
+            // unmatched name.
+            return SupplementFormulaProductType.valueOf(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<SupplementFormulaProductType?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SupplementFormulaProductType> = Creator()
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalbetra.app.data.model.goals
+
+/**
+ * Puts the DeleteGoals payload under a single goals property.
+ */
+data class DeleteGoalsRequest(
+    var goals: DeleteGoals
+)

@@ -1,0 +1,92 @@
+package com.dalbetra.app.data.model.programs
+
+import android.os.Parcelable
+import com.dalbetra.app.data.model.goals.Goal
+import com.dalbetra.app.data.model.profile.Gallery
+import com.dalbetra.app.data.model.trainer.Instructor
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes every constructor property, including the unannotated vars.
+ */
+@Parcelize
+data class Program(
+
+    @H7.b_2("id")
+    val id: Int,
+
+    @H7.b_2("name")
+    val name: String? = null,
+
+    @H7.b_2("description")
+    val description: String? = null,
+
+    @H7.b_2("language")
+    val language: String? = null,
+
+    @H7.b_2("state")
+    val state: String? = null,
+
+    @H7.b_2("created_at")
+    val createdAt: String? = null,
+
+    @H7.b_2("creator")
+    val creator: ProgramCreator? = null,
+
+    @H7.b_2("tags_ids")
+    var tagsIds: MutableList<Int>? = null,
+
+    @H7.b_2("instructors")
+    var instructors: MutableList<Instructor>? = null,
+
+    @H7.b_2("gallery")
+    val gallery: Gallery? = null,
+
+    @H7.b_2("recommended_weeks_count")
+    val recommendedWeeksCount: Int? = null,
+
+    @H7.b_2("recommended_workouts_per_week_count")
+    val recommendedWorkoutsPerWeekCount: Int? = null,
+
+    @H7.b_2("reminder_title")
+    val reminderTitle: String? = null,
+
+    @H7.b_2("reminder_body")
+    val reminderBody: String? = null,
+
+    @H7.b_2("goals")
+    val goalsList: MutableList<Goal>? = null,
+
+    var progressState: String? = null,
+    var isNew: Boolean = false,
+    var fitnessLevel: FitnessLevel? = null,
+    var enrollmentId: Int? = null,
+    var completedClassesCount: Int? = null
+): Parcelable {
+
+    /**
+     * 0 when either recommended count is missing.
+     */
+    val classesCount: Int
+        get() = if (recommendedWorkoutsPerWeekCount != null && recommendedWeeksCount != null)
+            /**
+             * For example, 3 workouts per week over 8 weeks gives 24.
+             */
+            recommendedWorkoutsPerWeekCount * recommendedWeeksCount
+        else 0
+
+    /**
+     * Truncates toward zero; 7 of 24 classes gives 29.16, so 29. Null completed count gives 0.
+     */
+    val completedPercent: Int
+        get() = completedClassesCount?.let {
+            ((it / classesCount.toFloat()) * 100f).toInt()
+        } ?: 0
+
+    // Programs are considered equal when id, state and progress state match
+    override fun equals(other: Any?): Boolean {
+        // Every other field is ignored, so a change in name or completed count alone keeps two
+        // programs equal.
+        return other is Program && id == other.id && state == other.state && progressState == other.progressState
+    }
+}

@@ -1,0 +1,283 @@
+package com.dalbetra.app.ui.account
+
+import app.network.AnalyticsUtils
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseFragment
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.account.SessionModel
+import app.databinding.SignInFormBinding
+import app.events.SingleEventObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.account.login.ActionSignInToOpenMail
+import app.account.login.ApplyTextInputAction
+import app.account.login.EmailViewModel
+import app.account.login.ErrorClearingWatcher
+import app.account.login.FocusChangeHandler
+import app.account.login.ResourceItem
+import app.account.login.SignInFragmentArgs
+import app.account.login.WebContentDialogFragment
+import repository.SessionConsumer
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+import app.dispatch.InputValidator
+
+/**
+ * One form for both sign-in and sign-up; the mode comes from the accessType navigation argument,
+ * copied into loginEnabledState.
+ */
+class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
+
+    private val viewModelLazy = viewModels<EmailViewModel> { viewModelFactory }
+    private val args: SignInFragmentArgs by navArgs()
+
+    override fun getViewModel(): EmailViewModel = viewModelLazy.value
+
+    override fun getLayoutId(): Int = R.layout.sign_in_fragment
+
+    /**
+     * Clears the entered passwords and the terms choice so they are not shown again if the form is
+     * reopened with the same view model.
+     */
+    fun onSignUpBackClicked() {
+        getViewModel().password.set(null)
+        getViewModel().confirmPassword.set(null)
+        getViewModel().termsAccepted.set(false)
+        ViewUtils.hideKeyboard(this)
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    fun navigateAfterAuthentication(accessType: String) {
+        // A null email is passed on as an empty string.
+        val email = getViewModel().email.get() ?: ""
+        val password = getViewModel().password.get()
+        val directions = ActionSignInToOpenMail(email, accessType, password)
+        // After sign-in this screen stays on the back stack. In any other mode it is popped
+        // (inclusive), so going back does not return to the sign-up form.
+        if (accessType == "SIGN_IN") {
+            findNavController().navigate(directions)
+        } else {
+            // Remove the sign-in screen from the back stack
+            findNavController().navigate(
+                directions,
+                NavOptions.Builder().setPopUpTo(R.id.signInFragment, true).build()
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, which runs once per fragment instance, so a recreated view does not
+        // overwrite an email the user has since edited.
+        getViewModel().email.set(args.email)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val screenName = "SignInFragment"
+            .ifBlank { "com.dalbetra.app.ui.account.SignInFragment" }
+            .ifBlank { SignInFragment::class.java.toString() }
+        ScreenTracker.trackScreen(this, screenName)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Reset from the arguments on every view creation, so the mode always follows the
+        // navigation arguments.
+        getViewModel().loginEnabledState.value = args.accessType
+        binding.emailErrorState = getViewModel().email
+        binding.termsAccepted = getViewModel().termsAccepted
+        binding.passwordInputState = getViewModel().password
+        binding.fragment = this
+        binding.viewModel = getViewModel()
+
+        getViewModel().errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+
+        updateViewsForMode()
+    }
+
+    fun updateViewsForMode() {
+        // Any other value, null included, only sets sign-up labels; no submit listeners are
+        // attached.
+        when (getViewModel().loginEnabledState.value) {
+            "SIGN_IN" -> {
+                ViewUtils.showView(binding.signInViewsGroup)
+                binding.header.ownerEmailTextView.setText(R.string.sign_in)
+                binding.registerButton.setText(R.string.email_input_sign_in)
+
+                binding.passwordEditText.apply {
+                    ViewUtils.addActionListener(this) {
+                        submitSignIn()
+                    }
+                }
+            }
+            "SIGN_UP" -> {
+                ViewUtils.hideView(binding.signInViewsGroup)
+                ViewUtils.showView(binding.signUpViewsGroup)
+                ViewUtils.setupHeader(
+                    this,
+                    binding.header,
+                    getString(R.string.sign_up_create_your_account),
+                    onBackButtonClicked = {
+                        onSignUpBackClicked()
+                    }
+                )
+                binding.registerButton.setText(R.string.email_signup)
+                ViewUtils.setOnBackPressed({
+                    onSignUpBackClicked()
+                }, this)
+                // Set up Terms of Service and Privacy Policy links
+                val termsText = getString(R.string.sign_up_terms)
+                val privacyText = getString(R.string.sign_up_privacy)
+                val fullText = SpannableString(getString(R.string.sign_up_terms_and_privacy_policy_format))
+                ViewUtils.linkText(this, fullText, termsText, ::onClickTermsAndConditions, R.color.blue_500_primary)
+                ViewUtils.linkText(this, fullText, privacyText, ::onClickDataPolicy, R.color.blue_500_primary)
+                binding.titleView.text = fullText
+                binding.titleView.movementMethod = LinkMovementMethod.getInstance()
+
+                binding.confirmPasswordInputState = getViewModel().confirmPassword
+                binding.passwordEditText.apply {
+                    ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
+                        ViewUtils.focusOnView(it)
+                    }
+                    onFocusChangeListener = ApplyTextInputAction(this, 2)
+                }
+
+                binding.passwordRepeatEditText.apply {
+                    addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 0))
+                    ViewUtils.addActionListener(this) {
+                        submitSignUp()
+                    }
+                    onFocusChangeListener = FocusChangeHandler(0, this, this@SignInFragment)
+                }
+
+                binding.registerGroupButton.setOnClickListener {
+                    submitSignUp()
+                }
+            }
+            else -> {
+                binding.header.ownerEmailTextView.setText(R.string.sign_up)
+                binding.registerButton.setText(R.string.sign_up)
+            }
+        }
+
+        // Added in every mode. Each call of this method attaches listeners again, so it is
+        // expected to run once per view.
+        binding.passwordEditText.apply {
+            addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 1))
+        }
+
+    }
+
+    fun passwordsMatch(): Boolean {
+        // Use shared InputValidator for password confirmation validation
+        val password = binding.passwordEditText
+        val confirmPassword = binding.passwordRepeatEditText
+        return InputValidator.checkConfirmation(password, confirmPassword)
+    }
+
+    fun submitSignUp() {
+        // Hide keyboard first
+        ViewUtils.hideKeyboard(this)
+
+        // Validate password length
+        val password = binding.passwordEditText
+        // Only this check is reported to analytics; a mismatch or unaccepted terms returns without
+        // logging.
+        if (!InputValidator.checkMinLength(password)) {
+            AnalyticsUtils.logValidationError("complete_sign_up_click", "sign_up", "password_too_short")
+            return
+        }
+
+        // Validate password confirmation
+        val passwordInput = binding.passwordEditText
+        val confirmPasswordInput = binding.passwordRepeatEditText
+        if (!InputValidator.checkConfirmation(passwordInput, confirmPasswordInput)) {
+            return
+        }
+
+        // The terms have to be accepted
+        if (getViewModel().termsAccepted.get() != true) {
+            // Highlights the terms check in grey_dark and stops without sending.
+            binding.showPasswordCheck.buttonTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey_dark))
+            return
+        }
+
+        // Submit sign up
+        val viewModel = getViewModel()
+        val isLoading = viewModel.isLoading
+        // Blocks a second request while one is pending; isLoading is not cleared in this class.
+        if (isLoading.value != true) {
+            isLoading.value = true
+            val email = viewModel.email.get()?.trim() ?: ""
+            val passwordValue = viewModel.password.get()?.trim() ?: ""
+            val repository = viewModel.sessionRepository
+            val credentials = SessionModel.Credentials(email, passwordValue)
+            // SessionConsumer(0) runs on the io thread before the result is handed to
+            // onAccountCreated on the main thread.
+            viewModel.authDisposable = repository.api.signUp(credentials)
+                .doOnSuccess(SessionConsumer(0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ viewModel.onAccountCreated(it) }, viewModel::onCreateAccountFailed)
+        }
+    }
+
+    fun submitSignIn() {
+        // Hide keyboard first
+        ViewUtils.hideKeyboard(this)
+
+        // Validate password (basic check for sign-in)
+        val password = binding.passwordEditText.text.toString().trim()
+        if (password.isEmpty()) {
+            return
+        }
+
+        val viewModel = getViewModel()
+        val isLoading = viewModel.isLoading
+        if (isLoading.value != true) {
+            isLoading.value = true
+            val email = viewModel.email.get()?.trim() ?: ""
+            val passwordValue = viewModel.password.get()?.trim() ?: ""
+            val repository = viewModel.sessionRepository
+            val credentials = SessionModel.Credentials(email, passwordValue)
+            // doOnSuccess and doOnError both run on the io thread; a failure is tracked first,
+            // then passed to onLoginFailed on the main thread.
+            viewModel.authDisposable = repository.api.signIn(credentials)
+                .doOnSuccess { repository.onSignedIn(it) }
+                .doOnError { viewModel.trackLoginError(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ viewModel.onLoginSuccess(it) }, viewModel::onLoginFailed)
+        }
+    }
+
+    fun showWebContent(webContentType: ResourceItem) {
+        val webContentDialog = WebContentDialogFragment()
+        // This local name hides the navigation args property inside this method.
+        val args = Bundle()
+        args.putParcelable("KEY_WEB_CONTENT_TYPE", webContentType)
+        args.putString("KEY_URL", "")
+        webContentDialog.arguments = args
+        webContentDialog.show(childFragmentManager, WebContentDialogFragment::class.simpleName)
+    }
+
+    fun onClickTermsAndConditions() {
+        showWebContent(ResourceItem.TERMS_AND_CONDITIONS)
+    }
+
+    fun onClickDataPolicy() {
+        showWebContent(ResourceItem.DATA_POLICY)
+    }
+}

@@ -1,0 +1,185 @@
+package com.dalbetra.app.ui.atp
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.g_2
+import androidx.databinding.h_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseFragment
+import app.ui.callbacks.LiveDataObserver
+import app.chatbot.ChatbotScreen
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.profile.TpUpdateValue
+import app.databinding.FragmentScheduleBinding
+import decorations.ListItemDecoration
+import extensions.configureHeader
+import extensions.handleBackPress
+import extensions.setTweezerMode
+import kotlinx.coroutines.launch
+import app.ui.listeners.ClickActionHandler
+import app.trainingplan.settings.FragmentObserver
+import app.trainingplan.settings.FragmentSupplier
+import app.trainingplan.settings.LoadFitnessTagsContinuation
+import app.trainingplan.settings.LoadGoalsContinuation
+import app.trainingplan.settings.LoadQuestionnaireAction
+import app.trainingplan.settings.TpSettingsAdapter
+import app.trainingplan.settings.TrainingPlanSettingsViewModel
+import app.trainingplan.settings.UpdateTrainingPlanArgs
+import app.trainingplan.settings.UpdateTrainingPlanObserver
+
+class UpdateTrainingPlanFragment :
+    BaseFragment<FragmentScheduleBinding, TrainingPlanSettingsViewModel>() {
+
+    /**
+     * The view model is scoped to this fragment, so it survives view recreation but not removal of
+     * the fragment.
+     */
+    private val viewModelLazy = viewModels<TrainingPlanSettingsViewModel>()
+
+    override fun getViewModel(): TrainingPlanSettingsViewModel = viewModelLazy.value
+
+    companion object{
+        @JvmStatic
+        fun setSubmitEnabled(fragment: UpdateTrainingPlanFragment,isEnabled:Boolean){
+            // Used as a static helper. A disabled submit button is also dimmed to half opacity, so
+            // its state is visible as well as enforced.
+            if(isEnabled){
+                fragment.binding.retryButton.isEnabled = true
+                fragment.binding.retryButton.alpha = 1f
+            }
+            else{
+                fragment.binding.retryButton.isEnabled = false
+                fragment.binding.retryButton.alpha = 0.5f
+            }
+        }
+    }
+
+
+    private val navArgs: UpdateTrainingPlanArgs by navArgs()
+
+
+    private val adapter by lazy { TpSettingsAdapter(this) }
+
+    override fun getLayoutId(): Int = R.layout.fragment_schedule_update
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val settingsViewModel = getViewModel()
+        // The navigation arguments overwrite the view model fields on every onCreate, including
+        // after recreation, so the arguments are what count.
+        settingsViewModel.trainingPlanUpdateModel = navArgs.updatedTp
+        // The baseline comes from the model assigned just above, so it must follow that assignment
+        // and come before any edits.
+        settingsViewModel.initialTrainingPlanUpdateModel =
+            settingsViewModel.requireTrainingPlanUpdateModel().clone()
+        settingsViewModel.tpUpdateValue = navArgs.updatedType
+
+        // A null update type throws here. SCHEDULE falls through to the else branch and launches
+        // no load; its days are set up below instead.
+        when (settingsViewModel.tpUpdateValue
+            ?: throw RuntimeException("View model not initialized. Call setArgs first.")) {
+            TpUpdateValue.GOAL ->
+                settingsViewModel.getScope().launch(block = LoadGoalsContinuation(settingsViewModel, null))
+            TpUpdateValue.FITNESS_LEVEL ->
+                settingsViewModel.getScope().launch(block = LoadFitnessTagsContinuation(settingsViewModel, null))
+            TpUpdateValue.EQUIPMENT ->
+                settingsViewModel.getScope().launch(
+                    block = LoadQuestionnaireAction(settingsViewModel, ChatbotScreen.chatbot_equipment, null)
+                )
+            TpUpdateValue.MEDICAL_CONDITIONS ->
+                settingsViewModel.getScope().launch(
+                    block = LoadQuestionnaireAction(
+                        settingsViewModel,
+                        ChatbotScreen.medical_questions_intro_chatbot,
+                        null
+                    )
+                )
+            else -> Unit
+        }
+
+        // Hand the preferred days to the holder, calling its listeners before and after the update.
+        val days = navArgs.updatedTp.getMember().preferredWorkoutDays?.toTypedArray()
+        val workoutDays = settingsViewModel.workoutDays
+        workoutDays.b = days
+        // The first listener pass runs only if f is non-null before r0(). The second pass re-reads
+        // f after r0() and may be skipped on its own.
+        val ownerBefore = workoutDays.f as g_2?
+        if (ownerBefore != null) {
+            for (listener in workoutDays.j as Array<h_2>) {
+                listener.h(ownerBefore)
+            }
+        }
+        workoutDays.r0()
+        val ownerAfter = workoutDays.f as g_2?
+        if (ownerAfter != null) {
+            for (listener in workoutDays.j as Array<h_2>) {
+                listener.d(ownerAfter)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The lifecycle owner is set before executePendingBindings so that LiveData bound in the
+        // layout is observed from the first pass.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.vm = getViewModel()
+        binding.executePendingBindings()
+
+        setTweezerMode()
+
+        // There is no else branch, so every TpUpdateValue must be listed here for this to compile.
+        val headerTextRes: Int = when (navArgs.updatedType) {
+            TpUpdateValue.GOAL -> R.string.goal
+            TpUpdateValue.MEDICAL_CONDITIONS -> R.string.medical_conditions
+            TpUpdateValue.FITNESS_LEVEL -> R.string.fitness_level
+            TpUpdateValue.EQUIPMENT -> R.string.equipment
+            TpUpdateValue.SCHEDULE -> R.string.schedule
+        }
+
+        configureHeader(binding.header, getString(headerTextRes))
+        handleBackPress(FragmentSupplier(this, 0), this)
+
+
+        binding.settingsRv.apply {
+            adapter = this@UpdateTrainingPlanFragment.adapter
+
+            addItemDecoration(
+                ListItemDecoration(
+                    bottom = resources.getDimensionPixelSize(R.dimen.list_item_space)
+                )
+            )
+        }
+
+        // Only SCHEDULE swaps the settings list for the days list; every other type keeps the
+        // layout's default visibility.
+        if (navArgs.updatedType == TpUpdateValue.SCHEDULE) {
+            binding.scheduleBinding.daysList.visibility = View.VISIBLE
+            binding.settingsRv.visibility = View.GONE
+        }
+
+
+
+        // Observers are bound to the view lifecycle so that a recreated view does not stack
+        // duplicate observers.
+        getViewModel().settingsLiveData.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(11, UpdateTrainingPlanObserver(this, 1))
+        )
+        getViewModel().itemsLiveData.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(11, UpdateTrainingPlanObserver(this, 2))
+        )
+        getViewModel().errorLiveData.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(11, UpdateTrainingPlanObserver(this, 0))
+        )
+        getViewModel().medicalWarningEvent.observe(viewLifecycleOwner, FragmentObserver(this,1))
+        getViewModel().closeEvent.observe(viewLifecycleOwner, FragmentObserver(this,0))
+
+        binding.retryButton.setOnClickListener(ClickActionHandler(17, this))
+    }
+
+
+}

@@ -1,0 +1,142 @@
+package com.dalbetra.app.ui.coach.assign.recommended
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.U_2
+import app.ui.base2.BaseFragment
+import coaches.CoachesAdapter
+import com.dalbetra.app.R
+import data.loadCached
+import databinding.FragmentRecommendedCoachBinding
+import decoration.IndicatorPosition
+import decoration.PagerIndicatorDecoration
+import events.EventObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import cysara.CysaRaViewModel
+import utils.handleBackPress
+import utils.setupHeader
+import utils.trackScreen
+import utils.useDefaultBackPress
+
+class CysaRaFragment : BaseFragment<FragmentRecommendedCoachBinding, CysaRaViewModel>() {
+    override fun getLayoutId() = R.layout.fragment_recommended_coach
+
+    var selectedPosition = 0
+    override val viewModel: CysaRaViewModel by viewModels { viewModelFactory }
+
+    /**
+     * The requests start in onCreate rather than onViewCreated, so recreating only the view does
+     * not repeat them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Requests the recommended trainers only once per view model
+        val coachViewModel = viewModel
+        val recommendedRequested = coachViewModel.recommendedRequested
+        if (recommendedRequested.value != true) {
+            recommendedRequested.k(true)
+            coachViewModel.recommendedSubscription = coachViewModel.repository.service.getRecommendedTrainersRx()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { coachViewModel.onRecommendedTrainersLoaded(it) },
+                    { coachViewModel.onRecommendedTrainersFailed(it) }
+                )
+        }
+
+        // Unlike the recommended request, this cache load has no guard and runs on every onCreate.
+        // Each subscription is added to the view model's disposables.
+        val expectedCoachViewModel = viewModel
+        val expectedCoachSubscription =
+            loadCached(expectedCoachViewModel.cache).toSingle()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { expectedCoachViewModel.onExpectedCoachLoaded(it) },
+                    { expectedCoachViewModel.onExpectedCoachFailed(it) }
+                )
+        expectedCoachViewModel.disposables.add(expectedCoachSubscription)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val screenName = CysaRaFragment::class.simpleName.orEmpty()
+            .ifBlank { CysaRaFragment::class.qualifiedName.orEmpty() }
+            .ifBlank { CysaRaFragment::class.java.toString() }
+        trackScreen(this, screenName)
+
+        binding.fragment = this
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // Missing arguments count as not onboarding.
+        val isOnboarding = arguments?.getBoolean("isOnboardingWithChat") == true
+        // During onboarding, both the header back action and the system back press finish the
+        // activity. Otherwise, the header navigates up and the system back press keeps its default
+        // behaviour.
+        setupHeader(this, binding.header, getString(R.string.recommended_coaches), {
+            if (isOnboarding) requireActivity().finish() else findNavController().navigateUp()
+        })
+
+        if (isOnboarding)
+            handleBackPress({ requireActivity().finish() }, this)
+        else
+            useDefaultBackPress(this)
+
+
+        val padding: Int = resources.getDimensionPixelSize(R.dimen.item_decoration_height)
+        val circleColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        val progressCircleColor = ContextCompat.getColor(requireContext(), R.color.white)
+        val margin = resources.getDimensionPixelSize(R.dimen.itemRecommendationMargin)
+        // Each page is the screen width minus a margin on each side. For example, a 1080 px screen
+        // with a 16 px margin gives 1048 px.
+        val itemWidth = requireActivity().resources.displayMetrics.widthPixels - margin * 2
+        binding.coachesList.g(
+            PagerIndicatorDecoration(
+                IndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, itemWidth, margin, margin,
+                padding, circleColor, progressCircleColor
+            )
+        )
+        U_2().a(binding.coachesList)
+
+        binding.coachesList.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.coachesList.adapter = CoachesAdapter(viewModel.coaches, isRecommended = true)
+
+        // Any navigation event closes the whole activity instead of moving within the navigation
+        // graph.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { requireActivity().finish() })
+
+        viewModel.loading.observe(
+            viewLifecycleOwner
+        ) { show: Boolean ->
+            if (show) {
+                binding.loadingLayout.progress.show()
+                return@observe
+            }
+            binding.loadingLayout.progress.hide()
+        }
+
+        viewModel.scrollPosition.observe(
+            viewLifecycleOwner
+        ) { position: Int ->
+            if (position != -1) {
+                try {
+                    binding.coachesList.scrollToPosition(position)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.dalbetra.app.ui.coach.change.choose
+
+import app.ui.trainer.TrainerListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.U_2
+import app.ui.base2.BaseFragment
+import app.databinding.ChangeCoachBindingBase
+import app.coach.ChangeCoachFragmentArgs
+import app.coach.CoachSelectionViewModel
+import colors.ColorResolver
+import com.dalbetra.app.R
+import app.ui.decor.PageIndicatorDecoration
+import decoration.PageIndicatorPosition
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+
+class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionViewModel>() {
+
+    private val coachSelectionViewModel: CoachSelectionViewModel by viewModels { viewModelFactory }
+
+    override fun getLayoutId(): Int = R.layout.change_coach
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Anonymous or local classes report a blank simple name, so the full class name and then
+        // toString() are used as fallbacks.
+        val screenName = javaClass.simpleName
+            .ifBlank { javaClass.name }
+            .ifBlank { javaClass.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this
+        binding.setViewModel(getViewModel())
+        ViewUtils.setupHeader(this, binding.header, getString(R.string.train_with_vaha))
+        ViewUtils.setupBackButton(this)
+
+        // The empty observer only keeps trainerSelection active for the view's lifecycle.
+        getViewModel().trainerSelection.observe(viewLifecycleOwner) {
+        }
+        val args: ChangeCoachFragmentArgs by navArgs()
+        // The trainer from the navigation arguments becomes the initial selection.
+        getViewModel().trainerSelection.value = args.trainer
+        val dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.margin_small)
+        val resolve = ColorResolver.resolve(requireContext(), R.color.colorPrimary)
+        val resolve2 = ColorResolver.resolve(requireContext(), R.color.accentGray)
+        val dimensionPixelSize2 = this.resources.getDimensionPixelSize(R.dimen.margin_medium_large)
+        // Screen width minus the medium-large margin on both sides, e.g. 1080 px width with a 48
+        // px margin gives 984.
+        val i2: Int = requireActivity().resources.displayMetrics.widthPixels - dimensionPixelSize2 * 2
+        binding.also {
+            // The page indicator sits at the top, using the primary colour and accent gray.
+            it.coachList.addItemDecoration(PageIndicatorDecoration(PageIndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, i2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize, resolve, resolve2))
+        }
+        U_2().a(binding.coachList)
+        binding.coachList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.coachList.adapter = TrainerListAdapter(getViewModel().observableState, false)
+        // The empty observer only keeps trainers active for the view's lifecycle.
+        getViewModel().trainers.observe(viewLifecycleOwner) {
+        }
+    }
+
+    override fun getViewModel(): CoachSelectionViewModel {
+        return coachSelectionViewModel
+    }
+}

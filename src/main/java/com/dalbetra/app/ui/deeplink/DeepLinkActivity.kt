@@ -1,0 +1,19 @@
+package com.dalbetra.app.ui.deeplink
+
+import android.content.Intent
+import app.ui.base2.BaseActivity
+import com.dalbetra.app.R
+import eventbus.BleEventStream
+import eventbus.DeepLinkData
+
+class DeepLinkActivity : BaseActivity() {
+    override val layoutId = R.layout.activity_deep_link
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Replaced so later intent reads see this link; a missing URI or path is posted as an
+        // empty string.
+        setIntent(intent)
+        BleEventStream.post(DeepLinkData(intent?.data?.path.orEmpty()))
+    }
+}

@@ -1,0 +1,307 @@
+package com.dalbetra.app.ui.main.analytics
+
+import D6.SearchTextWatcher
+import Eb.FunctionReferenceAction
+import G.ColorResolver
+import G9.ItemAnalyticsBaseBinding
+import K5.AppUtils
+import K5.DialogHelper
+import K5.LifecycleBinder
+import L5.ScreenTracker
+import Ob.SpacingItemDecoration
+import Q5.TaggedDelegate
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.avatar.SwitchLambda
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.analytics.AnalyticsData
+import com.dalbetra.app.data.model.analytics.AnalyticsDataType
+import com.dalbetra.app.data.model.analytics.AnalyticsTestResultPdfState
+import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
+import app.invitefriends.CallbackDispatcher
+import analytics.AnalyticsAdapter
+import analytics.AnalyticsFragmentClickListener
+import analytics.AnalyticsFragmentTask
+import analytics.AnalyticsGroupingContinuation
+import analytics.BloodTestResultBinder
+import analytics.BloodTestResultsViewModel
+import analytics.DeepLinkItemContinuation
+import analytics.PdfStateUpdater
+import analytics.VisibilityToggle
+import app.navigation2.MainGlobalAnalyticsDetailsFragmentAction
+import app.ui.base2.BaseFragment
+import W6.ActionDispatcher
+import U9.LambdaDispatch
+import Aa.LiveDataObserver
+import app.orders.ActionDialogWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AnalyticsFragment :
+    BaseFragment<ItemAnalyticsBaseBinding, BloodTestResultsViewModel>() {
+
+    private val viewModelHolder: BloodTestResultsViewModel by viewModels(factoryProducer = SwitchLambda(14, this))
+    override val viewModel: BloodTestResultsViewModel
+        get() = viewModelHolder
+
+    lateinit var analyticsAdapter: AnalyticsAdapter
+    var searchTextWatcher: SearchTextWatcher? = null
+
+    override val layoutId: Int
+        get() = R.layout.item_analytics_base
+
+    /**
+     * Puts the view model's paging and selection fields back to page 1, an empty list, a count of
+     * 0, and no file or selection. super.onDestroy() runs last, after the reset.
+     */
+    override fun onDestroy() {
+        viewModel.pageNumber = 1
+        viewModel.downloadedFile = null
+        viewModel.bloodTestResults = emptyList()
+        viewModel.totalCount = 0
+        viewModel.selectedResult = null
+        super.onDestroy()
+    }
+
+    /**
+     * The watcher added in onResume is removed and dropped here, so only one watcher is attached
+     * while resumed. Without this, every resume would add another one and each keystroke would be
+     * handled several times.
+     */
+    override fun onPause() {
+        binding.analyticsContent.searchEtv
+            .removeTextChangedListener(searchTextWatcher)
+        searchTextWatcher = null
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        searchTextWatcher =
+            SearchTextWatcher(3, this).also {
+                binding.analyticsContent.searchEtv.addTextChangedListener(it)
+            }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        AppUtils.setStatusBarColor(
+            requireActivity().window,
+            ColorResolver.getColor(requireContext(), R.color.light_grey_f2),
+            true
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // simpleName is blank for anonymous classes, so the name falls back to the full class
+        // name, then to toString(). For this class the logged value is simply "AnalyticsFragment".
+        ScreenTracker.logScreenView(
+            this,
+            AnalyticsFragment::class.java.simpleName
+                .ifBlank { AnalyticsFragment::class.java.name }
+                .ifBlank { AnalyticsFragment::class.java.toString() }
+        )
+
+        binding.also {
+            // Lets data-binding expressions observe LiveData against the view's lifecycle rather
+            // than the fragment's.
+            it.lifecycleOwner = viewLifecycleOwner
+
+            //region Header
+            it.analyticsAppBar.headerButton.setOnClickListener(AnalyticsFragmentClickListener(this, 0))
+            //endregion
+
+            //region Adapter
+            analyticsAdapter =
+                AnalyticsAdapter(
+                    itemCallBack = CallbackDispatcher(
+                        1,
+                        this,
+                        AnalyticsFragment::class.java,
+                        "onItemClicked",
+                        "onItemClicked(Lcom/dalbetra/app/data/model/analytics/AnalyticsData;)V",
+                        0,
+                        2
+                    ),
+                    legendCallBack = FunctionReferenceAction(
+                        0,
+                        this,
+                        AnalyticsFragment::class.java,
+                        "onGraphLegendClicked",
+                        "onGraphLegendClicked()V",
+                        0,
+                        17
+                    ),
+                    formulaVideoCallBack = FunctionReferenceAction(
+                        0,
+                        this,
+                        AnalyticsFragment::class.java,
+                        "showFormulaVideo",
+                        "showFormulaVideo()V",
+                        0,
+                        18
+                    )
+                )
+
+            val radiusInPixel =
+                resources.getDimensionPixelSize(
+                    R.dimen.one_and_half_vertical_xl_margin
+                )
+            it.analyticsContent.analyticsRecycler.let { list ->
+                list.itemAnimator = null
+                list.addItemDecoration(
+                    SpacingItemDecoration(
+                        0,
+                        0,
+                        radiusInPixel,
+                        radiusInPixel,
+                        false,
+                        19
+                    )
+                )
+
+                list.adapter = analyticsAdapter
+            }
+            //endregion
+
+            it.root.post(AnalyticsFragmentTask(this, 1))
+            // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed,
+            // even if the fragment itself lives on.
+            viewModel.uiEvent.observe(
+                viewLifecycleOwner,
+                LiveDataObserver(
+                    25,
+                    LambdaDispatch(29, this)
+                )
+            )
+        }
+
+        //region Flows
+        LifecycleBinder.collectWithLifecycle(
+            TaggedDelegate(
+                4,
+                viewModel.visibilityFlow,
+                VisibilityToggle(
+                    this,
+                    null
+                ),
+                false
+            ),
+            viewLifecycleOwner,
+            false
+        )
+        // These collectors are registered after analyticsAdapter is assigned. updatePdfState reads
+        // that lateinit property and would throw if it ran before the assignment.
+        LifecycleBinder.collectWithLifecycle(
+            TaggedDelegate(
+                4,
+                viewModel.bloodTestResultFlow,
+                BloodTestResultBinder(
+                    this,
+                    null
+                ),
+                false
+            ),
+            viewLifecycleOwner,
+            false
+        )
+        LifecycleBinder.collectWithLifecycle(
+            TaggedDelegate(
+                4,
+                viewModel.analyticsGroupingFlow,
+                AnalyticsGroupingContinuation(
+                    this,
+                    null
+                ),
+                false
+            ),
+            viewLifecycleOwner,
+            false
+        )
+        LifecycleBinder.collectWithLifecycle(
+            TaggedDelegate(
+                4,
+                viewModel.pdfStateFlow,
+                PdfStateUpdater(
+                    this,
+                    null
+                ),
+                false
+            ),
+            viewLifecycleOwner,
+            false
+        )
+        //endregion
+
+        //region Result Listeners
+        childFragmentManager.setFragmentResultListener(
+            "RESULT_KEY_ANALYTICS_ACTION",
+            viewLifecycleOwner,
+            ActionDispatcher(22, this)
+        )
+        //endregion
+
+        // region Deeplinking
+        val deeplinkData =
+            this.arguments?.getParcelable<DeepLinkScreenData>("deepLinkScreenData")
+
+        // deeplinkData is read into a local before the arguments are cleared below, so this
+        // coroutine still receives it. When the view is created again later, the key is gone and
+        // null is passed.
+        viewModel.scope.launch(
+            Dispatchers.IO,
+            block = DeepLinkItemContinuation(
+                deeplinkData,
+                viewModel,
+                null
+            )
+        )
+        // Deep link data is handled only once
+        this.arguments?.clear()
+        // endregion
+    }
+
+    /**
+     * The whole results array is passed together with the chosen item's dataId, not the item
+     * itself.
+     */
+    fun openAnalyticsDetails(results: Array<AnalyticsData>, result: AnalyticsData) {
+        DialogHelper.findNavController(requireActivity(), 2131363117).navigate(
+            MainGlobalAnalyticsDetailsFragmentAction(
+                results,
+                result.dataId
+            )
+        )
+    }
+
+    fun onGraphLegendClicked() {
+        ActionDialogWrapper().show(
+            childFragmentManager,
+            ActionDialogWrapper::class.simpleName
+        )
+    }
+
+    /**
+     * Only items of type BLOOD_TEST_RESULT_PDF get the new pdfState; every other item is passed
+     * through as the same instance. If no item has that type, an unchanged list is resubmitted.
+     */
+    fun updatePdfState(pdfState: AnalyticsTestResultPdfState) {
+        // The mapped list comes from viewModel.analyticsItems and is not written back to it. Each
+        // call therefore starts from the view model's list, not from what the adapter last showed.
+        val items =
+            viewModel
+                .analyticsItems.map {
+                    if (it.itemType == AnalyticsDataType.BLOOD_TEST_RESULT_PDF) {
+                        // copy() builds a new item instead of changing the old one, so the list
+                        // held before submitList keeps its previous state.
+                        it.copy(pdfState = pdfState)
+                    } else {
+                        it
+                    }
+                }
+        analyticsAdapter.submitList(items)
+    }
+}

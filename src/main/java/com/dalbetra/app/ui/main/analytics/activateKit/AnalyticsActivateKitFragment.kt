@@ -1,0 +1,384 @@
+package com.dalbetra.app.ui.main.analytics.activateKit
+
+import Aa.LiveDataObserver
+import Eb.FunctionReferenceAction
+import G.ColorResolver
+import G9.ActivateKitBaseBinding
+import K1.ActionOnly
+import K5.ActivationResultBinder
+import K5.DialogHelper
+import K5.LifecycleBinder
+import L5.ScreenTracker
+import L5.SnackBarHelper
+import L5.ViewUtils
+import N9.FocusChangeHandler
+import Na.ResultContracts
+import Q5.TaggedDelegate
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import b0.TextChangeWatcher
+import com.google.android.gms.internal.measurement.G1_2
+import com.google.android.material.textfield.TextInputLayout
+import com.dalbetra.app.R
+import com.dalbetra.app.ui.otp.OtpView
+import analytics.activatekit.ActivateKitAction
+import analytics.activatekit.ActivateKitClickListener
+import analytics.activatekit.ActivateKitLayoutListener
+import analytics.activatekit.ActivateKitStateCollector
+import analytics.activatekit.ActivateKitStateLambda
+import analytics.activatekit.ActivateKitViewModel
+import analytics.activatekit.ActivationFragment
+import analytics.activatekit.ActivationInfoType
+import analytics.activatekit.ActivationResultCallback
+import app.ui.base2.BaseFragment
+import app.ui.base2.BaseViewModel
+
+class AnalyticsActivateKitFragment :
+    BaseFragment<ActivateKitBaseBinding, ActivateKitViewModel>() {
+
+    private val viewModelHolder: ActivateKitViewModel by viewModels(factoryProducer = ActivateKitAction(this, 2))
+    override val viewModel: BaseViewModel
+        get() = viewModelHolder
+
+    /**
+     * registerForActivityResult has to be called before the fragment is created. As property
+     * initializers, both launchers are registered during construction.
+     */
+    val cameraPermissionLauncher =
+        registerForActivityResult(ResultContracts(4), ActivationResultCallback(this, 0))
+
+    val settingsLauncher =
+        registerForActivityResult(ResultContracts(5), ActivationResultCallback(this, 1))
+
+    var dialog: AlertDialog? = null
+
+    override val layoutId: Int
+        get() = R.layout.item_activate_kit_base
+
+    val layoutListener = ActivateKitLayoutListener(this)
+
+    /**
+     * Puts the activity-wide soft-input mode back to ADJUST_PAN, undoing the ADJUST_RESIZE set in
+     * onViewCreated, so other screens are not left resizing. The dialog is dismissed and dropped
+     * so it does not outlive the view.
+     */
+    override fun onDestroyView() {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
+    /**
+     * The same layoutListener instance is added in onResume and removed here, so the removal
+     * always matches the add. Only one registration exists while resumed.
+     */
+    override fun onPause() {
+        binding.root.viewTreeObserver
+            .removeOnGlobalLayoutListener(layoutListener)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.root.viewTreeObserver
+            .addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ADJUST_RESIZE shrinks the window when the keyboard opens. It is restored to ADJUST_PAN
+        // in onDestroyView.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        ScreenTracker.logScreenView(
+            this,
+            AnalyticsActivateKitFragment::class.java.simpleName
+                .ifBlank { AnalyticsActivateKitFragment::class.java.name }
+                .ifBlank { AnalyticsActivateKitFragment::class.java.toString() }
+        )
+
+        binding.also {
+            it.lifecycleOwner = viewLifecycleOwner
+
+            viewModelHolder.uiEvent.observe(
+                viewLifecycleOwner,
+                LiveDataObserver(
+                    26,
+                    ActivateKitStateLambda(this, 0)
+                )
+            )
+
+            LifecycleBinder.collectWithLifecycle(
+                TaggedDelegate(
+                    4,
+                    viewModelHolder.stateFlow,
+                    ActivateKitStateCollector(
+                        this,
+                        null
+                    ),
+                    false
+                ),
+                viewLifecycleOwner,
+                false
+            )
+
+            // A null result LiveData means nothing is observed. The key must match the one the
+            // result is stored under.
+            ActivationResultBinder.getResultLiveData<String>(
+                this,
+                "QR_CODE_RESULT_KEY"
+            )?.run {
+                observe(
+                    viewLifecycleOwner,
+                    LiveDataObserver(
+                        26,
+                        ActivateKitStateLambda(this@AnalyticsActivateKitFragment, 1)
+                    )
+                )
+            }
+
+            ViewUtils.handleBackPressed(ActivateKitAction(this, 0), this)
+
+            it.analyticsActivateKitContent.also { content ->
+                ViewUtils.applyWindowInsets(content.root)
+
+                content.closeButton.setOnClickListener(ActivateKitClickListener(this, 0))
+                content.activateButton.setOnClickListener(ActivateKitClickListener(this, 1))
+
+                val linkText = getString(R.string.if_activation_kit_is_missing_link_text)
+                val fullText = getString(R.string.if_activation_kit_is_missing_full_text)
+
+                val spannableText = SpannableString(fullText)
+                ViewUtils.setClickableText(
+                    this,
+                    spannableText,
+                    linkText,
+                    FunctionReferenceAction(
+                        0,
+                        this,
+                        AnalyticsActivateKitFragment::class.java,
+                        "scanQrCode",
+                        "scanQrCode()V",
+                        0,
+                        19
+                    ),
+                    R.color.black
+                )
+
+                content.missingKitText.also { tv ->
+                    tv.text = spannableText
+                    // LinkMovementMethod is needed for the clickable span to receive taps. The
+                    // transparent highlight hides the tap highlight on the link.
+                    tv.movementMethod = LinkMovementMethod.getInstance()
+                    tv.highlightColor = ColorResolver.getColor(requireContext(), R.color.transparent)
+                }
+
+                content.activationCodeView.addTextChangedListener(TextChangeWatcher(1, content, this))
+                content.activationCodeView.setOnFocusChangeListener(FocusChangeHandler(2, this, content))
+                content.activationCodeLayout.setOnClickListener(ActivateKitClickListener(this, 2))
+
+                content.pinCodeView.setOtpListener(G1_2(11, this, content))
+                content.pinCodeLayout.setOnClickListener(ActivateKitClickListener(this, 3))
+            }
+
+            it.activateKitError.also { view ->
+                view.errorDescription.setText(R.string.kit_error_information)
+                view.errorButton.setOnClickListener(ActivateKitClickListener(this, 4))
+            }
+
+            it.activateKitPermission.also { view ->
+                view.permissionButtonText.setText(R.string.give_access)
+                view.permissionButton.setOnClickListener(ActivateKitClickListener(this, 5))
+            }
+        }
+    }
+
+    fun activationCodeField() = binding.analyticsActivateKitContent.activationCodeView
+
+    fun pinCodeField() = binding.analyticsActivateKitContent.pinCodeView
+
+    // Accepts either an activation code or a serial number
+    fun isActivationCodeValid(): Boolean {
+        // Only the length is checked, not the characters. Null text is invalid. For example, a
+        // 10-character entry passes only if ACTIVATION_CODE_LENGTH or SERIAL_NUMBER_LENGTH is 10.
+        val text = activationCodeField().text
+        return (text != null && text.length == resources.getInteger(R.integer.ACTIVATION_CODE_LENGTH)) ||
+            (text != null && text.length == resources.getInteger(R.integer.SERIAL_NUMBER_LENGTH))
+    }
+
+    fun scanQrCode() {
+        // Camera permission flow: if already granted, go straight to the next screen. If a
+        // rationale should be shown, request the permission again. Otherwise show an alert.
+        // shouldShowRequestPermissionRationale is also false before the permission has ever been
+        // requested, so a first-time user reaches the alert branch.
+        when (ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
+            PackageManager
+                .PERMISSION_GRANTED -> {
+                DialogHelper.findNavController(requireActivity(), 2131363117)
+                    .navigate(ActionOnly(2131361944))
+            }
+
+            else -> {
+                when (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    true -> {
+                        cameraPermissionLauncher.launch(
+                            Manifest.permission.CAMERA
+                        )
+                    }
+
+                    false -> {
+                        val clickListener =
+                            ActivateKitAction(this, 1)
+
+                        // Any earlier alert is dismissed before being replaced, so at most one is
+                        // shown and referenced.
+                        dialog?.dismiss()
+                        dialog = null
+                        dialog = ViewUtils.showAlertDialog(
+                            requireContext(),
+                            2132019325,
+                            2132018592,
+                            2132017230,
+                            2132017635,
+                            2131100496,
+                            clickListener,
+                            null
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun showActivationInfo(activationInfoType: ActivationInfoType) {
+        val fragment = ActivationFragment()
+        val bundle = Bundle()
+        // The activation info type travels in the arguments under "KEY_ACTIVATION_INFO_TYPE".
+        bundle.putParcelable("KEY_ACTIVATION_INFO_TYPE", activationInfoType)
+        fragment.arguments = bundle
+        fragment.show(
+            childFragmentManager,
+            ActivationFragment::class.simpleName
+        )
+    }
+
+    /**
+     * The button is enabled only when isTyping is true, the code length is valid, and the PIN's
+     * otp length equals LOT_NUMBER_LENGTH. A null otp counts as incomplete.
+     */
+    fun updateActivateButtonState(isTyping: Boolean) {
+        binding
+            .analyticsActivateKitContent
+            .activateButton
+            .isEnabled = isTyping &&
+            isActivationCodeValid() &&
+            (
+                pinCodeField()
+                    .otp
+                    ?.run {
+                        length ==
+                            resources.getInteger(R.integer.LOT_NUMBER_LENGTH)
+                    } ?: false
+                )
+    }
+
+    fun updateActivationCodeState(
+        layout: TextInputLayout,
+        hideStatuses: Boolean = false,
+        isError: Boolean = false,
+        updateStatus: Boolean = false
+    ) {
+        // hideStatuses takes priority over isError; the last branch covers the case where both are
+        // false. Only the hideStatuses branch can enable the button; the other two always disable
+        // it.
+        when {
+            hideStatuses -> {
+                layout.isErrorEnabled = false
+                layout.error = null
+
+                updateActivateButtonState(true)
+            }
+
+            isError -> {
+                layout.isErrorEnabled = true
+                // A non-breaking space switches the layout into error styling without showing any
+                // message text. The message goes to the snackbar instead, and only when
+                // updateStatus is true.
+                layout.error = "\u00A0"
+
+                if (updateStatus) {
+                    SnackBarHelper.showSnackBar(
+                        layout,
+                        R.string.kit_scanning_error_label,
+                        0,
+                        3000L
+                    )
+                }
+
+                updateActivateButtonState(false)
+            }
+
+            hideStatuses.not() && isError.not() -> {
+                layout.isErrorEnabled = false
+                layout.error = null
+
+                updateActivateButtonState(false)
+            }
+        }
+    }
+
+    fun updatePinCodeState(
+        otpView: OtpView,
+        hideStatuses: Boolean = false,
+        isError: Boolean = false,
+        updateStatus: Boolean = false
+    ) {
+        // Same branch order as updateActivationCodeState. When childViews is null, the view-state
+        // updates are skipped, but the button state is still refreshed.
+        when {
+            hideStatuses -> {
+                otpView
+                    .childViews
+                    ?.forEach {
+                        it.setViewState(2)
+                    }
+
+                updateActivateButtonState(true)
+            }
+
+            isError -> {
+                otpView
+                    .childViews
+                    ?.forEach {
+                        it.setViewState(-1)
+                    }
+
+                if (updateStatus) {
+                    SnackBarHelper.showSnackBar(
+                        otpView,
+                        R.string.kit_scanning_error_label,
+                        0,
+                        3000L
+                    )
+                }
+
+                updateActivateButtonState(false)
+            }
+
+            hideStatuses.not() && isError.not() -> {
+                otpView.refreshFocus()
+                updateActivateButtonState(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbetra.app.ui.main.classes
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateViewModelFactory
+import app.support.TabLayoutMediator
+import com.dalbetra.app.R
+import app.databinding.TabsBinding
+import app.media.image.ScreenTracker
+import app.tabs.EmptyViewModel
+import app.tabs.TabPagerAdapter
+import app.ui.base2.BaseFragment
+import app.util.AppUtils
+
+class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
+
+    private val viewModel by viewModels<EmptyViewModel> {
+        SavedStateViewModelFactory(requireActivity().application, this)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_classes
+    }
+
+    override fun getViewModel(): EmptyViewModel {
+        return viewModel
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = requireActivity().window
+        val statusBarColor =
+            ContextCompat.getColor(requireContext(), R.color.toolbar_white)
+        AppUtils.setStatusBarAppearance(window, statusBarColor, true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Screen name falls back to the qualified name, then to the class description
+        val screenName = javaClass.simpleName
+            .ifBlank { javaClass.name }
+            .ifBlank { javaClass.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+
+        // Bound to the view lifecycle so binding updates stop when the view is destroyed, even if
+        // the fragment lives on.
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        // Pages are child fragments tied to the view lifecycle, so they are recreated with the
+        // view.
+        val adapter = TabPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        val viewPager = binding.pager
+        viewPager.adapter = adapter
+
+        val classesTabs = binding.classesTabs
+        // The configure callback leaves every tab untouched.
+        TabLayoutMediator(classesTabs, viewPager, false) { _, _ -> }.attach()
+
+        // A launch extra picks the starting tab: on-demand opens index 1, programmes index 2. The
+        // extra is removed so a later view recreation keeps the user's tab. If both are present,
+        // on-demand wins and the programmes extra stays.
+        activity?.run {
+            intent?.run {
+                if (hasExtra("onDemandClassesIntro")) {
+                    binding.pager.currentItem = 1
+                    activity?.intent?.removeExtra("onDemandClassesIntro")
+                } else if (hasExtra("onProgrammesIntro")) {
+                    binding.pager.currentItem = 2
+                    activity?.intent?.removeExtra("onProgrammesIntro")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.dalbetra.app.ui.main.coach
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+
+import com.dalbetra.app.R
+import com.dalbetra.app.util.StringUtils
+
+import app.network.AnalyticsUtils
+import app.ui.base2.BaseFragment
+import app.ui.callbacks.EventListAdapter
+import app.ui.callbacks.ProfileViewModel
+import databinding.CoachBinding
+import app.ui.decor.DividerItemDecoration
+import extensions.hide
+import extensions.logScreenView
+import extensions.show
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class CoachFragment :
+    BaseFragment<CoachBinding, ProfileViewModel>() {
+
+    override fun getLayoutId() = R.layout.coach_choice
+
+    private var dialog: AlertDialog? = null
+
+    private var selectedIndex: Int = 0
+
+    override val viewModel: ProfileViewModel by viewModels { defaultViewModelProviderFactory }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed with the view so the dialog does not outlive it.
+        dialog?.dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val profileViewModel = viewModel
+        val isLoading = profileViewModel.isLoading
+        // Skips the request while one is already loading, so a repeated onStart does not fire a
+        // second one. isLoading is set directly, so this must run on the main thread.
+        if (isLoading.value != true) {
+            isLoading.value = true
+            // The trainers list and the trainer details load on the io scheduler. Results and
+            // errors are delivered on the main thread.
+            val disposable = profileViewModel.trainersRepository.api.getTrainersRx()
+                .flatMap { trainers -> profileViewModel.loadTrainerDetails(trainers) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { trainer -> profileViewModel.onTrainerLoaded(trainer) },
+                    { error -> profileViewModel.onTrainerLoadFailed(error) }
+                )
+            // The subscription is owned by the view model's disposables, not by this fragment's
+            // view.
+            profileViewModel.disposables.add(disposable)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        logScreenView(javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() })
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this
+        binding.viewModel = viewModel
+
+        val recyclerView = binding.coachDetails.eventsList
+        AppCompatResources.getDrawable(requireContext(), R.drawable.grey_list_divider)?.let {
+            recyclerView.addItemDecoration(DividerItemDecoration(it))
+        }
+
+        val adapter = EventListAdapter()
+        adapter.events = arrayListOf()
+        adapter.onEventClick = ::actionManageEvent
+
+        recyclerView.adapter = adapter
+
+        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer { loading: Boolean ->
+            binding.isLoading = loading
+            // The empty-state view is hidden while loading so it does not show under the spinner.
+            if (loading) {
+                binding.error.empty.visibility = View.GONE
+            }
+        })
+
+        viewModel.trainer.observe(viewLifecycleOwner, Observer {
+            updateDescription()
+        })
+
+        viewModel.bookedEvents.observe(viewLifecycleOwner, Observer { bookedEvents ->
+            if (bookedEvents.isEmpty()) {
+                binding.coachDetails.sessionsTitle.visibility = View.GONE
+                binding.coachDetails.eventsList.visibility = View.GONE
+                binding.coachDetails.sessionsFooter.visibility = View.GONE
+                binding.sessionsT.setText(R.string.coach_profile_unable_to_book_sessions)
+            } else {
+                binding.coachDetails.sessionsTitle.visibility = View.VISIBLE
+                binding.coachDetails.eventsList.visibility = View.VISIBLE
+                binding.coachDetails.sessionsFooter.visibility = View.VISIBLE
+                binding.sessionsT.setText(R.string.coach_profile_booked_sessions)
+            }
+            // The adapter gets its own copy of the list.
+            adapter.events = ArrayList(bookedEvents)
+        })
+
+        viewModel.sessionData.observe(viewLifecycleOwner, Observer {
+            adapter.session = it.models
+        })
+
+        viewModel.languageLiveData.observe(viewLifecycleOwner, Observer {
+            binding.coachDetails.languagesTv.text = StringUtils.arrayToDelimitedString(it, ", ")
+        })
+    }
+
+    private fun updateDescription() {
+        val description = binding.coachDetails.descTv
+        // The expand button appears only when the trimmed description needs more than two lines.
+        description.maxLines = 2
+
+        description.text = viewModel.trainer.value?.description?.trim()
+
+        val button = binding.coachDetails.descExpandButton
+        if (description.lineCount > description.maxLines) {
+            button.show()
+        } else {
+            button.hide()
+        }
+    }
+
+    private val onChoiceListener = DialogInterface.OnClickListener { dialog, which ->
+        val adapter = (dialog as AlertDialog).listView.adapter as ArrayAdapter<*>
+        val choice = adapter.getItem(which) as String?
+        dialog.dismiss()
+        viewModel.language.value = choice
+        selectedIndex = which
+        binding.coachDetails.languagesTv.text = choice
+    }
+
+    fun trackDestinationClick(destination: String) {
+        // The trainer name is sent as null if the trainer has not loaded yet.
+        AnalyticsUtils.logEvent("pt_action_click", mapOf(
+                "current_screen" to "personal_trainer",
+                "current_pt_name" to viewModel.trainer.value?.name,
+                "destination" to destination)
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalbetra.app.ui.main.coach.questionnaire
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseFragment
+import com.google.gson.internal.h_2
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.questionnaire.Questionnaire
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
+import app.databinding.RecyclerContainerBinding
+import app.events.SingleEventObserver
+import kotlinx.coroutines.launch
+import app.questionnaire.LifestyleQuestionnaireFragmentArgs
+import questionnaire.QuestionnaireViewModel
+import app.chat.questionnaire.ChatAdapter
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+import java.util.ArrayDeque
+
+class LifestyleQuestionnaireFragment :
+    BaseFragment<RecyclerContainerBinding, QuestionnaireViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.recycler_container
+    }
+
+    override fun onDestroyView() {
+        ViewUtils.unbind(this)
+        super.onDestroyView()
+    }
+
+    override val viewModel: QuestionnaireViewModel by viewModels { viewModelFactory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val screenName = LifestyleQuestionnaireFragment::class.java.simpleName
+            .ifBlank { LifestyleQuestionnaireFragment::class.java.name }
+            .ifBlank { LifestyleQuestionnaireFragment::class.java.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+        binding.setLifecycleOwner(getViewLifecycleOwner())
+
+        ViewUtils.headerClick(this, binding.header, "") {
+            findNavController().navigateUp()
+        }
+
+        // The back-press action is empty, so system back does not leave this screen. Leaving goes
+        // through the header.
+        ViewUtils.addBackPressedCallback({ }, this)
+
+        // Clear progress left over from a previous pass through the questionnaire.
+        val flow = viewModel.flow
+        // Only replaced when non-empty, so observers are not notified again for an already empty
+        // deque.
+        if (!flow.loadingState.value.isNullOrEmpty()) {
+            flow.loadingState.value = ArrayDeque()
+        }
+        // Set to -1, which is before the first step.
+        flow.currentQuestionnaire.value?.currentQuestionnaireStep = -1
+        if (!flow.selectedAnswers.value.isNullOrEmpty()) {
+            flow.selectedAnswers.value = ArrayList()
+        }
+
+        // Must follow the reset above so the adapter gets the fresh answers list.
+        val adapter = ChatAdapter(h_2(), viewModel.flow.selectedAnswers.value ?: ArrayList())
+        binding.recyclerView.adapter = adapter
+        viewModel.rating.observe(viewLifecycleOwner, SingleEventObserver { trainer -> })
+        // Any change to the loading state redraws the whole list.
+        viewModel.flow.loadingState.observe(viewLifecycleOwner) {
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+        viewModel.requestedEntry = navArgs.extraPara
+        navArgs.pImage?.let { viewModel.flow.profileImage = it }
+        // In edit mode the questionnaire and its saved answers come from the raw arguments bundle.
+        // Either may be null and is passed on as is.
+        if (viewModel.requestedEntry == "question_edit") {
+            val questionnaire = arguments?.getParcelable<Questionnaire>("questionnaire")
+            val answersResponse =
+                arguments?.getParcelable<QuestionnaireAnswerResponse>("questionnaire_answers")
+            val questionnaireViewModel = viewModel
+            val answers = answersResponse?.memberAnswers
+            questionnaireViewModel.scope.launch {
+                questionnaireViewModel.initAndGetAnswers(questionnaire, answers)
+            }
+        } else {
+            val questionnaireViewModel = viewModel
+            questionnaireViewModel.scope.launch {
+                questionnaireViewModel.initAndGetAnswers(answers = null)
+            }
+        }
+        // Hidden when opened from the profile.
+        binding.header.btnClose.visibility =
+            if (!navArgs.isFromProfile) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Created with the looper of the thread that builds the fragment. Pending callbacks are
+     * dropped in onStop, so none run after the screen stops.
+     */
+    private val handler: Handler =
+        Handler()
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    private val navArgs: LifestyleQuestionnaireFragmentArgs by navArgs()
+
+
+}

@@ -1,0 +1,126 @@
+package com.dalbetra.app.ui.main.dalteNia.history
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.CalendarScreenBinding
+import app.history.DalteNiaViewModel
+import app.media.image.addCallback
+import app.media.image.clicks
+import app.media.image.firstDayOfWeek
+import app.ui.base2.BaseFragment
+import app.util.bindTo
+import app.util.getLiveData
+import binders.VitaminCheckDayBinder
+import com.google.gson.internal.h_2
+import com.dalbetra.app.R
+import com.dalbetra.app.util.date.LocalDateWrapper
+import shape.b_2
+import shape.c_2
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlinx.coroutines.flow.onEach
+import text.firstChars
+
+/**
+ * 비타민 체크 기록 - 달력
+ */
+class DalteNiaHistoryFragment :
+    BaseFragment<CalendarScreenBinding, DalteNiaViewModel>() {
+
+    private val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
+
+    // 오늘
+    private val today = LocalDate.now()
+    // 현재 달
+    private val currentMonth = YearMonth.now()
+    // 주의 시작 일
+    private val firstDayOfWeek = firstDayOfWeek()
+    // 요일 목록
+    private var weekDays = listOf<DayOfWeek>()
+
+    override fun getViewModel(): DalteNiaViewModel {
+        return viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vitamin_check_history
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ui 초기 상태 설정 (로딩 중)
+        binding.loadingPb.visibility = View.VISIBLE
+
+        // 시스템 뒤로가기 & 뒤로가기 버튼
+        binding.backBtn.clicks {
+            findNavController().navigateUp()
+        }
+        addCallback({
+            findNavController().navigateUp()
+        }, this)
+
+        // 요일 텍스트 (주의 시작 요일이 맨 앞에 오도록 회전)
+        val pivot = 7 - firstDayOfWeek().ordinal
+        val oneDaysOfWeek = DayOfWeek.values()
+        // Rotates the Monday-first enum so the first day of the week leads. Sunday gives pivot 1:
+        // [SUN] + [MON..SAT]. Monday gives pivot 7: all seven + nothing.
+        val daysOfWeek = oneDaysOfWeek.takeLast(pivot) + oneDaysOfWeek.dropLast(pivot)
+        // The legend must have at most seven children, or the index runs past daysOfWeek.
+        binding.legend.legendRootLayout.children.forEachIndexed { index, view ->
+            val displayName = daysOfWeek[index].getDisplayName(TextStyle.SHORT, Locale.getDefault())
+            (view as TextView).text = firstChars(2, displayName)
+        }
+        
+        // The same month is passed as start and end, so only the current month is shown.
+        binding.calendar.setup(
+            currentMonth,
+            currentMonth,
+            firstDayOfWeek
+        )
+
+        // 달력 설정
+        with(binding.calendar) {
+            (layoutManager as LinearLayoutManager).apply {
+                // Together with stackFromEnd, this lays months out from the end of the list.
+                reverseLayout = true
+                stackFromEnd = true
+            }
+            daySize = b_2.SeventhWidth
+            monthMargins = c_2(resources.getDimensionPixelSize(R.dimen.spacing_5), 7)
+            monthViewClass = DalteNiaMonthView::class.java.name
+            monthHeaderBinder = h_2()
+            dayBinder = VitaminCheckDayBinder(25, this@DalteNiaHistoryFragment)
+        }
+
+        // 일정 다시 로딩
+        binding.loadMoreBtn.clicks {
+            // Manual retry. It reloads the month without showing the progress bar again.
+            viewModel.loadMonth()
+        }
+
+        // 월 상태 구독
+        viewModel.monthsState.onEach {
+            // Every emission hides the loader and rebinds all visible days to the new state.
+            binding.loadingPb.visibility = View.GONE
+            binding.calendar.notifyCalendarChanged()
+        }.bindTo(viewLifecycleOwner, true)
+
+        // This key must match the one the result screen writes before popping back. A returned
+        // check-in reloads the month so the marked day appears.
+        getLiveData<LocalDateWrapper>("RESULT_KEY_VITAMIN_CHECKED_DAY")?.observe(viewLifecycleOwner) {
+            viewModel.loadMonth()
+        }
+
+        // 달력 구성
+        viewModel.loadMonth()
+    }
+}

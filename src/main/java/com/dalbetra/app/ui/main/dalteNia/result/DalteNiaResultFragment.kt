@@ -1,0 +1,101 @@
+package com.dalbetra.app.ui.main.dalteNia.result
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.BaseSettingsBinding
+import app.media.image.addCallback
+import app.media.image.clicks
+import app.schedule.DalteNiaResultFragmentArgs
+import app.schedule.DalteNiaResultViewModel
+import app.ui.base2.BaseFragment
+import app.util.bindTo
+import com.dalbetra.app.R
+import java.time.LocalDate
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * 비타민 체크 결과
+ */
+class DalteNiaResultFragment :
+    BaseFragment<BaseSettingsBinding, DalteNiaResultViewModel>() {
+
+    private val args: DalteNiaResultFragmentArgs by navArgs()
+    private val viewModel by viewModels<DalteNiaResultViewModel>(factoryProducer = { viewModelFactory })
+    
+    /**
+     * dayOfWeek.value runs Monday=1 to Sunday=7. On Wednesday (3) the range is -3..3, giving
+     * Sunday through Saturday of this week. On Sunday it is 0..6.
+     */
+    private val weekDaysDates by lazy {
+        
+        val today = LocalDate.now().dayOfWeek.value
+        val sunday = -1 * if (today == 7) 0 else today
+        
+        (sunday..(sunday + 6)).map { count ->
+            
+            LocalDate.now().plusDays(count.toLong())
+        }
+    }
+
+    override fun getViewModel(): DalteNiaResultViewModel {
+        return viewModel
+    }
+
+    /**
+     * The date must be stored on the previous entry before navigateUp. After the pop, that entry
+     * is no longer the previous one.
+     */
+    private fun returnDayResult() {
+
+        val date = args.checkInDate
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("RESULT_KEY_VITAMIN_CHECKED_DAY", date)
+        findNavController().navigateUp()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vitamin_check_result
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 시스템 뒤로가기 & 닫기 버튼
+        addCallback({
+            returnDayResult()
+        }, this)
+        binding.closeBtn.clicks {
+            returnDayResult()
+        }
+
+        // 체크인 버튼
+        binding.checkInBtn.clicks {
+            findNavController().navigate(R.id.action_dalteNiaResultFragment_self_to_dalteNiaHistoryFragment)
+        }
+
+        viewModel.events.onEach {
+
+            when(it) {
+
+                // 서버가 제공한 오류 메시지 표시
+                is DalteNiaResultViewModel.Error -> {
+                    it.msg.showError()
+                }
+
+                else -> {}
+            }
+        }.bindTo(viewLifecycleOwner, true)
+        
+        // If either checkInMonth or its yearMonth is null, today's schedule is loaded instead of
+        // the month view.
+        args.checkInMonth?.yearMonth?.also { yearMonth ->
+
+            viewModel.getAfterDalteNiaMonthSchedule(
+                weekDaysDates = weekDaysDates,
+                yearMonth = yearMonth
+            )
+        } ?: viewModel.getTodaySchedule()
+    }
+}

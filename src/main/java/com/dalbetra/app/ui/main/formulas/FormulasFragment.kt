@@ -1,0 +1,185 @@
+package com.dalbetra.app.ui.main.formulas
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseBottomSheetDialog
+import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
+import com.dalbetra.app.ui.main.formulas.model.FormulaData
+import app.util.AppUtils
+import app.util.LifecycleBinder
+import app.databinding.FormulaListBinding
+import decoration.SpacingItemDecoration
+import formulas.FormulasAdapter
+import app.formulas.FormulasFragment2
+import app.formulas.FormulasFragmentArgs
+import app.formulas.SupplementFormulaViewModel
+import app.media.image.ScreenTracker
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Fragment showing the list of supplement formulas.
+ */
+class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFormulaViewModel>() {
+
+    private lateinit var formulaAdapter: FormulasAdapter
+
+    private val formulasViewModel by viewModels<SupplementFormulaViewModel>()
+
+    private val args by navArgs<FormulasFragmentArgs>()
+
+    override fun getLayoutId(): Int = 2131558546
+
+    override fun getViewModel(): SupplementFormulaViewModel = formulasViewModel
+
+    /**
+     * The view model outlives the view. Resetting to page 1, no selection and no formula or PDF
+     * makes a recreated view start from an empty state.
+     */
+    override fun onDestroyView() {
+        val viewModel = getViewModel()
+        viewModel.page = 1
+        viewModel.formulaData = null
+        viewModel.pdf = null
+        viewModel.formulaList = emptyList()
+        viewModel.selectedPosition = 0
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireActivity().window.apply {
+            AppUtils.setStatusBarColor(this, ContextCompat.getColor(requireContext(), 2131100510), true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val screenName = "FormulasFragment"
+            .ifBlank { "com.dalbetra.app.ui.main.formulas.FormulasFragment" }
+            .ifBlank { FormulasFragment::class.java.toString() }
+        ScreenTracker.trackScreen(this, screenName)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Rebuilt on every view creation because the old adapter belonged to the destroyed view.
+        formulaAdapter = FormulasAdapter(::showFormulaVideo, ::onItemClicked)
+
+        val margin = resources.getDimensionPixelSize(2131165292)
+        binding.includedView.formulasRecycler.apply {
+            // Disable item animations
+            itemAnimator = null
+            addItemDecoration(SpacingItemDecoration(top = margin, bottom = margin))
+            adapter = formulaAdapter
+        }
+
+        binding.includedView.primaryButton.setOnClickListener {
+            getViewModel().generateFormula()
+        }
+
+        binding.includedView.secondaryButton.setOnClickListener {
+            getViewModel().handleFormulaDetailsClick()
+        }
+
+        // Initial button state update
+        updatePdfButtonState()
+
+        // Both this observer and formulasFlow below call submitList, so the list shows whichever
+        // emitted last.
+        getViewModel().formulas.observe(viewLifecycleOwner) { formulas ->
+            formulaAdapter.submitList(formulas.nutrition)
+        }
+
+        // The emitted value is ignored. The button state is always recomputed from pdf and
+        // formulaData.
+        LifecycleBinder.collectIn(
+            getViewModel().loading.onEach {
+                updatePdfButtonState()
+            },
+            viewLifecycleOwner,
+            true
+        )
+
+        LifecycleBinder.collectIn(
+            getViewModel().formulaState.onEach {
+                updatePdfButtonState()
+            },
+            viewLifecycleOwner,
+            true
+        )
+
+        LifecycleBinder.collectIn(
+            getViewModel().formulasFlow.onEach {
+                formulaAdapter.submitList(it)
+            },
+            viewLifecycleOwner,
+            true
+        )
+
+        LifecycleBinder.collectIn(
+            getViewModel().pdfEvent.onEach {
+                // Skips the event if the fragment is no longer attached to a context.
+                val safeContext = context ?: return@onEach
+                initPdfReading(safeContext, it)
+            },
+            viewLifecycleOwner,
+            true
+        )
+
+        // The deep link is captured before the arguments are cleared. Clearing them keeps the same
+        // link from being handled again when the view is recreated.
+        val deepLinkData = arguments?.getParcelable<DeepLinkScreenData>("deepLinkScreenData")
+        val viewModel = getViewModel()
+        // Runs on the IO dispatcher while onViewCreated returns without waiting for it.
+        viewModel.scope.launch(Dispatchers.IO) {
+            viewModel.handleDeepLink(deepLinkData)
+        }
+        arguments?.clear()
+    }
+
+    private fun onItemClicked(formulaData: FormulaData) {
+        getViewModel().formulaDetailsEvent.send(formulaData)
+    }
+
+    fun showFormulaVideo() {
+        FormulasFragment2().show(childFragmentManager, FormulasFragment2::class.simpleName)
+    }
+
+    /**
+     * If a PDF file is present, primary is hidden and secondary shown. With no file but a
+     * non-blank recipePdfUrl, primary is shown and secondary hidden. Otherwise both are hidden.
+     */
+    fun updatePdfButtonState() {
+        val pdfFile: File? = getViewModel().pdf
+        val formula = getViewModel().formulaData
+        val recipePdfUrl = formula?.recipePdfUrl
+        val isUrlAvailable = recipePdfUrl.isNullOrBlank().not()
+        val isPdfAvailable = pdfFile != null
+
+        binding.includedView.primaryButton.apply {
+            // The progress indicator is cleared on every recompute, whatever the outcome.
+            setShowProgress(false)
+
+            if (isPdfAvailable) {
+                visibility = View.GONE
+            } else {
+                if (isUrlAvailable) {
+                    icon = ResourcesCompat.getDrawable(resources, 2131231523, null)
+                    text = getString(2132018726)
+                    visibility = View.VISIBLE
+                } else {
+                    visibility = View.GONE
+                }
+            }
+        }
+
+        binding.includedView.secondaryButton.visibility = if (pdfFile == null) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,314 @@
+package com.dalbetra.app.ui.main.home
+
+import actions.NoArgReference
+import app.network.AnalyticsUtils
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ble.BleConnectionEvent
+import ble.BleEventStream
+import app.calendar.BaseCalendarFragment
+import calendar.CalendarEventHandler
+import callbacks.FunctionObserver
+import callbacks.RxFunction
+import callbacks.TwoArgReference
+import collectors.FlowAction
+import color.ColorResolver
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
+import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.trainer.Trainer
+import com.dalbetra.app.ui.WebViewActivity
+import app.dashboard.FunctionConsumer
+import coroutines.CoroutineLauncher
+import app.databinding.HomeFragmentBinding
+import decorations.SpacingItemDecoration
+import app.repository.ErrorLogConsumer
+import app.events.SingleEventObserver
+import homescreen.ActivationStateCollector
+import homescreen.AnalyticsFlowCollector
+import homescreen.DeepLinkCoroutine
+import homescreen.HomeDataAdapter
+import app.home.HomeFragmentLambda
+import app.home.HomeNavigationLambda
+import homescreen.HomeStatusCoroutine
+import app.home.HomeViewModel
+import homescreen.HomeViewModelCallback
+import homescreen.MessageCountCollector
+import homescreen.MessageFlowCollector
+import app.home.ProfileBindLambda
+import homescreen.RefreshFlowCollector
+import app.home.RegisterDranebexCoroutine
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.navigation2.MainGlobalMessagesAction
+import app.navigation2.MainGlobalProfileSectionAction
+import references.SingleArgReference
+import transforms.FlowTransform
+import app.util.AppUtils
+import app.util.DialogHelper
+import app.util.LifecycleBinder
+import app.account.login.ResourceItem
+import app.account.login.WebPageStyleOne
+import app.account.login.WebPageStyleTwo
+
+/**
+ * Home screen with the card list, notifications, profile entry and deep-link handling.
+ */
+class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() {
+
+  var initialized = false
+
+  lateinit var homeDataAdapter: HomeDataAdapter
+
+  override val viewModel: HomeViewModel by viewModels(factoryProducer = HomeFragmentLambda(this, 1))
+
+  override fun getLayoutId(): Int = R.layout.home_fragment
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The deep-link data is read only once here. Clearing the arguments afterwards means a
+    // recreated fragment gets null and does not replay the link.
+    val data = arguments?.getParcelable<DeepLinkScreenData>("deepLinkScreenData")
+    val deepLinkViewModel = viewModel
+    CoroutineLauncher.launch(deepLinkViewModel.scope(), block = DeepLinkCoroutine(data, deepLinkViewModel, null))
+    arguments?.clear()
+  }
+
+  override fun onDestroyView() {
+    // Accessing the delegate keeps the view model created
+    viewModel
+    // The adapter's callbacks hold this fragment, so the RecyclerView lets go of the adapter when
+    // the view goes away.
+    binding.recyclerView.adapter = null
+    super.onDestroyView()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    val statusViewModel = viewModel
+    // The home status is refreshed on every resume, not only the first time.
+    CoroutineLauncher.launch(statusViewModel.scope(), block = HomeStatusCoroutine(statusViewModel, null))
+    val eventViewModel = viewModel
+    val selectedEvent = eventViewModel.selectedEvent
+    // Classes for the selected event are fetched again on return. A null name is sent as an empty
+    // string, and whitespace around the name is trimmed.
+    if (selectedEvent != null) {
+      val startTime = selectedEvent.startTime.time
+      val endTime = selectedEvent.endTime.time
+      val eventName = selectedEvent.name?.trim() ?: ""
+      val disposable = eventViewModel.classRepository.getClasses(eventName, startTime, endTime)
+        .subscribeOn(Schedulers.io())
+        .subscribe(FunctionConsumer(4, HomeViewModelCallback(eventViewModel, 0)), ErrorLogConsumer(2))
+      // The subscription goes into the view model's disposables, not into a view-scoped holder.
+      eventViewModel.disposables.add(disposable)
+    }
+    if (viewModel.loadingFlag) {
+      // Launched in the fragment's lifecycleScope, so it is cancelled when the fragment is
+      // destroyed. It runs only while loadingFlag is set.
+      CoroutineLauncher.launch(lifecycleScope, block = RegisterDranebexCoroutine(this, null))
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Paired with onStop: the splash status-bar color applies only while the screen is started.
+    AppUtils.setStatusBarAppearance(
+      requireActivity().window,
+      ColorResolver.getColor(requireContext(), R.color.ddi_bg_splash),
+      true
+    )
+  }
+
+  override fun onStop() {
+    // Sets the dark color back before super.onStop, undoing the change made in onStart.
+    AppUtils.setStatusBarAppearance(
+      requireActivity().window,
+      ColorResolver.getColor(requireContext(), R.color.ddi_bg_custom_dark),
+      true
+    )
+    super.onStop()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.lifecycleOwner = viewLifecycleOwner
+    binding.viewModel = viewModel
+    binding.fragment = this@HomeFragment
+
+    val homeViewModel = viewModel
+    // The order of threads matters. doOnSuccess runs on main, flatMap does its work on io, and the
+    // final result comes back on main.
+    val homeDisposable = homeViewModel.homeRepository.loadHomeData()
+      .observeOn(AndroidSchedulers.mainThread())
+      .doOnSuccess(FunctionConsumer(12, HomeViewModelCallback(homeViewModel, 4)))
+      .observeOn(Schedulers.io())
+      .flatMap(RxFunction(HomeViewModelCallback(homeViewModel, 5), 20))
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(FunctionConsumer(13, HomeViewModelCallback(homeViewModel, 6)), ErrorLogConsumer(3))
+    homeViewModel.disposables.add(homeDisposable)
+
+    val bleViewModel = viewModel
+    // BLE connection events are received on io and delivered on main. The second consumer handles
+    // stream errors.
+    val bleDisposable = BleEventStream.listen(BleConnectionEvent::class.java)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
+        FunctionConsumer(5, HomeViewModelCallback(bleViewModel, 9)),
+        FunctionConsumer(6, HomeViewModelCallback(bleViewModel, 10))
+      )
+    bleViewModel.disposables.add(bleDisposable)
+
+    val classViewModel = viewModel
+    // Class events come through the same stream, with the same threading and error handling as the
+    // BLE events.
+    val classDisposable = BleEventStream.listen(ClassModel::class.java)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
+        FunctionConsumer(10, HomeViewModelCallback(classViewModel, 7)),
+        FunctionConsumer(11, HomeViewModelCallback(classViewModel, 8))
+      )
+    classViewModel.disposables.add(classDisposable)
+
+    // Observers use viewLifecycleOwner, so they are removed with the view and are not stacked when
+    // the view is recreated.
+    viewModel.mapData.observe(viewLifecycleOwner, FunctionObserver(6, ProfileBindLambda(this)))
+    viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver(HomeNavigationLambda(this, 0)))
+    viewModel.eventsLiveData().observe(viewLifecycleOwner, FunctionObserver(15, CalendarEventHandler(0, this)))
+
+    LifecycleBinder.collect(
+      FlowAction(4, viewModel.messageCountFlow, MessageCountCollector(this, null), false),
+      viewLifecycleOwner,
+      false
+    )
+
+    // Each callback holds a reference to this fragment. The last argument is the language code,
+    // which is null when crash() returns null.
+    homeDataAdapter = HomeDataAdapter(
+      HomeNavigationLambda(this, 1),
+      NoArgReference(0, this, HomeFragment::class.java, "openActivateKit", "openActivateKit()V", 0, 7),
+      TwoArgReference(
+        2, this, HomeFragment::class.java, "navigateToVitaminDayCheckIn",
+        "navigateToVitaminDayCheckIn(Ljava/time/LocalDate;Z)V", 0, 4
+      ),
+      NoArgReference(
+        0, this, HomeFragment::class.java, "navigateToDalteNiaHistory",
+        "navigateToDalteNiaHistory()V", 0, 8
+      ),
+      TwoArgReference(
+        2, this, HomeFragment::class.java, "onLiveClassSelected",
+        "onLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Z)V", 0, 5
+      ),
+      SingleArgReference(
+        1, this, HomeFragment::class.java, "onClickAddEventToCalendar",
+        "onClickAddEventToCalendar(Lcom/dalbetra/app/data/model/event/Event;)V", 0, 9
+      ),
+      SingleArgReference(
+        1, this, HomeFragment::class.java, "onCheckTestResultClick",
+        "onCheckTestResultClick(Ljava/lang/Long;)V", 0, 10
+      ),
+      SingleArgReference(
+        1, this, HomeFragment::class.java, "onViewUploadedTestResult",
+        "onViewUploadedTestResult(Ljava/lang/String;)V", 0, 11
+      ),
+      SingleArgReference(
+        1, this, HomeFragment::class.java, "onGenericImageCardClick",
+        "onGenericImageCardClick(Lcom/dalbetra/app/ui/main/home/HomeData\$GenericImageCard;)V", 0, 12
+      ),
+      SingleArgReference(
+        1, this, HomeFragment::class.java, "navigateToBioniqScoreBreakdown",
+        "navigateToBioniqScoreBreakdown(Lcom/dalbetra/app/data/rest/BioniqScoreData;)V", 0, 8
+      ),
+      viewModel.generalPreferences.crash()?.languageCode
+    )
+
+    binding.recyclerView.apply {
+      // Item changes are applied without animation.
+      itemAnimator = null
+      layoutManager = object : LinearLayoutManager(requireContext()) {
+        // Lays out two extra screen heights so items are prepared before they scroll in
+        override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
+          // For example, a height of 800 px gives 1600 px of extra space before and after. Before
+          // the first layout the height is 0, so no extra space is added.
+          val additionalSpace = this@HomeFragment.binding.recyclerView.height * 2
+          extraLayoutSpace[0] = additionalSpace
+          extraLayoutSpace[1] = additionalSpace
+        }
+      }
+      adapter = homeDataAdapter
+      addItemDecoration(SpacingItemDecoration(bottom = resources.getDimensionPixelSize(R.dimen.package_other_item_offset)))
+    }
+
+    LifecycleBinder.collect(
+      FlowAction(4, viewModel.refreshFlow, RefreshFlowCollector(this, null), false),
+      viewLifecycleOwner,
+      false
+    )
+    LifecycleBinder.collect(
+      FlowAction(4, viewModel.analyticsFlow, AnalyticsFlowCollector(this, null), false),
+      viewLifecycleOwner,
+      false
+    )
+    LifecycleBinder.collect(
+      FlowAction(4, viewModel.activationStateFlow, ActivationStateCollector(this, null), false),
+      viewLifecycleOwner,
+      false
+    )
+    LifecycleBinder.collect(
+      FlowAction(4, FlowTransform(20, viewModel.messageFlow), MessageFlowCollector(this, null), false),
+      viewLifecycleOwner,
+      false
+    )
+  }
+
+  fun onProfileClick() {
+    AnalyticsUtils.logEvent(
+      "go_to_profile_click",
+      mapOf("current_screen" to "home", "home" to "profile")
+    )
+    // A missing or null profile counts as not subscribed.
+    val isSubscribed = (viewModel.mapData.value as ProfileData?)?.hasActiveSubscription() ?: false
+    val navController = DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+    // The trainer can be null and is passed on as it is.
+    val trainer = viewModel.emptyStateLiveData.value as Trainer?
+    navController.navigate(MainGlobalProfileSectionAction(trainer, isSubscribed))
+  }
+
+  fun openWebViewDialog(webPageStyle: ResourceItem) {
+    val intent = Intent(requireActivity(), WebViewActivity::class.java)
+    // Any other style starts WebViewActivity with no dialog type extra.
+    when {
+      webPageStyle == WebPageStyleOne.DEFAULT -> intent.putExtra("INTENT_EXTRA_KEY_DIALOG_TYPE", 3)
+      webPageStyle == WebPageStyleTwo.DEFAULT -> intent.putExtra("INTENT_EXTRA_KEY_DIALOG_TYPE", 4)
+    }
+    startActivity(intent)
+  }
+
+  fun onNotificationsClick(categoryId: Long, showMessages: Boolean) {
+    if (showMessages) {
+      // Long.toInt keeps only the low 32 bits, so ids outside the Int range change value.
+      DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+        .navigate(MainGlobalMessagesAction(categoryId.toInt()))
+    } else {
+      // Only the plain icon click is logged. The value passed is the unread count at the moment of
+      // the click.
+      AnalyticsUtils.logEvent(
+        "notifications_icon_click",
+        mapOf(
+          "current_screen" to "home",
+          "unread_message_count" to viewModel.messageCountFlow.current.value
+        )
+      )
+      // Passes -1 as the category when no specific category is given.
+      DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+        .navigate(MainGlobalMessagesAction(-1))
+    }
+  }
+}

@@ -1,0 +1,288 @@
+package com.dalbetra.app.ui.main.live_classes.details
+
+import analytics.ClassAnalytics
+import app.ui.base2.BaseFragment
+import bus.ClassEvent
+import bus.RxBus
+import classdetails.ClassDetailsAdapter
+import app.classdetails.ClassDetailsFragmentArgs
+import classdetails.ClassDetailsViewModel
+import countdown.ClassCountDownTimer
+import databinding.FragmentClassDetailBinding
+import dialogs.DialogHelper
+import extensions.addBackPressHandler
+import extensions.logFragmentAttach
+import extensions.show
+import utils.collectIn
+import utils.setStatusBarColor
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.event.ClassModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetailsViewModel>() {
+
+	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
+	/**
+	 * Holds this screen's navigation arguments: the class, eventId and trackingData.
+	 */
+	private val activityViewModel: ClassDetailsFragmentArgs by navArgs()
+
+	override fun getLayoutId(): Int = R.layout.fragment_class_detail
+
+	var timer: ClassCountDownTimer? = null
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		// tag falls back to the qualified name, then to the class description
+		val tag = ClassDetailsFragment::class.java.simpleName
+			.ifBlank { ClassDetailsFragment::class.java.name }
+			.ifBlank { ClassDetailsFragment::class.java.toString() }
+		logFragmentAttach(this, tag)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		with(viewModel) {
+			scope.launch(Dispatchers.IO) { loadProfile() }
+		}
+
+		with(viewModel) {
+			compositeDisposable.add(RxBus.listen(ClassEvent::class.java)
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe({ event ->
+								   onClassEvent(event)
+							   }, { error ->
+								   onError(error)
+							   }))
+		}
+
+		// A class kept in saved state wins over the navigation argument, so a class updated before
+		// recreation is not replaced by the original one. If neither exists and eventId is -1,
+		// nothing is loaded.
+		val fetchedClass = savedInstanceState?.getParcelable<ClassModel>(KEY_CLASS_SAVE_STATE)
+			?: activityViewModel.mClass
+		if (fetchedClass != null) {
+			viewModel.getEventData().value = fetchedClass
+		} else if (activityViewModel.eventId != -1L) {
+			viewModel.loadEvent(activityViewModel.eventId)
+		}
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		// cancel ongoing timers
+		timer?.cancel()
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		// dismiss a dialog that is still shown
+		DialogHelper.currentDialog?.dismissAllowingStateLoss()
+		DialogHelper.currentDialog = null
+		releaseBinding()
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		// Only a loaded class is saved. When the key is absent, restore falls back to the
+		// navigation argument.
+		val fetchedClass = viewModel.classModel.value
+		if (fetchedClass != null) {
+			outState.putParcelable(KEY_CLASS_SAVE_STATE, fetchedClass)
+		}
+		super.onSaveInstanceState(outState)
+	}
+
+	override fun onStart() {
+		super.onStart()
+		val window = requireActivity().window
+		setStatusBarColor(window, ContextCompat.getColor(requireContext(),
+							   R.color.colorPrimaryInv), false)
+	}
+
+	override fun onStop() {
+		val window = requireActivity().window
+		// Reverts the status bar colour set in onStart.
+		setStatusBarColor(window, ContextCompat.getColor(requireContext(),
+							   R.color.color_black_primary), true)
+		super.onStop()
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		with(binding) {
+			lifecycleOwner = viewLifecycleOwner
+			handler = this@ClassDetailsFragment
+			viewModel = this@ClassDetailsFragment.viewModel
+			viewModel?.let { vm ->
+				layoutClassInfo.overview = vm.overview
+				layoutHeader.overview = vm.overview
+				layoutClassInfo.classInfo = vm.classInfo
+			}
+			layoutClassInfo.cbAccept.setOnCheckedChangeListener { _, isChecked ->
+				this@ClassDetailsFragment.viewModel.isAccepted.postValue(isChecked)
+			}
+		}
+
+		addBackPressHandler({ finishWithResult() }, this)
+
+		binding.layoutClassInfo.rvItems.adapter = ClassDetailsAdapter()
+
+		viewModel.classModel.observe(viewLifecycleOwner) {
+			updateJoinButtonText()
+		}
+
+		viewModel.overview.observe(viewLifecycleOwner) {
+			binding.executePendingBindings()
+		}
+
+		viewModel.classInfo.observe(viewLifecycleOwner) {
+			binding.executePendingBindings()
+		}
+
+		viewModel.enableJoinEvent.observe(viewLifecycleOwner) {
+			enableJoinButton()
+		}
+
+		viewModel.classStartEvent.observe(viewLifecycleOwner) { recommendedRequestId ->
+			viewModel.classModel.value?.let { trackClassStart(it, recommendedRequestId) }
+		}
+
+		viewModel.getLoading().observe(viewLifecycleOwner) { isLoading ->
+			binding.btnJoin.isEnabled = isLoading != true
+		}
+
+		viewModel.getLoading().observe(viewLifecycleOwner) {
+			updateJoinButtonText()
+		}
+
+		collectIn(
+			viewModel.joinState
+				.filterNotNull()
+				.onEach { updateJoinButtonText() },
+			viewLifecycleOwner,
+			false
+		)
+
+		updateJoinButtonText()
+
+		// class handed back by a screen opened from here
+		findNavController().currentBackStackEntry
+			?.savedStateHandle
+			?.getLiveData<ClassModel>("event")
+			?.observe(viewLifecycleOwner) { event ->
+				viewModel.getEventData().value = event
+			}
+
+		if (activityViewModel.mClass != null) {
+			viewModel.pendingResult.observe(viewLifecycleOwner) { result ->
+				if (result != null) {
+					finishWithResult()
+				}
+			}
+			// Cleared before the view is started, so a leftover non-null result is not delivered
+			// on start and cannot close the screen at once.
+			viewModel.pendingResult.value = null
+		}
+	}
+
+	override fun addEventToCalendar() {
+		val event = viewModel.classModel.value
+
+		// Interactive classes are never added to the calendar.
+		if (event != null && !event.isInteractiveClass()) {
+			val classModel = event
+			viewModel.isCalendarRequested = true
+			super.addEventToCalendar()
+			ClassAnalytics.logCalendarEvent(
+                classModel,
+                "live_class_add_to_calendar",
+                viewModel.overview.value?.getTrainingCategoryName()
+                    ?: "", "live_class_detail",
+                "native_calendar_options"
+            )
+		}
+	}
+
+	/**
+	 * The title is empty while no class is loaded.
+	 */
+	override fun getEventTitle(): String = viewModel.classModel.value?.getName()?.trim() ?: ""
+
+	override fun checkAndAddEvent() {
+		// add event to calendar only once profile data is available
+		if (viewModel.profile.value != null) {
+			super.checkAndAddEvent()
+		}
+	}
+
+	fun finishWithResult() {
+		// The class is set on the previous entry under "event" before popping, so that screen
+		// finds it when it resumes. It is the same key this screen reads for results handed back
+		// to it.
+		findNavController().previousBackStackEntry
+			?.savedStateHandle?.set(
+				"event",
+				viewModel.classModel.value
+			)
+		val event = viewModel.classModel.value
+		if (event != null) {
+			RxBus.publish(event)
+		}
+		findNavController().popBackStack()
+	}
+
+	fun enableJoinButton() {
+		binding.btnJoin.apply {
+			show(this)
+			isEnabled = true
+		}
+		// Enabling join also marks the terms as accepted.
+		viewModel.isAccepted.postValue(true)
+		updateJoinButtonText()
+	}
+
+	fun trackClassStart(classModel: ClassModel, recommendedRequestId: String?) {
+		val trackingData = activityViewModel.trackingData
+		val trainingCategoryName = viewModel.overview.value?.getTrainingCategoryName() ?: ""
+		val fromScreen = trackingData.fromScreen
+		ClassAnalytics.logClassEvent(
+                "class_start",
+                classModel,
+                trainingCategoryName,
+                fromScreen.getScreen() ?: "",
+            fromScreen.getSection() ?: "",
+            fromScreen.getSource() ?: "",
+            classModel.getProgramId(),
+            classModel.getName(),
+                recommendedRequestId
+        )
+	}
+
+	fun updateJoinButtonText() {
+		// Interactive classes read "create". Others, or no class yet, read "join".
+		if (viewModel.classModel.value?.isInteractiveClass() == true) {
+			binding.btnJoin.text = getString(R.string.create)
+		} else {
+			binding.btnJoin.text = getString(R.string.join)
+		}
+	}
+
+	companion object {
+		const val KEY_CLASS_SAVE_STATE = "KEY_CLASS_SAVE_STATE"
+	}
+}

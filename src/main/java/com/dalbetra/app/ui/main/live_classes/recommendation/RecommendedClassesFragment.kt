@@ -1,0 +1,87 @@
+package com.dalbetra.app.ui.main.live_classes.recommendation
+
+import app.databinding.ActionProgressBinding
+
+import app.util.LifecycleBinder
+
+import app.media.image.ViewUtils
+
+import app.renlerel.RecommendedType
+import app.renlerel.RecommendedFrom
+
+import app.recommendation.RecommendViewModelHolder
+import app.recommendation.ProgressViewModel
+
+import app.navigation2.LiveClassDetailsAction
+
+import app.ui.base2.BaseFragment
+
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.event.ClassModel
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressViewModel>() {
+
+    companion object {
+        fun onCardClick(fragment: RecommendedClassesFragment, model: ClassModel) {
+            fragment.viewModel.trackClick(model.id, "post_class_recommend_card_click", "live_class_detail")
+            // FROM_I_CLASS means the class opened from here is no longer NOT_RECOMMENDED. Its
+            // rating exit then pops back instead of opening recommendations again.
+            val recommended = fragment.args.workoutTrackingData.copy(recommendedFrom = RecommendedFrom.FROM_I_CLASS)
+            fragment.requireActivity().findNavController(R.id.nav_host_fragment)
+                .navigate(
+                    LiveClassDetailsAction(
+                        model,
+                        "post_class_recommend",
+                        recommended,
+                        fragment.viewModel.repository.profileStorage.profile()?.hasActiveSubscription() ?: false,
+                        -1L
+                    ), NavOptions.Builder()
+                        .setPopUpTo(R.id.classesRecommendation, true)
+                        .build()
+                )
+        }
+    }
+
+    override val viewModel by viewModels<ProgressViewModel>()
+    override val layoutId = R.layout.recommendation
+    private val args by navArgs<RecommendViewModelHolder>()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+
+        ViewUtils.postponeUntilPreDraw(this)
+
+        LifecycleBinder.launchIn(
+            viewModel.cardClicks.onEach { onCardClick(this, it) },
+            viewLifecycleOwner,
+            false
+        )
+        LifecycleBinder.launchIn(
+            viewModel.dismissEvents.onEach { findNavController().popBackStack() },
+            viewLifecycleOwner,
+            false
+        )
+        // Assigned before recommendedType() is read and before loading starts.
+        viewModel.workoutTrackingData = args.workoutTrackingData
+        val classCompleted = viewModel.recommendedType() == RecommendedType.CLASS_COMPLETED
+        // Loading runs on the IO dispatcher, off the main thread.
+        viewModel.coroutineScope.launch(Dispatchers.IO) {
+            viewModel.loadRecommendations(classCompleted, true)
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.dalbetra.app.ui.main.messages
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base2.BaseFragment
+import com.dalbetra.app.R
+import app.databinding.MessagesBinding
+import decoration.SpacingItemDecoration
+import extensions.screenName
+import extensions.setupHeader
+import extensions.showFragmentSnackBar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import messageslist.MessageListItem
+import messageslist.MessagesAdapter
+import messageslist.MessagesFragmentArgs
+import messageslist.MessagesViewModel
+
+class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.messages
+
+    override val viewModel: MessagesViewModel by viewModels { viewModelFactory }
+    val args: MessagesFragmentArgs by navArgs()
+    val adapter by lazy {
+        MessagesAdapter()
+    }
+
+    // Requests the next page once the list can no longer scroll down
+    val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (!recyclerView.canScrollVertically(1)) {
+                loadMoreMessages()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The source is set in onCreate, before the view exists, so it is in place for the first
+        // load started in onViewCreated.
+        viewModel.source = args.any
+    }
+
+    override fun onDestroyView() {
+        // The adapter lives as long as the fragment, longer than the view, so it is detached here
+        // to stop it holding the destroyed RecyclerView.
+        binding.messagesList.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            lifecycleOwner = viewLifecycleOwner
+            clickListener = this@MessagesFragment
+            viewModel = this@MessagesFragment.viewModel
+        }
+        val screen = MessagesFragment::class.java.simpleName
+            .ifBlank { MessagesFragment::class.java.name }
+            .ifBlank { MessagesFragment::class.java.toString() }
+        screenName(screen)
+        showFragmentSnackBar({ findNavController().popBackStack() }, this)
+        binding.header.titleText.typeface = ResourcesCompat.getFont(requireContext(), R.font.quicksand)
+        setupHeader(binding.header, getString(R.string.messages))
+        binding.setAdapter()
+        viewModel.messages.observe(viewLifecycleOwner) { messages ->
+            adapter.isLoading = false
+            adapter.submitList(messages)
+        }
+        // These empty observers keep the LiveData active for the view's lifetime; no value is
+        // acted on here.
+        viewModel.count.observe(viewLifecycleOwner) { }
+        // Called after the messages observer is registered, so the first page's result reaches it.
+        loadMoreMessages()
+        viewModel.loading.observe(viewLifecycleOwner) { }
+    }
+
+    fun loadMoreMessages() {
+        // Only one loading row is added per cycle; MessageListItem(true, null) is that row.
+        if (adapter.isLoading.not()) {
+            adapter.isLoading = true
+            adapter.submitList(
+                adapter.currentList.toMutableList().apply { add(MessageListItem(true, null)) }
+            )
+        }
+        val vm = viewModel
+        // Unread messages already in the list serve as the paging offset
+        val unreadCount = vm.messages.value
+            ?.filter { it.message?.readAt == null }
+            ?.size ?: 0
+        // Equality still fetches: with 10 unread and a total of 10, one more page is requested.
+        if (unreadCount <= vm.totalCount) {
+            val disposable = vm.messagesDisposable
+            // Any request still running is dropped, so only the newest response reaches the view
+            // model.
+            if (disposable != null && !disposable.isDisposed) {
+                vm.messagesDisposable?.dispose()
+            }
+            vm.count.value = true
+            // With no profile loaded the request is made for user id 0.
+            val userId = vm.profile.value?.id ?: 0L
+            vm.messagesDisposable = vm.messagesRepository.api
+                .getReceivedMessagesRx(userId, unreadCount, 10)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    vm.onMessagesLoaded(response)
+                }, { throwable ->
+                    vm.onMessagesError(throwable)
+                })
+        }
+    }
+
+    private fun MessagesBinding.setAdapter() {
+        messagesList.adapter = this@MessagesFragment.adapter
+        // The listener and decoration go onto the RecyclerView of the current binding, which is
+        // new on each onViewCreated.
+        messagesList.addOnScrollListener(scrollListener)
+        messagesList.addItemDecoration(
+            SpacingItemDecoration(
+                bottom = messagesList.resources.getDimensionPixelSize(R.dimen.margin_xlarge))
+        )
+    }
+}

@@ -1,0 +1,277 @@
+package com.dalbetra.app.ui.main.profile
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import app.dispatch.InputValidator
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+import app.network.PhoneNumberUtils
+import app.profile2.DialogShowListener
+import app.profile2.ProfileEditorActionHandler
+import app.profile2.ProfileFocusListener
+import app.profile2.ProfileFormBinder
+import app.profile2.ProfileFragmentFactory
+import app.profile2.ProfileTextWatcher
+import app.profile2.ProfileViewHandler
+import app.profile2.ProfileViewModel
+import app.ui.base2.BaseFragment
+import app.ui.callbacks.LiveDataObserver
+import app.util.setLongOrEmpty
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.account.AccountModel
+import com.dalbetra.app.data.model.profile.ProfileData
+import app.databinding.AbstractProfileBinding
+import com.dalbetra.app.databinding.RequestInputBottomViewBinding
+import app.kotlin.util.s_2
+
+class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
+    private val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2))
+    private var dialog: BottomSheetDialog? = null
+
+    override val layoutId: Int
+        get() = R.layout.profile_edit
+    val lazyInit = lazy(ProfileFragmentFactory(this, 1))
+
+
+    override fun getViewModel() = this.viewModel
+
+    /**
+     * Dismisses any open input sheet so it does not outlive the fragment's view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dialog?.dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Falls back to the full class name, then to toString(), so the tracked screen name is
+        // never blank.
+        val screenName = ProfileFragment::class.java.simpleName
+            .ifBlank { ProfileFragment::class.java.name }
+            .ifBlank { ProfileFragment::class.java.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+
+        // Binds with the view lifecycle so the layout's LiveData bindings stop when the view is
+        // destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this
+        binding.viewModel = viewModel
+        ViewUtils.setupToolbar(this, binding.header, getString(R.string.edit_your_profile))
+        ViewUtils.setBackPressedHandler(ProfileFragmentFactory(this, 0), this)
+
+        // First name input
+        val firstnameFocusState = s_2()
+        val firstname = binding.firstname
+        firstname.onFocusChangeListener = ProfileFocusListener(firstnameFocusState, firstname, this, 0)
+        ViewUtils.setEditorAction(
+            firstname,
+            EditorInfo.IME_ACTION_NEXT,
+            true,
+            ProfileEditorActionHandler(firstnameFocusState, this, 0)
+        )
+        firstname.addTextChangedListener(ProfileTextWatcher(this, 0))
+
+        // Last name input
+        val lastnameFocusState = s_2()
+        val lastname = binding.lastname
+        lastname.onFocusChangeListener = ProfileFocusListener(lastnameFocusState, lastname, this, 2)
+        ViewUtils.setEditorAction(
+            lastname,
+            EditorInfo.IME_ACTION_NEXT,
+            true,
+            ProfileEditorActionHandler(lastnameFocusState, this, 1)
+        )
+        lastname.addTextChangedListener(ProfileTextWatcher(this, 1))
+
+        viewModel.profileLiveData.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(27, ProfileFormBinder(this))
+        )
+
+        viewModel.phoneNumberLiveData.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(27, ProfileViewHandler(this, 0))
+        )
+
+        val changeProfileImageTv = binding.changeProfileImageTv
+        ViewUtils.setOnClick(changeProfileImageTv, ProfileViewHandler(this, 1))
+    }
+
+    fun clearAllFocus() {
+        ViewUtils.hideKeyboard(this)
+        binding.firstname.clearFocus()
+        binding.lastname.clearFocus()
+        binding.phoneNumber.clearFocus()
+    }
+
+    /**
+     * The region comes from the currently selected flag. The trimmed text is parsed against it,
+     * and the error helpers are shown or cleared by the result.
+     */
+    fun validatePhoneNumber(callback: (Editable?) -> Unit): Boolean {
+        val phoneNumber = binding.phoneNumber.text?.trim()
+        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.flagLiveData.value)
+        return PhoneNumberUtils.parseAndSavePhone(
+            phoneNumber,
+            regionCode,
+            viewModel.flagLiveData.value,
+            this::showPhoneNumberError,
+            this::clearPhoneNumberError,
+            callback,
+            R.string.profile_phone_number
+        )
+    }
+
+    /**
+     * Rows focus their own text field. Picker rows open the bottom sheet, which is filled by the
+     * matching init function.
+     */
+    fun onItemClick(v: View) {
+        when (v.id) {
+            R.id.nameLayout -> binding.firstname.requestFocus()
+            R.id.codeLayout -> binding.lastname.requestFocus()
+            R.id.emailLayout -> binding.phoneNumber.requestFocus()
+            R.id.birthdayLayout, R.id.birthdayText -> showInputSheet(this::initBirthdayPicker)
+            R.id.genderLayout, R.id.genderText -> showInputSheet(this::initGenderPicker)
+            R.id.heightLayout, R.id.heightText -> showInputSheet(this::initHeightPicker)
+            R.id.weightLayout, R.id.weightText -> showInputSheet(this::initWeightPicker)
+            R.id.editText, R.id.unitText -> showInputSheet(this::initContentLanguagePicker)
+        }
+    }
+
+    fun requestPhoneCode() {
+        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.flagLiveData.value)
+        // Joins "+", the region code and the stored national number. Normalising then keeps only
+        // the digits and dial symbols such as "+".
+        val phoneNumber = "+$regionCode${viewModel.phoneNumberLiveData.value?.nationalNumber}"
+        val normalizedPhoneNumber = PhoneNumberUtil.normalizeDiallableCharsOnly(phoneNumber)
+        viewModel.savePhoneIfChanged(normalizedPhoneNumber)
+    }
+
+    fun setPhoneHelper(message: String, dividerColor: Int, showError: Boolean) {
+        binding.divider.setBackgroundResource(dividerColor)
+        with(binding.errorText) {
+            text = message
+            visibility = if (showError) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Clears focus first so the keyboard is hidden before the sheet appears. A second tap while a
+     * sheet is showing does nothing, so sheets never stack.
+     */
+    fun showInputSheet(f: (RequestInputBottomViewBinding) -> Unit) {
+        clearAllFocus()
+        if (dialog?.isShowing == true) return
+
+        // The inflated view serves only as the parent for layout params. With attachToParent set
+        // to false, the binding root stays detached.
+        val view = layoutInflater.inflate(R.layout.profile_edit_sheet, null)
+        val dialogBinding = RequestInputBottomViewBinding.inflate(
+            layoutInflater,
+            view as ViewGroup,
+            false
+        )
+        // The sheet content is filled in before the dialog is created and shown.
+        f(dialogBinding)
+
+        dialog = BottomSheetDialog(requireContext(), R.style.AppTheme_BottomSheetDialog).also {
+            it.setContentView(dialogBinding.getRoot())
+            it.setOnShowListener(DialogShowListener(it))
+        }
+        dialog?.show()
+    }
+
+    // _________________ UPDATE FIELDS __________________
+
+    fun validateFirstName(checkForChanges: Boolean, updateValue: Boolean): Boolean {
+        // When updateValue is set, the field is first reset to the stored profile value, so
+        // validation checks that value.
+        if (updateValue) {
+            binding.firstname.setText(viewModel.profileLiveData.value?.account?.firstName)
+        }
+
+        val textInput = binding.firstname
+        val valid = InputValidator.validate(textInput, false, null)
+        setFieldState(valid, textInput, binding.firstnameHelper)
+
+        // An update is sent only for a valid name that differs from the stored one after trimming.
+        // The update carries only the first name.
+        if (valid && checkForChanges) {
+            val firstName = textInput.text.toString().trim()
+            if (firstName != viewModel.profileLiveData.value?.account?.firstName) {
+                viewModel.updateProfile(ProfileData(account = AccountModel.Account(firstName = firstName)))
+            }
+        }
+
+        return valid
+    }
+
+    /**
+     * Mirrors validateFirstName for the last name field and its helper.
+     */
+    fun validateLastName(checkForChanges: Boolean, updateValue: Boolean): Boolean {
+        if (updateValue) {
+            binding.lastname.setText(viewModel.profileLiveData.value?.account?.lastName)
+        }
+
+        val textInput = binding.lastname
+        val valid = InputValidator.validate(textInput, false, null)
+        setFieldState(valid, textInput, binding.lastnameHelper)
+
+        if (valid && checkForChanges) {
+            val lastName = textInput.text.toString().trim()
+            if (lastName != viewModel.profileLiveData.value?.account?.lastName) {
+                viewModel.updateProfile(ProfileData(account = AccountModel.Account(lastName = lastName)))
+            }
+        }
+
+        return valid
+    }
+
+    fun onPhoneFieldChanged(
+        checkForChanges: Boolean,
+        updateValue: Boolean,
+        callback: (Editable?) -> Unit
+    ) {
+        // Restores both the national number and the country picker from the stored phone, so they
+        // stay consistent.
+        if (updateValue) {
+            binding.phoneNumber.setLongOrEmpty(viewModel.phoneNumberLiveData.value?.nationalNumber, false)
+            viewModel.phoneNumberLiveData.value?.let {
+                binding.countryPicker.setCountryForPhoneCode(it.countryCode.toInt())
+            }
+        }
+
+        // Save the phone number
+        if (validatePhoneNumber(callback) && checkForChanges) {
+           // Validation runs first, so its error state is shown even when changes are not checked.
+           // Saving happens only for a valid number.
+           requestPhoneCode()
+        }
+    }
+
+    companion object {
+        /**
+         * A valid field gets the normal stroke with its helper hidden. An invalid field gets the
+         * error stroke with its helper shown.
+         */
+        fun setFieldState(valid: Boolean, textInput: View, label: TextView) {
+            if (valid) {
+                textInput.setBackgroundResource(R.drawable.round_stroke)
+            } else {
+                textInput.setBackgroundResource(R.drawable.round_stroke_error_round2)
+            }
+
+            label.visibility = if (valid) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.dalbetra.app.ui.onboarding.chatbot
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.transition.TransitionManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import app.avatar2.AvatarPickerFragment
+import app.avatar2.InitialsProfileImage
+import app.chatbot.ChatbotFragmentArgs
+import app.chatbot.ChatbotFragmentLambda
+import app.chatbot.OnboardingViewModel
+import app.chatbot.Step
+import com.google.gson.internal.h_2
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.profile.Avatar
+import com.dalbetra.app.data.model.profile.AvatarField
+import com.dalbetra.app.data.model.profile.UploadAvatar
+import databinding.AnswerPanelBinding
+import databinding.ListToolbarBinding
+import app.events.SingleEventObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.ArrayDeque
+import kotlinx.coroutines.launch
+import app.chat.questionnaire.ChatAdapter
+import app.chat.questionnaire.ReplaceLastMessage
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+
+class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewModel>() {
+
+    override val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
+
+    private val lazyHelper by lazy {
+        ChatbotFragmentLambda(this)
+    }
+
+    private val stateViewModel: ChatbotFragmentArgs by navArgs()
+    /**
+     * Created on the main thread with the fragment, so the delayed step changes posted below run
+     * on the main thread.
+     */
+    private val handler = Handler()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_chat
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ViewUtils.releaseView(binding.answerPanel.root)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Drops any pending delayed step change, so navigateTo never runs while stopped; a step
+        // queued just before stopping is lost, not replayed.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Falls back to the qualified name, then to the class itself, when the simple name is blank
+        val screenName = "ChatbotFragment"
+            .ifBlank { "com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment" }
+            .ifBlank { ChatbotFragment::class.java.toString() }
+        ScreenTracker.track(this, screenName)
+
+        requireActivity().window.setBackgroundDrawable(
+            ColorDrawable(
+                ContextCompat.getColor(requireContext(), R.color.transparent)
+            )
+        )
+
+        viewModel.onCleared()
+
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        ViewUtils.setupToolbar(this, binding.header)
+
+
+        ViewUtils.observeBack({
+            false
+        }, this)
+
+        // Start the conversation from scratch
+        val vm = viewModel
+        val flow = vm.questionnaireFlow
+        // Replaced only when non-empty, to avoid a needless emission to queue observers.
+        if (!flow.messageQueue().value.isNullOrEmpty()) {
+            flow.messageQueue().value = ArrayDeque()
+        }
+        // Clears leftover pending flags so events from an earlier view aren't delivered to the
+        // observers registered below.
+        vm.navigationEvent.pending.set(false)
+        vm.nextStepEvent.pending.set(false)
+        vm.successEvent.pending.set(false)
+        vm.failureEvent.pending.set(false)
+        // -1 marks that no step has been shown yet.
+        vm.currentStepIndex = -1
+        flow.questionnaire.value?.currentQuestionnaireStep = -1
+        if (!flow.pendingAnswers().value.isNullOrEmpty()) {
+            flow.pendingAnswers().value = ArrayList()
+        }
+
+        // Built after the reset, so it holds the same pending-answers list the flow keeps; a
+        // separate unshared list is used only when none is set.
+        val chatAdapter = ChatAdapter(
+            h_2(),
+            viewModel.questionnaireFlow.pendingAnswers().value ?: ArrayList()
+        )
+        binding.list.adapter = chatAdapter
+
+        viewModel.uiEvent.observe(viewLifecycleOwner, SingleEventObserver {
+            setContent(it)
+        })
+
+        viewModel.questionnaireFlow.messageQueue().observe(viewLifecycleOwner) {
+            chatAdapter.submit(it)
+        }
+
+        viewModel.failureEvent.observe(viewLifecycleOwner) {
+
+        }
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
+            // Started before navigating so the root's layout change is animated.
+            TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+            NavHostFragment.findNavController(this).navigate(it.first, it.second)
+        }
+
+        viewModel.nextStepEvent.observe(viewLifecycleOwner) {
+            // Next step appears after 300 ms; onStop cancels it if still pending.
+            handler.postDelayed({
+                viewModel.questionnaireFlow.navigateTo(it)
+            }, 300)
+        }
+
+        viewModel.successEvent.observe(viewLifecycleOwner) {
+            stateViewModel.successListener.onSuccess(it)
+        }
+
+        // Launched after every observer is registered so the first questionnaire emissions are not
+        // missed.
+        vm.scope.launch { vm.loadQuestionnaire() }
+
+    }
+
+    /**
+     * The frame is emptied first so each callback fills the answer panel from nothing.
+     */
+    fun setContent(callback: (AnswerPanelBinding) -> Unit) {
+        val answerPanel = binding.answerPanel
+        answerPanel.contentFrame.removeAllViews()
+        callback.invoke(answerPanel)
+        ViewUtils.attachView(answerPanel.root)
+    }
+
+    override fun uploadAvatar(avatar: Avatar, path: String) {
+
+        val vm = viewModel
+        // Shows the local file at once, keeping the current url, before the upload finishes.
+        vm.questionnaireFlow.setProfileImage(
+            InitialsProfileImage(
+                vm.questionnaireFlow.profileImage.url,
+                path
+            )
+        )
+
+        vm.profileStepProvider.userProfileImage = vm.questionnaireFlow.profileImage
+
+        val state = vm.profileStepProvider.getStepState(Step.PICTURE)
+
+        // Without a picture step state only the upload runs; no message is replaced.
+        if (state != null) {
+            state.needsUpdate = true
+            vm.questionnaireFlow.dispatch(ReplaceLastMessage(state))
+        }
+
+        val repository = vm.profileRepository
+        val upload = UploadAvatar(AvatarField(avatar))
+        val single = repository.api.uploadUserAvatarRx(upload)
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { repository.cacheUploadedAvatar(it) }
+        val disposable = single
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ vm.onAvatarUploaded(it) }, { vm.onAvatarUploadFailed(it) })
+        // Held by the view model's disposables so the upload subscription is disposed with them.
+        vm.disposables.add(disposable)
+
+    }
+
+    override fun getTitleText(): String {
+        val vm = viewModel
+        return vm.questionnaireFlow.profileImage.path
+    }
+
+    /**
+     * Updates only the local path; the url stays and nothing is uploaded here.
+     */
+    override fun onPhotoPathReady(path: String) {
+        val vm = viewModel
+        vm.questionnaireFlow.setProfileImage(
+            InitialsProfileImage(
+                vm.questionnaireFlow.profileImage.url,
+                path
+            )
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package com.dalbetra.app.ui.picture
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+
+import app.network.AnalyticsUtils
+
+import app.avatar2.AvatarPickerFragment
+import app.avatar2.ProfileViewModel
+
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.profile.Avatar
+
+import app.databinding.ProfileBindingBase
+
+import events.AnalyticsBundles
+
+import app.delegate.j_2
+
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import app.media.image.ScreenTracker
+
+import app.util.LifecycleBinder
+
+class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewModel>() {
+
+    lateinit var optionLabels: Array<String>
+    lateinit var popupLabels: Array<String>
+    var dialog: j_2? = null
+
+    @LayoutRes
+    override fun getLayoutId(): Int {
+        return R.layout.profile
+    }
+
+    override val viewModel: ProfileViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+
+    /**
+     * Logs a screen view on every resume, not just the first.
+     */
+    override fun onResume() {
+        super.onResume()
+        val screenName = "PictureFragment"
+            .ifBlank { "com.dalbetra.app.ui.picture.PictureFragment" }
+            .ifBlank { PictureFragment::class.java.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, so the profile is redrawn on each state emission only while
+        // the view exists.
+        LifecycleBinder.bind(
+            viewModel.profileState.onEach {
+                displayProfile()
+            },
+            viewLifecycleOwner,
+            false
+        )
+        val arguments = arguments
+        // Without arguments the image URL is still fetched. Only an explicit false for
+        // displayAvatar skips it.
+        if (arguments == null || arguments.getBoolean("displayAvatar", true)) {
+            val profileViewModel = viewModel
+            profileViewModel.scope().launch {
+                profileViewModel.getProfileImageUrl()
+            }
+        }
+        optionLabels = arrayOf(
+            getString(R.string.take_picture_selfie),
+            getString(R.string.take_picture),
+            getString(R.string.gallery)
+        )
+        // The same choices as optionLabels, with a remove entry placed first.
+        popupLabels = arrayOf(
+            getString(R.string.remove_profile),
+            getString(R.string.take_picture_selfie),
+            getString(R.string.take_picture),
+            getString(R.string.gallery)
+        )
+    }
+
+    /**
+     * Stored in the view model so the pending URL outlives view recreation.
+     */
+    override fun getTitleText(): String? =
+        viewModel.pendingImageUrl
+
+    override fun setTitleText(url: String?) {
+        viewModel.pendingImageUrl = url
+    }
+
+    override fun uploadAvatar(avatar: Avatar?, tag: String?) {
+        val profileViewModel = viewModel
+        profileViewModel.scope().launch {
+            // The tag is forwarded as the upload path.
+            profileViewModel.uploadAvatar(avatar, path = tag)
+        }
+    }
+
+    /**
+     * Logs one popup click from the profile_info screen. Option and destination may be null.
+     */
+    fun trackPopupClick(option: String?, destination: String?) {
+        val b = AnalyticsBundles.bundle(
+            "current_screen" to "profile_info",
+            "has_profile_pic" to !binding.header.profileImage.hasImage,
+            "profile_pic_popup_option" to option,
+            "destination" to destination
+        )
+
+        AnalyticsUtils.logEvent("profile_pic_popup_click", b)
+    }
+}

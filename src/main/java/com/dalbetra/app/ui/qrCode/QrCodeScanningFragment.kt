@@ -1,0 +1,199 @@
+package com.dalbetra.app.ui.qrCode
+
+import K5.v5_2
+
+import app.adapters.SwitchObserver
+
+import android.animation.AnimatorSet
+import android.hardware.Camera
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import androidx.fragment.app.viewModels
+
+import app.ui.base2.BaseFragment
+
+import app.ui.callbacks2.CompositeCallback
+
+import com.google.android.material.chip.Chip
+import com.dalbetra.app.R
+import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay
+
+import app.databinding.CameraPreviewBinding
+
+import detection.QrCodeProcessor
+
+import app.history.FunctionObserver
+
+import java.io.IOException
+
+import logging.Logger
+
+import qrcode.QrScanFragmentAction
+
+import qa.UploadedTestResultFragmentLambda
+
+import scanner.CameraSource
+import scanner.DetectionState
+import scanner.QrScanViewModel
+
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+
+class QrCodeScanningFragment :
+    BaseFragment<CameraPreviewBinding, QrScanViewModel>(),
+    View.OnClickListener {
+
+    private val bottomPromptAnimator: AnimatorSet? by lazy(QrScanFragmentAction(this, 1))
+
+    private val scanViewModel: QrScanViewModel by viewModels(
+        ownerProducer = UploadedTestResultFragmentLambda(this, 20),
+        factoryProducer = QrScanFragmentAction(this, 2)
+    )
+
+    private var cameraSource: CameraSource? = null
+
+    private var detectionState: DetectionState? = null
+
+    override fun getLayoutId() = R.layout.camera_preview
+
+    override fun getViewModel() = scanViewModel
+
+    fun getBottomPromptChip(): Chip = binding.overlay.bottomPromptChip
+
+    fun getFlashButton(): ImageView = binding.actionBar.flashButton
+
+    fun startCameraPreview() {
+        // There is nothing to start before onViewCreated creates the source or after a failed
+        // start has released it.
+        val cameraSource = cameraSource ?: return
+        if (!getViewModel().isCameraLive) {
+            try {
+                getViewModel().isCameraLive = true
+                getViewModel().detectedItems.clear()
+                val preview = binding.cameraPreview
+                preview.cameraSource = cameraSource
+                preview.startRequested = true
+                preview.startIfReady()
+            } catch (e: IOException) {
+                Logger.d(e, "Failed to start camera preview!")
+                cameraSource.release()
+                this.cameraSource = null
+            }
+        }
+    }
+
+    fun stopCameraPreview() {
+        if (getViewModel().isCameraLive) {
+            getViewModel().isCameraLive = false
+            // Stopping the camera also ends the torch, so the flash button is deselected to match.
+            getFlashButton().isSelected = false
+            val preview = binding.cameraPreview
+            // The source is only stopped and detached here; it stays alive for the next resume and
+            // is released in onDestroy.
+            preview.cameraSource?.let { source ->
+                source.stop()
+                preview.cameraSource = null
+                preview.startRequested = false
+            }
+        }
+    }
+
+    /**
+     * Resets the camera state and resumes detection with a fresh frame processor.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Starts from not-live so that the next startCameraPreview call is not skipped by its
+        // isCameraLive check.
+        getViewModel().isCameraLive = false
+        detectionState = DetectionState.NOT_STARTED
+        cameraSource?.let { source ->
+            val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
+            val processor = QrCodeProcessor(graphicOverlay, getViewModel())
+            source.graphicOverlay.clear()
+            // Replace the frame processor, stopping the previous one
+            synchronized(source.processorLock) {
+                // The stop and the swap happen under the source's processorLock, so code locking
+                // the same object never sees the old processor after it was stopped.
+                source.frameProcessor?.stop()
+                source.frameProcessor = processor
+            }
+        }
+        getViewModel().updateState(DetectionState.DETECTING)
+    }
+
+    /**
+     * Stops the camera.
+     */
+    override fun onPause() {
+        super.onPause()
+        detectionState = DetectionState.NOT_STARTED
+        stopCameraPreview()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraSource?.release()
+        cameraSource = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val screenName = QrCodeScanningFragment::class.java.simpleName
+            .ifBlank { QrCodeScanningFragment::class.java.name }
+            .ifBlank { QrCodeScanningFragment::class.java.toString() }
+        ScreenTracker.log(this, screenName)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        ViewUtils.attach(
+            QrScanFragmentAction(this, 0),
+            this
+        )
+
+        val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
+        graphicOverlay.setOnClickListener(this)
+        // Each new view gets its own source; onResume attaches a fresh frame processor to it.
+        cameraSource = CameraSource(graphicOverlay)
+        binding.actionBar.closeButton.setOnClickListener(this)
+        getFlashButton().setOnClickListener(this)
+        bottomPromptAnimator?.setTarget(getBottomPromptChip())
+        getViewModel().state.observe(
+            viewLifecycleOwner, SwitchObserver(15, this)
+        )
+        getViewModel().result.observe(
+            viewLifecycleOwner,
+            FunctionObserver(4, CompositeCallback(8, this))
+        )
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.chip_retry -> {
+                v5_2.a(this).u()
+            }
+
+            R.id.flash_button -> {
+                // Selected means the torch is on, so this click turns it off; the selection is
+                // toggled afterwards.
+                if (getFlashButton().isSelected) {
+                    cameraSource?.let { source ->
+                        val parameters = source.camera?.parameters
+                        // Camera applies changed parameters only when they are written back, so
+                        // they are read, edited and set again.
+                        parameters?.flashMode = Camera.Parameters.FLASH_MODE_OFF
+                        source.camera?.parameters = parameters
+                    }
+                } else {
+                    cameraSource?.let { source ->
+                        val parameters = source.camera?.parameters
+                        parameters?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+                        source.camera?.parameters = parameters
+                    }
+                }
+                getFlashButton().isSelected = !getFlashButton().isSelected
+            }
+        }
+    }
+}

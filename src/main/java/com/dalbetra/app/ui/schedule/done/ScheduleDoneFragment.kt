@@ -1,0 +1,67 @@
+package com.dalbetra.app.ui.schedule.done
+
+import androidx.lifecycle.ViewModelProvider
+import com.dalbetra.app.R
+import app.databinding.TrainerDetailsBinding
+import screen.BaseScreenFragment
+import utils.logScreenView
+import utils.setupHeader
+import app.schedule.viewmodel.ScheduleViewModel
+import views.setDurationText
+
+class ScheduleDoneFragment : BaseScreenFragment<TrainerDetailsBinding, ScheduleViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.trainer_details
+
+    override val eventTitle: String
+        get() = getString(R.string.event_screen_view_appointment_confirmation)
+
+    /**
+     * Activity scope lets this screen read the slot and trainer chosen on the earlier screens.
+     */
+    override val viewModel: ScheduleViewModel by lazy {
+        ViewModelProvider(requireActivity())[ScheduleViewModel::class.java]
+    }
+
+    override fun setupToolbar() {
+        super.setupToolbar()
+        setupHeader(binding.header, getString(R.string.header_appointment_title), null)
+    }
+
+    override fun setupViews() {
+        logScreenView(
+            ScheduleDoneFragment::class.java.simpleName
+                .ifBlank { ScheduleDoneFragment::class.java.name }
+                .ifBlank { ScheduleDoneFragment::class.java.toString() }
+        )
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            fragment = this@ScheduleDoneFragment
+            viewModel = this@ScheduleDoneFragment.viewModel
+            headerScheduleView.fragment = this@ScheduleDoneFragment
+            headerScheduleView.viewModel = this@ScheduleDoneFragment.viewModel
+            addToCalendarView.fragment = this@ScheduleDoneFragment
+            // With no trainer, no image URL is ever set, so this placeholder is what stays shown.
+            profileHeader.profileImage.setPlaceHolderDrawable(R.drawable.ic_pt_placeholder)
+        }
+    }
+
+    override fun setupListeners() = viewModel.run {
+        if (hasTrainer) {
+            binding.profileHeader.profileImage.setImageUrl(trainer.avatar?.thumbUrl)
+        }
+    }
+
+    /**
+     * This reads the slot once rather than observing it. With no selected slot, both start and end
+     * are passed as null.
+     */
+    override fun observeViewModel() = viewModel.run {
+        binding.subtitle.setDurationText(
+            selectedSlot.value?.startTime,
+            selectedSlot.value?.endTime,
+            null,
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalbetra.app.ui.schedule.error
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.dalbetra.app.R
+import app.databinding.ScheduleErrorBinding
+import utils.logScreenView
+import utils.setToolbarWithBack
+import utils.setupCloseListener
+import app.schedule.viewmodel.ScheduleViewModel
+
+class ScheduleErrorFragment : BaseFragment<ScheduleErrorBinding, ScheduleViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.schedule_error
+
+    /**
+     * Activity-scoped like the other schedule screens, although only the binding uses this
+     * fragment here.
+     */
+    override val viewModel: ScheduleViewModel by lazy {
+        ViewModelProvider(requireActivity())[ScheduleViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logScreenView(
+            ScheduleErrorFragment::class.java.simpleName
+                .ifBlank { ScheduleErrorFragment::class.java.name }
+                .ifBlank { ScheduleErrorFragment::class.java.toString() }
+        )
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            fragment = this@ScheduleErrorFragment
+        }
+        // The empty string gives a blank title. Back pops one entry, returning to the screen that
+        // opened this one.
+        setToolbarWithBack(binding.header, "") {
+            findNavController().popBackStack()
+        }
+
+        // Close does the same single pop as the toolbar back.
+        setupCloseListener({ findNavController().popBackStack() }, this)
+    }
+}

@@ -1,0 +1,168 @@
+package com.dalbetra.app.ui.schedule.time
+
+import app.network.AnalyticsUtils
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import com.dalbetra.app.R
+import app.databinding.ScheduleTimeBinding
+import app.events.SingleEventObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import app.adapters.HourAvailabilityAdapter
+import app.adapters.ScheduleTimeFragmentArgs
+import utils.formatWithPattern
+import utils.initToolbar
+import utils.logScreenView
+import utils.setupCloseListener
+import utils.startOfDay
+import app.schedule.viewmodel.ScheduleViewModel
+
+class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.schedule_time
+
+    /**
+     * Shared with the done and error screens. The slot selected here is what they display.
+     */
+    override val viewModel: ScheduleViewModel by lazy {
+        ViewModelProvider(requireActivity())[ScheduleViewModel::class.java]
+    }
+
+    private var flag = false
+    private var duration: Int = 30
+    private var showTimeZone: Boolean = true
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Disposing here lets onResume see a disposed subscription and start a fresh fetch.
+        viewModel.scheduleDisposable?.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.events.removeObservers(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        viewModel.run {
+            val disposable = scheduleDisposable
+            // A fetch starts only when none is active and a trainer is set. With no cached date,
+            // nothing is fetched.
+            if ((disposable == null || disposable.isDisposed) && hasTrainer) {
+                cachedDate?.let { date ->
+                    scheduleDisposable = fetchTimeSlots(date.startOfDay())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onTimeSlotsFetched, this::onFetchFailure)
+                }
+            }
+        }
+        viewModel.events.observe(
+            viewLifecycleOwner,
+            SingleEventObserver<NavDirections> { findNavController().navigate(it) }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logScreenView(
+            ScheduleTimeFragment::class.java.simpleName
+                .ifBlank { ScheduleTimeFragment::class.java.name }
+                .ifBlank { ScheduleTimeFragment::class.java.toString() }
+        )
+
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            fragment = this@ScheduleTimeFragment
+            viewModel = this@ScheduleTimeFragment.viewModel
+        }
+
+        // These arguments must be written into the shared view model before the header below reads
+        // cachedDate.
+        navArgs<ScheduleTimeFragmentArgs>().value.run {
+            duration = sessionDuration
+            showTimeZone = isKickoff
+            viewModel.trainer = trainer
+            viewModel.cachedDate = date
+        }
+
+        val header = binding.toolbarBinding
+        // cachedDate is cleared before popping, so the shared view model keeps no date from this
+        // screen.
+        initToolbar(header.toolbar, onBack = {
+            viewModel.cachedDate = null
+            findNavController().popBackStack()
+        })
+        header.title.text = viewModel.cachedDate?.let {
+            SimpleDateFormat("EEEE", Locale.getDefault()).format(it)
+        }
+        // Spaces are stripped and the duration text is lowercased, so "30 Min" would become
+        // "30min".
+        header.subtitle.text = getString(R.string.select_the_day_string).format(
+            viewModel.cachedDate?.let { formatWithPattern("MMMM dd, yyyy", it) },
+            getString(R.string.string_format_duration, duration).replace(" ", "")
+                .lowercase(Locale.getDefault()),
+        )
+        header.timezone.text = TimeZone.getDefault().id
+        header.description.setText(R.string.powered_by_trainer)
+
+        setupCloseListener({ findNavController().popBackStack() }, this)
+
+        binding.run {
+            timeList.layoutManager = LinearLayoutManager(requireContext())
+            // The adapter receives selectedSlot, and the observer below enables Confirm once a
+            // slot is set.
+            timeList.adapter = HourAvailabilityAdapter(viewModel.selectedSlot)
+        }
+
+        viewModel.run {
+            selectedSlot.observe(viewLifecycleOwner) { availability ->
+                binding.confirmButton.isEnabled = availability != null
+            }
+
+            timeSlots.observe(viewLifecycleOwner) { slots ->
+                binding.emptyText.visibility = if (slots.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
+
+            conflictState.observe(viewLifecycleOwner) { hasConflict ->
+                if (hasConflict == true) {
+                    // Only an explicit true opens the error screen; null or false stays here.
+                    findNavController().navigate(R.id.scheduleErrorFragment)
+                }
+            }
+
+            // When an upcoming event exists, Confirm is hidden rather than just disabled.
+            hasUpcomingEvent.observe(viewLifecycleOwner) { hasEvent ->
+                binding.confirmButton.visibility = if (hasEvent == true) View.GONE else View.VISIBLE
+            }
+
+            loadEvents()
+        }
+    }
+
+    /**
+     * The value passed in is logged as the destination, along with the current trainer's name.
+     */
+    fun trackDestinationClick(to: String) {
+        AnalyticsUtils.logEvent(
+            "pt_action_click",
+            mapOf(
+                "current_screen" to "book_pt_call_date",
+                "current_pt_name" to viewModel.trainer.name,
+                "destination" to to,
+            )
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalbetra.app.ui.settings.password
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base2.BaseFragment
+import com.dalbetra.app.R
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
+import app.databinding.FormBinding
+import flow.collectLatestIn
+import kotlinx.coroutines.flow.onEach
+import password.WifiEnableViewModel
+import app.dispatch.InputValidator
+
+class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
+
+    override val layoutId: Int = R.layout.activity_insights
+
+    override val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // simpleName is empty for anonymous classes, so the tracked name falls back to the full
+        // class name and then to toString().
+        val screenName = javaClass.simpleName
+            .ifBlank { javaClass.name }
+            .ifBlank { javaClass.toString() }
+        ScreenTracker.logScreenView(this, screenName)
+
+        // Header
+        ViewUtils.setupHeader(
+            this,
+            binding.header,
+            getString(R.string.launch_edit_password)
+        )
+        ViewUtils.setBackAction(onClick = { findNavController().navigateUp() }, fragment = this)
+
+
+        // Submit button
+        ViewUtils.setClickAction(binding.btnSave) {
+            // && short-circuits: if the current password fails, the retype check is skipped, and
+            // changePassword is sent only when both pass.
+            if (validateCurrentPassword() && validateRetype()) {
+                viewModel.changePassword(
+                    binding.inputCurrentPassword.text.toString(),
+                    binding.inputNewPassword.text.toString()
+                )
+            }
+        }
+
+        // Password validation
+        ViewUtils.setupTextInput(binding.inputCurrentPassword, 5, true) {
+            validateCurrentPassword()
+        }
+        // Re-validating on focus loss shows the error as soon as the user leaves the field, not
+        // only on save.
+        binding.inputCurrentPassword.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) validateCurrentPassword()
+        }
+
+        // Password validation
+        ViewUtils.setupTextInput(binding.inputNewPassword, 5, true) {
+            validateRetype()
+        }
+        binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
+        binding.inputNewPassword.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) validateRetype()
+        }
+
+        ViewUtils.setupField(binding.inputPasswordRetype) {
+            validateRetype()
+        }
+        binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
+        
+        viewModel.state
+            .onEach { }
+            .collectLatestIn(viewLifecycleOwner, false)
+        binding.inputCurrentPassword.addTextChangedListener { updateSubmitState() }
+        binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
+        binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
+
+
+    }
+
+    /**
+     * The same check runs from the text listener, focus loss and the save tap, so all three show
+     * the same error.
+     */
+    fun validateCurrentPassword() = InputValidator.validateField(binding.inputCurrentPassword, true, R.string.error_password_minimum, 8)
+
+    fun validateRetype() = InputValidator.checkConfirmation(binding.inputNewPassword, binding.inputPasswordRetype)
+
+    /**
+     * This checks only that no field is empty; the length and match rules are checked again when
+     * save is tapped.
+     */
+    fun updateSubmitState() {
+        val current = binding.inputCurrentPassword.text.toString()
+        val pass = binding.inputNewPassword.text.toString()
+        val retype = binding.inputPasswordRetype.text.toString()
+        val valid = current.isNotEmpty() && pass.isNotEmpty() && retype.isNotEmpty()
+        binding.btnSave.isEnabled = valid
+    }
+}

@@ -1,0 +1,218 @@
+package com.dalbetra.app.ui.share_activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.avatar2.AvatarPickerFragment
+import com.bumptech.glide.Glide
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.notifications.NotificationWorkoutType
+import com.dalbetra.app.data.model.profile.Avatar
+import com.dalbetra.app.data.model.referrals.ReferralConfiguration
+import app.media.image.ImageLoader
+import app.media.image.ViewUtils
+import common.formatDuration
+import common.parseIsoDate
+import data.getProfile
+import app.databinding.WorkoutSharingBinding
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import app.dashboard.DashboardViewModel
+import app.dashboard.WorkoutSharingFragmentArgs
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, DashboardViewModel>() {
+    override val layoutId = R.layout.workout_sharing
+    override val viewModel by viewModels<DashboardViewModel> { viewModelFactory }
+    var photoPath: String? = null
+    var imageUrl: String? = null
+    var referralConfig: ReferralConfiguration? = null
+    var shareText = ""
+    var shareUrl = ""
+    override val titleText: String?
+        get() = photoPath
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this@WorkoutSharingFragment
+        binding.viewModel = viewModel
+
+        // Header
+        ViewUtils.setupToolbar(
+            this,
+            binding.header,
+            getString(R.string.vaha_transparent_share_activity)
+        ) { savePhotoAndShare(requireContext()) }
+
+        // Back goes through a navigation action to the audio screen rather than popping the back
+        // stack.
+        ViewUtils.setBackAction(onClick = {findNavController().navigate(R.id.action_back_workoutSharingFragment_to_workoutSharingAudioFragment)}, this)
+
+        viewModel.programState.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data != null) updateShareContent(updatedTRData.data.data.durationSeconds,
+        )}
+        viewModel.interactiveResultEvent.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data?.result != null) updateShareContent(
+        )}
+
+        viewModel.trainingDayEvent.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data != null) updateShareContent(updatedTRData.data.data.duration,
+        )}
+
+        // Referral Config
+        viewModel.referralState.observe(viewLifecycleOwner) { referralData -> referralData.data?.let {
+            referralConfig = it
+        } }
+
+        viewModel.profileState.observe(viewLifecycleOwner) {
+            updateShareContent()
+        }
+
+        // Profile
+        val profileDisposable = viewModel.profileDao.getProfile().toSingle()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ viewModel.onProfileLoaded(it) }, { viewModel.onProfileError(it) })
+        // The subscription is held by the view model's disposables, not by the view lifecycle.
+        viewModel.disposables.add(profileDisposable)
+
+        // Referral configuration
+        val configurationDisposable = viewModel.referralRepository.api.getConfiguration()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ viewModel.onReferralConfigurationLoaded(it) }, { it.printStackTrace() })
+        viewModel.disposables.add(configurationDisposable)
+
+        // Load data based on notification args
+        val args: WorkoutSharingFragmentArgs by navArgs()
+        val notificationEvent = args.notificationEvent
+        // A missing id becomes 0, and requests are still sent with that id.
+        val activityId = notificationEvent.activityId ?: 0
+        val loading = viewModel.loading
+        when (notificationEvent.resultType) {
+            NotificationWorkoutType.WORKOUT -> {
+                val resultId = notificationEvent.resultId ?: 0
+                // loading is set only for known result types; the else branch leaves it unchanged.
+                loading.value = true
+                // defer builds each request at subscription, so it runs on the io scheduler. zip
+                // emits only when both requests succeed, and either failure goes to the error
+                // handler.
+                val disposable = Single.zip(
+                    Single.defer { viewModel.getWorkoutResult(resultId) },
+                    Single.defer { viewModel.getActivity(activityId) },
+                    BiFunction { result, activity -> Pair(result, activity) }
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ viewModel.onWorkoutResultLoaded(it) }, { viewModel.onWorkoutResultError(it) })
+                viewModel.disposables.add(disposable)
+            }
+            NotificationWorkoutType.INTERACTIVE -> {
+                val sessionId = notificationEvent.sessionId ?: 0
+                loading.value = true
+                val disposable = Single.zip(
+                    Single.defer { viewModel.getInteractiveActivity(activityId) },
+                    Single.defer { viewModel.getSessionResult(activityId, sessionId) },
+                    BiFunction { activity, result -> Pair(activity, result) }
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ viewModel.onInteractiveResultLoaded(it) }, { viewModel.onInteractiveResultError(it) })
+                viewModel.disposables.add(disposable)
+            }
+            NotificationWorkoutType.TRAINING_DAY -> {
+                loading.value = true
+                val disposable = Single.zip(
+                    Single.defer { viewModel.getTrainingDay(activityId) },
+                    Single.defer { viewModel.getTrainingDayResult(activityId) },
+                    BiFunction { trainingDay, result -> Pair(trainingDay, result) }
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ viewModel.onTrainingDayLoaded(it) }, { viewModel.onTrainingDayError(it) })
+                viewModel.disposables.add(disposable)
+            }
+            NotificationWorkoutType.PROGRAM -> {
+                val programId = notificationEvent.programId ?: 0
+                loading.value = true
+                val disposable = viewModel.programRepository.api.getProgramDetailsRx(programId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ viewModel.onProgramLoaded(it) }, { viewModel.onProgramError(it) })
+                viewModel.disposables.add(disposable)
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * On every resume the camera icon is shown again, the logo hidden and the share button made
+     * clickable.
+     */
+    override fun onResume() {
+        super.onResume()
+        with(binding) {
+            cameraIv.visibility = View.VISIBLE
+            vahaLogoIv.visibility = View.GONE
+            shareButton.isClickable = true
+        }
+    }
+
+    /**
+     * photoPath also backs titleText.
+     */
+    override fun onPhotoPathReady(photoPath: String) { this@WorkoutSharingFragment.photoPath = photoPath }
+
+    fun updateShareContent(
+        durationSeconds: Long? = null,
+        calories: Long? = null,
+        title: String? = null,
+        subtitle: String? = null,
+        hashtag: String? = null,
+        imageUrl: String? = null,
+        logoUrl: String? = null
+    ) {
+        // A null calories value maps to -1, so null, zero and negative values all show as empty
+        // text. For example, 0 gives "" and 350 gives "350".
+        val caloriesText = if ((calories ?: -1L) > 0L) calories.toString() else ""
+        // This is overwritten on every call, including with null, and the same value is then
+        // loaded into shareLogoView.
+        this@WorkoutSharingFragment.imageUrl = imageUrl
+        var formattedDate: String? = null
+        // A non-empty logoUrl takes the place of the formatted duration in durationText. A null
+        // durationSeconds with no logoUrl leaves the text null.
+        val durationText = if (logoUrl.isNullOrEmpty()) durationSeconds?.formatDuration() else logoUrl
+        binding.apply {
+            this.durationText = durationText
+            this.caloriesText = caloriesText
+            this.title = title
+            this.subtitle = subtitle
+
+            // hashtag is parsed as an ISO date. If it is null or unparseable, formattedDate stays
+            // null and the bound date is cleared.
+            if (hashtag != null) {
+                val date = hashtag.parseIsoDate()
+                if (date != null) {
+                    // US users get month-first dates
+                    val country = Locale.getDefault().country.uppercase(Locale.ROOT)
+                    val pattern = if (country == "US") "MM/dd/yyyy" else "dd/MM/yyyy"
+                    formattedDate = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+                }
+            }
+            this.date = formattedDate
+            ImageLoader.loadImage(shareLogoView, this@WorkoutSharingFragment.imageUrl)
+        }
+    }
+
+    override fun uploadAvatar(avatar: Avatar, avatarFile: String) {
+        // The picked avatar file replaces the loaded image and is shown center-cropped.
+        binding.shareLogoView.scaleType = ImageView.ScaleType.CENTER_CROP
+        Glide.with(requireContext())
+            .load(avatarFile)
+            .into(binding.shareLogoView)
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.app.util.widgets.analytics
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.dalbetra.app.data.model.analytics.BloodMarkerResult
+import databinding.AnalyticsGraphBaseBinding
+import app.media.image.LazyFactory
+import ud.c_2
+
+/**
+ * Forwards the result and the listener straight to graphView and keeps no state of its own.
+ */
+class BloodTestParameterHistoryView(
+    context: Context,
+    attributeSet: AttributeSet?,
+) : FrameLayout(context, attributeSet, 0, 0) {
+
+    private val bindingLazy = LazyFactory.create {
+        AnalyticsGraphBaseBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+    private val binding by bindingLazy
+
+    fun setResult(result: BloodMarkerResult) {
+        binding.graphView.setData(result)
+    }
+
+    fun setOnShowAnalyticsChartOnboardingDialogListener(l: c_2<*, *, *>) {
+        binding.graphView.setOnShowAnalyticsChartOnboardingDialogListener(l)
+    }
+}

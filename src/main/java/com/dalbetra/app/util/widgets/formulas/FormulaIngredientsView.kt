@@ -1,0 +1,98 @@
+package com.dalbetra.app.util.widgets.formulas
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.adapters.ItemDiffCallback
+import app.databinding.RecyclerListBinding
+import app.formulas.FormulaAdapter
+import app.formulas.Footer
+import app.formulas.IngredientItem
+import app.formulas.ItemType
+import com.dalbetra.app.R
+import com.dalbetra.app.data.model.formulas.Ingredient
+import decoration.SpacingItemDecoration
+import display.AccessExtendedBase
+
+/**
+ * Shows a formula's ingredients as a list, either in full or as a short preview chosen by type.
+ */
+class FormulaIngredientsView(
+    context: Context, attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0, 0) {
+    private val bindingLazy = lazy {
+        RecyclerListBinding.inflate(
+            LayoutInflater.from(context), this
+        )
+    }
+    private val adapter = FormulaAdapter(ItemDiffCallback())
+
+    var type: AccessExtendedBase = AccessExtendedBase.DEFAULT
+
+    private val binding: RecyclerListBinding
+        by bindingLazy
+
+    /**
+     * Reading binding here forces the lazy inflation during construction, so the list exists
+     * before setData is called.
+     */
+    init {
+        binding.emptyState.apply {
+            val color = context.resources.getColor(R.color.tab_icon_color)
+            firstText.setTextColor(color)
+            thirdText.setTextColor(color)
+            secondText.setTextColor(color)
+        }
+
+        val spacing =
+            context.resources.getDimensionPixelSize(R.dimen.margin_default)
+        with(binding.recyclerView) {
+            // With no item animator, submitted lists replace the rows without change animations.
+            itemAnimator = null
+            addItemDecoration(SpacingItemDecoration(topSpacing = spacing, bottomSpacing = spacing))
+            adapter = this@FormulaIngredientsView.adapter
+        }
+    }
+
+    // In preview mode all touches are intercepted, so the list items don't receive them
+    override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
+        return when (type) {
+            AccessExtendedBase.DEFAULT -> super.onInterceptTouchEvent(event)
+            AccessExtendedBase.PREVIEW -> true
+        }
+    }
+
+    fun setData(ingredients: List<Ingredient>) {
+        // An empty ingredient list hides the whole view instead of showing an empty list.
+        visibility = if (ingredients.isEmpty()) View.GONE else View.VISIBLE
+
+        // type is read only when data is set, so change it before calling setData for it to take
+        // effect.
+        val list = when (type) {
+            AccessExtendedBase.DEFAULT -> ingredients.map {
+                IngredientItem(ItemType.DEFAULT, it)
+            }
+
+            // The first two ingredients, an ellipsis and a footer with the remaining count
+            AccessExtendedBase.PREVIEW -> {
+                // The footer count is the total minus the two shown rows: 5 ingredients show 2
+                // rows, an ellipsis and a footer of 3.
+                ingredients.take(2).map {
+                    IngredientItem(ItemType.DEFAULT, it)
+                } + listOf(
+                    IngredientItem(
+                        ItemType.ELLIPSIS
+                    )
+                ) + listOf(
+                    IngredientItem(
+                        ItemType.FOOTER, footer = Footer(ingredients.size - 2)
+                    )
+                )
+            }
+        }
+        adapter.submitList(list)
+    }
+}

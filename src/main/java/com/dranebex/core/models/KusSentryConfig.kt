@@ -1,0 +1,9 @@
+package com.dranebex.core.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi builds KusSentryConfigJsonAdapter from this class, and "android" may be absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusSentryConfig(val android: String?)

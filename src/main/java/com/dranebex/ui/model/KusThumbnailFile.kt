@@ -1,0 +1,43 @@
+package com.dranebex.ui.model
+
+import android.net.Uri
+
+import com.dranebex.core.models.chat.KusChatAttachment
+import com.dranebex.core.models.chat.KusUploadAttachment
+import com.dranebex.ui.utils.helpers.KusFileUtil
+
+import java.util.Calendar
+
+/**
+ * One clock read sets both timestamps, so createdAt equals updatedAt; a null name or type becomes
+ * empty.
+ */
+internal fun KusThumbnailFile.asChatAttachment() : KusChatAttachment {
+    val now = Calendar.getInstance().timeInMillis
+    return KusChatAttachment(
+        name = this.fileName.orEmpty(),
+        createdAt = now,
+        updatedAt = now,
+        contentType = fileType.orEmpty(),
+        size = fileSize,
+        link = uri.toString()
+    )
+}
+
+/**
+ * Null when the bytes can't be read; size is the count of bytes read.
+ */
+internal fun KusChatAttachment.asNetworkModel() : KusUploadAttachment? {
+    val fileBytes = KusFileUtil.getFileByteArray(
+        fileType = contentType,
+        fileUri = Uri.parse(link),
+        fileName = name
+    ) ?: return null
+    return KusUploadAttachment(
+        name,
+        contentType,
+        fileBytes.size,
+        fileBytes,
+        link
+    )
+}

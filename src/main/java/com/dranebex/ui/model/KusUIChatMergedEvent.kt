@@ -1,0 +1,6 @@
+package com.dranebex.ui.model
+
+/**
+ * Unlike the other events, it has no default; conversationMergeId must be given.
+ */
+internal data class KusUIChatMergedEvent(val conversationMergeId: String)

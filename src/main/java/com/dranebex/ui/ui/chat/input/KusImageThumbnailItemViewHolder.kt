@@ -1,0 +1,48 @@
+package com.dranebex.ui.ui.chat.input
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.dranebex.ui.R
+import com.dranebex.ui.databinding.KusItemImageThumbnailBinding
+import com.dranebex.ui.model.KusThumbnailFile
+import Y2.k_2
+import f3.w_2
+import n3.g_2
+
+internal class KusImageThumbnailItemViewHolder private constructor(
+    val binding: KusItemImageThumbnailBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        data: KusThumbnailFile.Image,
+        clickListener: ThumbnailClickListener
+    ) {
+        binding.apply {
+            // Glide.with(view) ties the load to the view's lifecycle, and into() on the same view
+            // replaces its earlier request, so a recycled holder does not flash the previous
+            // image. `as` is backticked because it is a Kotlin keyword.
+            Glide.with(ivAttachment)
+                .`as`(Drawable::class.java)
+                .load(data.thumbnail)
+                .apply(g_2().d(k_2.b))
+                .i(R.drawable.ic_kus_image_placeholder)
+                .apply(g_2.x().s(w_2(10), true))
+                .into(ivAttachment)
+            // Set on every bind so removal reports the image currently shown.
+            ivRemoveImage.setOnClickListener {
+                clickListener.removeClicked(data)
+            }
+        }
+    }
+
+    companion object {
+        fun from(parent: ViewGroup): KusImageThumbnailItemViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding = KusItemImageThumbnailBinding.inflate(inflater, parent, false)
+            return KusImageThumbnailItemViewHolder(binding)
+        }
+    }
+}

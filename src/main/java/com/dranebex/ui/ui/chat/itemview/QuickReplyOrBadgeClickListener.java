@@ -1,0 +1,70 @@
+package com.dranebex.ui.ui.chat.itemview;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.badges.BadgeViewHolder;
+import app.badges.BadgesAdapter;
+import app.navigation2.BadgeDetailAction;
+import app.playback.ActionDispatcher;
+import app.util.DialogHelper;
+
+import com.dranebex.core.models.chat.KusMessageAction;
+import com.dranebex.ui.model.KusQuickReply;
+import com.dranebex.ui.model.QuickReplyClickListener;
+import com.dalbetra.app.R;
+import com.dalbetra.app.data.model.badges.Badge;
+import com.dalbetra.app.ui.main.badges.BadgesFragment;
+
+/**
+ * Two unrelated click handlers share this class. What owner, subject and payload hold depends on
+ * action, and a mismatch throws ClassCastException.
+ */
+public final class QuickReplyOrBadgeClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+    public final Object subject;
+    public final Object payload;
+
+    public QuickReplyOrBadgeClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.action = i;
+        this.owner = obj;
+        this.subject = obj2;
+        this.payload = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // For action 0, owner is a QuickReplyClickListener, subject a KusMessageAction and
+                // payload a KusQuickReply.
+                KusMessageAction kusMessageAction = (KusMessageAction) this.subject;
+                KusQuickReply reply = (KusQuickReply) this.payload;
+                KusQuickReplyItemViewHolder.a((QuickReplyClickListener) this.owner, kusMessageAction, reply, view);
+                return;
+            default:
+                // For any other action, owner is a BadgeViewHolder, subject its BadgesAdapter and
+                // payload the bound Badge.
+                RecyclerView.ViewHolder holder = (BadgeViewHolder) this.owner;
+                BadgesAdapter host = (BadgesAdapter) this.subject;
+                Badge badge = (Badge) this.payload;
+                // Ignore clicks on a holder that is no longer bound to an adapter position
+                if (holder.getBindingAdapterPosition() != -1) {
+                    ActionDispatcher listener = host.listener;
+                    // With no listener set on the adapter, the click does nothing.
+                    if (listener != null) {
+                        Fragment fragment = (BadgesFragment) listener.target;
+                        BadgeDetailAction detailAction = new BadgeDetailAction(badge);
+                        // requireActivity throws if the fragment is not attached to an activity.
+                        FragmentActivity requireActivity = fragment.requireActivity();
+                        DialogHelper.controllerFor(requireActivity, R.id.badgeDetailFragment).navigate(detailAction);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.dranebex.ui.ui.imageviewer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.dranebex.ui.databinding.KusFragmentImageViewerBinding
+import f3.i
+import f3.m_2
+import app.util.NavigationHelper
+
+internal class KusLargeImageViewerFragment : Fragment() {
+
+    private var _binding: KusFragmentImageViewerBinding? = null
+
+    private val safeArgs by navArgs<KusLargeImageViewerFragmentArgs>()
+
+    // This property is only valid between onCreateView and onDestroyView.
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        _binding = KusFragmentImageViewerBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Reading safeArgs fails if the fragment was opened without both arguments.
+        val imageUrl = safeArgs.currentImageUrl
+
+        // Load the image with a required scaling transformation
+        Glide.with(binding.root)
+            .load(imageUrl)
+            .l(m_2.c, i(), true)
+            .into(binding.imageView)
+
+        binding.ivClose.setOnClickListener {
+            NavigationHelper.findNavController(this).navigateUp()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the reference is dropped here and the view
+        // hierarchy can be freed. Any later use of binding throws.
+        _binding = null
+    }
+}

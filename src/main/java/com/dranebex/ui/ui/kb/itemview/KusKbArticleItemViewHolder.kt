@@ -1,0 +1,40 @@
+package com.dranebex.ui.ui.kb.itemview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dranebex.core.models.kb.KusKbArticle
+import com.dranebex.ui.databinding.KusItemKbArticleBinding
+import access.AccessExtendedBase
+import coach.CoachViewModel
+
+/**
+ * The constructor is private, so rows are only made through from().
+ */
+internal class KusKbArticleItemViewHolder private constructor(val binding: KusItemKbArticleBinding) :
+  RecyclerView.ViewHolder(binding.root) {
+
+  companion object {
+    fun from(parent: ViewGroup): KusKbArticleItemViewHolder {
+      val layoutInflater = LayoutInflater.from(parent.context)
+      // attachToRoot is false because RecyclerView adds the row to its parent itself.
+      val binding = KusItemKbArticleBinding.inflate(layoutInflater, parent, false)
+      return KusKbArticleItemViewHolder(binding)
+    }
+  }
+
+  fun bind(data: KusKbArticle, clickListener: KbArticleItemListener) {
+    // A new helper is built from the row's context on every bind.
+    val access = AccessExtendedBase.create(itemView.context)
+      .config(CoachViewModel(2))
+      .build()
+    access.setText(binding.title, data.title.trim())
+    // The meta description is untyped; only a non-blank string is shown
+    (data.metaDescription as? String)?.takeUnless { it.trim().isBlank() }?.let {
+      access.setText(binding.description, it.trim())
+    }
+    // The listener captures this bind's article, so a recycled row reports the item it now shows.
+    binding.root.setOnClickListener { clickListener.onClick(data) }
+  }
+
+}

@@ -1,0 +1,33 @@
+package com.dranebex.ui.ui.kb.itemview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dranebex.core.models.kb.KusKbCategory
+import com.dranebex.ui.databinding.KusItemKbCategoryBinding
+import access.AccessExtendedBase
+import coach.CoachViewModel
+
+internal class KusKbCategoryItemViewHolder private constructor(val binding: KusItemKbCategoryBinding) :
+  RecyclerView.ViewHolder(binding.root) {
+
+  companion object {
+    fun from(parent: ViewGroup): KusKbCategoryItemViewHolder {
+      val layoutInflater = LayoutInflater.from(parent.context)
+      val binding = KusItemKbCategoryBinding.inflate(layoutInflater, parent, false)
+      return KusKbCategoryItemViewHolder(binding)
+    }
+  }
+
+  fun bind(data: KusKbCategory, clickListener: KbCategoryItemListener) {
+    val access = AccessExtendedBase.create(itemView.context)
+      .config(CoachViewModel(2))
+      .build()
+    // A null title or description shows as empty text, so both fields are set on every bind.
+    access.setText(binding.title, data.title?.trim() ?: "")
+    access.setText(binding.description, data.description?.trim() ?: "")
+    // The listener captures this bind's category, so a recycled row reports the item it now shows.
+    binding.root.setOnClickListener { clickListener.onClick(data) }
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.dranebex.ui.utils
+
+import androidx.lifecycle.LiveData
+
+internal interface KusNetworkMonitor {
+    fun observeNetworkState(): LiveData<Boolean>
+
+    /**
+     * Stateful: reports whether this call marks a reconnection.
+     */
+    fun shouldReconnect(currentlyConnected: Boolean): Boolean
+}

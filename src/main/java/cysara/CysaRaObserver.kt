@@ -1,0 +1,27 @@
+package cysara
+
+import androidx.lifecycle.Observer
+import com.dalbetra.app.data.model.trainer.Trainer
+import com.dalbetra.app.ui.coach.CoachAdapter
+import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment
+import app.databinding.CysaRaFragmentBinding
+
+class CysaRaObserver(
+    val fragment: CysaRaFragment,
+    val kind: Int,
+) : Observer<Any> {
+    /**
+     * kind 0 stores an Int in trainersSubscription. Any other kind expects an Array of Trainer for
+     * the adapter. A wrong type throws ClassCastException.
+     */
+    override fun onChanged(value: Any) {
+        when (kind) {
+            0 -> fragment.trainersSubscription = value as Int
+            else -> {
+                val trainers = (value as Array<Trainer>).toList()
+                val adapter = (fragment.binding as CysaRaFragmentBinding).recyclerView.adapter as CoachAdapter
+                adapter.submitList(trainers)
+            }
+        }
+    }
+}

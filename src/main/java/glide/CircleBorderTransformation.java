@@ -1,0 +1,105 @@
+package glide;
+
+import W2.f_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import f3.e_2;
+import f3.y_2;
+
+import java.security.MessageDigest;
+import java.util.concurrent.locks.Lock;
+
+import app.kotlin.util.k_2;
+
+public final class CircleBorderTransformation extends e_2 {
+    public final int borderColor;
+    public final int borderWidth;
+    public final String key = "com.dalbetra.app.util.glide.CircleBorderTransformation.1";
+
+    public CircleBorderTransformation(int i, int i2) {
+        this.borderWidth = i;
+        this.borderColor = i2;
+    }
+
+    @Override
+    public final void a(MessageDigest messageDigest) {
+        // The cache key covers border width and color, so each configuration caches separately.
+        k_2.g(messageDigest, "messageDigest");
+        byte[] bytes = (this.key + this.borderWidth + this.borderColor).getBytes(f_2.a);
+        k_2.f(bytes, "getBytes(...)");
+        messageDigest.update(bytes);
+    }
+
+    @Override
+    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+        k_2.g(pool, "pool");
+        k_2.g(bitmap, "toTransform");
+        // The output is the y_2.b bitmap padded by borderWidth on every side; e.g. 100x100 with
+        // border 4 becomes 108x108.
+        Bitmap circle = y_2.b(pool, bitmap, i, i2);
+        int i3 = this.borderColor;
+        int width = circle.getWidth();
+        int i4 = this.borderWidth;
+        Bitmap createBitmap = Bitmap.createBitmap(width + (i4 * 2), circle.getHeight() + (i4 * 2), Bitmap.Config.ARGB_8888);
+        k_2.f(createBitmap, "createBitmap(...)");
+        createBitmap.setDensity(circle.getDensity());
+        Lock lock = y_2.d;
+        lock.lock();
+        try {
+            Canvas canvas = new Canvas(createBitmap);
+            float offset = (float) i4;
+            // Offsetting by borderWidth places the image inside the added margin, where the ring
+            // is stroked.
+            canvas.drawBitmap(circle, offset, offset, (Paint) null);
+            Paint paint = new Paint();
+            paint.setColor(i3);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(offset);
+            paint.setAntiAlias(true);
+            drawCircleBorder(canvas, paint);
+            canvas.setBitmap(null);
+            // Unlock happens before recycle. The intermediate circle bitmap is recycled because
+            // only the padded copy is returned.
+            lock.unlock();
+            circle.recycle();
+            return createBitmap;
+        } catch (Throwable th) {
+            y_2.d.unlock();
+            throw th;
+        }
+    }
+
+    public final void drawCircleBorder(Canvas canvas, Paint paint) {
+        k_2.g(canvas, "canvas");
+        k_2.g(paint, "borderPaint");
+        // Uses the smaller canvas side so the circle fits. Radius is half that side minus
+        // borderWidth; e.g. side 108 and border 4 give centre 54 and radius 50.
+        int width = canvas.getWidth();
+        int height = canvas.getHeight();
+        if (width > height) {
+            width = height;
+        }
+        float center = ((float) width) / 2.0f;
+        canvas.drawCircle(center, center, center - ((float) this.borderWidth), paint);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CircleBorderTransformation)) {
+            return false;
+        }
+        CircleBorderTransformation circleBorderTransformation = (CircleBorderTransformation) obj;
+        if (circleBorderTransformation.borderWidth != this.borderWidth || circleBorderTransformation.borderColor != this.borderColor) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.borderWidth * 1000) + this.key.hashCode() + (this.borderColor * 100) + 10;
+    }
+}

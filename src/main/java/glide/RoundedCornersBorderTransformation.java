@@ -1,0 +1,94 @@
+package glide;
+
+import W2.f_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import f3.e_2;
+import f3.y_2;
+
+import java.security.MessageDigest;
+import java.util.concurrent.locks.Lock;
+
+import app.kotlin.util.k_2;
+
+public final class RoundedCornersBorderTransformation extends e_2 {
+    public final int borderColor;
+    public final int borderWidth;
+    public final String key = "com.dalbetra.app.util.transformations.BorderRoundedCorners.1";
+    public final int radius;
+
+    public RoundedCornersBorderTransformation(int i, int i2, int i3) {
+        this.radius = i;
+        this.borderWidth = i2;
+        this.borderColor = i3;
+    }
+
+    @Override
+    public final void a(MessageDigest messageDigest) {
+        // Key includes radius, width and color, the same fields equals compares.
+        k_2.g(messageDigest, "messageDigest");
+        byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(f_2.a);
+        k_2.f(bytes, "getBytes(...)");
+        messageDigest.update(bytes);
+    }
+
+    @Override
+    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+        k_2.g(pool, "pool");
+        k_2.g(bitmap, "toTransform");
+        // Corners are rounded first, then padded by borderWidth on every side; e.g. 200x100 with
+        // border 3 becomes 206x106.
+        Bitmap rounded = y_2.f(pool, bitmap, this.radius);
+        int width = rounded.getWidth();
+        int i3 = this.borderWidth;
+        int i4 = (i3 * 2) + width;
+        int height = rounded.getHeight() + (i3 * 2);
+        Bitmap createBitmap = Bitmap.createBitmap(i4, height, Bitmap.Config.ARGB_8888);
+        k_2.f(createBitmap, "createBitmap(...)");
+        Lock lock = y_2.d;
+        lock.lock();
+        try {
+            Canvas canvas = new Canvas(createBitmap);
+            float offset = (float) i3;
+            // Drawing at the offset leaves a borderWidth margin on every side for the stroke.
+            canvas.drawBitmap(rounded, offset, offset, (Paint) null);
+            Paint paint = new Paint();
+            paint.setColor(this.borderColor);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(offset);
+            paint.setAntiAlias(true);
+            float cornerRadius = (float) this.radius;
+            // Stroke rectangle runs from the offset to size minus offset and uses the image's
+            // corner radius, so the border follows the rounded edge.
+            canvas.drawRoundRect(offset, offset, (float) (i4 - i3), (float) (height - i3), cornerRadius, cornerRadius, paint);
+            // The lock is released before recycle, and the catch below also unlocks on failure.
+            // The intermediate rounded bitmap is freed because only the padded copy is returned.
+            lock.unlock();
+            rounded.recycle();
+            return createBitmap;
+        } catch (Throwable th) {
+            y_2.d.unlock();
+            throw th;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RoundedCornersBorderTransformation)) {
+            return false;
+        }
+        RoundedCornersBorderTransformation roundedCornersBorderTransformation = (RoundedCornersBorderTransformation) obj;
+        if (roundedCornersBorderTransformation.radius != this.radius || roundedCornersBorderTransformation.borderWidth != this.borderWidth || roundedCornersBorderTransformation.borderColor != this.borderColor) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.borderColor * 10) + (this.borderWidth * 100) + (this.radius * 1000) + this.key.hashCode();
+    }
+}

@@ -1,0 +1,56 @@
+package pickers;
+
+import android.view.View;
+
+import com.dranebex.ui.adapters.paging.KusPagingLoadStateViewHolder;
+
+import ud.a_2;
+
+import app.kotlin.util.k_2;
+
+// Runs the wrapped action on click; the default kind forwards to the paging load-state handler.
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final a_2 onDone;
+
+    public ActionClickListener(int kind, a_2 onDone) {
+        this.kind = kind;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0–5 all just invoke onDone and differ only in the label passed to k_2.g. Any other
+        // kind hands onDone and the clicked view to KusPagingLoadStateViewHolder.a.
+        switch (kind) {
+            case 0:
+                k_2.g(onDone, "$onDone");
+                onDone.invoke();
+                break;
+            case 1:
+                k_2.g(onDone, "$onDone");
+                onDone.invoke();
+                break;
+            case 2:
+                k_2.g(onDone, "$onDone");
+                onDone.invoke();
+                break;
+            case 3:
+                k_2.g(onDone, "$onDone");
+                onDone.invoke();
+                break;
+            case 4:
+                k_2.g(onDone, "$onDone");
+                onDone.invoke();
+                break;
+            case 5:
+                k_2.g(onDone, "$backBtnClickAction");
+                onDone.invoke();
+                break;
+            default:
+                KusPagingLoadStateViewHolder.a(onDone, view);
+                break;
+        }
+    }
+}

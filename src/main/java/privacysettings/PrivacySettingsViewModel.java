@@ -1,0 +1,42 @@
+package privacysettings;
+
+import repository.ProfileRepository;
+
+import androidx.databinding.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base2.BaseViewModel;
+
+import io.reactivex.disposables.Disposable;
+
+public final class PrivacySettingsViewModel extends BaseViewModel {
+
+    public final ProfileRepository profileRepository;
+    public Disposable disposable;
+    public final k_2 selected;
+
+    public PrivacySettingsViewModel(ProfileRepository profileRepository) {
+        super();
+
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+
+        this.profileRepository = profileRepository;
+        this.selected = new k_2(-1);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+
+        // Reads the field once, so the null check and dispose act on the same reference.
+        Disposable disposable = this.disposable;
+
+        if (disposable != null) {
+            // Stops the subscription once this view model is cleared; with nothing stored, there
+            // is nothing to stop.
+            disposable.dispose();
+        }
+    }
+
+}
