@@ -1,0 +1,170 @@
+#!/usr/bin/env python3
+"""Build step run by Maven in the initialize phase (see pom.xml).
+
+1. target/src: the app's sources that the build compiles, linked from src/main/java, less what
+   build/left-out.txt names (a package folder, or one file) and less the A.N pieces.
+2. The classes of each AAR (copied by Maven into target/aar-files, unpacked to target/aars) go into target/classes.
+3. aapt links src/main/res with the AARs' resources: R.java for the app, for the R packages
+   that the code imports and for every library, and target/resources.ap_, which Robolectric
+   loads through com/android/tools/test_config.properties.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target")
+JAVA = os.path.join(ROOT, "src/main/java")
+MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+# Debian's framework-res.apk is API 29 and lacks what material and core name from later APIs;
+# aapt reads Robolectric's API 34 jar, which has them (pom.xml copies it to target/aapt).
+FRAMEWORK = glob.glob(os.path.join(TARGET, "aapt/android-all-*.jar"))[0]
+# R classes that the app's code imports besides com.dalbetra.app.R.
+APP_R_PACKAGES = [l.strip() for l in open(os.path.join(ROOT, "build/r-packages.txt"))
+                  if l.strip() and not l.startswith("#")]
+
+
+def left_out():
+    out = set()
+    for line in open(os.path.join(ROOT, "build/left-out.txt")):
+        line = line.split("#")[0].strip()
+        if line:
+            out.add(line.rstrip("/"))
+    return out
+
+
+def link_sources():
+    dest = os.path.join(TARGET, "src")
+    shutil.rmtree(dest, ignore_errors=True)
+    skip = left_out()
+    for d, _, files in os.walk(JAVA):
+        rel = os.path.relpath(d, JAVA)
+        if rel in skip:
+            continue
+        for f in files:
+            relf = os.path.normpath(os.path.join(rel, f))
+            if relf in skip or re.search(r"\.\d+\.(java|kt)$", f):
+                continue
+            os.makedirs(os.path.join(dest, rel), exist_ok=True)
+            os.symlink(os.path.join(d, f), os.path.join(dest, relf))
+
+
+def unpack_aars():
+    for aar in glob.glob(os.path.join(TARGET, "aar-files/*.aar")):
+        dest = os.path.join(TARGET, "aars", os.path.basename(aar)[:-4])
+        if not os.path.isdir(dest):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(dest)
+
+
+def unpack_classes():
+    classes = os.path.join(TARGET, "classes")
+    stamp = os.path.join(TARGET, "aars", ".classes-unpacked")
+    if os.path.exists(stamp):
+        return
+    os.makedirs(classes, exist_ok=True)
+    for jar in sorted(glob.glob(os.path.join(TARGET, "aars/*/classes.jar")) +
+                      glob.glob(os.path.join(TARGET, "aars/*/libs/*.jar"))):
+        with zipfile.ZipFile(jar) as z:
+            for n in z.namelist():
+                if n.endswith(".class") and not n.startswith("META-INF/"):
+                    z.extract(n, classes)
+                elif n.startswith("META-INF/") and n.endswith(".kotlin_module"):
+                    z.extract(n, classes)
+    open(stamp, "w").close()
+
+
+def expand_macros(res_dirs):
+    """aapt v1 doesn't know <macro>: put each macro's value where it is used."""
+    macros = {}
+    for res in res_dirs:
+        for f in glob.glob(os.path.join(res, "values*/*.xml")):
+            s = open(f, encoding="utf-8").read()
+            for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', s):
+                macros[name] = value.strip()
+            if "<macro" in s:
+                open(f, "w", encoding="utf-8").write(re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", s))
+    if not macros:
+        return
+    for res in res_dirs:
+        for f in glob.glob(os.path.join(res, "*/*.xml")):
+            s = open(f, encoding="utf-8").read()
+            if "@macro/" in s:
+                for _ in range(3):
+                    s = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), s)
+                open(f, "w", encoding="utf-8").write(s)
+
+
+def aapt2_forms(res_dirs):
+    """Write what only aapt2 reads in aapt's form: <id name=x/> tags, a format on a framework
+    attribute, a fraction written as <dimen>, an attribute named twice in one declare-styleable, and an id that a layout
+    names before the view that declares it."""
+    for res in res_dirs:
+        for f in glob.glob(os.path.join(res, "values*/*.xml")):
+            s = open(f, encoding="utf-8").read()
+            t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+            t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', t)
+            t = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', t)
+
+            def dedupe(m):
+                seen, out = set(), []
+                for line in m.group(0).split("\n"):
+                    a = re.search(r'<attr name="([^"]+)"\s*/>', line)
+                    if a and a.group(1) in seen:
+                        continue
+                    if a:
+                        seen.add(a.group(1))
+                    out.append(line)
+                return "\n".join(out)
+            t = re.sub(r"<declare-styleable[^>]*>.*?</declare-styleable>", dedupe, t, flags=re.S)
+            if t != s:
+                open(f, "w", encoding="utf-8").write(t)
+        for f in glob.glob(os.path.join(res, "layout*/*.xml")):
+            s = open(f, encoding="utf-8").read()
+            if '"@id/' in s:
+                open(f, "w", encoding="utf-8").write(s.replace('"@id/', '"@+id/'))
+
+
+def aar_packages():
+    pkgs = []
+    for m in sorted(glob.glob(os.path.join(TARGET, "aars/*/AndroidManifest.xml"))):
+        found = re.search(r'package="([^"]+)"', open(m, encoding="utf-8").read())
+        if found and os.path.isdir(os.path.join(os.path.dirname(m), "res")):
+            pkgs.append(found.group(1))
+    return pkgs
+
+
+def link_resources():
+    aar_res = sorted(d for d in glob.glob(os.path.join(TARGET, "aars/*/res")) if os.listdir(d))
+    stamp = os.path.join(TARGET, "aars", ".res-prepared")
+    if not os.path.exists(stamp):
+        expand_macros(aar_res)
+        aapt2_forms(aar_res)
+        open(stamp, "w").close()
+    gen = os.path.join(TARGET, "generated-sources/r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    apk = os.path.join(TARGET, "resources.ap_")
+    extra = [p for p in aar_packages() + APP_R_PACKAGES if p != "com.dalbetra.app"]
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "-F", apk,
+           "-S", os.path.join(ROOT, "src/main/res")]
+    for r in aar_res:
+        cmd += ["-S", r]
+    cmd += ["--extra-packages", ":".join(sorted(set(extra)))]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    subprocess.run(cmd, check=True)
+    cfg = os.path.join(TARGET, "generated-test-resources/com/android/tools")
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_resource_apk=%s\n" % apk)
+        f.write("android_custom_package=com.dalbetra.app\n")
+        if os.path.isdir(assets):
+            f.write("android_merged_assets=%s\n" % assets)
+
+
+link_sources()
+unpack_aars()
+unpack_classes()
+link_resources()
