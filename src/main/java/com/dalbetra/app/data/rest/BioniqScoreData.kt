@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.rest
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BioniqScoreData(
-    @field:b_2("overall_score") val overallScore: OverallScore?,
-    @field:b_2("components") val components: List<ComponentScore>?,
-    @field:b_2("updated_at") val updatedAt: Date?
+    @field:SerializedName("overall_score") val overallScore: OverallScore?,
+    @field:SerializedName("components") val components: List<ComponentScore>?,
+    @field:SerializedName("updated_at") val updatedAt: Date?
 ): Parcelable

@@ -1,7 +1,7 @@
 package com.dalbetra.app.data.model.account
 
-import H7.JsonAdapter
-import H7.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import com.dalbetra.app.data.model.profile.Gender
 import com.dalbetra.app.data.rest.adapter.GenderAdapter

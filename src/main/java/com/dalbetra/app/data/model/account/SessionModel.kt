@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.account
 
-import H7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class SessionModel {
     /**

@@ -1,16 +1,16 @@
 package com.dalbetra.app.data.model.analytics
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BloodMarker(
-        @b_2("id") val id: Long?,
-        @b_2("name") val name: String?,
-        @b_2("description") val description: String?,
-        @b_2("low_level_symptoms") val lowLevelSymptoms: String?,
-        @b_2("high_level_symptoms") val highLevelSymptoms: String?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("low_level_symptoms") val lowLevelSymptoms: String?,
+        @SerializedName("high_level_symptoms") val highLevelSymptoms: String?
 ) : Parcelable {
 
     /**

@@ -1,31 +1,31 @@
 package com.dalbetra.app.data.model.analytics
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 enum class BloodMarkerGrade : Parcelable {
 
-    @b_2("critical-low")
+    @SerializedName("critical-low")
     CRITICAL_LOW,
 
-    @b_2("low")
+    @SerializedName("low")
     LOW,
 
-    @b_2("lower")
+    @SerializedName("lower")
     LOWER,
 
-    @b_2("optimal")
+    @SerializedName("optimal")
     OPTIMAL,
 
-    @b_2("higher")
+    @SerializedName("higher")
     HIGHER,
 
-    @b_2("high")
+    @SerializedName("high")
     HIGH,
 
-    @b_2("critical-high")
+    @SerializedName("critical-high")
     CRITICAL_HIGH;
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.analytics
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,11 +8,11 @@ import android.os.Parcelable
 import java.util.Date
 
 data class BloodMarkerPastResult(
-        @b_2("date") val date: Date?,
-        @b_2("formatted_value") private val formattedValue: String?,
-        @b_2("grade") val grade: BloodMarkerGrade?,
-        @b_2("number") val number: Int?,
-        @b_2("test_result_id") val testResultId: Long?
+        @SerializedName("date") val date: Date?,
+        @SerializedName("formatted_value") private val formattedValue: String?,
+        @SerializedName("grade") val grade: BloodMarkerGrade?,
+        @SerializedName("number") val number: Int?,
+        @SerializedName("test_result_id") val testResultId: Long?
 ) : Parcelable {
 
     /**

@@ -1,13 +1,13 @@
 package com.dalbetra.app.data.model.analytics
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BloodMarkerReferenceValue(
-        @b_2("min") val min: String?,
-        @b_2("max") val max: String?
+        @SerializedName("min") val min: String?,
+        @SerializedName("max") val max: String?
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.analytics
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -12,18 +12,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BloodMarkerReferenceValues(
-    @field:JsonKey("critical-low")
+    @field:SerializedName("critical-low")
     val criticalLow: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("low")
+    @field:SerializedName("low")
     val low: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("lower")
+    @field:SerializedName("lower")
     val lower: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("optimal")
+    @field:SerializedName("optimal")
     val optimal: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("higher")
+    @field:SerializedName("higher")
     val higher: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("high")
+    @field:SerializedName("high")
     val high: BloodMarkerReferenceValue? = null,
-    @field:JsonKey("critical-high")
+    @field:SerializedName("critical-high")
     val criticalHigh: BloodMarkerReferenceValue? = null,
 ): Parcelable

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.analytics
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -10,28 +10,28 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BloodMarkerResult(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Long,
 
-    @field:JsonKey("blood_marker")
+    @field:SerializedName("blood_marker")
     val bloodMarker: BloodMarker?,
 
-    @field:JsonKey("formatted_value")
+    @field:SerializedName("formatted_value")
     private val formattedValue: String?,
 
-    @field:JsonKey("unit")
+    @field:SerializedName("unit")
     val unit: String?,
 
-    @field:JsonKey("grade")
+    @field:SerializedName("grade")
     val grade: BloodMarkerGrade?,
 
-    @field:JsonKey("reference_values")
+    @field:SerializedName("reference_values")
     val referenceValues: BloodMarkerReferenceValues?,
 
-    @field:JsonKey("laboratory_reference_range")
+    @field:SerializedName("laboratory_reference_range")
     val laboratoryRefRange: String?,
 
-    @field:JsonKey("previous_results")
+    @field:SerializedName("previous_results")
     private val previousResults: List<BloodMarkerPastResult>?,
 
 ): Parcelable {

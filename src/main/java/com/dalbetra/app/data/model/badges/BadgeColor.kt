@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -13,8 +13,8 @@ enum class BadgeColor : Parcelable {
      * JSON carries these lowercase strings, so renaming a constant leaves the wire value
      * unchanged.
      */
-    @JsonKey("gold") GOLD,
-    @JsonKey("silver") SILVER,
-    @JsonKey("bronze") BRONZE,
+    @SerializedName("gold") GOLD,
+    @SerializedName("silver") SILVER,
+    @SerializedName("bronze") BRONZE,
     ;
 }

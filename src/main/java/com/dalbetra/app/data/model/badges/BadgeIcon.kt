@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BadgeIcon(
-    @JsonKey("original_url") val originalUrl: String?,
+    @SerializedName("original_url") val originalUrl: String?,
 ) : Parcelable

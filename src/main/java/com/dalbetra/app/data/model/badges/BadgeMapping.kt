@@ -1,78 +1,78 @@
 package com.dalbetra.app.data.model.badges
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 data class BadgeMapping(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @JsonName("state")
+    @SerializedName("state")
     val state: BadgeState = BadgeState.LOCKED,
 
-    @JsonName("in_progress_at")
+    @SerializedName("in_progress_at")
     val inProgressAt: String? = null,
 
-    @JsonName("earned_at")
+    @SerializedName("earned_at")
     val earnedAt: Date? = null,
 
-    @JsonName("seen_at")
+    @SerializedName("seen_at")
     val seenAt: String? = null,
 
-    @JsonName("completion_percentage")
+    @SerializedName("completion_percentage")
     val completionPercentage: Int = 0,
 
-    @JsonName("member_id")
+    @SerializedName("member_id")
     val memberId: Int = 0,
 
-    @JsonName("badge_id")
+    @SerializedName("badge_id")
     val badgeId: String? = null,
 
-    @JsonName("trigger_type")
+    @SerializedName("trigger_type")
     val triggerType: String? = null,
 
-    @JsonName("trigger_id")
+    @SerializedName("trigger_id")
     val triggerId: Int? = null,
 
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonName("in_progress_subtitle")
+    @SerializedName("in_progress_subtitle")
     val inProgressSubtitle: String? = null,
 
-    @JsonName("earned_subtitle")
+    @SerializedName("earned_subtitle")
     val earnedSubtitle: String? = null,
 
-    @JsonName("in_progress_description")
+    @SerializedName("in_progress_description")
     val inProgressDescription: String? = null,
 
-    @JsonName("earned_description")
+    @SerializedName("earned_description")
     val earnedDescription: String? = null,
 
-    @JsonName("daily_minutes_record")
+    @SerializedName("daily_minutes_record")
     val dailyMinutesRecord: Int = 0,
 
-    @JsonName("weekly_minutes_record")
+    @SerializedName("weekly_minutes_record")
     val weeklyMinutesRecord: Int = 0,
 
-    @JsonName("monthly_minutes_record")
+    @SerializedName("monthly_minutes_record")
     val monthlyMinutesRecord: Int = 0,
 
-    @JsonName("daily_workouts_record")
+    @SerializedName("daily_workouts_record")
     val dailyWorkoutsRecord: Int = 0,
 
-    @JsonName("weekly_workouts_record")
+    @SerializedName("weekly_workouts_record")
     val weeklyWorkoutsRecord: Int = 0,
 
-    @JsonName("monthly_workouts_record")
+    @SerializedName("monthly_workouts_record")
     val monthlyWorkoutsRecord: Int = 0,
 
-    @JsonName("total_days_in_month")
+    @SerializedName("total_days_in_month")
     val totalDaysInMonth: Int = 0,
 
-    @JsonName("remaining_amount")
+    @SerializedName("remaining_amount")
     val remainingAmount: Int = 0
 ) : Parcelable {
 

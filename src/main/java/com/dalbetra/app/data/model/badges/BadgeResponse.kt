@@ -1,12 +1,12 @@
 package com.dalbetra.app.data.model.badges
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BadgeResponse(
 
-    @JsonName("badge")
+    @SerializedName("badge")
     val badge: Badge
 
 ) : Parcelable {

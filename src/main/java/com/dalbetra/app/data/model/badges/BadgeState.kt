@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class BadgeState : Parcelable {
-    @b_2("locked")
+    @SerializedName("locked")
     LOCKED,
-    @b_2("in_progress")
+    @SerializedName("in_progress")
     IN_PROGRESS,
-    @b_2("earned")
+    @SerializedName("earned")
     EARNED
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class BadgeSubtype : Parcelable {
-    @b_2("minutes")
+    @SerializedName("minutes")
     MINUTES,
-    @b_2("workouts")
+    @SerializedName("workouts")
     WORKOUTS
 }

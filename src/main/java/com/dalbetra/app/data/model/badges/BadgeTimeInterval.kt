@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class BadgeTimeInterval : Parcelable {
-    @b_2("daily")
+    @SerializedName("daily")
     DAILY,
-    @b_2("weekly")
+    @SerializedName("weekly")
     WEEKLY,
-    @b_2("monthly")
+    @SerializedName("monthly")
     MONTHLY,
-    @b_2("longest")
+    @SerializedName("longest")
     LONGEST,
 }

@@ -1,21 +1,21 @@
 package com.dalbetra.app.data.model.badges
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BadgeType(
-    @b_2("key")
+    @SerializedName("key")
     val key: BadgeTypeKey,
-    @b_2("name_en")
+    @SerializedName("name_en")
     val nameEnglish: String,
-    @b_2("name_de")
+    @SerializedName("name_de")
     val nameGerman: String,
-    @b_2("position")
+    @SerializedName("position")
     val position: Int?,
-    @b_2("in_progress_position")
+    @SerializedName("in_progress_position")
     val inProgressPosition: Int?,
-    @b_2("earned_position")
+    @SerializedName("earned_position")
     val earnedPosition: Int?,
 ) : Parcelable

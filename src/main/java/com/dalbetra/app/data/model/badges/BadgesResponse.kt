@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.badges
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BadgesResponse(
-    @b_2("badges")
+    @SerializedName("badges")
     val badges: List<Badge>,
-    @b_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @b_2("not_seen_count")
+    @SerializedName("not_seen_count")
     val notSeenCount: Int,
 ) : Parcelable

@@ -1,8 +1,8 @@
 package com.dalbetra.app.data.model.bluetooth
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the short names k and p. payload defaults to null for events with no body.
  */
-data class BleEvent<T>(@field:JsonKey("k") val key: Int, @field:JsonKey("p") val payload: T? = null)
+data class BleEvent<T>(@field:SerializedName("k") val key: Int, @field:SerializedName("p") val payload: T? = null)

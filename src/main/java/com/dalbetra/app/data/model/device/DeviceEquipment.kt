@@ -1,12 +1,12 @@
 package com.dalbetra.app.data.model.device
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares the LongArray by identity, not by its contents.
  */
 data class DeviceEquipment(
     val name: String,
-    @b_2("equipment_ids")
+    @SerializedName("equipment_ids")
     val equipment: LongArray? = null,
 )

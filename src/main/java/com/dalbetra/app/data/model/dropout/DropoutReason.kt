@@ -1,16 +1,16 @@
 package com.dalbetra.app.data.model.dropout
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except id is nullable, so callers must handle missing text and flags.
  */
 data class DropoutReason(
-    @b_2("id") val id: Int,
-    @b_2("key") val key: String?,
-    @b_2("description_en") val descriptionEn: String?,
-    @b_2("description_de") val descriptionDe: String?,
-    @b_2("visible") val isVisible: Boolean?,
-    @b_2("enabled_for_interactive_classes") val isEnabledForInteractive: Boolean?,
-    @b_2("enabled_for_live_events") val isEnabledForLive: Boolean?
+    @SerializedName("id") val id: Int,
+    @SerializedName("key") val key: String?,
+    @SerializedName("description_en") val descriptionEn: String?,
+    @SerializedName("description_de") val descriptionDe: String?,
+    @SerializedName("visible") val isVisible: Boolean?,
+    @SerializedName("enabled_for_interactive_classes") val isEnabledForInteractive: Boolean?,
+    @SerializedName("enabled_for_live_events") val isEnabledForLive: Boolean?
 )

@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.dropout
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list of DropoutReason entries in a single response object.
  */
 data class DropoutResponse(
-    @b_2("dropout_reasons") val dropoutReasons: List<DropoutReason>
+    @SerializedName("dropout_reasons") val dropoutReasons: List<DropoutReason>
 )

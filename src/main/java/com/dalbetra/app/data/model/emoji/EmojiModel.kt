@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.emoji
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,13 +8,13 @@ import android.os.Parcelable
 import com.google.gson.Gson
 
 data class EmojiModel(
-    @b_2("type")
+    @SerializedName("type")
     val type: EmojiType? = null,
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("member_id")
+    @SerializedName("member_id")
     val userId: Int? = null
 ) : Parcelable {
 

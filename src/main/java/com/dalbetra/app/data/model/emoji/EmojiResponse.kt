@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.emoji
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list of EmojiModel entries in a single response object.
  */
 data class EmojiResponse(
-    @b_2("emojis") val emojis: List<EmojiModel>
+    @SerializedName("emojis") val emojis: List<EmojiModel>
 )

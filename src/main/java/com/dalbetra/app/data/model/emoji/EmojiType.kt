@@ -1,17 +1,17 @@
 package com.dalbetra.app.data.model.emoji
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * EmojiModel parcels these by constant name, so renaming a constant changes the parcelled form.
  */
 enum class EmojiType {
-    @b_2("image")
+    @SerializedName("image")
     IMAGE,
 
-    @b_2("emoji")
+    @SerializedName("emoji")
     EMOJI,
 
-    @b_2("emojiShower")
+    @SerializedName("emojiShower")
     EMOJI_SHOWER,
 }

@@ -1,13 +1,13 @@
 package com.dalbetra.app.data.model.emoji
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 data class LiveEventsIdStopWatching(
-    @b_2("member_id")
+    @SerializedName("member_id")
     val memberId: Long? = null,
-    @b_2("reactions")
+    @SerializedName("reactions")
     val reactions: ArrayList<ReactionsStopWatching>? = null,
 )

@@ -1,24 +1,24 @@
 package com.dalbetra.app.data.model.event
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalbetra.app.data.model.trainer.ScheduleType
 
 data class Event(
-    @b_2("workout_id") val workoutId: Int?,
-    @b_2("number_of_participants") val participants: Int,
+    @SerializedName("workout_id") val workoutId: Int?,
+    @SerializedName("number_of_participants") val participants: Int,
     val state: State?,
     val type: ScheduleType?,
-    @b_2("session_id") val sessionId: String?,
-    @b_2("assessment_id") val assessmentId: Long?,
-    @b_2("open_to_all") val openToAll: Boolean?,
-    @b_2("event_language") val eventLanguage: String?,
+    @SerializedName("session_id") val sessionId: String?,
+    @SerializedName("assessment_id") val assessmentId: Long?,
+    @SerializedName("open_to_all") val openToAll: Boolean?,
+    @SerializedName("event_language") val eventLanguage: String?,
     val message: String?,
-    @b_2("video_token") val videoToken: String?,
-    @b_2("encore_interactive_class_id") var encoreInteractiveClassId: Long?,
-    @b_2("recommended_interactive_class_id") val recommendedClassId: Int?,
-    @b_2("recording_started_at") var recordingStartedAt: String? = null,
+    @SerializedName("video_token") val videoToken: String?,
+    @SerializedName("encore_interactive_class_id") var encoreInteractiveClassId: Long?,
+    @SerializedName("recommended_interactive_class_id") val recommendedClassId: Int?,
+    @SerializedName("recording_started_at") var recordingStartedAt: String? = null,
     var isAddedToCalendar: Boolean = false,
     var isFromHome: Boolean = false,
 ): BaseEvent(), Parcelable {

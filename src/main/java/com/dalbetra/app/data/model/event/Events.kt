@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.event
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Events(
     var events: List<Event>,
-    @b_2("total_count") val totalCount: Int = 0
+    @SerializedName("total_count") val totalCount: Int = 0
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.event
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -10,14 +10,14 @@ import java.util.Date
  * them, or every later value is misread.
  */
 data class LiveEventResult(
-    @b_2("id") val id: Long,
-    @b_2("event_id") val eventId: Int?,
-    @b_2("name") val name: String?,
-    @b_2("duration") val duration: Int?,
-    @b_2("started_watching_at") val startedWatchingAt: Date?,
-    @b_2("stopped_watching_at") val stoppedWatchingAt: Date?,
-    @b_2("heart_rate") val heartRate: List<Int>?,
-    @b_2("burnt_calories") val burntCalories: Int?,
+    @SerializedName("id") val id: Long,
+    @SerializedName("event_id") val eventId: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("duration") val duration: Int?,
+    @SerializedName("started_watching_at") val startedWatchingAt: Date?,
+    @SerializedName("stopped_watching_at") val stoppedWatchingAt: Date?,
+    @SerializedName("heart_rate") val heartRate: List<Int>?,
+    @SerializedName("burnt_calories") val burntCalories: Int?,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,17 +1,17 @@
 package com.dalbetra.app.data.model.event
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import com.dalbetra.app.data.model.profile.AvatarUrl
 
 data class Member(
     val id: Long? = null,
-    @b_2("first_name") val firstName: String? = null,
-    @b_2("last_name") val lastName: String? = null,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
     val avatar: AvatarUrl? = null,
     val gender: String? = null,
     val birthday: String? = null,
-    @b_2("available_languages") val availableLanguages: List<String>? = null,
-    @b_2("completed_activities_count") val completedActivitiesCount: Int? = null,
+    @SerializedName("available_languages") val availableLanguages: List<String>? = null,
+    @SerializedName("completed_activities_count") val completedActivitiesCount: Int? = null,
     val city: String? = null,
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.event
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both default to null; totalMembersCount is its own value, not derived from members.
  */
 data class MembersResponse(
-    @b_2("total_count") val totalMembersCount: Int? = null,
-    @b_2("members") val members: List<Member>? = null
+    @SerializedName("total_count") val totalMembersCount: Int? = null,
+    @SerializedName("members") val members: List<Member>? = null
 )

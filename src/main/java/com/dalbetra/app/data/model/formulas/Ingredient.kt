@@ -1,15 +1,15 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Ingredient(
-    @b_2("ingredient") val ingredient: IngredientData?,
-    @b_2("amount_per_serving") val amountPerServing: Float?,
-    @b_2("unit") val unit: String?,
-    @b_2("nrv_percent") val nrvPercent: String?
+    @SerializedName("ingredient") val ingredient: IngredientData?,
+    @SerializedName("amount_per_serving") val amountPerServing: Float?,
+    @SerializedName("unit") val unit: String?,
+    @SerializedName("nrv_percent") val nrvPercent: String?
 ): Parcelable {
     // Nullable non-string fields are preceded by a 0/1 presence flag.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

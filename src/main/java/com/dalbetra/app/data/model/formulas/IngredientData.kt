@@ -1,13 +1,13 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class IngredientData(
-    @b_2("name") val name: String?,
-    @b_2("key") val key: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("key") val key: String?
 ): Parcelable {
     /**
      * Name then key; Creator reads them in this order, and Ingredient embeds these strings inline.

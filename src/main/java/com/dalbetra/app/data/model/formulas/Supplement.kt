@@ -1,15 +1,15 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Supplement(
-    @b_2("supplement") val supplement: SupplementData?,
-    @b_2("dosage") val dosage: Float?,
-    @b_2("basic_dose") val basicDose: Float?,
-    @b_2("final_dose") val finalDose: Float?
+    @SerializedName("supplement") val supplement: SupplementData?,
+    @SerializedName("dosage") val dosage: Float?,
+    @SerializedName("basic_dose") val basicDose: Float?,
+    @SerializedName("final_dose") val finalDose: Float?
 ): Parcelable {
     // Each nullable field is preceded by a 0/1 presence flag.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

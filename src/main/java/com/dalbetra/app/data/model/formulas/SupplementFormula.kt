@@ -1,20 +1,20 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 data class SupplementFormula(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("status")
+    @SerializedName("status")
     val status: SupplementFormulaStatus?,
-    @b_2("product_type")
+    @SerializedName("product_type")
     val productType: SupplementFormulaProductType?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date?,
-    @b_2("recipe_pdf")
+    @SerializedName("recipe_pdf")
     val recipePdfUrl: String?
 ) : Parcelable {
     override fun describeContents() = 0

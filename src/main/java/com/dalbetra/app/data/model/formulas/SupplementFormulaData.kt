@@ -1,25 +1,25 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalbetra.app.data.model.analytics.HealthAdvices
 import java.util.Date
 
 data class SupplementFormulaData(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("recipe_pdf")
+    @SerializedName("recipe_pdf")
     val recipePdfUrl: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: SupplementFormulaStatus?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date?,
-    @b_2("supplements")
+    @SerializedName("supplements")
     val supplements: List<Supplement>?,
-    @b_2("ingredients")
+    @SerializedName("ingredients")
     val ingredients: List<Ingredient>?,
-    @b_2("health_advices")
+    @SerializedName("health_advices")
     val healthAdvices: HealthAdvices?
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,14 +1,14 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 enum class SupplementFormulaProductType : Parcelable {
-    @b_2("go")
+    @SerializedName("go")
     GO,
 
-    @b_2("pro")
+    @SerializedName("pro")
     PRO;
 
     override fun describeContents() = 0

@@ -1,29 +1,29 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 enum class SupplementFormulaStatus : Parcelable {
-    @b_2("pending_review")
+    @SerializedName("pending_review")
     PENDING_REVIEW,
 
-    @b_2("approved_for_production")
+    @SerializedName("approved_for_production")
     APPROVED_FOR_PRODUCTION,
 
-    @b_2("label_downloaded")
+    @SerializedName("label_downloaded")
     LABEL_DOWNLOADED,
 
-    @b_2("mixing")
+    @SerializedName("mixing")
     MIXING,
 
-    @b_2("shipped")
+    @SerializedName("shipped")
     SHIPPED,
 
-    @b_2("ready")
+    @SerializedName("ready")
     READY,
 
-    @b_2("discarded ")
+    @SerializedName("discarded ")
     DISCARDED;
 
     override fun describeContents() = 0

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.formulas
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * totalCount is kept separately from formulas.size, and nothing here requires the two to match.
  */
 data class SupplementFormulas(
-    @b_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @b_2("supplement_formulas")
+    @SerializedName("supplement_formulas")
     val formulas: List<SupplementFormula>?,
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.goals
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DeleteGoals(
-    @b_2("goal_ids")
+    @SerializedName("goal_ids")
     var goalIds: IntArray? = null,
-    @b_2("custom_goals")
+    @SerializedName("custom_goals")
     var customGoals: List<DeleteCustomGoal>? = null
 ) {
     /**

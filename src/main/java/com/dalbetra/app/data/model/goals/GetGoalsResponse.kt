@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.goals
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetGoalsResponse(
-    @b_2("total_count")
+    @SerializedName("total_count")
     var totalount: Int? = null,
-    @b_2("goals")
+    @SerializedName("goals")
     var goals: Array<Goal>? = null
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.goals
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GoalsResponse(
-    @b_2("goals")
+    @SerializedName("goals")
     var goals: Array<Goal>? = null,
-    @b_2("custom_goals")
+    @SerializedName("custom_goals")
     var customGoals: Array<Goal>? = null
 ){
     /**

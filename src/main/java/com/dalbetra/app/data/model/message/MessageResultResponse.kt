@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.message
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -9,13 +9,13 @@ import java.util.Date
  */
 data class MessageResultResponse (
     var id : Long? = 0L,
-    @b_2("sent_at")
+    @SerializedName("sent_at")
     var sentAt : Date? = null,
-    @b_2("read_at")
+    @SerializedName("read_at")
     var readAt : Date? = null,
-    @b_2("purpose_id")
+    @SerializedName("purpose_id")
     var purposeId : Long? = 0L,
-    @b_2("purpose_type")
+    @SerializedName("purpose_type")
     var purposeType : String? = "",
     var message : Message? = Message(),
     var title : String? = "",

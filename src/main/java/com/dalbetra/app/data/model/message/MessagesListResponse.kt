@@ -1,13 +1,13 @@
 package com.dalbetra.app.data.model.message
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount has no default and must always be passed. receivedMessages defaults to empty.
  */
 class MessagesListResponse(
-    @b_2("received_messages")
+    @SerializedName("received_messages")
     var receivedMessages: List<MessageResultResponse> = emptyList(),
-    @b_2("total_count")
+    @SerializedName("total_count")
     var totalCount: Int?
 )

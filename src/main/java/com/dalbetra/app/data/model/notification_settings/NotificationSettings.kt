@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.notification_settings
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag may be null, and is false when left out. The quoted names match the push and email
@@ -8,15 +8,15 @@ import H7.b_2
  */
 data class NotificationSettings(
     val id: Int? = null,
-    @b_2("tp_updated_push")
+    @SerializedName("tp_updated_push")
     val tpUpdatedPush: Boolean? = false,
-    @b_2("tp_created_push")
+    @SerializedName("tp_created_push")
     val tpCreatedPush: Boolean? = false,
-    @b_2("inactivity_reminder_push")
+    @SerializedName("inactivity_reminder_push")
     val inactivityReminderPush: Boolean? = false,
-    @b_2("tp_ends_in_3_days_email")
+    @SerializedName("tp_ends_in_3_days_email")
     val tpEndsIn3DaysEmail: Boolean? = false,
-    @b_2("tp_ends_in_3_days_push")
+    @SerializedName("tp_ends_in_3_days_push")
     val tpEndsIn3DaysPush: Boolean? = false
 ) {
     /**

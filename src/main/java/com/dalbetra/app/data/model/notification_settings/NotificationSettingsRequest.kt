@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.notification_settings
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests the settings under the "notifications_setting" key.
  */
 data class NotificationSettingsRequest(
-    @b_2("notifications_setting") val notificationsSetting: NotificationSettings
+    @SerializedName("notifications_setting") val notificationsSetting: NotificationSettings
 )

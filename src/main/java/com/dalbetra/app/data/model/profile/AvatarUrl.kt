@@ -2,11 +2,11 @@ package com.dalbetra.app.data.model.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AvatarUrl(
-    @JsonFieldName("original_url") var originalUrl: String? = null,
-    @JsonFieldName("thumb_url") var thumbUrl: String? = null
+    @SerializedName("original_url") var originalUrl: String? = null,
+    @SerializedName("thumb_url") var thumbUrl: String? = null
 ) : Parcelable {
     /**
      * The companion is named CREATOR because Android looks up that exact field to unparcel

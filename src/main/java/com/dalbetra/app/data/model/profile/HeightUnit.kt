@@ -3,11 +3,11 @@ package com.dalbetra.app.data.model.profile
 import android.content.Context
 import android.widget.NumberPicker
 import com.dalbetra.app.R
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class HeightUnit {
-    @JsonFieldName("inches") FT_IN,
-    @JsonFieldName("cm") CM;
+    @SerializedName("inches") FT_IN,
+    @SerializedName("cm") CM;
 
     companion object {
         fun getFormatter(context: Context): NumberPicker.Formatter =

@@ -2,13 +2,13 @@ package com.dalbetra.app.data.model.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ImageUrl(
-    @JsonFieldName("original_url") val originalUrl: String? = null,
-    @JsonFieldName("regular_url") val regularUrl: String? = null,
-    @JsonFieldName("small_url") val smallUrl: String? = null,
-    @JsonFieldName("thumb_url") val thumbUrl: String? = null,
+    @SerializedName("original_url") val originalUrl: String? = null,
+    @SerializedName("regular_url") val regularUrl: String? = null,
+    @SerializedName("small_url") val smallUrl: String? = null,
+    @SerializedName("thumb_url") val thumbUrl: String? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ImageUrl> {
         override fun createFromParcel(parcel: Parcel): ImageUrl {

@@ -1,7 +1,7 @@
 package com.dalbetra.app.data.model.profile
 
-import H7.a_2
-import H7.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import com.dalbetra.app.data.model.account.AccountModel
 import com.dalbetra.app.data.model.goals.Goal
@@ -16,58 +16,58 @@ import java.util.Date
  * equal goal contents are not equal.
  */
 data class ProfileData(
-    @b_2("id") val id: Long? = null,
-    @a_2(AccountAdapter::class) var account: AccountModel.Account? = null,
-    @b_2("weight") val weight: Float? = null,
-    @b_2("height") val height: Float? = null,
-    @b_2("weight_unit") val weightUnit: WeightUnit? = null,
-    @b_2("height_unit") val heightUnit: HeightUnit? = null,
-    @b_2("trainer_gender") @a_2(
+    @SerializedName("id") val id: Long? = null,
+    @JsonAdapter(AccountAdapter::class) var account: AccountModel.Account? = null,
+    @SerializedName("weight") val weight: Float? = null,
+    @SerializedName("height") val height: Float? = null,
+    @SerializedName("weight_unit") val weightUnit: WeightUnit? = null,
+    @SerializedName("height_unit") val heightUnit: HeightUnit? = null,
+    @SerializedName("trainer_gender") @JsonAdapter(
         GenderAdapter::class
     ) val trainerGender: Gender? = null,
-    @b_2("birthday") val birthday: String? = null,
-    @b_2("phone_number") var phoneNumber: String? = null,
-    @b_2("avatar") var avatar: AvatarUrl? = null,
+    @SerializedName("birthday") val birthday: String? = null,
+    @SerializedName("phone_number") var phoneNumber: String? = null,
+    @SerializedName("avatar") var avatar: AvatarUrl? = null,
 
-    @b_2("non_subscriber_rights") var hasNonSubscriberRights: Boolean? = false,
+    @SerializedName("non_subscriber_rights") var hasNonSubscriberRights: Boolean? = false,
 
-    @b_2("areas_of_interest") val areasOfInterest: Array<AreasOfInterest>? = null,
-    @b_2("preferred_workout_days") val preferredWorkoutDays: Array<WeekDays>? = null,
-    @b_2("available_languages") val availableLanguages: Array<Language>? = null,
+    @SerializedName("areas_of_interest") val areasOfInterest: Array<AreasOfInterest>? = null,
+    @SerializedName("preferred_workout_days") val preferredWorkoutDays: Array<WeekDays>? = null,
+    @SerializedName("available_languages") val availableLanguages: Array<Language>? = null,
     val questionnaire: Any? = null,
-    @b_2("questionnaires") var questionnaires: List<QuestionnaireStatus>? = null,
-    @b_2("subscription_active") val subscriptionActive: Boolean? = null,
-    @b_2("subscription") var subscription: Subscription? = null,
-    @b_2("trainers_emails") val trainersEmails: Array<String>? = null,
-    @b_2("goals") var goals: Array<Goal>? = null,
-    @b_2("custom_goals") var customGoals: Array<Goal>? = null,
+    @SerializedName("questionnaires") var questionnaires: List<QuestionnaireStatus>? = null,
+    @SerializedName("subscription_active") val subscriptionActive: Boolean? = null,
+    @SerializedName("subscription") var subscription: Subscription? = null,
+    @SerializedName("trainers_emails") val trainersEmails: Array<String>? = null,
+    @SerializedName("goals") var goals: Array<Goal>? = null,
+    @SerializedName("custom_goals") var customGoals: Array<Goal>? = null,
 
-    @b_2("fitness_level_id") var fitnessLevelId: Int? = null,
-    @b_2("referral_code") var referralCode: ReferralCode? = null,
+    @SerializedName("fitness_level_id") var fitnessLevelId: Int? = null,
+    @SerializedName("referral_code") var referralCode: ReferralCode? = null,
 
-    @b_2("content_locale") var contentLocale: Language? = null,
+    @SerializedName("content_locale") var contentLocale: Language? = null,
 
-    @b_2("free_trial_period") val freeTrialPeriod: Boolean? = null,
-    @b_2("free_trial_period_ends_at") val freeTrialPeriodEndsAt: Date? = null,
+    @SerializedName("free_trial_period") val freeTrialPeriod: Boolean? = null,
+    @SerializedName("free_trial_period_ends_at") val freeTrialPeriodEndsAt: Date? = null,
 
-    @b_2("show_nps_question") var showNpsQuestion: Boolean = false,
-    @b_2("nps_question_category") val npsQuestionCategory: NpsQuestionType? = null,
+    @SerializedName("show_nps_question") var showNpsQuestion: Boolean = false,
+    @SerializedName("nps_question_category") val npsQuestionCategory: NpsQuestionType? = null,
 
-    @b_2("medical_condition") var hasMedicalCondition: Boolean? = null,
-    @b_2("equipment_ids") var equipmentIds: List<Int>? = null,
-    @b_2("visibility") var visibility: ProfileVisibility? = null,
-    @b_2("training_plan_disabled") var isTpDisabled: Boolean? = null,
-    @b_2("longest_streak") var longestStreak: Int? = null,
-    @b_2("total_available_calls") val totalAvailableCalls: Int? = null,
+    @SerializedName("medical_condition") var hasMedicalCondition: Boolean? = null,
+    @SerializedName("equipment_ids") var equipmentIds: List<Int>? = null,
+    @SerializedName("visibility") var visibility: ProfileVisibility? = null,
+    @SerializedName("training_plan_disabled") var isTpDisabled: Boolean? = null,
+    @SerializedName("longest_streak") var longestStreak: Int? = null,
+    @SerializedName("total_available_calls") val totalAvailableCalls: Int? = null,
 ) {
 
     // Properties declared in the body are left out of equals, hashCode and toString, and copy()
     // resets them to their initializers.
-    @b_2("country_code") var countryIsoCode: String? = null
-    @b_2("locale") var locale: String? = null
-    @b_2("mobile_os") var mobileOS: String? = null
-    @b_2("mobile_app_version") var mobileAppVersion: String? = null
-    @b_2("timezone") var timezone: String? = null
+    @SerializedName("country_code") var countryIsoCode: String? = null
+    @SerializedName("locale") var locale: String? = null
+    @SerializedName("mobile_os") var mobileOS: String? = null
+    @SerializedName("mobile_app_version") var mobileAppVersion: String? = null
+    @SerializedName("timezone") var timezone: String? = null
 
     var wasFbOpened: Boolean = false
 

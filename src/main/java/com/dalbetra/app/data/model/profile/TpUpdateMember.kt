@@ -1,25 +1,25 @@
 package com.dalbetra.app.data.model.profile
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TpUpdateMember(
-    @b_2("goal_ids")
+    @SerializedName("goal_ids")
     var goalIds: List<Int>? = null,
-    @b_2("fitness_level_id")
+    @SerializedName("fitness_level_id")
     var fitnessLevelId: Int? = null,
-    @b_2("preferred_workout_days")
+    @SerializedName("preferred_workout_days")
     var preferredWorkoutDays: List<WeekDays>? = null,
-    @b_2("training_plan_disabled")
+    @SerializedName("training_plan_disabled")
     var trainingPlanDisabled: Boolean? = null,
-    @b_2("goal_name")
+    @SerializedName("goal_name")
     var goalName: String? = null,
-    @b_2("fitness_level_name")
+    @SerializedName("fitness_level_name")
     var fitnessLevelName: String? = null,
-    @b_2("has_medical_condition")
+    @SerializedName("has_medical_condition")
     var hasMedicalCondition: Boolean = false,
-    @b_2("has_equipment")
+    @SerializedName("has_equipment")
     var hasEquipment: Boolean = true
 ) : Parcelable {
 

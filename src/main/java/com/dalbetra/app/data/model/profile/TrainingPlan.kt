@@ -3,7 +3,7 @@ package com.dalbetra.app.data.model.profile
 import android.content.res.Resources
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.trainer.Trainer
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import util.formatStringRes
 import util.formatWithPattern
 import util.getStringRes
@@ -15,22 +15,22 @@ import java.util.Date
  * present while trainingDays is null.
  */
 data class TrainingPlan(
-    @JsonName("id") val id: Long,
-    @JsonName("name") val name: String,
-    @JsonName("description") val description: String?,
-    @JsonName("number_of_weeks") var numberOfWeeks: Int,
-    @JsonName("number_of_workouts") var numberOfWorkouts: Int,
-    @JsonName("start_date") var startDate: Date,
-    @JsonName("end_date") var endDate: Date,
-    @JsonName("member_id") val memberId: Long,
-    @JsonName("gallery") val gallery: Gallery?,
-    @JsonName("current_training_day") val currentTrainingDay: TrainingDay?,
-    @JsonName("suggested_training_day") val suggestedTrainingDay: TrainingDay?,
-    @JsonName("trainer") val trainer: Trainer,
-    @JsonName("training_days_count") val trainingDaysCount: Int,
-    @JsonName("completed_training_days_count") val completedTrainingDaysCount: Int,
-    @JsonName("training_days") val trainingDays: List<TrainingDay>?,
-    @JsonName("parent_id") val parentTpId: Long?
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("number_of_weeks") var numberOfWeeks: Int,
+    @SerializedName("number_of_workouts") var numberOfWorkouts: Int,
+    @SerializedName("start_date") var startDate: Date,
+    @SerializedName("end_date") var endDate: Date,
+    @SerializedName("member_id") val memberId: Long,
+    @SerializedName("gallery") val gallery: Gallery?,
+    @SerializedName("current_training_day") val currentTrainingDay: TrainingDay?,
+    @SerializedName("suggested_training_day") val suggestedTrainingDay: TrainingDay?,
+    @SerializedName("trainer") val trainer: Trainer,
+    @SerializedName("training_days_count") val trainingDaysCount: Int,
+    @SerializedName("completed_training_days_count") val completedTrainingDaysCount: Int,
+    @SerializedName("training_days") val trainingDays: List<TrainingDay>?,
+    @SerializedName("parent_id") val parentTpId: Long?
 ) {
     /**
      * Returns the start and end dates, each formatted as "MMM dd, yyyy", joined into one period string.

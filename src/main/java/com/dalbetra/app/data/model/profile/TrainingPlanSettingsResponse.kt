@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.profile
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "training_plan_settings" key. Unlike TrainingPlanResult, the settings here are
  * non-null.
  */
 data class TrainingPlanSettingsResponse(
-    @JsonName("training_plan_settings") val tpSettings: TrainingPlanSettings
+    @SerializedName("training_plan_settings") val tpSettings: TrainingPlanSettings
 )

@@ -1,18 +1,18 @@
 package com.dalbetra.app.data.model.programs
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class InteractiveClassMappingsItem(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:b_2("position")
+    @field:SerializedName("position")
     val position: Int,
 
-    @field:b_2("interactive_class_id")
+    @field:SerializedName("interactive_class_id")
     val interactiveClassId: Int
 ) : Parcelable {
 

@@ -1,16 +1,16 @@
 package com.dalbetra.app.data.model.programs
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalbetra.app.data.model.profile.AvatarUrl
 
 data class ProgramCreator(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: AvatarUrl? = null
 ) : Parcelable {
 

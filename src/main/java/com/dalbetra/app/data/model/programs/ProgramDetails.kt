@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.programs
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 import util.daysBetween
 import util.parseIsoDate
@@ -19,27 +19,27 @@ import java.util.Date
  * Lớp này hỗ trợ phân rã đối tượng thành Parcel.
  */
 data class ProgramDetails(
-    @FieldName("id") val id: Int,
-    @FieldName("name") val name: String,
-    @FieldName("average_session_duration") val averageSessionDuration: Int,
-    @FieldName("creator") val creator: ProgramCreator,
-    @FieldName("recommended_weeks_count") val recommendedWeeksCount: Int,
-    @FieldName("recommended_workouts_per_week_count") val recommendedWorkoutsPerWeekCount: Int,
-    @FieldName("description") val description: String? = null,
-    @FieldName("language") val language: String,
-    @FieldName("interactive_class_mappings") val interactiveClassMappings: List<InteractiveClassMappingsItem>,
-    @FieldName("equipment_ids") val equipmentIds: List<Int>,
-    @FieldName("reminder_title") val reminderTitle: String? = null,
-    @FieldName("reminder_body") val reminderBody: String? = null,
-    @FieldName("state") val state: String,
-    @FieldName("tags_ids") val tagsIds: List<Int>,
-    @FieldName("gallery") val gallery: Gallery,
-    @FieldName("promo_video_streaming") val promoVideo: String? = null,
-    @FieldName("goals") val goals: List<Goal>,
-    @FieldName("program_enrollments") val programEnrollmentHistory: List<ProgramEnrollmentSummary>? = null,
-    @FieldName("created_at") val createdAt: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("average_session_duration") val averageSessionDuration: Int,
+    @SerializedName("creator") val creator: ProgramCreator,
+    @SerializedName("recommended_weeks_count") val recommendedWeeksCount: Int,
+    @SerializedName("recommended_workouts_per_week_count") val recommendedWorkoutsPerWeekCount: Int,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("language") val language: String,
+    @SerializedName("interactive_class_mappings") val interactiveClassMappings: List<InteractiveClassMappingsItem>,
+    @SerializedName("equipment_ids") val equipmentIds: List<Int>,
+    @SerializedName("reminder_title") val reminderTitle: String? = null,
+    @SerializedName("reminder_body") val reminderBody: String? = null,
+    @SerializedName("state") val state: String,
+    @SerializedName("tags_ids") val tagsIds: List<Int>,
+    @SerializedName("gallery") val gallery: Gallery,
+    @SerializedName("promo_video_streaming") val promoVideo: String? = null,
+    @SerializedName("goals") val goals: List<Goal>,
+    @SerializedName("program_enrollments") val programEnrollmentHistory: List<ProgramEnrollmentSummary>? = null,
+    @SerializedName("created_at") val createdAt: String,
     var fitnessLevel: FitnessLevel? = null,
-    @FieldName("instructors") var instructors: List<Instructor>? = null
+    @SerializedName("instructors") var instructors: List<Instructor>? = null
 ) : Parcelable {
 
     /**

@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.programs
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phản hồi API chứa kết quả lấy chi tiết của một chương trình rèn luyện cụ thể.
  */
 data class ProgramDetailsResponse(
-    @FieldName("program") val programDetails: ProgramDetails
+    @SerializedName("program") val programDetails: ProgramDetails
 )

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.questionnaire
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

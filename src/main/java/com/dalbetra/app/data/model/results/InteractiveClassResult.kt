@@ -2,29 +2,29 @@ package com.dalbetra.app.data.model.results
 
 import android.os.Parcel
 import android.os.Parcelable
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so any field may be absent in either direction.
  */
 data class InteractiveClassResult(
-        @field:b_2("id")                     val id: Long? = null,
-        @field:b_2("interactive_class_id")   val interactiveClassId: Int? = null,
-        @field:b_2("training_day_id")        var trainingDayId: Int? = null,
-        @field:b_2("program_enrollment_id")  val programEnrollmentId: Int? = null,
-        @field:b_2("position")               val positionInProgram: Int? = null,
-        @field:b_2("name")                   val name: String? = null,
-        @field:b_2("duration")               val duration: Int? = null,
-        @field:b_2("session_started_at")     var sessionStartedAt: String? = null,
-        @field:b_2("started_at")             var startedAt: String? = null,
-        @field:b_2("completed_at")           var completedAt: String? = null,
-        @field:b_2("intensity")              var intensity: Int? = null,
-        @field:b_2("rating")                 var rating: Int? = null,
-        @field:b_2("instructor_rating")      var instructorRating: Int? = null,
-        @field:b_2("playlist_rating")        var playlistRating: Int? = null,
-        @field:b_2("pauses")                 var pauses: List<ExercisePause>? = null,
-        @field:b_2("heart_rate")             var heartRate: List<Int>? = null,
-        @field:b_2("completed")              var isCompleted: Boolean? = null
+        @field:SerializedName("id")                     val id: Long? = null,
+        @field:SerializedName("interactive_class_id")   val interactiveClassId: Int? = null,
+        @field:SerializedName("training_day_id")        var trainingDayId: Int? = null,
+        @field:SerializedName("program_enrollment_id")  val programEnrollmentId: Int? = null,
+        @field:SerializedName("position")               val positionInProgram: Int? = null,
+        @field:SerializedName("name")                   val name: String? = null,
+        @field:SerializedName("duration")               val duration: Int? = null,
+        @field:SerializedName("session_started_at")     var sessionStartedAt: String? = null,
+        @field:SerializedName("started_at")             var startedAt: String? = null,
+        @field:SerializedName("completed_at")           var completedAt: String? = null,
+        @field:SerializedName("intensity")              var intensity: Int? = null,
+        @field:SerializedName("rating")                 var rating: Int? = null,
+        @field:SerializedName("instructor_rating")      var instructorRating: Int? = null,
+        @field:SerializedName("playlist_rating")        var playlistRating: Int? = null,
+        @field:SerializedName("pauses")                 var pauses: List<ExercisePause>? = null,
+        @field:SerializedName("heart_rate")             var heartRate: List<Int>? = null,
+        @field:SerializedName("completed")              var isCompleted: Boolean? = null
         ) : Parcelable {
 
     /**

@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.results
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The same key comes back as ClassResult, not InteractiveClassResult.
  */
 data class InteractiveClassResultResponse(
-        @field:b_2("interactive_class_result")         val result: ClassResult
+        @field:SerializedName("interactive_class_result")         val result: ClassResult
 )

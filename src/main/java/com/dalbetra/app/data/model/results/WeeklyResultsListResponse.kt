@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.results
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * weeksResults defaults to null, so callers must handle a missing list.
  */
 data class WeeklyResultsListResponse(
-    @b_2(value = "weekly_results")
+    @SerializedName(value = "weekly_results")
     var weeksResults: List<WeeklyResultsResponse>? = null,
 )

@@ -1,10 +1,10 @@
 package com.dalbetra.app.data.model.results
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToInt
 
 data class WeeklyResultsResponse (
-    @b_2(value = "total_duration")
+    @SerializedName(value = "total_duration")
     val totalDuration: Int? = 0,
     var week: Int?,
     var year: String?,

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.subscription
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,16 +10,16 @@ import java.util.Date
 data class Subscription(
     var id: Int? = null,
     var state: String? = null,
-    @b_2("used_assessment_calls")
+    @SerializedName("used_assessment_calls")
     var usedAssessmentCalls: Int? = null,
-    @b_2("used_calls")
+    @SerializedName("used_calls")
     var usedCalls: Int? = null,
-    @b_2("used_group_calls")
+    @SerializedName("used_group_calls")
     var usedGroupCalls: Int? = null,
-    @b_2("payment_page_url")
+    @SerializedName("payment_page_url")
     var paymentPageUrl: String? = null,
-    @b_2("subscription_type")
+    @SerializedName("subscription_type")
     var subscriptionType: SubscriptionType? = null,
-    @b_2("period_reset_date")
+    @SerializedName("period_reset_date")
     var periodResetDate: Date? = null
 )

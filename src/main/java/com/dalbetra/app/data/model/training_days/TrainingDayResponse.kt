@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.training_days
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.dalbetra.app.data.model.profile.TrainingDay
 
@@ -8,5 +8,5 @@ import com.dalbetra.app.data.model.profile.TrainingDay
  * Response envelope holding exactly one TrainingDay.
  */
 data class TrainingDayResponse(
-    @field:b_2("training_day") val trainingDay: TrainingDay
+    @field:SerializedName("training_day") val trainingDay: TrainingDay
 )
