@@ -4,11 +4,12 @@
 1. target/src: the app's sources that the build compiles, linked from src/main/java, less what
    build/left-out.txt names (a package folder, or one file) and less the A.N pieces.
 2. The classes of each AAR (copied by Maven into target/aar-files, unpacked to target/aars) go into target/classes.
-3. aapt links src/main/res with the AARs' resources: R.java for the app, for the R packages
+3. The parcelize compiler plugin is made to fit the compiler that kotlin-maven-plugin runs.
+4. aapt links src/main/res with the AARs' resources: R.java for the app, for the R packages
    that the code imports and for every library, and target/resources.ap_, which Robolectric
    loads through com/android/tools/test_config.properties.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target")
@@ -123,6 +124,39 @@ def aapt2_forms(res_dirs):
                 open(f, "w", encoding="utf-8").write(s.replace('"@id/', '"@+id/'))
 
 
+def unshade(src, dest):
+    """The parcelize compiler plugin on Maven Central is built for the embeddable compiler, whose
+    IntelliJ classes live under org.jetbrains.kotlin.com.intellij; kotlin-maven-plugin runs the
+    plain compiler (com.intellij). Rename that package in the plugin's class files."""
+    if os.path.exists(dest) and os.path.getmtime(dest) >= os.path.getmtime(src):
+        return
+    old, new = b"org/jetbrains/kotlin/com/intellij/", b"com/intellij/"
+
+    def fix(data):
+        out, i = bytearray(data[:10]), 10
+        count = struct.unpack(">H", data[8:10])[0]
+        k = 1
+        while k < count:
+            tag = data[i]
+            if tag == 1:
+                n = struct.unpack(">H", data[i + 1:i + 3])[0]
+                text = data[i + 3:i + 3 + n].replace(old, new).replace(old.replace(b"/", b"."), new.replace(b"/", b"."))
+                out += bytes([1]) + struct.pack(">H", len(text)) + text
+                i += 3 + n
+            else:
+                size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+                out += data[i:i + size]
+                i += size
+                k += 1 if tag in (5, 6) else 0
+            k += 1
+        return bytes(out + data[i:])
+
+    with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dest, "w", zipfile.ZIP_DEFLATED) as zout:
+        for item in zin.infolist():
+            data = zin.read(item.filename)
+            zout.writestr(item.filename, fix(data) if item.filename.endswith(".class") else data)
+
+
 def aar_packages():
     pkgs = []
     for m in sorted(glob.glob(os.path.join(TARGET, "aars/*/AndroidManifest.xml"))):
@@ -165,6 +199,7 @@ def link_resources():
 
 
 link_sources()
+unshade(os.path.join(TARGET, "kotlin-plugins/parcelize.jar"), os.path.join(TARGET, "kotlin-plugins/parcelize-plain.jar"))
 unpack_aars()
 unpack_classes()
 link_resources()
