@@ -3,6 +3,7 @@ package com.dalbetra.app.data.model.analytics
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalbetra.app.data.model.formulas.SupplementFormulaData
+import kotlinx.parcelize.parcelableCreator
 
 data class AnalyticsData(
     val itemType: AnalyticsDataType,
@@ -23,7 +24,7 @@ data class AnalyticsData(
         parcel.readString(),
         if (parcel.readInt() == 0) null else AnalyticsTestResultPdfState.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SupplementFormulaData.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else BloodMarkerResult.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BloodMarkerResult>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else {
             // The size read here also presizes the list.
             val size = parcel.readInt()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import kotlinx.parcelize.parcelableCreator
 
 data class AnalyticsDetailsData(
     val dataType: AnalyticsDetailsDataType,
@@ -22,7 +23,7 @@ data class AnalyticsDetailsData(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else BloodMarkerResult.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<BloodMarkerResult>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

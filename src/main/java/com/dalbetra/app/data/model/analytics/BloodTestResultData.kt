@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.dalbetra.app.data.model.formulas.SupplementFormulaData
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BloodTestResultData(
     @SerializedName("id")
@@ -36,7 +37,7 @@ data class BloodTestResultData(
     /**
      * Drops results whose isValid() is false; a missing list yields an empty list, never null.
      */
-    fun validBloodMarkersResults(): List<BloodMarkerResult> = bloodMarkersResults?.filter { it.isValid() }.orEmpty()
+    fun validBloodMarkersResults(): List<BloodMarkerResult> = bloodMarkersResults?.filter { it.isValid }.orEmpty()
 
     override fun describeContents(): Int = 0
 
@@ -118,7 +119,7 @@ data class BloodTestResultData(
                     val list = ArrayList<BloodMarkerResult>(size)
                     var index = 0
                     while (index != size) {
-                        list.add(BloodMarkerResult.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<BloodMarkerResult>().createFromParcel(parcel))
                         index++
                     }
                     list

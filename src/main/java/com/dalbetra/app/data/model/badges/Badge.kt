@@ -3,6 +3,7 @@ package com.dalbetra.app.data.model.badges
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Badge(
     @SerializedName("id") val id: Int,
@@ -59,13 +60,13 @@ data class Badge(
         parcel.readString(),
         parcel.readInt() != 0,
         mutableListOf<BadgeMapping>().apply { repeat (parcel.readInt()) { add(BadgeMapping.CREATOR.createFromParcel(parcel)) }},
-        BadgeType.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) BadgeSubtype.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) BadgeTimeInterval.CREATOR.createFromParcel(parcel) else null,
+        parcelableCreator<BadgeType>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<BadgeSubtype>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<BadgeTimeInterval>().createFromParcel(parcel) else null,
         parcel.readInt(),
         parcel.readInt(),
-        BadgeColor.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) BadgeIcon.CREATOR.createFromParcel(parcel) else null
+        parcelableCreator<BadgeColor>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<BadgeIcon>().createFromParcel(parcel) else null
     )
 
     // RECORD is valid only when it has no in-progress state and is a WORKOUTS or MINUTES subtype

@@ -3,6 +3,7 @@ package com.dalbetra.app.data.model.badges
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class BadgeMapping(
@@ -81,7 +82,7 @@ data class BadgeMapping(
     // presence flag, so a written 0 is read back as null.
     private constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        BadgeState.CREATOR.createFromParcel(parcel),
+        parcelableCreator<BadgeState>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readSerializable() as Date?,
         parcel.readString(),

@@ -3,9 +3,9 @@ package com.dalbetra.app.data.model.notification_settings
 data class NotificationData
 (
         var keyNamePush: String?,
-        var keyNameEmail: String?,
+        var keyNameEmail: String? = null,
         var type: NotificationSettingsTypes,
-        var isEmailChecked: Boolean?,
+        var isEmailChecked: Boolean? = null,
         var isPushChecked: Boolean?
 )
 

@@ -27,7 +27,7 @@ data class NotificationSettings(
         val notificationSettings = mutableListOf<NotificationData>()
         notificationSettings.add(
             NotificationData(
-                pushKey = "tp_created_push",
+                keyNamePush = "tp_created_push",
                 type = NotificationSettingsTypes.TP_CREATED_PUSH,
                 isPushChecked = tpCreatedPush
             )
@@ -35,7 +35,7 @@ data class NotificationSettings(
 
         notificationSettings.add(
             NotificationData(
-                pushKey = "tp_updated_push",
+                keyNamePush = "tp_updated_push",
                 type = NotificationSettingsTypes.TP_UPDATED_PUSH,
                 isPushChecked = tpUpdatedPush
             )
@@ -43,8 +43,8 @@ data class NotificationSettings(
 
         notificationSettings.add(
             NotificationData(
-                pushKey = "tp_ends_in_3_days_push",
-                emailKey = "tp_ends_in_3_days_email",
+                keyNamePush = "tp_ends_in_3_days_push",
+                keyNameEmail = "tp_ends_in_3_days_email",
                 type = NotificationSettingsTypes.TP_ENDS_3_DAYS,
                 isPushChecked = tpEndsIn3DaysPush,
                 isEmailChecked = tpEndsIn3DaysEmail
@@ -53,7 +53,7 @@ data class NotificationSettings(
 
         notificationSettings.add(
             NotificationData(
-                pushKey = "inactivity_reminder_push",
+                keyNamePush = "inactivity_reminder_push",
                 type = NotificationSettingsTypes.INACTIVITY_REMINDER_PUSH,
                 isPushChecked = inactivityReminderPush
             )

@@ -71,7 +71,7 @@ data class ProfileData(
 
     var wasFbOpened: Boolean = false
 
-    fun contentLocaleOrDefault() = contentLocale ?: Language.default
+    fun contentLocaleOrDefault() = contentLocale ?: Language.getDefault()
 
     // Stays null unless subscriptionActive is exactly true, even when a subscription object is
     // present.

@@ -1,11 +1,11 @@
 package com.dalbetra.app.data.model.profile
 
 import android.content.res.Resources
+import app.media.image.DateUtilsKt.formatWithPattern
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.trainer.Trainer
 import com.google.gson.annotations.SerializedName
 import util.formatStringRes
-import util.formatWithPattern
 import util.getStringRes
 import java.util.Date
 

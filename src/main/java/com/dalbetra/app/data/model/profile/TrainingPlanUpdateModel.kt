@@ -19,7 +19,7 @@ data class TrainingPlanUpdateModel(
     fun clone(): TrainingPlanUpdateModel {
         val gson = Gson()
         return gson.fromJson(
-                gson.h(TrainingPlanUpdateModel::class.java, this),
+                gson.toJson(this, TrainingPlanUpdateModel::class.java),
                 TrainingPlanUpdateModel::class.java
         )
     }
@@ -71,7 +71,7 @@ data class TrainingPlanUpdateModel(
                         val size = parcel.readInt()
                         ArrayList<QuestionAnswer>(size).apply {
                             for (i in 0 until size) {
-                                add(QuestionAnswer.createFromParcel(parcel))
+                                add(QuestionAnswer.CREATOR.createFromParcel(parcel))
                             }
                         }
                     })

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable questionnaire question. The observable fields below are declared outside the
@@ -108,7 +109,7 @@ data class Question constructor(
                     val size = source.readInt()
                     val answers = ArrayList<Answer>(size)
                     for (index in 0 until size) {
-                        answers.add(Answer.CREATOR.createFromParcel(source))
+                        answers.add(parcelableCreator<Answer>().createFromParcel(source))
                     }
                     answers
                 }

@@ -3,9 +3,7 @@ package com.dalbetra.app.data.model.questionnaire
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.work.a_2
-
-import collections.CollectionUtils2
+import kotlinx.parcelize.parcelableCreator
 
 import util.StringUtils
 
@@ -33,7 +31,7 @@ data class Questionnaire(
         val questions = this.questions
         // With three questions the last index is 2, so the step must reach 2. With no list the
         // bound is -1, so even an unstarted questionnaire counts as completed.
-        return currentQuestionnaireStep >= if (questions != null) CollectionUtils2.lastIndex(questions) else -1
+        return currentQuestionnaireStep >= if (questions != null) questions.lastIndex else -1
     }
 
     fun isStarted(): Boolean {
@@ -43,7 +41,7 @@ data class Questionnaire(
     fun setCompleted() {
         val questions = this.questions
         // With no list this sets 0, which also makes isStarted true.
-        currentQuestionnaireStep = if (questions != null) CollectionUtils2.lastIndex(questions) else 0
+        currentQuestionnaireStep = if (questions != null) questions.lastIndex else 0
     }
 
     override fun describeContents(): Int {
@@ -73,7 +71,9 @@ data class Questionnaire(
         if (questions == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = a_2.o(parcel, 1, questions)
+            parcel.writeInt(1)
+            parcel.writeInt(questions.size)
+            val iterator = questions.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as Question).writeToParcel(parcel, flags)
             }
@@ -83,8 +83,8 @@ data class Questionnaire(
     class Creator : Parcelable.Creator<Questionnaire> {
         override fun createFromParcel(source: Parcel): Questionnaire {
             val key = source.readString()
-            val en = if (source.readInt() == 0) null else LocaleName.CREATOR.createFromParcel(source)
-            val de = if (source.readInt() == 0) null else LocaleName.CREATOR.createFromParcel(source)
+            val en = if (source.readInt() == 0) null else parcelableCreator<LocaleName>().createFromParcel(source)
+            val de = if (source.readInt() == 0) null else parcelableCreator<LocaleName>().createFromParcel(source)
             val state = source.readString()
             var values: ArrayList<Question>? = null
             if (source.readInt() != 0) {

@@ -5,8 +5,6 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.work.a_2
-
 import util.StringUtils
 
 data class QuestionnaireAnswerResponse(
@@ -25,7 +23,9 @@ data class QuestionnaireAnswerResponse(
         if (memberAnswers == null) {
             out.writeInt(0)
         } else {
-            val iterator = a_2.o(out, 1, memberAnswers)
+            out.writeInt(1)
+            out.writeInt(memberAnswers.size)
+            val iterator = memberAnswers.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as QuestionAnswer).writeToParcel(out, flags)
             }

@@ -2,6 +2,7 @@ package com.dalbetra.app.data.model.questionnaire
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Translation(
     var en: LocaleName?, var de: LocaleName?
@@ -33,10 +34,10 @@ data class Translation(
         override fun createFromParcel(source: Parcel): Translation {
             // en is read into a local first so it leaves the parcel before de, matching the write
             // order.
-            val en = if (source.readInt() == 0) null else LocaleName.CREATOR.createFromParcel(source)
+            val en = if (source.readInt() == 0) null else parcelableCreator<LocaleName>().createFromParcel(source)
             return Translation(
                 en = en,
-                de = if (source.readInt() == 0) null else LocaleName.CREATOR.createFromParcel(source)
+                de = if (source.readInt() == 0) null else parcelableCreator<LocaleName>().createFromParcel(source)
             )
         }
 
