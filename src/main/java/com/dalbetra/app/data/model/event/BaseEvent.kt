@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.dalbetra.app.data.model.interactive_classes.RadioStation
 import com.dalbetra.app.data.model.profile.Gallery
 import com.dalbetra.app.data.model.trainer.Instructor
-import common.Pair2
 import java.util.Date
 
 /**
@@ -70,7 +69,7 @@ abstract class BaseEvent : Parcelable {
     @SerializedName("end_time")
     open var endTime: Date = Date()
 
-    open var difficultyLevelPair: Pair2? = null
+    open var difficultyLevelPair: Pair<Int, String>? = null
 
     @SerializedName("equipment_ids")
     open var equipmentIds: IntArray? = null

@@ -1,6 +1,6 @@
 package com.dalbetra.app.data.model.event
 
-import util.isWithinLastWeek
+import app.util.AppUtils
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -69,7 +69,7 @@ data class ClassModel(
         }
 
     override fun shouldShowNewIcon(): Boolean {
-        return createdAt.isWithinLastWeek()
+        return AppUtils.isWithinLastWeek(createdAt)
     }
 
     // Nullable values are written with a leading 0/1 presence marker.

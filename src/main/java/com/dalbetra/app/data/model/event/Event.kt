@@ -78,7 +78,7 @@ data class Event(
         if (broadcast != null) {
             if (userHasAccess == true && broadcast?.hls.isNullOrEmpty())
                 false
-            else !recordingStartedAt.isNullOrEmpty() && broadcast?.isBroadcastEnded != true
+            else !recordingStartedAt.isNullOrEmpty() && broadcast?.isBroadcastEnded() != true
         } else {
             false
         }

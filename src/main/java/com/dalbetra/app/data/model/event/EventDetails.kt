@@ -1,7 +1,6 @@
 package com.dalbetra.app.data.model.event
 
 import androidx.annotation.Keep
-import gd.f_2
 
 /**
  * Stops code shrinking from removing or renaming this class and its properties.
@@ -9,7 +8,7 @@ import gd.f_2
 @Keep
 data class EventDetails constructor(
     var trainingCategoryName: String?,
-    var fitnessLevelName: f_2?,
+    var fitnessLevelName: Pair<Int, String>?,
     var bodyPartName: String?,
     var muscleGroupNames: List<String>?,
     var trainingFocusNames: List<String>?,

@@ -1,8 +1,6 @@
 package com.dalbetra.app.data.model.event
 
-import Me.k_2
 import androidx.databinding.ObservableField
-import gd.f_2
 
 /**
  * difficultyLevelValue and description get fresh ObservableField defaults, so only the other four
@@ -10,7 +8,7 @@ import gd.f_2
  */
 data class EventDetailsOverview(
     var trainingCategoryName: String?,
-    var fitnessLevelName: f_2?,
+    var fitnessLevelName: Pair<Int, String>?,
     var bodyPartName: ObservableField<String>?,
     var muscleGroupNames: ObservableField<String>?,
     var trainingFocusNames: ObservableField<String>?,
@@ -19,26 +17,26 @@ data class EventDetailsOverview(
     var description: ObservableField<String>? = ObservableField(""),
 ) {
     /**
-     * Hidden when the field is null, when it holds null, or when k_2.x accepts the value; the
+     * Hidden when the field is null, when it holds null, or when the value is blank; the
      * three checks below follow the same rule.
      */
     fun shouldShowBodyPartName(): Boolean {
         val value = bodyPartName?.get()
-        return !(value == null || k_2.x(value))
+        return !(value == null || value.isBlank())
     }
 
     fun shouldShowTrainingFocusNames(): Boolean {
         val value = trainingFocusNames?.get()
-        return !(value == null || k_2.x(value))
+        return !(value == null || value.isBlank())
     }
 
     fun shouldShowDifficultyLevelValue(): Boolean {
         val value = difficultyLevelValue?.get()
-        return !(value == null || k_2.x(value))
+        return !(value == null || value.isBlank())
     }
 
     fun shouldShowTrainingIntensity(): Boolean {
         val value = trainingIntensityId?.get()
-        return !(value == null || k_2.x(value))
+        return !(value == null || value.isBlank())
     }
 }

@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A null receiver or a null startTime throws NullPointerException at the startTime assignment. The
- * result always has isCompleted false and timeUnit MINUTES.
+ * result always has isInteractiveClass false and timeUnit MINUTES.
  */
 fun Event?.toClassModel() = ClassModel(
     type = this?.type,
-    eventLanguage = this?.eventLanguage,
+    language = this?.eventLanguage,
     encoreInteractiveClassId = this?.encoreInteractiveClassId,
     recommendedClassId = this?.recommendedClassId,
     recordingStartedAt = this?.recordingStartedAt,
@@ -16,7 +16,7 @@ fun Event?.toClassModel() = ClassModel(
     null,
     null,
     timeUnit = TimeUnit.MINUTES,
-    isCompleted = false,
+    isInteractiveClass = false,
     isAddedToCalendar = this?.isAddedToCalendar ?: false,
     isFromHome = this?.isFromHome ?: false,
 ).apply {

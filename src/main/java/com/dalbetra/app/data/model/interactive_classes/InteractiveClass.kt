@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.dalbetra.app.data.model.event.BaseEvent
 import com.dalbetra.app.data.model.trainer.Trainer
 import app.util.AppUtils
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class InteractiveClass(
@@ -119,7 +120,7 @@ data class InteractiveClass(
                 section = parcel.readString(),
                 isAudio = parcel.readInt() != 0,
                 spotifyPlaylistId = parcel.readString(),
-                file = if (parcel.readInt() == 0) null else VideoWorkout.CREATOR.createFromParcel(parcel),
+                file = if (parcel.readInt() == 0) null else parcelableCreator<VideoWorkout>().createFromParcel(parcel),
                 language = parcel.readString(),
                 streaming = parcel.readString(),
                 promoVideoStreaming = parcel.readString(),

@@ -6,23 +6,22 @@ import com.dalbetra.app.data.model.event.ClassModel
 import java.util.concurrent.TimeUnit
 
 /**
- * Duration is read as seconds. Category, body part and level objects are left null, and the
- * category is fetched from the API when casting.
+ * Duration is read as seconds. Type, encore and recommended ids are left null, and the result is
+ * marked as an interactive class.
  */
 fun InteractiveClass.toClassModel() = ClassModel(
-    categoryId = null,
-    _language = language,
-    bodyPart = null,
-    fitnessLevel = null,
-    videoPreview = null,
-    isFavorited = favorited,
+    type = null,
+    language = language,
+    encoreInteractiveClassId = null,
+    recommendedClassId = null,
+    favorited = favorited,
     createdAt = createdAt,
-    video = streaming,
-    containsAudio = isAudio,
-    durationTimeUnit = TimeUnit.SECONDS,
-    fetchCategoryFromApiOnCast = true,
-    viewOnly = false,
-    showNextClassCard = false,
+    streaming = streaming,
+    isAudio = isAudio,
+    timeUnit = TimeUnit.SECONDS,
+    isInteractiveClass = true,
+    isAddedToCalendar = false,
+    isFromHome = false,
     programId = programId,
     programName = programName
 ).apply {

@@ -1,6 +1,7 @@
 package com.dalbetra.app.data.model.programs
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.dalbetra.app.data.model.goals.Goal
 import com.dalbetra.app.data.model.profile.Gallery
 import com.dalbetra.app.data.model.trainer.Instructor
@@ -12,49 +13,49 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Program(
 
-    @H7.b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @H7.b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @H7.b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @H7.b_2("language")
+    @SerializedName("language")
     val language: String? = null,
 
-    @H7.b_2("state")
+    @SerializedName("state")
     val state: String? = null,
 
-    @H7.b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
 
-    @H7.b_2("creator")
+    @SerializedName("creator")
     val creator: ProgramCreator? = null,
 
-    @H7.b_2("tags_ids")
+    @SerializedName("tags_ids")
     var tagsIds: MutableList<Int>? = null,
 
-    @H7.b_2("instructors")
+    @SerializedName("instructors")
     var instructors: MutableList<Instructor>? = null,
 
-    @H7.b_2("gallery")
+    @SerializedName("gallery")
     val gallery: Gallery? = null,
 
-    @H7.b_2("recommended_weeks_count")
+    @SerializedName("recommended_weeks_count")
     val recommendedWeeksCount: Int? = null,
 
-    @H7.b_2("recommended_workouts_per_week_count")
+    @SerializedName("recommended_workouts_per_week_count")
     val recommendedWorkoutsPerWeekCount: Int? = null,
 
-    @H7.b_2("reminder_title")
+    @SerializedName("reminder_title")
     val reminderTitle: String? = null,
 
-    @H7.b_2("reminder_body")
+    @SerializedName("reminder_body")
     val reminderBody: String? = null,
 
-    @H7.b_2("goals")
+    @SerializedName("goals")
     val goalsList: MutableList<Goal>? = null,
 
     var progressState: String? = null,

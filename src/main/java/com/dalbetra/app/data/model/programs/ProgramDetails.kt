@@ -2,8 +2,8 @@ package com.dalbetra.app.data.model.programs
 
 import com.google.gson.annotations.SerializedName
 
-import util.daysBetween
-import util.parseIsoDate
+import app.media.image.DateUtilsKt
+import kotlinx.parcelize.parcelableCreator
 
 import com.dalbetra.app.data.model.goals.Goal
 import com.dalbetra.app.data.model.profile.Gallery
@@ -48,8 +48,8 @@ data class ProgramDetails(
     fun isNew(): Boolean {
         // A missing or unparseable createdAt falls back to the current time, so such a program
         // always reports itself as new.
-        val parsedDate = createdAt.parseIsoDate() ?: Date()
-        return parsedDate.daysBetween(Date()) <= 7
+        val parsedDate = DateUtilsKt.parseIsoDate(createdAt) ?: Date()
+        return DateUtilsKt.daysBetween(parsedDate, Date()) <= 7
     }
 
     /**
@@ -76,7 +76,7 @@ data class ProgramDetails(
             val classMappingsSize = parcel.readInt()
             val interactiveClassMappings = ArrayList<InteractiveClassMappingsItem>(classMappingsSize)
             for (i in 0 until classMappingsSize) {
-                interactiveClassMappings.add(InteractiveClassMappingsItem.CREATOR.createFromParcel(parcel))
+                interactiveClassMappings.add(parcelableCreator<InteractiveClassMappingsItem>().createFromParcel(parcel))
             }
 
             val equipmentIdsSize = parcel.readInt()
@@ -101,7 +101,7 @@ data class ProgramDetails(
             val goalsSize = parcel.readInt()
             val goals = ArrayList<Goal>(goalsSize)
             for (i in 0 until goalsSize) {
-                goals.add(Goal.CREATOR.createFromParcel(parcel))
+                goals.add(parcelableCreator<Goal>().createFromParcel(parcel))
             }
 
             // Nullable lists carry a presence flag before the size: 0 means null, 1 means a size
@@ -121,7 +121,7 @@ data class ProgramDetails(
             // fitnessLevel uses the same 0/1 presence flag as the nullable lists, but no size
             // follows the flag.
             val nullableFitnessLevel = parcel.readInt() == 0
-            val fitnessLevel = if (nullableFitnessLevel) null else FitnessLevel.CREATOR.createFromParcel(parcel)
+            val fitnessLevel = if (nullableFitnessLevel) null else parcelableCreator<FitnessLevel>().createFromParcel(parcel)
 
             val instructorsIsNull = parcel.readInt() == 0
             val instructors = if (instructorsIsNull) null else {
