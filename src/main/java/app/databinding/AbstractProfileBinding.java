@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
@@ -16,7 +16,7 @@ import app.profile2.ProfileViewModel;
  * Base for the profile screen binding. ProfileEditBinding is the concrete subclass shown, and it
  * fills every final field here from its slot array.
  */
-public abstract class AbstractProfileBinding extends q_2 {
+public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -58,7 +58,7 @@ public abstract class AbstractProfileBinding extends q_2 {
                                   TextView cancelText) {
         // 3 matches the slot ids 0–2 that ProfileEditBinding.u() dispatches: phone data, profile
         // data and the header toolbar.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

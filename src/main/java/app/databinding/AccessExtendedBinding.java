@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 
-public abstract class AccessExtendedBinding extends q_2 {
+public abstract class AccessExtendedBinding extends ViewDataBinding {
     public final TextInputEditText codeInput;
     public final TextView messageText;
     public final Button cancelButton;
@@ -21,7 +21,7 @@ public abstract class AccessExtendedBinding extends q_2 {
                                  Button cancelButton, Button confirmButton) {
         // Count 0, since there are only plain views plus the mFragment variable and no nested
         // binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.codeInput = codeInput;
         this.messageText = messageText;
         this.cancelButton = cancelButton;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 
-import L5.G3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import L5.ViewUtils;
 import app.account.login.ViewModelProducerLambda;
 import app.lambdas.Callback;
@@ -25,7 +25,7 @@ import app.ui.listeners.CallbackListener;
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.ClickListener2;
 import app.ui.listeners.RetryHandler;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires one input and three clickable views. Click ids 1, 4 and 5 are handled in handleClick, and
@@ -54,7 +54,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
 
     public AccessExtendedBinding2(final View view) {
         // The 9 covers indexes 0 to 8.
-        this(view, q_2.s(view, 9, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private AccessExtendedBinding2(final View view, final Object[] bindings) {
@@ -69,7 +69,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
         clearImage = (ImageView)bindings[1];
         clearImage.setTag(null);
         extendButton.setTag(null);
-        z(view);
+        setRootTag(view);
         // Per i(), id 5 goes to extendButton, id 4 to cancelButton and id 1 to clearImage. All
         // listeners exist before p() sets bit 0x2.
         mCallback16 = new ClickListener2(this, 5);
@@ -77,7 +77,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
         mCallback18 = new Callback(18, this);
         mCallback19 = new ClickListener2(this, 4);
         mCallback20 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
                 // requireActivity throws if the fragment has no activity. The null check above
                 // covers only an unset fragment.
                 final FragmentActivity requireActivity = fragment2.requireActivity();
-                k_2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 DialogHelper.findNavController(requireActivity, 2131363117).navigate(ObjectFactories.createSolveRel(12, "", "", true));
             }
         }
@@ -114,7 +114,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -123,12 +123,12 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
         // All wiring happens under bit 0x2, which only p() sets. The flags are reset to 0 first,
         // so a second i() without p() attaches nothing.
         if ((dirtyFlags & 0x2) != 0x0L) {
-            k_2.g(codeInput, "view");
-            k_2.g(mCallback17, "callback");
+            Intrinsics.g(codeInput, "view");
+            Intrinsics.g(mCallback17, "callback");
             // The input gets two separate hooks: mCallback17 through the lambda, and mCallback18
             // directly on the next line.
             ViewUtils.bindCallback(codeInput, new ViewModelProducerLambda(7, mCallback17));
-            G3_2.c(codeInput, mCallback18, null);
+            TextViewBindingAdapter.c(codeInput, mCallback18, null);
             cancelButton.setOnClickListener(mCallback19);
             clearImage.setOnClickListener(mCallback20);
             extendButton.setOnClickListener(mCallback16);
@@ -136,7 +136,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -151,15 +151,15 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an icon and a label. Setters record changes as bits in dirtyFlags, and i() writes only the
  * views whose bits are set.
  */
-public final class ActionButton extends q_2 {
+public final class ActionButton extends ViewDataBinding {
     public Drawable icon;
     public String text;
     public final AppCompatImageView iconView;
     public final TextView label;
     public long dirtyFlags;
     public ActionButton(View view) {
-        super(0, view,   null);
-        Object[] propertiesList = q_2.s(view, 3,   null, null);
+        super(null, view, 0);
+        Object[] propertiesList = mapBindings(null, view, 3,   null, null);
         AppCompatImageView viewContainerNew = (AppCompatImageView) propertiesList[1];
         TextView headLineItem = (TextView) propertiesList[2];
         this.iconView = viewContainerNew;
@@ -35,12 +35,12 @@ public final class ActionButton extends q_2 {
         ConstraintLayout illustrationContainer = (ConstraintLayout) propertiesList[0];
         illustrationContainer.setTag(null);
         this.label.setTag(null);
-        z(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -48,15 +48,15 @@ public final class ActionButton extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object element) {
+    public final boolean onFieldChange(int localFieldId, Object element, int fieldId) {
         return false;
     }
 
@@ -67,22 +67,22 @@ public final class ActionButton extends q_2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        f(11);
+        notifyPropertyChanged(11);
 
-        w();
+        requestRebind();
     }
     public final void setText(String text) {
         this.text = text;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        f(52);
+        notifyPropertyChanged(52);
 
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class ActionButton extends q_2 {
             this.iconView.setImageDrawable(icon);
         }
         if (andFlags != 0) {
-            L5.G3_2.b(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

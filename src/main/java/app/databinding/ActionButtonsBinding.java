@@ -12,7 +12,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final ItemIconTextBinding secondaryButton;
 
     public ActionButtonsBinding(Object bindingComponent, View root, ItemIconTextBinding primaryButton, ItemIconTextBinding secondaryButton) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

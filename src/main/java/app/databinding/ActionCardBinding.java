@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a card with back and action buttons, two icons, a group, a subtitle and two
  * constraint layouts.
  */
-public abstract class ActionCardBinding extends q_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final Button actionButton;
     public final TextView titleView;
@@ -41,7 +41,7 @@ public abstract class ActionCardBinding extends q_2 {
             Group groupView,
             ConstraintLayout cardLayout,
             TextView subtitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.actionButton = actionButton;
         this.titleView = titleView;

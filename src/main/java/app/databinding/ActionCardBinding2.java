@@ -27,14 +27,14 @@ public final class ActionCardBinding2 extends ImageButtonBinding {
         super(bindingComponent, root, cardImage, rootLayout, button);
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -43,11 +43,11 @@ public final class ActionCardBinding2 extends ImageButtonBinding {
         return true;
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calendar.CalendarSyncFragment;
 import app.calendar.CalendarViewModel;
@@ -20,7 +20,7 @@ import app.callback.ClickListener2;
  * and a container whose visibility follows the listener's saving state. Bit 0x1 means the saving
  * state changed, 0x2 a new presenter, 0x4 a new listener and 0x8 a full refresh.
  */
-public final class ActionPanelBinding extends q_2 implements ClickHandler {
+public final class ActionPanelBinding extends ViewDataBinding implements ClickHandler {
 
     public final ClickListener2 clickListener1;
 
@@ -37,9 +37,9 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
     public long dirtyFlags;
 
     public ActionPanelBinding(View root) {
-        super(1, root, null);
+        super(null, root, 1);
         // There are three slots: 0 is the container, 1 the imageView and 2 the titleText.
-        final Object[] bindings = q_2.s(root, 3, null, null);
+        final Object[] bindings = mapBindings(null, root, 3, null, null);
         titleText = (TextView) bindings[2];
         container = (LinearLayout) bindings[0];
         dirtyFlags = -1L;
@@ -47,36 +47,36 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
         container.setTag(null);
         imageView = (ImageView) bindings[1];
         imageView.setTag(null);
-        z(root);
+        setRootTag(root);
         // listeners
         clickListener1 = new ClickListener2(this, 2);
         clickListener2 = new ClickListener2(this, 3);
         clickListener3 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        Y_2 savingState = (Y_2) object;
+        MutableLiveData savingState = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -93,8 +93,8 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
             // clicks read it when they happen.
             dirtyFlags |= 0x2L;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     public final void setListener(final CalendarViewModel listener) {
@@ -102,8 +102,8 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,14 +151,14 @@ public final class ActionPanelBinding extends q_2 implements ClickHandler {
         // recomputes the visibility.
         long savingStateDirty = dirtyFlags & 0xdL;
         if (savingStateDirty != 0L) {
-            Q_2 savingState;
+            LiveData savingState;
             if (eventViewModel != null) {
                 savingState = eventViewModel.getSavingState();
             } else {
                 savingState = null;
             }
-            D(0, savingState);
-            final boolean containerVisibleGone1 = q_2.x(savingState != null ? (Boolean) savingState.d() : null);
+            updateLiveDataRegistration(0, savingState);
+            final boolean containerVisibleGone1 = safeUnbox(savingState != null ? (Boolean) savingState.getValue() : null);
             if (savingStateDirty != 0L) {
                 dirtyFlags |= containerVisibleGone1 ? 32L : 16L;
             }

@@ -11,7 +11,7 @@ import app.ui.progress.ProgressViewModel;
  * Abstract holder for an action button, a progress bar, titles and two row bindings. viewModel
  * starts null.
  */
-public abstract class ActionProgressBinding extends androidx.databinding.q_2 {
+public abstract class ActionProgressBinding extends androidx.databinding.ViewDataBinding {
     public final Button actionButton;
     public final RecyclerTextBinding bottomBinding;
     public final RecyclerTextBinding topBinding;
@@ -30,7 +30,7 @@ public abstract class ActionProgressBinding extends androidx.databinding.q_2 {
             TextView subtitleView,
             RecyclerTextBinding estimatedTimeItem
     ) {
-        super(3, view, obj);
+        super(obj, view, 3);
         // The first RecyclerTextBinding argument becomes topBinding and the last becomes
         // bottomBinding. Both have the same type, so swapping them still compiles.
         this.topBinding = actualTimeItem;

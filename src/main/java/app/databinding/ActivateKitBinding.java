@@ -1,20 +1,21 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivateKitBinding extends ActivateKitBaseBinding {
 
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;
 
     static {
         // Size 4 covers slot 0 for the root and slots 1 to 3 for the includes. The slot, name and
         // layout id arrays pair up by position, so reorder all three together.
-        L5.m3_2 layouts = new L5.m3_2(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includes = layouts;
-        layouts.R(0, new int[]{1, 2, 3}, new String[]{"item_analytics_activate_kit", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{2131558577, 2131558579, 2131558578});
+        layouts.setIncludes(0, new String[]{"item_analytics_activate_kit", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{1, 2, 3}, new int[]{2131558577, 2131558579, 2131558578});
     }
 
     /**
@@ -45,7 +46,7 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit, including the 8 from p(), then calls j() on each include.
             dirtyFlags = 0;
@@ -56,7 +57,7 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; otherwise the binding counts as dirty if any include
             // reports changes.
@@ -68,7 +69,7 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 sits above the include bits 1, 2 and 4, and it replaces them rather than
             // adding to them.
@@ -77,12 +78,12 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
         this.firstWidget.p();
         this.thirdWidget.p();
         this.secondWidget.p();
-        w();
+        requestRebind();
     }
 
     // Each included layout marks its own dirty bit
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 counts, and unknown ids
         // return false.
         if (localFieldId == 0) {
@@ -110,9 +111,9 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner goes to this binding and to all three includes.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.firstWidget.y(lifecycleOwner);
         this.thirdWidget.y(lifecycleOwner);
         this.secondWidget.y(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +15,7 @@ import solverel.MirrorActivationCodeViewModel;
 /**
  * viewModel and fragment are assigned from outside; setViewModel is left to the subclass.
  */
-public abstract class ActivationCodeBinding extends q_2 {
+public abstract class ActivationCodeBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final TextInputEditText codeInput;
@@ -31,7 +31,7 @@ public abstract class ActivationCodeBinding extends q_2 {
      * the code input, button the code layout, button2 the title and recyclerView the message.
      */
     public ActivationCodeBinding(Object dataBindingComponent, View view, Button closeAction, Button actionButton, AppBarBinding4 constraintLayout, TextInputEditText textView, TextInputLayout button, TextView button2, TextView recyclerView) {
-        super(3, view, dataBindingComponent);
+        super(dataBindingComponent, view, 3);
         this.cancelButton = closeAction;
         this.confirmButton = actionButton;
         this.toolbarInclude = constraintLayout;

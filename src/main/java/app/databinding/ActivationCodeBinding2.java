@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,14 +26,11 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     /**
      * Twelve binding slots. The toolbar include sits at slot 5.
      */
-    public static final L5.m3_2 sIncludes = new L5.m3_2(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"header_toolbar"};
-        sIncludes.R(0
-            , new int[] {5}
-            , layouts
-            , new int[] {com.dalbetra.app.R.layout.header_toolbar});
+        sIncludes.setIncludes(0, new int[] {5}, layouts, new int[] {com.dalbetra.app.R.layout.header_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363746, 6);
         sViewsWithIds.put(2131362759, 7);
@@ -50,7 +48,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     public final ClickListener2 clickListener1;
     public final ClickListener2 clickListener2;
     public ActivationCodeBinding2(View root) {
-        this(root, androidx.databinding.q_2.s(root, 12, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private ActivationCodeBinding2(View root, Object[] bindings) {
@@ -66,29 +64,29 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         this.confirmButton.setTag(null);
         // The toolbar include is used without null checks in p(), n(), y() and i(), so the layout
         // must provide it.
-        androidx.databinding.q_2 toolbarInclude = this.toolbarInclude;
+        androidx.databinding.ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.T = this;
+            setContainedBinding(toolbarInclude);
         }
         this.codeInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        z(root);
+        setRootTag(root);
         clickListener1 = new ClickListener2(this, 1);
         clickListener2 = new ClickListener2(this, 2);
-        p();
+        invalidateAll();
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         // A full rebind of this binding also resets the toolbar include.
         toolbarInclude.p();
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -100,7 +98,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         return false;
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0→0x1, 1→0x2, 2→0x4. Other ids, and any fieldId other than 0, are not
         // handled.
         if (localFieldId != 0) {
@@ -141,8 +139,8 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         return false;
     }
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.y(lifecycleOwner);
     }
 
@@ -153,12 +151,12 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
             // 0x10 is in both data masks, so a new view model re-reads the message and the code.
             mDirtyFlags |= 0x10L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,16 +169,16 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x36L) != 0L) {
             // 0x32 = 0x20|0x10|0x2: full rebind, view model or message.
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.Q_2 observableMessageLiveData;
+                androidx.lifecycle.LiveData observableMessageLiveData;
                 if (viewModel != null) {
                     observableMessageLiveData = viewModel.liveData;
                 } else {
                     observableMessageLiveData = null;
                 }
                 // Slot 1 matches the localFieldId that u() maps to 0x2.
-                D(1, observableMessageLiveData);
+                updateLiveDataRegistration(1, observableMessageLiveData);
                 if (observableMessageLiveData != null) {
-                    messageLiveDataD = (String) observableMessageLiveData.d();
+                    messageLiveDataD = (String) observableMessageLiveData.getValue();
                 } else {
                     messageLiveDataD = null;
                 }
@@ -189,15 +187,15 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
             }
             // 0x34 = 0x20|0x10|0x4: full rebind, view model or code.
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.databinding.i observableActivationCode;
+                androidx.databinding.ObservableField observableActivationCode;
                 if (viewModel != null) {
                     observableActivationCode = viewModel.observableState;
                 } else {
                     observableActivationCode = null;
                 }
-                E(2, observableActivationCode);
+                updateRegistration(2, observableActivationCode);
                 if (observableActivationCode != null) {
-                    observableActivationCodeGet = (String) observableActivationCode.e;
+                    observableActivationCodeGet = (String) observableActivationCode.get();
                 } else {
                     observableActivationCodeGet = null;
                 }
@@ -214,13 +212,13 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x20L) != 0L) {
             this.cancelButton.setOnClickListener(clickListener1);
             this.confirmButton.setOnClickListener(clickListener2);
-            L5.G3_2.c(this.codeInput, null, callback);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.codeInput, null, callback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            L5.G3_2.b(this.codeInput, observableActivationCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, observableActivationCodeGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            L5.G3_2.b(this.titleView, messageLiveDataD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageLiveDataD);
         }
         toolbarInclude.j();
     }

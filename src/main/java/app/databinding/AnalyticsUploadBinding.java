@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -7,32 +8,29 @@ import android.view.View;
  * activate-kit error, 8 full rebind.
  */
 public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
     static {
         // Four slots. Slots 1 to 3 are paired in order with the layout names and ids, and must
         // match the three bindings handled in u().
-        includedLayouts = new L5.m3_2(4);
-        includedLayouts.R(0,
-                new int[]{1, 2, 3},
-                new String[]{"item_analytics_upload_result", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"},
-                new int[]{2131558601, 2131558579, 2131558578});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{"item_analytics_upload_result", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{1, 2, 3}, new int[]{2131558601, 2131558579, 2131558578});
     }
     public AnalyticsUploadBinding(Object bindings, View view, ProgressButtonBinding2 uploadResultBinding, ProgressButtonBinding3 activateSuccessBinding, MaterialProgressBinding activateErrorBinding) {
         super(bindings, view, uploadResultBinding, activateSuccessBinding, activateErrorBinding);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
         activateErrorBinding.p();
         activateSuccessBinding.p();
         uploadResultBinding.p();
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +48,7 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         return false;
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 are the upload-result, success and error bindings. Only fieldId
         // 0 sets a bit.
         switch (localFieldId) {
@@ -93,14 +91,14 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         return true;
     }
     @Override
-    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         activateErrorBinding.y(lifecycleOwner);
         activateSuccessBinding.y(lifecycleOwner);
         uploadResultBinding.y(lifecycleOwner);
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

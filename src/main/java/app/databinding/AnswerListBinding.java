@@ -23,7 +23,7 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -31,7 +31,7 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
             this.dirtyFlags = 0L;
         }
 
-        androidx.databinding.i observable = this.observable;
+        androidx.databinding.ObservableField observable = this.observable;
         int visibility = 0;
         boolean notEmpty = false;
 
@@ -42,7 +42,7 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
 
             Answer answer;
             if (observable != null) {
-                answer = (Answer) observable.e;
+                answer = (Answer) observable.get();
             } else {
                 answer = null;
             }
@@ -65,7 +65,7 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -73,19 +73,19 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 lies in the 0x3 mask, so the first pass always sets the visibility.
             this.dirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Only local field 0 with index 0 marks a change. Everything else reports false.
         if (localFieldId == 0) {
-            androidx.databinding.i observable = (androidx.databinding.i) obj;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) obj;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

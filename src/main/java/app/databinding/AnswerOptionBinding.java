@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.questionnaire.Answer;
 /**
  * Mirrors an Answer's selected state onto both the text and the layout, as selected and activated.
  */
-public final class AnswerOptionBinding extends androidx.databinding.q_2 {
+public final class AnswerOptionBinding extends androidx.databinding.ViewDataBinding {
   public static final int LAYOUT_ID;
 
   public Answer mAnswer;
@@ -29,7 +29,7 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
   }
 
   public AnswerOptionBinding(Object paramObject, View paramView, TextView paramTextView, LinearLayout paramLinearLayout) {
-    super(2, paramView, paramObject);
+    super(paramObject, paramView, 2);
     this.textView = paramTextView;
     this.optionLayout = paramLinearLayout;
   }
@@ -45,7 +45,7 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;
@@ -56,11 +56,11 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
     boolean bool;
     if (changed != 0L) {
       // A null answer or a null state leaves both views unselected.
-      androidx.databinding.h_2 selectedState = (answer != null) ? answer.isSelected() : null;
+      androidx.databinding.ObservableBoolean selectedState = (answer != null) ? answer.isSelected() : null;
       // Slot 1 matches the branch in u() that sets 0x2.
-      E(1, selectedState);
+      updateRegistration(1, selectedState);
       if (selectedState != null) {
-        bool = selectedState.e;
+        bool = selectedState.get();
       } else {
         bool = false;
       }
@@ -70,18 +70,18 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
     // Selected and activated always move together on both views.
     if (changed != 0L) {
       View textView = this.textView;
-      vd.k_2.g(textView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
       textView.setSelected(bool);
       textView.setActivated(bool);
       View optionLayout = this.optionLayout;
-      vd.k_2.g(optionLayout, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionLayout, "view");
       optionLayout.setSelected(bool);
       optionLayout.setActivated(bool);
     }
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -90,22 +90,22 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 8 lies inside mask 0xE, so the first pass reads the selected state.
       this.mDirtyFlags = 8L;
     } 
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     // Local id 0 is the answer and 1 its selected state. Only field id 0 marks anything dirty.
     if (paramInt1 != 0) {
       boolean changed = false;
       if (paramInt1 != 1)
         return false;
-      androidx.databinding.h_2 selectedState = (androidx.databinding.h_2)paramObject;
+      androidx.databinding.ObservableBoolean selectedState = (androidx.databinding.ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public final class AnswerOptionBinding extends androidx.databinding.q_2 {
       }
       return changed;
     }
-    androidx.databinding.i answer = (androidx.databinding.i)paramObject;
+    androidx.databinding.ObservableField answer = (androidx.databinding.ObservableField)paramObject;
     return onChangeAnswer(paramInt2);
   }
 }

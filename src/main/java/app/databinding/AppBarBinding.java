@@ -19,7 +19,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
    public final Toolbar toolbar;
 
    public AppBarBinding(Object bindingComponent, View root, AppBarLayout appBar, ImageButton backButton, TextView titleText, Toolbar toolbar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.appBar = appBar;
       this.backButton = backButton;
       this.titleText = titleText;

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds five app bar views with no bound variables.
  */
-public abstract class AppBarBinding2 extends androidx.databinding.q_2 {
+public abstract class AppBarBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -20,7 +20,7 @@ public abstract class AppBarBinding2 extends androidx.databinding.q_2 {
     public AppBarBinding2(Object _bindingComponent, View _root, AppBarLayout appBar,
             AppCompatTextView titleView, AppCompatTextView subtitleView, TextView statusText, Toolbar toolbar) {
         // Local field count 0: every view is a final reference set once here and never observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -16,7 +16,7 @@ public final class AppBarDetailBinding extends AppBarHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -32,7 +32,7 @@ public final class AppBarDetailBinding extends AppBarHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.dirtyFlags = 0;
@@ -40,7 +40,7 @@ public final class AppBarDetailBinding extends AppBarHeaderBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -54,11 +54,11 @@ public final class AppBarDetailBinding extends AppBarHeaderBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 replaces any earlier state and keeps n() true until the next pass.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of an app bar header. Subclasses keep the dirty flags. Every field is final and
  * is set once, by the constructor.
  */
-public abstract class AppBarHeaderBinding extends androidx.databinding.q_2 {
+public abstract class AppBarHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final TextView firstText;
     public final TextView fourthText;
@@ -20,7 +20,7 @@ public abstract class AppBarHeaderBinding extends androidx.databinding.q_2 {
     public final TextView thirdText;
 
     public AppBarHeaderBinding(Object obj, View view, AppBarLayout appBarLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.appBar = appBarLayout;
         this.firstText = textView;
         this.secondText = textView2;

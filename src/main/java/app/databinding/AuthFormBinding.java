@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class AuthFormBinding extends q_2 {
+public abstract class AuthFormBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final ConstraintLayout formLayout;
     public final TextInputEditText emailInput;
@@ -18,7 +18,7 @@ public abstract class AuthFormBinding extends q_2 {
                            MaterialButton submitButton, ConstraintLayout formLayout,
                            TextInputEditText emailInput, HeaderToolbarBinding headerToolbar) {
         // Count 1, the same as the other bindings here that hold a single nested headerToolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.formLayout = formLayout;
         this.emailInput = emailInput;

@@ -8,7 +8,7 @@ import com.dalbetra.app.util.widgets.badges.earnable.WorkoutRecordBadgeView;
  * Single-view binding with no variables: i() only clears mDirtyFlags, and u() never marks it
  * dirty.
  */
-public final class BadgeBinding extends androidx.databinding.q_2 {
+public final class BadgeBinding extends androidx.databinding.ViewDataBinding {
 
   public final WorkoutRecordBadgeView badgeView;
 
@@ -16,35 +16,35 @@ public final class BadgeBinding extends androidx.databinding.q_2 {
   public long mDirtyFlags;
 
   public BadgeBinding(Object contract, View view, WorkoutRecordBadgeView workoutRecordBadgeView) {
-    super(0, view, contract);
+    super(contract, view, 0);
     this.badgeView = workoutRecordBadgeView;
 
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,7 +15,7 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -27,7 +27,7 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -42,12 +42,12 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
             deviceName = ble.getDeviceName();
         }
         if (j2 != 0) {
-            L5.G3_2.b(this.statusText, deviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, deviceName);
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,11 +61,11 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so the first pass after p() writes the name.
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public abstract class BlePeripheralItemBinding extends ViewDataBinding {
     public BlePeripheral peripheral;
 
     public BlePeripheralItemBinding(Object component, View view, Button button, TextView textView) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.actionButton = button;
         this.statusText = textView;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterBarView;
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
@@ -15,7 +15,7 @@ public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
     public BloodTestBarBinding(View[] views) {
         // Built from several root views, with views[0] used as the root. The data array has 5
         // slots.
-        this(views, q_2.t(views, 5, null, null));
+        this(views, mapBindings(null, views, 5, null, null));
     }
 
     private BloodTestBarBinding(View[] views, Object[] data) {
@@ -33,18 +33,18 @@ public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
         this.labelText.setTag((Object) null);
 
         B(views);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -52,15 +52,15 @@ public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterHistoryView;
 
@@ -11,7 +11,7 @@ import com.dalbetra.app.util.widgets.analytics.BloodTestParameterHistoryView;
  * Holds the row layout and the parameter history view; both are set once in the constructor and
  * cannot be reassigned.
  */
-public abstract class BloodTestHistoryBinding extends q_2 {
+public abstract class BloodTestHistoryBinding extends ViewDataBinding {
 
     public static final int sUnusedFlag = 0;
 
@@ -20,7 +20,7 @@ public abstract class BloodTestHistoryBinding extends q_2 {
     public final BloodTestParameterHistoryView list;
 
     public BloodTestHistoryBinding(final Object _bindingComponent, final View _root, LinearLayoutCompat rowLayout, BloodTestParameterHistoryView list) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rowLayout = rowLayout;
         this.list = list;
     }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
 
 /**
  * Abstract base holding the optimal view and its title. No bound expressions are declared here.
  */
-public abstract class BloodTestOptimalBaseBinding extends q_2 {
+public abstract class BloodTestOptimalBaseBinding extends ViewDataBinding {
 
     public static final int noFlags;
 
@@ -18,7 +18,7 @@ public abstract class BloodTestOptimalBaseBinding extends q_2 {
     public final AppCompatTextView titleView;
 
     public BloodTestOptimalBaseBinding(Object _bindingComponent, View _root, BloodTestParameterOptimalView optimalView, AppCompatTextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.optimalView = optimalView;
         this.titleView = titleView;
     }

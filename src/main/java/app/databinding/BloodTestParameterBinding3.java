@@ -19,19 +19,19 @@ public final class BloodTestParameterBinding3 extends ViewDataBinding {
   public BloodTestParameterBinding3(Object _bindingComponent, View _root,
       BloodTestParameterView parameterView) {
     // Zero observed local fields, so u() has nothing to handle and always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.parameterView = parameterView;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,16 +41,16 @@ public final class BloodTestParameterBinding3 extends ViewDataBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. i() clears it and binds nothing.
         mDirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dalbetra.app.ui.main.mirror.setup.bluetooth.enable.BluetoothEnableFragment;
@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.enable.BluetoothEnableFra
 /**
  * fragment is the only non-final field and is not assigned in this class.
  */
-public abstract class BluetoothEnableBinding extends q_2 {
+public abstract class BluetoothEnableBinding extends ViewDataBinding {
     public final TextView actionView;
     public BluetoothEnableFragment fragment;
     public final Button enableButton;
@@ -29,7 +29,7 @@ public abstract class BluetoothEnableBinding extends q_2 {
      * action, and a swap still compiles.
      */
     public BluetoothEnableBinding(Object dataBindingComponent, View view, CircularProgressIndicator circularProgressIndicator, ConstraintLayout constraintLayout, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.progressIndicator = circularProgressIndicator;
         this.rootLayout = constraintLayout;
         this.enableButton = button;

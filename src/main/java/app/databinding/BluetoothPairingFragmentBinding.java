@@ -36,7 +36,7 @@ public abstract class BluetoothPairingFragmentBinding extends ViewDataBinding {
      */
     public BluetoothPairingFragmentBinding(Object bindingComponent, View root, CircularProgressIndicator progressIndicator, ConstraintLayout rootLayout, Button pairButton, ImageView statusIcon, TextView titleView, TextView messageView, TextView footerView) {
         // One observable slot for the base class.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.progressIndicator  = progressIndicator;
         this.rootLayout   = rootLayout;

@@ -20,7 +20,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
      * The constructor takes the container first and then the navigation view.
      */
     public BottomNavBinding(Object obj, View view, FrameLayout frameLayout, AsymmetricalBottomNavigationView asymmetricalBottomNavigationView) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.container = frameLayout;
         this.bottomNavigation = asymmetricalBottomNavigationView;
     }

@@ -29,21 +29,21 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag; it is set on full invalidation before w() schedules a rebind.
         mDirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,7 +53,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so running the bindings only clears the flag.
       mDirtyFlags = 0;

@@ -20,7 +20,7 @@ public final class ButtonBinding extends ViewDataBinding {
    }
 
    public ButtonBinding(Object bindingComponent, View root, Button button) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.button = button;
    }
 
@@ -50,7 +50,7 @@ public final class ButtonBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

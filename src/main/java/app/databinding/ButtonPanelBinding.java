@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds plain views with no observed fields.
  */
-public abstract class ButtonPanelBinding extends q_2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final TextView icon;
     public final ImageView image;
@@ -23,7 +23,7 @@ public abstract class ButtonPanelBinding extends q_2 {
      * argument order.
      */
     public ButtonPanelBinding(Object component, View aRoot, TextView textViewTitle, ImageView imageView, Button primaryButton, Button secondaryButton, TextView textViewContent) {
-        super(0, aRoot, component);
+        super(component, aRoot, 0);
         this.icon = textViewTitle;
         this.image = imageView;
         this.primaryButton = primaryButton;

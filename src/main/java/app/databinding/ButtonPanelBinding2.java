@@ -36,7 +36,7 @@ public final class ButtonPanelBinding2 extends ButtonPanelBinding {
 
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -44,15 +44,15 @@ public final class ButtonPanelBinding2 extends ButtonPanelBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object element) {
+    public final boolean onFieldChange(int localFieldId, Object element, int fieldId) {
         return false;
     }
     /**
@@ -60,7 +60,7 @@ public final class ButtonPanelBinding2 extends ButtonPanelBinding {
      * returns false.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

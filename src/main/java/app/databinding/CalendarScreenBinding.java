@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kizitonwose.calendar.view.CalendarView;
 
@@ -16,7 +16,7 @@ import com.kizitonwose.calendar.view.CalendarView;
  * differs from the field order: analyticsCard and actionButton come before progressBar, so check
  * positions when calling it.
  */
-public abstract class CalendarScreenBinding extends q_2 {
+public abstract class CalendarScreenBinding extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
 
@@ -33,7 +33,7 @@ public abstract class CalendarScreenBinding extends q_2 {
     public final Button actionButton;
 
     public CalendarScreenBinding(final Object bindingComponent, final View root, final AppCompatImageView backIcon, final CalendarView calendar, final ContainerItemBinding analyticsCard, final Button actionButton, final ProgressBar progressBar, final NestedScrollView scrollContainer, final ConstraintLayout rootLayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backIcon = backIcon;
         this.calendar = calendar;
         this.analyticsCard = analyticsCard;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.qrCode.camera.CameraSourcePreview;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.ui.qrCode.camera.CameraSourcePreview;
  * Holds the preview view and two included bindings, with two local observable fields reserved.
  */
 public abstract class CameraPreviewBinding
-  extends q_2
+  extends ViewDataBinding
 {
   public final CameraSourcePreview cameraPreview;
   public final QrCodeOverlayBinding overlay;
@@ -18,7 +18,7 @@ public abstract class CameraPreviewBinding
   
   public CameraPreviewBinding(Object bindingComponent, View view, CameraSourcePreview cameraPreview, QrCodeOverlayBinding overlay, DualImageBinding scanner)
   {
-    super(2, view, bindingComponent);
+    super(bindingComponent, view, 2);
     this.cameraPreview = cameraPreview;
     this.overlay = overlay;
     this.scanner = scanner;

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.qrCode.camera.CameraSourcePreview;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("ConstantConditions")
 public final class CameraPreviewBinding2 extends CameraPreviewBinding {
 
-    public static final m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     /**
      * Bits are 1 top action bar, 2 the second observed slot and 4 full rebind.
@@ -22,19 +22,9 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
     static {
         // There are four view slots. top_action_bar_in_live_camera is registered for slot 3 and
         // camera_preview_overlay for slot 2.
-        includes = new m3_2(4);
-        includes.R(
-            0,
-            new int[] { 3 },
-            new String[] { "top_action_bar_in_live_camera" },
-            new int[] { R.layout.top_action_bar_in_live_camera }
-        );
-        includes.R(
-            1,
-            new int[] { 2 },
-            new String[] { "camera_preview_overlay" },
-            new int[] { R.layout.camera_preview_overlay }
-        );
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, new String[] { "top_action_bar_in_live_camera" }, new int[] { 3 }, new int[] { R.layout.top_action_bar_in_live_camera });
+        includes.setIncludes(1, new String[] { "camera_preview_overlay" }, new int[] { 2 }, new int[] { R.layout.camera_preview_overlay });
     }
 
     public CameraPreviewBinding2(
@@ -78,11 +68,8 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 counts. localFieldId 0 sets bit 1 and localFieldId 1 sets bit 2.
         switch (localFieldId) {
             case 0: {
@@ -128,7 +115,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
             this.dirtyFlags = 0L;
         }
 
-        overlay.j();
-        scanner.j();
+        overlay.executePendingBindings();
+        scanner.executePendingBindings();
     }
 }

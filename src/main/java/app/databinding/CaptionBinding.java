@@ -3,33 +3,33 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Observes no fields, so only p() can make n() report pending work.
  */
-public final class CaptionBinding extends q_2 {
+public final class CaptionBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final TextView caption;
     public long mDirtyFlags;
 
     public CaptionBinding(Object component, View root, TextView captionTextView) {
         // Zero matches u(), which handles no local field.
-        super(0, root, component);
+        super(component, root, 0);
         this.caption = captionTextView;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -40,13 +40,13 @@ public final class CaptionBinding extends q_2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no local field is registered.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears the flags without reading them. The caption text is never set here.
         synchronized(this) {
             this.mDirtyFlags = 0L;

@@ -48,7 +48,7 @@ public final class CardBinding extends EmptyBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so changes never mark it dirty.
       return false;
    }

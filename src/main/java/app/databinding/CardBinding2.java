@@ -33,27 +33,27 @@ public final class CardBinding2 extends TwoViewCardBinding {
         super(_bindingComponent, _root, iconView,containerLayout,titleText,subtitleText,leftDivider,rightDivider );
     }
 
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import app.coach.CoachSelectionViewModel;
  * Views are final and fixed at construction. The fragment and the view model start null and are
  * assigned later, the view model through setViewModel.
  */
-abstract public class ChangeCoachBindingBase extends androidx.databinding.q_2 {
+abstract public class ChangeCoachBindingBase extends androidx.databinding.ViewDataBinding {
     public ChangeCoachFragment mFragment;
     public CoachSelectionViewModel mViewModel;
     public final Button button;
@@ -39,7 +39,7 @@ abstract public class ChangeCoachBindingBase extends androidx.databinding.q_2 {
         , RecyclerView slots
         , TextView title
     ) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.button = button;
         this.container = container;
         this.date = date;

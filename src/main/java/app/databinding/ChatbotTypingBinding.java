@@ -22,7 +22,7 @@ public final class ChatbotTypingBinding extends TypingIndicatorBinding {
     static {
         LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(5);
         sIncludedLayouts = sIncludedLayouts2;
-        sIncludedLayouts2.setIncludes(0, new int[]{1}, new String[]{"view_profile_image_s"}, new int[]{2131558901});
+        sIncludedLayouts2.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIdsMap = sparseIntArray;
         sparseIntArray.put(2131362412, 2);

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 // One class serves three check box layouts; the variant picks the listener and the dirty-flag bits.
-public final class CheckBoxBinding extends androidx.databinding.q_2  {
+public final class CheckBoxBinding extends androidx.databinding.ViewDataBinding  {
     /**
      * Expected to be 0, 1 or 2; the listener built for a variant must match the cast in that
      * variant's update code.
      */
     public final int variant;
-    public final androidx.databinding.f_2 callback;
+    public final androidx.databinding.InverseBindingListener callback;
     /**
      * All bits are set until p() in the constructor replaces them with the variant's full-refresh
      * bit.
@@ -20,10 +20,10 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
     public long dirtyFlags = 0xffffffffffffffffL;
     public final CheckBox checkBox;
     public CheckBoxBinding(View root, int variant) {
-        this(root, variant, q_2.s(root, 1, null, null));
+        this(root, variant, mapBindings(null, root, 1, null, null));
     }
     private CheckBoxBinding(View root, int variant, Object[] bindings) {
-        super(1, root, ((Object)(null)));
+        super(((Object)(null)), root, 1);
         this.variant = variant;
         switch (variant) {
         case 1:
@@ -38,12 +38,12 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
         }
         this.checkBox = ((CheckBox) bindings[0]);
                 this.checkBox.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs after callback and checkBox are assigned, since the full-refresh pass reads both.
-        p();
+        invalidateAll();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Variants 0 and 1 use their own helpers; 2 and any other value run the inline code.
         switch (variant) {
         case 0:
@@ -58,7 +58,7 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
         }
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (variant) {
         case 0:
             return onFieldChangeCallback(localFieldId, fieldId, obj);
@@ -80,7 +80,7 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         switch (variant) {
         case 0:
             requestUpdateCallback();
@@ -93,10 +93,10 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
             // 0x4 is the full-refresh bit for variants 1 and 2; variant 0 uses 0x8.
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         switch (variant) {
         case 0:
             updateCheckedCallback();
@@ -115,15 +115,15 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
             // Mask 0x5 means a field change or full refresh; 0x6 includes the full refresh.
             final long n2 = dirtyFlags & 0x6L;
             if ((dirtyFlags & 0x5L)!= 0) {
-                L5.F3_2.a(checkBox, false);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, false);
             app.util.TextViewBindings.setBoldTypeface(checkBox, false);}
             if (n2 != 0) {
-                L5.G3_2.b(checkBox, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, null);
             }
             // Only a full refresh attaches the listener, so field changes leave it in place; the
             // cast matches variant 2's TaggedDelegate.
             if ((dirtyFlags & 0x4L)!= 0) {
-                L5.F3_2.b(checkBox, null, ((app.net.download.TaggedDelegate)(callback)));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, ((app.net.download.TaggedDelegate)(callback)));
             }
         }
     }
@@ -170,13 +170,13 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
             // 0x8 matches the masks in updateCheckedCallback.
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
     private final void requestUpdateAlt() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
     private void updateCheckedCallback () {
         final long dirtyFlags;
@@ -188,15 +188,15 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
         // Here the full refresh is 0x8: 0x9 means change or refresh, and 0xc includes the refresh.
         final long n2 = dirtyFlags & 0xcL;
         if ((dirtyFlags & 0x9L)!= 0) {
-            L5.F3_2.a(checkBox, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, false);
             app.util.TextViewBindings.setBoldTypeface(checkBox, false);
         }
         if (n2 != 0) {
-            L5.G3_2.b(checkBox, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, null);
         }
         if ((dirtyFlags & 0x8L)!= 0) {
             // Casts to TaggedDispatcher, the listener built for variant 0.
-            L5.F3_2.b(checkBox, null, ((app.media.player.TaggedDispatcher)(this.callback)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(checkBox, null, ((app.media.player.TaggedDispatcher)(this.callback)));
         }
     }
     private void updateCheckedCallbackAlt () {
@@ -208,15 +208,15 @@ public final class CheckBoxBinding extends androidx.databinding.q_2  {
         final CheckBox checkBox = this.checkBox;
         final long n2 = dirtyFlags & 0x6L;
         if ((dirtyFlags & 0x5L)!= 0) {
-            L5.F3_2.a(checkBox, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, false);
             app.util.TextViewBindings.setBoldTypeface(checkBox, false);
         }
         if (n2 != 0) {
-            L5.G3_2.b(checkBox, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, null);
         }
         if ((dirtyFlags & 0x4L)!= 0) {
             // Casts to TaggedDelegate, as built for variant 1.
-            L5.F3_2.b(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
         }
     }
 }

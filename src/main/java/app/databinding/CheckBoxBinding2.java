@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one CheckBox with nothing bound. u() always returns false, so dirtyFlags changes
  * only through p() and i().
  */
-public final class CheckBoxBinding2 extends q_2 {
+public final class CheckBoxBinding2 extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     public long dirtyFlags;
@@ -22,19 +22,19 @@ public final class CheckBoxBinding2 extends q_2 {
     }
 
     public CheckBoxBinding2(Object bindingComponent, View root, android.widget.CheckBox checkBox) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,16 +44,16 @@ public final class CheckBoxBinding2 extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag ever set; n() reports it until i() clears dirtyFlags to 0.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckableActionBinding extends ImageButtonCheckBindingBase {
 
@@ -30,7 +30,7 @@ public final class CheckableActionBinding extends ImageButtonCheckBindingBase {
 
     public CheckableActionBinding(@NonNull View root) {
         // 5 is one past the highest slot in the id table (4), so every slot fits the array.
-        this(root, q_2.s(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // views holds the bound views of the layout, the root at index 0
@@ -39,34 +39,34 @@ public final class CheckableActionBinding extends ImageButtonCheckBindingBase {
 
         ((FrameLayout) views[0]).setTag(null);
         // p() runs last, after the views are wired and the root tag is cleared.
-        this.z(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
 
-        w();
+        requestRebind();
     }
 
     /**
      * No field is watched, so every change is ignored.
      */
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.media.image.CompoundButtonBindingAdapter;
 import app.media.image.TextViewBindingAdapter;
@@ -19,7 +19,7 @@ import app.util.TextViewBindings;
 /**
  * Binds two checkboxes and a label. The label is selected while either box is checked.
  */
-public final class CheckedRowBinding extends q_2 implements CheckedChangeListener {
+public final class CheckedRowBinding extends ViewDataBinding implements CheckedChangeListener {
 
     public final Callback callback1;
     public final WrappedHolder callback2;
@@ -36,11 +36,11 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
      * Four slots: 0 is the root layout, 1 the label, 2 firstBox and 3 secondBox.
      */
     public CheckedRowBinding(View root) {
-        this(root, q_2.s(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private CheckedRowBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.firstBox = (CheckBox) bindings[2];
         this.secondBox = (CheckBox) bindings[3];
         this.label = (TextView) bindings[1];
@@ -52,14 +52,14 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
         ((ConstraintLayout) bindings[0]).setTag(null);
         secondBox.setTag(null);
         label.setTag(null);
-        z(root);
+        setRootTag(root);
         // Note the crossing: in i(), listener2 (id 1) goes to firstBox and listener1 (id 2) goes
         // to secondBox.
         this.listener1 = new CheckedChangeForwarder(this, 2);
         this.listener2 = new CheckedChangeForwarder(this, 1);
         // Both listeners are assigned before p(), so they are non-null by the time i() attaches
         // them under bit 0x20.
-        p();
+        invalidateAll();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
     public final void onCheckedChanged(int checkId, CompoundButton button, boolean b) {}
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,14 +82,14 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
         // Bits used below: 0x2 is secondChecked, 0x8 is firstChecked and 0x20 is a full rebind.
         // The mask 0x2a covers all three, because label selection depends on both boxes.
         if ((dirtyFlags & 0x22L) != 0L) {
-            secondCheckedBoolean = q_2.x(secondChecked);
+            secondCheckedBoolean = safeUnbox(secondChecked);
         } else {
             secondCheckedBoolean = false;
         }
         long firstCheckedFlags = dirtyFlags & 0x2aL;
         boolean firstCheckedBoolean;
         if (firstCheckedFlags != 0L) {
-            firstCheckedBoolean = q_2.x(firstChecked);
+            firstCheckedBoolean = safeUnbox(firstChecked);
             if (firstCheckedFlags != 0L) {
                 if (firstCheckedBoolean) {
                     dirtyFlags |= 0x200L;
@@ -103,7 +103,7 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
         long labelShownFlags = dirtyFlags & 0x30L;
         int secondBoxVisibility;
         if (labelShownFlags != 0L) {
-            boolean isLabelShown = q_2.x(null);
+            boolean isLabelShown = safeUnbox(null);
             if (labelShownFlags != 0L) {
                 dirtyFlags |= isLabelShown ? 128L : 64L;
             }
@@ -116,7 +116,7 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
         // the selection can fall back to it. Example: first false and second true gives a selected
         // label.
         if ((dirtyFlags & 0x100L) != 0L) {
-            secondCheckedBoolean = q_2.x(secondChecked);
+            secondCheckedBoolean = safeUnbox(secondChecked);
         }
         long selectedFlags = 0x2aL & dirtyFlags;
         // The label is selected while either box is checked
@@ -146,7 +146,7 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -156,15 +156,15 @@ public final class CheckedRowBinding extends q_2 implements CheckedChangeListene
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ChipTitleBinding extends q_2 {
+public abstract class ChipTitleBinding extends ViewDataBinding {
 
     @NonNull
     public final HeaderToolbarBinding toolbarBinding;
@@ -36,7 +36,7 @@ public abstract class ChipTitleBinding extends q_2 {
      */
     public ChipTitleBinding(Object _bindingComponent, View _root,
                                HeaderToolbarBinding toolbarBinding, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbarBinding = toolbarBinding;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Abstract holder for a circular progress indicator, two icons, a title and a subtitle. It
  * declares no bound variables.
  */
-public abstract class CircularProgressBinding extends q_2 {
+public abstract class CircularProgressBinding extends ViewDataBinding {
 
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
@@ -28,7 +28,7 @@ public abstract class CircularProgressBinding extends q_2 {
         AppCompatTextView _subtitleText) {
             
         // All fields are final and assigned once, so the views are fixed for the binding's life.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         leftIcon = _leftIcon;
         rightIcon = _rightIcon;
         progressIndicator = _progressIndicator;

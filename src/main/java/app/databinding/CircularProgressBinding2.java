@@ -28,7 +28,7 @@ public final class CircularProgressBinding2 extends app.databinding.CircularProg
     }
 
     public CircularProgressBinding2(View root) {
-        this(root, androidx.databinding.q_2.s(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private CircularProgressBinding2(View root, Object[] bindings) {
@@ -36,24 +36,24 @@ public final class CircularProgressBinding2 extends app.databinding.CircularProg
             , (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (CircularProgressIndicator) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any dirty bit is set.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public final class CircularProgressBinding2 extends app.databinding.CircularProg
      * Always returns false, so no reported change ever marks this binding dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // This layout binds no expressions, so only the dirty flags are cleared.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

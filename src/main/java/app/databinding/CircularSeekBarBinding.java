@@ -18,7 +18,7 @@ public abstract class CircularSeekBarBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public CircularSeekBarBinding(Object component, View view, MaterialButton materialButton, CircularSeekBar circularSeekBar, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.rootLayout = constraintLayout;
     }
 }

@@ -18,7 +18,7 @@ public final class CircularSeekBarBinding2 extends CircularSeekBarBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -38,7 +38,7 @@ public final class CircularSeekBarBinding2 extends CircularSeekBarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flags and touches no view.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -46,7 +46,7 @@ public final class CircularSeekBarBinding2 extends CircularSeekBarBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,12 +60,12 @@ public final class CircularSeekBarBinding2 extends CircularSeekBarBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of ORing replaces any earlier flags with the single full-refresh
             // bit.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

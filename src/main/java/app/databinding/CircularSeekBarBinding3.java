@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.circularseekbar.CircularSeekBar;
 
 /**
  * Holds nine views and declares no bound variables; super receives 0.
  */
-public abstract class CircularSeekBarBinding3 extends q_2 {
+public abstract class CircularSeekBarBinding3 extends ViewDataBinding {
   public final CircularSeekBar progressSeekBar;
 
   public final AppCompatTextView titleText;
@@ -38,7 +38,7 @@ public abstract class CircularSeekBarBinding3 extends q_2 {
       CircularSeekBar progressSeekBar, AppCompatTextView titleText, AppCompatTextView valueText,
       AppCompatTextView secondaryText, AppCompatTextView unitText, AppCompatTextView minText,
       AppCompatTextView maxText, AppCompatTextView captionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.progressSeekBar = progressSeekBar;
     this.titleText = titleText;

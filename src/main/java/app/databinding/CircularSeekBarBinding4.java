@@ -35,14 +35,14 @@ public final class CircularSeekBarBinding4 extends CircularSeekBarBinding3 {
      * nothing reads the flags; clearing them makes n() false until p() runs again
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -56,17 +56,17 @@ public final class CircularSeekBarBinding4 extends CircularSeekBarBinding3 {
      * no observed fields, so a change notification never marks anything dirty
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         // bit 1 is the only bit used and stands for a full rebind
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     public CircularSeekBarBinding4(Object thisObject, View view2, AppCompatImageView appCompatImageView, CircularSeekBar circularSeekBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {

@@ -10,7 +10,7 @@ import com.dalbetra.app.util.widgets.circularseekbar.CircularSeekBar;
  * Abstract holder for a circular seek bar and its value, min and max labels. All four fields are
  * final and set once.
  */
-public abstract class CircularSeekBinding extends androidx.databinding.q_2 {
+public abstract class CircularSeekBinding extends androidx.databinding.ViewDataBinding {
 
   public final CircularSeekBar seekBar;
 
@@ -22,7 +22,7 @@ public abstract class CircularSeekBinding extends androidx.databinding.q_2 {
 
   public CircularSeekBinding(Object contract, View view, CircularSeekBar seekBar,
       AppCompatTextView valueText, AppCompatTextView minText, AppCompatTextView maxText) {
-    super(0, view, contract);
+    super(contract, view, 0);
 
     this.seekBar = seekBar;
 

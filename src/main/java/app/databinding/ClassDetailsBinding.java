@@ -33,7 +33,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
     public final TextView titleView;
     public ClassDetailsBinding(View view) {
         // 12 slots, indices 0 to 11. There are no included layouts, so null is passed for them.
-        this(view, androidx.databinding.q_2.s(view, 12, null, viewsWithIds));
+        this(view, androidx.databinding.mapBindings(null, view, 12, null, viewsWithIds));
     }
     private ClassDetailsBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[4], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[5],
@@ -52,20 +52,20 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         titleView = (TextView) bindings[1];
         titleView.setTag(null);
         titleText.setTag(null);
-        z(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set. Every mask in i() contains it, so the next pass redoes every
             // view.
             dirtyFlags = 16;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         return false;
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the difficulty value and 1 is the state. These must match the ids used
         // when registering them in setState and i().
         switch (localFieldId) {
             case 0:
-                androidx.databinding.i difficultyLevel = (androidx.databinding.i) object;
+                androidx.databinding.ObservableField difficultyLevel = (androidx.databinding.ObservableField) object;
                 return onChangeDifficultyLevel(fieldId);
             case 1:
-                return onChangeState((androidx.lifecycle.Q_2) object, fieldId);
+                return onChangeState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         }
         return true;
     }
-    private boolean onChangeState(androidx.lifecycle.Q_2 state, int fieldId) {
+    private boolean onChangeState(androidx.lifecycle.LiveData state, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,29 +110,29 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        f(17);
-        super.w();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
-    public void setState(androidx.lifecycle.Q_2 state) {
+    public void setState(androidx.lifecycle.LiveData state) {
         // The 1 here matches case 1 in u(). Any new state, including null, sets bit 2.
-        D(1, state);
+        updateLiveDataRegistration(1, state);
         this.state = state;
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        f(18);
-        super.w();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ClassModel classModel = this.classModel;
-        androidx.lifecycle.Q_2 state = this.state;
+        androidx.lifecycle.LiveData state = this.state;
         Boolean selectedValue = this.selected;
         String title = null;
         Date firstAiredAt = null;
@@ -191,7 +191,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         if ((dirtyFlags & 19) != 0) {
             EventDetailsOverview eventDetailsOverview = null;
             if (state != null) {
-                eventDetailsOverview = (EventDetailsOverview) state.d();
+                eventDetailsOverview = (EventDetailsOverview) state.getValue();
             }
             if ((dirtyFlags & 18) != 0) {
                 boolean showDifficulty = false;
@@ -207,21 +207,21 @@ public final class ClassDetailsBinding extends ClassEventBinding {
                 }
                 descriptionGone = showDifficulty ? 0 : 8;
             }
-            androidx.databinding.i difficultyLevelValue = null;
+            androidx.databinding.ObservableField difficultyLevelValue = null;
             if (eventDetailsOverview != null) {
                 difficultyLevelValue = eventDetailsOverview.getDifficultyLevelValue();
             }
             // The 0 matches the difficulty case in u(). A null state or overview passes null here
             // and leaves the text null.
-            E(0, difficultyLevelValue);
+            updateRegistration(0, difficultyLevelValue);
             if (difficultyLevelValue != null) {
-                text = (String) difficultyLevelValue.e;
+                text = (String) difficultyLevelValue.get();
             }
         }
         int selectedGone = 0;
         // 24 = 16 | 8: a full rebind or a new selected value.
         if ((dirtyFlags & 24) != 0) {
-            boolean selected = androidx.databinding.q_2.x(selectedValue);
+            boolean selected = androidx.databinding.safeUnbox(selectedValue);
             if ((dirtyFlags & 24) != 0) {
                 if (selected) {
                     dirtyFlags |= 16384;
@@ -275,10 +275,10 @@ public final class ClassDetailsBinding extends ClassEventBinding {
                 instructorText.setText(scheduleText);
             }
             this.titleView.setVisibility(liveGone);
-            L5.G3_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 19) != 0) {
-            L5.G3_2.b(this.difficultyText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.difficultyText, text);
         }
         if ((dirtyFlags & 18) != 0) {
             this.difficultyText.setVisibility(descriptionGone);

@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
 import app.classdetails.ClassDetailsViewModel;
 
-public abstract class ClassDetailsBinding2 extends androidx.databinding.q_2 {
+public abstract class ClassDetailsBinding2 extends androidx.databinding.ViewDataBinding {
     public final MaterialButton primaryButton;
     public final ImageButton iconButton;
     public final ExpandableInfoBinding headerBinding;
@@ -35,7 +35,7 @@ public abstract class ClassDetailsBinding2 extends androidx.databinding.q_2 {
             FrameLayout containerLayout, TextView titleView, TextView subtitleView) {
         // Local field count is 7, so a subclass's u() receives localFieldId values 0 to 6, more
         // than the two nested bindings held here.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.primaryButton = primaryButton;
         this.iconButton = iconButton;
         this.headerBinding = headerBinding;

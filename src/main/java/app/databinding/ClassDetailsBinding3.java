@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener2;
@@ -30,12 +30,11 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
-import K1.y_2;
-import K5.v5_2;
-import L5.G3_2;
-import L5.m3_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Oe.F_2;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the class-details screen. It pushes ClassDetailsViewModel state into the buttons, subtitle
@@ -43,7 +42,7 @@ import app.kotlin.util.k_2;
  * onClick. headerBinding and contentBinding are run along with it.
  */
 public final class ClassDetailsBinding3 extends ClassDetailsBinding implements ClickHandler {
-    public static final m3_2 sIncludes = new m3_2(15);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener2 mCallbackDismiss;
     public final ClickListener2 mCallbackFavorite;
@@ -58,7 +57,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
 
     // Applies the dirty view-model fields to the views
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         int backVisibility;
         String subtitle;
@@ -77,16 +76,16 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         // 878 = 2|4|8|32|64|256|512. When none of the bits this method uses is set, every
         // view-model read is skipped.
         if ((j & 878) != 0) {
-            Q_2 actionButtonIsCompleted = null;
+            LiveData actionButtonIsCompleted = null;
             // Each block runs for its own field bit plus 256 and 512. Here 770 = 2|256|512, so a
             // new view model or a full rebind also re-reads this field.
             if ((j & 770) != 0) {
                 if (classDetailsViewModel != null) {
                     actionButtonIsCompleted = classDetailsViewModel.getActionButtonIsCompleted();
                 }
-                D(1, actionButtonIsCompleted);
-                Boolean a = actionButtonIsCompleted != null ? (Boolean) actionButtonIsCompleted.d() : null;
-                boolean x = ViewDataBinding.x(a);
+                updateLiveDataRegistration(1, actionButtonIsCompleted);
+                Boolean a = actionButtonIsCompleted != null ? (Boolean) actionButtonIsCompleted.getValue() : null;
+                boolean x = safeUnbox(a);
                 if ((j & 770) != 0) {
                     j |= x ? 163840 : 81920;
                 }
@@ -112,9 +111,9 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 if (classDetailsViewModel != null) {
                     isFavorited = classDetailsViewModel.isFavorited;
                 }
-                E(2, isFavorited);
-                Boolean isFavoritedVal = isFavorited != null ? (Boolean) isFavorited.e : null;
-                favorited = ViewDataBinding.x(isFavoritedVal);
+                updateRegistration(2, isFavorited);
+                Boolean isFavoritedVal = isFavorited != null ? (Boolean) isFavorited.get() : null;
+                favorited = safeUnbox(isFavoritedVal);
             } else {
                 favorited = false;
             }
@@ -123,9 +122,9 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 if (classDetailsViewModel != null) {
                     actionButtonIsCompleted = classDetailsViewModel.overlayVisible;
                 }
-                D(3, actionButtonIsCompleted);
-                Boolean a2 = actionButtonIsCompleted != null ? (Boolean) actionButtonIsCompleted.d() : null;
-                boolean overlayVisible = ViewDataBinding.x(a2);
+                updateLiveDataRegistration(3, actionButtonIsCompleted);
+                Boolean a2 = actionButtonIsCompleted != null ? (Boolean) actionButtonIsCompleted.getValue() : null;
+                boolean overlayVisible = safeUnbox(a2);
                 if ((776 & j) != 0) {
                     j |= overlayVisible ? 2048 : 1024;
                 }
@@ -146,9 +145,9 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 if (classDetailsViewModel != null) {
                     actionButtonIsLoading = classDetailsViewModel.actionButtonIsLoading;
                 }
-                E(5, actionButtonIsLoading);
+                updateRegistration(5, actionButtonIsLoading);
                 // A null field reads as not loading.
-                boolean flag2 = actionButtonIsLoading != null && actionButtonIsLoading.e;
+                boolean flag2 = actionButtonIsLoading != null && actionButtonIsLoading.get();
                 isLoading = flag2;
             } else {
                 isLoading = false;
@@ -158,8 +157,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 if (classDetailsViewModel != null) {
                     actionButtonIsCompleted = classDetailsViewModel.classModel;
                 }
-                D(6, actionButtonIsCompleted);
-                ClassModel model = actionButtonIsCompleted != null ? (ClassModel) actionButtonIsCompleted.d() : null;
+                updateLiveDataRegistration(6, actionButtonIsCompleted);
+                ClassModel model = actionButtonIsCompleted != null ? (ClassModel) actionButtonIsCompleted.getValue() : null;
                 boolean isInteractive;
                 // With no class model yet, the class counts as non-interactive and the subtitle
                 // stays null.
@@ -195,7 +194,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((j & 770) != 0) {
             this.primaryButton.setEnabled(primaryEnabled);
-            G3_2.b(this.primaryButton, primaryText);
+            TextViewBindingAdapter.b(this.primaryButton, primaryText);
         }
         // 512 is only set by p(). Listeners are attached on a full rebind, not on later field
         // changes.
@@ -207,13 +206,13 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((832 & j) != 0) {
             this.backButton.setVisibility(backVisibility);
-            G3_2.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.b(this.subtitleView, subtitle);
         }
         if ((j & 772) != 0) {
             // Favorite state is shown through both the selected and activated states, so drawables
             // keyed on either one follow it.
             View favoriteView = this.backButton;
-            k_2.g(favoriteView, "view");
+            Intrinsics.checkNotNullParameter(favoriteView, "view");
             favoriteView.setSelected(favorited);
             favoriteView.setActivated(favorited);
         }
@@ -235,12 +234,12 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         // This assigns rather than ORs 512, dropping pending field bits, because the full pass
         // re-reads them all. Both included bindings get the same reset.
         synchronized (this) {
@@ -248,11 +247,11 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         this.headerBinding.p();
         this.contentBinding.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Work is pending if this binding or either included binding has a dirty bit.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -267,7 +266,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
 
     // Marks the changed observable field dirty
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // i is the local field id passed as the first argument to D or E in i(), and its bit is 1
         // << i (id 6 sets 64). Only i2 == 0 marks a field dirty; any other value returns false and
@@ -363,9 +362,9 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down to both included bindings as well.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.y(lifecycleOwner);
         this.contentBinding.y(lifecycleOwner);
     }
@@ -383,7 +382,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         // This flips the favorite state. The model copy and isFavorited change
                         // before the coroutine is launched. Clearing launches
                         // LogClassViewCoroutine; setting launches ToggleFavoriteCoroutine.
-                        if (k_2.b(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
+                        if (Intrinsics.b(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
                             ClassModel value = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
                             if (value != null) {
                                 value.setFavorited(Boolean.FALSE);
@@ -391,7 +390,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                             classDetailsFragment.getViewModel().isFavorited.i(Boolean.FALSE);
                             ClassDetailsViewModel classDetailsViewModel = classDetailsFragment.getViewModel();
                             ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                            k_2.d(value2);
+                            Intrinsics.d(value2);
                             F_2.t(classDetailsViewModel.getScope(), null, null, new LogClassViewCoroutine(classDetailsViewModel, value2, null), 3);
                             return;
                         }
@@ -402,7 +401,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         classDetailsFragment.getViewModel().isFavorited.i(Boolean.TRUE);
                         ClassDetailsViewModel classDetailsViewModel2 = classDetailsFragment.getViewModel();
                         ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                        k_2.d(value4);
+                        Intrinsics.d(value4);
                         F_2.t(classDetailsViewModel2.getScope(), null, null, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null), 3);
                         return;
                     }
@@ -434,11 +433,11 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 // live_class source.
                 if (value5.isBroadcastingLive() || value5.isInteractiveClass()) {
                     classDetailsFragment5.trackClassStart(value5, null);
-                    y_2 navController = v5_2.a(classDetailsFragment5);
+                    NavController navController = FragmentKt.a(classDetailsFragment5);
                     String sourceView = classDetailsFragment5.getArgs().sourceView;
                     WorkoutTrackingData workoutTrackingData = classDetailsFragment5.getArgs().workoutTrackingData;
-                    k_2.g(sourceView, "sourceView");
-                    k_2.g(workoutTrackingData, "workoutTrackingData");
+                    Intrinsics.checkNotNullParameter(sourceView, "sourceView");
+                    Intrinsics.g(workoutTrackingData, "workoutTrackingData");
                     navController.r(new LiveClassPlayerAction(value5, sourceView, workoutTrackingData));
                     return;
                 }
@@ -446,7 +445,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 Long eventId = value5.getId();
                 // A missing id is sent as 0.
                 F_2.t(classDetailsViewModel3.getScope(), null, null, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null), 3);
-                if (k_2.b(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
+                if (Intrinsics.b(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
                     classDetailsFragment5.trackClassStart(value5, "class_not_yet_started");
                 }
             }
@@ -456,10 +455,10 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
     static {
         // 9 and 8 here are the objArr slots that the constructor casts to ClassEventBinding and
         // ExpandableInfoBinding, so they must change together.
-        sIncludes.R(0, new int[]{9}, new String[]{"view_class_details_motion_top"}, new int[]{2131558888});
-        sIncludes.R(1, new int[]{8}, new String[]{"event_details_info"}, new int[]{2131558520});
+        sIncludes.setIncludes(0, new String[]{"view_class_details_motion_top"}, new int[]{9}, new int[]{2131558888});
+        sIncludes.setIncludes(1, new String[]{"event_details_info"}, new int[]{8}, new int[]{2131558520});
         // Views in slots 10 to 14 are found by id. With slots 0 to 9 they make the 15 passed to
-        // s() and m3_2.
+        // s() and ViewDataBinding.IncludedLayouts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.endline, 10);
         sViewsWithIds.put(R.id.header_divider, 11);
@@ -469,7 +468,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
     }
 
     public ClassDetailsBinding3(View view) {
-        this(view, ViewDataBinding.s(view, 15, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, sIncludes, sViewsWithIds));
     }
 
     private ClassDetailsBinding3(View view, Object[] objArr) {
@@ -480,24 +479,24 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         this.primaryButton.setTag((Object) null);
         this.iconButton.setTag((Object) null);
         if (this.headerBinding != null) {
-            this.headerBinding.T = this;
+            setContainedBinding(this.headerBinding);
         }
         this.backButton.setTag((Object) null);
         if (this.contentBinding != null) {
-            this.contentBinding.T = this;
+            setContainedBinding(this.contentBinding);
         }
         this.actionButton.setTag((Object) null);
         this.motionLayout.setTag((Object) null);
         ((ConstraintLayout) objArr[1]).setTag((Object) null);
         this.containerLayout.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        z(view);
+        setRootTag(view);
         // Listeners are created before p(), so the full pass set up by bit 512 has them to attach.
         // The second argument is the id that onClick switches on.
         this.mCallbackDismiss = new ClickListener2(this, 3);
         this.mCallbackFavorite = new ClickListener2(this, 4);
         this.mCallbackPrimary = new ClickListener2(this, 1);
         this.mCallbackBack = new ClickListener2(this, 2);
-        p();
+        invalidateAll();
     }
 }

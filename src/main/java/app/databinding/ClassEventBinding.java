@@ -31,7 +31,7 @@ public abstract class ClassEventBinding extends ViewDataBinding {
     */
    public ClassEventBinding(View root, ImageView iconView, ImageView chevronView, TextView titleText, TextView timeText, TextView durationText, TextView locationText, TextView statusText, TextView badgeText, Object bindingComponent) {
       // Reserves two observable local field slots, 0 and 1.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.titleText = titleText;
       this.timeText = timeText;
       this.iconView = iconView;

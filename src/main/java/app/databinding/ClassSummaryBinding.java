@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ClassSummaryBinding extends androidx.databinding.q_2 {
+public abstract class ClassSummaryBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final AppCompatImageView iconView;
     public final AppCompatTextView durationText;
@@ -20,7 +20,7 @@ public abstract class ClassSummaryBinding extends androidx.databinding.q_2 {
      * field declarations. Each field is final and set once here.
      */
     public ClassSummaryBinding(Object bindingComponent, View view, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconView, AppCompatTextView timeText, AppCompatTextView durationText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconView = iconView;

@@ -18,7 +18,7 @@ import app.classes.rating.ClassesRatingViewModel;
  * View fields are final and fixed at construction. mFragment and mViewModel start null, and the
  * subclass's click handling does nothing while mFragment is null.
  */
-abstract public class ClassesRatingBindingBase extends androidx.databinding.q_2 {
+abstract public class ClassesRatingBindingBase extends androidx.databinding.ViewDataBinding {
     public ClassesRatingFragment mFragment;
     public ClassesRatingViewModel mViewModel;
     public final Button button;
@@ -56,7 +56,7 @@ abstract public class ClassesRatingBindingBase extends androidx.databinding.q_2 
         , TextView subTitle1
         , TextView subTitle2
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.favoriteIcon = favoriteIcon;
         this.favoriteLayout = favoriteLayout;

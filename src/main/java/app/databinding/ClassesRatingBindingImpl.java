@@ -28,7 +28,7 @@ import app.classes.rating.ClassesRatingViewModel;
 import app.classes.rating.ClassesRatingViewModelFunction;
 import app.click.ClickHandler;
 import app.click.ClickListener2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.repository.ErrorLogConsumer;
 import app.util.RoundingUtils;
@@ -70,7 +70,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     public final ClickListener2 mCallback2;
 
     public ClassesRatingBindingImpl(View root) {
-        this(root, androidx.databinding.q_2.s(root, 27, null, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private ClassesRatingBindingImpl(View root, Object[] bindings) {
@@ -94,27 +94,27 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
         this.favoriteLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.group.setTag(null);
-        z(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickListener2(this, 1);
         mCallback2 = new ClickListener2(this, 2);
         // Called after the listeners are created, since the 0x8 pass it requests attaches them.
-        p();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. 0x8 alone is enough because it is part of every mask
                 // checked in i(): 0xd, 0xc and 0x8 itself.
                 mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,15 +131,15 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
             // does not reattach the listeners.
             mDirtyFlags |= 0x4L;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFavorite((androidx.lifecycle.Q_2) object, fieldId);
+                return onChangeViewModelFavorite((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
      * Only fieldId 0 sets 0x1, which is in 0xd but not 0xc. A favorite change refreshes the group,
      * not the favorite layout.
      */
-    private boolean onChangeViewModelFavorite(androidx.lifecycle.Q_2 ViewModelFavorite, int fieldId) {
+    private boolean onChangeViewModelFavorite(androidx.lifecycle.LiveData ViewModelFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set while this pass runs are kept for the
         // next one.
@@ -202,16 +202,16 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
                 interactiveClassVisibility = 0;
             }
 
-            androidx.lifecycle.Q_2 viewModelFavorite;
+            androidx.lifecycle.LiveData viewModelFavorite;
             if (viewModel != null) {
                 viewModelFavorite = viewModel.favorite;
             } else {
                 viewModelFavorite = null;
             }
             // The 0 must match case 0 in u(), which turns favorite changes into bit 0x1.
-            D(0, viewModelFavorite);
+            updateLiveDataRegistration(0, viewModelFavorite);
 
-            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.q_2.x(viewModelFavorite != null ? (Boolean) viewModelFavorite.d() : defaultFavorite);
+            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.safeUnbox(viewModelFavorite != null ? (Boolean) viewModelFavorite.getValue() : defaultFavorite);
             if((dirtyFlags & 0xdL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite) {
                         dirtyFlags |= 0x80L;

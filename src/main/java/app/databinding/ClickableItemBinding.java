@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.media.image.ClickAdapter;
 import app.calendar.CalendarSyncFragment;
@@ -30,21 +30,21 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
     }
 
     public ClickableItemBinding(View _root) {
-        this(_root, q_2.s(_root, 2, null, viewsWithIds));
+        this(_root, mapBindings(null, _root, 2, null, viewsWithIds));
     }
 
     private ClickableItemBinding(View _root, Object[] bindings) {
         super(null, _root, (LinearLayout) bindings[0]);
         TextView topicText = (TextView) bindings[1];
         this.mboundView0.setTag(null);
-        z(_root);
+        setRootTag(_root);
         // listeners
         mCallback1 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,7 +58,7 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,8 +86,8 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override

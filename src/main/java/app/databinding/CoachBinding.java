@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.ui.main.coach.CoachFragment;
@@ -17,7 +17,7 @@ import app.ui.callbacks.ProfileViewModel;
  * Abstract base for the coach screen. fragment and viewModel are set through the abstract setters,
  * not the constructor.
  */
-public abstract class CoachBinding extends q_2 {
+public abstract class CoachBinding extends ViewDataBinding {
     public final TextView badgeText;
     public final TextView ctaText;
     public final BubbleLayout bubbleLayout;
@@ -44,7 +44,7 @@ public abstract class CoachBinding extends q_2 {
      * BubbleLayouts, so a misplaced argument compiles and binds the wrong view.
      */
     public CoachBinding(final Object o, final View view, final TextView titleText, final TextView subtitleText, final NestedScrollView scrollView, final TextView nameText, final TextView ratingText, final TextView priceText, final TextView ctaText, final TextView infoText, final Group contentGroup, final RecyclerView messagesList, final BubbleLayout bubbleLayout, final ProfileImageBinding5 profileImage, final View divider, final TextView descriptionText, final TextView linkText, final TextView badgeText, final BubbleLayout tipBubbleLayout, final TextView tipText) {
-        super(4, view, o);
+        super(o, view, 4);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.scrollView = scrollView;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.image.DateUtilsKt;
@@ -55,7 +55,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * The slot count 27 must equal the count passed in the constructor and stay above the highest
      * index used, 26.
      */
-    public static final L5.m3_2 INCLUDES = new L5.m3_2(27);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(27);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
     public final ClickListener2 changeCallback;
@@ -68,7 +68,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
     static {
         // Slot 9 holds the included profile image layout, which the constructor casts to
         // ProfileImageBinding5.
-        INCLUDES.R(1, new int[]{9}, new String[]{"view_profile_image_s"}, new int[]{R.layout.view_profile_image_s});
+        INCLUDES.setIncludes(1, new String[]{"view_profile_image_s"}, new int[]{9}, new int[]{R.layout.view_profile_image_s});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.sessionsHeaderText, 10);
@@ -91,7 +91,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
     }
 
     public CoachBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 27, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 27, INCLUDES, VIEW_IDS));
     }
 
     // The views are taken from the bindings mapped out of the layout
@@ -111,11 +111,11 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding profileImageBinding = this.profileImageBinding;
         if (profileImageBinding != null) {
-            profileImageBinding.T = this;
+            setContainedBinding(profileImageBinding);
         }
         this.questionsButton.setTag(null);
         this.rateButton.setTag(null);
-        z(root);
+        setRootTag(root);
         // The numbers given to the listeners are the ids onClick switches on: 1 rate, 2 contact, 3
         // change, 4 expand, 5 questions, 6 book.
         this.changeCallback = new ClickListener2(this, 3);
@@ -126,7 +126,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         this.bookCallback = new ClickListener2(this, 6);
         // This runs last so the callbacks above exist before the first pass installs them. It also
         // replaces the initial -1 with the first-pass bit alone.
-        p();
+        invalidateAll();
     }
 
     /**
@@ -134,7 +134,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * id reports no change.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTrainerData(fieldId);
@@ -159,7 +159,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * Applies pending changes to the views, touching only the parts whose dirty bits are set.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long _dirtyFlags;
         int compatibilityTextVisibility;
         boolean subscriptionStateLoading;
@@ -177,12 +177,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
             // 97 is 64|32|1, so a trainer change alone gives 1 & 97 = 1.
             long trainerDirtyFlags = _dirtyFlags & 97L;
             if (trainerDirtyFlags != 0) {
-                Q_2 trainerDataTrainer = null;
+                LiveData trainerDataTrainer = null;
                 if (profileViewModel != null) {
                     trainerDataTrainer = profileViewModel.trainer;
                 }
-                this.D(0, trainerDataTrainer);
-                Trainer trainerTrainerData = trainerDataTrainer != null ? (Trainer) trainerDataTrainer.d() : null;
+                this.updateLiveDataRegistration(0, trainerDataTrainer);
+                Trainer trainerTrainerData = trainerDataTrainer != null ? (Trainer) trainerDataTrainer.getValue() : null;
                 if (trainerTrainerData != null) {
                     trainerTrainerRatingAverage = trainerTrainerData.getRatingAverage();
                 }
@@ -198,27 +198,27 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
             }
             // 98 is 64|32|2.
             if ((_dirtyFlags & 98L) != 0) {
-                h_2 subscriptionStateBinding = null;
+                ObservableBoolean subscriptionStateBinding = null;
                 if (profileViewModel != null) {
                     subscriptionStateBinding = profileViewModel.isLoading;
                 }
-                this.E(1, subscriptionStateBinding);
-                subscriptionStateLoading = subscriptionStateBinding != null ? subscriptionStateBinding.e : false;
+                this.updateRegistration(1, subscriptionStateBinding);
+                subscriptionStateLoading = subscriptionStateBinding != null ? subscriptionStateBinding.get() : false;
             } else {
                 subscriptionStateLoading = false;
             }
             // 104 is 64|32|8.
             if ((_dirtyFlags & 104L) != 0) {
-                Q_2 trainerStateTrainer = null;
+                LiveData trainerStateTrainer = null;
                 if (profileViewModel != null) {
                     trainerStateTrainer = profileViewModel.busy;
                 }
-                this.D(3, trainerStateTrainer);
+                this.updateLiveDataRegistration(3, trainerStateTrainer);
                 Boolean trainerStateBusy = null;
                 if (trainerStateTrainer != null) {
-                    trainerStateBusy = (Boolean) trainerStateTrainer.d();
+                    trainerStateBusy = (Boolean) trainerStateTrainer.getValue();
                 }
-                trainerStateEnable = !ViewDataBinding.x(trainerStateBusy);
+                trainerStateEnable = !safeUnbox(trainerStateBusy);
             }
         } else {
             subscriptionStateLoading = false;
@@ -256,7 +256,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * reports pending.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -269,20 +269,20 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * Only the first-pass bit is marked, and the included binding is reset as well.
      */
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.profileImageBinding.p();
-        w();
+        requestRebind();
     }
 
     /**
      * The lifecycle owner is also passed on to the included binding.
      */
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.profileImageBinding.y(lifecycleOwner);
     }
 
@@ -303,12 +303,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     // The click is tracked before the trainer check, so it is recorded even when
                     // no navigation follows.
                     presenterCoachFragment.trackDestinationClick("rate_pt");
-                    Q_2 viewModelTrainer = presenterCoachFragment.getViewModel().trainer;
-                    Trainer trainerTrainer = (Trainer) viewModelTrainer.d();
+                    LiveData viewModelTrainer = presenterCoachFragment.getViewModel().trainer;
+                    Trainer trainerTrainer = (Trainer) viewModelTrainer.getValue();
                     if (trainerTrainer != null) {
                         FragmentActivity requireActivity = presenterCoachFragment.requireActivity();
-                        vd.k_2.f(requireActivity, "requireActivity(...)");
-                        K5.Q4_2.a(requireActivity, R.id.navHost).r(new RateCoachAction(trainerTrainer));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        androidx.navigation.Navigation.a(requireActivity, R.id.navHost).r(new RateCoachAction(trainerTrainer));
                         return;
                     }
                     return;
@@ -318,12 +318,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                 CoachFragment presenterCoachFragment2 = this.fragment;
                 if (presenterCoachFragment2 != null) {
                     presenterCoachFragment2.trackDestinationClick("contact_pt");
-                    Q_2 viewModelTrainer2 = presenterCoachFragment2.getViewModel().trainer;
-                    Trainer trainerTrainer2 = (Trainer) viewModelTrainer2.d();
+                    LiveData viewModelTrainer2 = presenterCoachFragment2.getViewModel().trainer;
+                    Trainer trainerTrainer2 = (Trainer) viewModelTrainer2.getValue();
                     if (trainerTrainer2 != null) {
                         FragmentActivity requireActivity2 = presenterCoachFragment2.requireActivity();
-                        vd.k_2.f(requireActivity2, "requireActivity(...)");
-                        K5.Q4_2.a(requireActivity2, R.id.navHost).r(new DraleRioAction(trainerTrainer2));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                        androidx.navigation.Navigation.a(requireActivity2, R.id.navHost).r(new DraleRioAction(trainerTrainer2));
                         return;
                     }
                     return;
@@ -351,17 +351,17 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (dateTimeHoursBetween) {
                         presenterCoachFragment3.trackDestinationClick("change_pt_error_message");
                         FragmentActivity requireActivity3 = presenterCoachFragment3.requireActivity();
-                        vd.k_2.f(requireActivity3, "requireActivity(...)");
-                        K5.Q4_2.a(requireActivity3, R.id.navHost).r(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
+                        androidx.navigation.Navigation.a(requireActivity3, R.id.navHost).r(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
                         return;
                     }
                     presenterCoachFragment3.trackDestinationClick("change_pt");
-                    Q_2 viewModelTrainer3 = presenterCoachFragment3.getViewModel().trainer;
-                    Trainer trainerTrainer3 = (Trainer) viewModelTrainer3.d();
+                    LiveData viewModelTrainer3 = presenterCoachFragment3.getViewModel().trainer;
+                    Trainer trainerTrainer3 = (Trainer) viewModelTrainer3.getValue();
                     if (trainerTrainer3 != null) {
                         FragmentActivity requireActivity4 = presenterCoachFragment3.requireActivity();
-                        vd.k_2.f(requireActivity4, "requireActivity(...)");
-                        K5.Q4_2.a(requireActivity4, R.id.navHost).r(new ChangeCoachAction(trainerTrainer3, 30));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
+                        androidx.navigation.Navigation.a(requireActivity4, R.id.navHost).r(new ChangeCoachAction(trainerTrainer3, 30));
                         return;
                     }
                     return;
@@ -377,7 +377,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     String description;
                     String descriptionSafe;
                     if (trainerTrainer4 != null && (description = trainerTrainer4.getDescription()) != null) {
-                        descriptionSafe = Me.k_2.S(description).toString();
+                        descriptionSafe = kotlin.text.StringsKt.S(description).toString();
                     } else {
                         descriptionSafe = null;
                     }
@@ -387,7 +387,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         // sits on 12..13 and the click span on 9..13.
                         String descriptionString = descriptionSafe.concat("  ");
                         descriptionTextSpannable = new SpannableString(descriptionString);
-                        Drawable descExpand2 = Mf.a_2.b(presenterCoachFragment.requireContext(), R.drawable.ic_badge_arrow);
+                        Drawable descExpand2 = androidx.appcompat.content.res.AppCompatResources.b(presenterCoachFragment.requireContext(), R.drawable.ic_badge_arrow);
                         if (descExpand2 != null) {
                             descExpand2.setBounds(0, 0, descExpand2.getIntrinsicWidth(), descExpand2.getIntrinsicHeight());
                             descExpand = descExpand2;
@@ -405,7 +405,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     // With no description the text is set to null, which clears it.
                     descriptionText.setText(descriptionTextSpannable, TextView.BufferType.SPANNABLE);
                     TextView expandButton = ((CoachBinding3) presenterCoachFragment.getBinding()).statusBinding.expandButton;
-                    vd.k_2.f(expandButton, "descExpandButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expandButton, "descExpandButton");
                     ViewUtils.show(expandButton);
                     return;
                 }
@@ -414,12 +414,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                 presenterCoachFragment = this.fragment;
                 if (presenterCoachFragment != null) {
                     presenterCoachFragment.trackDestinationClick("answer_pt_questions");
-                    Q_2 viewModelTrainer4 = presenterCoachFragment.getViewModel().trainer;
-                    Trainer trainer = (Trainer) viewModelTrainer4.d();
+                    LiveData viewModelTrainer4 = presenterCoachFragment.getViewModel().trainer;
+                    Trainer trainer = (Trainer) viewModelTrainer4.getValue();
                     if (trainer != null) {
                         FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
-                        vd.k_2.f(requireActivity6, "requireActivity(...)");
-                        K1.y_2 navController = K5.Q4_2.a(requireActivity6, R.id.navHost);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
+                        androidx.navigation.NavController navController = androidx.navigation.Navigation.a(requireActivity6, R.id.navHost);
                         AvatarUrl avatar = trainer.getAvatar();
                         String thumbUrl = avatar != null ? avatar.getThumbUrl() : null;
                         String trainerInitials = trainer.getTrainerInitials();
@@ -432,8 +432,8 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
             case 6:
                 presenterCoachFragment = this.fragment;
                 if (presenterCoachFragment != null) {
-                    Q_2 viewModelTrainer5 = presenterCoachFragment.getViewModel().trainer;
-                    Trainer trainerData = (Trainer) viewModelTrainer5.d();
+                    LiveData viewModelTrainer5 = presenterCoachFragment.getViewModel().trainer;
+                    Trainer trainerData = (Trainer) viewModelTrainer5.getValue();
                     if (trainerData != null) {
                         SessionData mSessionData = (SessionData) presenterCoachFragment.getViewModel().sessionData.d();
                         Subscription subscriptionSubscription;
@@ -462,13 +462,13 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         // the trainer session one.
                         if (presenterCoachFragment.selectedIndex > 1) {
                             FragmentActivity requireActivity5 = presenterCoachFragment.requireActivity();
-                            vd.k_2.f(requireActivity5, "requireActivity(...)");
-                            K5.Q4_2.a(requireActivity5, R.id.navHost).r(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false, 4));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
+                            androidx.navigation.Navigation.a(requireActivity5, R.id.navHost).r(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false, 4));
                             return;
                         } else {
                             FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
-                            vd.k_2.f(requireActivity6, "requireActivity(...)");
-                            K5.Q4_2.a(requireActivity6, R.id.navHost).r(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
+                            androidx.navigation.Navigation.a(requireActivity6, R.id.navHost).r(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
                             return;
                         }
                     }
@@ -490,8 +490,8 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     /**
@@ -503,8 +503,8 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     /**

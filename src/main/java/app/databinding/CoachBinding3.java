@@ -15,7 +15,7 @@ import app.ui.callbacks.ProfileViewModel;
  * Abstract holder for the coach screen. fragment and viewModel start null and are assigned after
  * construction; the subclass implements setViewModel.
  */
-public abstract class CoachBinding3 extends androidx.databinding.q_2 {
+public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding {
     public final Button actionButton;
     public final ConstraintLayout contentLayout;
     public final IndexedBinding emptyStateBinding;
@@ -41,7 +41,7 @@ public abstract class CoachBinding3 extends androidx.databinding.q_2 {
             SimpleViewBinding tabBinding, Group sectionGroup,
             AppBarBinding4 toolbarBinding
     ) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.actionButton = actionButton;
         this.statusBinding = statusBinding;
         this.contentLayout = contentLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import callback.ClickHandler;
 import callback.ClickListener2;
@@ -47,29 +47,24 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
         // The three arrays run in parallel. Slots 3, 4, 5 and 6 line up with the casts in the
         // private constructor (chosen card, error card, toolbar, choose card), so a reorder here
         // must be mirrored there.
-        includedLayouts.R(
-                0,
-                new int[]{3, 4, 5, 6},
-                new String[]{
+        includedLayouts.setIncludes(0, new String[]{
                         "coach_chosen_description_view",
                         "coach_connection_error_card",
                         "header_toolbar",
                         "coach_choose_description_view"
-                },
-                new int[]{
+                }, new int[]{3, 4, 5, 6}, new int[]{
                         R.layout.coach_chosen_description_view,
                         R.layout.coach_connection_error_card,
                         R.layout.header_toolbar,
                         R.layout.coach_choose_description_view
-                }
-        );
+                });
         // Slot 7 is the one the constructor casts to Group.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.view_pager, 7);
     }
 
     public CoachChoiceBinding(View root) {
-        this(root, s(root, 8, includedLayouts, viewsWithIds));
+        this(root, mapBindings(null, root, 8, includedLayouts, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding.
@@ -90,18 +85,18 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
         // Included bindings are null-checked before use. Each one present is pointed back at this
         // binding as its container.
         if (this.statusBinding != null) {
-            this.statusBinding.mContainingBinding = this;
+            setContainedBinding(this.statusBinding);
         }
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         if (this.tabBinding != null) {
-            this.tabBinding.mContainingBinding = this;
+            setContainedBinding(this.tabBinding);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         setRootTag(root);
         // This is the only click listener here, so onClick does not look at its id argument.
@@ -135,7 +130,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
         }
         CoachFragment coachFragment = this.fragment;
         ProfileViewModel viewModel = this.viewModel;
-        Q_2 isLoadingLivePair = null;
+        LiveData isLoadingLivePair = null;
         int progressBarVisibility = 0;
         // Runs on a full invalidate, a new view model or a loading change (208 = 128 | 64 | 16). A
         // null view model registers null, and a null value unboxes to false, which hides the
@@ -146,7 +141,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
             }
             // Slot 4 must match case 4 in u, which sets bit 16 when this value changes.
             updateLiveDataRegistration(4, isLoadingLivePair);
-            Boolean valueIsLoading = isLoadingLivePair != null ? (Boolean) isLoadingLivePair.d() : null;
+            Boolean valueIsLoading = isLoadingLivePair != null ? (Boolean) isLoadingLivePair.getValue() : null;
             isLoading = ViewDataBinding.safeUnbox(valueIsLoading);
             if ((dirtyFlags & 208) != 0) {
                 if (isLoading) {
@@ -172,10 +167,10 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // The includes are processed on every pass, whatever bits were set.
-        this.statusBinding.j();
-        this.emptyStateBinding.j();
+        this.statusBinding.executePendingBindings();
+        this.emptyStateBinding.executePendingBindings();
         this.toolbarBinding.j();
-        this.tabBinding.j();
+        this.tabBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -216,7 +211,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 CoachBindingBase chosenDescriptionBinding = (CoachBindingBase) object;
@@ -235,7 +230,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
                 return onChangeHeaderToolbar(fieldId);
             }
             case 4: {
-                Q_2 isLoadingLive = (Q_2) object;
+                LiveData isLoadingLive = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -5,40 +5,39 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import L5.ViewUtils;
-import L5.m3_2;
 import app.navigation2.AccessGlobalChooseCoachAction;
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.ClickListener2;
 import app.util.DialogHelper;
 import com.dalbetra.app.ui.main.MainActivity;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the coach choice buttons. Click ids 1 and 2 come from mCallback10 and mCallback11 and are
  * dispatched in handleClick.
  */
 public final class CoachChooseBinding extends CoachChooseBase implements ClickHandler {
-    public static final m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final ClickListener2 mCallback10;
     public final ClickListener2 mCallback11;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m3_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Index 3 here is the slot the constructor casts to CoachChooseDescriptionBinding. Change
         // both together.
-        includedLayouts.R(0, new int[]{3}, new String[]{"coach_choose_description_view"}, new int[]{2131558485});
+        includedLayouts.setIncludes(0, new String[]{"coach_choose_description_view"}, new int[]{3}, new int[]{2131558485});
     }
 
     public CoachChooseBinding(final View view) {
         // The 4 covers bindings[0] to bindings[3], the highest index read below.
-        this(view, q_2.s(view, 4, includedLayouts, null));
+        this(view, mapBindings(null, view, 4, includedLayouts, null));
     }
 
     private CoachChooseBinding(final View view, final Object[] bindings) {
@@ -47,16 +46,16 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
         positiveButton.setTag(null);
         negativeButton.setTag(null);
         buttonLayout.setTag(null);
-        final q_2 headerToolbar = this.headerToolbar;
+        final ViewDataBinding headerToolbar = this.headerToolbar;
         if (headerToolbar != null) {
-            headerToolbar.T = this;
+            setContainedBinding(headerToolbar);
         }
-        z(view);
+        setRootTag(view);
         // The listeners are built before p(), so they exist by the time i() attaches them under
         // bit 0x4. Otherwise null would be attached.
         mCallback10 = new ClickListener2(this, 1);
         mCallback11 = new ClickListener2(this, 2);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -67,12 +66,12 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
             final Fragment viewModel = this.viewModel;
             if (viewModel != null) {
                 final FragmentActivity requireActivity = viewModel.requireActivity();
-                k_2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Navigation happens only when ViewUtils.canNavigate returns true for this
                 // container id. Otherwise the click does nothing.
                 if (ViewUtils.canNavigate(requireActivity, 2131363108)) {
                     final FragmentActivity requireActivity2 = viewModel.requireActivity();
-                    k_2.f(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     DialogHelper.findNavController(requireActivity2, 2131363108).navigate(new AccessGlobalChooseCoachAction(true, false));
                 }
             }
@@ -92,7 +91,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,7 +107,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,18 +120,18 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the bit i() reads to attach the listeners. 0x1 is left for the included
             // layout's changes in u().
             dirtyFlags = 4;
         }
         headerToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -148,8 +147,8 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     }
 
     @Override
-    public final void y(final J_2 owner) {
-        super.y(null);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(null);
         headerToolbar.y(null);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.coach.assign.language.CoachLanguageState;
 
@@ -17,7 +17,7 @@ import com.dalbetra.app.util.widgets.WheelPicker;
  * by this constructor; they are left to setters such as setViewModel.
  */
 public abstract class CoachLanguageBinding
-  extends q_2
+  extends ViewDataBinding
 {
   public final Button button;
   public final ConstraintLayout container;
@@ -31,7 +31,7 @@ public abstract class CoachLanguageBinding
   public CoachLanguageBinding(Object bindingComponent, View view, Button button, ConstraintLayout container, AppBarBinding4 loadingView, ProgressBar progressBar, WheelPicker wheelPicker, ProgressBar submitProgress)
   {
     // 3 is the number of local observable fields the subclass may register.
-    super(3, view, bindingComponent);
+    super(bindingComponent, view, 3);
     this.button = button;
     this.container = container;
     this.loadingView = loadingView;

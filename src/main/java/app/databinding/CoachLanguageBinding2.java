@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener2;
@@ -32,13 +32,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Collection;
 import java.util.List;
 
-import L5.m3_2;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ConstantConditions")
 public final class CoachLanguageBinding2 extends CoachLanguageBinding implements ClickHandler {
 
-    public static final m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -48,20 +47,15 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
 
     static {
         // There are seven view slots. The header_toolbar layout is registered at slot 5.
-        includes = new m3_2(7);
-        includes.R(
-            0,
-            new int[] { 5 },
-            new String[] { "header_toolbar" },
-            new int[] { R.layout.header_toolbar }
-        );
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0, new String[] { "header_toolbar" }, new int[] { 5 }, new int[] { R.layout.header_toolbar });
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.progress_bar, 6);
     }
 
     private static Object[] bindViews(View root) {
-        return ViewDataBinding.s(root, 7, includes, viewsWithIds);
+        return mapBindings(null, root, 7, includes, viewsWithIds);
     }
 
     public CoachLanguageBinding2(View root) {
@@ -77,7 +71,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
 
         ViewDataBinding loadingView = this.loadingView;
         // Links the included binding to this one as its containing binding.
-        if (loadingView != null) loadingView.mContainingBinding = this;
+        if (loadingView != null) setContainedBinding(loadingView);
 
         this.progressBar.setTag(null);
         this.wheelPicker.setTag(null);
@@ -116,11 +110,8 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         // Slot numbers match updateLiveDataRegistration, where 1 is loading and 2 is submitting.
         // Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -193,7 +184,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
         // changing.
         if ((dirtyFlags & 54L) != 0) {
             if ((dirtyFlags & 50L) != 0) {
-                Q_2 loading = null;
+                LiveData loading = null;
 
                 if (viewModel != null) {
                     loading = viewModel.loading;
@@ -204,7 +195,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
                 // safeUnbox turns a null value into false. That covers both a missing view model
                 // and an unset LiveData.
                 boolean boolLoading = ViewDataBinding.safeUnbox(
-                    loading != null ? (Boolean) loading.d() : null
+                    loading != null ? (Boolean) loading.getValue() : null
                 );
 
                 if ((dirtyFlags & 50L) != 0) {
@@ -219,7 +210,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
             }
 
             if ((dirtyFlags & 52L) != 0) {
-                Q_2 submitting = null;
+                LiveData submitting = null;
 
                 if (viewModel != null) {
                     submitting = viewModel.submitting;
@@ -228,7 +219,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
                 updateLiveDataRegistration(2, submitting);
 
                 boolean boolSubmitting = ViewDataBinding.safeUnbox(
-                    submitting != null ? (Boolean) submitting.d() : null
+                    submitting != null ? (Boolean) submitting.getValue() : null
                 );
 
                 if ((dirtyFlags & 52L) != 0) {
@@ -280,7 +271,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
         if (fragment != null) {
             CoachLanguageState vm = fragment.getViewModel();
             CoachLanguage coachTrack = fragment.coachLanguage;
-            k_2.g(coachTrack, "coachLanguage");
+            Intrinsics.g(coachTrack, "coachLanguage");
             // The mapped list fills the languages argument below. In -8193 only bit 13 (8192) is
             // clear, which lines up with languages being the 14th argument.
             List list = CoachLanguage.Companion.mapCoachLanguageToLangList(coachTrack);
@@ -288,13 +279,13 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
             ProfileData profile = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
                     null, (Language[]) ((Collection) list).toArray(new Language[0]), null, null, null, null, null, null,
                     null, null, null, null, null, null, false, null, null, null, null, null, null, null, -8193, 3, null);
-            Y_2 submitting = vm.submitting;
-            Object current = submitting.d();
+            MutableLiveData submitting = vm.submitting;
+            Object current = submitting.getValue();
             Boolean submittingValue = Boolean.TRUE;
             // The request goes out only past the check against TRUE. submitting is set to TRUE
             // before subscribing.
-            if (!k_2.b(current, submittingValue)) {
-                submitting.k(submittingValue);
+            if (!Intrinsics.areEqual(current, submittingValue)) {
+                submitting.setValue(submittingValue);
                 // The update runs on the IO scheduler and its result is delivered on the main
                 // thread.
                 Single single = vm.profileRepository.updateProfile(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +26,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
    * The two included layouts fill slots 7 and 8 of the 12, matching the AppBarBinding4 and
    * ProfileImageBinding5 casts in the private constructor.
    */
-  public static final L5.m3_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +37,11 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   public final ClickListener2 mCallback33;
 
   static {
-    sIncludes = new L5.m3_2(12);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     String[] includedLayoutsLayouts = new String[]{"header_toolbar", "view_profile_image_s"};
     int[] includedLayoutsIndexes = new int[]{7, 8};
     int[] includedLayoutsLayoutIds = new int[]{2131558566, 2131558901};
-    sIncludes.R(1, includedLayoutsIndexes, includedLayoutsLayouts, includedLayoutsLayoutIds);
+    sIncludes.setIncludes(1, includedLayoutsIndexes, includedLayoutsLayouts, includedLayoutsLayoutIds);
     sViewsWithIds = new SparseIntArray();
     // Slots 9 to 11 come from this map; only 10 is read by the constructor, as a TextView.
     sViewsWithIds.put(2131363790, 9);
@@ -49,7 +50,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   public CoachMeetBinding(View view) {
-    this(view, androidx.databinding.q_2.s(view, 12, sIncludes, sViewsWithIds));
+    this(view, androidx.databinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
   }
 
   private CoachMeetBinding(View view, Object[] bindings) {
@@ -60,26 +61,26 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     this.declineButton.setTag(null);
     this.nameText.setTag(null);
     this.bioText.setTag(null);
-    androidx.databinding.q_2 headerBinding = this.header;
+    androidx.databinding.ViewDataBinding headerBinding = this.header;
     if (headerBinding != null) {
-      headerBinding.T = this;
+      setContainedBinding(headerBinding);
     }
     ((LinearLayout) bindings[1]).setTag(null);
     this.contentLayout.setTag(null);
-    androidx.databinding.q_2 profileImageBinding = this.profileImage;
+    androidx.databinding.ViewDataBinding profileImageBinding = this.profileImage;
     if (profileImageBinding != null) {
-      profileImageBinding.T = this;
+      setContainedBinding(profileImageBinding);
     }
     this.recyclerView.setTag(null);
-    z(view);
+    setRootTag(view);
     this.mCallback31 = new ClickListener2(this, 3);
     this.mCallback32 = new ClickListener2(this, 1);
     this.mCallback33 = new ClickListener2(this, 2);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -96,7 +97,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x10 is the full-rebind bit. It is part of both 0x14 (trainer values) and 0x18 (fragment
       // values), so a full rebind recomputes everything. Both nested bindings are reset as well.
@@ -104,11 +105,11 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     }
     this.header.p();
     this.profileImage.p();
-    w();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -171,7 +172,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       this.acceptButton.setEnabled(fragmentPositionGt0);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      L5.G3_2.b(this.bioText, trainerDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, trainerDescription);
       this.recyclerView.setVisibility(areasVISIBLEGONE);
     }
     // The nested bindings are handled on every pass, after this binding's own views, whatever
@@ -192,7 +193,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean result = false;
     // localFieldId 0 is the header binding and 1 is the profile image binding.
     switch (localFieldId) {
@@ -218,10 +219,10 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   @Override
-  public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The given lifecycleOwner is ignored, and null is passed to this binding and both nested
     // ones.
-    super.y(null);
+    super.setLifecycleOwner(null);
     this.header.y(null);
     this.profileImage.y(null);
   }
@@ -240,19 +241,19 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       } else {
         MeetCoachFragment fragment = this.fragment;
         if (fragment != null) {
-          androidx.fragment.app.F_2 activity = fragment.requireActivity();
+          androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
           // When nav host 2131363108 is present, accept goes through CoachDirections. Otherwise
           // position picks one of the two schedule routes.
           if (ViewUtils.hasNavHost(activity, 2131363108)) {
-            androidx.fragment.app.F_2 navActivity = fragment.requireActivity();
-            K5.Q4_2.a(navActivity, 2131363108).r(CoachDirections.create(fragment.getNavArgs().getTrainer(), 0, 30));
+            androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363108).r(CoachDirections.create(fragment.getNavArgs().getTrainer(), 0, 30));
           } else if (fragment.position > 1) {
-            androidx.fragment.app.F_2 navActivity = fragment.requireActivity();
-            K5.Q4_2.a(navActivity, 2131363117).r(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 2));
+            androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).r(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 2));
           } else {
             NavigationOptions navigationOptions = new NavigationOptions(false, false, 2131363430, true, false, -1, -1, -1, -1);
-            androidx.fragment.app.F_2 navActivity = fragment.requireActivity();
-            K5.Q4_2.a(navActivity, 2131363117).s(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 30, false, true, 38), navigationOptions);
+            androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).s(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 30, false, true, 38), navigationOptions);
           }
         }
       }

@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.coach.rate.CoachRateViewModel;
 
@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
 /**
  * fragment and viewModel are assigned from outside; setViewModel is left to the subclass.
  */
-public abstract class CoachRateBinding extends q_2 {
+public abstract class CoachRateBinding extends ViewDataBinding {
     public final TextView commentView;
     public CoachRateFragment fragment;
     public final ProfileImageBinding5 includeView;
@@ -32,7 +32,7 @@ public abstract class CoachRateBinding extends q_2 {
      * subtitleView. Three TextView arguments share a type, so keep their order.
      */
     public CoachRateBinding(Object dataBindingComponent, View view, Button rateButton, TextView titleView, AppBarBinding appBarBinding, TextView nameView, ProfileImageBinding5 profileImageBinding, RatingBar ratingBar, ConstraintLayout rootLayout, TextView commentView) {
-        super(5, view, dataBindingComponent);
+        super(dataBindingComponent, view, 5);
         this.submitButton = rateButton;
         this.titleView = titleView;
         this.toolbarInclude = appBarBinding;

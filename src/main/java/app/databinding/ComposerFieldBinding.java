@@ -5,10 +5,10 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
-import androidx.databinding.i;
-import androidx.databinding.k_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,12 +18,12 @@ import com.dalbetra.app.util.widgets.TouchableRecyclerView;
  * Abstract holder for the form views. The fields mText, mMaxCount, mCount, mEnabled and mVisible
  * are read by the subclass in its binding pass.
  */
-public abstract class ComposerFieldBinding extends q_2 {
-    public i mText;
+public abstract class ComposerFieldBinding extends ViewDataBinding {
+    public ObservableField mText;
     public Integer mMaxCount;
-    public k_2 mCount;
-    public h_2 mEnabled;
-    public h_2 mVisible;
+    public ObservableInt mCount;
+    public ObservableBoolean mEnabled;
+    public ObservableBoolean mVisible;
     public static final int DEFAULT_VALUE = 0;
     public final TextView title;
     public final TextInputEditText input;
@@ -34,7 +34,7 @@ public abstract class ComposerFieldBinding extends q_2 {
     public final TouchableRecyclerView recycler;
     public ComposerFieldBinding(Object optimismHospitality, View root, TextView titleCommitteeUnemploymentWoodenManner, TextInputEditText inputBuying, TextInputLayout zincCrunch, CheckBox checkBoxSympathy, CheckBox secondCheckBoxPlentiful, TouchableRecyclerView recyclerBravado, LinearLayout container) {
         // The subclass handles four observed slots, 0 to 3, in u().
-        super(4, root, optimismHospitality);
+        super(optimismHospitality, root, 4);
         this.title = titleCommitteeUnemploymentWoodenManner;
 
         this.input = inputBuying;
@@ -53,6 +53,6 @@ public abstract class ComposerFieldBinding extends q_2 {
     /**
      * The subclass stores this value in mText, not in a field named for the view model.
      */
-    public abstract void setViewModel(i vehicleDegreeSgamaPtightSuspenders);
+    public abstract void setViewModel(ObservableField vehicleDegreeSgamaPtightSuspenders);
 
 }

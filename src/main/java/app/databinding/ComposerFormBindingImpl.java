@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.i;
-import androidx.databinding.k_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +23,7 @@ import app.media.image.TextViewBindingAdapter;
 
 /**
  * Bits 0 to 3 follow slots 0 to 3, and bit 5 is the full rebind. Bits from 64 up exist only in the
- * local copy inside i().
+ * local copy inside ObservableField().
  */
 public final class ComposerFormBindingImpl extends ComposerFieldBinding {
 
@@ -39,7 +39,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
     public ComposerFormBindingImpl(View rootView) {
         // Slots 6 and 7 come from sViewIds and hold the container and the recycler. These are the
         // only views whose tag is not cleared below.
-        this(rootView, q_2.s(rootView, 8, null, sViewIds));
+        this(rootView, mapBindings(null, rootView, 8, null, sViewIds));
     }
 
     private ComposerFormBindingImpl(View rootView, Object[] bindings) {
@@ -52,30 +52,30 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.checkBox.setTag(null);
         this.secondCheckBox.setTag(null);
-        z(rootView);
-        p();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
 
-            // Bit 5 (0x20) is in every mask in i(), so a full rebind refreshes every view. It is
+            // Bit 5 (0x20) is in every mask in ObservableField(), so a full rebind refreshes every view. It is
             // the only bit that attaches the text watcher.
             this.mDirtyFlags = 1L << 5;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         boolean zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = false;
         switch (bindingIdentifier) {
             case 0:
@@ -138,29 +138,29 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
      * @param viewModel The viewModel.
      */
     @Override
-    public final void setViewModel(i viewModel) {
+    public final void setViewModel(ObservableField viewModel) {
         // The value is registered at slot 2, so its own changes also set bit 2, the text bit.
-        E(2, viewModel);
+        updateRegistration(2, viewModel);
         this.mText = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L << 2;
         }
-        f(31);
-        this.w();
+        notifyPropertyChanged(31);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void ObservableField() {
 
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        h_2 visible = this.mVisible;
-        k_2 count = this.mCount;
-        i text = this.mText;
-        h_2 enabled = this.mEnabled;
+        ObservableBoolean visible = this.mVisible;
+        ObservableInt count = this.mCount;
+        ObservableField text = this.mText;
+        ObservableBoolean enabled = this.mEnabled;
         Integer maxCount = this.mMaxCount;
         int titleVisibility = 0;
         // 0x21 is bit 0 plus the full-rebind bit. When visible is false, the input layout is GONE
@@ -170,7 +170,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
         int inputLayoutVisibility;
         if (visibleFlags != 0L) {
             if (visible != null) {
-                isVisible = visible.e;
+                isVisible = visible.get();
             } else {
                 isVisible = false;
             }
@@ -193,7 +193,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
         if (countFlags != 0L) {
             // Null count and null max both read as 0, and 0 >= 0 counts as reached. Count 3 with
             // max 5 is not reached and sets 0x100. Count 5 with max 5 is reached and sets 0x200.
-            limitReached = (count != null ? count.e : 0) >= (maxCount == null ? 0 : maxCount.intValue());
+            limitReached = (count != null ? count.get() : 0) >= (maxCount == null ? 0 : maxCount.intValue());
             if (countFlags != 0L) {
                 if (limitReached) {
                     dirtyFlags |= 0x200L;
@@ -205,17 +205,17 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
             limitReached = false;
         }
         // The text value must be a String, or this cast throws ClassCastException.
-        String textValue = (dirtyFlags & 0x24L) != 0L && text != null ? (String) text.e : null;
+        String textValue = (dirtyFlags & 0x24L) != 0L && text != null ? (String) text.get() : null;
         boolean isEnabled;
         if ((dirtyFlags & 0x28L) != 0L && enabled != null) {
-            isEnabled = enabled.e;
+            isEnabled = enabled.get();
         } else {
             isEnabled = false;
         }
         // When the limit is not reached, enabled is re-read even if bit 3 is clear, so the title
         // decision below uses its current value.
         if ((dirtyFlags & 0x100L) != 0L && enabled != null) {
-            isEnabled = enabled.e;
+            isEnabled = enabled.get();
         }
         long titleFlags = dirtyFlags & 0x3aL;
         if (titleFlags != 0L) {

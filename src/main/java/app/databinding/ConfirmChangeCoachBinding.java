@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.coach.change.confirm_change.ConfirmChangeCoachFragmen
  * coachModel and confirmFragment are mutable, unlike the view fields; subclasses implement
  * setCoachModel
  */
-public abstract class ConfirmChangeCoachBinding extends androidx.databinding.q_2 {
+public abstract class ConfirmChangeCoachBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button cancelButton;
 
@@ -35,7 +35,7 @@ public abstract class ConfirmChangeCoachBinding extends androidx.databinding.q_2
      * field order; swapping them mis-assigns both
      */
     public ConfirmChangeCoachBinding(Object obj, View view, Button button, Button button2, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, Group group) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.cancelButton = button;
         this.confirmButton = button2;
         this.rootLayout = constraintLayout;

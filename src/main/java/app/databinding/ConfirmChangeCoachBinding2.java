@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -39,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding implements ClickHandler {
 
-    public static final L5.m3_2 includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewIds;
 
     public final ClickListener2 firstClickCallback;
@@ -50,9 +51,9 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     static {
         // 13 bound-view slots. Slot 4 holds the included header_toolbar and slots 5 to 12 come
         // from viewIds below.
-        includeBindings = new L5.m3_2(13);
+        includeBindings = new ViewDataBinding.IncludedLayouts(13);
         String[] includedLayouts = new String[] { "header_toolbar" };
-        includeBindings.R(0,  new int[] { 4 }, includedLayouts, new int[] {	R.layout.header_toolbar });
+        includeBindings.setIncludes(0, new int[] { 4 }, includedLayouts, new int[] {	R.layout.header_toolbar });
         viewIds = new SparseIntArray();
         // Each resource id maps to the slot index read in the constructor.
         viewIds.put(2131362290, 5);
@@ -66,7 +67,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     }
 
     public ConfirmChangeCoachBinding2(@NonNull View _view) {
-        this(_view, s(_view, 13, includeBindings, viewIds));
+        this(_view, mapBindings(null, _view, 13, includeBindings, viewIds));
     }
 
     private ConfirmChangeCoachBinding2(View _root, Object[] _boundViews) {
@@ -96,11 +97,11 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
         rootLayout.setTag(null);
         
             if (headerView != null) {
-                headerView.T = this;
+                setContainedBinding(headerView);
             }
 
         contentGroup.setTag(null);
-        z(_root);
+        setRootTag(_root);
 
         // Callback id 1 selects the cancel branch in handleClick, and id 2 selects the confirm
         // branch.
@@ -108,7 +109,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
         secondClickCallback = new ClickListener2(this, 2);
         // This replaces the -1 initializer with 16. The first pass then attaches the listeners and
         // sets content visibility, because 16 is inside mask 25.
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -118,18 +119,18 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             // Bit 8 marks a replaced model. i() reacts to it through mask 25.
             dirtyFlags |= 8L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final void y(@Nullable androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         headerView.y(lifecycleOwner);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The default 0 is View.VISIBLE. It is used only when mask 25 is hit.
         int contentVisibility = 0;
         long _dirtyFlags;
@@ -143,12 +144,12 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
         // 25 = 1 (hasTrainers changed) | 8 (model replaced) | 16 (full rebind).
         long _hasTrainerFlag = _dirtyFlags & 25;
         if (_hasTrainerFlag != 0) {
-            androidx.databinding.h_2 hasTrainers = _viewModel != null ? _viewModel.hasTrainers : null;
-            E(0, hasTrainers);
+            androidx.databinding.ObservableBoolean hasTrainers = _viewModel != null ? _viewModel.hasTrainers : null;
+            updateRegistration(0, hasTrainers);
             // A null model or a null field counts as no trainers, which hides the content.
             boolean _hasTrainers = false;
             if (hasTrainers != null) {
-                _hasTrainers = hasTrainers.e;
+                _hasTrainers = hasTrainers.get();
             }
             if (_hasTrainerFlag != 0) {
                 // Bit 64 records the true branch and bit 32 the false one.
@@ -173,7 +174,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
 
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
 
         // Pending work in the included header also counts as pending for this screen.
         synchronized (this) {
@@ -190,16 +191,16 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
         headerView.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int _bindingId, int _objectFieldId, Object _object) {
+    public final boolean onFieldChange(int _bindingId, Object _object, int _objectFieldId) {
         // Local id 0 sets bit 1 and id 1 sets bit 2. Only field id 0 is handled. Bit 2 is outside
         // mask 25, so it changes no view here.
         switch (_bindingId) {
@@ -243,14 +244,14 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
                 _fragment = confirmFragment;
                 if (_fragment != null) {
                     NavControllerLookup.find(_fragment).u();
-                    K1.h_2 args = new K1.h_2(vd.v_2.a.b(ConfirmChangeCoachFragmentArgs.class),
+                    androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.a.b(ConfirmChangeCoachFragmentArgs.class),
                             new FragmentArgumentsProvider(_fragment, 16));
                     AnalyticsUtils.logEvent("change_pt_confirm_option_click",
-                            hd.y_2.b(new gd.f_2("current_screen", "change_pt_confirmation"),
-                            new gd.f_2("new_pt_name", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerName),
-                            new gd.f_2("has_instagram", ((ConfirmChangeCoachFragmentArgs) args.getValue()).hasInstagram),
-                            new gd.f_2("new_pt_rating", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerRating),
-                            new gd.f_2("pt_confirm_option", "no_change"), new gd.f_2("destination", "change_pt")));
+                            kotlin.collections.MapsKt.b(new kotlin.Pair("current_screen", "change_pt_confirmation"),
+                            new kotlin.Pair("new_pt_name", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerName),
+                            new kotlin.Pair("has_instagram", ((ConfirmChangeCoachFragmentArgs) args.getValue()).hasInstagram),
+                            new kotlin.Pair("new_pt_rating", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerRating),
+                            new kotlin.Pair("pt_confirm_option", "no_change"), new kotlin.Pair("destination", "change_pt")));
                 }
                 break;
             }
@@ -264,15 +265,15 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
                     // getCurrentTrainer() is dereferenced directly.
                     long currentTrainerId = _fragment.getViewModel().getCurrentTrainer().getId();
                     Number selectedTrainerId = _fragment.getViewModel().selectedTrainerId;
-                    androidx.lifecycle.Y_2 loading = viewModel.isLoading;
-                    Object loadingValue = loading.d();
+                    androidx.lifecycle.MutableLiveData loading = viewModel.isLoading;
+                    Object loadingValue = loading.getValue();
                     Boolean loadingTrue = Boolean.TRUE;
                     // ignore the click while a change is already running
                     if (!loadingTrue.equals(loadingValue) && selectedTrainerId != null) {
                         long newTrainerId = selectedTrainerId.longValue();
                         // Loading is set before subscribing, so a second tap during the request
                         // fails the TRUE check and is ignored.
-                        loading.k(loadingTrue);
+                        loading.setValue(loadingTrue);
                         TrainerRepository repository = viewModel.trainerRepository;
                         // Order matters. The current trainer is deleted first, and flatMap runs
                         // the assignment only after the delete succeeds. A failed delete goes

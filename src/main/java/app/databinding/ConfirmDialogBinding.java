@@ -22,7 +22,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ConfirmDialogBinding(Object localFieldCount, View root, MaterialButton primary_button, Button cancel_button, Button confirm_button, TextView message_text, ConstraintLayout content_layout, TextView title_text) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.primaryButton = primary_button;
         this.cancelButton = cancel_button;
         this.confirmButton = confirm_button;

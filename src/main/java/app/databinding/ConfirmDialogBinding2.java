@@ -34,7 +34,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
 
   public ConfirmDialogBinding2(View view) {
     // Six slots: 0 to 3 are cast directly below, and 4 and 5 come from sViewsWithIds.
-    this(view, androidx.databinding.q_2.s(view, 6, null, sViewsWithIds));
+    this(view, androidx.databinding.mapBindings(null, view, 6, null, sViewsWithIds));
   }
 
   private ConfirmDialogBinding2(View view, Object[] bindings) {
@@ -44,17 +44,17 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
     this.cancelButton.setTag(null);
     this.confirmButton.setTag(null);
     this.rootLayout.setTag(null);
-    z(view);
+    setRootTag(view);
     // Source ids tie each callback to a button as attached in i(): 1 primary, 2 confirm, 3 cancel.
     // The callbacks are created before p() runs.
     this.mCallback5 = new ClickListener2(this, 3);
     this.mCallback6 = new ClickListener2(this, 1);
     this.mCallback7 = new ClickListener2(this, 2);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -64,15 +64,15 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -101,7 +101,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
         if (sourceId == 3) {
           MessageDialogFragment viewModel = this.viewModel;
           if (viewModel != null) {
-            ud.b_2 viewModelOnDismiss = viewModel.onDismiss;
+            kotlin.jvm.functions.Function1 viewModelOnDismiss = viewModel.onDismiss;
             if (viewModelOnDismiss != null) {
               viewModelOnDismiss.invoke(ConfirmationAnswer.NO);
             }
@@ -111,7 +111,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
       } else {
         MessageDialogFragment viewModel = this.viewModel;
         if (viewModel != null) {
-          ud.b_2 viewModelOnDismiss = viewModel.onDismiss;
+          kotlin.jvm.functions.Function1 viewModelOnDismiss = viewModel.onDismiss;
           if (viewModelOnDismiss != null) {
             viewModelOnDismiss.invoke(ConfirmationAnswer.YES);
           }
@@ -119,7 +119,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
         }
       }
     } else {
-      androidx.fragment.app.r_2 viewModel = this.viewModel;
+      androidx.fragment.app.DialogFragment viewModel = this.viewModel;
       if (viewModel != null) {
         viewModel.k(false, false, false);
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.ui.listeners.ClickHandler;
@@ -32,7 +32,7 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
 
     public ConnectivityBinding(final View view) {
         // The 5 covers indexes 0 to 4. There are no included layouts, hence the null.
-        this(view, q_2.s(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ConnectivityBinding(final View view, final Object[] bindings) {
@@ -43,10 +43,10 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
         dirtyFlags = -1;
         retryButton.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         // Built before p() sets bit 0x2, the bit under which i() attaches it to the retry button.
         mCallback12 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,22 +79,22 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four views fixed at construction and declares no bindable variable, so there are no dirty
  * flags to track here.
  */
 public abstract class ConstraintFrameBinding
-    extends q_2
+    extends ViewDataBinding
 {
   public static final int dirtyCount;
   public final FrameLayout contentFrame;
@@ -25,7 +25,7 @@ public abstract class ConstraintFrameBinding
   }
 
   public ConstraintFrameBinding(final Object o, final View view, final ConstraintLayout rootLayout, final TextView titleText, final TextView subtitleText, final FrameLayout contentFrame) {
-    super(0, view, o);
+    super(o, view, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

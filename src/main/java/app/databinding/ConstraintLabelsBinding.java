@@ -34,7 +34,7 @@ public final class ConstraintLabelsBinding extends ConstraintTextBinding {
 
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -42,22 +42,22 @@ public final class ConstraintLabelsBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object element) {
+    public final boolean onFieldChange(int localFieldId, Object element, int fieldId) {
         return false;
     }
     /**
      * Nothing to apply. This only zeroes the 0x1 set by p(), so n() returns false afterwards.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

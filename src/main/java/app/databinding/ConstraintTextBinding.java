@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three text views inside a ConstraintLayout. All views are final and set once.
  */
-public abstract class ConstraintTextBinding extends q_2 {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
     /**
      * ZERO is always 0; the static block is its only assignment.
      */
@@ -27,7 +27,7 @@ public abstract class ConstraintTextBinding extends q_2 {
     public ConstraintTextBinding(Object component, View view, ConstraintLayout containerNew,
                                     TextView footerTextItem, TextView subtitleTextItem,
                                     TextView titleTextItem) {
-        super(0, view, component);
+        super(component, view, 0);
         this.container = containerNew;
 
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener2;
@@ -26,7 +26,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
      * Eight slots: 0 is the root layout, 1 the call button, 2 and 3 the includes, and 4 to 7 the
      * views in viewsWithIds.
      */
-    public static final L5.m3_2 includedLayouts = new L5.m3_2(8);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set; the constructor's p() call then replaces this with 0x8.
@@ -37,7 +37,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     static {
         String[] includeLayouts0 = { "header_toolbar", "view_contact_support" };
         int[] includeLayoutIds0 = { 2, 3 };
-        includedLayouts.R(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558566, 2131558890 });
+        includedLayouts.setIncludes(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558566, 2131558890 });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363746, 4);
         viewsWithIds.put(2131362759, 5);
@@ -48,7 +48,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     public ContactSupportBinding(View root) {
         // The array is indexed by the slot numbers from the static block, and the private
         // constructor casts each entry by that index.
-        this(root, q_2.s(root, 8, includedLayouts, viewsWithIds));
+        this(root, mapBindings(null, root, 8, includedLayouts, viewsWithIds));
     }
 
     private ContactSupportBinding(View root, Object[] bindings) {
@@ -58,20 +58,20 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
         TextView emailTitle = (TextView) bindings[6];
         Space bottomSpace = (Space) bindings[7];
         this.callButton.setTag(null);
-        q_2 headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.T = this;
+            setContainedBinding(headerBinding);
         }
         this.contentLayout.setTag(null);
-        q_2 footerBinding = this.footerBinding;
+        ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
-            footerBinding.T = this;
+            setContainedBinding(footerBinding);
         }
-        z(root);
+        setRootTag(root);
         // Created before p() so that callback is non-null when a pass with bit 0x8 attaches it in
         // i().
         this.callback = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     /**
@@ -94,11 +94,11 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
         if (fragment != null) {
             // Pops back to the first destination if it can be found, otherwise to the second one
             boolean success = true;
-            K1.y_2 findNavController = NavControllerLookup.findNavController(fragment);
+            androidx.navigation.NavController findNavController = NavControllerLookup.findNavController(fragment);
             // Only IllegalArgumentException is caught; any other exception from g() propagates out
             // of onClick.
             try {
-                findNavController.g(2131363046);
+                findNavController.navigate(2131363046);
             } catch(IllegalArgumentException e) {
                 success = false;
             }
@@ -112,7 +112,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, then work on the copy, so flags set during the pass
@@ -124,36 +124,36 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
         if ((dirtyFlags & 0x8L) != 0L) {
             this.callButton.setOnClickListener(callback);
         }
-        this.headerBinding.j();
-        this.footerBinding.j();
+        this.headerBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.n()) {return true;}
-        if (footerBinding.n()) {return true;}
+        if (headerBinding.hasPendingBindings()) {return true;}
+        if (footerBinding.hasPendingBindings()) {return true;}
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending 0x1 or 0x2 with 0x8, the bit i() checks before attaching the
             // click listener.
             this.dirtyFlags = 0x8L;
         }
-        this.headerBinding.p();
-        this.footerBinding.p();
-        w();
+        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0 is the header (bit 0x1) and 1 the footer (bit 0x2); any other id returns
         // false.
         if (localFieldId != 0) {
@@ -175,9 +175,9 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.headerBinding.y(lifecycleOwner);
-        this.footerBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
     public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, AppBarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
         // Two observable slots for the base class.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.callButton = callButton;
         this.headerBinding = headerBinding;

@@ -48,7 +48,7 @@ public final class ContainerBinding2 extends MessageBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so every change notification is ignored.
       return false;
    }

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder with a single constraint root, assigned once when constructed.
  */
-public abstract class ContainerBinding3 extends q_2 {
+public abstract class ContainerBinding3 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ContainerBinding3(
             Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ContainerBinding5 extends ViewDataBinding {
 
     public ContainerBinding5(Object obj, View view, LinearLayout linearLayout, ProfileImageBinding5 profileImageBinding5, ChatbotSavingBinding chatbotSavingBinding) {
         // Reserves two tracked local field slots, where the single-view bases reserve none.
-        super(2, view, (Object) obj);
+        super((Object) obj, view, 2);
         this.headerLayout = linearLayout;
         this.toolbarBinding = profileImageBinding5;
         this.footerBinding = chatbotSavingBinding;

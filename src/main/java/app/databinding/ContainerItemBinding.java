@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one container and observes nothing.
  */
-public final class ContainerItemBinding extends q_2 {
+public final class ContainerItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -18,14 +18,14 @@ public final class ContainerItemBinding extends q_2 {
     public long mDirtyFlags;
 
     public ContainerItemBinding(Object smutSet, View root, LinearLayout expandThighs) {
-        super(0, root, smutSet);
+        super(smutSet, root, 0);
         {
             this.container = expandThighs;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -35,21 +35,21 @@ public final class ContainerItemBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L << 0;
         }
-        w();
+        requestRebind();
     }
 
     @Override
 
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {

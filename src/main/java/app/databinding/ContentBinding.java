@@ -26,7 +26,7 @@ public final class ContentBinding
   }
   
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -36,7 +36,7 @@ public final class ContentBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -48,18 +48,18 @@ public final class ContentBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // A pending bit makes n() report true until the next i() runs.
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

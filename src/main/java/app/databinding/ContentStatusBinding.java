@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Wraps two nested bindings beside plain text views and the container.
  */
-public abstract class ContentStatusBinding extends androidx.databinding.q_2 {
+public abstract class ContentStatusBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatTextView emptyTitle;
     public final AppBarBinding4 emptyBinding;
@@ -18,7 +18,7 @@ public abstract class ContentStatusBinding extends androidx.databinding.q_2 {
             AppCompatTextView emptyTitle, AppBarBinding4 emptyBinding, ImageCaptionBinding contentBinding,
             AppCompatTextView emptyMessage) {
         // Local field count 2 equals the two nested bindings, emptyBinding and contentBinding.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.container = container;
         this.emptyTitle = emptyTitle;
         this.emptyBinding = emptyBinding;

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List screen inside a CoordinatorLayout, with an icon and an empty-state text. Every view is
  * final.
  */
-public abstract class CoordinatorListBinding extends q_2 {
+public abstract class CoordinatorListBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     public final AppCompatImageView icon;
@@ -28,7 +28,7 @@ public abstract class CoordinatorListBinding extends q_2 {
     public CoordinatorListBinding(Object component, View view,
                                      ConstraintLayout containerNew, AppCompatImageView iconItem,
                                      CoordinatorLayout coordinatorNew, RecyclerView listItem, AppCompatTextView emptyNew) {
-        super(0, view, component);
+        super(component, view, 0);
         this.root = containerNew;
 
 

@@ -64,7 +64,7 @@ public final class CountryCodeBinding extends PhoneInputBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

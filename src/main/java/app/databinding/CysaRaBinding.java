@@ -19,7 +19,6 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import L5.m3_2;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import cysara.CysaRaViewModel;
@@ -33,7 +32,7 @@ import app.mirror.support.Function1Consumer;
  */
 public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickListener {
 
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ClickHandler mCallback;
@@ -44,9 +43,9 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
     public long dirtyFlags = -1L;
 
     public CysaRaBinding(View root) {
-        // 6 matches the m3_2(6) size and the slots bindings[0] to bindings[5] read by the private
+        // 6 matches the ViewDataBinding.IncludedLayouts(6) size and the slots bindings[0] to bindings[5] read by the private
         // constructor.
-        this(root, ViewDataBinding.s(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root so the parent constructor gets them in a single pass.
@@ -63,7 +62,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         AppBarBinding appBar = this.headerBinding;
         // Linking the include to this binding lets its rebind requests go through this one.
         if (appBar != null) {
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
 
         this.coachList.setTag(null);
@@ -147,10 +146,10 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
             if (trainer != null) {
 
-                androidx.lifecycle.Y_2 isLoading = viewModel.assigningLiveData;
-                if (!vd.k_2.b(isLoading.getValue(), true)) {
+                androidx.lifecycle.MutableLiveData isLoading = viewModel.assigningLiveData;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(isLoading.getValue(), true)) {
 
-                    isLoading.k(true);
+                    isLoading.setValue(true);
 
                     long trainerId = trainer.getId();
                     // The assign request runs on the io scheduler and its callbacks run on the
@@ -238,14 +237,14 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
             if ((dirty & 0x1000L) != 0) {
 
-                androidx.databinding.i selectedTrainer = null;
+                androidx.databinding.ObservableField selectedTrainer = null;
                 if (viewModel != null) {
                     selectedTrainer = viewModel.selectedTrainer;
                 }
 
                 // Registered only when bit 4096 is set, that is, when the list is non-empty.
                 updateRegistration(2, selectedTrainer);
-                hasTrainer = (selectedTrainer != null ? (Trainer) selectedTrainer.e : null) != null;
+                hasTrainer = (selectedTrainer != null ? (Trainer) selectedTrainer.get() : null) != null;
             }
 
             boolean trainer = false;
@@ -305,7 +304,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Slot ids follow the registrations in executeBindings: 1 list, 2 selection, 3 assigning.
         // Slot 0 sets bit 1, which no mask tests.
@@ -318,7 +317,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
                 LiveData trainersLiveData = (LiveData) object;
                 return onChangeViewModelLoading(fieldId);
             case 2:
-                androidx.databinding.i selectedTrainer = (androidx.databinding.i) object;
+                androidx.databinding.ObservableField selectedTrainer = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelHasTrainer(fieldId);
             case 3:
                 LiveData statusLiveData = (LiveData) object;
@@ -348,7 +347,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
     static {
 
-        sIncludes = new m3_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sViewsWithIds = new SparseIntArray();
 
         String[] layouts = new String[] { "header_toolbar" };
@@ -356,7 +355,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         int[] indices = new int[] { 4 };
         int[] layoutIds = new int[] { 2131558566 };
 
-        sIncludes.R(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, indices, layouts, layoutIds);
 
         // Maps to slot 5, which the constructor reads as contentView.
         sViewsWithIds.put(2131362368, 5);

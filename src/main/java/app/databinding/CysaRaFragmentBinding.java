@@ -30,7 +30,7 @@ public abstract class CysaRaFragmentBinding extends ViewDataBinding {
     public CysaRaFragmentBinding(Object bindingComponent, View root, Button backButton, ProgressBar progressBar, AppBarBinding headerBinding, ConstraintLayout coachList, RecyclerView recyclerView) {
         // Four observable slots. CysaRaBinding uses ids 0 to 3 in u() and
         // executeBindings, so a fifth id needs this raised.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         this.backButton = backButton;
         this.progressBar = progressBar;

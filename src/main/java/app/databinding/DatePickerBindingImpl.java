@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.databinding.k_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingTag;
 import app.binding.BindingUtils;
@@ -17,7 +17,7 @@ import app.model.TypedHandler;
  * Observes three values in slots 0 to 2 and pushes a year, month and day into the picker. Each
  * slot sets its own bit in mDirtyFlags.
  */
-public final class DatePickerBindingImpl extends q_2 {
+public final class DatePickerBindingImpl extends ViewDataBinding {
     public WrappedHolder endModel;
     public DatePickerChangeListener mOldDateModelandroidWidgetDatePickerAndroidX;
     public TypedHandler mOldTimeModelboolean;
@@ -27,13 +27,13 @@ public final class DatePickerBindingImpl extends q_2 {
     public static final int DEFAULT_VALUE = 0;
     public final DatePicker datePicker;
     public DatePickerBindingImpl(Object bindingComponent, View root, DatePicker datePicker) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
 
         this.datePicker = datePicker;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -43,32 +43,32 @@ public final class DatePickerBindingImpl extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 4 (16) on its own falls inside the 0x1f mask, so the
             // next pass in i() redoes the whole date.
             this.mDirtyFlags = 1L << 4;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         boolean zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = false;
         if (bindingIdentifier == 0) {
-            k_2 dateTime = (k_2) zeroStructProductAllocation;
+            ObservableInt dateTime = (ObservableInt) zeroStructProductAllocation;
 
             {
                 zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = onChangeViewModelYear(indexIssuer);
             }
         } else if (bindingIdentifier == 1) {
-            k_2 bingo = (k_2) zeroStructProductAllocation;
+            ObservableInt bingo = (ObservableInt) zeroStructProductAllocation;
 
             {
                 zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = onChangeViewModelDate(indexIssuer);
             }
         } else if (bindingIdentifier == 2) {
-            k_2 automobile = (k_2) zeroStructProductAllocation;
+            ObservableInt automobile = (ObservableInt) zeroStructProductAllocation;
 
             if (indexIssuer == 0) {
                 synchronized (this) {
@@ -102,7 +102,7 @@ public final class DatePickerBindingImpl extends q_2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that lands mid-pass sets fresh bits for
         // the next pass instead of being wiped.
@@ -112,17 +112,17 @@ public final class DatePickerBindingImpl extends q_2 {
         }
         DatePickerViewModel viewModel = this.viewModel;
         int year = 0;
-        k_2 monthBaron = null;
+        ObservableInt monthBaron = null;
         DatePickerChangeListener dateModel = null;
         // 0x1f covers bits 0 to 4, so any slot change or a full rebind runs the update.
         long changedFlags = dirtyFlags & 0x1fL;
         int monthOfYear;
         int dayOfMonth;
         if (changedFlags != 0L) {
-            k_2 dayOfMonthBaron;
-            k_2 yearBaron;
+            ObservableInt dayOfMonthBaron;
+            ObservableInt yearBaron;
             if (viewModel != null) {
-                monthBaron = (k_2) viewModel.month;
+                monthBaron = (ObservableInt) viewModel.month;
                 // the listener is created once and reused on later rebinds
                 dateModel = this.mOldDateModelandroidWidgetDatePickerAndroidX;
                 if (dateModel == null) {
@@ -132,8 +132,8 @@ public final class DatePickerBindingImpl extends q_2 {
                 // Repointed on every pass so the reused listener always reports to the current
                 // view model.
                 dateModel.viewModel = viewModel;
-                dayOfMonthBaron = (k_2) viewModel.dayOfMonth;
-                yearBaron = (k_2) viewModel.year;
+                dayOfMonthBaron = (ObservableInt) viewModel.dayOfMonth;
+                yearBaron = (ObservableInt) viewModel.year;
             } else {
                 // With no view model, all three slots are re-registered with null and every part
                 // reads as 0.
@@ -141,24 +141,24 @@ public final class DatePickerBindingImpl extends q_2 {
                 dayOfMonthBaron = null;
                 yearBaron = null;
             }
-            E(0, monthBaron);
-            E(1, dayOfMonthBaron);
-            E(2, yearBaron);
+            updateRegistration(0, monthBaron);
+            updateRegistration(1, dayOfMonthBaron);
+            updateRegistration(2, yearBaron);
 
             // Month has no fallback below. DatePicker months run 0 to 11, so 0 is a real month,
             // not an absent one.
             if (monthBaron != null) {
-                monthOfYear = monthBaron.e;
+                monthOfYear = monthBaron.get();
             } else {
                 monthOfYear = 0;
             }
             if (dayOfMonthBaron != null) {
-                dayOfMonth = dayOfMonthBaron.e;
+                dayOfMonth = dayOfMonthBaron.get();
             } else {
                 dayOfMonth = 0;
             }
             if (yearBaron != null) {
-                year = yearBaron.e;
+                year = yearBaron.get();
             }
         } else {
             dayOfMonth = 0;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.widget.DatePicker;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableInt;
 
 import app.viewmodel.DatePickerViewModel;
 
@@ -18,8 +18,8 @@ public final class DatePickerChangeListener
     public final void onDateChanged(final DatePicker datePicker, final int n, final int n2, final int n3) {
         // n2 is DatePicker's month, 0 to 11, stored without adjustment.
         final DatePickerViewModel binding = this.binding;
-        ((k_2)binding.year).i(n);
-        ((k_2)binding.month).i(n2);
-        ((k_2)binding.day).i(n3);
+        ((ObservableInt)binding.year).set(n);
+        ((ObservableInt)binding.month).set(n2);
+        ((ObservableInt)binding.day).set(n3);
     }
 }

@@ -3,46 +3,46 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A single text view with no bound values. The flags only record that p() ran and i() has not yet
  * cleared them.
  */
-public final class DescriptionTextBinding extends q_2 {
+public final class DescriptionTextBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
     public final TextView descriptionView;
     public long dirtyFlags;
 
     public DescriptionTextBinding(final Object o, final View view, final TextView descriptionView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.descriptionView = descriptionView;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

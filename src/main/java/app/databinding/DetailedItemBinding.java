@@ -41,7 +41,7 @@ public abstract class DetailedItemBinding extends ViewDataBinding {
     ) {
         // The count given to the base is 0. Despite its name, the first parameter goes in as the
         // third argument.
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.iconView = icon_view;
         this.avatarView = avatar_view;
         this.nameText = name_text;

@@ -30,15 +30,15 @@ public final class DetailsCardBindingImpl extends ClassSummaryBinding {
         super(_bindingComponent, _root, availableSpotsText, classTitle, dotIcon, subtitleText, timeText);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the only dirty bit used, 0x1; n() stays true until i() resets it.
                 dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,13 +47,13 @@ public final class DetailsCardBindingImpl extends ClassSummaryBinding {
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

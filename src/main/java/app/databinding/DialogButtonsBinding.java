@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.screen.ViewModelFragment;
 
-public abstract class DialogButtonsBinding extends q_2 {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final Button positiveButton;
     public final Button negativeButton;
     public final ConstraintLayout buttonLayout;
@@ -24,7 +24,7 @@ public abstract class DialogButtonsBinding extends q_2 {
                                 ConstraintLayout buttonLayout,
                                 CCoachChoosSelectExistingCoachDialogoBinding headerToolbar) {
         // Count 1, with one nested binding held.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.buttonLayout = buttonLayout;

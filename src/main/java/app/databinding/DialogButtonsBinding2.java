@@ -14,7 +14,7 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
 
     public DialogButtonsBinding2(Object bindingComponent, View view, ImageView iconView, Button positiveButton, Button negativeButton) {
         // Zero observable slots: this binding holds three views and watches nothing.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.iconView = iconView;
         this.positiveButton = positiveButton;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.mirror.SolveRelViewModel;
 
@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.main.mirror.setup.MirrorDisconnectedFragment;
  * Abstract holder for the mirror-disconnected screen. fragment and viewState are public fields,
  * and setViewState is left to subclasses. The constructor takes the button before rootLayout.
  */
-public abstract class DisconnectedBinding extends q_2 {
+public abstract class DisconnectedBinding extends ViewDataBinding {
 
     public MirrorDisconnectedFragment fragment;
     public SolveRelViewModel viewState;
@@ -27,7 +27,7 @@ public abstract class DisconnectedBinding extends q_2 {
     public final TextView messageText;
 
     public DisconnectedBinding(final Object _bindingComponent, final View _root, final Button button, final ConstraintLayout rootLayout, final TextView messageText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.rootLayout = rootLayout;
         this.messageText = messageText;

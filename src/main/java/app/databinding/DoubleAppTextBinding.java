@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for two AppCompat text views. The subclass handles dirty state.
  */
-public abstract class DoubleAppTextBinding extends q_2 {
+public abstract class DoubleAppTextBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -24,7 +24,7 @@ public abstract class DoubleAppTextBinding extends q_2 {
 		AppCompatTextView firstTextView, 
 		AppCompatTextView secondTextView) {
 
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		firstText = firstTextView;
 		secondText = secondTextView;
 	}

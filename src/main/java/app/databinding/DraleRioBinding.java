@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import dralerio.DraleRioViewModel;
 import com.dalbetra.app.ui.main.coach.help.DraleRioFragment;
@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.main.coach.help.DraleRioFragment;
  * Screen with a profile header, an action list and an included toolbar. viewModel and fragment are
  * mutable fields; the views are final.
  */
-public abstract class DraleRioBinding extends q_2 {
+public abstract class DraleRioBinding extends ViewDataBinding {
     public final TextView actionText;
     public final LinearLayout actions;
 
@@ -36,7 +36,7 @@ public abstract class DraleRioBinding extends q_2 {
                                View dividerItem, LinearLayout actionsList, TextView actionTextItem,
                                ToolbarCommonBinding toolBar, ProfileImageBinding5 profileImage, TextView subtitleText,
                                View footerDividerItem) {
-        super(3, view, component);
+        super(component, view, 3);
         this.title = titleText;
 
         this.divider = dividerItem;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,18 +26,12 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
      * Slots 7 and 8 registered here are the same indices the constructor casts to
      * HeaderToolbarBinding and ProfileImageBinding; both tables must change together.
      */
-    public static final L5.m3_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        INCLUDES = new L5.m3_2(12);
-        INCLUDES.R(0,
-            new int[]{7},
-            new String[]{"header_toolbar"},
-            new int[]{2131558566});
-        INCLUDES.R(1,
-            new int[]{8},
-            new String[]{"view_profile_image_s"},
-            new int[]{2131558901});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.setIncludes(0, new String[]{"header_toolbar"}, new int[]{7}, new int[]{2131558566});
+        INCLUDES.setIncludes(1, new String[]{"view_profile_image_s"}, new int[]{8}, new int[]{2131558901});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 9 to 11 are filled from these ids but are never passed to the base constructor or
         // kept as fields.
@@ -58,7 +53,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
     public DraleRioBindingImpl(final View root) {
         // The array has 12 slots. Indices 0 to 8 feed the base constructor and the include setup,
         // and 9 to 11 come from VIEWS_WITH_IDS.
-        this(root, s(root, 12, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DraleRioBindingImpl(final View root, final Object[] bindings) {
@@ -79,15 +74,15 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         this.toolbarRoot.setTag(null);
         this.title2.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.T = this;
+            setContainedBinding(this.toolbar);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         if (this.profile != null) {
-            this.profile.T = this;
+            setContainedBinding(this.profile);
         }
         this.subtitle.setTag(null);
         this.footerDivider.setTag(null);
-        z(root);
+        setRootTag(root);
         // The ids become the type argument of onContactClick. title maps to 1 (phone), subtitle to
         // 2 (WhatsApp) and title2 to 3 (e-mail).
         this.mCallback2 = new ClickListener2(this, 2);
@@ -95,21 +90,21 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         this.mCallback3 = new ClickListener2(this, 3);
         // This must run after the callbacks are built. It sets 0x20, the bit under which i()
         // attaches mCallback1 to mCallback3.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         toolbar.p();
-        profile.p();
-        w();
+        profile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,14 +113,14 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         if (toolbar.n()) {
             return true;
         }
-        if (profile.n()) {
+        if (profile.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar(fieldId);
@@ -165,10 +160,10 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
     }
 
     @Override
-    public final void y(final androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         toolbar.y(lifecycleOwner);
-        profile.y(lifecycleOwner);
+        profile.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,12 +172,12 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,16 +190,16 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         // only 0x4 set skips this block.
         if ((dirtyFlags & 0x32L) != 0) {
                 java.lang.String viewModelTrainerPhoneNumber = null;
-                androidx.lifecycle.Q_2 viewModelTrainer = null;
+                androidx.lifecycle.LiveData viewModelTrainer = null;
                 Trainer viewModelTrainerValue = null;
 
                 if (viewModel != null) {
                     viewModelTrainer = viewModel.resultLiveData;
                 }
             // Index 1 matches case 1 in u(). It is passed even when viewModelTrainer is null.
-            D(1, viewModelTrainer);
+            updateLiveDataRegistration(1, viewModelTrainer);
                 if (viewModelTrainer != null) {
-                    viewModelTrainerValue = (Trainer) viewModelTrainer.d();
+                    viewModelTrainerValue = (Trainer) viewModelTrainer.getValue();
                 }
 
                 if (viewModelTrainerValue != null) {
@@ -242,7 +237,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         }
         // The includes run their own pass after this binding's views are set.
         toolbar.j();
-        profile.j();
+        profile.executePendingBindings();
     }
 
     // type 1: phone call, 2: WhatsApp, 3: e-mail
@@ -278,7 +273,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     if (trainer != null) {
                         java.lang.String trainerPhoneNumber = trainer.getPhoneNumber();
                         if (trainerPhoneNumber != null) {
-                            PhoneNumber = Me.k_2.M(trainerPhoneNumber, "+", trainerPhoneNumber);
+                            PhoneNumber = kotlin.text.StringsKt.M(trainerPhoneNumber, "+", trainerPhoneNumber);
                         }
                     }
                     IntentUtils.openWhatsApp(coachFragment2, PhoneNumber);
@@ -291,17 +286,17 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     coachFragment3.logContactClick("native_email_options");
                     java.lang.String[] trainersEmails = coachFragment3.getViewModel().trainersEmails;
                     // The single copy address comes from a string resource. The same element is
-                    // then checked by vd.k_2.f.
+                    // then checked by kotlin.jvm.internal.Intrinsics.f.
                     java.lang.String[] copyAddresses = new java.lang.String[1];
                     copyAddresses[0] = coachFragment3.getString(2132018673);
-                    vd.k_2.f(copyAddresses[0], "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyAddresses[0], "getString(...)");
                     java.lang.String text = coachFragment3.getString(2132017768);
-                    vd.k_2.f(text, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     // Formatting with no arguments still turns %% into %. Any other conversion in
                     // the subject string would throw.
                     java.lang.String Subject = java.lang.String.format(text, Arrays.copyOf(new Object[0], 0));
                     java.lang.String formatStringResourceText = coachFragment3.getString(2132017699);
-                    vd.k_2.f(formatStringResourceText, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatStringResourceText, "getString(...)");
                     IntentUtils.sendEmail(coachFragment3, trainersEmails, copyAddresses, Subject,
                             "\n\n\n".concat(java.lang.String.format(formatStringResourceText,
                                     Arrays.copyOf(new Object[]{coachFragment3.getViewModel().emailBodyArg}, 1))));

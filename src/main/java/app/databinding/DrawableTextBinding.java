@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binds an icon, a label and an optional end drawable. Bits: 1 icon, 2 end icon, 4 label, 8 full
  * rebind.
  */
-public final class DrawableTextBinding extends androidx.databinding.q_2 {
+public final class DrawableTextBinding extends androidx.databinding.ViewDataBinding {
 
     public long mDirtyFlags;
 
@@ -24,10 +24,10 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
     public DrawableTextBinding(View rootView) {
         // Three slots: 0 is the root LinearLayout, 1 is iconView and 2 is labelView. There are no
         // includes and no id-only views.
-        Object[] objArr = androidx.databinding.q_2.s(rootView, 3, null, null);
+        Object[] objArr = androidx.databinding.mapBindings(null, rootView, 3, null, null);
         TextView labelView = (TextView) objArr[2];
         ImageView iconView = (ImageView) objArr[1];
-        super(0, rootView, null);
+        super(null, rootView, 0);
 
         this.labelView = labelView;
         this.iconView = iconView;
@@ -38,8 +38,8 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
         this.iconView.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
 
-        z(rootView);
-        p();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     public final void setIcon(Drawable icon) {
@@ -47,8 +47,8 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(45);
-        w();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     public final void setEndIcon(Drawable endIcon) {
@@ -56,8 +56,8 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        f(46);
-        w();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     public final void setLabel(String label) {
@@ -65,12 +65,12 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        f(47);
-        w();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         Drawable icon;
         Drawable endIcon;
@@ -91,14 +91,14 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
         long labelDirty = dirtyFlags & 12;
 
         if (labelDirty != 0) {
-            L5.G3_2.b(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
 
         if (endIconDirty != 0) {
             TextView textView = this.labelView;
-            vd.k_2.g(textView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
             Drawable[] compoundDrawables = textView.getCompoundDrawables();
-            vd.k_2.f(compoundDrawables, "getCompoundDrawables(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
             // Replaces only the end slot, index 2. The left, top and bottom drawables are kept,
             // and a null endIcon removes the end drawable.
             textView.setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], compoundDrawables[1], endIcon, compoundDrawables[3]);
@@ -110,24 +110,24 @@ public final class DrawableTextBinding extends androidx.databinding.q_2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in every mask that i() reads, so the next pass reapplies icon, end icon and
             // label.
             this.mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

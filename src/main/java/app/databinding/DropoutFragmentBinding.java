@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.ui.dropout.DropoutClassFragment;
@@ -16,7 +16,7 @@ import app.dropout.DropoutClassViewModel;
 /**
  * fragment and viewModel are mutable and may be null; code using them must check first.
  */
-public abstract class DropoutFragmentBinding extends q_2 {
+public abstract class DropoutFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public DropoutClassFragment fragment;
@@ -46,7 +46,7 @@ public abstract class DropoutFragmentBinding extends q_2 {
             @NonNull Button secondaryButton) {
         // 1 matches the one watched slot, index 0, that the subclass's u() handles for the loading
         // live data.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryButton = primaryButton;
         this.itemList = itemList;
         this.loadingBar = loadingBar;

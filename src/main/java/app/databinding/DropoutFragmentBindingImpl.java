@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
-import androidx.lifecycle.Q_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.R;
@@ -55,7 +55,7 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
 
     public DropoutFragmentBindingImpl(View root) {
         // 7 is one past the highest slot (6).
-        this(root, q_2.s(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // views holds the bound views of the layout, the root at index 0
@@ -68,12 +68,12 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
         this.loadingBar.setTag(null);
         this.secondaryButton.setTag(null);
 
-        z(root);
+        setRootTag(root);
         // Ids 2 and 1 select the cases in onClick(); they must match.
         backClickListener = new ClickListener(this, 2);
         answerClickListener = new ClickListener(this, 1);
         // Runs last so both listeners exist before i() sees bit 8 and attaches them.
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
             // re-attaching listeners.
             pendingFlags |= 2L;
         }
-        f(59);
+        notifyPropertyChanged(59);
         // schedule a rebind
-        w();
+        requestRebind();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
         }
     }
 
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = pendingFlags;
@@ -139,7 +139,7 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
         long loadingFlags = dirtyFlags & 0xdL;
         if (loadingFlags != 0L) {
             Boolean missingValue = null;
-            Q_2 loadingLive;
+            LiveData loadingLive;
             if (currentViewModel != null) {
                 loadingLive = currentViewModel.errorLive;
             } else {
@@ -147,9 +147,9 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
             }
 
             // Slot 0 here is the same localFieldId u() accepts; change both together.
-            D(0, loadingLive);
+            updateLiveDataRegistration(0, loadingLive);
             // With no view model, null is passed and the visibility follows that result.
-            boolean visible = q_2.x(loadingLive != null ? (Boolean) loadingLive.d() : missingValue);
+            boolean visible = safeUnbox(loadingLive != null ? (Boolean) loadingLive.getValue() : missingValue);
             if (loadingFlags != 0L) {
                 if (visible) {
                     dirtyFlags |= 32L;
@@ -175,22 +175,22 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is within the 0xd mask, so a full rebind also refreshes the loading bar.
             pendingFlags = 8L;
         }
 
-        w();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -28,21 +28,21 @@ public final class EmojiMessageBindingImpl extends EmojiTextBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag; p() sets it before scheduling a rebind through w().
         mDirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public final class EmojiMessageBindingImpl extends EmojiTextBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so executing the bindings just resets the flag.
       mDirtyFlags = 0;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
 /**
  * Holds a FrameLayout and an EmojiTextView with no bound variables; FIELD_COUNT stays 0, as does
  * the value given to super.
  */
-public abstract class EmojiTextBinding extends q_2 {
+public abstract class EmojiTextBinding extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     // views
@@ -22,7 +22,7 @@ public abstract class EmojiTextBinding extends q_2 {
     }
 
     public EmojiTextBinding(Object bindingComponent, View root, android.widget.FrameLayout frame, androidx.emoji.widget.EmojiTextView emojiText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frame = frame;
         this.emojiText = emojiText;
     }

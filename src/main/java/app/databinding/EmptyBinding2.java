@@ -34,7 +34,7 @@ public final class EmptyBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

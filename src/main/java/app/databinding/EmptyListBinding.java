@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a container, a title and a list. The concrete subclasses keep the dirty flags.
  */
-public abstract class EmptyListBinding extends androidx.databinding.q_2 {
+public abstract class EmptyListBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView titleText;
     public final RecyclerView recyclerView;
 
     public EmptyListBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, RecyclerView recyclerView) {
         // Passes 0, like the other header bindings here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.titleText = textView;
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ public abstract class EquipmentBinding extends ViewDataBinding {
 
     public EquipmentBinding(Object obj, View view, ImageView imageView2, TextView textView) {
         // Count 0: no included bindings. equipment is a plain public field that starts null.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
         this.labelView = textView;
     }

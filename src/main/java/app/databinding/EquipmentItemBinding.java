@@ -52,7 +52,7 @@ public final class EquipmentItemBinding extends EquipmentBinding {
 	}
 
 	@Override
-	public final boolean u(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 

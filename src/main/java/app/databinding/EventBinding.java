@@ -44,7 +44,7 @@ public final class EventBinding extends EventItemBinding {
                 nameText, descriptionText);
     }
 
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -66,22 +66,22 @@ public final class EventBinding extends EventItemBinding {
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 lies inside the 3 mask read by i(), so a full invalidation rebinds the name.
             this.pendingFlags = 2L;
         }
 
-        w();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.TextViewBindings;
 
@@ -13,7 +13,7 @@ import com.dalbetra.app.data.model.event.Event;
 
 import java.util.Date;
 
-public final class EventDetailBinding extends q_2 {
+public final class EventDetailBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -35,7 +35,7 @@ public final class EventDetailBinding extends q_2 {
 
   public EventDetailBinding(Object _bindingComponent, View _root, TextView actionText,
                             LinearLayout detailsContainer, TextView timeText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionText = actionText;
     this.detailsContainer = detailsContainer;
     this.timeText = timeText;
@@ -50,22 +50,22 @@ public final class EventDetailBinding extends q_2 {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    f(43);
-    w();
+    notifyPropertyChanged(43);
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Value 4 falls inside both masks in i (4 & 0x5 and 4 & 0x6 are both nonzero), so a full
         // pass redraws both texts.
         dirtyFlags = 4L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -75,12 +75,12 @@ public final class EventDetailBinding extends q_2 {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Copy and clear under the lock, so a setter call during binding sets a fresh bit for the

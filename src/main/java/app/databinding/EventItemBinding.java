@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
-public abstract class EventItemBinding extends q_2 {
+public abstract class EventItemBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
@@ -54,7 +54,7 @@ public abstract class EventItemBinding extends q_2 {
             @NonNull ImageButton menuButton, @NonNull ImageView iconView, @NonNull TextView timeText,
             @NonNull TextView locationText, @NonNull ImageView statusIcon, @NonNull TextView capacityText,
             @NonNull TextView nameText, @NonNull TextView descriptionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.menuButton = menuButton;
         this.iconView = iconView;
         this.timeText = timeText;

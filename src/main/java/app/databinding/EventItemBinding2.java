@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.data.model.event.Event;
 
 /**
  * Abstract base for an event row. The event value reaches subclasses through setEvent.
  */
-public abstract class EventItemBinding2 extends q_2 {
+public abstract class EventItemBinding2 extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
     public final LinearLayout container;
     public final TextView countText;
@@ -35,7 +35,7 @@ public abstract class EventItemBinding2 extends q_2 {
      * swapped TextView or ImageView argument still compiles; match the order exactly.
      */
     public EventItemBinding2(final Object o, final View view, final LinearLayout container, final ImageView eventImage, final ImageView eventIcon, final TextView titleText, final ImageButton moreButton, final TextView dateText, final TextView timeText, final TextView locationText, final TextView descriptionText, final ImageView statusImage, final TextView countText, final TextView labelText, final TextView valueText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
         this.eventImage = eventImage;
         this.eventIcon = eventIcon;

@@ -25,7 +25,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,17 +74,17 @@ public final class EventItemBinding3 extends EventItemBinding2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 falls inside the 0x3 mask, so a full rebind refreshes the same three views as a
             // model change does.
             dirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -94,7 +94,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,8 +107,8 @@ public final class EventItemBinding3 extends EventItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(17);
-        w();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     static {

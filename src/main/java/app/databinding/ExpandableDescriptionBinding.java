@@ -34,7 +34,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   }
 
   public ExpandableDescriptionBinding(View view) {
-    this(view, androidx.databinding.q_2.s(view, 4, null, sViewsWithIds));
+    this(view, androidx.databinding.mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -42,9 +42,9 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
     super(null, view, (ImageButton)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
     this.descExpandButton.setTag((Object)null);
     ((ConstraintLayout)bindings[0]).setTag((Object)null);
-    z(view);
+    setRootTag(view);
     this.mCallback = new ClickListener2(this, 1);
-    p();
+    invalidateAll();
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
       ExpandableItemBinding binding = expandableTextView.binding;
       TextView descriptionText = binding.descriptionText;
       descriptionText.setMaxLines(descriptionText.getLineCount());
-      descriptionText.setText(Me.k_2.S(descriptionText.getText().toString()).toString(), TextView.BufferType.SPANNABLE);
+      descriptionText.setText(kotlin.text.StringsKt.S(descriptionText.getText().toString()).toString(), TextView.BufferType.SPANNABLE);
       TextView descExpandButton = binding.descExpandButton;
-      vd.k_2.f(descExpandButton, "descExpandButton");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descExpandButton, "descExpandButton");
       ViewUtils.hide(descExpandButton);
       ImageButton collapseBtn = binding.collapseBtn;
-      vd.k_2.f(collapseBtn, "collapseBtn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapseBtn, "collapseBtn");
       ViewUtils.show(collapseBtn);
     }
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long l;
 
     // Flags are read and cleared under one lock, so a change marked during this pass is kept for
@@ -82,7 +82,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -91,15 +91,15 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;
@@ -18,13 +18,13 @@ import com.dalbetra.app.util.widgets.text.ExpandableTextView;
  * assigned through the abstract setters that subclasses implement.
  */
 public abstract class ExpandableInfoBinding
-    extends q_2
+    extends ViewDataBinding
 {
   public final ImageView arrowIcon;
   public final ImageView badgeIcon;
   public final ImageView icon;
-  public Y_2 viewModel;
-  public Q_2 lifecycleOwner;
+  public MutableLiveData viewModel;
+  public LiveData lifecycleOwner;
   public final ExpandableTextView description;
   public final Group group;
   public final RecyclerView itemList;
@@ -39,7 +39,7 @@ public abstract class ExpandableInfoBinding
    * callers must follow this signature, not the field list.
    */
   public ExpandableInfoBinding(final Object o, final View view, final ImageView icon, final TextView titleText, final TextView subtitleText, final RecyclerView itemList, final ExpandableTextView description, final Group group, final SwitchCompat toggle, final ImageView arrowIcon, final TextView valueText, final TextView unitText, final ImageView badgeIcon) {
-    super(5, view, o);
+    super(o, view, 5);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -53,7 +53,7 @@ public abstract class ExpandableInfoBinding
     this.badgeIcon = badgeIcon;
   }
 
-  public abstract void setLifecycleOwner(final Q_2 lifecycleOwner);
+  public abstract void setLifecycleOwner(final LiveData lifecycleOwner);
 
-  public abstract void setViewModel(final Y_2 viewModel);
+  public abstract void setViewModel(final MutableLiveData viewModel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;
 
@@ -12,7 +12,7 @@ import com.dalbetra.app.util.widgets.text.ExpandableTextView;
  * Abstract holder for an item's expand button and two text views. These three are final and set
  * once in the constructor.
  */
-public abstract class ExpandableItemBinding extends q_2 {
+public abstract class ExpandableItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageButton expandButton;
     public final TextView titleView;
@@ -20,7 +20,7 @@ public abstract class ExpandableItemBinding extends q_2 {
     public ExpandableTextView description;
 
     public ExpandableItemBinding(Object optimus, View rootView, ImageButton                    ex_andtioButtonPr_obably_btn ,TextView                    presti_geTitleViewN_amed_ed ,TextView                    supressorSubti_tleVie_wNam_edd) {
-        super(0, rootView, optimus);
+        super(optimus, rootView, 0);
         this.        expandButton = ex_andtioButtonPr_obably_btn  ;
         this.        titleView = presti_geTitleViewN_amed_ed  ;
         this.        subtitleView = supressorSubti_tleVie_wNam_edd  ;

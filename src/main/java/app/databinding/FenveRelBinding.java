@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.fenverel.FenveRelViewModel;
 
@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
  * Abstract binding for the manage-call screen. headerBinding, emptyBinding and loadingBinding are
  * bindings of included layouts, not views.
  */
-public abstract class FenveRelBinding extends q_2 {
+public abstract class FenveRelBinding extends ViewDataBinding {
 
     public final ActionPanelBinding headerBinding;
     public final Button firstButton;
@@ -59,7 +59,7 @@ public abstract class FenveRelBinding extends q_2 {
         View _dividerBottom, 
         TextView _footerText) {
         
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         headerBinding = _headerBinding;
         firstButton = _firstButton;
         secondButton = _secondButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,17 +15,17 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public final class FilterSettingsBinding extends SettingsBinding {
     public long dirtyFlags;
-    public static final L5.m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 19 view slots: 0 to 7 hold layouts and includes, 8 to 18 hold views with ids.
-        L5.m3_2 includedLayouts = new L5.m3_2(19);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         sIncludes = includedLayouts;
-        includedLayouts.R(0, new int[]{2}, new String[]{"header_filter_classes"}, new int[]{2131558564});
+        includedLayouts.setIncludes(0, new String[]{"header_filter_classes"}, new int[]{2}, new int[]{2131558564});
         // All five list includes share one tag and layout id, so only their slots, 3 to 7, tell
         // them apart.
-        sIncludes.R(1, new int[]{3, 4, 5, 6, 7}, new String[]{"view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list"}, new int[]{2131558892, 2131558892, 2131558892, 2131558892, 2131558892});
+        sIncludes.setIncludes(1, new String[]{"view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list", "view_filter_checkbox_list"}, new int[]{3, 4, 5, 6, 7}, new int[]{2131558892, 2131558892, 2131558892, 2131558892, 2131558892});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362412, 8);
@@ -95,13 +96,13 @@ public final class FilterSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Own flags are cleared before the includes' j() calls, so a bit set during those calls
         // stays for the next pass.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.headerBinding.j();
+        this.headerBinding.executePendingBindings();
         this.itemFive.j();
         this.itemTwo.j();
         this.itemFour.j();
@@ -110,7 +111,7 @@ public final class FilterSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -118,17 +119,17 @@ public final class FilterSettingsBinding extends SettingsBinding {
         }
         // Pending work in any include counts as pending here, even when this binding's own flags
         // are zero.
-        if (this.headerBinding.n() || this.itemFive.n() || this.itemTwo.n() || this.itemFour.n() || this.itemOne.n() || this.itemThree.n()) {
+        if (this.headerBinding.hasPendingBindings() || this.itemFive.n() || this.itemTwo.n() || this.itemFour.n() || this.itemOne.n() || this.itemThree.n()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 j_2) {
-        super.y(j_2);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
+        super.setLifecycleOwner(j_2);
         // The base class gets the lifecycle object first, then every include gets the same one.
-        this.headerBinding.y(j_2);
+        this.headerBinding.setLifecycleOwner(j_2);
         this.itemFive.y(j_2);
         this.itemTwo.y(j_2);
         this.itemFour.y(j_2);
@@ -138,7 +139,7 @@ public final class FilterSettingsBinding extends SettingsBinding {
 
     // index is the included binding that changed, field is its changed property (0 = whole object)
     @Override
-    public final boolean u(int index, int field, Object object) {
+    public final boolean onFieldChange(int index, Object object, int field) {
         // Index to bit: 0→1, 1→2, 2→4, 3→8, 4→16, 5→32. Any index above 5 is ignored.
         if (index == 0) {
             return onChangeState(field);
@@ -172,19 +173,19 @@ public final class FilterSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 sits above every per-index bit (1 to 32), so a full refresh never looks like a
             // single change.
             this.dirtyFlags = 256;
         }
         // Every include gets its own full refresh before w() runs.
-        this.headerBinding.p();
+        this.headerBinding.invalidateAll();
         this.itemFive.p();
         this.itemTwo.p();
         this.itemFour.p();
         this.itemOne.p();
         this.itemThree.p();
-        w();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
 
     public FloatingButtonBinding(Object obj, View view, FloatingActionButton floatingActionButton) {
         // Count 0: no included bindings.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.floatingButton = floatingActionButton;
     }
 }

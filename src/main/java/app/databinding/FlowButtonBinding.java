@@ -30,14 +30,14 @@ public final class FlowButtonBinding extends FlowTagBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -48,16 +48,16 @@ public final class FlowButtonBinding extends FlowTagBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     public FlowButtonBinding(Object thisObject, View view2, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, Flow flow, ImageButton imageButton, TextView textView3, ImageView imageView3, ConstraintLayout constraintLayout) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FlowInfoBinding extends q_2 {
+public abstract class FlowInfoBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
@@ -42,7 +42,7 @@ public abstract class FlowInfoBinding extends q_2 {
                               ImageView iconView, TextView firstText, TextView secondText, Flow flowHelper,
                               ConstraintLayout rootLayout, ImageView badgeIcon, TextView badgeText) {
         // 0 goes up; the shown subclass never reacts to field changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -41,28 +41,28 @@ public final class FlowInfoDetailBinding extends FlowInfoBinding {
                 badgeText);
     }
 
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nonzero marks pending work until i() clears it.
             pendingFlags = 1L;
         }
 
-        w();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds nine views and declares no bound variables. tagFlow is a ConstraintLayout Flow helper, so
  * it only positions views it references.
  */
-public abstract class FlowTagBinding extends q_2 {
+public abstract class FlowTagBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -46,7 +46,7 @@ public abstract class FlowTagBinding extends q_2 {
                         TextView titleText, TextView subtitleText, ImageView startIcon,
                         ImageView endIcon, Flow tagFlow, ImageButton closeButton,
                         TextView counterText, ImageView badgeIcon, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.startIcon = startIcon;

@@ -16,8 +16,8 @@ import app.account.login.EmailViewModel;
  * Abstract holder for the forgot-password views. mObservableState has no setter here; only the
  * fragment and view model setters are declared.
  */
-public abstract class ForgotPasswordBinding extends androidx.databinding.q_2 {
-  public androidx.databinding.i mObservableState;
+public abstract class ForgotPasswordBinding extends androidx.databinding.ViewDataBinding {
+  public androidx.databinding.ObservableField mObservableState;
 
   public EmailViewModel mViewModel;
 
@@ -40,7 +40,7 @@ public abstract class ForgotPasswordBinding extends androidx.databinding.q_2 {
    * order. Callers must follow the argument order.
    */
   public ForgotPasswordBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, AppBarBinding4 paramAppBarBinding, Button paramButton, ProgressBar paramProgressBar, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout) {
-    super(3, paramView, paramObject);
+    super(paramObject, paramView, 3);
     this.rootLayout = paramConstraintLayout;
     this.includedToolbar = paramAppBarBinding;
     this.submitButton = paramButton;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,7 +32,7 @@ import app.ui.handlers.ClickListener2;
  */
 public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implements ClickHandler, ActionHandler {
 
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     public final CallbackListener callbackClickListener;
@@ -43,7 +43,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     public long dirtyFlags;
 
     public ForgotPasswordBinding2(View rootView) {
-        this(rootView, q_2.s(rootView, 9, includedLayouts, viewsWithIds));
+        this(rootView, mapBindings(null, rootView, 9, includedLayouts, viewsWithIds));
     }
 
     private ForgotPasswordBinding2(View rootView, Object[] data) {
@@ -60,9 +60,9 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
 
         this.rootLayout.setTag((Object) null);
 
-        q_2 q2 = this.includedToolbar;
+        ViewDataBinding q2 = this.includedToolbar;
         if (q2 != null) {
-            q2.T = this;
+            setContainedBinding(q2);
         }
 
         ((ScrollView) data[0]).setTag((Object) null);
@@ -71,14 +71,14 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         this.progressBar.setTag((Object) null);
         this.emailInput.setTag((Object) null);
 
-        z(rootView);
+        setRootTag(rootView);
         // Listener ids 2 and 1 are never read by onClick, so both callbacks lead to the same reset
         // request.
         this.forgotClickListener = new ClickListener2(this, 2);
         this.callbackClickListener = new CallbackListener(this, 1);
         // p() sets 0x20. That bit lies in both the 0x22 and 0x34 masks, so the first pass runs
         // every block in i().
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             // read mFragment when the click happens.
             dirtyFlags |= 8L;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             // the button and progress bar.
             dirtyFlags |= 0x10L;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelEmail(int i) {
@@ -140,7 +140,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -150,7 +150,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             this.dirtyFlags = 0L;
         }
 
-        androidx.databinding.i mObservableState = this.mObservableState;
+        androidx.databinding.ObservableField mObservableState = this.mObservableState;
         BaseViewModel mViewModel = this.mViewModel;
 
         String email = null;
@@ -163,7 +163,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         long subFlags = dirtyFlags & 0x22L;
         if (subFlags != 0L) {
             if (mObservableState != null) {
-                email = (String) mObservableState.e;
+                email = (String) mObservableState.get();
             }
             notEmpty = !TextUtils.isEmpty(email);
         }
@@ -173,15 +173,15 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         subFlags = dirtyFlags & 0x34L;
         String buttonText = null;
         if (subFlags != 0L) {
-            androidx.lifecycle.Q_2 loadingState = null;
+            androidx.lifecycle.LiveData loadingState = null;
             if (mViewModel != null) {
                 loadingState = mViewModel.loadingState;
             }
-            D(2, loadingState);
+            updateLiveDataRegistration(2, loadingState);
             // A missing view model, missing loadingState or null value is passed to the helper as
             // null.
-            boolean loading = q_2.x(loadingState != null ? (Boolean) loadingState
-                    .d() : null);
+            boolean loading = safeUnbox(loadingState != null ? (Boolean) loadingState
+                    .getValue() : null);
             if (subFlags != 0L) {
                 dirtyFlags |= loading ? 0xA80L : 0x540L;
             }
@@ -196,7 +196,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         if ((0x22L & dirtyFlags) != 0L) {
             // The submit button stays disabled while the email is null or empty.
             this.submitButton.setEnabled(notEmpty);
-            L5.G3_2.b(this.emailInput, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, email);
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -207,16 +207,16 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             TextInputEditText emailInput = this.emailInput;
             CallbackListener callback = this.callbackClickListener;
 
-            vd.k_2.g(emailInput, "view");
-            vd.k_2.g(callback, "callback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailInput, "view");
+            kotlin.jvm.internal.Intrinsics.g(callback, "callback");
 
             ViewUtils.setEditorActionCallback(emailInput, new ViewModelProducerLambda(7, callback));
 
-            L5.G3_2.c(this.emailInput, null, this.emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailInput, null, this.emailInverseListener);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            L5.G3_2.b(this.submitButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, buttonText);
             this.progressBar.setVisibility(progressVisibility);
             this.submitButton.setVisibility(buttonVisibility);
         }
@@ -226,7 +226,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -236,28 +236,28 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
         this.includedToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Local field ids: 0 is the toolbar, 1 is the email state and 2 is loadingState. Each sets
         // its own dirty bit only for index 0.
         if (localFieldId == 0) {
             AppBarBinding4 viewModel = (AppBarBinding4) obj;
             return this.onChangeToolbarViewModel(index);
         } else if (localFieldId == 1) {
-            androidx.databinding.i observableState = (androidx.databinding.i) obj;
+            androidx.databinding.ObservableField observableState = (androidx.databinding.ObservableField) obj;
             return this.onChangeViewModelEmail(index);
         } else if (localFieldId != 2) {
             return false;
         } else {
-            androidx.lifecycle.Q_2 loadingState = (androidx.lifecycle.Q_2) obj;
+            androidx.lifecycle.LiveData loadingState = (androidx.lifecycle.LiveData) obj;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 4L;
@@ -269,8 +269,8 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.includedToolbar.y(owner);
     }
 
@@ -280,8 +280,8 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         String[] strs = new String[]{"header_toolbar"};
         int[] ints = new int[]{5};
         int[] layouts = new int[]{2131558566};
-        includedLayouts = new L5.m3_2(9);
-        includedLayouts.R(1, ints, strs, layouts);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(1, ints, strs, layouts);
 
         viewsWithIds = new SparseIntArray();
         // These ids map views to slots 6, 7 and 8, which the constructor reads as headerText, the

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base for a form with an included header toolbar and three text inputs, two of which
  * have layouts.
  */
-public abstract class FormBinding extends q_2 {
+public abstract class FormBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialButton submitButton;
     public final TextInputEditText emailInput;
@@ -28,7 +28,7 @@ public abstract class FormBinding extends q_2 {
      * differs from the field order. Swapped arguments still compile.
      */
     public FormBinding(final Object o, final View view, final MaterialButton submitButton, final ConstraintLayout rootLayout, final HeaderToolbarBinding headerToolbar, final TextInputEditText emailInput, final TextInputEditText passwordInput, final TextInputLayout emailLayout, final TextInputEditText nameInput, final TextInputLayout nameLayout) {
-        super(1, view, o);
+        super(o, view, 1);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
         this.headerToolbar = headerToolbar;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import layouts.IncludeSpec;
 
@@ -27,41 +27,41 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 (value 4) comes only from p(). Local fields 0 and 1 use bits 0 and 1.
             this.mDirtyFlags = 4L;
         }
 
-        this.detailsView.p();
-        this.emptyView.p();
-        this.w();
+        this.detailsView.invalidateAll();
+        this.emptyView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.detailsView.n()) {
+        if (this.detailsView.hasPendingBindings()) {
             return true;
         } else {
-            return this.emptyView.n();
+            return this.emptyView.hasPendingBindings();
         }
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.detailsView.y(lifecycleOwner);
-        this.emptyView.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.detailsView.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 goes to onChangeEmptyViewX and local field 1 sets bit 1. Only fieldId 0
         // counts.
         if (localFieldId != 0) {
@@ -91,15 +91,15 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are cleared without being read. The children always run in the order details,
         // then empty.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.detailsView.j();
-        this.emptyView.j();
+        this.detailsView.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     static {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView;
  * This binding has one view and no bound variables. i() only clears the flags, and u() ignores
  * every field change.
  */
-public final class FormulaIngredientsBinding extends q_2 {
+public final class FormulaIngredientsBinding extends ViewDataBinding {
     public static final int sDummyId;
     public long mDirtyFlags;
     public final FormulaIngredientsView ingredients;
@@ -20,34 +20,34 @@ public final class FormulaIngredientsBinding extends q_2 {
     }
 
     public FormulaIngredientsBinding(Object bindingComponent, View root, FormulaIngredientsView ingredients) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ingredients = ingredients;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit. It requests one pass, which sets no views.
             this.mDirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -21,7 +21,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         String[] strArr = {"item_formula_ingredient"};
         // slot 3 of the bound-view array is cast to ThreeTextBinding4 for the include and slot 4,
         // from viewsWithIds, to RecyclerView
-        includedLayouts.R(2, new int[]{3}, strArr, new int[]{2131558625});
+        includedLayouts.setIncludes(2, new int[]{3}, strArr, new int[]{2131558625});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362718, 4);
     }
@@ -32,23 +32,23 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
      * takes several root views; viewArray[0] is the one passed on as the root
      */
     public FormulaIngredientsBinding2(View[] viewArray) {
-        Object[] tArray = androidx.databinding.q_2.t(viewArray, 5, includedLayouts, viewsWithIds);
+        Object[] tArray = androidx.databinding.mapBindings(null, viewArray, 5, includedLayouts, viewsWithIds);
         super(null, viewArray[0], (RecyclerView) tArray[4], (ThreeTextBinding4) tArray[3], (AppCompatTextView) tArray[1], (AppCompatTextView) tArray[0]);
         // all bits stay set until p() replaces them with the rebind bit 2
         dirtyFlags = -1L;
-        androidx.databinding.q_2 empty_stateBinding = this.empty_state;
+        androidx.databinding.ViewDataBinding empty_stateBinding = this.empty_state;
         if (empty_stateBinding != null) {
-            empty_stateBinding.T = this;
+            setContainedBinding(empty_stateBinding);
         }
         ((ConstraintLayout) tArray[2]).setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
         B(viewArray);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -64,13 +64,13 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 owner) {
-        super.y(null);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(null);
         this.empty_state.y(null);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -78,16 +78,16 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
         this.empty_state.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

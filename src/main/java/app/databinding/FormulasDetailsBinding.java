@@ -2,21 +2,21 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two included layouts, a header and a formulas-details item. Each has its own dirty bit,
  * plus 0x4 from p().
  */
 public final class FormulasDetailsBinding extends FormulasDetailsBase {
-    public static final m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m3_2(3);
-        includedLayouts.R(0, new int[]{1, 2}, new String[]{"header_toolbar", "item_formulas_details"}, new int[]{2131558566, 2131558629});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar", "item_formulas_details"}, new int[]{1, 2}, new int[]{2131558566, 2131558629});
     }
 
     /**
@@ -33,7 +33,7 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,17 +60,17 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
         headerToolbar.p();
         formulasDetails.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             boolean changed = false;
             if (n != 1) {
@@ -92,8 +92,8 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     }
 
     @Override
-    public final void y(final J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         headerToolbar.y(owner);
         formulasDetails.y(owner);
     }

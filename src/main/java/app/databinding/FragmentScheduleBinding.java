@@ -26,7 +26,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
     public FragmentScheduleBinding(Object bindingComponent, View root, Button retryButton, AppBarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
         // The 3 sizes the base class's observable slots. FragmentScheduleUpdateBinding registers
         // ids 0, 1 and 2, so a new id needs this raised.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
 
         this.retryButton   = retryButton;
         this.headerBinding   = headerBinding;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.n_2;
 
-import L5.m3_2;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel;
 
 /**
@@ -21,7 +20,7 @@ import app.trainingplan.settings.TrainingPlanSettingsViewModel;
  */
 public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding {
 
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -150,7 +149,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Include changes set only bits 1 or 2, which no mask tests. They keep hasPendingBindings
         // true until the next pass.
@@ -190,7 +189,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
     static {
 
         // 8 covers slots 0 to 7 used by the includes and the map below.
-        sIncludes = new m3_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sViewsWithIds = new SparseIntArray();
 
         // Parallel arrays: the i-th entry of each describes one include, at slots 2 and 3.
@@ -198,7 +197,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         int[] indices = new int[] { 2, 3 };
         int[] layoutIds = new int[] { 2131558566, 2131558872 };
 
-        sIncludes.R(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, indices, layouts, layoutIds);
 
         sViewsWithIds.put(2131363574, 4);
         sViewsWithIds.put(2131363577, 5);

@@ -41,7 +41,7 @@ public abstract class FragmentTabsBinding extends ViewDataBinding {
      */
     public FragmentTabsBinding(Object bindingComponent, View root, Button closeButton, ImageButton backButton, IconTextBinding headerBinding, ProfileImageBinding5 scheduleBinding, FrameLayout contentFrame, TextView titleView, TextView subtitleView, TextView counterView, ExpandableTextView descriptionView, FillingTabLayout tabLayout, ViewPager2 pager) {
         // Two observable slots for the base class.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.closeButton = closeButton;
 

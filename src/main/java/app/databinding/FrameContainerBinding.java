@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FrameContainerBinding extends androidx.databinding.q_2 {
+public abstract class FrameContainerBinding extends androidx.databinding.ViewDataBinding {
 
   public final FrameLayout frame;
 
@@ -18,7 +18,7 @@ public abstract class FrameContainerBinding extends androidx.databinding.q_2 {
 
   public FrameContainerBinding(Object contract, View view, FrameLayout frameLayout,
       TextView textView, ConstraintLayout constraintLayout, ProfileImageBinding5 binding) {
-    super(1, view, contract);
+    super(contract, view, 1);
     this.frame = frameLayout;
 
     this.titleText = textView;

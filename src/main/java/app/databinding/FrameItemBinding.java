@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single FrameLayout with nothing bound. u() always returns false, so dirtyFlags
  * changes only through p() and i().
  */
-public final class FrameItemBinding extends q_2 {
+public final class FrameItemBinding extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     public long dirtyFlags;
@@ -22,19 +22,19 @@ public final class FrameItemBinding extends q_2 {
     }
 
     public FrameItemBinding(Object bindingComponent, View root, android.widget.FrameLayout frame) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frame = frame;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,16 +44,16 @@ public final class FrameItemBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this class ever sets; n() stays true until i() clears it.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

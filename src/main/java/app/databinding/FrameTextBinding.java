@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * Holds a frame, a text view and a nested profile-image binding. sLayoutVariant is always 0.
  */
-public abstract class FrameTextBinding extends androidx.databinding.q_2 {
+public abstract class FrameTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sLayoutVariant;
     static {
         sLayoutVariant = 0;
     }
     public FrameTextBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 profileImage) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.profileImage = profileImage;

@@ -15,7 +15,7 @@ public abstract class FreeTrialBinding extends ViewDataBinding {
     public FreeTrialBinding(Object obj, View view, Button button) {
         // Count 0: no included bindings. fragment starts null, and FreeTrialContentBinding ignores
         // clicks until it is set.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

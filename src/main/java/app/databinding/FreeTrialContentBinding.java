@@ -29,7 +29,7 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     public FreeTrialContentBinding(View view) {
         // 4 slots and no includes: 0 is the root, 1 the button, and 2 and 3 are the text views
         // from viewIdMap.
-        Object[] views = ViewDataBinding.s(view, 4, null, viewIdMap);
+        Object[] views = mapBindings(null, view, 4, null, viewIdMap);
         TextView textView = (TextView) views[3];
         Button button = (Button) views[1];
         TextView textView2 = (TextView) views[2];
@@ -38,11 +38,11 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.button.setTag(null);
-        z(view);
+        setRootTag(view);
         // Created before p() so the bit-2 pass can attach it to the button. onClick ignores
         // sourceId, so the 1 given here does not change behavior.
         this.clickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -68,22 +68,22 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.trial_and_subscription.FreeTrialExpiredFragment;
 
@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.trial_and_subscription.FreeTrialExpiredFragment;
  * Base for the free-trial-expired screen. It holds the four clickable views and the fragment that
  * the subclass's click handlers act on.
  */
-public abstract class FreeTrialExpiredBaseBinding extends q_2 {
+public abstract class FreeTrialExpiredBaseBinding extends ViewDataBinding {
 
     public final Button primaryButton;
     public final ImageView iconView;
@@ -26,7 +26,7 @@ public abstract class FreeTrialExpiredBaseBinding extends q_2 {
     public FreeTrialExpiredFragment freeTrialFragment;
 
     public FreeTrialExpiredBaseBinding(Object _bindingComponent, View _root, Button primaryButton, ImageView iconView, Button secondaryButton, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.iconView = iconView;
         this.secondaryButton = secondaryButton;

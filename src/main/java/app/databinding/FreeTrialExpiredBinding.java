@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,7 +39,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
     public FreeTrialExpiredBinding(View rootView) {
         // The data array has 8 slots. Slots 0 to 4 are bound views, and slots 5 to 7 come from
         // viewsWithIds.
-        this(rootView, q_2.s(rootView, 8, null, viewsWithIds));
+        this(rootView, mapBindings(null, rootView, 8, null, viewsWithIds));
     }
 
     private FreeTrialExpiredBinding(View rootView, Object[] data) {
@@ -57,14 +57,14 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
         this.titleView.setTag((Object) null);
         ((ConstraintLayout) data[0]).setTag((Object) null);
 
-        z(rootView);
+        setRootTag(rootView);
         // Listener ids map to views in i(): id 1 is the icon, 2 the secondary button, 3 the
         // primary button and 4 the title.
         this.secondaryClickListener = new ClickListener2(this, 2);
         this.tertiaryClickListener = new ClickListener2(this, 3);
         this.primaryClickListener = new ClickListener2(this, 1);
         this.quaternaryClickListener = new ClickListener2(this, 4);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
                     FragmentActivity activity = fragment2.requireActivity();
-                    vd.k_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
                     DialogHelper.findController(activity, 2131363117).navigate(new ActionOnly(2131361921));
                 }
@@ -100,7 +100,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     // Id 3 (the primary button) opens a web content dialog. The content type and
                     // URL go into the arguments bundle before show().
                     WebPageScale webContentType = WebPageScale.PRESET;
-                    vd.k_2.g(webContentType, "webContentType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webContentType, "webContentType");
 
                     WebContentDialogFragment dialog = new WebContentDialogFragment();
                     Bundle bund = new Bundle();
@@ -111,7 +111,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     // The dialog is shown in the fragment's child fragment manager, with a name
                     // derived from the dialog class.
                     FragmentManager fragmentManager = fragment3.getChildFragmentManager();
-                    String name = vd.v_2.a.b(WebContentDialogFragment.class).V();
+                    String name = kotlin.jvm.internal.Reflection.a.b(WebContentDialogFragment.class).V();
                     dialog.show(fragmentManager, name);
                 }
                 return;
@@ -121,7 +121,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                 FreeTrialExpiredFragment fragment4 = super.freeTrialFragment;
                 if (fragment4 != null) {
                     FragmentActivity activity = fragment4.requireActivity();
-                    vd.k_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
                     // Id 4 (the title) navigates with a different action from id 2, using the same
                     // controller lookup.
@@ -135,7 +135,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -152,7 +152,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -160,16 +160,16 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // p() sets bit 2 so that the next pass attaches all four click listeners.
             this.dirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

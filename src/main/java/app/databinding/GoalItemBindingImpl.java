@@ -10,26 +10,26 @@ import com.dalbetra.app.data.model.goals.Goal;
 /**
  * Dirty bits: 0x1 selectedGoalIdHolder changed, 0x2 goal set, 0x4 full rebind from p().
  */
-public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
+public final class GoalItemBindingImpl extends androidx.databinding.ViewDataBinding {
     public static final int emptyId;
     public long dirtyFlags;
     public final CheckBox checkBox;
     public final TextView descriptionView;
     public final LinearLayout rowLayout;
-    public androidx.databinding.k_2 selectedGoalIdHolder;
+    public androidx.databinding.ObservableInt selectedGoalIdHolder;
     public Goal goal;
     static {
         emptyId = 0;
     }
     public GoalItemBindingImpl(Object _bindingComponent, View _root, CheckBox checkBox,
             TextView descriptionView, LinearLayout rowLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.checkBox = checkBox;
         this.descriptionView = descriptionView;
         this.rowLayout = rowLayout;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -38,7 +38,7 @@ public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
             dirtyFlags = 0x0L;
         }
         final Goal goal = this.goal;
-        final androidx.databinding.k_2 selectedGoalIdHolder = this.selectedGoalIdHolder;
+        final androidx.databinding.ObservableInt selectedGoalIdHolder = this.selectedGoalIdHolder;
         boolean checked = false;
         Integer goalId = null;
         String goalName = null;
@@ -60,7 +60,7 @@ public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
                 goalId = goal.getId();
             }
             // the row is checked when the selected id equals the goal's id
-            if ((selectedGoalIdHolder != null ? selectedGoalIdHolder.e : 0) == (goalId == null ? 0 : goalId.intValue())) {
+            if ((selectedGoalIdHolder != null ? selectedGoalIdHolder.get() : 0) == (goalId == null ? 0 : goalId.intValue())) {
                 checked = true;
             }
         }
@@ -68,22 +68,22 @@ public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
             goalDescription = null;
         }
         if (checkedFlags != 0) {
-            L5.F3_2.a(checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checked);
         }
         if ((dirtyFlagsLocal & 6L) != 0) {
-            L5.G3_2.b(checkBox, goalName);
-            L5.G3_2.b(descriptionView, goalDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, goalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, goalDescription);
         }
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,13 +92,13 @@ public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
         return false;
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed, and only its field 0 marks bit 0x1.
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.k_2 changedHolder = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableInt changedHolder = (androidx.databinding.ObservableInt) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public final class GoalItemBindingImpl extends androidx.databinding.q_2 {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        f(20);
-        w();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class GoalsBinding extends ViewDataBinding {
 
 	public GoalsBinding(Object obj, View view, Button button, Group group, ConstraintLayout clLayout, RecyclerView rvList, AppBarBinding toolbarInclude, EditText editText) {
 		// The 4 is the number of local fields a subclass may observe.
-		super(4, view, obj);
+		super(obj, view, 4);
 		this.addButton = button;
 		this.goalsGroup = group;
 		this.rootLayout = clLayout;

@@ -39,7 +39,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
    /**
     * This 10 must match the slot count passed to ViewDataBinding.s in the constructor.
     */
-   public static final L5.m3_2 includes = new L5.m3_2(10);
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
    public static final SparseIntArray viewIds;
    public long mDirtyFlags = -1L;
    public final ClickListener2 mboundClickListener;
@@ -48,7 +48,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
       String[] layouts = {"header_toolbar"};
       // The header_toolbar include sits in slot 3 under root slot 0, and the constructor casts
       // slot 3 to AppBarBinding4.
-      includes.R(0, new int[]{3}, layouts, new int[]{2131558566});
+      includes.setIncludes(0, new int[]{3}, layouts, new int[]{2131558566});
       viewIds = new SparseIntArray();
       // These keys map to slots 4 to 9, which the constructor reads from the bindings array. A new
       // entry needs a free slot below 10.
@@ -61,7 +61,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
    }
 
    public GoalsFragmentBinding(View root) {
-      this(null, root, ViewDataBinding.s(root, 10, includes, viewIds));
+      this(null, root, mapBindings(null, root, 10, includes, viewIds));
    }
 
    private GoalsFragmentBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
       if (toolbar != null) {
          // Links the included toolbar to this binding, so rebind requests from the toolbar go
          // through this one.
-         toolbar.mContainingBinding = this;
+         setContainedBinding(toolbar);
       }
       setRootTag(root);
       this.mboundClickListener = new ClickListener2(this, 1);
@@ -141,7 +141,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          fragment.clearInputFocus();
          GoalsViewModel viewModel = fragment.getViewModel();
          int selectedId = viewModel.selectedGoalId.mValue;
-         androidx.lifecycle.Y_2 events = viewModel.events;
+         androidx.lifecycle.MutableLiveData events = viewModel.events;
          GoalsRepository repository = viewModel.repository;
          // -1 means the typed custom goal. 0 means nothing is selected, and the click then does
          // nothing.
@@ -171,21 +171,21 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                // already saved, so only a "next" event is posted.
                if (goal == null) {
                   String simpleName = GoalsViewModel.class.getSimpleName();
-                  if (Me.k_2.x(simpleName)) {
+                  if (kotlin.text.StringsKt.isBlank(simpleName)) {
                      simpleName = GoalsViewModel.class.getName();
                   }
-                  String tag = Me.k_2.x(simpleName) ? GoalsViewModel.class.toString() : simpleName;
+                  String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
                   int[] ids = {selectedId};
                   AddGoals addGoals = new AddGoals(ids, null, 2, null);
                   AddGoalsRequest request = new AddGoalsRequest(addGoals);
                   viewModel.execute(repository.api.addGoals(request));
                } else {
                   String simpleName = GoalsViewModel.class.getSimpleName();
-                  if (Me.k_2.x(simpleName)) {
+                  if (kotlin.text.StringsKt.isBlank(simpleName)) {
                      simpleName = GoalsViewModel.class.getName();
                   }
-                  String tag = Me.k_2.x(simpleName) ? GoalsViewModel.class.toString() : simpleName;
-                  events.k(new SingleEvent("next"));
+                  String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
+                  events.setValue(new SingleEvent("next"));
                }
             }
          } else {
@@ -205,8 +205,8 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                            int length = customGoals.length;
                            for (int customIndex = 0; customIndex < length; customIndex++) {
                               goal = customGoals[customIndex];
-                              // Custom goals are matched by name through vd.k_2.b, not by id.
-                              if (vd.k_2.b(goal.getName(), customName)) {
+                              // Custom goals are matched by name through kotlin.jvm.internal.Intrinsics.b, not by id.
+                              if (kotlin.jvm.internal.Intrinsics.b(goal.getName(), customName)) {
                                  break search;
                               }
                            }
@@ -218,21 +218,21 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                   // already saved, so the flow moves to the next step.
                   if (goal == null) {
                      String simpleName = GoalsViewModel.class.getSimpleName();
-                     if (Me.k_2.x(simpleName)) {
+                     if (kotlin.text.StringsKt.isBlank(simpleName)) {
                         simpleName = GoalsViewModel.class.getName();
                      }
-                     String tag = Me.k_2.x(simpleName) ? GoalsViewModel.class.toString() : simpleName;
+                     String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
                      Goal[] goals = {new Goal(null, customName, null, false, 13, null)};
                      AddGoals addGoals = new AddGoals(null, goals, 1, null);
                      AddGoalsRequest request = new AddGoalsRequest(addGoals);
                      viewModel.execute(repository.api.addGoals(request));
                   } else {
                      String simpleName = GoalsViewModel.class.getSimpleName();
-                     if (Me.k_2.x(simpleName)) {
+                     if (kotlin.text.StringsKt.isBlank(simpleName)) {
                         simpleName = GoalsViewModel.class.getName();
                      }
-                     String tag = Me.k_2.x(simpleName) ? GoalsViewModel.class.toString() : simpleName;
-                     events.k(new SingleEvent("next"));
+                     String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
+                     events.setValue(new SingleEvent("next"));
                   }
                }
             }
@@ -351,7 +351,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          this.goalsGroup.setVisibility(goalsVisibility);
       }
       // This runs on every pass, whatever flags were set.
-      this.toolbar.j();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
@@ -380,7 +380,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId 0 is the toolbar, 1 the selected goal id, 2 goals and 3 loading, matching the
       // registration slots used in executeBindings.
       if (localFieldId != 0) {
@@ -400,7 +400,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                }
                return changed;
             }
-            androidx.lifecycle.Y_2 goals = (androidx.lifecycle.Y_2) object;
+            androidx.lifecycle.MutableLiveData goals = (androidx.lifecycle.MutableLiveData) object;
             return onChangeGoalsLiveData(fieldId);
          }
          ObservableInt selectedGoalId = (ObservableInt) object;

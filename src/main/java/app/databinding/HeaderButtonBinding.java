@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-import L5.G3_2;
-import L5.m3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HeaderButtonBinding extends ButtonHeaderBinding {
-  public static final m3_2 includeRegistry = new m3_2(8);
+  public static final ViewDataBinding.IncludedLayouts includeRegistry = new ViewDataBinding.IncludedLayouts(8);
 
   public static final SparseIntArray indexByViewId;
 
@@ -19,7 +18,7 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
     // The one include, "header_toolbar", is registered with index 2. The id table below starts at
     // 3, so keep new entries clear of 2.
     String[] includedLayouts = {"header_toolbar"};
-    includeRegistry.R(0, new int[] {2}, includedLayouts, new int[] {2131558566});
+    includeRegistry.setIncludes(0, new int[] {2}, includedLayouts, new int[] {2131558566});
     indexByViewId = new SparseIntArray();
     indexByViewId.put(2131362787, 3);
     indexByViewId.put(2131363833, 4);
@@ -51,29 +50,29 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4L;
     }
-    headerInclude.p();
-    w();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (headerInclude.n()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       boolean changed = false;
       if (localFieldId != 1) {
@@ -91,21 +90,21 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    androidx.lifecycle.Q_2 lifecycleVM = this.lifecycleVM;
+    androidx.lifecycle.LiveData lifecycleVM = this.lifecycleVM;
     String statusLabel = null;
     boolean enabled = false;
     // 0x5 is bit 1 or bit 4. A change flagged only by headerInclude's bit 2 skips the status
     // update: 2 & 5 is 0.
     long loadingDirty = dirtyFlags & 0x5L;
     if (loadingDirty != 0L) {
-      // A null lifecycleVM passes null to q_2.x instead of calling d.
-      boolean loading = q_2.x(lifecycleVM != null ? (Boolean) lifecycleVM.d() : null);
+      // A null lifecycleVM passes null to ViewDataBinding.x instead of calling d.
+      boolean loading = safeUnbox(lifecycleVM != null ? (Boolean) lifecycleVM.getValue() : null);
       int loadingFlag;
       if (loading) {
         loadingFlag = 1;
@@ -126,15 +125,15 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
     // Same mask as loadingDirty, so statusLabel has always been computed whenever it is applied.
     if ((dirtyFlags & 0x5L) != 0L) {
       statusText.setEnabled(enabled);
-      G3_2.b(statusText, statusLabel);
+      TextViewBindingAdapter.setText(statusText, statusLabel);
     }
     // headerInclude.j runs on every pass, even when none of this binding's bits were set.
-    headerInclude.j();
+    headerInclude.executePendingBindings();
   }
 
   @Override
-  public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-    super.y(lifecycleOwner);
-    headerInclude.y(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerInclude.setLifecycleOwner(lifecycleOwner);
   }
 }

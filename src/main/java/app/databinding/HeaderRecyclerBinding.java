@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.R;
 
@@ -15,14 +15,14 @@ import com.dalbetra.app.R;
  * Bits of mDirtyFlags: 1 means the included header changed, 2 means a full bind.
  */
 public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
-    public static final m3_2 sIncludes = new m3_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         String[] includeLayBinding0 = new String[]{"header_close"};
         // There are three slots: the included header is index 1 and the recycler view is index 2.
-        sIncludes.R(0, new int[]{1}, includeLayBinding0, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new int[]{1}, includeLayBinding0, new int[]{R.layout.header_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
@@ -32,18 +32,18 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-bind bit. The include is reset as well.
             this.mDirtyFlags = 2;
         }
-        this.includedLayout.p();
-        this.w();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 AppBarBinding binding0 = (AppBarBinding) object;
@@ -68,17 +68,17 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // No view of this layout depends on the flags, so the pass only forwards to the include.
-        this.includedLayout.j();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -86,12 +86,12 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
         }
 
         // Pending work in the include counts as pending here.
-        return this.includedLayout.n();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.includedLayout.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class HeaderRecyclerBinding2 extends q_2 {
+public abstract class HeaderRecyclerBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class HeaderRecyclerBinding2 extends q_2 {
             @NonNull RecyclerView recyclerView) {
         // 1 matches the single watched slot, index 0, which the subclass's u() uses for the
         // included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;

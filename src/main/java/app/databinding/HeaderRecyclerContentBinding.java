@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.image.IncludedLayouts;
@@ -20,7 +20,7 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         includedLayouts = new IncludedLayouts(4);
         // The include entry uses index 1 and the id table below uses 2 and 3; the indices must not
         // overlap.
-        includedLayouts.setIncludes(0, new int[] {1}, new String[] {"header_toolbar"}, new int[] {2131558566});
+        includedLayouts.setIncludes(0, new String[] {"header_toolbar"}, new int[] {1}, new int[] {2131558566});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 2);
@@ -35,16 +35,16 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         super(_bindingComponent, _root, titleText, toolbarBinding, recyclerView);
     }
 
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
 
         // Own flags are cleared under the lock first; the included binding is handled outside it.
-        toolbarBinding.j();
+        toolbarBinding.executePendingBindings();
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -52,24 +52,24 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         }
 
         // Checked outside the lock so no lock is held while calling into the included binding.
-        if (toolbarBinding.n())
+        if (toolbarBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 marks a full rebind; bit 1 is kept for the toolbar-change signal from u().
             pendingFlags = 8L;
         }
 
         // The included binding is invalidated too, before this one is scheduled.
-        toolbarBinding.p();
-        w();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -84,9 +84,9 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         return false;
     }
 
-    public final void y(@Nullable J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same argument goes to the included binding so both share it.
-        toolbarBinding.y(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

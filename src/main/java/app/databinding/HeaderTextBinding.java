@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.LayoutIncludes;
 import adapters.TextAdapter;
@@ -23,7 +23,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
         // There are five slots, 0–4. The header_toolbar include sits in slot 3 and an id-only view
         // in slot 4.
         includes = new LayoutIncludes(5);
-        includes.setIncludes(0, new int[] {3}, new String[] {"header_toolbar"}, new int[] {2131558566});
+        includes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {3}, new int[] {2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361905, 4);
     }
@@ -34,7 +34,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,18 +88,18 @@ public final class HeaderTextBinding extends ChipTitleBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs, replacing any pending bits with 0x8, which falls
                 // in both masks and rebinds title and subtitle.
                 mDirtyFlags = 0x8L;
         }
         headerToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -122,8 +122,8 @@ public final class HeaderTextBinding extends ChipTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(54);
-        w();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class HeaderTextBinding extends ChipTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(50);
-        w();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
     @Override
-    public final void y(J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The nested toolbar gets the same owner as this binding.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         headerToolbar.y(lifecycleOwner);
     }
 }

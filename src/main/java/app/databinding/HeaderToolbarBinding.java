@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.divider.MaterialDivider;
@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Abstract holder for the header toolbar layout. SettingsFragmentBinding includes it and points
  * its T field back at itself.
  */
-public abstract class HeaderToolbarBinding extends q_2 {
+public abstract class HeaderToolbarBinding extends ViewDataBinding {
     public final ImageButton navigationButton;
     public final AppBarLayout appBar;
     public final ImageButton menuButton;
@@ -35,7 +35,7 @@ public abstract class HeaderToolbarBinding extends q_2 {
             MaterialDivider divider,
             TextView titleText,
             Toolbar toolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.navigationButton = navigationButton;
         this.appBar = appBar;
         this.menuButton = menuButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -25,7 +26,7 @@ import com.dalbetra.app.ui.main.home.HomeFragment;
  */
 public final class HomeContentBinding extends HomeFragmentBinding implements ClickHandler {
 
-    public static final L5.m3_2 includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewIds;
 
     public final ClickListener2 firstClickCallback;
@@ -37,9 +38,9 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
     static {
         // 9 bound-view slots. Slot 5 holds the included view_profile_image_s and slots 6 to 8 come
         // from viewIds.
-        includeBindings = new L5.m3_2(9);
+        includeBindings = new ViewDataBinding.IncludedLayouts(9);
         final String[] includedLayouts = new String[] { "view_profile_image_s" };
-        includeBindings.R(1, new int[] { 5 }, includedLayouts, new int[] { R.layout.view_profile_image_s });
+        includeBindings.setIncludes(1, new int[] { 5 }, includedLayouts, new int[] { R.layout.view_profile_image_s });
         viewIds = new SparseIntArray();
         viewIds.put(2131363853, 6);
         viewIds.put(2131363757, 7);
@@ -47,7 +48,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
     }
 
     public HomeContentBinding(@NonNull View _view) {
-        this(_view, s(_view, 9, includeBindings, viewIds));
+        this(_view, mapBindings(null, _view, 9, includeBindings, viewIds));
     }
 
     private HomeContentBinding(View root, Object[] _boundViews) {
@@ -71,13 +72,13 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         backButton.setTag(null);
 
             if (headerBinding != null) {
-                headerBinding.T = this;
+                setContainedBinding(headerBinding);
             }
 
         refreshButton.setTag(null);
         rootLayout.setTag(null);
 
-        z(root);
+        setRootTag(root);
 
         // Ids as wired in i(): 1 is the header's view, 2 is the refresh button and 3 is the back
         // button.
@@ -86,17 +87,17 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         secondClickCallback = new ClickListener2(this, 2);
         // This replaces the -1 initializer with 16. The first pass attaches the listeners and sets
         // progress visibility, because 16 is inside mask 26.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void y(@Nullable androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        headerBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         int progressVisibility = 0;
         long dirty = 0;
         boolean loadingValue = false;
@@ -110,13 +111,13 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         // change no view here.
         long loadingDirty = dirty & 26;
         if (loadingDirty != 0) {
-            androidx.lifecycle.Q_2 loading = null;
+            androidx.lifecycle.LiveData loading = null;
             if (model != null) {
                 loading = model.isLoading;
             }
 
-            this.D(1, loading);
-            loadingValue = x(loading != null ? (Boolean) loading.d() : null);
+            this.updateLiveDataRegistration(1, loading);
+            loadingValue = x(loading != null ? (Boolean) loading.getValue() : null);
 
             if (loadingDirty != 0) {
                 // Bit 64 records the loading branch and bit 32 the idle one.
@@ -146,11 +147,11 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             this.refreshButton.setOnClickListener(this.secondClickCallback);
         }
 
-        this.headerBinding.j();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
 
         // Pending work in the included header also counts as pending for this screen.
         synchronized (this) {
@@ -159,7 +160,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             }
         }
 
-        if (this.headerBinding.n()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -167,18 +168,18 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.dirtyFlags = 16;
         }
 
-        this.headerBinding.p();
-        this.w();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 goes to onChangeHeaderBinding and sets bit 1. Id 1 sets bit 2, the only one
         // of the two inside mask 26. Only field id 0 is handled.
         switch(localFieldId) {
@@ -219,8 +220,8 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             this.dirtyFlags |= 4L;
         }
 
-        this.f(57);
-        this.w();
+        this.notifyPropertyChanged(57);
+        this.requestRebind();
     }
 
     @Override

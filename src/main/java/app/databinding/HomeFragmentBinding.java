@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeViewModel;
@@ -17,7 +17,7 @@ import com.dalbetra.app.ui.main.home.HomeFragment;
  * Abstract base for the home screen. viewModel and fragment stay mutable so the concrete class can
  * replace them after construction.
  */
-public abstract class HomeFragmentBinding extends q_2 {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public HomeViewModel viewModel;
     public HomeFragment fragment;
@@ -43,7 +43,7 @@ public abstract class HomeFragmentBinding extends q_2 {
         ConstraintLayout _rootLayout, 
         TextView _titleText) {
 
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
             
         progressBar = _progressBar;
         recyclerView = _recyclerView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.HourViewHolder;
 import app.click.ClickHandler;
@@ -20,7 +20,7 @@ import java.util.Date;
  * Binds one hour slot. It shows the slot's start time and, on click, posts the slot to the
  * holder's selectedTime.
  */
-public final class HourAvailabilityBinding extends q_2 implements ClickHandler {
+public final class HourAvailabilityBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int ZERO;
 
@@ -40,16 +40,16 @@ public final class HourAvailabilityBinding extends q_2 implements ClickHandler {
 
     public HourAvailabilityBinding(@NonNull View view) {
         // Two bound-view slots: 0 is the root LinearLayout and 1 is the time text.
-        this(view, s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private HourAvailabilityBinding(View view, Object[] boundViews) {
-        super(0, view, null);
+        super(null, view, 0);
         this.timeText = (TextView) boundViews[1];
         
         timeText.setTag(null);
         ((LinearLayout) boundViews[0]).setTag(null);
-        this.z(view);
+        this.setRootTag(view);
 
         // 1 is the only callback id. handleClick does not branch on it.
         clickCallback = new ClickListener2(this, 1);
@@ -57,11 +57,11 @@ public final class HourAvailabilityBinding extends q_2 implements ClickHandler {
         // the listener and writes the time text, with a null start time while hourAvailability is
         // unset.
         this.dirtyFlags = -1L;
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty = 0;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -91,22 +91,22 @@ public final class HourAvailabilityBinding extends q_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,8 +120,8 @@ public final class HourAvailabilityBinding extends q_2 implements ClickHandler {
             this.dirtyFlags |= 1L;
         }
 
-        this.f(23);
-        this.w();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only view references and declares no variables.
  */
-public abstract class IconButtonBinding extends q_2 {
+public abstract class IconButtonBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final AppCompatImageView closeButton;
     public final Button actionButton;
@@ -20,7 +20,7 @@ public abstract class IconButtonBinding extends q_2 {
                              AppCompatImageView backButton, AppCompatImageView closeButton,
                              Button actionButton, AppCompatTextView titleText) {
         // Count 0, since the four fields are plain views with no nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.actionButton = actionButton;

@@ -15,7 +15,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 	 * observed.
 	 */
 	public IconLabelBinding(View view, AppCompatImageView imageView, AppCompatTextView textView, Object obj) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.iconImage = imageView;
 		this.labelText = textView;
 	}

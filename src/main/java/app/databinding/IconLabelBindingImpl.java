@@ -37,7 +37,7 @@ public final class IconLabelBindingImpl extends IconLabelBinding {
 
 	public IconLabelBindingImpl(View[] viewArr) {
 		// This layout has several root views. The first one becomes the binding's root.
-		Object[] bindings = ViewDataBinding.t(viewArr, 2, null, null);
+		Object[] bindings = mapBindings(null, viewArr, 2, null, null);
 		// Slot 1 holds the icon and slot 0 the label.
 		super(viewArr[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[0], null);
 		this.iconImage.setTag((Object)null);
@@ -47,7 +47,7 @@ public final class IconLabelBindingImpl extends IconLabelBinding {
 	}
 
 	@Override
-	public final boolean u(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 }

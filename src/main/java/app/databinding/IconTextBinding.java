@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four views and declares no bound variables.
  */
-public abstract class IconTextBinding extends q_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -31,7 +31,7 @@ public abstract class IconTextBinding extends q_2 {
    */
   public IconTextBinding(Object _bindingComponent, View _root, TextView primaryText, ImageView iconView,
       AppCompatImageView badgeImage, TextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.iconView = iconView;
     this.badgeImage = badgeImage;

@@ -22,7 +22,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         TextView subtitle_text,
         TextView value_text
     ) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.iconView = icon_view;
         this.titleText = title_text;
         this.subtitleText = subtitle_text;

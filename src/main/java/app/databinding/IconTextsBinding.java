@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding an icon and two text views. Note that the binding component comes last in
  * the constructor's parameters.
  */
-public abstract class IconTextsBinding extends q_2 {
+public abstract class IconTextsBinding extends ViewDataBinding {
 
     public static final int noFlags;
 
@@ -19,7 +19,7 @@ public abstract class IconTextsBinding extends q_2 {
     public final TextView secondTextView;
 
     public IconTextsBinding(View rootView, ImageView iconView, TextView firstTextView, TextView secondTextView, Object _bindingComponent) {
-        super(0, rootView, _bindingComponent);
+        super(_bindingComponent, rootView, 0);
         this.iconView = iconView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

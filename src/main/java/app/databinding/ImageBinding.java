@@ -17,7 +17,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     }
 
     public ImageBinding(Object obj, View view, ImageView imageView) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.imageView = imageView;
     }
 }

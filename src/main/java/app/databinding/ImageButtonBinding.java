@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageButtonBinding extends q_2 {
+public abstract class ImageButtonBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final AppCompatButton actionButton;
     public final ConstraintLayout rootLayout;
@@ -17,7 +17,7 @@ public abstract class ImageButtonBinding extends q_2 {
      * when constructing.
      */
     public ImageButtonBinding(Object dataBindingComponent, View view, AppCompatImageView imageView, ConstraintLayout rootLayout, AppCompatButton actionButton) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 /**
  * Back button, checkbox and next button, all final and passed in by the subclass at construction.
  */
-abstract public class ImageButtonCheckBindingBase extends androidx.databinding.q_2 {
+abstract public class ImageButtonCheckBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageButton backBtn;
     public final CheckBox checkBox1;
     public final Button nextBtn;
@@ -18,7 +18,7 @@ abstract public class ImageButtonCheckBindingBase extends androidx.databinding.q
         , CheckBox checkBox1
         , Button nextBtn
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
         this.checkBox1 = checkBox1;
         this.nextBtn = nextBtn;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one icon and observes nothing.
  */
-public final class ImageItemBinding extends q_2 {
+public final class ImageItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatImageView icon;
     /**
@@ -16,11 +16,11 @@ public final class ImageItemBinding extends q_2 {
      */
     public long mDirtyFlags;
     public ImageItemBinding(Object optimism, View root, AppCompatImageView iconFlatwareSincereTestimonialEar) {
-        super(0, root, optimism);
+        super(optimism, root, 0);
         this.icon = iconFlatwareSincereTestimonialEar;
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -30,21 +30,21 @@ public final class ImageItemBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L << 0;
         }
-        w();
+        requestRebind();
     }
 
     @Override
 
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds seven views and declares no bound variables; super receives 0.
  */
-public abstract class ImageLabelBinding2 extends q_2 {
+public abstract class ImageLabelBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -37,7 +37,7 @@ public abstract class ImageLabelBinding2 extends q_2 {
   public ImageLabelBinding2(Object _bindingComponent, View _root, ImageView firstIcon,
       ImageView secondIcon, TextView firstLabel, ImageView thirdIcon, TextView secondLabel,
       TextView thirdLabel, TextView fourthLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.firstLabel = firstLabel;

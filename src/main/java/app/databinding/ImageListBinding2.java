@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * nothing here is re-applied on rebind.
  */
 public abstract class ImageListBinding2
-    extends q_2
+    extends ViewDataBinding
 {
   public final AppCompatTextView emptyText;
   public final AppCompatImageView imageView;
   public final RecyclerView recyclerView;
 
   public ImageListBinding2(final Object o, final View view, final AppCompatImageView imageView, final RecyclerView recyclerView, final AppCompatTextView emptyText) {
-    super(0, view, o);
+    super(o, view, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;

@@ -17,7 +17,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
      */
     public ImageRecyclerBinding(View view, AppCompatImageView imageView, RecyclerView recyclerView, Object obj) {
         // Count 0 matches that this binding holds no included bindings.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ImageRecyclerBinding2 extends q_2 {
+public abstract class ImageRecyclerBinding2 extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
 
@@ -15,7 +15,7 @@ public abstract class ImageRecyclerBinding2 extends q_2 {
      * reaches super as the third argument.
      */
     public ImageRecyclerBinding2(View view, AppCompatImageView imageView, RecyclerView recyclerView, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

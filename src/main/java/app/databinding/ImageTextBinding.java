@@ -20,7 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    }
 
    public ImageTextBinding(Object bindingComponent, View root, ImageView imageView, TextView textView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.textView = textView;
    }

@@ -17,7 +17,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final AppCompatTextView detailText;
 
     public ImageTextBinding2(View view, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Object component) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.icon = imageView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

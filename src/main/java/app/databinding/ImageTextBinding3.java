@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Built from several root views rather than one. views[0] is passed on as the root.
@@ -16,7 +16,7 @@ public final class ImageTextBinding3 extends ImageTextBase {
     public ImageTextBinding3(final View[] views) {
         // The 4 covers bindings[0] to bindings[3]. There are no included layouts and no extra id
         // map.
-        this(views, q_2.t(views, 4, null, null));
+        this(views, mapBindings(null, views, 4, null, null));
     }
 
     private ImageTextBinding3(final View[] views, final Object[] bindings) {
@@ -29,33 +29,33 @@ public final class ImageTextBinding3 extends ImageTextBase {
         actionButton.setTag(null);
         titleText.setTag(null);
         B(views);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

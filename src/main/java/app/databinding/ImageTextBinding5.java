@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with an image and a title. FIELD_COUNT is 0 and 0 goes to the superclass,
  * matching subclasses whose u() reports no field.
  */
-public abstract class ImageTextBinding5 extends q_2 {
+public abstract class ImageTextBinding5 extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     // views
@@ -22,7 +22,7 @@ public abstract class ImageTextBinding5 extends q_2 {
     }
 
     public ImageTextBinding5(Object bindingComponent, View root, android.widget.ImageView image, android.widget.TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.title = title;
     }

@@ -15,7 +15,7 @@ public final class ImageTextsBinding extends ImageTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -31,14 +31,14 @@ public final class ImageTextsBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -52,12 +52,12 @@ public final class ImageTextsBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags. Any nonzero value is pending work as far as n()
             // is concerned, so the single bit 1 is enough.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

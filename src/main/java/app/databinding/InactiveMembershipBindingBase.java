@@ -10,7 +10,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
  * mFragment starts null and is assigned after construction. Until then the subclass's click
  * handlers do nothing.
  */
-abstract public class InactiveMembershipBindingBase extends androidx.databinding.q_2 {
+abstract public class InactiveMembershipBindingBase extends androidx.databinding.ViewDataBinding {
     public InactiveMembershipFragment mFragment;
     public final ImageView backIcon;
     public final Button infoBtn;
@@ -19,7 +19,7 @@ abstract public class InactiveMembershipBindingBase extends androidx.databinding
         ImageView backIcon
         , Button infoBtn
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.infoBtn = infoBtn;
     }

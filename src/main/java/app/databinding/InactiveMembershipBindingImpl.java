@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
 
 import app.click.ClickHandler;
 import app.click.ClickListener2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.ActionOnly;
 import app.util.FragmentNavigation;
 import app.util.NavControllerLookup;
@@ -35,7 +35,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     public final ClickListener2 mCallback4;
 
     public InactiveMembershipBindingImpl(View root) {
-        this(root, androidx.databinding.q_2.s(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private InactiveMembershipBindingImpl(View root, Object[] bindings) {
@@ -48,26 +48,26 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
         this.backIcon.setTag(null);
         this.infoBtn.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new ClickListener2(this, 2);
         mCallback4 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit checked in i(), so only a full rebind attaches the click
                 // listeners.
                 mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set during this pass wait for the next one.
         synchronized(this) {

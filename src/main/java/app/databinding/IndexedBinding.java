@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds no fields and passes all three arguments to q_2 unchanged.
+ * Adds no fields and passes all three arguments to ViewDataBinding unchanged.
  */
-public abstract class IndexedBinding extends q_2 {
+public abstract class IndexedBinding extends ViewDataBinding {
     public IndexedBinding(int localFieldCount, View root, Object component) {
         super(localFieldCount, root, component);
     }

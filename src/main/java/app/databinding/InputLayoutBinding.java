@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import L5.G3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
 
 public final class InputLayoutBinding
@@ -30,44 +30,44 @@ public final class InputLayoutBinding
      * and 0x2 match and both calls run. After u() alone (flags 1), only the text call runs.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final androidx.databinding.i observable = this.observable;
+        final androidx.databinding.ObservableField observable = this.observable;
         // s stays null when no bit of 0x3 is set or observable is null.
-        final String s = (((dirtyFlags & 0x3L) != 0x0L && observable != null) ? (String)observable.e : null);
+        final String s = (((dirtyFlags & 0x3L) != 0x0L && observable != null) ? (String)observable.get() : null);
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            G3_2.b(this.inputField, s);
+            TextViewBindingAdapter.setText(this.inputField, s);
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            G3_2.c(this.inputField, null, this.viewModel);
+            TextViewBindingAdapter.c(this.inputField, null, this.viewModel);
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
-        final androidx.databinding.i changed = (androidx.databinding.i)o;
+        final androidx.databinding.ObservableField changed = (androidx.databinding.ObservableField)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

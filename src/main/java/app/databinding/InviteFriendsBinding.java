@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
  * Holds the views of the invite-friends screen. The title and frag fields start null and are not
  * set in this constructor.
  */
-public abstract class InviteFriendsBinding extends q_2 {
+public abstract class InviteFriendsBinding extends ViewDataBinding {
 
     public String title;
     public InviteFriendsFragment frag;
@@ -45,7 +45,7 @@ public abstract class InviteFriendsBinding extends q_2 {
     public InviteFriendsBinding(Object object, View view, TextView emptyFriendsList,
                          TextView friendCount, RecyclerView friendsList, AppBarBinding4 toolbar, Button inviteButton,
                          TextView statusText, TextView hintText, ConstraintLayout container, TextView messageText, CardView inviteView, TextView footer) {
-        super(1, view, object);
+        super(object, view, 1);
         this.emptyText = emptyFriendsList;
         this.countText = friendCount;
         this.friendsList = friendsList;

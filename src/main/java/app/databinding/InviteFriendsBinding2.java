@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TextViewBindings;
@@ -23,7 +23,7 @@ import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
  * inviteButton. Dirty bit 1 is local field 0 and bit 8 is the first pass.
  */
 public final class InviteFriendsBinding2 extends InviteFriendsBinding implements ClickHandler {
-    public static final L5.m3_2 INCLUDES = new L5.m3_2(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
     public final ClickListener2 closeCallback;
@@ -31,7 +31,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     static {
         // Slot 3 holds the included header toolbar. The count 15 covers the highest index used,
         // 14.
-        INCLUDES.R(0, new int[]{3}, new String[]{"header_toolbar"}, new int[]{R.layout.header_toolbar});
+        INCLUDES.setIncludes(0, new String[]{"header_toolbar"}, new int[]{3}, new int[]{R.layout.header_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.emptyText, 4);
@@ -48,7 +48,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     }
 
     public InviteFriendsBinding2(View root) {
-        this(root, ViewDataBinding.s(root, 15, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 15, INCLUDES, VIEW_IDS));
     }
 
     // The views are taken from the bindings mapped out of the layout
@@ -58,23 +58,23 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
                 (ConstraintLayout) bindings[0], (TextView) bindings[1], (CardView) bindings[6], (TextView) bindings[8]);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.T = this;
+            setContainedBinding(toolbar);
         }
         this.inviteButton.setTag(null);
         this.rootLayout.setTag(null);
         this.invitesMessage.setTag(null);
-        z(root);
+        setRootTag(root);
         // This is the only listener, and onClick ignores its id.
         this.closeCallback = new ClickListener2(this, 1);
         // This runs last so closeCallback exists before the first pass installs it.
-        p();
+        invalidateAll();
     }
 
     /**
      * Only local field 0 with field id 0 marks bit 1. No mask in i() includes bit 1.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -89,7 +89,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long _dirtyFlags;
         String title;
         synchronized (this) {
@@ -105,13 +105,13 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         }
         // 12 is 8|4, so the title is applied on the first pass and whenever bit 4 is set.
         if ((_dirtyFlags & 12) != 0) {
-            L5.G3_2.b(this.invitesMessage, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.invitesMessage, title);
         }
         this.toolbar.j();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -121,17 +121,17 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         this.toolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.y(lifecycleOwner);
     }
 

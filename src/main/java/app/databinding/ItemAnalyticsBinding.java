@@ -60,7 +60,7 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 	}
 
 	@Override
-	public final boolean u(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i == 0) {
 			FloatingButtonBinding floatingButtonBinding = (FloatingButtonBinding) obj;
 			return onFieldChanged(i2);

@@ -45,7 +45,7 @@ public final class ItemIconBinding extends ImageTextBinding4 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     public ItemProfileBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ConstraintLayout rootLayout, ProfileImageBinding5 profileBinding) {
         // One observable slot, id 0, which ItemProfileBindingImpl uses for changes of the included
         // profileBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.profileBinding  = profileBinding;
         this.titleView       = titleView;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemProfileBindingImpl extends ItemProfileBinding {
 
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -64,7 +64,7 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         boolean changed = false;
         // Only slot 0, the profile include, is observed; other ids report no change.
@@ -92,7 +92,7 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
     static {
 
         // 5 covers slots 0 to 4 used by the include and the map below.
-        sIncludes = new m3_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sViewsWithIds = new SparseIntArray();
 
         String[] layouts = new String[] { "view_profile_image_s" };
@@ -101,7 +101,7 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
 
         // Unlike the other bindings here, the first argument is 1. The include takes slot 2, and
         // the three arrays stay parallel.
-        sIncludes.R(1, indices, layouts, layoutIds);
+        sIncludes.setIncludes(1, indices, layouts, layoutIds);
 
         sViewsWithIds.put(2131363105, 3);
         sViewsWithIds.put(2131362977, 4);

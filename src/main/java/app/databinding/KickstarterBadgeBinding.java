@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.badges.earnable.KickstarterBadgeView;
 
-public final class KickstarterBadgeBinding extends q_2 {
+public final class KickstarterBadgeBinding extends ViewDataBinding {
 
     public static final int NONE;
 
@@ -19,7 +19,7 @@ public final class KickstarterBadgeBinding extends q_2 {
     }
 
     public KickstarterBadgeBinding(Object dataBindingComponent, View view, KickstarterBadgeView sizingView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
 
         this.badgeView = sizingView;
 
@@ -29,14 +29,14 @@ public final class KickstarterBadgeBinding extends q_2 {
      * Only clears the flags. badgeView gets no bound values, so there is nothing else to apply.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -50,15 +50,15 @@ public final class KickstarterBadgeBinding extends q_2 {
      * it.
      */
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class LabelBinding extends ViewDataBinding {
    }
 
    public LabelBinding(Object bindingComponent, View root, TextView label) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.label = label;
    }
 }

@@ -2,26 +2,26 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Exposes the list view only; no observable fields and no expressions.
  */
 public final class ListBinding
-  extends q_2
+  extends ViewDataBinding
 {
   public final RecyclerView list;
   public long mDirtyFlags;
   
   public ListBinding(Object bindingComponent, View view, RecyclerView list)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.list = list;
   }
   
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -31,7 +31,7 @@ public final class ListBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -43,18 +43,18 @@ public final class ListBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Starts pending so n() reports true until the first i().
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding2 extends q_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
 
     // views
     public final android.widget.LinearLayout container;
@@ -17,7 +17,7 @@ public abstract class ListBinding2 extends q_2 {
      * still goes to super in third place.
      */
     public ListBinding2(View root, android.widget.LinearLayout container, androidx.recyclerview.widget.RecyclerView recyclerView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
     }

@@ -12,7 +12,7 @@ public abstract class ListFrameBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ListFrameBinding(Object component, View root, RecyclerView recyclerView, FrameLayout container, MotionIncludeLayout placeholder) {
-        super(1, root, component);
+        super(component, root, 1);
         this.recyclerView = recyclerView; this.container = container; this.placeholder = placeholder;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         RecyclerView listView,
         TextView titleText
     ) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.backButton = backButton;
         this.listView = listView;
         this.titleText = titleText;

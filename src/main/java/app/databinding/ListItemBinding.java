@@ -26,7 +26,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final AppCompatTextView dateText;
 
     public ListItemBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, View view2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.list = recyclerView;
         this.rootLayout = constraintLayout;
         this.avatarImage = appCompatImageView;

@@ -32,7 +32,7 @@ public final class ListItemBinding2
    * Nothing is bound, so this only clears the flags.
    */
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -42,7 +42,7 @@ public final class ListItemBinding2
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -54,17 +54,17 @@ public final class ListItemBinding2
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -22,7 +22,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
 
     static {
         String[] strArr = {"header_toolbar"};
-        includedLayouts.R(0, new int[]{2}, strArr, new int[]{2131558566});
+        includedLayouts.setIncludes(0, new int[]{2}, strArr, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363745, 3);
         viewsWithIds.put(2131362486, 4);
@@ -39,8 +39,8 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.headerToolbar.y(owner);
     }
 
@@ -55,13 +55,13 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.Y_2 observerLive = (androidx.lifecycle.Y_2) object;
+            androidx.lifecycle.MutableLiveData observerLive = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -75,7 +75,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         // snapshot and clear under the lock so changes during this pass set fresh bits for the
         // next one
@@ -88,15 +88,15 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         long j2 = j & 0xeL;
         if (j2 != 0L) {
             Boolean loading = null;
-            androidx.lifecycle.Q_2 loadingLiveData;
+            androidx.lifecycle.LiveData loadingLiveData;
             if (viewModel != null) {
                 loadingLiveData = viewModel.loading;
             } else {
                 loadingLiveData = null;
             }
             // passed in as local field 1, the id that u() maps to dirty bit 2
-            D(1, loadingLiveData);
-            boolean x = androidx.databinding.q_2.x(loadingLiveData != null ? (Boolean) loadingLiveData.d() : loading);
+            updateLiveDataRegistration(1, loadingLiveData);
+            boolean x = androidx.databinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loading);
             if (j2 != 0L) {
                 j |= x ? 32L : 16L;
             }
@@ -112,18 +112,18 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // assignment, not OR, so earlier bits are dropped and the next pass recomputes the
             // progress bar under bit 8
             dirtyFlags = 8L;
         }
         this.headerToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class LiveClassListBinding extends RecyclerRefreshBinding {
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
         // 10 is one above the highest index used below, which is 9. Index 2 is the included
         // empty-state card; 3 to 9 are the viewIds entries.
-        includes = new L5.m3_2(10);
-        includes.R(1, new int[]{2}, new String[]{"live_class_none_card"}, new int[]{2131558735});
+        includes = new ViewDataBinding.IncludedLayouts(10);
+        includes.setIncludes(1, new String[]{"live_class_none_card"}, new int[]{2}, new int[]{2131558735});
         viewIds = new SparseIntArray();
         viewIds.put(2131362237, 3);
         viewIds.put(2131363440, 4);
@@ -37,7 +38,7 @@ public final class LiveClassListBinding extends RecyclerRefreshBinding {
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the included emptyState binding. Any other id returns false.
@@ -57,43 +58,43 @@ public final class LiveClassListBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // lifecycleOwner is not passed on; both calls receive null.
-        super.y(null);
-        this.emptyState.y(null);
+        super.setLifecycleOwner(null);
+        this.emptyState.setLifecycleOwner(null);
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.emptyState.p();
-        w();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in emptyState makes this return true even when dirtyFlags is 0.
-        if (this.emptyState.n()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are zeroed first, then emptyState's j() runs. Nothing of this binding's own is
         // written.
-        this.emptyState.j();
+        this.emptyState.executePendingBindings();
 
     }
 

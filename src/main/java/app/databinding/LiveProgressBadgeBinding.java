@@ -20,12 +20,12 @@ public final class LiveProgressBadgeBinding extends ViewDataBinding {
     }
 
     public LiveProgressBadgeBinding(Object bindingComponent, View root, LiveProgressBadgeView progressBadge) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBadge = progressBadge;
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -33,22 +33,22 @@ public final class LiveProgressBadgeBinding extends ViewDataBinding {
      * Setting bit 1 makes n report pending until i clears it.
      */
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -2,35 +2,35 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.badges.earnable.LiveRecordBadgeView;
 
 /**
  * Observes no fields, so only p() sets a flag and n() depends on that flag alone.
  */
-public final class LiveRecordBadgeBinding extends q_2 {
+public final class LiveRecordBadgeBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final LiveRecordBadgeView badge;
     public long mDirtyFlags;
 
     public LiveRecordBadgeBinding(Object component, View root, LiveRecordBadgeView badge) {
         // Zero matches u(), which always returns false.
-        super(0, root, component);
+        super(component, root, 0);
         this.badge = badge;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -41,12 +41,12 @@ public final class LiveRecordBadgeBinding extends q_2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears the flags only. The badge view is never touched by this binding.
         synchronized(this) {
             this.mDirtyFlags = 0L;

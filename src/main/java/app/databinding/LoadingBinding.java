@@ -13,7 +13,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
     public LoadingBinding(Object obj, View view, FloatingButtonBinding floatingButtonBinding, ProgressIndicatorBinding progressIndicatorBinding, ProgressBar progressBar2) {
         // Count 2 matches the two included bindings, floatingButton and includedProgress.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.floatingButton = floatingButtonBinding;
         this.includedProgress = progressIndicatorBinding;
         this.progressBar = progressBar2;

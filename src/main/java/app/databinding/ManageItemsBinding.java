@@ -20,7 +20,7 @@ public final class ManageItemsBinding extends BaseSettingsBinding {
         super(bindingComponent, root, snagWealthDough, zoomSpecCrush, itemsPsychologicalGrant, messagePsychologicalGrant, containerFifthBreakup, reTrain);
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -30,22 +30,22 @@ public final class ManageItemsBinding extends BaseSettingsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this class uses.
             this.mDirtyFlags = 1L << 0;
         }
-        w();
+        requestRebind();
     }
 
     @Override
 
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {

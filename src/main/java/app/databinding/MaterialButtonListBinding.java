@@ -36,29 +36,29 @@ public final class MaterialButtonListBinding extends MaterialButtonRecyclerBindi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a rebind just clears the pending state.
             pendingFlags = 0L;
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the binding dirty; n() only tests for zero.
             pendingFlags = 1L;
         }
 
-        w();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

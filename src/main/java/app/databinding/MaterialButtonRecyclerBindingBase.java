@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The four views are final and fixed at construction.
  */
-abstract public class MaterialButtonRecyclerBindingBase extends androidx.databinding.q_2 {
+abstract public class MaterialButtonRecyclerBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned in the static block, not at its declaration, so it is not a compile-time constant
      * and is not inlined into callers.
@@ -32,7 +32,7 @@ abstract public class MaterialButtonRecyclerBindingBase extends androidx.databin
         , ConstraintLayout rootLayout
         , AppCompatTextView title
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonLoadNext = buttonLoadNext;
         this.itemsList = itemsList;
         this.rootLayout = rootLayout;

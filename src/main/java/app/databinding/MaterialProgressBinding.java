@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.progress.MaterialProgressButton;
 
-public abstract class MaterialProgressBinding extends q_2 {
+public abstract class MaterialProgressBinding extends ViewDataBinding {
     @NonNull
     public final MaterialProgressButton actionButton;
 
@@ -21,7 +21,7 @@ public abstract class MaterialProgressBinding extends q_2 {
      */
     public MaterialProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root,
             @NonNull MaterialProgressButton actionButton, @NonNull ProgressBar progressSpinner) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.progressSpinner = progressSpinner;
     }

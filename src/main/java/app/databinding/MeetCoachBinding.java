@@ -39,7 +39,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     ) {
         // Two observed slots are reserved. The first parameter is passed as the base's third
         // argument.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.acceptButton = accept_button;
         this.declineButton = decline_button;
         this.nameText = name_text;

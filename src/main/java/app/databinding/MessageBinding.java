@@ -21,7 +21,7 @@ public abstract class MessageBinding extends ViewDataBinding {
 
 	public MessageBinding(Object obj, View view, ConstraintLayout clLayout, TextView textView) {
 		// The 0 means this layout observes no local fields.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.rootLayout = clLayout;
 		this.messageText = textView;
 	}

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dalbetra.app.data.model.message.MessageResultResponse;
 
-public abstract class MessageItemBinding extends q_2 {
+public abstract class MessageItemBinding extends ViewDataBinding {
     public final static int DEFAULT_STATE;
     public final TextView titleText;
     public final TextView dateText;
@@ -30,7 +30,7 @@ public abstract class MessageItemBinding extends q_2 {
                               ProfileImageBinding statusView, MaterialCheckBox selectCheckBox,
                               TextView descriptionText) {
         // Count 1, with statusView the one nested binding held.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.dateText = dateText;
         this.avatarImage = avatarImage;

@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.main.messages.MessagesFragment;
  * Abstract holder for the messages screen views; subclasses implement setViewModel and decide how
  * viewModel and messagesFragment are applied.
  */
-public abstract class MessagesBinding extends androidx.databinding.q_2 {
+public abstract class MessagesBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppBarBinding4 header;
 
@@ -44,7 +44,7 @@ public abstract class MessagesBinding extends androidx.databinding.q_2 {
   public MessagesBinding(Object contract, View view, AppBarBinding4 headerBinding, TextView emptyTextView,
       ConstraintLayout constraintLayout, Group emptyGroup, RecyclerView recyclerView, Group loadingGroup,
       ProgressBar progressBar, TextView titleTextView) {
-    super(4, view, contract);
+    super(contract, view, 4);
     // The fields are final and set only here, so callers must pass the views in exactly this
     // order.
     this.header = headerBinding;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.badges.progress.MinutesProgressBadgeView;
 
@@ -11,7 +11,7 @@ import com.dalbetra.app.util.widgets.badges.progress.MinutesProgressBadgeView;
  * Wraps one badge view with no bound variables. p() marks a pass pending, n() reports it until i()
  * clears it, and u() ignores all changes.
  */
-public final class MinutesProgressBadgeBinding extends q_2 {
+public final class MinutesProgressBadgeBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,20 +25,20 @@ public final class MinutesProgressBadgeBinding extends q_2 {
 
     public MinutesProgressBadgeBinding(final Object bindingComponent, final View root,
             final MinutesProgressBadgeView progressBadge) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBadge = progressBadge;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public final class MinutesProgressBadgeBinding extends q_2 {
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

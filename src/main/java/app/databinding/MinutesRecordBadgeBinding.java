@@ -8,25 +8,25 @@ import com.dalbetra.app.util.widgets.badges.earnable.MinutesRecordBadgeView;
  * Wraps one badge view with no bindable variables. i() only clears the flags, and u() ignores
  * every change.
  */
-public final class MinutesRecordBadgeBinding extends androidx.databinding.q_2 {
+public final class MinutesRecordBadgeBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public long mDirtyFlags;
     public final MinutesRecordBadgeView badgeView;
 
     public MinutesRecordBadgeBinding(Object obj, View view, MinutesRecordBadgeView minutesRecordBadgeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.badgeView = minutesRecordBadgeView;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -36,16 +36,16 @@ public final class MinutesRecordBadgeBinding extends androidx.databinding.q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps n() true until the next i() pass clears it.
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActiva
  */
 public final class MirrorActivationOpenMailBinding extends OpenMailBinding implements ClickHandler {
 
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * All bits start set until the constructor's invalidateAll narrows the flags to 8.
      */
@@ -118,7 +118,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model and 1 is the header.
         switch (localFieldId) {
             case 0 : {
@@ -153,10 +153,10 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
-        includedLayouts = new L5.m3_2(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // Eleven slots: the root at slot 0 includes header_toolbar into slot 5, and the ids fill
         // slots 6 to 10.
-        includedLayouts.R(0, new int[] {5}, new String[] {"header_toolbar"}, new int[] {2131558566});
+        includedLayouts.setIncludes(0, new String[] {"header_toolbar"}, new int[] {5}, new int[] {2131558566});
         idToIndex.put(2131363746, 6);
         idToIndex.put(2131362759, 7);
         idToIndex.put(2131362787, 8);
@@ -165,7 +165,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
     }
 
     public MirrorActivationOpenMailBinding(View root) {
-        this(root, s(root, 11, includedLayouts, idToIndex));
+        this(root, mapBindings(null, root, 11, includedLayouts, idToIndex));
     }
 
     private MirrorActivationOpenMailBinding(View root, Object[] bindings) {
@@ -188,7 +188,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         ViewDataBinding header = this.header;
         if (header != null) {
             // Registers this binding as the container of the included header.
-            header.T = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         thirdText.setTag(null);
@@ -208,32 +208,32 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         if (id != 1) {
             if (id != 2) {
                 if (id == 3 && (fragment = this.fragment) != null) {
-                    K1.y_2 findNavController = NavControllerLookup.findNavController(fragment);
+                    androidx.navigation.NavController findNavController = NavControllerLookup.findNavController(fragment);
                     // Pops back to the destination when it is on the back stack, else to the fallback one.
                     try {
-                        findNavController.g(2131363046);
+                        findNavController.navigate(2131363046);
                     } catch (IllegalArgumentException unused) {
                         z = false;
                     }
                     // The v call uses the same id that g looked up; on failure the fallback id is
                     // used.
                     if (z) {
-                        K1.y_2 findNavController2 = NavControllerLookup.findNavController(fragment);
-                        findNavController2.v(2131363046, false);
+                        androidx.navigation.NavController findNavController2 = NavControllerLookup.findNavController(fragment);
+                        findNavController2.navigateUp(2131363046, false);
                         return;
                     }
-                    K1.y_2 findNavController3 = NavControllerLookup.findNavController(fragment);
-                    findNavController3.v(2131361813, false);
+                    androidx.navigation.NavController findNavController3 = NavControllerLookup.findNavController(fragment);
+                    findNavController3.navigateUp(2131361813, false);
                 }
             } else {
                 MirrorActivationOpenMailFragment fragment2 = this.fragment;
                 if (fragment2 != null) {
-                    K1.y_2 findNavController4 = NavControllerLookup.findNavController(fragment2);
+                    androidx.navigation.NavController findNavController4 = NavControllerLookup.findNavController(fragment2);
 
                     // The current setup type goes into the contact-support action, with null as
                     // its first argument.
                     SolveRelType setupType = ((MirrorActivationStateHolder) fragment2.viewModel.getValue()).setupType;
-                    vd.k_2.g(setupType, "setupType");
+                    kotlin.jvm.internal.Intrinsics.g(setupType, "setupType");
                     ActionMirrorActivationCodeOpenMailToContactSupport action = new ActionMirrorActivationCodeOpenMailToContactSupport(null, setupType);
 
                     findNavController4.r(action);

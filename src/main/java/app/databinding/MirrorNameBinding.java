@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.main.mirror.setup.name.MirrorNameFragment;
@@ -39,7 +39,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
 
     public MirrorNameBinding(View rootView) {
         // The array has room for slots 0 to 4. The constructor reads slots 0 to 3.
-        this(rootView, q_2.s(rootView, 5, null, sViewIds));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewIds));
     }
 
     private MirrorNameBinding(View rootView, Object[] bindings) {
@@ -49,35 +49,35 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
         this.cancelButton.setTag(null);
         this.nameInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(rootView);
+        setRootTag(rootView);
         // The ids 1 and 2 must match the cases in onClick(). The listeners are final and exist
         // before p() is called.
         this.mPositiveClickListener = new ClickListener2(this, 1);
         this.mNegativeClickListener = new ClickListener2(this, 2);
 
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Bit 3 is set only here. It is the one flag that attaches the listeners and the text
-            // watcher in i().
+            // watcher in ObservableField().
             this.mDirtyFlags = 1L << 3;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int bindingIdentifier, int indexIssuer, Object zeroStructProductAllocation) {
+    public final boolean onFieldChange(int bindingIdentifier, Object zeroStructProductAllocation, int indexIssuer) {
         boolean zeroBooleanPortendHandsomenessTahitianPreconditioningDilute = false;
         if (bindingIdentifier == 0) {
 
@@ -113,8 +113,8 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
             // Bit 2 falls inside the 0xd mask, so a new view model reloads the input text.
             this.mDirtyFlags |= 1L << 2;
         }
-        f(61);
-        this.w();
+        notifyPropertyChanged(61);
+        this.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
     }
 
     @Override
-    public final void i() {
+    public final void ObservableField() {
 
         long dirtyFlags;
         String messageSampleEndorsementMobile = null;
@@ -155,14 +155,14 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
         // 0xd is bits 0, 2 and 3 (1 + 4 + 8): a status change, a new view model or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             {
-                i status = model != null ? model.observableStatus : null;
+                ObservableField status = model != null ? model.observableStatus : null;
                 {
                     // Re-registers slot 0 every time, with null when there is no model.
-                    this.E(0, status);
+                    this.updateRegistration(0, status);
                 }
                 if (status != null) {
                     // The status must hold a String, or this cast throws ClassCastException.
-                    messageSampleEndorsementMobile = (String) status.e;
+                    messageSampleEndorsementMobile = (String) status.get();
                 }
             }
         } else {

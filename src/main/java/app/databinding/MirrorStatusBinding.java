@@ -52,7 +52,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     public MirrorStatusBinding(View view) {
         // There are 27 slots: 0 to 24 for the root and bound views, and 25 and 26 from
         // sViewsWithIds.
-        this(view, androidx.databinding.q_2.s(view, 27, null, sViewsWithIds));
+        this(view, androidx.databinding.mapBindings(null, view, 27, null, sViewsWithIds));
     }
 
     private MirrorStatusBinding(View rootView, Object[] bindings) {
@@ -86,17 +86,17 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
         this.seventhIcon.setTag(null);
         this.seventhTitle.setTag(null);
         this.footerText.setTag(null);
-        z(rootView);
+        setRootTag(rootView);
         // listeners
         clickListener1 = new ClickListener2(this, 2);
         clickListener2 = new ClickListener2(this, 1);
         // Both listeners must exist before this call, since the refresh it requests includes bit
         // 0x4, the pass that attaches them.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -106,17 +106,17 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 & 6 and 4 & 4 are both non-zero, so the next pass rebinds every view and
             // reattaches both listeners.
             dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.
         return false;
@@ -130,8 +130,8 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             // handleClick reads it only when a click arrives.
             dirtyFlags |= 0x1L;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                     final VahaMirror mirror = this.mirror;
                     // A click is ignored while no view model is set.
                     if (viewModel != null) {
-                        vd.k_2.g(mirror, "mirror");
+                        kotlin.jvm.internal.Intrinsics.g(mirror, "mirror");
                         // computes a class tag; the result is discarded
                         String simpleName = MirrorViewModel.class.getSimpleName();
-                        if (Me.k_2.x(simpleName)) {
+                        if (kotlin.text.StringsKt.isBlank(simpleName)) {
                             simpleName = MirrorViewModel.class.getName();
                         }
-                        vd.k_2.f(Me.k_2.x(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
                         // The mirror must be non-null once a view model exists, since this call
                         // dereferences it.
                         mirror.toString();
@@ -164,13 +164,13 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                     final MirrorViewModel viewModel = this.viewModel;
                     final VahaMirror mirror = this.mirror;
                     if (viewModel != null) {
-                        vd.k_2.g(mirror, "mirror");
+                        kotlin.jvm.internal.Intrinsics.g(mirror, "mirror");
                         // computes a class tag; the result is discarded
                         String simpleName = MirrorViewModel.class.getSimpleName();
-                        if (Me.k_2.x(simpleName)) {
+                        if (kotlin.text.StringsKt.isBlank(simpleName)) {
                             simpleName = MirrorViewModel.class.getName();
                         }
-                        vd.k_2.f(Me.k_2.x(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
                         mirror.toString();
                         // Id 2 belongs to clickListener1 on primaryButton, which is visible only
                         // while bluetooth is off.
@@ -184,7 +184,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, and views are set outside it, so a change
@@ -282,27 +282,27 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             BindingAdapters.setIconActive(this.headerImage, loggedIn);
             BindingAdapters.setTextActive(this.titleText, loggedIn);
             final TextView subtitleText = this.subtitleText;
-            vd.k_2.g(subtitleText, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "view");
             subtitleText.setText(loggedIn ? 2132019051 : 2132019281);
             BindingAdapters.setTextActive(subtitleText, loggedIn);
             this.primaryButton.setVisibility(bluetoothButtonVisibility);
             final ImageView firstIcon = this.firstIcon;
-            vd.k_2.g(firstIcon, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstIcon, "view");
             // Selected and activated both track bluetooth status; keep the two in step.
             firstIcon.setSelected(bluetoothStatus);
             firstIcon.setActivated(bluetoothStatus);
             BindingAdapters.setTextActive(this.firstTitle, bluetoothStatus);
             this.firstValue.setVisibility(bluetoothValueVisibility);
             final TextView firstValue = this.firstValue;
-            vd.k_2.g(firstValue, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstValue, "view");
             firstValue.setText(bluetoothStatus ? 2132017760 : 2132018550);
             BindingAdapters.setIconActive(this.secondIcon, hasAccountsConnected);
             BindingAdapters.setTextActive(this.secondTitle, hasAccountsConnected);
             BindingAdapters.setTextActive(this.secondValue, hasAccountsConnected);
             final TextView secondValue = this.secondValue;
-            vd.k_2.g(secondValue, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondValue, "view");
             final String accountsFormat = secondValue.getContext().getString(2132017732);
-            vd.k_2.f(accountsFormat, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountsFormat, "getString(...)");
             // The format gets two arguments: connectedAccounts and a second string resource. With
             // no device status the count shows as 0.
             secondValue.setText(String.format(accountsFormat,
@@ -315,11 +315,11 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             // both keyed by the same DeviceType.
             BindingAdapters.setAccessoryName(thirdTitle, accessories, heartBand);
             BindingAdapters.setAccessoryStatus(this.thirdValue, deviceStatus, heartBand);
-            L5.G3_2.b(this.fourthTitle, deviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTitle, deviceName);
             BindingAdapters.setIconActive(this.fourthIcon, hasMusicProviders);
             BindingAdapters.setTextActive(this.fifthTitle, hasMusicProviders);
             final TextView fifthValue = this.fifthValue;
-            vd.k_2.g(fifthValue, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fifthValue, "view");
             String musicProvider;
             // Shows the first provider. It falls back to a string resource when the list is null,
             // empty, or its first entry is null.
@@ -337,13 +337,13 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             BindingAdapters.setAccessoryStatus(this.sixthValue, deviceStatus, speaker);
             this.secondaryButton.setVisibility(wifiButtonVisibility);
             final ImageView seventhIcon = this.seventhIcon;
-            vd.k_2.g(seventhIcon, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seventhIcon, "view");
             seventhIcon.setSelected(wifiStatus);
             seventhIcon.setActivated(wifiStatus);
             BindingAdapters.setTextActive(this.seventhTitle, wifiStatus);
             this.footerText.setVisibility(wifiValueVisibility);
             final TextView footerText = this.footerText;
-            vd.k_2.g(footerText, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footerText, "view");
             footerText.setText(wifiStatus ? 2132017760 : 2132018550);
         }
         // Listeners are attached only on a full refresh (bit 0x4), not on every mirror change.

@@ -5,9 +5,9 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MusicVolumeSlidersBinding extends q_2 {
+public abstract class MusicVolumeSlidersBinding extends ViewDataBinding {
 
     public final ConstraintLayout controlsLayout;
     public final ImageButton firstButton;
@@ -20,7 +20,7 @@ public abstract class MusicVolumeSlidersBinding extends q_2 {
      * same-typed arguments can be swapped without a compile error.
      */
     public MusicVolumeSlidersBinding(Object dataBindingComponent, View view, ImageButton imageButton, AppCompatSeekBar appCompatSeekBar, ImageButton imageButton2, AppCompatSeekBar appCompatSeekBar2, ConstraintLayout constraintLayout) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.firstButton = imageButton;
         this.firstSeekBar = appCompatSeekBar;
         this.secondButton = imageButton2;

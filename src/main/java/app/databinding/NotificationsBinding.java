@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Q_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.ui.main.messages.MessagesFragment;
@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class NotificationsBinding extends MessagesBinding implements ClickHandler {
 
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bits: 0x1 header, 0x2 count, 0x4 empty, 0x8 loading, 0x20 view model, 0x40 full refresh.
@@ -44,11 +44,11 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     public final ClickListener2 clickListener;
 
     static {
-        includedLayouts = new L5.m3_2(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         String[] strArr = new String[]{"header_toolbar"};
         // Slot 4 of the 11 is the included header toolbar, cast to AppBarBinding4 in the
         // constructor.
-        includedLayouts.R(0, new int[]{4}, strArr, new int[]{2131558566});
+        includedLayouts.setIncludes(0, new int[]{4}, strArr, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363186, 5);
         viewsWithIds.put(2131363184, 6);
@@ -59,22 +59,22 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     public NotificationsBinding(View view) {
-        this(view, q_2.s(view, 11, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 11, includedLayouts, viewsWithIds));
     }
 
     private NotificationsBinding(View view, Object[] bindings) {
         super(null, view, (AppBarBinding4) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], (Group) bindings[2], (RecyclerView) bindings[9], (Group) bindings[3], (ProgressBar) bindings[10], (TextView) bindings[7]);
         if (this.header != null) {
-            this.header.T = this;
+            setContainedBinding(this.header);
         }
         this.emptyText.setTag(null);
         this.root.setTag(null);
         this.emptyGroup.setTag(null);
         this.loadingGroup.setTag(null);
-        z(view);
+        setRootTag(view);
         this.clickListener = new ClickListener2(this, 1);
         // Runs last so the first pass sees 0x40, which also attaches the click listener.
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         // Read and cleared under one lock, so a change arriving mid-pass sets bits for the next
         // pass.
@@ -101,14 +101,14 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         int emptyGroupVisibility;
         // 0x6e covers full refresh, view model, loading, empty or count.
         if ((j & 0x6eL) != 0L) {
-            Q_2 count;
+            LiveData count;
             if (messagesViewModel != null) {
                 count = messagesViewModel.count;
             } else {
                 count = null;
             }
-            D(1, count);
-            Integer countValue = count != null ? (Integer) count.d() : null;
+            updateLiveDataRegistration(1, count);
+            Integer countValue = count != null ? (Integer) count.getValue() : null;
             // A null view model, count or value is taken as zero.
             int unboxedCount = countValue != null ? countValue : 0;
             countIsZero = unboxedCount == 0;
@@ -144,14 +144,14 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         // The loading flag is only read while the count is zero.
         boolean notLoading;
         if ((j & 0x4000L) != 0L) {
-            Q_2 loading;
+            LiveData loading;
             if (messagesViewModel != null) {
                 loading = messagesViewModel.loading;
             } else {
                 loading = null;
             }
-            D(3, loading);
-            notLoading = !q_2.x(loading != null ? (Boolean) loading.d() : null);
+            updateLiveDataRegistration(3, loading);
+            notLoading = !safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         } else {
             notLoading = false;
         }
@@ -170,14 +170,14 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         // The empty flag is only read while the count is zero and nothing is loading.
         boolean notEmpty;
         if ((j & 0x100L) != 0L) {
-            Q_2 empty;
+            LiveData empty;
             if (messagesViewModel != null) {
                 empty = messagesViewModel.empty;
             } else {
                 empty = null;
             }
-            D(2, empty);
-            notEmpty = !q_2.x(empty != null ? (Boolean) empty.d() : null);
+            updateLiveDataRegistration(2, empty);
+            notEmpty = !safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
         } else {
             notEmpty = false;
         }
@@ -216,7 +216,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -229,18 +229,18 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs; 0x40 is in the 0x40, 0x62 and 0x6e masks, so each of those
             // steps runs.
             this.dirtyFlags = 64L;
         }
         this.header.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 1 to 3 are the numbers passed to D() in i() for count, empty and loading; 0 is the
         // header. Only field 0 sets a bit.
         switch (localFieldId) {
@@ -264,8 +264,8 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     @Override
-    public final void y(J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.header.y(owner);
     }
 
@@ -279,7 +279,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
             // The request runs on the io scheduler and its result is handled on the main thread.
             Single single = viewModel.repository.api.markAllMessagesAsRead().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = single.subscribe(new FunctionConsumer(10, new MessagesViewModelAction(viewModel, 2)), new FunctionConsumer(11, new MessagesViewModelAction(viewModel, 3)));
-            vd.k_2.f(disposable, "subscribe(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             viewModel.disposables.add(disposable);
         }
     }

@@ -36,7 +36,7 @@ public abstract class NotificationsConfigurationBinding extends ViewDataBinding 
 	public NotificationsConfigurationBinding(Object obj, View view, TextView textView, SwitchCompat switchCompat, AppBarBinding appBarBinding, LinearLayout llLayout, ProgressBar progressBar, TextView textView2, SwitchCompat switchCompat2, TextView textView3) {
 		// The 2 matches the two observed slots the Impl handles: 0 for the toolbar include and 1
 		// for the loading LiveData.
-		super(2, view, obj);
+		super(obj, view, 2);
 		this.descriptionText = textView;
 		this.pushSwitch = switchCompat;
 		this.headerToolbar = appBarBinding;

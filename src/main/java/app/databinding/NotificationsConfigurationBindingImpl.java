@@ -168,7 +168,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	public NotificationsConfigurationBindingImpl(View view) {
 		// There are 11 slots: 0 to 6 are tagged views, 7 is the included toolbar, and 8 to 10 are
 		// views found by id.
-		Object[] bindings = ViewDataBinding.s(view, 11, includedLayouts, viewsWithIds);
+		Object[] bindings = mapBindings(null, view, 11, includedLayouts, viewsWithIds);
 		View firstIdView = (View) bindings[9];
 		TextView descriptionView = (TextView) bindings[1];
 		SwitchCompat pushSwitchView = (SwitchCompat) bindings[2];
@@ -184,7 +184,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		ViewDataBinding toolbar = this.headerToolbar;
 		if (toolbar != null) {
 			// Records this binding as the container of the included toolbar.
-			toolbar.mContainingBinding = this;
+			setContainedBinding(toolbar);
 		}
 		this.contentLayout.setTag((Object)null);
 		this.progressBar.setTag((Object)null);
@@ -211,12 +211,12 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	}
 
 	@Override
-	public final boolean u(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i != 0) {
 			if (i != 1) {
 				return false;
 			}
-			androidx.lifecycle.Y_2 loadingData = (androidx.lifecycle.Y_2) obj;
+			androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) obj;
 			if (i2 != 0) {
 				return false;
 			}

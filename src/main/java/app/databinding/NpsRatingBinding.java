@@ -30,7 +30,7 @@ public abstract class NpsRatingBinding extends ViewDataBinding {
 
 	public NpsRatingBinding(Object obj, View view, AppCompatImageView imageView, MaterialButton materialButton, NpsRatingView npsRatingView, Group group, TextView textView, EditText editText) {
 		// The 0 means this layout observes no local fields.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.closeImage = imageView;
 		this.submitButton = materialButton;
 		this.ratingView = npsRatingView;

@@ -65,7 +65,7 @@ public final class NpsRatingBinding2 extends NpsRatingBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so a change notification never marks this binding dirty.
       return false;
    }

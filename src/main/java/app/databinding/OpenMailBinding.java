@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
-import androidx.lifecycle.Q_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
 
@@ -13,8 +13,8 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActiva
  * Abstract holder for the open-mail screen: three buttons, three texts and an app bar include,
  * plus a view model and a fragment.
  */
-public abstract class OpenMailBinding extends q_2 {
-    public Q_2 viewModel;
+public abstract class OpenMailBinding extends ViewDataBinding {
+    public LiveData viewModel;
     public MirrorActivationOpenMailFragment fragment;
 
     // views
@@ -29,7 +29,7 @@ public abstract class OpenMailBinding extends q_2 {
     public OpenMailBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.Button thirdButton, app.databinding.AppBarBinding4 header, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
         // Passes 2 to the superclass, unlike the 0 used by the holders with no include or view
         // model.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
@@ -42,5 +42,5 @@ public abstract class OpenMailBinding extends q_2 {
     /**
      * Subclasses decide how the view model is stored; viewModel and fragment both start null here.
      */
-    public abstract void setViewModel(Q_2 viewModel);
+    public abstract void setViewModel(LiveData viewModel);
 }

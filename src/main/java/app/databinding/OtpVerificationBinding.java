@@ -24,7 +24,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
      * type, so a swap would still compile.
      */
     public OtpVerificationBinding(Object component, View root, MaterialProgressButton submitButton, ScrollView scrollView, AppCompatImageView backImage, TextInputLayout inputLayout, TextInputEditText inputEditText, AppCompatImageView closeImage, AppCompatImageView infoImage, LinearLayoutCompat container, OtpView otpView, AppCompatTextView titleText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.submitButton = submitButton; this.scrollView = scrollView; this.backImage = backImage; this.inputLayout = inputLayout; this.inputEditText = inputEditText; this.closeImage = closeImage; this.infoImage = infoImage; this.container = container; this.otpView = otpView; this.titleText = titleText;
     }
 }

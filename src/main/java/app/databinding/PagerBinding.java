@@ -14,7 +14,7 @@ public final class PagerBinding extends ViewDataBinding {
 
    public PagerBinding(Object bindingComponent, View root, ViewPager2 viewPager) {
       // Zero observable local fields are reserved, which is why u always returns false.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.viewPager = viewPager;
    }
 
@@ -44,7 +44,7 @@ public final class PagerBinding extends ViewDataBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.progress.MaterialProgressButton;
 import com.dalbetra.app.util.pdfview.PdfRendererView;
@@ -11,13 +11,13 @@ import com.dalbetra.app.util.pdfview.PdfRendererView;
  * Abstract base holding an included header, a PDF renderer view and a download button, in that
  * constructor order.
  */
-public abstract class PdfBinding extends q_2 {
+public abstract class PdfBinding extends ViewDataBinding {
     public final MaterialProgressButton downloadButton;
     public final PdfRendererView pdfView;
     public final HeaderToolbarBinding headerToolbar;
 
     public PdfBinding(final Object o, final View view, final HeaderToolbarBinding headerToolbar, final PdfRendererView pdfView, final MaterialProgressButton downloadButton) {
-        super(1, view, o);
+        super(o, view, 1);
         this.headerToolbar = headerToolbar;
         this.pdfView = pdfView;
         this.downloadButton = downloadButton;

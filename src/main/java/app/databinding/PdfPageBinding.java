@@ -38,7 +38,7 @@ public final class PdfPageBinding extends PdfViewerBinding {
     }
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

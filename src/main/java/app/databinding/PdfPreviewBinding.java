@@ -25,7 +25,7 @@ public abstract class PdfPreviewBinding extends ViewDataBinding {
       ProgressBar progressBar) {
     // One observed local field: the header toolbar include, which the subclass handles as local
     // field 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.zoomImage = zoomImage;
     this.pdfView = pdfView;
     this.headerToolbar = headerToolbar;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.util.pdfview.PdfRendererView;
@@ -21,10 +21,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
     // Five slots. The header include sits at slot 1 under slot 0, and views known only by id take
     // slots 2–4.
     sIncludes = new IncludedLayouts(5);
-    sIncludes.setIncludes(0,
-        new int[] {1},
-        new String[] {"header_toolbar"},
-        new int[] {R.layout.header_toolbar});
+    sIncludes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {1}, new int[] {R.layout.header_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pageNumberSwitcherLayout, 2);
     sViewsWithIds.put(R.id.pageNumberSwitcher, 3);
@@ -39,7 +36,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onIncludedChanged((AppBarBinding) variable, fieldId);
@@ -48,45 +45,45 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 marks a full rebind, and 0x1 is kept for header changes recorded by
         // onIncludedChanged().
         mDirtyFlags = 0x2L;
     }
     // The header include is invalidated too, so it rebinds along with this layout.
-    headerToolbar.p();
-    w();
+    headerToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the header counts as pending here.
-    if (headerToolbar.n()) {
+    if (headerToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // The header binding runs after this binding's flags are cleared.
-    headerToolbar.j();
+    headerToolbar.executePendingBindings();
   }
 
   @Override
-  public final void y(J_2 owner) {
+  public final void setLifecycleOwner(LifecycleOwner owner) {
     // The header always gets a null owner, the same as this binding.
-    super.y(null);
-    headerToolbar.y(null);
+    super.setLifecycleOwner(null);
+    headerToolbar.setLifecycleOwner(null);
   }
 
   private boolean onIncludedChanged(AppBarBinding variable, int fieldId) {

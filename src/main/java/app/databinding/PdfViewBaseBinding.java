@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.pdfview.PdfRendererView;
 
@@ -13,14 +13,14 @@ import com.dalbetra.app.util.pdfview.PdfRendererView;
  * Abstract holder for the PDF screen: an image, a web view, a PDF renderer and a title, each
  * assigned once at construction.
  */
-public abstract class PdfViewBaseBinding extends q_2 {
+public abstract class PdfViewBaseBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final WebView webView;
     public final PdfRendererView pdfRenderer;
     public final AppCompatTextView titleText;
 
     public PdfViewBaseBinding(Object bindingComponent, View view, AppCompatImageView imageView, WebView webView, PdfRendererView pdfRenderer, AppCompatTextView titleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.webView = webView;
         this.pdfRenderer = pdfRenderer;

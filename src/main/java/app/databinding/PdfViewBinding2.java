@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.progress.MaterialProgressButton;
@@ -13,14 +14,14 @@ import com.dalbetra.app.util.pdfview.PdfRendererView;
  * Binds the PDF screen. Its only pass work is handed to the included header toolbar.
  */
 public final class PdfViewBinding2 extends PdfBinding {
-    public static final L5.m3_2 INCLUDES = new L5.m3_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // Slot 1 holds the included header toolbar. The slot count 4 covers the highest index
         // used, 3.
-        INCLUDES.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{R.layout.header_toolbar});
+        INCLUDES.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{R.layout.header_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.guideline6, 2);
@@ -35,46 +36,46 @@ public final class PdfViewBinding2 extends PdfBinding {
      * Reads no dirty bits; it only clears them and always runs the toolbar's pass.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerToolbar.j();
+        this.headerToolbar.executePendingBindings();
     }
 
     /**
      * This is pending while this binding or the header toolbar has work.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.headerToolbar.n();
+        return this.headerToolbar.hasPendingBindings();
     }
 
     /**
      * Starts from bit 2 only. Bit 1 is set by u when local field 0 changes with field id 0.
      */
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.headerToolbar.p();
-        w();
+        this.headerToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.headerToolbar.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

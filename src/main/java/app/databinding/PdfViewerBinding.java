@@ -25,7 +25,7 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
 
     public PdfViewerBinding(Object obj, View view, AppCompatImageView imageView, PdfRendererView pdfRendererView, ZoomImageView zoomImageView) {
         // Zero tracked local fields, so this binding registers no observable or LiveData.
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.imageView = imageView;
         this.pdfView = pdfRendererView;
         this.zoomView = zoomImageView;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
@@ -11,7 +11,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
  * Holds a phone number field, a country code picker and a divider. FIELD_COUNT 0 matches the 0
  * given to the superclass.
  */
-public abstract class PhoneInputBinding extends q_2 {
+public abstract class PhoneInputBinding extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     // views
@@ -27,7 +27,7 @@ public abstract class PhoneInputBinding extends q_2 {
     }
 
     public PhoneInputBinding(Object bindingComponent, View root, com.google.android.material.textfield.TextInputEditText phoneInput, com.rilixtech.widget.countrycodepicker.CountryCodePicker countryPicker, android.view.View divider) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.phoneInput = phoneInput;
         this.countryPicker = countryPicker;
         this.divider = divider;

@@ -16,26 +16,26 @@ public final class PlaceholderBindingImpl extends ViewDataBinding {
 
   public PlaceholderBindingImpl(Object _bindingComponent, View _root, View mboundView0) {
     // A field count of 0 means u() has nothing to react to, and it always reports false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mboundView0 = mboundView0;
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The single flag 0x1 marks a pending rebind until i() clears it.
         mDirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,7 +45,7 @@ public final class PlaceholderBindingImpl extends ViewDataBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

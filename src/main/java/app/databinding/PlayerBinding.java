@@ -13,7 +13,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public final PlayerView playerView;
 
     public PlayerBinding(Object obj, View view, PlayerView playerView2) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.playerView = playerView2;
     }
 }

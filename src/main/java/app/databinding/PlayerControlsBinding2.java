@@ -29,14 +29,14 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         super(bindingComponent, root, downloadButton, faveButton, repeatButton, shuffleButton, view);
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,11 +48,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
      * No observable is registered, so a change is never handled.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ public final class ProfileBinding extends ListItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -39,7 +39,7 @@ public final class ProfileBinding extends ListItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.dirtyFlags = 0;
@@ -47,7 +47,7 @@ public final class ProfileBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only p() makes this pending, because u() always returns false.
             if (this.dirtyFlags == 0) {
@@ -62,11 +62,11 @@ public final class ProfileBinding extends ListItemBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 replaces any earlier state and makes n() return true until the next pass.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -1,26 +1,27 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Four slots: the profile image include at slot 1 and two id-mapped views at slots 2 and 3.
  */
 public final class ProfileBinding2 extends FrameContainerBinding {
 
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new L5.m3_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         String[] strArr = new String[]{"view_profile_image_s"};
-        includedLayouts.R(0, new int[]{1}, strArr, new int[]{2131558901});
+        includedLayouts.setIncludes(0, new int[]{1}, strArr, new int[]{2131558901});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362412, 2);
         viewsWithIds.put(2131362598, 3);
@@ -31,39 +32,39 @@ public final class ProfileBinding2 extends FrameContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // contentView.j() runs on every pass, whatever the flags.
-        this.contentView.j();
+        this.contentView.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentView.n()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full refresh; 0x1 comes only from u() for local field 0, field 0.
             this.dirtyFlags = 2;
         }
-        this.contentView.p();
-        w();
+        this.contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -78,9 +79,9 @@ public final class ProfileBinding2 extends FrameContainerBinding {
     }
 
     @Override
-    public final void y(J_2 j_2) {
+    public final void setLifecycleOwner(LifecycleOwner j_2) {
         // The given owner is not passed on; super and contentView both get null.
-        super.y(null);
-        this.contentView.y(null);
+        super.setLifecycleOwner(null);
+        this.contentView.setLifecycleOwner(null);
     }
 }

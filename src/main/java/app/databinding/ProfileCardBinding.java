@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an included avatar binding and plain views.
  */
-public abstract class ProfileCardBinding extends q_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ProfileImageBinding5 avatar;
     public final ImageView icon;
@@ -21,7 +21,7 @@ public abstract class ProfileCardBinding extends q_2 {
      * textViewTitle is stored in label. Keep this argument order when calling.
      */
     public ProfileCardBinding(Object component, View root, TextView name, TextView subtitleTextView, ProfileImageBinding5 profileImageBinding, ImageView imageView, TextView textViewTitle) {
-        super(1, root, component);
+        super(component, root, 1);
         this.name = name;
         this.subtitle = subtitleTextView;
         this.avatar = profileImageBinding;

@@ -85,7 +85,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
       TextView thirdValue, TextView fourthTitle, ImageView fourthIcon, TextView fifthTitle,
       TextView fifthValue, ImageView sixthIcon, TextView sixthTitle, TextView sixthValue,
       Button secondaryButton, ImageView seventhIcon, TextView seventhTitle, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerImage = headerImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.media.image.IncludedLayouts;
 
@@ -15,10 +15,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
   static {
     // Three view slots. The view in slot 0 hosts both includes, at slots 1 and 2.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0,
-        new int[] {1, 2},
-        new String[] {"view_profile_image_s", "chatbot_saving_view"},
-        new int[] {R.layout.view_profile_image_s,
+    sIncludes.setIncludes(0, new String[] {"view_profile_image_s", "chatbot_saving_view"}, new int[] {1, 2}, new int[] {R.layout.view_profile_image_s,
             R.layout.chatbot_saving_view});
   }
 
@@ -45,7 +42,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the profile image and 1 is the saving view, with dirty bits 0x1 and 0x2.
     // Bit 0x4 marks a full rebind.
     switch (localFieldId) {
@@ -66,25 +63,25 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
     // Both child bindings are invalidated together with this one, so a full rebind reaches them.
-    toolbarBinding.p();
+    toolbarBinding.invalidateAll();
     footerBinding.p();
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either child counts as pending for this binding.
-    if (toolbarBinding.n()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     if (footerBinding.n()) {
@@ -94,20 +91,20 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Children are run after this binding's own flags are cleared.
-    toolbarBinding.j();
+    toolbarBinding.executePendingBindings();
     footerBinding.j();
   }
 
   @Override
-  public final void y(J_2 owner) {
+  public final void setLifecycleOwner(LifecycleOwner owner) {
     // This binding and both children always get a null owner, whatever owner is passed in.
-    super.y(null);
-    toolbarBinding.y(null);
+    super.setLifecycleOwner(null);
+    toolbarBinding.setLifecycleOwner(null);
     footerBinding.y(null);
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import layouts.IncludeSpec;
 import resources.ContextDrawables;
@@ -26,7 +26,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 (value 4) is the only bit that i() tests. It is never set by u().
             this.mDirtyFlags = 4L;
@@ -34,11 +34,11 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
 
         this.secondaryButton.p();
         this.primaryButton.p();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -53,14 +53,14 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.secondaryButton.y(lifecycleOwner);
         this.primaryButton.y(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 0 and local field 1 sets bit 1. Other ids return false, and only
         // fieldId 0 counts.
         if (localFieldId != 0) {
@@ -90,7 +90,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized(this) {

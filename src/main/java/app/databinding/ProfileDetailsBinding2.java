@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalbetra.app.util.widgets.FillingTabLayout;
@@ -22,17 +23,17 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
      * The 16 passed here matches the slot numbers used below, which run up to 15: the includes
      * take slots 3 and 2, viewsWithIds takes 4 to 15.
      */
-    public static final L5.m3_2 includedLayouts = new L5.m3_2(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         String[] includeLayouts0 = { "view_tp_details_motion_top" };
         int[] includeLayoutIds0 = { 3 };
-        includedLayouts.R(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558906 });
+        includedLayouts.setIncludes(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558906 });
         String[] includeLayouts1 = { "view_profile_image_s" };
         int[] includeLayoutIds1 = { 2 };
-        includedLayouts.R(1, includeLayoutIds1, includeLayouts1, new int[] { 2131558901 });
+        includedLayouts.setIncludes(1, includeLayoutIds1, includeLayouts1, new int[] { 2131558901 });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362158, 4);
         viewsWithIds.put(2131363382, 5);
@@ -63,18 +64,18 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // dirtyFlags is cleared under the lock before the children run, so a change flagged while
         // they run sets a fresh bit and is not lost.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.scheduleBinding.j();
-        this.headerBinding.j();
+        this.scheduleBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked first under the lock; the children are asked
             // only when nothing is pending here.
@@ -83,25 +84,25 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
             }
         }
         // Short-circuits: headerBinding is not asked once scheduleBinding reports pending work.
-        if (scheduleBinding.n()) {return true;}
-        if (headerBinding.n()) {return true;}
+        if (scheduleBinding.hasPendingBindings()) {return true;}
+        if (headerBinding.hasPendingBindings()) {return true;}
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending per-include bit 0x1 or 0x2 is replaced by
             // the single bit 0x4.
             this.dirtyFlags = 0x4L;
         }
-        this.scheduleBinding.p();
-        this.headerBinding.p();
-        w();
+        this.scheduleBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0 is the profile image include (bit 0x1) and 1 is the icon-text include
         // (bit 0x2); any other id returns false. The casts are never used.
         if (localFieldId != 0) {
@@ -123,10 +124,10 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.scheduleBinding.y(lifecycleOwner);
-        this.headerBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.scheduleBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public ProfileDetailsBinding2(Object bindingComponent, View root, Button button, ImageButton imageButton,

@@ -8,10 +8,10 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.dalbetra.app.data.model.account.AccountModel;
@@ -49,7 +49,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
         // There are 31 slots, 0–30, with header_toolbar in slot 9 and id-only views in 10–30. The
         // same 31 is passed to s() below, and both must cover the highest slot.
         includes = new LayoutIncludes(31);
-        includes.setIncludes(0, new int[] {9}, new String[] {"header_toolbar"}, new int[] {2131558566});
+        includes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {9}, new int[] {2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363351, 10);
         viewsWithIds.put(2131362282, 11);
@@ -75,7 +75,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
     }
 
     public ProfileEditBinding(View _root) {
-        this(_root, q_2.s(_root, 31, includes, viewsWithIds));
+        this(_root, mapBindings(null, _root, 31, includes, viewsWithIds));
     }
 
     private ProfileEditBinding(View _root, Object[] bindings) {
@@ -103,17 +103,17 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
         this.dobText.setTag(null);
-        q_2 headerToolbarBinding = this.headerToolbar;
+        ViewDataBinding headerToolbarBinding = this.headerToolbar;
         // Only set when slot 9 actually held a binding.
         if (headerToolbarBinding != null) {
-            headerToolbarBinding.T = this;
+            setContainedBinding(headerToolbarBinding);
         }
         this.logoutText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emailInput.setTag(null);
         this.editText.setTag(null);
         this.cancelText.setTag(null);
-        z(_root);
+        setRootTag(_root);
         // listeners
         mCallback6 = new ClickListener2(this, 5);
         mCallback7 = new ClickListener2(this, 6);
@@ -123,11 +123,11 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
         mCallback2 = new ClickListener2(this, 1);
         mCallback3 = new ClickListener2(this, 2);
         // Sets bit 0x20, so that i() attaches the listeners and reads both data sources.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -136,9 +136,9 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
         long viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue = 0;
         ProfileState viewModelPhoneNumberLiveDataValue = null;
         ProfileData viewModelProfileLiveDataValue = null;
-        Q_2 viewModelPhoneNumberLiveData = null;
+        LiveData viewModelPhoneNumberLiveData = null;
         BaseProfileViewModel viewModel = mViewModel;
-        Q_2 viewModelProfileLiveData = null;
+        LiveData viewModelProfileLiveData = null;
         AccountModel.Account viewModelProfileLiveDataValueGetAccount = null;
         Gender viewModelProfileLiveDataValueGetAccountGetGender = null;
 
@@ -155,11 +155,11 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
 
                     // Slot 0 is the one u() maps to bit 0x1. The index here and the case there
                     // must stay in step.
-                    D(0, viewModelPhoneNumberLiveData);
+                    updateLiveDataRegistration(0, viewModelPhoneNumberLiveData);
 
 
                     // read viewModel.getPhoneNumberLiveData().getValue()
-                    viewModelPhoneNumberLiveDataValue = ((viewModelPhoneNumberLiveData != null) ? (ProfileState) viewModelPhoneNumberLiveData.d() : null);
+                    viewModelPhoneNumberLiveDataValue = ((viewModelPhoneNumberLiveData != null) ? (ProfileState) viewModelPhoneNumberLiveData.getValue() : null);
 
 
                     // read viewModel.getPhoneNumberLiveData().getValue().value
@@ -173,11 +173,11 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
 
 
                     // Slot 1 pairs with u()'s case 1 and bit 0x2.
-                    D(1, viewModelProfileLiveData);
+                    updateLiveDataRegistration(1, viewModelProfileLiveData);
 
 
                     // read viewModel.getProfileLiveData().getValue()
-                    viewModelProfileLiveDataValue = ((viewModelProfileLiveData != null) ? (ProfileData) viewModelProfileLiveData.d() : null);
+                    viewModelProfileLiveDataValue = ((viewModelProfileLiveData != null) ? (ProfileData) viewModelProfileLiveData.getValue() : null);
 
 
                 // read viewModel.getProfileLiveData().getValue().getAccount()
@@ -217,44 +217,44 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
                 TextViewBindings.setLongOrEmpty(this.emailInput, viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue, true);
         }
         // The nested toolbar is processed after this binding's own views.
-        headerToolbar.j();
+        headerToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs, replacing pending bits with 0x20, which lies in
                 // 0x31, 0x32 and the listener mask. The nested toolbar is then reset the same way.
                 mDirtyFlags = 0x20L;
         }
-        headerToolbar.p();
-        w();
+        headerToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 and 1 are the data slots registered in i(). Case 2 is the header toolbar, whose
         // bit 0x4 is outside every mask in i() and only makes n() return true.
         switch (localFieldId) {
             case 0 : {
-                Y_2 phoneNumberLiveData = (Y_2) object;
+                MutableLiveData phoneNumberLiveData = (MutableLiveData) object;
                 return localFieldId0(fieldId);
             }
             case 1 : {
-                Y_2 profileLiveData = (Y_2) object;
+                MutableLiveData profileLiveData = (MutableLiveData) object;
                 return localFieldId1(fieldId);
             }
             case 2 : {
@@ -304,10 +304,10 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The nested toolbar gets the same owner as this binding.
-        super.y(lifecycleOwner);
-        headerToolbar.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerToolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setViewModel(ProfileViewModel ViewModel) {
@@ -316,8 +316,8 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
             // 0x10 is in both 0x31 and 0x32, so a new view model re-reads both data sources.
             mDirtyFlags |= 0x10L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override

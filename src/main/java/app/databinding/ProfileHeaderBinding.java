@@ -19,7 +19,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public ProfileHeaderBinding(Object obj, View view, FrameLayout frameLayout, TextView textView, ConstraintLayout constraintLayout, ProfileImageBinding profileImageBinding) {
         // Count 1 matches the single included binding, includedLayout.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.frameLayout = frameLayout;
         this.label = textView;
         this.container = constraintLayout;

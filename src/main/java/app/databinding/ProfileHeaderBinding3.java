@@ -21,7 +21,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
   public ProfileHeaderBinding3(Object _bindingComponent, View _root,
       ProfileImageBinding5 profileImageInclude, TextView titleText, ConstraintLayout rootLayout) {
     // One observed local field, matching the single profile image include.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.profileImageInclude = profileImageInclude;
     this.titleText = titleText;
     this.rootLayout = rootLayout;

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.R;
 
@@ -15,12 +16,12 @@ import com.dalbetra.app.R;
  */
 public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
 
-    public static final L5.m3_2 sIncludedLayouts = new L5.m3_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         final String[] includedLayoutNames = { "view_profile_image_s" };
-        sIncludedLayouts.R(0, new int[] { 1 }, includedLayoutNames, new int[] { R.layout.view_profile_image_s });
+        sIncludedLayouts.setIncludes(0, new int[] { 1 }, includedLayoutNames, new int[] { R.layout.view_profile_image_s });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.profile_image_container, 2);
     }
@@ -32,31 +33,31 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Work is pending while either this binding's own flags or the included binding report it.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (profileImageInclude.n()) {
+        if (profileImageInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full refresh sets bit 0x2 here and also refreshes the include.
-        profileImageInclude.p();
-        w();
+        profileImageInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the include (local id 0) with field id 0 sets bit 0x1.
         if (localFieldId != 0) {
@@ -73,18 +74,18 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // This binding's own flags are cleared before the include is handled.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        profileImageInclude.j();
+        profileImageInclude.executePendingBindings();
     }
 
     @Override
-    public final void y(final J_2 lifecycleOwner) {
-        super.y(null);
-        profileImageInclude.y(null);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(null);
+        profileImageInclude.setLifecycleOwner(null);
     }
 
 }

@@ -22,30 +22,30 @@ public final class ProfileImageBinding extends app.databinding.ProfileBindingBas
 
     // Marks all bindings, including the included profile image, dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        profileImage.p();
-        w();
+        profileImage.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also true when the included binding's n() is true, even with no bits set here.
-        if (profileImage.n()) {
+        if (profileImage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProfileImage((app.databinding.ProfileImageBinding5) object, fieldId);
@@ -66,16 +66,16 @@ public final class ProfileImageBinding extends app.databinding.ProfileBindingBas
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        profileImage.j();
+        profileImage.executePendingBindings();
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(null);
-        profileImage.y(null);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(null);
+        profileImage.setLifecycleOwner(null);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.profile.CircularProfileImageView;
 
-public abstract class ProfileImageBinding2 extends q_2 {
+public abstract class ProfileImageBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView editIcon;
@@ -27,7 +27,7 @@ public abstract class ProfileImageBinding2 extends q_2 {
     public ProfileImageBinding2(Object _bindingComponent, View _root,
                                    CircularProfileImageView avatarView, ConstraintLayout container, AppCompatImageView editIcon) {
         // 0 goes up with no bindable field declared here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.container = container;
         this.editIcon = editIcon;

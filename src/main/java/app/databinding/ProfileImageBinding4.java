@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Includes one layout, held in statusView and typed ProfileImageBinding5. The other views are
  * found through the ids in sViewsWithIds.
  */
 public final class ProfileImageBinding4 extends ProfileImageBase {
-    public static final m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m3_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // The included layout takes index 1, and the six ids below take 2 to 7.
-        includedLayouts.R(0, new int[]{1}, new String[]{"view_profile_image_s"}, new int[]{2131558901});
+        includedLayouts.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         sViewsWithIds = new SparseIntArray();
         ProfileImageBinding4.sViewsWithIds.put(2131363208, 2);
         ProfileImageBinding4.sViewsWithIds.put(2131363648, 3);
@@ -34,7 +34,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,17 +57,17 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x8, which u() never sets. u() uses only 0x1.
             dirtyFlags = 8;
         }
         statusView.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -83,8 +83,8 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     }
 
     @Override
-    public final void y(final J_2 owner) {
-        super.y(null);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(null);
         statusView.y(null);
     }
 

@@ -2,34 +2,34 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
 /**
  * Observes no fields. After p(), the next i() only clears the flags.
  */
-public final class ProfileImageBinding5 extends q_2 {
+public final class ProfileImageBinding5 extends ViewDataBinding {
     public final ProfileImageView profileImage;
     public long mDirtyFlags;
 
     public ProfileImageBinding5(Object component, View root, ProfileImageView profileImageView) {
         // Zero matches u(), which handles no local field.
-        super(0, root, component);
+        super(component, root, 0);
         this.profileImage = profileImageView;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -40,12 +40,12 @@ public final class ProfileImageBinding5 extends q_2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The profile image view is never written here. Only the flags are reset.
         synchronized(this) {
             this.mDirtyFlags = 0L;

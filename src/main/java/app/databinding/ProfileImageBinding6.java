@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class ProfileImageBinding6 extends ProfileCardBinding {
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;
 
 
@@ -14,8 +15,8 @@ public final class ProfileImageBinding6 extends ProfileCardBinding {
     static {
         // 6 is one above the highest index used below, which is 5. Index 1 is the included profile
         // image; 2 to 5 are the viewIds entries.
-        includes = new L5.m3_2(6);
-        includes.R(0, new int[]{1}, new String[]{"view_profile_image_s"}, new int[]{2131558901});
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         viewIds = new SparseIntArray();
         viewIds.put(2131363105, 2);
         viewIds.put(2131362453, 3);
@@ -30,32 +31,32 @@ public final class ProfileImageBinding6 extends ProfileCardBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 here, not 0x4, because bit 0x1 is the one onChangeAvatar sets for avatar
             // changes.
             this.dirtyFlags = 0x2L;
         }
-        this.avatar.p();
-        w();
+        this.avatar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty avatar makes this return true even when this binding's own flags are zero.
-        if (this.avatar.n()) {
+        if (this.avatar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvatar((ProfileImageBinding5) object, fieldId);
@@ -77,19 +78,19 @@ public final class ProfileImageBinding6 extends ProfileCardBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // lifecycleOwner is not passed on; both calls receive null.
-        super.y(null);
-        this.avatar.y(null);
+        super.setLifecycleOwner(null);
+        this.avatar.setLifecycleOwner(null);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are zeroed first, then the avatar's j() runs.
-        this.avatar.j();
+        this.avatar.executePendingBindings();
     }
 
 

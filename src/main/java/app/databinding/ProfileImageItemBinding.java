@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,16 +11,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ProfileImageItemBinding extends ProfileHeaderBinding {
 
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 4: slot 0 is the root, slot 1 is the view_profile_image_s include, and slots 2 and
         // 3 come from viewIdMap.
-        L5.m3_2 layouts = new L5.m3_2(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includes = layouts;
-        layouts.R(0, new int[]{1}, new String[]{"view_profile_image_s"}, new int[]{2131558901});
+        layouts.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362412, 2);
@@ -27,37 +28,37 @@ public final class ProfileImageItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears every bit, then calls j() on the include.
-        this.includedLayout.j();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if its own flags are set or the include reports changes.
-        return this.includedLayout.n();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 sits above the include bit 1, and the include is reset through its own p().
             dirtyFlags = 2;
         }
-        this.includedLayout.p();
-        w();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the included image binding (localFieldId 0) with fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;
@@ -77,9 +78,9 @@ public final class ProfileImageItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The passed owner is ignored; this binding and the include both get null.
-        super.y(null);
-        this.includedLayout.y(null);
+        super.setLifecycleOwner(null);
+        this.includedLayout.setLifecycleOwner(null);
     }
 }

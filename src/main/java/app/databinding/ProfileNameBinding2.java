@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
@@ -37,7 +37,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
     public ProfileNameBinding2(View view) {
         // Ten slots: 0 the scroll view, 1 nameInput, 2 emailInput, 3 saveButton, 4 progressBar,
         // and 5 to 9 from sViewsWithIds.
-        this(view, q_2.s(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ProfileNameBinding2(View view, Object[] bindings) {
@@ -48,33 +48,33 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         this.listener1 = new ClickListener(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void setNameValue(androidx.databinding.i nameValue) {
+    public final void setNameValue(androidx.databinding.ObservableField nameValue) {
         // Local id 1 is nameValue, 0 is emailValue and 2 is the loading value. u() routes changes
         // by these same ids.
-        E(1, nameValue);
+        updateRegistration(1, nameValue);
         this.nameValue = nameValue;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(19);
-        w();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    public final void setEmailValue(androidx.databinding.i emailValue) {
-        E(0, emailValue);
+    public final void setEmailValue(androidx.databinding.ObservableField emailValue) {
+        updateRegistration(0, emailValue);
         this.emailValue = emailValue;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(22);
-        w();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
             // Bit 0x8 appears in no mask in i(). The fragment is read only at click time.
             dirtyFlags |= 0x8L;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     /**
@@ -121,20 +121,20 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.databinding.i emailValue = this.emailValue;
-        androidx.databinding.i nameValue = this.nameValue;
+        androidx.databinding.ObservableField emailValue = this.emailValue;
+        androidx.databinding.ObservableField nameValue = this.nameValue;
         ViewHelper viewModel = this.viewModel;
         String emailValueGet;
         // Read only when email or a full rebind is dirty. If only the name changed, it is read
         // again below once the name is known to be non-empty.
         if ((dirtyFlags & 0x21L) != 0L && emailValue != null) {
-            emailValueGet = (String) emailValue.e;
+            emailValueGet = (String) emailValue.get();
         } else {
             emailValueGet = null;
         }
@@ -143,7 +143,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         boolean nameNotEmpty;
         if (nameValueFlags != 0L) {
             if (nameValue != null) {
-                nameValueGet = (String) nameValue.e;
+                nameValueGet = (String) nameValue.get();
             } else {
                 nameValueGet = null;
             }
@@ -165,15 +165,15 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         int progressVisibility;
         int buttonVisibility;
         if (loadingFlags != 0L) {
-            androidx.lifecycle.Q_2 loading;
+            androidx.lifecycle.LiveData loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
                 loading = null;
             }
             // Id 2 here is the id u() maps to bit 0x4, so a change in loading reruns this block.
-            D(2, loading);
-            boolean viewModelLiveDataBoolean = q_2.x(loading != null ? (Boolean) loading.d() : null);
+            updateLiveDataRegistration(2, loading);
+            boolean viewModelLiveDataBoolean = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             if (loadingFlags != 0L) {
                 dirtyFlags |= viewModelLiveDataBoolean ? 640L : 320L;
             }
@@ -192,7 +192,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         boolean enabled;
         if ((dirtyFlags & 0x800L) != 0L) {
             if (emailValue != null) {
-                emailValueGet = (String) emailValue.e;
+                emailValueGet = (String) emailValue.get();
             }
             enabled = !TextUtils.isEmpty(emailValueGet);
         } else {
@@ -227,7 +227,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -237,18 +237,18 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * Id 0 goes to email, 1 to name and 2 to loading. Any other local id reports no change.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {

@@ -27,7 +27,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
     public abstract void setSection(ProfileLoader profileLoader);
 
     public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, AppBarBinding4 headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, MaterialButtonBinding contentBinding) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.buttonsBinding = buttonsBinding;
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
 
@@ -13,7 +13,7 @@ import com.dalbetra.app.data.model.profile.ProfileVisibility;
  * Base for a profile visibility row: a checkbox, a title, a description and the row layout.
  * Subclasses implement setProfileVisibility.
  */
-public abstract class ProfileVisibilityBinding extends q_2 {
+public abstract class ProfileVisibilityBinding extends ViewDataBinding {
 
     public static final int noFlags;
 
@@ -27,10 +27,10 @@ public abstract class ProfileVisibilityBinding extends q_2 {
      * rebinding.
      */
     public ProfileVisibility profileVisibility;
-    public androidx.databinding.k_2 visibilityListener;
+    public androidx.databinding.ObservableInt visibilityListener;
 
     public ProfileVisibilityBinding(Object _bindingComponent, View _root, CheckBox visibilityCheckBox, TextView visibilityTitleView, ConstraintLayout rootLayout, TextView visibilityDescriptionView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.visibilityCheckBox = visibilityCheckBox;
         this.visibilityTitleView = visibilityTitleView;
         this.rootLayout = rootLayout;

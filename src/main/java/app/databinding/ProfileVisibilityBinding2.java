@@ -29,12 +29,12 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBaseBindin
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        f(35);
-        w();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Read and cleared under the lock, so a change flagged during the pass survives for
@@ -61,7 +61,7 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBaseBindin
             }
             int selected;
             if (selectedVisibility != null) {
-                selected = selectedVisibility.e;
+                selected = selectedVisibility.get();
             } else {
                 selected = 0;
             }
@@ -75,29 +75,29 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBaseBindin
             enabled = false;
         }
         if (changed != 0) {
-            L5.F3_2.a(this.visibilityCheckBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.visibilityCheckBox, checked);
             this.visibilityCheckBox.setEnabled(enabled);
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside mask 7, so the first pass after p() writes the checkbox.
             dirtyFlags = 4;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the observed int (localFieldId 0) with fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +22,7 @@ import app.programs.ProgramDetailsViewModel;
  * Abstract holder for the program details views. toolbarBinding is a nested binding. mPageState
  * holds a ProgramDetailsViewModel, and mFragment has no abstract setter here.
  */
-public abstract class ProgramDetailsBinding extends q_2 {
+public abstract class ProgramDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageButton backButton;
@@ -72,7 +72,7 @@ public abstract class ProgramDetailsBinding extends q_2 {
             final FrameLayout contentContainer, final ImageButton shareButton,
             final MaterialButton actionButton, final TextView subtitleText,
             final FillingTabLayout tabLayout, final ViewPager2 viewPager) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.backButton = backButton;
         this.descriptionText = descriptionText;
         this.headerText = headerText;

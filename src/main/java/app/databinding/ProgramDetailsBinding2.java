@@ -44,7 +44,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
         // The include takes slot 5 of the 16 slots. The id map fills slots 6 to 15.
         LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(16);
         sIncludedLayouts = sIncludedLayouts2;
-        sIncludedLayouts2.setIncludes(0, new int[]{5}, new String[]{"view_program_details_motion_top"}, new int[]{2131558902});
+        sIncludedLayouts2.setIncludes(0, new String[]{"view_program_details_motion_top"}, new int[]{5}, new int[]{2131558902});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIdsMap = sparseIntArray;
         sparseIntArray.put(2131362158, 6);

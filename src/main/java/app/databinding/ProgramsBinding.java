@@ -37,7 +37,7 @@ public final class ProgramsBinding
    * Clears own flags, then lets the placeholder binding run its pending work.
    */
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +47,7 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -60,7 +60,7 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -68,11 +68,11 @@ public final class ProgramsBinding
       this.mDirtyFlags = 2L;
     }
     this.placeholder.p();
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Only local field 0, with fieldId 0, marks this binding dirty.
     if (localFieldId != 0) {
@@ -89,9 +89,9 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final void y(androidx.lifecycle.J_2 lifecycleOwner)
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.y(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     this.placeholder.y(lifecycleOwner);
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables: u() ignores every change and i() only clears the flags, so the progress bar is
  * never written here.
  */
-public final class ProgressBarBinding extends q_2 {
+public final class ProgressBarBinding extends ViewDataBinding {
     public static final int viewsCount;
     public long dirtyFlags;
     public final ProgressBar progressBar;
@@ -19,14 +19,14 @@ public final class ProgressBarBinding extends q_2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags 
                 != 0) {
@@ -37,24 +37,22 @@ public final class ProgressBarBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x1 is the only bit; nothing but n() tests it.
                 dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ProgressBarBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 

@@ -19,7 +19,7 @@ public abstract class ProgressButtonBinding2 extends ViewDataBinding {
         MaterialProgressButton progress_button,
         Object localFieldCount
     ) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.titleText = title_text;
         this.progressButton = progress_button;
     }

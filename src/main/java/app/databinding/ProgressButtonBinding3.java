@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalbetra.app.ui.progress.MaterialProgressButton;
 
-public abstract class ProgressButtonBinding3 extends androidx.databinding.q_2 {
+public abstract class ProgressButtonBinding3 extends androidx.databinding.ViewDataBinding {
 
 
   public final MaterialProgressButton actionButton;
@@ -19,7 +19,7 @@ public abstract class ProgressButtonBinding3 extends androidx.databinding.q_2 {
    */
   public ProgressButtonBinding3(View view, AppCompatTextView labelTextView,
       MaterialProgressButton progressButton, Object contract) {
-    super(0, view, contract);
+    super(contract, view, 0);
     this.actionButton = progressButton;
 
     this.labelText = labelTextView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,16 +11,16 @@ import com.dalbetra.app.ui.progress.MaterialProgressButton;
 
 public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
 
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 6: slot 0 is the root, slot 1 is the item_analytics_order_home include, and slots 2
         // to 5 come from viewIdMap.
-        L5.m3_2 layouts = new L5.m3_2(6);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includes = layouts;
-        layouts.R(0, new int[]{1}, new String[]{"item_analytics_order_home"}, new int[]{2131558597});
+        layouts.setIncludes(0, new String[]{"item_analytics_order_home"}, new int[]{1}, new int[]{2131558597});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362716, 2);
@@ -29,7 +30,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -38,7 +39,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,17 +49,17 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 sits above the include bit 1, and the include gets its own p() as well.
             dirtyFlags = 2;
         }
         this.includedView.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include (localFieldId 0) with fieldId 0 sets bit 1. Everything else returns
         // false.
         if (localFieldId != 0) {
@@ -79,9 +80,9 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Unlike ProfileImageItemBinding, this class forwards the given owner to the include.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.includedView.y(lifecycleOwner);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ProgressButtonListBinding extends ViewDataBinding {
     public ProgressButtonListBinding(Object obj, View view, MaterialProgressButton materialProgressButton, RecyclerView recyclerView, NoSearchResultsBinding noSearchResultsBinding, MaterialProgressButton materialProgressButton2) {
         // Count 1 matches the single included binding, includedView. The two progress buttons are
         // plain views.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryButton = materialProgressButton;
         this.recyclerView = recyclerView;
         this.includedView = noSearchResultsBinding;

@@ -54,11 +54,8 @@ public final class ProgressButtonPanelBinding extends ProgressButtonBinding2 {
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

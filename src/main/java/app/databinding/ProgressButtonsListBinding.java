@@ -46,14 +46,14 @@ public final class ProgressButtonsListBinding extends RecyclerProgressBinding2 {
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -61,17 +61,17 @@ public final class ProgressButtonsListBinding extends RecyclerProgressBinding2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes n() report pending work.
             dirtyFlags = 0x1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

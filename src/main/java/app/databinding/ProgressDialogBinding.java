@@ -32,7 +32,7 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
     public final ClickListener2 clickListener;
     public ProgressDialogBinding(View root) {
         // Seven view slots. The constructor reads indexes 0 to 6.
-        this(root, androidx.databinding.q_2.s(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private ProgressDialogBinding(View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
         );
         this.rootLayout.setTag(null);
         this.enableButton.setTag(null);
-        z(root);
+        setRootTag(root);
         // Assigned before p(), so the listener exists when a 0x2 pass in i() installs it.
         clickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,11 +68,11 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
         return true;
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-public abstract class ProgressFrameBinding extends androidx.databinding.q_2 {
+public abstract class ProgressFrameBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameView;
 
@@ -18,7 +18,7 @@ public abstract class ProgressFrameBinding extends androidx.databinding.q_2 {
      * views arrive in the order frame, image, progress bar, and are stored in that order
      */
     public ProgressFrameBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ProgressBar progressBar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frameView = frameLayout;
         this.imageView = imageView;
         this.progressBar = progressBar;

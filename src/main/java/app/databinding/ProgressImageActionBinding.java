@@ -32,28 +32,28 @@ public final class ProgressImageActionBinding extends ProgressImageBinding {
         super(_bindingComponent, _root, progressImage, titleText);
     }
 
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value counts as pending for n().
             pendingFlags = 1L;
         }
 
-        w();
+        requestRebind();
     }
 
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.progress.ProgressImageView;
 
 /**
  * Two views of a progress image row, fixed at construction.
  */
-public abstract class ProgressImageBinding extends q_2 {
+public abstract class ProgressImageBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressImageView progressImage;
@@ -23,7 +23,7 @@ public abstract class ProgressImageBinding extends q_2 {
                                    ProgressImageView progressImage, AppCompatTextView titleText) {
         // 0 goes up with no bindable field declared here; the shown subclass's u() always returns
         // false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressImage = progressImage;
         this.titleText = titleText;
     }

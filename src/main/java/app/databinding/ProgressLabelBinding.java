@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProgressLabelBinding extends ThreeTextBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class ProgressLabelBinding extends ThreeTextBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -42,40 +42,40 @@ public final class ProgressLabelBinding extends ThreeTextBinding2 {
       }
     }
     if ((dirtyFlags & 5) != 0) {
-      L5.G3_2.b(titleText, titleTextDisplayName0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextDisplayName0);
       // The subtitle is cleared to null every time the title is set.
-      L5.G3_2.b(subtitleText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, null);
     }
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean result = false;
     switch (localFieldId) {
       case 0 :
-        result = onRemainingChangeItem((Y_2) object, fieldId);
+        result = onRemainingChangeItem((MutableLiveData) object, fieldId);
         return result;
        default:
       }
     return result;
   }
 
-  private boolean onRemainingChangeItem(Y_2 remainingChangeItem, int fieldId) {
+  private boolean onRemainingChangeItem(MutableLiveData remainingChangeItem, int fieldId) {
     // Only field id 0 marks the binding dirty; other ids return false and leave the flags alone.
     if (fieldId == 0) {
       synchronized (this) {

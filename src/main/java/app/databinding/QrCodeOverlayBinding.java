@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay;
 
-public abstract class QrCodeOverlayBinding extends q_2 {
+public abstract class QrCodeOverlayBinding extends ViewDataBinding {
 
     @NonNull
     public final Chip chip;
@@ -25,7 +25,7 @@ public abstract class QrCodeOverlayBinding extends q_2 {
      */
     public QrCodeOverlayBinding(Object _bindingComponent, View _root,
             Chip chip, GraphicOverlay overlay, FrameLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chip = chip;
         this.overlay = overlay;
         this.container = container;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay;
@@ -28,7 +28,7 @@ public final class QrScanBinding extends OverlayView {
      * Built from an array of root views. Only the first element is passed on as the binding root.
      */
     public QrScanBinding(View[] _root) {
-        this(_root, q_2.t(_root, 4, null, viewsWithIds));
+        this(_root, mapBindings(null, _root, 4, null, viewsWithIds));
     }
 
     private QrScanBinding(View[] _root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class QrScanBinding extends OverlayView {
         this.frontFacingGraphicOverlay.setTag(null);
         this.mboundView0.setTag(null);
         B(_root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +52,7 @@ public final class QrScanBinding extends OverlayView {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class QrScanBinding extends OverlayView {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

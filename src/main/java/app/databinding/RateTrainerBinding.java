@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -38,14 +39,11 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
     /**
      * Eight binding slots. The includes sit at slots 3 and 4.
      */
-    public static final L5.m3_2 sIncludes = new L5.m3_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"header_close", "view_profile_image_s"};
-        sIncludes.R(0
-            , new int[] {3, 4}
-            , layouts
-            , new int[] {com.dalbetra.app.R.layout.header_close, com.dalbetra.app.R.layout.view_profile_image_s});
+        sIncludes.setIncludes(0, new int[] {3, 4}, layouts, new int[] {com.dalbetra.app.R.layout.header_close, com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363103, 5);
         sViewsWithIds.put(2131363417, 6);
@@ -57,7 +55,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
     public long mDirtyFlags = -1L;
     public final ClickListener2 clickListener;
     public RateTrainerBinding(View root) {
-        this(root, androidx.databinding.q_2.s(root, 8, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private RateTrainerBinding(View root, Object[] bindings) {
@@ -74,47 +72,47 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         this.titleView.setTag(null);
         // The parent link is set on each include here. p(), n(), y() and i() below use both
         // includes directly, so the layout must provide them.
-        androidx.databinding.q_2 toolbarInclude = this.toolbarInclude;
+        androidx.databinding.ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.T = this;
+            setContainedBinding(toolbarInclude);
         }
-        androidx.databinding.q_2 includeView = this.includeView;
+        androidx.databinding.ViewDataBinding includeView = this.includeView;
         if (includeView != null) {
-            includeView.T = this;
+            setContainedBinding(includeView);
         }
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         clickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
         // The includes are reset together with this binding, so a full rebind reaches them too.
-        toolbarInclude.p();
-        includeView.p();
-        w();
+        toolbarInclude.invalidateAll();
+        includeView.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (toolbarInclude.n()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeView.n()) {
+        if (includeView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10. Only fieldId 0 marks a bit, and ids
         // above 4 are ignored.
         if (localFieldId != 0) {
@@ -179,10 +177,10 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         return false;
     }
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbarInclude.y(lifecycleOwner);
-        includeView.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        includeView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,12 +191,12 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             // rating and submitting.
             mDirtyFlags |= 0x40L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -214,17 +212,17 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             // 0xc2 = 0x80|0x40|0x2: full rebind, view model or trainer.
             long trainerDirty = dirtyFlags & 0xc2L;
             if (trainerDirty != 0L) {
-                androidx.lifecycle.Q_2 viewModelTrainer;
+                androidx.lifecycle.LiveData viewModelTrainer;
                 if (viewModel != null) {
                     viewModelTrainer = viewModel.trainer;
                 } else {
                     viewModelTrainer = null;
                 }
                 // Slot 1 matches the localFieldId that u() maps to bit 0x2.
-                D(1, viewModelTrainer);
+                updateLiveDataRegistration(1, viewModelTrainer);
                 Trainer trainer;
                 if (viewModelTrainer != null) {
-                    trainer = (Trainer) viewModelTrainer.d();
+                    trainer = (Trainer) viewModelTrainer.getValue();
                 } else {
                     trainer = null;
                 }
@@ -248,15 +246,15 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             // depends on it.
             long ratingDirty = dirtyFlags & 0xd4L;
             if (ratingDirty != 0L) {
-                androidx.databinding.k_2 viewModelRating;
+                androidx.databinding.ObservableInt viewModelRating;
                 if (viewModel != null) {
                     viewModelRating = viewModel.rating;
                 } else {
                     viewModelRating = null;
                 }
-                E(2, viewModelRating);
+                updateRegistration(2, viewModelRating);
                 // A null rating counts as 0, so with no choice hasRating is false.
-                hasRating = (viewModelRating != null ? viewModelRating.e : 0) > 0;
+                hasRating = (viewModelRating != null ? viewModelRating.get() : 0) > 0;
                 if (ratingDirty != 0L) {
                     if (hasRating) {
                         dirtyFlags |= 0x200L;
@@ -275,14 +273,14 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         // 0x200 is set just above only when hasRating is true. Submitting is therefore read only
         // once a rating exists; otherwise the button is disabled without reading it.
         if ((dirtyFlags & 0x200L) != 0L) {
-            androidx.lifecycle.Q_2 viewModelSubmitting;
+            androidx.lifecycle.LiveData viewModelSubmitting;
             if (viewModel != null) {
                 viewModelSubmitting = viewModel.submitting;
             } else {
                 viewModelSubmitting = null;
             }
-            D(4, viewModelSubmitting);
-            notSubmitting = !androidx.databinding.q_2.x(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.d() : null);
+            updateLiveDataRegistration(4, viewModelSubmitting);
+            notSubmitting = !androidx.databinding.safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
         } else {
             notSubmitting = false;
         }
@@ -300,8 +298,8 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             this.titleView.setVisibility(ratingVisibility);
             TextViewBindings.setOneDecimal(this.titleView, viewModelTrainerRatingAverage);
         }
-        toolbarInclude.j();
-        includeView.j();
+        toolbarInclude.executePendingBindings();
+        includeView.executePendingBindings();
     }
     @Override
     public final void onClick(View view, int sourceId) {
@@ -309,7 +307,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         CoachRateFragment fragment = this.fragment;
         if (fragment != null) {
             CoachRateViewModel viewModel = fragment.getViewModel();
-            Trainer trainer = (Trainer) viewModel.trainer.d();
+            Trainer trainer = (Trainer) viewModel.trainer.getValue();
             String noName = null;
             // Without a trainer no request is sent, but the analytics event below is still logged,
             // with a null name.
@@ -317,7 +315,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 long id = trainer.getId();
                 // The request uses the view model's rating value, while the analytics event reads
                 // the rating bar.
-                int score = viewModel.rating.e;
+                int score = viewModel.rating.get();
                 // Set before the request starts. Through slot 4 and bit 0x10, the submit button
                 // stays disabled while this is TRUE.
                 viewModel.submitting.k(Boolean.TRUE);
@@ -335,13 +333,13 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 Disposable disposable = single.subscribe(onSuccess, new ConsumerLambda(errorCallback, 17));
                 viewModel.disposable = disposable;
             }
-            gd.f_2 screenPair = new gd.f_2("current_screen", "rate_pt");
+            kotlin.Pair screenPair = new kotlin.Pair("current_screen", "rate_pt");
             Trainer currentTrainer = (Trainer) fragment.getViewModel().trainer.d();
             String trainerName = currentTrainer != null ? currentTrainer.getName() : noName;
-            gd.f_2 namePair = new gd.f_2("current_pt_name", trainerName);
-            gd.f_2 destinationPair = new gd.f_2("destination", "personal_trainer");
+            kotlin.Pair namePair = new kotlin.Pair("current_pt_name", trainerName);
+            kotlin.Pair destinationPair = new kotlin.Pair("destination", "personal_trainer");
             Float userRating = ((CoachRateBinding) fragment.getBinding()).ratingBar.getRating();
-            AnalyticsUtils.logEvent("rate_pt_submit", hd.y_2.b(screenPair, namePair, destinationPair, new gd.f_2("user_pt_rating", userRating)));
+            AnalyticsUtils.logEvent("rate_pt_submit", kotlin.collections.MapsKt.b(screenPair, namePair, destinationPair, new kotlin.Pair("user_pt_rating", userRating)));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.base2.BaseViewModel;
 import app.media.image.IncludedLayouts;
@@ -31,7 +31,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 1 are the two row includes, and slot 2 is the loading value registered in
         // executeBindings. Only fieldId 0 sets a bit.
         if (localFieldId == 0) {
@@ -45,7 +45,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
         if (localFieldId != 2) {
             return false;
         }
-        Q_2 isLoadingLive = (Q_2) object;
+        LiveData isLoadingLive = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -85,7 +85,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
             this.dirtyFlags = 0;
         }
         BaseViewModel viewModel = this.viewModel;
-        Q_2 isLoadingLive = null;
+        LiveData isLoadingLive = null;
         int progressBarVisibility = 0;
         // A null view model or null value unboxes to false, which gives View.GONE (8). True gives
         // View.VISIBLE (0).
@@ -95,7 +95,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
             }
             // Slot 2 must match the loading branch in u, which sets bit 4.
             updateLiveDataRegistration(2, isLoadingLive);
-            Boolean valueIsLoading = isLoadingLive != null ? (Boolean) isLoadingLive.d() : null;
+            Boolean valueIsLoading = isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null;
             boolean isLoading = ViewDataBinding.safeUnbox(valueIsLoading);
             if ((dirtyFlags & 28) != 0) {
                 if (isLoading) {
@@ -150,7 +150,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
         // take 4 to 7.
         includedLayouts = new IncludedLayouts(8);
         // Both slots use the same section layout, one per row.
-        includedLayouts.R(0, new int[]{2, 3}, new String[]{"item_recommendation_section", "item_recommendation_section"}, new int[]{R.layout.item_recommendation_section, R.layout.item_recommendation_section});
+        includedLayouts.setIncludes(0, new String[]{"item_recommendation_section", "item_recommendation_section"}, new int[]{2, 3}, new int[]{R.layout.item_recommendation_section, R.layout.item_recommendation_section});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.top_row, 4);
         viewsWithIds.put(R.id.title_text, 5);

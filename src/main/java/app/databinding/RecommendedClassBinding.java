@@ -9,30 +9,30 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.R;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This screen binds no view-model fields of its own; the work is done by emptyBinding and
  * contentBinding.
  */
 public final class RecommendedClassBinding extends ContentStatusBinding {
-    public static final m3_2 sIncludes = new m3_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No view of this layout is bound directly, so the pass only clears the flags and runs the
         // included bindings.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         this.emptyBinding.j();
-        this.contentBinding.j();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,26 +41,26 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
         if (this.emptyBinding.n()) {
             return true;
         }
-        if (this.contentBinding.n()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit for this binding.
             this.mDirtyFlags = 4;
         }
         this.emptyBinding.p();
-        this.contentBinding.p();
-        w();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     // Marks the changed included binding dirty
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Id 0 sets bit 1 and id 1 sets bit 2. Only i2 == 0 marks a field dirty, and any other id
         // returns false.
         if (i != 0) {
@@ -90,16 +90,16 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.emptyBinding.y(lifecycleOwner);
-        this.contentBinding.y(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // Slots 1 and 2 hold the header_toolbar and recommended_class_card includes. Slots 3 to 7
         // are found by id, for 8 slots in all.
-        sIncludes.R(0, new int[]{1, 2}, new String[]{"header_toolbar", "recommended_class_card"}, new int[]{2131558566, 2131558848});
+        sIncludes.setIncludes(0, new String[]{"header_toolbar", "recommended_class_card"}, new int[]{1, 2}, new int[]{2131558566, 2131558848});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 3);
         sViewsWithIds.put(R.id.clBottom, 4);

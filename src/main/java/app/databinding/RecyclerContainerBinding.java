@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerContainerBinding extends androidx.databinding.q_2 {
+public abstract class RecyclerContainerBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout containerLayout;
 
   public final AppBarBinding includedLayout;
@@ -17,7 +17,7 @@ public abstract class RecyclerContainerBinding extends androidx.databinding.q_2 
    * Callers must follow the argument order.
    */
   public RecyclerContainerBinding(Object paramObject, View paramView, AppBarBinding paramAppBarBinding, ConstraintLayout paramConstraintLayout, RecyclerView paramRecyclerView) {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     this.includedLayout = paramAppBarBinding;
     this.containerLayout = paramConstraintLayout;
     this.recyclerView = paramRecyclerView;

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for a RecyclerView and a constraint Group, both fixed at construction.
  */
-public abstract class RecyclerGroupBinding extends androidx.databinding.q_2 {
+public abstract class RecyclerGroupBinding extends androidx.databinding.ViewDataBinding {
     public final Group group;
     public final RecyclerView recyclerView;
 
     public RecyclerGroupBinding(Object obj, View view, RecyclerView recyclerView, Group group) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.group = group;
     }

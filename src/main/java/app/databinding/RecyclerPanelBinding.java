@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one included toolbar binding beside plain views.
  */
-public abstract class RecyclerPanelBinding extends q_2 {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView list;
     public final AppBarBinding4 toolbar;
@@ -18,7 +18,7 @@ public abstract class RecyclerPanelBinding extends q_2 {
 
     public RecyclerPanelBinding(Object component, View root, TextView title, LinearLayout container, AppBarBinding4 toolbarActionBar, RecyclerView recyclerView) {
         // A single local field is registered here.
-        super(1, root, component);
+        super(component, root, 1);
         this.title = title;
         this.container = container;
         this.toolbar = toolbarActionBar;

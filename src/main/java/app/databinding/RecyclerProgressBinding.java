@@ -18,7 +18,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public RecyclerProgressBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, ProgressBar progressBar) {
-		super(1, view, component);
+		super(component, view, 1);
 		this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;
         this.headerBinding = appBarBinding4;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.progress.MaterialProgressButton;
  * Abstract holder for a list plus primary, secondary and progress buttons. Subclasses supply the
  * dirty-flag handling.
  */
-public abstract class RecyclerProgressBinding2 extends q_2 {
+public abstract class RecyclerProgressBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final MaterialButton primaryButton;
@@ -25,7 +25,7 @@ public abstract class RecyclerProgressBinding2 extends q_2 {
         MaterialButton _secondaryButton, 
         MaterialProgressButton _progressButton) {
             
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The fields are final, so each view reference is fixed for the binding's lifetime.
         recyclerView = _recyclerView;
         primaryButton = _primaryButton;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Views of a refresh screen with three lists. Each field is final and set once from a constructor
  * argument.
  */
-public abstract class RecyclerRefreshBinding extends q_2 {
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     public final Group group;
     public final GenericBinding emptyState;
@@ -32,7 +32,7 @@ public abstract class RecyclerRefreshBinding extends q_2 {
     public RecyclerRefreshBinding(Object component, View view, RecyclerView firstListNew,
                                      RecyclerView secondListNew, RecyclerView recyclerItem, Group group,
                                      GenericBinding emptyState, ProgressBar progress, SwipeRefreshLayout changeListener) {
-        super(1, view, component);
+        super(component, view, 1);
         this.firstList = firstListNew;
 
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TrainerViewModel;
@@ -14,7 +14,7 @@ import app.adapters.TrainerViewModel;
  * Holds the views of a recycler screen with a header toolbar include and a progress bar. viewModel
  * is the only mutable field; the constructor leaves it null until something assigns it.
  */
-public abstract class RecyclerScreenBinding extends q_2 {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppBarBinding4 headerToolbar;
     public final ConstraintLayout rootLayout;
@@ -23,7 +23,7 @@ public abstract class RecyclerScreenBinding extends q_2 {
     public TrainerViewModel viewModel;
 
     public RecyclerScreenBinding(Object obj, View view, RecyclerView recyclerView, AppBarBinding4 headerToolbar, ProgressBar progressBar, ConstraintLayout rootLayout, TextView titleText) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = recyclerView;
         this.headerToolbar = headerToolbar;
         this.progressBar = progressBar;

@@ -14,7 +14,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public RecyclerTextBinding(Object component, View root, RecyclerView recyclerView, AppCompatTextView titleText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

@@ -32,7 +32,7 @@ public final class RecyclerTwoTextPanelBinding extends RecyclerTwoTextBinding {
 
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -40,15 +40,15 @@ public final class RecyclerTwoTextPanelBinding extends RecyclerTwoTextBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object element) {
+    public final boolean onFieldChange(int localFieldId, Object element, int fieldId) {
         return false;
     }
     /**
@@ -56,7 +56,7 @@ public final class RecyclerTwoTextPanelBinding extends RecyclerTwoTextBinding {
      * afterwards.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

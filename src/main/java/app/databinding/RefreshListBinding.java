@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract list screen with an app bar include, empty-state text, a progress bar, swipe refresh
  * and the list.
  */
-public abstract class RefreshListBinding extends q_2 {
+public abstract class RefreshListBinding extends ViewDataBinding {
 
     // views
     public final app.databinding.AppBarBinding4 header;
@@ -23,7 +23,7 @@ public abstract class RefreshListBinding extends q_2 {
 
     public RefreshListBinding(Object bindingComponent, View root, app.databinding.AppBarBinding4 header, androidx.appcompat.widget.AppCompatTextView emptyText, android.widget.ProgressBar progress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
         // Passes 1 to the superclass, where the include-free holders here pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.emptyText = emptyText;
         this.progress = progress;

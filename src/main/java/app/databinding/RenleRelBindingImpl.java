@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Bit 0x1 means the included header changed and bit 0x2 is a full rebind.
  */
 public final class RenleRelBindingImpl extends TrainerListBinding {
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     static {
         // Eleven slots in all: root 0, included header 1, and mapped views 2 to 10.
-        includedLayouts = new L5.m3_2(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         {
             String[] includeIds = new String[]{"header_toolbar"};
-            includedLayouts.R(0, new int[]{
+            includedLayouts.setIncludes(0, new int[]{
                  1}, includeIds, new int[]{
                  2131558566});
         }
@@ -42,37 +43,37 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
         super(_bindingComponent, _root, emptyText, eventsList, eventsTitle, moduleLabel, moduleViews, headerBinding, trainerGroup);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind also resets the included header so both bind again.
                 dirtyFlags = 0x2L;
         }
-        headerBinding.p();
-        w();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending header work counts as pending here even when this binding's flags are 0.
-        if (headerBinding.n()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
         // Own flags are cleared first, then the header is processed.
-        headerBinding.j();
+        headerBinding.executePendingBindings();
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -88,9 +89,9 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
         return changed;
     }
     @Override
-    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner so both bindings follow one owner.
-        headerBinding.y(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +26,7 @@ import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
  * nested bindings, not plain views. The three m-fields are the variables the subclass fills
  * through the setters below.
  */
-public abstract class RenleRelPlayerBinding extends q_2 {
+public abstract class RenleRelPlayerBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout playerContainer;
@@ -122,7 +122,7 @@ public abstract class RenleRelPlayerBinding extends q_2 {
             final TextView elapsedText, final ReactionsTooltipBinding reactionsTooltip,
             final MusicVolumeSlidersBinding musicVolumeSliders, final RecyclerView questionList,
             final StrokeCircleTimerView countdownTimer) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.playerContainer = playerContainer;
         this.thumbnailImage = thumbnailImage;
         this.fullscreenButton = fullscreenButton;

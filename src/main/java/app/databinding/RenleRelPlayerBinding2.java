@@ -48,7 +48,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         // slot 0. The id map below fills slots 10 to 22.
         LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(23);
         sIncludedLayouts = sIncludedLayouts2;
-        sIncludedLayouts2.setIncludes(0, new int[]{8, 9}, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{2131558847, 2131558875});
+        sIncludedLayouts2.setIncludes(0, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{8, 9}, new int[]{2131558847, 2131558875});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIdsMap = sparseIntArray;
         sparseIntArray.put(2131362964, 10);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
 
     public RenleRelPlayerBinding3(View root) {
         // 24 must match the slot count in the static block. The highest index used is 23.
-        this(root, ViewDataBinding.s(root, 24, includedLayouts, viewsWithIds));
+        this(root, mapBindings(null, root, 24, includedLayouts, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding.
@@ -66,8 +66,8 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         this.playerBuffer.setTag(null);
         this.viewerCountText.setTag(null);
         // Each include that is present is pointed back at this binding as its container.
-        if (this.headerBinding != null) { this.headerBinding.mContainingBinding = this; }
-        if (this.bottomBinding != null) { this.bottomBinding.mContainingBinding = this; }
+        if (this.headerBinding != null) { setContainedBinding(this.headerBinding); }
+        if (this.bottomBinding != null) { setContainedBinding(this.bottomBinding); }
         setRootTag(root);
         // Each listener carries the id that onClick switches on: 1 exit, 2 close, 3 volume, 4
         // play/pause, 5 rewind, 6 forward.
@@ -82,13 +82,13 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0: { Q_2 title = (Q_2) object; return onChangeTitle(fieldId); }
+            case 0: { LiveData title = (LiveData) object; return onChangeTitle(fieldId); }
             case 1: { ReactionsTooltipBinding reactionsTooltipBinding = (ReactionsTooltipBinding) object; return onChangeReactionsTooltip(fieldId); }
             case 2: { MusicVolumeSlidersBinding musicVolumeSlidersBinding = (MusicVolumeSlidersBinding) object; return onChangeMusicVolume(fieldId); }
             case 3: {
-                Q_2 memberCount = (Q_2) object;
+                LiveData memberCount = (LiveData) object;
                 if (fieldId != 0) { return false; } synchronized (this) { this.dirtyFlags |= 8; } return true;
             }
             default: return false;
@@ -122,18 +122,18 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         // setter uses the same mask and is skipped too.
         if ((dirtyFlags & 169) != 0) {
             if ((dirtyFlags & 161) != 0) {
-                Q_2 title = viewModel != null ? viewModel.title : null;
+                LiveData title = viewModel != null ? viewModel.title : null;
                 // Slots 0 and 3 must match cases 0 and 3 in u.
                 updateLiveDataRegistration(0, title);
-                titleValue = title != null ? (String) title.d() : null;
+                titleValue = title != null ? (String) title.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 168) != 0) {
-                Q_2 memberCount = viewModel != null ? viewModel.memberCount : null;
+                LiveData memberCount = viewModel != null ? viewModel.memberCount : null;
                 updateLiveDataRegistration(3, memberCount);
                 if (memberCount != null) {
-                    memberCountValue = (String) memberCount.d();
+                    memberCountValue = (String) memberCount.getValue();
                 }
             }
         } else {
@@ -152,10 +152,10 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         }
         if ((dirtyFlags & 168) != 0) {
             // A null view model or null value passes null as the text.
-            TextViewBindingAdapter.b(this.durationText, memberCountValue);
+            TextViewBindingAdapter.setText(this.durationText, memberCountValue);
         }
         if ((dirtyFlags & 161) != 0) {
-            TextViewBindingAdapter.b(this.liveText, titleValue);
+            TextViewBindingAdapter.setText(this.liveText, titleValue);
         }
         // Both includes are processed on every pass, whatever bits were set.
         this.headerBinding.j();
@@ -277,7 +277,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
 
     static {
         includedLayouts = new IncludedLayouts(24);
-        includedLayouts.R(0, new int[]{8, 9}, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{R.layout.reactions_tooltip_dialog, R.layout.ui_class_music_volume_sliders});
+        includedLayouts.setIncludes(0, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{8, 9}, new int[]{R.layout.reactions_tooltip_dialog, R.layout.ui_class_music_volume_sliders});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.audioView, 10);
         viewsWithIds.put(R.id.backgroundImage, 11);

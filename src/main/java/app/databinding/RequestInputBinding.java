@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.IncludeSpec;
@@ -27,19 +27,19 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 (value 16) comes only from p(). Local fields 0 and 1 use bits 0 and 1.
             this.mDirtyFlags = 16L;
         }
 
         this.toolbar.p();
-        this.header.p();
-        this.w();
+        this.header.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -49,19 +49,19 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
         if (this.toolbar.n()) {
             return true;
         } else {
-            return this.header.n();
+            return this.header.hasPendingBindings();
         }
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.y(lifecycleOwner);
-        this.header.y(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 goes to onChangeToolbarX and local field 1 sets bit 1. Any other id
         // returns false.
         if (localFieldId != 0) {
@@ -91,7 +91,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing here depends on which bit was set. The pass always ends with the toolbar, then
         // the header.
         synchronized(this) {
@@ -99,7 +99,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
         }
 
         this.toolbar.j();
-        this.header.j();
+        this.header.executePendingBindings();
     }
 
     static {

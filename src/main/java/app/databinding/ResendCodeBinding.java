@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendA
 /**
  * fragment is a plain field with no setter here; only setModel is left abstract.
  */
-public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
+public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBinding {
   public ResendActivationCodeFragment fragment;
 
   public ResendCodeModel model;
@@ -34,7 +34,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
    * Swapping them compiles and swaps the buttons.
    */
   public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, AppBarBinding4 paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
-    super(2, paramView, paramObject);
+    super(paramObject, paramView, 2);
     this.resendButton = paramButton1;
     this.closeButton = paramButton2;
     this.includedToolbar = paramAppBarBinding;

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,9 +16,8 @@ import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendActivationCodeFragment;
 
-import K1.y_2;
-import L5.G3_2;
-import L5.m3_2;
+import androidx.navigation.NavController;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
 import app.resend.ResendCodeModel;
@@ -32,7 +31,7 @@ import app.util.NavControllerLookup;
  * | 2, so the code is rebound on a full bind, a new model, or a change to its code field.
  */
 public final class ResendCodeBinding2 extends ResendCodeBinding implements ClickHandler {
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final TypedHandler resendTextWatcher = new TypedHandler(4, this);
     /**
@@ -43,9 +42,9 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     public final ClickListener2 backClickListener;
 
     static {
-        sIncludes = new m3_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         String[] includeLayBinding0 = new String[]{"header_toolbar"};
-        sIncludes.R(0, new int[]{4}, includeLayBinding0, new int[]{R.layout.header_toolbar});
+        sIncludes.setIncludes(0, new int[]{4}, includeLayBinding0, new int[]{R.layout.header_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_view, 5);
         sViewsWithIds.put(2131362759, 6);
@@ -56,27 +55,27 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     }
 
     public ResendCodeBinding2(View root) {
-        this(root, s(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ResendCodeBinding2(View root, Object[] bindings) {
         super((Object) null, root, (Button) bindings[2], (Button) bindings[3], (AppBarBinding4) bindings[4], (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextView) bindings[5]);
         this.resendButton.setTag((Object) null);
         this.closeButton.setTag((Object) null);
-        q_2 toolbar = this.includedToolbar;
+        ViewDataBinding toolbar = this.includedToolbar;
         if (toolbar != null) {
-            toolbar.T = this;
+            setContainedBinding(toolbar);
         }
 
         this.codeInput.setTag((Object) null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        z(root);
+        setRootTag(root);
         // These ids return as listenerId in handleClick: 1 calls resendCode and 2 navigates
         // onward. p() follows so the 16 pass finds both listeners set.
         this.resendClickListener = new ClickListener2(this, 2);
         this.backClickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -87,12 +86,12 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
             this.mDirtyFlags |= 8L;
         }
 
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the toolbar include (bit 1) and slot 1 is the model's code field (bit 2). Only
         // fieldId 0 counts.
         switch (localFieldId) {
@@ -100,7 +99,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
                 AppBarBinding4 toolbarBinding = (AppBarBinding4) object;
                 return this.onChangeIncludedToolbar(fieldId);
             case 1:
-                androidx.databinding.i codeField = (androidx.databinding.i) object;
+                androidx.databinding.ObservableField codeField = (androidx.databinding.ObservableField) object;
                 return this.onChangeModelCode(fieldId);
             default:
                 return false;
@@ -148,7 +147,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
                 } else {
                     // The keyboard is hidden before navigating away.
                     ViewUtils.hideKeyboard(fragment);
-                    y_2 controller = NavControllerLookup.findNavController(fragment);
+                    NavController controller = NavControllerLookup.findNavController(fragment);
                     SolveRelType setupType = fragment.getViewModel().setupType;
                     // The request carries the current peripheral value and the setup type from the
                     // fragment's view model.
@@ -160,7 +159,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -172,11 +171,11 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         // with null.
         String code = null;
         if ((26L & dirtyFlags) != 0L) {
-            androidx.databinding.i codeField = model != null ? model.code : null;
+            androidx.databinding.ObservableField codeField = model != null ? model.code : null;
             // Slot 1 is the slot u() maps to bit 2.
-            this.E(1, codeField);
+            this.updateRegistration(1, codeField);
             if (codeField != null) {
-                code = (String) codeField.e;
+                code = (String) codeField.get();
             }
         }
 
@@ -184,18 +183,18 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         if ((dirtyFlags & 16L) != 0L) {
             this.resendButton.setOnClickListener(this.backClickListener);
             this.closeButton.setOnClickListener(this.resendClickListener);
-            G3_2.c(this.codeInput, null, this.resendTextWatcher);
+            TextViewBindingAdapter.c(this.codeInput, null, this.resendTextWatcher);
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            G3_2.b(this.codeInput, code);
+            TextViewBindingAdapter.setText(this.codeInput, code);
         }
 
         this.includedToolbar.j();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -207,19 +206,19 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
 
         // All bits are replaced with 16, the full-bind bit, and the toolbar include is reset too.
         this.includedToolbar.p();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.y(lifecycleOwner);
     }
 }

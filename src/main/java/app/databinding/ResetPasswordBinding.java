@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.i;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +21,7 @@ import app.account.login.EmailViewModel;
  * Abstract holder for the reset-password screen. mFragment, mErrorMessage and mViewModel are
  * filled by the subclass through the setters.
  */
-public abstract class ResetPasswordBinding extends q_2 {
+public abstract class ResetPasswordBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextInputEditText passwordInput;
     public final TextInputEditText emailInput;
@@ -37,7 +37,7 @@ public abstract class ResetPasswordBinding extends q_2 {
 
     public ResetPasswordFragment mFragment;
 
-    public i mErrorMessage;
+    public ObservableField mErrorMessage;
 
     public EmailViewModel mViewModel;
 
@@ -47,7 +47,7 @@ public abstract class ResetPasswordBinding extends q_2 {
      * same-typed inputs or layouts still compiles but binds the wrong views.
      */
     public ResetPasswordBinding(Object optimus, View rootView, CheckBox showPasswordNight ,TextView titleFluency ,AppBarBinding4 toolbarObstreperous ,TextInputEditText emailInputNative ,ConstraintLayout rootGinseng ,TextInputLayout emailLayoutCradle ,TextInputEditText passwordInputFairllight ,TextInputLayout passwordLayoutEton ,MaterialButton submitButtonDaydream ,Group groupWarp ,ProgressBar progressJanitor) {
-        super(3, rootView, optimus);
+        super(optimus, rootView, 3);
         this.        showPasswordCheck = showPasswordNight  ;
         this.        titleView = titleFluency  ;
         this.        toolbar = toolbarObstreperous  ;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,7 +33,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   /**
    * Sized 12 to match the slot count used when the layout is mapped.
    */
-  public static final L5.m3_2 sIncludes = new L5.m3_2(12);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -52,7 +53,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     String[] layouts = {"header_toolbar"};
     // The included "header_toolbar" layout fills slot 5, which the constructor casts to
     // AppBarBinding4.
-    sIncludes.R(1, new int[]{5}, layouts, new int[]{2131558566});
+    sIncludes.setIncludes(1, new int[]{5}, layouts, new int[]{2131558566});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363287, 6);
     sViewsWithIds.put(2131363285, 7);
@@ -63,7 +64,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
   
   public ResetPasswordBinding2(View paramView) {
-    this(paramView, androidx.databinding.q_2.s(paramView, 12, sIncludes, sViewsWithIds));
+    this(paramView, androidx.databinding.mapBindings(null, paramView, 12, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -73,19 +74,19 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         (TextInputEditText)bindings[9], (TextInputLayout)bindings[8], (MaterialButton)bindings[3],
         (Group)bindings[10], (ProgressBar)bindings[4]);
     this.showPasswordCheck.setTag(null);
-    androidx.databinding.q_2 toolbarBinding = this.toolbar;
+    androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null)
-      toolbarBinding.T = this;
+      setContainedBinding(toolbarBinding);
     ((ScrollView)bindings[0]).setTag(null);
     this.root.setTag(null);
     this.submitButton.setTag(null);
     this.progress.setTag(null);
-    z(paramView);
+    setRootTag(paramView);
     // Id 1 goes on the show-password checkbox and id 2 on the submit button. onCallbackClick
     // dispatches on these ids, not on the field names.
     this.mPasswordClick = new ClickListener2(this, 1);
     this.mVisibilityClick = new ClickListener2(this, 2);
-    p();
+    invalidateAll();
   }
 
   @Override
@@ -96,8 +97,8 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       // read mFragment only at click time.
       this.mDirtyFlags |= 0x8L;
     }
-    f(59);
-    w();
+    notifyPropertyChanged(59);
+    requestRebind();
   }
 
   @Override
@@ -108,8 +109,8 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       // loading state.
       this.mDirtyFlags |= 0x10L;
     }
-    f(60);
-    w();
+    notifyPropertyChanged(60);
+    requestRebind();
   }
 
   public final boolean onChangeToolbar(int fieldId) {
@@ -150,9 +151,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordFragment fragment = this.mFragment;
       if (fragment != null) {
         ViewUtils.hideKeyboard(fragment);
-        if (vd.k_2.b(fragment.getViewModel().passwordEnabled.e, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.b(fragment.getViewModel().passwordEnabled.e, Boolean.TRUE)) {
           TextInputEditText passwordEditText = ((ResetPasswordBinding)fragment.getBinding()).passwordEditText;
-          vd.k_2.f(passwordEditText, "passwordEditText");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEditText, "passwordEditText");
           if (InputValidator.isValid(passwordEditText))
             fragment.onPasswordChecked();
         }
@@ -162,19 +163,19 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    androidx.databinding.i errorMessage = this.mErrorMessage;
+    androidx.databinding.ObservableField errorMessage = this.mErrorMessage;
     BaseViewModel viewModel = this.mViewModel;
     int submitVisibility = 0;
     boolean checked;
     // 0x22 means the error message changed (0x2) or a full rebind (0x20).
     if ((dirtyFlags & 0x22L) != 0L) {
-      checked = androidx.databinding.q_2.x(errorMessage != null ? (Boolean)errorMessage.e : null);
+      checked = androidx.databinding.safeUnbox(errorMessage != null ? (Boolean)errorMessage.get() : null);
     } else {
       checked = false;
     }
@@ -182,15 +183,15 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     long loadingFlags = dirtyFlags & 0x34L;
     int progressVisibility;
     if (loadingFlags != 0L) {
-      androidx.lifecycle.Q_2 loading;
+      androidx.lifecycle.LiveData loading;
       if (viewModel != null) {
         loading = viewModel.loading;
       } else {
         loading = null;
       }
       // Slot 2 matches the branch in u() that sets 0x4.
-      D(2, loading);
-      boolean isLoading = androidx.databinding.q_2.x(loading != null ? (Boolean)loading.d() : null);
+      updateLiveDataRegistration(2, loading);
+      boolean isLoading = androidx.databinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
       if (loadingFlags != 0L)
         dirtyFlags |= isLoading ? 640L : 320L;
       // Worked values: while loading, submit gets 8 (GONE) and progress gets 0 (VISIBLE). When not
@@ -205,13 +206,13 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       progressVisibility = 0;
     }
     if ((0x22L & dirtyFlags) != 0L) {
-      L5.F3_2.a(this.showPasswordCheck, checked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showPasswordCheck, checked);
       TextViewBindings.bindChecked(this.showPasswordCheck, checked);
     }
     // 0x20 is set only by p(), so listeners are attached once per full rebind.
     if ((0x20L & dirtyFlags) != 0L) {
       this.showPasswordCheck.setOnClickListener(this.mPasswordClick);
-      L5.F3_2.b(this.showPasswordCheck, null, this.mFieldCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.showPasswordCheck, null, this.mFieldCallback);
       this.submitButton.setOnClickListener(this.mVisibilityClick);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
@@ -223,7 +224,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
   
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -235,17 +236,17 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
   
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32 is 0x20, the full-rebind bit. The toolbar is reset as well.
       this.mDirtyFlags = 32L;
     } 
     this.toolbar.p();
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object paramObject) {
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId) {
     // Local ids map 0 to 0x1 (toolbar), 1 to 0x2 (error message) and 2 to 0x4 (loading). Only
     // field id 0 marks anything dirty.
     if (localFieldId != 0) {
@@ -253,7 +254,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       if (localFieldId != 1) {
         if (localFieldId != 2)
           return false;
-        androidx.lifecycle.Q_2 loading = (androidx.lifecycle.Q_2)paramObject;
+        androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData)paramObject;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -263,7 +264,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         }
         return changed;
       }
-      androidx.databinding.i errorMessage = (androidx.databinding.i)paramObject;
+      androidx.databinding.ObservableField errorMessage = (androidx.databinding.ObservableField)paramObject;
       return onChangeErrorMessage(fieldId);
     }
     AppBarBinding4 toolbarBinding = (AppBarBinding4)paramObject;
@@ -271,9 +272,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
   
   @Override
-  public final void y(androidx.lifecycle.J_2 paramJ_2) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramJ_2) {
     // The lifecycle owner is passed on to the included toolbar as well.
-    super.y(paramJ_2);
+    super.setLifecycleOwner(paramJ_2);
     this.toolbar.y(paramJ_2);
   }
 }

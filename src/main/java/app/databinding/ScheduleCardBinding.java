@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ScheduleCardBinding extends androidx.databinding.q_2 {
+public abstract class ScheduleCardBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0, and assigned only in the static block.
      */
@@ -54,7 +54,7 @@ public abstract class ScheduleCardBinding extends androidx.databinding.q_2 {
      */
     public ScheduleCardBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, View view2, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, MaterialButton materialButton, Group group, Group group2, TextView textView6, AppCompatImageView appCompatImageView, MaterialButton materialButton2) {
         // Passes 0, like the other abstract bindings here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.schedule.confirm.ScheduleConfirmDialogFragment;
 
@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.schedule.confirm.ScheduleConfirmDialogFragment;
  * Base binding for the schedule confirmation dialog, holding its six views. fragment is not final
  * and stays null until assigned after construction.
  */
-public abstract class ScheduleConfirmDialogBinding extends q_2 {
+public abstract class ScheduleConfirmDialogBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ImageButton closeButton;
@@ -24,7 +24,7 @@ public abstract class ScheduleConfirmDialogBinding extends q_2 {
     public ScheduleConfirmDialogFragment fragment;
 
     public ScheduleConfirmDialogBinding(Object bindingComponent, View root, Button primary, Button secondary, ImageButton close, ImageView iconView, TextView title, TextView message) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primary;
         this.secondaryButton = secondary;
         this.closeButton = close;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
  * Base for the schedule day screen. It holds the calendar, the action button and three included
  * bindings.
  */
-public abstract class ScheduleDayBinding extends q_2 {
+public abstract class ScheduleDayBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
     public final MaterialCalendarView calendarView;
@@ -28,7 +28,7 @@ public abstract class ScheduleDayBinding extends q_2 {
     public ScheduleDayFragment scheduleDayFragment;
 
     public ScheduleDayBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialCalendarView calendarView, AppBarHeaderBinding headerBinding, ScheduleDayBinding3 itemBindingOne, ScheduleDayBinding4 itemBindingTwo, ConstraintLayout rootLayout) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.actionButton = actionButton;
         this.calendarView = calendarView;
         this.headerBinding = headerBinding;

@@ -26,7 +26,7 @@ import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
 public final class ScheduleDayBinding2 extends CalendarPage implements ClickHandler {
 
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public final ClickListener2 clickListener;
     public long dirtyFlags;
@@ -34,9 +34,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     static {
         // Size 8 matches the 8 slots read in the constructor: 0 is the root, 1 the action button,
         // 2 to 4 the includes, and 5 to 7 come from viewIdMap.
-        L5.m3_2 layouts = new L5.m3_2(8);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includes = layouts;
-        layouts.R(0, new int[]{2, 3, 4}, new String[]{"header_schedule", "view_schedule_next_available_day", "view_schedule_no_available_days"}, new int[]{2131558565, 2131558904, 2131558905});
+        layouts.setIncludes(0, new String[]{"header_schedule", "view_schedule_next_available_day", "view_schedule_no_available_days"}, new int[]{2, 3, 4}, new int[]{2131558565, 2131558904, 2131558905});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362452, 5);
@@ -47,7 +47,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     public ScheduleDayBinding2(View view) {
         // The slot indices must agree with the includes and viewIdMap tables. A mismatch makes the
         // casts below throw ClassCastException.
-        Object[] views = ViewDataBinding.s(view, 8, includes, viewIdMap);
+        Object[] views = mapBindings(null, view, 8, includes, viewIdMap);
         Barrier barrier = (Barrier) views[6];
         MaterialButton materialButton = (MaterialButton) views[1];
         MaterialCalendarView materialCalendarView = (MaterialCalendarView) views[5];
@@ -62,22 +62,22 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
         this.actionButton.setTag(null);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.T = this;
+            setContainedBinding(header);
         }
         ViewDataBinding itemOne = this.itemBindingOne;
         if (itemOne != null) {
-            itemOne.T = this;
+            setContainedBinding(itemOne);
         }
         ViewDataBinding itemTwo = this.itemBindingTwo;
         if (itemTwo != null) {
-            itemTwo.T = this;
+            setContainedBinding(itemTwo);
         }
         this.midnightPart.setTag(null);
-        z(view);
+        setRootTag(view);
         // Created before p() so the listener exists when the bit-32 pass attaches it to the action
         // button.
         this.clickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
             // fallback below and only change_pt_error_message is tracked. No coach change follows.
             if (scheduleDayFragment.initialized) {
                 FragmentActivity requireActivity = scheduleDayFragment.requireActivity();
-                vd.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 DialogHelper.findNavController(requireActivity, 2131363117).r(IndicatorFactory.createIndicator(2132017650, 2132017649));
                 scheduleDayFragment.trackPtActionClick("change_pt_error_message");
                 return;
@@ -123,25 +123,25 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
             // change_pt is tracked before any check, so it is logged even when there is no trainer
             // and nothing navigates. The args are resolved lazily, only on a navigation path.
             scheduleDayFragment.trackPtActionClick("change_pt");
-            LazyViewModel argsLazy = new LazyViewModel(vd.v_2.a.b(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
+            LazyViewModel argsLazy = new LazyViewModel(kotlin.jvm.internal.Reflection.a.b(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
             if (scheduleDayFragment.getViewModel().hasTrainer()) {
                 FragmentActivity requireActivity2 = scheduleDayFragment.requireActivity();
-                vd.k_2.f(requireActivity2, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // Navigate through whichever navigation host the activity currently shows
                 if (ViewUtils.hasNavHost(requireActivity2, 2131363108)) {
                     FragmentActivity requireActivity3 = scheduleDayFragment.requireActivity();
-                    vd.k_2.f(requireActivity3, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     DialogHelper.findNavController(requireActivity3, 2131363108).r(ScheduleMessageFactory.createDirections(scheduleDayFragment.getViewModel().getTrainer(), ((ScheduleArgs) argsLazy.getValue()).sessionDuration));
                     return;
                 }
                 FragmentActivity requireActivity4 = scheduleDayFragment.requireActivity();
-                vd.k_2.f(requireActivity4, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 // This is the fallback host, and it gets the same trainer and session duration. If
                 // neither host is present, the click ends without navigating.
                 if (ViewUtils.hasNavHost(requireActivity4, 2131363117)) {
                     FragmentActivity requireActivity5 = scheduleDayFragment.requireActivity();
-                    vd.k_2.f(requireActivity5, "requireActivity(...)");
-                    K1.y_2 navController = DialogHelper.findNavController(requireActivity5, 2131363117);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
+                    androidx.navigation.NavController navController = DialogHelper.findNavController(requireActivity5, 2131363117);
                     Trainer trainer = scheduleDayFragment.getViewModel().getTrainer();
                     ScheduleArgs scheduleArgs = (ScheduleArgs) argsLazy.getValue();
                     navController.r(new ChangeCoachAction(trainer, scheduleArgs.sessionDuration));
@@ -151,7 +151,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -175,7 +175,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,7 +185,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 32, so the next pass both attaches the listener and sets the
             // fragment on the items.
@@ -194,12 +194,12 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
         this.headerBinding.p();
         this.itemBindingOne.p();
         this.itemBindingTwo.p();
-        w();
+        requestRebind();
     }
 
     // Each included layout marks its own dirty bit
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 counts, and other ids
         // return false.
         if (localFieldId != 0) {
@@ -224,9 +224,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the header and to both item includes.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.y(lifecycleOwner);
         this.itemBindingOne.y(lifecycleOwner);
         this.itemBindingTwo.y(lifecycleOwner);

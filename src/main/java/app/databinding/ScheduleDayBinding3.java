@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.ClickListener2;
@@ -18,7 +18,7 @@ import java.util.Date;
  * requires a rebind.
  */
 public final class ScheduleDayBinding3
-  extends q_2
+  extends ViewDataBinding
   implements ClickHandler
 {
   public final MaterialButton button;
@@ -29,22 +29,22 @@ public final class ScheduleDayBinding3
   
   public ScheduleDayBinding3(View view)
   {
-    super(0, view, null);
+    super(null, view, 0);
     // Two bound views: index 0 is the root layout and index 1 is the button.
-    Object[] boundViews = q_2.s(view, 2, null, null);
+    Object[] boundViews = mapBindings(null, view, 2, null, null);
     this.button = ((MaterialButton)boundViews[1]);
     this.layout = ((LinearLayout)boundViews[0]);
     this.mDirtyFlags = -1L;
     this.button.setTag(null);
     this.layout.setTag(null);
-    z(view);
+    setRootTag(view);
     // Must exist before p() marks bit 0x2, because i() installs this listener.
     this.clickListener = new ClickListener2(this, 1);
-    p();
+    invalidateAll();
   }
   
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     long dirty;
     synchronized (this)
@@ -59,7 +59,7 @@ public final class ScheduleDayBinding3
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -71,17 +71,17 @@ public final class ScheduleDayBinding3
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -110,7 +110,7 @@ public final class ScheduleDayBinding3
     {
       this.mDirtyFlags |= 0x1L;
     }
-    f(59);
-    w();
+    notifyPropertyChanged(59);
+    requestRebind();
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
-import K1.y_2;
-import K5.v5_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 @SuppressWarnings("ConstantConditions")
 public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickHandler {
@@ -28,8 +28,8 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
     public final LinearLayout container;
 
     public ScheduleDayBinding4(View view) {
-        super(0, view, null);
-        Object[] views = s(view, 2, null, null);
+        super(null, view, 0);
+        Object[] views = mapBindings(null, view, 2, null, null);
 
         this.actionButton = (MaterialButton) views[1];
         this.container = (LinearLayout) views[0];
@@ -63,7 +63,7 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
         ScheduleDayFragment fragment = this.fragment;
         // A tap does nothing until a fragment is set and its view model reports a trainer.
         if (fragment != null && fragment.getViewModel().hasTrainer()) {
-            y_2 navController = v5_2.a(fragment);
+            NavController navController = FragmentKt.a(fragment);
             Trainer trainer = fragment.getViewModel().getTrainer();
             navController.r(new ScheduleDayToNavCoachContact(trainer));
         }

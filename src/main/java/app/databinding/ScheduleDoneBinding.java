@@ -36,7 +36,7 @@ public abstract class ScheduleDoneBinding extends ViewDataBinding {
 	public ScheduleDoneBinding(Object obj, View view, ActionPanelBinding addToCalendarInclude, Button button, TopicBinding notificationsInclude, ConstraintLayout clLayout, AppBarHeaderBinding headerInclude, LinearLayout linearLayout, View divDivider, View divDivider2, TextView textView, TextView textView2) {
 		// The 5 matches observed slots 0 to 4 in the Impl: the divider LiveData, the header, the
 		// calendar panel, the notifications panel and the hidden flag.
-		super(5, view, obj);
+		super(obj, view, 5);
 		this.addToCalendarView = addToCalendarInclude;
 		this.addButton = button;
 		this.notificationsView = notificationsInclude;

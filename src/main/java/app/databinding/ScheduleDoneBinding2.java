@@ -30,7 +30,7 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
 
    public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, AppBarBinding4 appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
       // Reserves 5 observable local field slots, so subclasses must register within 0 to 4.
-      super(5, root, bindingComponent);
+      super(bindingComponent, root, 5);
       this.actionPanel = actionPanel;
       this.button = button;
       this.topic = topic;

@@ -52,7 +52,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		// Bits: 1 divider LiveData, 2 header, 4 calendar panel, 8 notifications panel, 16 hidden
 		// flag, 64 view model, 128 full. 0xd1 is the union of 0xc1 and 0xd0.
 		if ((0xd1L & dirtyFlag) != 0L) {
-			androidx.databinding.h_2 notificationsViewHidden = null;
+			androidx.databinding.ObservableBoolean notificationsViewHidden = null;
 			long dividerFlag = dirtyFlag & 0xc1L;
 			if (dividerFlag != 0L) {
 				LiveData firstDividerHidden;
@@ -87,7 +87,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 				updateRegistration(4, notificationsViewHidden);
 				boolean isHidden;
 				if (notificationsViewHidden != null) {
-					isHidden = notificationsViewHidden.e;
+					isHidden = notificationsViewHidden.get();
 				} else {
 					// A missing observable leaves the notifications panel shown.
 					isHidden = false;
@@ -156,7 +156,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 	public ScheduleDoneBindingImpl(View view) {
 		// There are 14 slots: 0 to 4 are tagged views, 5 to 7 are includes, and 8 to 13 are views
 		// found by id.
-		Object[] bindings = ViewDataBinding.s(view, 14, includedLayouts, viewsWithIds);
+		Object[] bindings = mapBindings(null, view, 14, includedLayouts, viewsWithIds);
 		ActionPanelBinding addToCalendarBinding = (ActionPanelBinding) bindings[6];
 		Button button2 = (Button) bindings[4];
 		View firstIdView = (View) bindings[12];
@@ -175,17 +175,17 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		// Each include records this binding as its container.
 		ViewDataBinding addToCalendar = this.addToCalendarView;
 		if (addToCalendar != null) {
-			addToCalendar.mContainingBinding = this;
+			setContainedBinding(addToCalendar);
 		}
 		this.addButton.setTag((Object)null);
 		ViewDataBinding notifications = this.notificationsView;
 		if (notifications != null) {
-			notifications.mContainingBinding = this;
+			setContainedBinding(notifications);
 		}
 		this.rootLayout.setTag((Object)null);
 		ViewDataBinding header = this.headerScheduleView;
 		if (header != null) {
-			header.mContainingBinding = this;
+			setContainedBinding(header);
 		}
 		this.contentLayout.setTag((Object)null);
 		this.firstDivider.setTag((Object)null);
@@ -209,7 +209,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 	}
 
 	@Override
-	public final boolean u(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i != 0) {
 			if (i != 1) {
 				if (i != 2) {
@@ -217,7 +217,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 						if (i != 4) {
 							return false;
 						}
-						androidx.databinding.h_2 observable = (androidx.databinding.h_2) obj;
+						androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) obj;
 						if (i2 != 0) {
 							return false;
 						}
@@ -235,7 +235,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 			AppBarHeaderBinding appBarHeaderBinding = (AppBarHeaderBinding) obj;
 			return onHeaderScheduleViewChanged(i2);
 		}
-		androidx.lifecycle.Y_2 liveData = (androidx.lifecycle.Y_2) obj;
+		androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
 		return onFirstDividerHiddenChanged(i2);
 	}
 

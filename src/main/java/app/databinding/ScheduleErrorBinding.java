@@ -11,7 +11,7 @@ import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
  * Tracks one local field (first super argument 1), headerBinding; ScheduleErrorBindingImpl.u()
  * handles it as local field 0.
  */
-public abstract class ScheduleErrorBinding extends androidx.databinding.q_2 {
+public abstract class ScheduleErrorBinding extends androidx.databinding.ViewDataBinding {
     public final Button closeButton;
     public final AppBarBinding headerBinding;
     /**
@@ -20,7 +20,7 @@ public abstract class ScheduleErrorBinding extends androidx.databinding.q_2 {
     public ScheduleErrorFragment fragment;
     public final ConstraintLayout rootLayout;
     public ScheduleErrorBinding(Object _bindingComponent, View _root, Button closeButton, AppBarBinding headerBinding, ConstraintLayout rootLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.closeButton = closeButton;
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;

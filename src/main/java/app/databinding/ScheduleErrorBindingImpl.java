@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +19,7 @@ import app.util.NavigationHelper;
  * 1.
  */
 public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding implements ClickHandler {
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set; the constructor's p() replaces this with 0x4.
@@ -26,10 +27,10 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
     public long dirtyFlags = -1L;
     public final ClickListener2 clickListener;
     static {
-        includedLayouts = new L5.m3_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         {
             String[] includeIds = new String[]{"header_close"};
-            includedLayouts.R(0, new int[]{
+            includedLayouts.setIncludes(0, new int[]{
                  2}, includeIds, new int[]{
                  2131558563});
         }
@@ -40,7 +41,7 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
     }
     public ScheduleErrorBindingImpl(View _root) {
         // Four slots; header_close is included at slot 2 and the mapped id fills slot 3.
-        this(_root, androidx.databinding.q_2.s(_root, 4, includedLayouts, viewIdMap));
+        this(_root, androidx.databinding.mapBindings(null, _root, 4, includedLayouts, viewIdMap));
     }
     private ScheduleErrorBindingImpl(View _root, Object[] bindings) {
         super(null, _root,
@@ -49,39 +50,39 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
                 (ConstraintLayout) bindings[0]);
         TextView contentText = (TextView) bindings[3];
         this.closeButton.setTag(null);
-        androidx.databinding.q_2 headerBinding = this.headerBinding;
+        androidx.databinding.ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.T = this;
+            setContainedBinding(headerBinding);
         }
         this.rootLayout.setTag(null);
-        z(_root);
+        setRootTag(_root);
         // Must be assigned before p(): i() installs it on the 0x4 pass, and an earlier bind would
         // set a null listener.
         this.clickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        headerBinding.p();
-        w();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.n()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -93,10 +94,10 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
             this.closeButton.setOnClickListener(clickListener);
         }
         // The header is processed after this binding's flags are cleared.
-        headerBinding.j();
+        headerBinding.executePendingBindings();
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -111,9 +112,9 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
         return changed;
     }
     @Override
-    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        headerBinding.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void handleClick(View view, int sourceId) {

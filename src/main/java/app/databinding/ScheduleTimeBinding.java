@@ -28,7 +28,7 @@ public abstract class ScheduleTimeBinding extends ViewDataBinding {
     public ScheduleViewModel viewModel;
 
     public ScheduleTimeBinding(Object component, View view, NotificationsPanelBinding notificationsPanelBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-		super(1, view, component);
+		super(component, view, 1);
 		this.toolbarBinding = notificationsPanelBinding;
         this.timeList = recyclerView;
         this.rootLayout = constraintLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,15 +37,15 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
      * Starts with all bits set. The constructor's final p() then replaces it with 8.
      */
     public long dirtyFlags = -1L;
-    public static final L5.m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 8 view slots: 0 is the root, 1 the frame, 2 the start time, 3 the header include, 4 to 7
         // views with ids.
-        L5.m3_2 includedLayouts = new L5.m3_2(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.R(0, new int[]{3}, new String[]{"header_schedule"}, new int[]{2131558565});
+        includedLayouts.setIncludes(0, new String[]{"header_schedule"}, new int[]{3}, new int[]{2131558565});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362540, 4);
@@ -54,7 +55,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     public ScheduleTimeBinding2(View view) {
-        this(view, androidx.databinding.q_2.s(view, 8, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ScheduleTimeBinding2(View view, Object[] tag) {
@@ -63,22 +64,22 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
         LinearLayout coachLayout = (LinearLayout) tag[6];
         TextView bottomSheetText = (TextView) tag[4];
         // The include gets this binding in T, but only when the include exists.
-        androidx.databinding.q_2 toolbarBinding = this.toolbarBinding;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.T = this;
+            setContainedBinding(toolbarBinding);
         }
         FrameLayout root = (FrameLayout) tag[1];
         this.mboundView1 = root;
         root.setTag(null);
         this.rootLayout.setTag(null);
         this.startTimeText.setTag(null);
-        z(view);
+        setRootTag(view);
         // The ids 1 and 2 given to these listeners must match the cases in onClick.
         this.callClickListener = new ClickListener2(this, 1);
         this.messageClickListener = new ClickListener2(this, 2);
         // Runs last, so bit 8 is set only after both listeners exist, and the first pass attaches
         // them.
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -88,12 +89,12 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             // Bit 4 marks a new view model. Together with bit 8 it forms mask 12 in i().
             this.dirtyFlags |= 4;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         // Only index 0, the header include, is observed. Only field 0 sets bit 1; other fields
         // return false.
@@ -117,7 +118,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             if (scheduleTimeFragment != null) {
                 String phoneNumber = scheduleTimeFragment.getViewModel().getTrainer().getPhoneNumber();
                 // A null phone number becomes an empty string before dialing.
-                IntentUtils.dialNumber(scheduleTimeFragment, phoneNumber != null ? Me.k_2.M(phoneNumber, "+", phoneNumber) : "");
+                IntentUtils.dialNumber(scheduleTimeFragment, phoneNumber != null ? kotlin.text.StringsKt.M(phoneNumber, "+", phoneNumber) : "");
             }
         } else if (i == 2) {
             ScheduleTimeFragment scheduleTimeFragment2 = this.fragment;
@@ -126,13 +127,13 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                 // different event is tracked.
                 if (scheduleTimeFragment2.flag) {
                     FragmentActivity activity = scheduleTimeFragment2.requireActivity();
-                    K5.Q4_2.a(activity, 2131363117).r(ErrorMessageFactory.create(2132017650, 2132017649));
+                    androidx.navigation.Navigation.findNavController(activity, 2131363117).r(ErrorMessageFactory.create(2132017650, 2132017649));
                     scheduleTimeFragment2.trackDestinationClick("change_pt_error_message");
                     return;
                 }
                 scheduleTimeFragment2.trackDestinationClick("change_pt");
                 // The arguments are only read on the branches that need sessionDuration.
-                K1.h_2 args$delegate = new K1.h_2(vd.v_2.a.b(ScheduleTimeFragmentArgs.class), new ViewModelFactory(scheduleTimeFragment2, 12));
+                androidx.navigation.NavArgsLazy args$delegate = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.a.b(ScheduleTimeFragmentArgs.class), new ViewModelFactory(scheduleTimeFragment2, 12));
                 // Without a trainer, nothing happens beyond the tracking call.
                 if (scheduleTimeFragment2.getViewModel().hasTrainer()) {
                     FragmentActivity activity = scheduleTimeFragment2.requireActivity();
@@ -140,13 +141,13 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                     // when that view is absent, and with neither present nothing navigates.
                     if (ViewUtils.hasView(activity, 2131363108)) {
                         FragmentActivity activity2 = scheduleTimeFragment2.requireActivity();
-                        K5.Q4_2.a(activity2, 2131363108).r(ScheduleMessageFactory.create(scheduleTimeFragment2.getViewModel().getTrainer(), ((ScheduleTimeFragmentArgs) args$delegate.getValue()).sessionDuration));
+                        androidx.navigation.Navigation.findNavController(activity2, 2131363108).r(ScheduleMessageFactory.create(scheduleTimeFragment2.getViewModel().getTrainer(), ((ScheduleTimeFragmentArgs) args$delegate.getValue()).sessionDuration));
                         return;
                     }
                     FragmentActivity activity2 = scheduleTimeFragment2.requireActivity();
                     if (ViewUtils.hasView(activity2, 2131363117)) {
                         FragmentActivity activity3 = scheduleTimeFragment2.requireActivity();
-                        K1.y_2 navController = K5.Q4_2.a(activity3, 2131363117);
+                        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(activity3, 2131363117);
                         Trainer trainer2 = scheduleTimeFragment2.getViewModel().getTrainer();
                         ScheduleTimeFragmentArgs args = (ScheduleTimeFragmentArgs) args$delegate.getValue();
                         navController.r(new ChangeCoachAction(trainer2, args.sessionDuration));
@@ -157,7 +158,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -203,7 +204,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -217,19 +218,19 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 matches both mask 8 and mask 12, so the first pass sets the listeners and the
             // visibility.
             this.dirtyFlags = 8;
         }
         this.toolbarBinding.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 j_2) {
-        super.y(j_2);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
+        super.setLifecycleOwner(j_2);
         this.toolbarBinding.y(j_2);
     }
 }

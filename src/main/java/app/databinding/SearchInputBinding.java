@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds a search field, a result list and two included bindings.
  */
-public abstract class SearchInputBinding extends androidx.databinding.q_2 {
+public abstract class SearchInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextViewBinding buttonsInclude;
 
@@ -21,7 +21,7 @@ public abstract class SearchInputBinding extends androidx.databinding.q_2 {
 
     public SearchInputBinding(Object obj, View view, RecyclerView recyclerView, TextViewBinding textViewBinding, TwoImageTwoTextBinding twoImageTwoTextBinding, TextInputEditText textInputEditText) {
         // Passes 2 where the other bindings here pass 0. This class holds two included bindings.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = recyclerView;
         this.buttonsInclude = textViewBinding;
         this.searchInclude = twoImageTwoTextBinding;

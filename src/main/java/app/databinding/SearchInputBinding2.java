@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.R;
 
 public final class SearchInputBinding2 extends SearchInputBinding {
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -32,21 +33,21 @@ public final class SearchInputBinding2 extends SearchInputBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clears its own flags first, then calls j() on both includes, in the same order that n()
         // and p() use.
-        this.searchInclude.j();
-        this.buttonsInclude.j();
+        this.searchInclude.executePendingBindings();
+        this.buttonsInclude.executePendingBindings();
     }
 
     static {
         // Slot 0 includes two layouts in slots 1 and 2, and slots 3 to 5 are mapped below. That
         // makes 6 slots in all, indices 0 to 5.
-        includedLayouts = new L5.m3_2(6);
-        includedLayouts.R(0, new int[]{1, 2}, new String[]{"item_analytics_order_home", "item_analytics_no_search_results"}, new int[]{R.layout.item_analytics_order_home, R.layout.item_analytics_no_search_results});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(0, new String[]{"item_analytics_order_home", "item_analytics_no_search_results"}, new int[]{1, 2}, new int[]{R.layout.item_analytics_order_home, R.layout.item_analytics_no_search_results});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.listResults, 3);
@@ -55,7 +56,7 @@ public final class SearchInputBinding2 extends SearchInputBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or either include still has work. The includes are checked
             // outside the lock.
@@ -63,29 +64,29 @@ public final class SearchInputBinding2 extends SearchInputBinding {
                 return true;
             }
         }
-        if (this.searchInclude.n()) {
+        if (this.searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonsInclude.n()) {
+        if (this.buttonsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 sits above the change bits 1 and 2 set in u(), so a full refresh stays distinct
             // from them.
             this.dirtyFlags = 4;
         }
-        this.searchInclude.p();
-        this.buttonsInclude.p();
-        w();
+        this.searchInclude.invalidateAll();
+        this.buttonsInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemState(fieldId);
@@ -104,10 +105,10 @@ public final class SearchInputBinding2 extends SearchInputBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed on to both includes.
-        this.searchInclude.y(lifecycleOwner);
-        this.buttonsInclude.y(lifecycleOwner);
+        this.searchInclude.setLifecycleOwner(lifecycleOwner);
+        this.buttonsInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -24,7 +24,7 @@ public abstract class SectionBinding extends ViewDataBinding {
     public abstract void setRemoteMessage(com.google.firebase.messaging.n_2 remoteMessage);
 
     public SectionBinding(Object bindingComponent, View root, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout containerView) {
-        super(14, root, bindingComponent);
+        super(bindingComponent, root, 14);
         this.mPrimaryView = primaryView;
         this.mSecondaryView = secondaryView;
         this.mTertiaryView = tertiaryView;

@@ -17,7 +17,7 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
 
   public SeekBarLabelBinding(View[] paramArrayOfView) {
     // Eight slots, indexed 0 to 7 by the constructor.
-    this(paramArrayOfView, androidx.databinding.q_2.t(paramArrayOfView, 8, null, null));
+    this(paramArrayOfView, androidx.databinding.mapBindings(null, paramArrayOfView, 8, null, null));
   }
 
   // Receives the views mapped once from the merged roots.
@@ -34,18 +34,18 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
     this.hintText.setTag((Object)null);
     this.slider.setTag((Object)null);
     B(paramArrayOfView);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -54,15 +54,15 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

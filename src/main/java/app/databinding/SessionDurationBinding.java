@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SessionDurationViewHolder;
 import app.ui.handlers.ClickHandler;
@@ -16,7 +16,7 @@ import com.dalbetra.app.data.model.trainer.SessionDuration;
  * Row binding for one SessionDuration. A click on the row passes the bound duration to the
  * adapter's onItemClick.
  */
-public final class SessionDurationBinding extends q_2 implements ClickHandler {
+public final class SessionDurationBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int noFlags;
 
@@ -34,11 +34,11 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
     public SessionDurationBinding(View rootView) {
         // The data array has 3 slots: slot 0 is the root layout, slot 1 the duration text and slot
         // 2 the charged-calls text.
-        this(rootView, q_2.s(rootView, 3, null, null));
+        this(rootView, mapBindings(null, rootView, 3, null, null));
     }
 
     private SessionDurationBinding(View rootView, Object[] data) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         TextView chargedCallsView = (TextView) data[2];
         TextView sessionDurationView = (TextView) data[1];
 
@@ -54,9 +54,9 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
         this.rootLayout.setTag((Object) null);
         this.sessionDurationView.setTag((Object) null);
 
-        z(rootView);
+        setRootTag(rootView);
         this.rootClickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     public final void setClickHandler(SessionDurationViewHolder clickHandler) {
@@ -66,8 +66,8 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
             // clickHandler at click time.
             dirtyFlags |= 2L;
         }
-        f(23);
-        w();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
         SessionDurationViewHolder clickHandler = this.clickHandler;
         // Clicks that arrive before setClickHandler do nothing.
         if (clickHandler != null) {
-            vd.k_2.g(duration, "duration");
-            ud.b_2 adapterRunnable = (ud.b_2) clickHandler.adapter.onItemClick;
+            kotlin.jvm.internal.Intrinsics.g(duration, "duration");
+            kotlin.jvm.functions.Function1 adapterRunnable = (kotlin.jvm.functions.Function1) clickHandler.adapter.onItemClick;
             adapterRunnable.invoke(duration);
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -106,8 +106,8 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
         }
 
         if (subFlags != 0L) {
-            L5.G3_2.b(this.chargedCallsView, chargedCalls);
-            L5.G3_2.b(this.sessionDurationView, sessionDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargedCallsView, chargedCalls);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionDurationView, sessionDuration);
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -117,7 +117,7 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -125,15 +125,15 @@ public final class SessionDurationBinding extends q_2 implements ClickHandler {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

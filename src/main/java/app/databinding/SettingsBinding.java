@@ -28,7 +28,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final MaterialButton connectButton;
 
     public SettingsBinding(Object component, View view, Button button, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, AppBarBinding2 appBarBinding2, ConstraintBaseBinding constraintBaseBinding, ConstraintBaseBinding constraintBaseBinding2, ConstraintBaseBinding constraintBaseBinding3, ConstraintBaseBinding constraintBaseBinding4, ConstraintBaseBinding constraintBaseBinding5, ProgressBar progressBar, MaterialButton materialButton) {
-		super(6, view, component);
+		super(component, view, 6);
 		this.applyButton = button;
 		this.enabledSwitch = switchMaterial;
         this.vibrationSwitch = switchMaterial2;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import callback.ClickHandler;
@@ -29,7 +29,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     /**
      * Size 18 matches the slot count used in the constructor. The header include sits in slot 10.
      */
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final ClickListener2 acknowledgementsListener;
     public final ClickListener2 changeEmailListener;
@@ -45,7 +45,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
      * Reads 18 slots from the view. That is the highest mapped slot, 17, plus one.
      */
     public SettingsFragmentBinding(View view) {
-        this(view, q_2.s(view, 18, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 18, includedLayouts, viewIdMap));
     }
 
     private SettingsFragmentBinding(View view, Object[] bindingsObject) {
@@ -64,12 +64,12 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         this.logoutRow.setTag(null);
         this.termsRow.setTag(null);
         // The header may be absent. When present, its T field points back to this binding.
-        q_2 _headerToolbarBinding = this.headerBinding;
+        ViewDataBinding _headerToolbarBinding = this.headerBinding;
         if (_headerToolbarBinding != null) {
-            _headerToolbarBinding.T = this;
+            setContainedBinding(_headerToolbarBinding);
         }
         this.rootLayout.setTag(null);
-        z(view);
+        setRootTag(view);
         // Each listener carries the id that onClick switches on. Ids 1 to 8 must stay in step with
         // the cases there.
         this.changeEmailListener = new ClickListener2(this, 1);
@@ -81,7 +81,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         this.acknowledgementsListener = new ClickListener2(this, 6);
         this.privacyListener = new ClickListener2(this, 5);
         // Leaves the flags at 4, so the first i() attaches every click listener.
-        p();
+        invalidateAll();
     }
 
     /**
@@ -170,8 +170,8 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     }
 
     static {
-        includedLayouts = new L5.m3_2(18);
-        includedLayouts.R(0, new int[]{10}, new String[]{"header_toolbar"}, new int[]{R.layout.header_toolbar});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{10}, new int[]{R.layout.header_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slots 11 to 17 belong to views that have ids but no field in this binding.
@@ -185,7 +185,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -204,7 +204,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         }
         // Runs even when the fragment is null, so the description is then set to null.
         if ((dirtyFlags & 6) != 0) {
-            L5.G3_2.b(this.descriptionText, _infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, _infoText);
         }
         // Listeners are attached only when bit 4 is set, as p() does. A change that sets only bit
         // 2 updates the text alone.
@@ -223,7 +223,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -236,17 +236,17 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-refresh value that i() tests with masks 4 and 6.
             this.dirtyFlags = 4;
         }
         this.headerBinding.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0 with field id 0 is accepted, and it sets bit 1.
@@ -263,9 +263,9 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The argument is ignored: this binding and its header both receive null.
-        super.y(null);
+        super.setLifecycleOwner(null);
         this.headerBinding.y(null);
     }
 }

@@ -29,22 +29,22 @@ public final class SetupStatusBindingImpl extends TextPairBinding2 {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag; it is set here so the next bind pass knows there is work
         // pending.
         mDirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +54,7 @@ public final class SetupStatusBindingImpl extends TextPairBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so running the bindings only clears the flag.
       mDirtyFlags = 0;

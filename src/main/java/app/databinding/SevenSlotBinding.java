@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven ProfileCheckBinding slots inside one LinearLayout.
  */
-public abstract class SevenSlotBinding extends q_2 {
+public abstract class SevenSlotBinding extends ViewDataBinding {
 
     public final ProfileCheckBinding slotOne;
     public final ProfileCheckBinding slotTwo;
@@ -25,7 +25,7 @@ public abstract class SevenSlotBinding extends q_2 {
      */
     public SevenSlotBinding(Object object, View view, ProfileCheckBinding frame, ProfileCheckBinding frame2, ProfileCheckBinding Layout2, ProfileCheckBinding frame4, ProfileCheckBinding frame5, ProfileCheckBinding frame6, ProfileCheckBinding frame7,
                             LinearLayout linearLayout) {
-        super(14, view, object);
+        super(object, view, 14);
         this.slotOne = frame;
         this.slotTwo = frame2;
         this.slotThree = Layout2;

@@ -12,13 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import L5.G3_2;
-import L5.m3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.analytics.AnalyticsBundles;
 import app.camera.CameraSheetCallback;
 import app.dashboard.DashboardViewModel;
@@ -37,7 +36,7 @@ import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
  * 8 mShareUrl, 16 mCaption, 32 mHashtag, 64 mTitle, 256 mSubtitle, 512 mViewModel, 1024 full bind.
  */
 public final class ShareActivityBinding extends WorkoutSharingBinding implements ClickHandler {
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Every bit stays set until p() at the end of the constructor replaces the value with 1024.
@@ -47,11 +46,11 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
     public final ClickListener2 selfieClickListener;
 
     static {
-        sIncludes = new m3_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         String[] includeLayBinding0 = new String[]{"header_close"};
-        sIncludes.R(0, new int[]{13}, includeLayBinding0, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new int[]{13}, includeLayBinding0, new int[]{R.layout.header_close});
         String[] includeLayBinding1 = new String[]{"view_profile_image_s"};
-        sIncludes.R(2, new int[]{14}, includeLayBinding1, new int[]{R.layout.view_profile_image_s});
+        sIncludes.setIncludes(2, new int[]{14}, includeLayBinding1, new int[]{R.layout.view_profile_image_s});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 15);
         sViewsWithIds.put(2131362266, 16);
@@ -62,7 +61,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
     public ShareActivityBinding(View root) {
         // The count of 19 matches sIncludes. The constructor below reads indexes 0 to 18 of the
         // result.
-        this(root, s(root, 19, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ShareActivityBinding(View root, Object[] bindings) {
@@ -73,30 +72,30 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         this.shareDateView.setTag((Object) null);
         this.shareProgress.setTag((Object) null);
         this.shareStatsView.setTag((Object) null);
-        q_2 statsBind = this.shareStatsBinding;
+        ViewDataBinding statsBind = this.shareStatsBinding;
         if (statsBind != null) {
-            statsBind.T = this;
+            setContainedBinding(statsBind);
         }
         ConstraintLayout parent0 = (ConstraintLayout) bindings[0];
         parent0.setTag((Object) null);
         ConstraintLayout parent1 = (ConstraintLayout) bindings[2];
         parent1.setTag((Object) null);
-        q_2 shareHead = this.shareHeader;
+        ViewDataBinding shareHead = this.shareHeader;
         if (shareHead != null) {
-            shareHead.T = this;
+            setContainedBinding(shareHead);
         }
         this.shareButton.setTag((Object) null);
         this.shareCountView.setTag((Object) null);
         this.shareLikesView.setTag((Object) null);
         this.shareViewsView.setTag((Object) null);
         this.shareFooterView.setTag((Object) null);
-        z(root);
+        setRootTag(root);
         // These ids come back as the source in handleClick: 2 shares and 1 opens the selfie
         // options. p() runs after both are built because the 1024 pass attaches them, and they are
         // null until assigned here.
         this.shareClickListener = new ClickListener2(this, 2);
         this.selfieClickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
@@ -107,8 +106,8 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        f(4);
-        w();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -118,8 +117,8 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        f(8);
-        w();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -129,8 +128,8 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        f(28);
-        w();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -140,8 +139,8 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        f(56);
-        w();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -151,17 +150,17 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        f(61);
-        w();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the loading state registered in i(), and slots 1 and 2 are the includes. Each
         // maps to one dirty bit, and only fieldId 0 marks it.
         switch (localFieldId) {
             case 0:
-                Y_2 status = (Y_2) object;
+                MutableLiveData status = (MutableLiveData) object;
                 return this.onChangeStatus(fieldId);
             case 1:
                 AppBarBinding binding1 = (AppBarBinding) object;
@@ -266,7 +265,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter called during this pass sets
         // fresh bits for the next pass instead of losing them.
@@ -341,10 +340,10 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         // 1537 = 1024 | 512 | 1. This block runs on the full bind, on a new view model, or on a
         // change in its loading state.
         if ((dirtyFlags & 1537L) != 0L) {
-            Q_2 loadingState = viewModel != null ? viewModel.loadingState : null;
+            LiveData loadingState = viewModel != null ? viewModel.loadingState : null;
             // Slot 0 is the slot u() maps to bit 1. A null view model registers null.
-            this.D(0, loadingState);
-            boolean loading = x(loadingState != null ? (Boolean) loadingState.d() : null);
+            this.updateLiveDataRegistration(0, loadingState);
+            boolean loading = x(loadingState != null ? (Boolean) loadingState.getValue() : null);
             if ((dirtyFlags & 1537L) != 0L) {
                 dirtyFlags |= (loading ? 16384L : 8192L);
             }
@@ -358,7 +357,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         if ((dirtyFlags & 1280L) != 0L) {
             // shareTitleView gets no text here. It hides and shows together with the summary.
             this.shareTitleView.setVisibility(summaryVisibility);
-            G3_2.b(this.shareSubtitleView, summary);
+            TextViewBindingAdapter.setText(this.shareSubtitleView, summary);
             this.shareSubtitleView.setVisibility(summaryVisibility);
         }
 
@@ -369,7 +368,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         }
 
         if ((dirtyFlags & 1032L) != 0L) {
-            G3_2.b(this.shareDateView, shareUrl);
+            TextViewBindingAdapter.setText(this.shareDateView, shareUrl);
             this.shareDateView.setVisibility(shareUrlVisibility);
         }
 
@@ -378,30 +377,30 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         }
 
         if ((dirtyFlags & 1040L) != 0L) {
-            G3_2.b(this.shareStatsView, subtitle);
+            TextViewBindingAdapter.setText(this.shareStatsView, subtitle);
             this.shareStatsView.setVisibility(vis);
         }
 
         if ((dirtyFlags & 1088L) != 0L) {
             // shareCountView follows the title's visibility.
             this.shareCountView.setVisibility(vis_);
-            G3_2.b(this.shareLikesView, title);
+            TextViewBindingAdapter.setText(this.shareLikesView, title);
             this.shareLikesView.setVisibility(vis_);
         }
 
         if ((dirtyFlags & 1056L) != 0L) {
-            G3_2.b(this.shareViewsView, hashtag);
+            TextViewBindingAdapter.setText(this.shareViewsView, hashtag);
             this.shareViewsView.setVisibility(vis_h);
             // The footer hides along with an empty hashtag.
             this.shareFooterView.setVisibility(vis_h);
         }
 
-        this.shareStatsBinding.j();
-        this.shareHeader.j();
+        this.shareStatsBinding.executePendingBindings();
+        this.shareHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // This binding's own bits are checked under the lock first. Otherwise, pending changes in
         // either include also count.
         synchronized (this) {
@@ -410,30 +409,30 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
             }
         }
 
-        if (this.shareStatsBinding.n()) {
+        if (this.shareStatsBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.shareHeader.n();
+            return this.shareHeader.hasPendingBindings();
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // All bits are replaced with 1024, the full-bind bit, and both includes are reset too.
             this.mDirtyFlags = 1024L;
         }
 
-        this.shareStatsBinding.p();
-        this.shareHeader.p();
-        this.w();
+        this.shareStatsBinding.invalidateAll();
+        this.shareHeader.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The includes get the same lifecycle owner as this binding.
-        super.y(lifecycleOwner);
-        this.shareStatsBinding.y(lifecycleOwner);
-        this.shareHeader.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shareStatsBinding.setLifecycleOwner(lifecycleOwner);
+        this.shareHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.login.EmailViewModel;
 
@@ -21,22 +21,22 @@ import com.dalbetra.app.ui.account.SignInFragment;
  * Abstract. The error fields, fragment and view model get abstract setters, while passwordText and
  * emailText get none here.
  */
-public abstract class SignInFormBinding extends q_2 {
+public abstract class SignInFormBinding extends ViewDataBinding {
   /**
    * passwordText, emailText and both error fields share one type, so mixing them up compiles
    * silently.
    */
-  public androidx.databinding.i passwordText;
+  public androidx.databinding.ObservableField passwordText;
 
   public SignInFragment fragment;
 
   public EmailViewModel viewModel;
 
-  public androidx.databinding.i emailError;
+  public androidx.databinding.ObservableField emailError;
 
-  public androidx.databinding.i emailText;
+  public androidx.databinding.ObservableField emailText;
 
-  public androidx.databinding.i passwordError;
+  public androidx.databinding.ObservableField passwordError;
 
   public final MaterialButton signInButton;
 
@@ -85,7 +85,7 @@ public abstract class SignInFormBinding extends q_2 {
       TextInputLayout passwordLayout, MaterialButton signInButton, ProgressBar signInProgress,
       Group signInGroup, MaterialButton registerButton, ProgressBar registerProgress,
       Group registerGroup, AppCompatTextView footerText) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.rememberCheckBox = rememberCheckBox;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
@@ -112,9 +112,9 @@ public abstract class SignInFormBinding extends q_2 {
    * The setters are abstract, so any dirty-bit handling for these values lives in the implementing
    * subclass.
    */
-  public abstract void setEmailError(androidx.databinding.i emailError);
+  public abstract void setEmailError(androidx.databinding.ObservableField emailError);
 
-  public abstract void setPasswordError(androidx.databinding.i passwordError);
+  public abstract void setPasswordError(androidx.databinding.ObservableField passwordError);
 
   public abstract void setFragment(SignInFragment fragment);
 

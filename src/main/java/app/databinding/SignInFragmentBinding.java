@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.i;
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -52,10 +52,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the sign-in form to an EmailViewModel and a SignInFragment. Each input sets one bit in
- * dirtyFlags, and i() touches only the views whose masks overlap it. The input bits are: 0x1 mode,
+ * dirtyFlags, and ObservableField() touches only the views whose masks overlap it. The input bits are: 0x1 mode,
  * 0x2 email text, 0x4 password text, 0x8 signUpState, 0x10 header toolbar, 0x20 loadingState, 0x40
  * loginEnabledState, 0x80 emailErrorState (read as the checkbox value), 0x100 fragment, 0x200 view
- * model and 0x400 full rebind. Bits from 0x800 up are set only inside i(), where they record which
+ * model and 0x400 full rebind. Bits from 0x800 up are set only inside ObservableField(), where they record which
  * branch was taken.
  */
 public final class SignInFragmentBinding extends SignInFormBinding implements ClickHandler {
@@ -63,7 +63,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     public final ClickListener2 signInClickListener;
     public final ClickListener2 toggleClickListener;
     /**
-     * These three listeners are attached to their views only under bit 0x400 in i(), so they are
+     * These three listeners are attached to their views only under bit 0x400 in ObservableField(), so they are
      * bound once per full rebind and not on every change.
      */
     public final Callback checkedChangeListener = new Callback(8, this);
@@ -99,7 +99,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     public SignInFragmentBinding(View view) {
-        this(view, q_2.s(view, 19, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 19, includedLayouts, viewsWithIds));
     }
 
     private SignInFragmentBinding(View view, Object[] bindings) {
@@ -109,9 +109,9 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         this.rememberCheckBox.setTag(null);
         this.rootLayout.setTag(null);
         this.forgotPasswordText.setTag(null);
-        q_2 header = this.headerInclude;
+        ViewDataBinding header = this.headerInclude;
         if (header != null) {
-            header.T = this;
+            setContainedBinding(header);
         }
         this.signUpText.setTag(null);
         this.errorText.setTag(null);
@@ -122,48 +122,48 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         this.signInProgress.setTag(null);
         this.registerButton.setTag(null);
         this.registerProgress.setTag(null);
-        z(view);
+        setRootTag(view);
         // The number given to each listener selects the branch in handleClick: 1 for
         // forgotPasswordText, 2 for signInButton and 3 for signUpText. They are assigned before
         // p() requests the full rebind that attaches them.
         this.signInClickListener = new ClickListener2(this, 2);
         this.backClickListener = new ClickListener2(this, 3);
         this.toggleClickListener = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     /**
-     * Stores the observable that i() reads as the email text. It is tracked under field index 1,
+     * Stores the observable that ObservableField() reads as the email text. It is tracked under field index 1,
      * whose change handler raises the same 0x2 bit.
      */
     @Override
-    public void setEmailError(i observableField) {
-        E(1, observableField);
+    public void setEmailError(ObservableField observableField) {
+        updateRegistration(1, observableField);
         this.loadingState = observableField;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(32);
-        w();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     /**
-     * Stores the observable that i() reads as the checkbox value. Its bit 0x80 also feeds the
+     * Stores the observable that ObservableField() reads as the checkbox value. Its bit 0x80 also feeds the
      * register button's enabled state through mask 0x482.
      */
     @Override
-    public void setPasswordError(i observableField) {
-        E(7, observableField);
+    public void setPasswordError(ObservableField observableField) {
+        updateRegistration(7, observableField);
         this.emailErrorState = observableField;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        f(51);
-        w();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     /**
-     * Bit 0x100 is in none of the masks in i(), so a new fragment changes no view; it only changes
+     * Bit 0x100 is in none of the masks in ObservableField(), so a new fragment changes no view; it only changes
      * which fragment handleClick reaches.
      */
     @Override
@@ -172,8 +172,8 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        f(59);
-        w();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     /**
@@ -186,34 +186,34 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     /**
      * True while any bit of this binding is pending; otherwise the header include decides.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.headerInclude.n();
+        return this.headerInclude.hasPendingBindings();
     }
 
     /**
      * This replaces the flags rather than ORing into them. Since 0x400 is part of every input mask
-     * in i(), it alone makes the next pass update every view and attach the listeners.
+     * in ObservableField(), it alone makes the next pass update every view and attach the listeners.
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
-        this.headerInclude.p();
-        w();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -222,23 +222,23 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
      * other id, or an unknown index, returns false and leaves the flags alone.
      */
     @Override
-    public boolean u(int fieldIndex, int fieldId, Object object) {
+    public boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         boolean changed = false;
         switch (fieldIndex) {
             case 0: {
-                Y_2 liveData = (Y_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeErrorsField(fieldId);
             }
             case 1: {
-                i field = (i) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeEmail(fieldId);
             }
             case 2: {
-                i field = (i) object;
+                ObservableField field = (ObservableField) object;
                 return onChangePassword(fieldId);
             }
             case 3: {
-                Q_2 liveData = (Q_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeSignUpState(fieldId);
             }
             case 4: {
@@ -246,15 +246,15 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 return onChangeToolbar(fieldId);
             }
             case 5: {
-                Q_2 liveData = (Q_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 6: {
-                i field = (i) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeEnabledField(fieldId);
             }
             case 7: {
-                i field = (i) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     /**
-     * Bit 0x10 is in no mask of i(); its only effect here is that n() reports pending work.
+     * Bit 0x10 is in no mask of ObservableField(); its only effect here is that n() reports pending work.
      */
     public final boolean onChangeToolbar(int fieldId) {
         if (fieldId != 0) {
@@ -342,9 +342,9 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     @Override
-    public void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.headerInclude.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -405,7 +405,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
 
     // Applies the pending changes to the views according to the dirty flag bits.
     @Override
-    public void i() {
+    public void ObservableField() {
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // set fresh bits for the next pass instead of being lost.
         long dirty;
@@ -413,10 +413,10 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        i emailField = this.loadingState;
-        i passwordField = this.passwordText;
-        i enabledField = this.loginEnabledState;
-        i checkedField = this.emailErrorState;
+        ObservableField emailField = this.loadingState;
+        ObservableField passwordField = this.passwordText;
+        ObservableField enabledField = this.loginEnabledState;
+        ObservableField checkedField = this.emailErrorState;
         EmailViewModel emailViewModel = this.viewModel;
         // 0x482 covers full rebind, checkbox value and email text. Bit 0x10000000 or 0x8000000
         // records whether the email is non-empty.
@@ -425,7 +425,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         boolean hasEmail;
         if (emailDirty != 0L) {
             if (emailField != null) {
-                email = (String) emailField.e;
+                email = (String) emailField.get();
             } else {
                 email = null;
             }
@@ -443,13 +443,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         }
         // The password is read only under 0x404 and otherwise stays null. Its write below uses the
         // same mask, so that null is never written.
-        String password = (dirty & 0x404L) != 0L && passwordField != null ? (String) passwordField.e : null;
+        String password = (dirty & 0x404L) != 0L && passwordField != null ? (String) passwordField.get() : null;
         // 0x66a covers everything the sign-in button's enabled state depends on. Bit 0x4000 marks
         // a non-empty loginEnabledState text and forces the email read further down.
         long formDirty = dirty & 0x66aL;
         boolean hasEnabledText;
         if (formDirty != 0L) {
-            hasEnabledText = !TextUtils.isEmpty(enabledField != null ? (String) enabledField.e : null);
+            hasEnabledText = !TextUtils.isEmpty(enabledField != null ? (String) enabledField.get() : null);
             if (formDirty != 0L) {
                 if (hasEnabledText) {
                     dirty |= 0x4000L;
@@ -464,11 +464,11 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         Boolean checkedValue;
         if ((dirty & 0x480L) != 0L) {
             if (checkedField != null) {
-                checkedValue = (Boolean) checkedField.e;
+                checkedValue = (Boolean) checkedField.get();
             } else {
                 checkedValue = null;
             }
-            checked = q_2.x(checkedValue);
+            checked = safeUnbox(checkedValue);
         } else {
             checkedValue = null;
             checked = false;
@@ -479,22 +479,22 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         int notSignIn;
         int forgotPasswordVisibility;
         int notSignUp;
-        Q_2 loadingData;
+        LiveData loadingData;
         // 0x629 covers mode, signUpState, loadingState, view model and full rebind. signUpState is
         // included because the visibility results below depend on the mode flags computed here.
         if ((dirty & 0x629L) != 0L) {
             long modeDirty = dirty & 0x609L;
             if (modeDirty != 0L) {
-                Q_2 modeData;
+                LiveData modeData;
                 if (emailViewModel != null) {
                     modeData = emailViewModel.mode;
                 } else {
                     modeData = null;
                 }
-                D(0, modeData);
+                updateLiveDataRegistration(0, modeData);
                 String mode;
                 if (modeData != null) {
-                    mode = (String) modeData.d();
+                    mode = (String) modeData.getValue();
                 } else {
                     mode = null;
                 }
@@ -563,13 +563,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 } else {
                     loadingData = null;
                 }
-                D(5, loadingData);
+                updateLiveDataRegistration(5, loadingData);
                 if (loadingData != null) {
-                    loadingValue = (Boolean) loadingData.d();
+                    loadingValue = (Boolean) loadingData.getValue();
                 } else {
                     loadingValue = null;
                 }
-                boolean loading = q_2.x(loadingValue);
+                boolean loading = safeUnbox(loadingValue);
                 if (loadingDirty != 0L) {
                     if (loading) {
                         dirty |= 0x400000000L;
@@ -600,7 +600,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         // loginEnabledState is non-empty, even if 0x482 did not trigger the earlier read.
         if ((dirty & 0x4000L) != 0L) {
             if (emailField != null) {
-                email = (String) emailField.e;
+                email = (String) emailField.get();
             }
             hasEmail = !TextUtils.isEmpty(email);
             if ((dirty & 0x482L) != 0L) {
@@ -615,7 +615,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         int signInProgressVisibility;
         Boolean busyValue;
         int registerButtonVisibility;
-        Q_2 busyData;
+        LiveData busyData;
         // signUpState is read only when a mode branch above asked for it through 0x80000000,
         // 0x800000, 0x800000000 or 0x20000.
         if ((dirty & 0x880820000L) != 0L) {
@@ -624,13 +624,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             } else {
                 busyData = null;
             }
-            D(3, busyData);
+            updateLiveDataRegistration(3, busyData);
             if (busyData != null) {
-                busyValue = (Boolean) busyData.d();
+                busyValue = (Boolean) busyData.getValue();
             } else {
                 busyValue = null;
             }
-            boolean busy = q_2.x(busyValue);
+            boolean busy = safeUnbox(busyValue);
             if ((dirty & 0x800000000L) != 0L) {
                 if (busy) {
                     dirty |= 0x10000L;
@@ -713,7 +713,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         }
         // The checkbox value is re-read only for a non-empty email (bit 0x10000000); otherwise the
         // value read under 0x480 is used.
-        boolean checkedWithEmail = (dirty & 0x10000000L) != 0L ? q_2.x(checkedField != null ? (Boolean) checkedField.e : checkedValue) : checked;
+        boolean checkedWithEmail = (dirty & 0x10000000L) != 0L ? safeUnbox(checkedField != null ? (Boolean) checkedField.get() : checkedValue) : checked;
         boolean notLoading;
         // The sign-in button is enabled through a chain: loadingState is read only if
         // readyToSubmit, and signUpState only if also not loading (bit 0x1000). Both texts
@@ -722,8 +722,8 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             if (emailViewModel != null) {
                 loadingData = emailViewModel.loadingState;
             }
-            D(5, loadingData);
-            boolean loading = q_2.x(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+            updateLiveDataRegistration(5, loadingData);
+            boolean loading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
             if ((dirty & 0x620L) != 0L) {
                 if (loading) {
                     dirty |= 0x400000000L;
@@ -758,8 +758,8 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             if (emailViewModel != null) {
                 busyData = emailViewModel.signUpState;
             }
-            D(3, busyData);
-            boolean busy = q_2.x(busyData != null ? (Boolean) busyData.d() : busyValue);
+            updateLiveDataRegistration(3, busyData);
+            boolean busy = safeUnbox(busyData != null ? (Boolean) busyData.getValue() : busyValue);
             if ((dirty & 0x800000000L) != 0L) {
                 if (busy) {
                     dirty |= 0x10000L;
@@ -830,6 +830,6 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         if ((dirty & 0x482L) != 0L) {
             this.registerButton.setEnabled(registerEnabled);
         }
-        this.headerInclude.j();
+        this.headerInclude.executePendingBindings();
     }
 }

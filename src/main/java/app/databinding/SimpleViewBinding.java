@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds no views; passes the field count through unchanged.
  */
-public abstract class SimpleViewBinding extends q_2 {
+public abstract class SimpleViewBinding extends ViewDataBinding {
     public SimpleViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class SingleTextBinding extends androidx.databinding.q_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
   /**
    * LAYOUT_ID is set once, in the static block, and is always 0.
    */
@@ -16,7 +16,7 @@ public abstract class SingleTextBinding extends androidx.databinding.q_2 {
   }
 
   public SingleTextBinding(Object paramObject, View paramView, AppCompatTextView paramAppCompatTextView) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramAppCompatTextView;
   }
 }

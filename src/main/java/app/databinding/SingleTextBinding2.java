@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no bound expressions. i() only clears the flags, and u() never reports a
  * change.
  */
-public final class SingleTextBinding2 extends q_2 {
+public final class SingleTextBinding2 extends ViewDataBinding {
 
     public static final int noFlags;
 
@@ -18,19 +18,19 @@ public final class SingleTextBinding2 extends q_2 {
     public long dirtyFlags;
 
     public SingleTextBinding2(Object _bindingComponent, View rootView, AppCompatTextView textView) {
-        super(0, rootView, _bindingComponent);
+        super(_bindingComponent, rootView, 0);
         this.textView = textView;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -38,16 +38,16 @@ public final class SingleTextBinding2 extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only makes n() report a pending pass. i() clears it without touching any view.
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

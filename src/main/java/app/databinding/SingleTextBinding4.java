@@ -7,20 +7,20 @@ import android.widget.TextView;
  * holds one TextView and no variables; p() sets bit 1 and i() only clears it, so n() is true
  * between the two
  */
-public final class SingleTextBinding4 extends androidx.databinding.q_2 {
+public final class SingleTextBinding4 extends androidx.databinding.ViewDataBinding {
 
     public final TextView docsBtn;
     public long dirtyFlags;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -31,21 +31,21 @@ public final class SingleTextBinding4 extends androidx.databinding.q_2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
     public static final int defaultFlag = 0;
 
     public SingleTextBinding4(Object dataBindingComponent, View root, TextView docsBtn) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.docsBtn = docsBtn;
     }
 }

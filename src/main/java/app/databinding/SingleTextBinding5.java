@@ -8,27 +8,27 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Wraps one text view with no bound values. The only dirty bit is 0x1, set by p() and cleared by
  * i().
  */
-public final class SingleTextBinding5 extends androidx.databinding.q_2 {
+public final class SingleTextBinding5 extends androidx.databinding.ViewDataBinding {
 
     public static final int sLayoutVariant;
     static {
         sLayoutVariant = 0;
     }
     public SingleTextBinding5(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
     public final AppCompatTextView textView;
     public long mDirtyFlags;
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -40,11 +40,11 @@ public final class SingleTextBinding5 extends androidx.databinding.q_2 {
      * Returns false because no observable is registered.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -23,7 +23,7 @@ public final class SingleViewBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -31,15 +31,15 @@ public final class SingleViewBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object element) {
+    public final boolean onFieldChange(int localFieldId, Object element, int fieldId) {
         return false;
     }
     /**
@@ -47,7 +47,7 @@ public final class SingleViewBinding extends ContentBaseBinding {
      * afterwards.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

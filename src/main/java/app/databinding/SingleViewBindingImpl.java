@@ -23,15 +23,15 @@ public final class SingleViewBindingImpl extends BaseBinding {
         super(localFieldCount, _root, _bindingComponent);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit, and i() clears it.
                 dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,13 +40,13 @@ public final class SingleViewBindingImpl extends BaseBinding {
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

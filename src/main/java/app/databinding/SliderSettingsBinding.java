@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a labelled seek bar with seven text views.
  */
-public abstract class SliderSettingsBinding extends q_2 {
+public abstract class SliderSettingsBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView unitText;
     public final AppCompatTextView valueText;
@@ -24,7 +24,7 @@ public abstract class SliderSettingsBinding extends q_2 {
      * Swapping any two still compiles.
      */
     public SliderSettingsBinding(Object optimus, View rootView, AppCompatTextView titleBriny ,AppCompatTextView subtitleBriny ,AppCompatTextView valueBriny ,AppCompatTextView minText ,AppCompatTextView maxText ,AppCompatTextView unitText ,AppCompatTextView hintBriny ,AppCompatSeekBar sliderBriny) {
-        super(0, rootView, optimus);
+        super(optimus, rootView, 0);
         this.        titleText = titleBriny  ;
         this.        subtitleText = subtitleBriny  ;
         this.        valueText = valueBriny  ;

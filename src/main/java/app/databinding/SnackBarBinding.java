@@ -7,21 +7,21 @@ import com.dalbetra.app.ui.snackbar.AppSnackBarView;
 /**
  * holds a single AppSnackBarView and no variables; the flags only mark a pending pass
  */
-public final class SnackBarBinding extends androidx.databinding.q_2 {
+public final class SnackBarBinding extends androidx.databinding.ViewDataBinding {
 
     public long dirtyFlags;
 
     public final AppSnackBarView snackBarView;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -32,21 +32,21 @@ public final class SnackBarBinding extends androidx.databinding.q_2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
     public static final int defaultFlag = 0;
 
     public SnackBarBinding(Object dataBindingComponent, View root, AppSnackBarView snackBarView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.snackBarView = snackBarView;
     }
 }

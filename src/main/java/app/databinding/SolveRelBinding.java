@@ -6,11 +6,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import L5.m3_2;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 import com.dalbetra.app.ui.main.mirror.MirrorFragment;
 import app.callback.ClickHandler;
@@ -24,9 +23,9 @@ public final class SolveRelBinding
      * Slot 4 of the 7 receives the included toolbar layout and is read back as a
      * HeaderToolbarBinding.
      */
-    public static final m3_2 includeViews;
+    public static final ViewDataBinding.IncludedLayouts includeViews;
     /**
-     * Values 5 and 6 are indices into the array from q_2.s: slot 5 is the title TextView and slot
+     * Values 5 and 6 are indices into the array from ViewDataBinding.s: slot 5 is the title TextView and slot
      * 6 the RecyclerView.
      */
     public static final SparseIntArray viewIds;
@@ -37,14 +36,14 @@ public final class SolveRelBinding
     public final TextView titleText2;
 
     static {
-        (includeViews = new m3_2(7)).R(0, new int[] { 4 }, new String[] { "header_toolbar" }, new int[] { 2131558566 });
+        (includeViews = new ViewDataBinding.IncludedLayouts(7)).R(0, new int[] { 4 }, new String[] { "header_toolbar" }, new int[] { 2131558566 });
         (viewIds = new SparseIntArray()).put(2131363676, 5);
         SolveRelBinding.viewIds.put(2131363487, 6);
     }
 
     public SolveRelBinding(final View view) {
         // The count 7 must cover every index read below, 0 to 6.
-        this(view, q_2.s(view, 7, SolveRelBinding.includeViews, SolveRelBinding.viewIds));
+        this(view, mapBindings(null, view, 7, SolveRelBinding.includeViews, SolveRelBinding.viewIds));
     }
 
     private SolveRelBinding(final View view, final Object[] array) {
@@ -55,20 +54,20 @@ public final class SolveRelBinding
         this.actionButton.setTag((Object)null);
         // Skipped when the include slot is empty. Otherwise the toolbar's T field is pointed back
         // at this binding.
-        final q_2 containingBinding = this.toolbar;
+        final ViewDataBinding containingBinding = this.toolbar;
         if (containingBinding != null) {
-            containingBinding.T = this;
+            setContainedBinding(containingBinding);
         }
         ((LinearLayout)array[0]).setTag((Object)null);
         this.titleText2 = (TextView)array[3];
         this.titleText2.setTag((Object)null);
-        this.z(view);
+        this.setRootTag(view);
         // Ids 1 to 3 are matched in _internalCallbackOnClick: 1 is the container, 2 the action
         // button and 3 the title.
         this.setupClickListener = new ClickListener2(this, 3);
         this.fullSetupClickListener = new ClickListener2(this, 1);
         this.helpClickListener = new ClickListener2(this, 2);
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +117,7 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -129,17 +128,17 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // The toolbar is marked for rebind before w(), so both bindings are dirty together.
         this.toolbar.p();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -155,8 +154,8 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final void y(final J_2 lifecycleOwner) {
-        super.y(null);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(null);
         this.toolbar.y(null);
     }
 }

@@ -15,7 +15,7 @@ public final class SpecialBadgeBinding extends ViewDataBinding {
     public final SpecialBadgeView badgeView; public long dirtyFlags;
 
     public SpecialBadgeBinding(Object component, View view, SpecialBadgeView specialBadgeView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.badgeView = specialBadgeView;
     }
 
@@ -37,7 +37,7 @@ public final class SpecialBadgeBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

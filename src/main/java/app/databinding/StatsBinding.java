@@ -30,7 +30,7 @@ public abstract class StatsBinding extends ViewDataBinding {
     ) {
         // localFieldCount is passed as the base's third argument, not as the count. The count
         // given is 0.
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.titleView = title_view;
         this.subtitleView = subtitle_view;
         this.contentLayout = content_layout;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a two-icon stats grid. The value views are named two to five; there is no valueOne.
  */
-public abstract class StatsGridBinding extends q_2 {
+public abstract class StatsGridBinding extends ViewDataBinding {
     public final ImageView iconOne;
 
     public final ImageView iconTwo;
@@ -29,7 +29,7 @@ public abstract class StatsGridBinding extends q_2 {
                                TextView titleOneText, TextView titleTwoText, TextView valueTwoText,
                                TextView valueThreeText, TextView valueFourText, TextView valueFiveText,
                                Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.iconOne = iconOneItem;
 
         this.iconTwo = iconTwoItem;

@@ -30,14 +30,14 @@ public final class StatsTextBinding extends TripleTextViewBinding {
 	}
 
 	@Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 	}
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -45,17 +45,17 @@ public final class StatsTextBinding extends TripleTextViewBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         // Any nonzero value makes n() report pending work.
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.badges.progress.StreakProgressBadgeView;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.util.widgets.badges.progress.StreakProgressBadgeView;
  * No observable fields and no expressions; the badge view is only exposed.
  */
 public final class StreakBadgeBinding
-  extends q_2
+  extends ViewDataBinding
 {
   public static final int noId = 0;
   public final StreakProgressBadgeView badge;
@@ -18,12 +18,12 @@ public final class StreakBadgeBinding
   
   public StreakBadgeBinding(Object bindingComponent, View view, StreakProgressBadgeView badge)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.badge = badge;
   }
   
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -33,7 +33,7 @@ public final class StreakBadgeBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -45,18 +45,18 @@ public final class StreakBadgeBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // A pending bit makes n() report true until i() clears it.
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -16,7 +16,7 @@ public final class StreakRecordBadgeBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public StreakRecordBadgeBinding(Object bindingComponent, View root, StreakRecordBadgeView streakBadge) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.streakBadge = streakBadge;
     }
 
@@ -43,11 +43,8 @@ public final class StreakRecordBadgeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class SwipeRefreshBinding extends RefreshListBinding {
 
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
 
     @Override
@@ -52,7 +53,7 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((AppBarBinding4) object, fieldId);
@@ -75,8 +76,8 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
     static {
         // Six slots: the root at slot 0 includes header_toolbar into slot 1, and the ids fill
         // slots 2 to 5.
-        includedLayouts = new L5.m3_2(6);
-        includedLayouts.R(0, new int[] {1}, new String[] {"header_toolbar"}, new int[] {2131558566});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(0, new String[] {"header_toolbar"}, new int[] {1}, new int[] {2131558566});
         idToIndex.put(2131363783, 2);
         idToIndex.put(2131363784, 3);
         idToIndex.put(2131363195, 4);

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class shared by several layouts, with switchId choosing the branch. Every branch of i(),
  * n(), p() and u() has the same effect.
  */
-public final class SwitchableFrameBinding extends q_2 {
+public final class SwitchableFrameBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     /**
@@ -22,7 +22,7 @@ public final class SwitchableFrameBinding extends q_2 {
     public final android.widget.FrameLayout frame;
 
     public SwitchableFrameBinding(Object bindingComponent, View root, android.widget.FrameLayout frame, int switchId) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.switchId = switchId;
         this.frame = frame;
     }
@@ -63,18 +63,18 @@ public final class SwitchableFrameBinding extends q_2 {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     private final void markDirtyB() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Every case sets dirtyFlags to 0. A new switchId needs its own case here, and in n(), p()
         // and u(), only if its behavior differs.
         switch (this.switchId) {
@@ -93,7 +93,7 @@ public final class SwitchableFrameBinding extends q_2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         switch (this.switchId) {
             case 0 :
                 return isDirtyA();
@@ -111,7 +111,7 @@ public final class SwitchableFrameBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         switch (this.switchId) {
             case 0 :
                 markDirtyA();
@@ -123,7 +123,7 @@ public final class SwitchableFrameBinding extends q_2 {
                 synchronized(this) {
                         dirtyFlags = 0x1L;
                 }
-                w();
+                requestRebind();
                 break;
         }
     }
@@ -132,7 +132,7 @@ public final class SwitchableFrameBinding extends q_2 {
      * No switchId tracks any field, so a change notification never marks this binding dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (this.switchId) {
             case 0 :
                 return false;

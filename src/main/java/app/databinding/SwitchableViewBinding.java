@@ -2,21 +2,21 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * stateId is fixed at construction and picks a branch in i(), n(), p() and u(), but every branch
  * behaves alike. i() clears the flags, n() reports whether any bit is set, p() sets bit 0x1 and
  * u() returns false. Values outside 0 to 3 take the default branch with the same result.
  */
-public final class SwitchableViewBinding extends q_2 {
+public final class SwitchableViewBinding extends ViewDataBinding {
 
     public final View content;
     public final int stateId;
     public long dirtyFlags;
 
     public SwitchableViewBinding(Object _bindingComponent, View root, View content, int stateId) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.stateId = stateId;
         this.content = content;
     }
@@ -85,32 +85,32 @@ public final class SwitchableViewBinding extends q_2 {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     private void setFlagsOne() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     private void setFlagsTwo() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     private void setFlagsThree() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clearing happens under the lock, so a p() that runs after it leaves bit 0x1 set for the
         // next pass.
         switch (stateId) {
@@ -135,7 +135,7 @@ public final class SwitchableViewBinding extends q_2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         switch (stateId) {
             case 0:
                 return hasFlagsZero();
@@ -156,7 +156,7 @@ public final class SwitchableViewBinding extends q_2 {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         // Each branch sets the flag under the lock and then calls w() outside it.
         switch (stateId) {
             case 0:
@@ -175,13 +175,13 @@ public final class SwitchableViewBinding extends q_2 {
                 synchronized (this) {
                     dirtyFlags = 0x1L;
                 }
-                w();
+                requestRebind();
                 return;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked for any state, so change notifications never mark this
         // binding dirty.
         switch (stateId) {

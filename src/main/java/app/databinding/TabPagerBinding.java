@@ -13,7 +13,7 @@ public final class TabPagerBinding extends TabsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -29,7 +29,7 @@ public final class TabPagerBinding extends TabsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -43,7 +43,7 @@ public final class TabPagerBinding extends TabsBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -57,11 +57,11 @@ public final class TabPagerBinding extends TabsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed: bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabsBinding(Object component, View view, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.rootLayout = constraintLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding extends q_2 {
+public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView firstView;
     public final TextView secondView;
 
@@ -13,7 +13,7 @@ public abstract class TextPairBinding extends q_2 {
      * name goes to firstView and value to secondView; both are TextViews, so order matters.
      */
     public TextPairBinding(Object dataBindingComponent, View view, TextView name, TextView value) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.firstView = name;
         this.secondView = value;
     }

@@ -18,7 +18,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     }
 
     public TextPairBinding2(Object obj, View view, AppCompatTextView subtitleView, AppCompatTextView titleView) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

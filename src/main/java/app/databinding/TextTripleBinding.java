@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TextTripleBinding extends androidx.databinding.q_2 {
+public abstract class TextTripleBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView subtitleView;
 
@@ -17,7 +17,7 @@ public abstract class TextTripleBinding extends androidx.databinding.q_2 {
      * views arrive in the order subtitle, caption, title; subclasses must pass them in that order
      */
     public TextTripleBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.subtitleView = appCompatTextView;
         this.captionView = appCompatTextView2;
         this.titleView = appCompatTextView3;

@@ -12,7 +12,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
    public final AppCompatTextView textView;
 
    public TextViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.textView = textView;
    }
 }

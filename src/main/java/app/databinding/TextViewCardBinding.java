@@ -49,7 +49,7 @@ public final class TextViewCardBinding extends TextViewBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so every change notification is ignored.
       return false;
    }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a root layout and three labels, assigned once in the constructor in argument order label1,
  * label2, label3.
  */
-public abstract class ThreeLabelBinding extends q_2 {
+public abstract class ThreeLabelBinding extends ViewDataBinding {
 
     public static final int sZeroFlag = 0;
 
@@ -23,7 +23,7 @@ public abstract class ThreeLabelBinding extends q_2 {
     public final TextView label3;
 
     public ThreeLabelBinding(final Object _bindingComponent, final View _root, ConstraintLayout root, TextView label1, TextView label2, TextView label3) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.label1 = label1;
         this.label2 = label2;

@@ -21,7 +21,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
     ) {
         // Reserves one observed slot although this class has no handler for it. The first
         // parameter is passed third.
-        super(1, root, localFieldCount);
+        super(localFieldCount, root, 1);
         this.titleText = title_text;
         this.subtitleText = subtitle_text;
         this.descriptionText = description_text;

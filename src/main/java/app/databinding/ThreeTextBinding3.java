@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding3 extends q_2 {
+public abstract class ThreeTextBinding3 extends ViewDataBinding {
     public static final int FIELD_COUNT;
 
     // views
@@ -24,7 +24,7 @@ public abstract class ThreeTextBinding3 extends q_2 {
      * bindingComponent is last, and call sites must follow this order.
      */
     public ThreeTextBinding3(View root, android.widget.ImageView icon, androidx.appcompat.widget.AppCompatTextView firstText, androidx.appcompat.widget.AppCompatTextView secondText, androidx.appcompat.widget.AppCompatTextView thirdText, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

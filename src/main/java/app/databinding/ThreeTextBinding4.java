@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three text views are fixed at construction. This class declares no bindable variable, so any
  * rebinding logic belongs to subclasses.
  */
 public abstract class ThreeTextBinding4
-    extends q_2
+    extends ViewDataBinding
 {
     public static final int dirtyCount;
     public final AppCompatTextView firstText;
@@ -22,7 +22,7 @@ public abstract class ThreeTextBinding4
     }
 
     public ThreeTextBinding4(final Object bindingComponent, final View root, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

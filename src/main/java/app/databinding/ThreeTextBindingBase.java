@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Three text views fixed at construction. The arguments run one, three, two, matching the field
  * order.
  */
-abstract public class ThreeTextBindingBase extends androidx.databinding.q_2 {
+abstract public class ThreeTextBindingBase extends androidx.databinding.ViewDataBinding {
     public final TextView textOne;
     public final TextView textThree;
     public final TextView textTwo;
@@ -17,7 +17,7 @@ abstract public class ThreeTextBindingBase extends androidx.databinding.q_2 {
         , TextView textThree
         , TextView textTwo
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textOne = textOne;
         this.textThree = textThree;
         this.textTwo = textTwo;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no observable fields (0 passed to super) and no bound expressions. i() only clears the flag.
  */
 public final class TitleBinding
-  extends q_2
+  extends ViewDataBinding
 {
   public static final int noId = 0;
   public long mDirtyFlags;
@@ -17,12 +17,12 @@ public final class TitleBinding
   
   public TitleBinding(Object bindingComponent, View view, TextView textView)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.text = textView;
   }
   
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -32,7 +32,7 @@ public final class TitleBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -44,18 +44,18 @@ public final class TitleBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Starts pending so n() reports true until the first i().
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

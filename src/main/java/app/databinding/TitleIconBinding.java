@@ -20,7 +20,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
   public TitleIconBinding(View _root, AppCompatImageView iconImage, AppCompatTextView titleText,
       Object _bindingComponent) {
     // No observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.iconImage = iconImage;
   }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleToolbarBinding extends q_2 {
+public abstract class TitleToolbarBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final AppBarBinding4 toolbar;
@@ -16,7 +16,7 @@ public abstract class TitleToolbarBinding extends q_2 {
      * header becomes titleText. header2 is the LinearLayout, stored as contentLayout.
      */
     public TitleToolbarBinding(Object object, View view, TextView header, LinearLayout header2, AppBarBinding4 toolbar) {
-        super(1, view, object);
+        super(object, view, 1);
         this.titleText = header;
         this.contentLayout = header2;
         this.toolbar = toolbar;

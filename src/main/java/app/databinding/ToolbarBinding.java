@@ -26,15 +26,15 @@ public final class ToolbarBinding extends AppBarBinding {
         super(bindingComponent, view, topAppBar, backButton, titleText, toolbar);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Bit 1 is the only flag. It marks a rebind that has nothing to write.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,11 +43,11 @@ public final class ToolbarBinding extends AppBarBinding {
         return false;
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,23 +9,23 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
 
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Size 3: slot 0 is the root, slot 1 is the header_toolbar include and slot 2 is the view
         // from viewIdMap.
-        L5.m3_2 layouts = new L5.m3_2(3);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(3);
         includes = layouts;
-        layouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        layouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{2131558566});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131363119, 2);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -32,7 +33,7 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,17 +43,17 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 sits above the include bit 1, and the toolbar is reset through its own p().
             dirtyFlags = 2;
         }
         this.toolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar include (localFieldId 0) with fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;
@@ -72,9 +73,9 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The passed owner is not forwarded; this binding and the toolbar both receive null.
-        super.y(null);
+        super.setLifecycleOwner(null);
         this.toolbar.y(null);
     }
 }

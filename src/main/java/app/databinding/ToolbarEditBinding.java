@@ -4,25 +4,25 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout that includes one header toolbar. Its own views hold no bound values, so
  * its dirty state is only its flag bits plus the header's.
  */
 public final class ToolbarEditBinding extends ToolbarEditBase {
-    public static final m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m3_2(6);
-        includedLayouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{2131558566});
         sViewsWithIds = new SparseIntArray();
         // The values 2 to 5 are binding indexes. They follow index 1, which includedLayouts gives
         // to the header.
@@ -33,7 +33,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
         headerToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -79,8 +79,8 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     }
 
     @Override
-    public final void y(final J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         headerToolbar.y(owner);
     }
 

@@ -26,40 +26,40 @@ public final class ToolbarFormBinding extends FormBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No views of this layout are bound here. Only the included toolbar gets work.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerToolbar.j();
+        headerToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending work here too.
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full rebind also resets the included toolbar.
-        headerToolbar.p();
-        w();
+        headerToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -95,8 +95,8 @@ public final class ToolbarFormBinding extends FormBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 sharedPref) {
-        super.y(null);
-        headerToolbar.y(null);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sharedPref) {
+        super.setLifecycleOwner(null);
+        headerToolbar.setLifecycleOwner(null);
     }
 }

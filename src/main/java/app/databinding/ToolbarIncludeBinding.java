@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,15 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
-    public static final L5.m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
 
     public static final SparseIntArray viewIds;
     static {
         // 4 is one above the highest index used below, which is 3. Index 1 is taken by the
         // included toolbar; 2 and 3 by the viewIds entries.
-        includes = new L5.m3_2(4);
-        includes.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{2131558566});
         viewIds = new SparseIntArray();
         viewIds.put(2131361850, 2);
         viewIds.put(2131363483, 3);
@@ -31,7 +32,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
 
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarCommonBinding) object, fieldId);
@@ -54,23 +55,23 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycleOwner argument is not passed on; both calls receive null.
-        super.y(null);
+        super.setLifecycleOwner(null);
         this.toolbar.y(null);
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
         this.toolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +86,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ToolbarPageBinding extends RecyclerProgressBinding {
     public long dirtyFlags;
-    public static final L5.m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 slots: the header include at 1, and views with ids at 2 and 3.
-        L5.m3_2 includedLayouts = new L5.m3_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{2131558566});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362117, 2);
@@ -24,7 +25,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -34,7 +35,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,13 +49,13 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 j_2) {
-        super.y(j_2);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
+        super.setLifecycleOwner(j_2);
         this.appBar.y(j_2);
     }
 
     @Override
-    public final boolean u(int index, int field, Object object) {
+    public final boolean onFieldChange(int index, Object object, int field) {
         boolean changed = false;
         // Only index 0, the app bar include, is observed.
         if (index != 0) {
@@ -76,7 +77,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 stays apart from the include's bit 1, so a full refresh and an include change
             // never share a bit.
@@ -84,6 +85,6 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         }
         // The include gets its own full refresh before w() runs.
         this.appBar.p();
-        w();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ public abstract class ToolbarSectionBinding extends ViewDataBinding {
    public final MaterialProgressBinding progressSpinner;
 
    public ToolbarSectionBinding(Object bindingComponent, View root, ProgressButtonBinding2 progressButton, ProgressButtonBinding3 actionButton, MaterialProgressBinding progressSpinner) {
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.progressButton = progressButton;
       this.actionButton = actionButton;
       this.progressSpinner = progressSpinner;

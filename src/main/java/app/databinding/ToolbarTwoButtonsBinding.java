@@ -3,25 +3,25 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two buttons plus an included header toolbar. Only the header can mark this binding dirty through
  * u().
  */
 public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
-    public static final m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m3_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The header takes index 1, and the four ids below take 2 to 5.
-        includedLayouts.R(0, new int[]{1}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{2131558566});
         sViewsWithIds = new SparseIntArray();
         ToolbarTwoButtonsBinding.sViewsWithIds.put(2131362405, 2);
         ToolbarTwoButtonsBinding.sViewsWithIds.put(2131362862, 3);
@@ -30,7 +30,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 comes only from p(), and bit 0x1 only from a header change in u().
             dirtyFlags = 2;
         }
         headerToolbar.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -77,8 +77,8 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     }
 
     @Override
-    public final void y(final J_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         headerToolbar.y(owner);
     }
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.calendar.CalendarSyncFragment;
 
-public abstract class TopicBinding extends q_2 {
+public abstract class TopicBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -18,7 +18,7 @@ public abstract class TopicBinding extends q_2 {
     public CalendarSyncFragment topic;
 
     public TopicBinding(Object _bindingComponent, View _root,  @NonNull LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout=rootLayout;
     }
 

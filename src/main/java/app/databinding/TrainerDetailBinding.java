@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.trainer.TrainerViewModel;
 
@@ -15,7 +15,7 @@ import com.dalbetra.app.data.model.trainer.Trainer;
  * trainer has no setter here, while favoriteState and viewModel have abstract ones. super receives
  * 2, the same value as ButtonHeaderBinding, which routes two local field ids.
  */
-public abstract class TrainerDetailBinding extends q_2 {
+public abstract class TrainerDetailBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -56,7 +56,7 @@ public abstract class TrainerDetailBinding extends q_2 {
 
   public TrainerViewModel viewModel;
 
-  public androidx.databinding.i favoriteState;
+  public androidx.databinding.ObservableField favoriteState;
 
   /**
    * The parameter order differs from the field declaration order. Many parameters are TextView or
@@ -68,7 +68,7 @@ public abstract class TrainerDetailBinding extends q_2 {
       ProfileImageBinding avatarView, CheckBox favoriteCheck, TextView priceText,
       LinearLayout tagsContainer, TextView tagText, LinearLayout experienceContainer,
       TextView experienceText, TextView locationText, TextView descriptionText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.nameText = nameText;
     this.ratingText = ratingText;
     this.ratingContainer = ratingContainer;
@@ -84,7 +84,7 @@ public abstract class TrainerDetailBinding extends q_2 {
     this.descriptionText = descriptionText;
   }
 
-  public abstract void setFavoriteState(androidx.databinding.i favoriteState);
+  public abstract void setFavoriteState(androidx.databinding.ObservableField favoriteState);
 
   public abstract void setViewModel(TrainerViewModel viewModel);
 }

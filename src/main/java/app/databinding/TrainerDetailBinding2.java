@@ -18,7 +18,7 @@ import app.click.ClickHandler;
 import app.click.ClickListener2;
 import app.kotlin.base.Pair;
 import app.kotlin.base.Unit;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CompoundButtonBindingAdapter;
 import app.media.image.IncludedLayouts;
 import app.media.image.TextViewBindingAdapter;
@@ -42,7 +42,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         // slot 14 of the bound-view array is cast to ProfileImageBinding in the constructor and
         // slot 15, from viewsWithIds, to NestedScrollView
         String[] strArr = {"view_profile_image_s"};
-        includedLayouts.R(1, new int[]{14}, strArr, new int[]{2131558901});
+        includedLayouts.setIncludes(1, new int[]{14}, strArr, new int[]{2131558901});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362321, 15);
     }
@@ -56,7 +56,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     public TrainerDetailBinding2(View view) {
         // the array has 16 slots, so every index cast below must stay within 0..15 and match the
         // view type it is cast to
-        Object[] tArray = androidx.databinding.q_2.s(view, 16, includedLayouts, viewsWithIds);
+        Object[] tArray = androidx.databinding.mapBindings(null, view, 16, includedLayouts, viewsWithIds);
         NestedScrollView scrollView = (NestedScrollView) tArray[15];
         super(null, view, (TextView) tArray[12], (TextView) tArray[7], (LinearLayout) tArray[6], (TextView) tArray[5], (ProfileImageBinding) tArray[14], (CheckBox) tArray[13], (TextView) tArray[9], (LinearLayout) tArray[8], (TextView) tArray[11], (LinearLayout) tArray[10], (TextView) tArray[2], (TextView) tArray[4], (TextView) tArray[3]);
         // all bits stay set until p() at the end of the constructor replaces them with the
@@ -69,9 +69,9 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         ((BubbleLayout) tArray[0]).setTag(null);
         rootLayout = (ConstraintLayout) tArray[1];
         rootLayout.setTag(null);
-        androidx.databinding.q_2 avatar_viewBind = this.avatar_view;
+        androidx.databinding.ViewDataBinding avatar_viewBind = this.avatar_view;
         if (avatar_viewBind != null) {
-            avatar_viewBind.T = this;
+            setContainedBinding(avatar_viewBind);
         }
         favorite_check.setTag(null);
         price_text.setTag(null);
@@ -81,7 +81,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         experience_text.setTag(null);
         locationText.setTag(null);
         description_text.setTag(null);
-        z(view);
+        setRootTag(view);
         // ids 1, 2 and 3 select the cases in onClick; i() attaches 1 to rootLayout, 2 to
         // locationText and 3 to favorite_check
         instagramClickCallback = new ClickListener2(this, 1);
@@ -89,20 +89,20 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         profileClickCallback = new ClickListener2(this, 3);
         // must run last, after the callbacks exist, because the first pass attaches them under bit
         // 16
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void setFavoriteState(androidx.databinding.i favoriteState) {
+    public final void setFavoriteState(androidx.databinding.ObservableField favoriteState) {
         // the state goes in as local field 0, which u() routes to onLocalFieldChange, so later
         // changes to it also set bit 1
-        E(0, favoriteState);
+        updateRegistration(0, favoriteState);
         this.favoriteState = favoriteState;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        f(6);
-        w();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             // onClick reads viewModel when the click happens
             dirtyFlags |= 4L;
         }
-        f(23);
-        w();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     /**
@@ -132,13 +132,13 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 owner) {
-        super.y(null);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(null);
         this.avatar_view.y(null);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the favorite state and 1 the avatar include; bit 2 is not tested by any
         // mask in i()
         if (localFieldId != 0) {
@@ -155,12 +155,12 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             }
             return changed;
         }
-        androidx.databinding.i favorite = (androidx.databinding.i) object;
+        androidx.databinding.ObservableField favorite = (androidx.databinding.ObservableField) object;
         return onLocalFieldChange(fieldId);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         // snapshot and clear under the lock so changes arriving during this pass set fresh bits
         // for the next one
@@ -168,7 +168,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             j = dirtyFlags;
             dirtyFlags = 0L;
         }
-        androidx.databinding.i iVar = this.favoriteState;
+        androidx.databinding.ObservableField iVar = this.favoriteState;
         Trainer trainer = this.trainer;
         // 0x19 covers the favorite state, trainer and full-rebind bits; 0x18 only the trainer and full-rebind bits
         long favoriteDirty = j & 0x19L;
@@ -176,7 +176,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         boolean hasFavorite;
         if (favoriteDirty != 0L) {
             if (iVar != null) {
-                favoriteTrainer = (Trainer) iVar.e;
+                favoriteTrainer = (Trainer) iVar.get();
             } else {
                 favoriteTrainer = null;
             }
@@ -434,18 +434,18 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // assignment, not OR, so all earlier bits are dropped and the next pass rebinds
             // everything under bit 16
             dirtyFlags = 16L;
         }
         this.avatar_view.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

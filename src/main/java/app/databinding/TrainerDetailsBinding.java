@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ import com.dalbetra.app.util.widgets.bubble.BubbleLayout;
  * model, 128 full rebind.
  */
 public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements ClickHandler {
-    public static final L5.m3_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 mboundView11;
     public long dirtyFlags;
@@ -32,15 +33,9 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     static {
         // 17 slots, indices 0 to 16. The numbers 6 to 9 below must match the casts to the included
         // bindings in the constructor, and 10 to 16 come from viewsWithIds.
-        includedLayouts = new L5.m3_2(17);
-        includedLayouts.R(1,
-                new int[]{6, 7},
-                new String[]{"header_toolbar", "view_profile_image_s"},
-                new int[]{2131558566, 2131558901});
-        includedLayouts.R(3,
-                new int[]{8, 9},
-                new String[]{"view_add_to_calendar", "view_notifications"},
-                new int[]{2131558879, 2131558898});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
+        includedLayouts.setIncludes(1, new String[]{"header_toolbar", "view_profile_image_s"}, new int[]{6, 7}, new int[]{2131558566, 2131558901});
+        includedLayouts.setIncludes(3, new String[]{"view_add_to_calendar", "view_notifications"}, new int[]{8, 9}, new int[]{2131558879, 2131558898});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362608, 10);
         viewsWithIds.put(2131362606, 11);
@@ -52,7 +47,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     public TrainerDetailsBinding(View view) {
-        this(view, androidx.databinding.q_2.s(view, 17, includedLayouts, viewsWithIds));
+        this(view, androidx.databinding.mapBindings(null, view, 17, includedLayouts, viewsWithIds));
     }
 
     private TrainerDetailsBinding(View view, Object[] objects) {
@@ -69,14 +64,14 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         View spacerView = (View) objects[14];
         // Included layouts report their changes to this binding.
         if (addToCalendarBinding != null) {
-            addToCalendarBinding.T = this;
+            setContainedBinding(addToCalendarBinding);
         }
         scheduleButton.setTag(null);
         if (notificationsBinding != null) {
-            notificationsBinding.T = this;
+            setContainedBinding(notificationsBinding);
         }
         if (headerToolbarBinding != null) {
-            headerToolbarBinding.T = this;
+            setContainedBinding(headerToolbarBinding);
         }
         LinearLayout rootView = (LinearLayout) objects[1];
         rootView.setTag(null);
@@ -84,19 +79,19 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         linearLayout.setTag(null);
         nameText.setTag(null);
         if (profileImageBinding != null) {
-            profileImageBinding.T = this;
+            setContainedBinding(profileImageBinding);
         }
         sectionView.setTag(null);
         actionText.setTag(null);
-        z(view);
+        setRootTag(view);
         // Handler id 1. onClick ignores both it and the position. i() attaches this listener to
         // scheduleButton only on a full rebind (bit 128).
         this.mboundView11 = new ClickListener2(this, 1);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128;
         }
@@ -104,11 +99,11 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         profileImageBinding.p();
         addToCalendarBinding.p();
         notificationsBinding.p();
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,7 +125,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 HeaderToolbarBinding headerToolbar = (HeaderToolbarBinding) object;
@@ -145,7 +140,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
                 ProfileImageBinding profileImage = (ProfileImageBinding) object;
                 return onChangeIncludeProfileImage(fieldId);
             case 4:
-                return onChangeViewModelStatusObservable((androidx.databinding.h_2) object, fieldId);
+                return onChangeViewModelStatusObservable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -194,7 +189,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         return true;
     }
 
-    private boolean onChangeViewModelStatusObservable(androidx.databinding.h_2 statusObservable, int fieldId) {
+    private boolean onChangeViewModelStatusObservable(androidx.databinding.ObservableBoolean statusObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -205,8 +200,8 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     @Override
-    public void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         headerToolbarBinding.y(lifecycleOwner);
         profileImageBinding.y(lifecycleOwner);
         addToCalendarBinding.y(lifecycleOwner);
@@ -219,8 +214,8 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         synchronized (this) {
             dirtyFlags |= 64;
         }
-        f(61);
-        super.w();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     @Override
@@ -232,7 +227,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes that arrive while binding set fresh bits
         // for the next pass instead of being lost.
@@ -257,15 +252,15 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
                     }
                 }
             }
-            androidx.databinding.h_2 statusObservable = null;
+            androidx.databinding.ObservableBoolean statusObservable = null;
             if (viewModel != null) {
                 statusObservable = viewModel.statusObservable;
             }
             // The 4 must match the status case in u().
-            E(4, statusObservable);
+            updateRegistration(4, statusObservable);
             boolean descriptionGone = false;
             if (statusObservable != null) {
-                descriptionGone = statusObservable.e;
+                descriptionGone = statusObservable.get();
             }
             if ((dirtyFlags & 208) != 0) {
                 if (descriptionGone) {

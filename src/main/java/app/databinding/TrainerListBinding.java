@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TrainerListBinding extends androidx.databinding.q_2 {
+public abstract class TrainerListBinding extends androidx.databinding.ViewDataBinding {
     public final HeaderToolbarBinding headerBinding;
     public final Group group;
     public final RecyclerView itemsList;
@@ -21,7 +21,7 @@ public abstract class TrainerListBinding extends androidx.databinding.q_2 {
     public TrainerListBinding(Object bindingComponent, View view, TextView footerText, RecyclerView itemsList, TextView subtitleText, TextView titleText, RecyclerView trainersList, HeaderToolbarBinding headerBinding, Group group) {
         // Passes 1 here, where ClassSummaryBinding passes 0. This class also holds one included
         // HeaderToolbarBinding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.footerText = footerText;
         this.itemsList = itemsList;
         this.subtitleText = subtitleText;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel2;
@@ -17,7 +17,7 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
  * Settings screen with seven frames, five labels, three value texts, a switch, a seek bar, two
  * buttons and an included toolbar. The views are final; the four fields above them are mutable.
  */
-public abstract class TrainingPlanSettingsBinding extends q_2 {
+public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
     /**
      * enabled and scale are boxed types, so each can hold null as well as a value.
      */
@@ -69,7 +69,7 @@ public abstract class TrainingPlanSettingsBinding extends q_2 {
                                           FrameLayout containerSixNew, LinearLayout buttonRowNew,
                                           TextView labelFiveNew, TextView valueTwoNew, FrameLayout containerSevenNew,
                                           TextView valueThreeNew, TextView valueFourNew) {
-        super(2, view, component);
+        super(component, view, 2);
 
 
         this.containerOne = containerOneItem;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +35,7 @@ import app.util.TextViewBindings;
  * mboundView1's bottom padding, and the switch and click callbacks call into the fragment.
  */
 public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBinding implements ClickHandler, CheckedChangeHandler {
-    public static final L5.m3_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final CheckedChangeListener mCallback4;
     public final ClickListener2 mCallback5;
@@ -50,9 +51,9 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     static {
         // There are 37 slots, the same count passed to s() in the constructor. Slot 11 is the
         // header include and is cast to AppBarBinding4 there.
-        L5.m3_2 includedLayouts = new L5.m3_2(37);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(37);
         INCLUDES = includedLayouts;
-        includedLayouts.R(0, new int[]{11}, new String[]{"header_toolbar"}, new int[]{2131558566});
+        includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{11}, new int[]{2131558566});
         // Maps view ids to slots 12 to 36. Each slot's index must match the cast applied to it in
         // the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -85,7 +86,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     public TrainingPlanSettingsBinding2(View view) {
-        Object[] bindings = androidx.databinding.q_2.s(view, 37, INCLUDES, VIEW_IDS);
+        Object[] bindings = androidx.databinding.mapBindings(null, view, 37, INCLUDES, VIEW_IDS);
         FrameLayout frameLayout17 = (FrameLayout) bindings[17];
         View view34 = (View) bindings[34];
         TextView textView33 = (TextView) bindings[33];
@@ -126,9 +127,9 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         this.activeButton.setTag(null);
         this.followTpButton.setTag(null);
         this.followWorkoutsButton.setTag(null);
-        androidx.databinding.q_2 containedHeader = this.header;
+        androidx.databinding.ViewDataBinding containedHeader = this.header;
         if (containedHeader != null) {
-            containedHeader.T = this;
+            setContainedBinding(containedHeader);
         }
         this.resetButton.setTag(null);
         this.optionalSettingsLayout.setTag(null);
@@ -143,13 +144,13 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         this.plannedWorkoutsButton.setTag(null);
         this.switchWidget.setTag(null);
         this.volumeButton.setTag(null);
-        z(view);
+        setRootTag(view);
         // These source ids are the ones the handlers switch on: 2 for mboundView8, 3 for
         // resetButton, 1 for switchWidget.
         this.mCallback6 = new ClickListener2(this, 2);
         this.mCallback4 = new CheckedChangeListener(this, 1);
         this.mCallback5 = new ClickListener2(this, 3);
-        p();
+        invalidateAll();
     }
 
     /**
@@ -166,7 +167,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         float bottomPadding;
         int layoutVisibility;
@@ -184,7 +185,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // Mask 68 is 4 plus 64: the padding is recomputed on an enabled change or a full rebind.
         long enabledDirty = 68 & dirtyFlags;
         if (enabledDirty != 0) {
-            boolean isEnabled = androidx.databinding.q_2.x(bool);
+            boolean isEnabled = androidx.databinding.safeUnbox(bool);
             if (enabledDirty != 0) {
                 if (isEnabled) {
                     dirtyFlags |= 1024;
@@ -203,9 +204,9 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // Mask 81 is 1 plus 16 plus 64: a live data change, a new settings model or a full rebind.
         long settingsDirty = dirtyFlags & 81;
         if (settingsDirty != 0) {
-            androidx.lifecycle.Q_2 liveData = settingsModel != null ? settingsModel.liveData : null;
-            D(0, liveData);
-            boolean isVisible = androidx.databinding.q_2.x(liveData != null ? (Boolean) liveData.d() : null);
+            androidx.lifecycle.LiveData liveData = settingsModel != null ? settingsModel.liveData : null;
+            updateLiveDataRegistration(0, liveData);
+            boolean isVisible = androidx.databinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if (settingsDirty != 0) {
                 if (isVisible) {
                     dirtyFlags |= 256;
@@ -239,7 +240,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             alpha = 0.0f;
         }
         if (scaleDirty != 0) {
-            if (androidx.databinding.q_2.X >= 11) {
+            if (androidx.databinding.ViewDataBinding.X >= 11) {
                 this.activeButton.setAlpha(alpha);
                 this.followTpButton.setAlpha(alpha);
                 this.followWorkoutsButton.setAlpha(alpha);
@@ -274,7 +275,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding or its header still has any.
             if (this.mDirtyFlags != 0) {
@@ -288,14 +289,14 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 is in every mask that i() reads, so the next pass redoes alpha, visibility,
             // padding and listeners. header.p() is called as well.
             this.mDirtyFlags = 64;
         }
         this.header.p();
-        w();
+        requestRebind();
     }
 
     @Override
@@ -305,8 +306,8 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // Bit 4 is only in mask 68, so changing enabled redoes just the bottom padding.
             this.mDirtyFlags |= 4;
         }
-        f(21);
-        w();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -317,8 +318,8 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // redone.
             this.mDirtyFlags |= 32;
         }
-        f(1);
-        w();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -329,12 +330,12 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // layout's visibility.
             this.mDirtyFlags |= 16;
         }
-        f(60);
-        w();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the settings live data, the index used with it in i(). Local field 1 is
         // the header, and only its field 0 sets bit 2.
         if (localFieldId != 0) {
@@ -350,13 +351,13 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             }
             return true;
         }
-        androidx.lifecycle.Q_2 changedLiveData = (androidx.lifecycle.Q_2) obj;
+        androidx.lifecycle.LiveData changedLiveData = (androidx.lifecycle.LiveData) obj;
         return onChangeState(fieldId);
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.header.y(lifecycleOwner);
     }
 
@@ -381,26 +382,26 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     public final void onCheckedChanged(int sourceId, CompoundButton compoundButton, boolean isChecked) {
         TrainingPlanSettingsFragment fragment = this.fragment;
         if (fragment != null) {
-            vd.k_2.g(compoundButton, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "view");
             // Only presses act, so a checked state set from code skips the analytics event and
             // leaves the save button unchanged.
             if (compoundButton.isPressed()) {
-                AnalyticsUtils.logEvent("training_plan_toggle", hd.y_2.b(new gd.f_2("current_screen", "training_plan_settings"), new gd.f_2("toggle_on", isChecked)));
+                AnalyticsUtils.logEvent("training_plan_toggle", kotlin.collections.MapsKt.b(new kotlin.Pair("current_screen", "training_plan_settings"), new kotlin.Pair("toggle_on", isChecked)));
                 // Turning the switch off asks for confirmation only when profile data is loaded
                 // and its check passes. Null data never shows the dialog.
                 if (!isChecked) {
                     ProfileData data = (ProfileData) fragment.getViewModel().profileLiveData.d();
-                    if (data != null ? vd.k_2.b(data.isTpDisabled(), Boolean.FALSE) : false) {
+                    if (data != null ? kotlin.jvm.internal.Intrinsics.b(data.isTpDisabled(), Boolean.FALSE) : false) {
                         fragment.showConfirmChangesDialog(Boolean.TRUE);
                     }
                 }
                 // The save button is shown exactly while the switch is on.
                 View saveButton = ((TrainingPlanSettingsBinding) fragment.getBinding()).saveBtn;
-                vd.k_2.f(saveButton, "saveBtn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(saveButton, "saveBtn");
                 saveButton.setVisibility(isChecked ? 0 : 8);
                 TrainingPlanSettingsBinding trainingPlanSettingsBinding = (TrainingPlanSettingsBinding) fragment.getBinding();
                 View shownSaveButton = ((TrainingPlanSettingsBinding) fragment.getBinding()).saveBtn;
-                vd.k_2.f(shownSaveButton, "saveBtn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownSaveButton, "saveBtn");
                 // Enabled then mirrors the save button's visibility, which is true only when the
                 // switch is checked.
                 trainingPlanSettingsBinding.setEnabled(shownSaveButton.getVisibility() != 0 ? false : true);

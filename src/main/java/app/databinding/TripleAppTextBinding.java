@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three AppCompat text views. The subclass handles dirty state.
  */
-public abstract class TripleAppTextBinding extends q_2 {
+public abstract class TripleAppTextBinding extends ViewDataBinding {
 
 	public static final int ZERO;
 
@@ -26,7 +26,7 @@ public abstract class TripleAppTextBinding extends q_2 {
 		AppCompatTextView secondText, 
 		AppCompatTextView thirdText) {
 
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.thirdText = thirdText;

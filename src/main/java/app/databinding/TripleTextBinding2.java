@@ -25,18 +25,18 @@ public final class TripleTextBinding2 extends app.databinding.TripleAppTextBindi
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * Pending work means any dirty bit is set; this layout has no included binding to ask.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,13 +46,13 @@ public final class TripleTextBinding2 extends app.databinding.TripleAppTextBindi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // This layout binds no expressions, so only the dirty flags are cleared.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three plain TextViews. The concrete subclass handles dirty state.
  */
-public abstract class TripleTextViewBinding extends q_2 {
+public abstract class TripleTextViewBinding extends ViewDataBinding {
 
 	public static final int ZERO;
 
@@ -26,7 +26,7 @@ public abstract class TripleTextViewBinding extends q_2 {
 		TextView secondTextView, 
 		TextView thirdTextView) {
 
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstText = firstTextView;
 		this.secondText = secondTextView;
 		this.thirdText = thirdTextView;

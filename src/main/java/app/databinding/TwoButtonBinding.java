@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class TwoButtonBinding extends q_2 {
+public abstract class TwoButtonBinding extends ViewDataBinding {
     public final MaterialButton cancelButton;
     public final MaterialButton confirmButton;
     public final HeaderToolbarBinding headerToolbar;
@@ -15,7 +15,7 @@ public abstract class TwoButtonBinding extends q_2 {
                             MaterialButton cancelButton, MaterialButton confirmButton,
                             HeaderToolbarBinding headerToolbar) {
         // Count 1, with headerToolbar the one nested binding held.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.headerToolbar = headerToolbar;

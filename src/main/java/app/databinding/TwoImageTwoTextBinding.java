@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four views and declares no bound variables; super receives 0.
  */
-public abstract class TwoImageTwoTextBinding extends q_2 {
+public abstract class TwoImageTwoTextBinding extends ViewDataBinding {
   public final AppCompatImageView leadingImage;
 
   public final AppCompatImageView trailingImage;
@@ -22,7 +22,7 @@ public abstract class TwoImageTwoTextBinding extends q_2 {
       AppCompatImageView trailingImage, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel) {
     // Fields are assigned after super returns, so they are still null while the superclass
     // constructor runs.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leadingImage = leadingImage;
     this.trailingImage = trailingImage;
     this.titleLabel = titleLabel;

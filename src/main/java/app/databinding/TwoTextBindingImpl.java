@@ -27,15 +27,15 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
         super(_bindingComponent, _root, primaryText, secondaryText);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // p() sets bit 0x1, so n() reports work until i() resets it to 0.
                 dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,13 +44,13 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoViewCardBinding extends q_2 {
+public abstract class TwoViewCardBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
@@ -37,7 +37,7 @@ public abstract class TwoViewCardBinding extends q_2 {
     public TwoViewCardBinding(Object _bindingComponent, View _root, ImageView iconView,
                                  ConstraintLayout containerLayout, TextView titleText, TextView subtitleText, View leftDivider, View rightDivider) {
         // 0 goes up; the shown subclass never reacts to field changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.titleText = titleText;

@@ -10,7 +10,7 @@ import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
  * Abstract holder for the typing indicator views and the header binding. All of them are final and
  * set once in the constructor.
  */
-public abstract class TypingIndicatorBinding extends androidx.databinding.q_2 {
+public abstract class TypingIndicatorBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final FrameLayout container;
     public final TypingIndicatorView typingIndicator;
@@ -18,7 +18,7 @@ public abstract class TypingIndicatorBinding extends androidx.databinding.q_2 {
     public final TextView label;
 
     public TypingIndicatorBinding(Object obj, View view, TypingIndicatorView typingIndicatorView, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 profileImageBinding5) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.typingIndicator = typingIndicatorView;
         this.container = frameLayout;
         this.label = textView;

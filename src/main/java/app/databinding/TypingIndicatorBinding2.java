@@ -22,7 +22,7 @@ public abstract class TypingIndicatorBinding2 extends ViewDataBinding {
     ) {
         // The first parameter is passed through as the base's third argument. One observed slot is
         // reserved, and the subclass uses it as localFieldId 0.
-        super(1, root, localFieldCount);
+        super(localFieldCount, root, 1);
         this.typingIndicator = typingIndicator;
         this.profileImageBinding = profileImageBinding;
     }

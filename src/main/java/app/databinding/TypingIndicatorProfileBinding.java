@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("ConstantConditions")
 public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2 {
 
-    public static final m3_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -24,13 +24,8 @@ public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2
     static {
         // There are three view slots: view_profile_image_s at slot 1 and typing_indicator at slot
         // 2.
-        includes = new m3_2(3);
-        includes.R(
-            0,
-            new int[] { 1 },
-            new String[] { "view_profile_image_s" },
-            new int[] { R.layout.view_profile_image_s }
-        );
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        includes.setIncludes(0, new String[] { "view_profile_image_s" }, new int[] { 1 }, new int[] { R.layout.view_profile_image_s });
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.typing_indicator, 2);
@@ -72,11 +67,8 @@ public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         // Only slot 0 with fieldId 0 marks a change.
         if (localFieldId != 0) {
             return false;
@@ -102,6 +94,6 @@ public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2
             this.dirtyFlags = 0L;
         }
 
-        this.profileImageBinding.j();
+        this.profileImageBinding.executePendingBindings();
     }
 }

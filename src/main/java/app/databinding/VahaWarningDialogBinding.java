@@ -147,7 +147,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -159,7 +159,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
     public VahaWarningDialogBinding(View root) {
         // There are eight slots; the one id in idToIndex fills slot 7, the ConstraintLayout read
         // below.
-        this(root, s(root, 8, null, idToIndex));
+        this(root, mapBindings(null, root, 8, null, idToIndex));
     }
 
     private VahaWarningDialogBinding(View root, Object[] bindings) {
@@ -215,7 +215,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
                     if (fragment.buttonResId == 2132019622) {
                         SupportChatTracker supportChatTracker = fragment.dialogListener;
                         if (supportChatTracker == null) {
-                            vd.k_2.n("dranebexUtils");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dranebexUtils");
                         }
 
                         supportChatTracker.trackChatSupportOpened();
@@ -223,7 +223,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
                     }
                     ProfilePreferences profilePreferences = fragment.vahaPreferences;
                     if (profilePreferences == null) {
-                        vd.k_2.n("vahaPreferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
                     }
 
                     WarningDialogBinding binding = (WarningDialogBinding) fragment.getBinding();

@@ -42,11 +42,8 @@ public final class ViewGroupBinding extends ContainerBinding4 {
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import L5.m3_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Observes only its profile include. Bit 1 marks an include change and bit 2 a full invalidate,
@@ -15,7 +15,7 @@ import L5.m3_2;
  */
 public final class ViewProfileBinding extends FrameTextBinding {
 
-    public static final m3_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -65,7 +65,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         boolean changed = false;
         // Only slot 0, the profile include, is observed; other ids report no change.
@@ -93,7 +93,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
     static {
 
         // 4 covers slots 0 to 3 used by the include and the map below.
-        sIncludes   = new m3_2(4);
+        sIncludes   = new ViewDataBinding.IncludedLayouts(4);
         sViewsWithIds = new SparseIntArray();
 
         String[] layouts = new String[] { "view_profile_image_s" };
@@ -102,7 +102,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
 
         // The include takes slot 1; layouts, indices and layoutIds are parallel arrays of equal
         // length.
-        sIncludes.R(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, indices, layouts, layoutIds);
 
         sViewsWithIds.put(2131362412, 2);
         sViewsWithIds.put(2131362598, 3);

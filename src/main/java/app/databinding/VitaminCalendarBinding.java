@@ -26,8 +26,7 @@ public final class VitaminCalendarBinding extends CalendarScreenBinding {
         // Nine binding slots. Slot 1, inside the root at slot 0, holds the included day-legend
         // layout, and sViewIds fills slots 2 to 8.
         sIncludes = new app.media.image.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new int[]{1}, new String[]{"layout_vitamin_check_calendar_day_legend"},
-                new int[]{R.layout.layout_vitamin_check_calendar_day_legend});
+        sIncludes.setIncludes(0, new String[]{"layout_vitamin_check_calendar_day_legend"}, new int[]{1}, new int[]{R.layout.layout_vitamin_check_calendar_day_legend});
 
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.toolbar, 2);

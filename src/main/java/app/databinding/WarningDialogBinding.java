@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.alert_dialog.VahaWarningDialogFragment;
 
@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.alert_dialog.VahaWarningDialogFragment;
  * Abstract holder for the warning dialog's six views plus a reference to the dialog fragment; the
  * superclass gets 0.
  */
-public abstract class WarningDialogBinding extends q_2 {
+public abstract class WarningDialogBinding extends ViewDataBinding {
     /**
      * Public and non-final, unlike the views, and the constructor never sets it, so it is null
      * until assigned and readers must allow for that.
@@ -30,7 +30,7 @@ public abstract class WarningDialogBinding extends q_2 {
     public final android.widget.TextView messageText;
 
     public WarningDialogBinding(Object bindingComponent, View root, android.widget.ImageView iconImage, android.widget.Button confirmButton, android.widget.ImageView warningIcon, android.widget.CheckBox dontAskCheckBox, android.widget.TextView titleText, android.widget.TextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.confirmButton = confirmButton;
         this.warningIcon = warningIcon;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebPageBinding extends q_2 {
+public abstract class WebPageBinding extends ViewDataBinding {
     public final WebView webView;
 
     public final AppCompatImageView icon;
@@ -15,7 +15,7 @@ public abstract class WebPageBinding extends q_2 {
      * The icon comes before the web view here, the reverse of the field order.
      */
     public WebPageBinding(Object optimus, View rootView, AppCompatImageView iconAttainHoney ,WebView webView) {
-        super(0, rootView, optimus);
+        super(optimus, rootView, 0);
         this.        icon = iconAttainHoney  ;
         this.        webView = webView  ;
 }

@@ -26,15 +26,15 @@ public final class WebPageBindingImpl extends WebPageBinding2 {
         super(_bindingComponent, _root, imageView, progressBar, webView);
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // p() sets the single dirty bit, so n() reports pending work until i() clears it.
                 dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,14 +43,14 @@ public final class WebPageBindingImpl extends WebPageBinding2 {
         return false;
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         // No expressions are bound, so i() only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

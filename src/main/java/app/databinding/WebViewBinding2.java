@@ -16,7 +16,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
    public final WebView webView;
 
    public WebViewBinding2(Object bindingComponent, View root, AppCompatImageView imageView, ProgressBar progressBar, WebView webView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.progressBar = progressBar;
       this.webView = webView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.data.model.profile.WeekDays;
 
@@ -31,7 +31,7 @@ public final class WeekDaysBinding extends SevenSlotBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 16 (65536) is in every mask that i() tests, so the next i() after this runs
             // every update block.
@@ -39,18 +39,18 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         }
 
         // Slots are visited in the same order here, in n(), in y() and at the end of i().
-        this.slotTwo.p();
-        this.slotSix.p();
-        this.slotSeven.p();
-        this.slotFive.p();
-        this.slotOne.p();
-        this.slotThree.p();
-        this.slotFour.p();
-        this.w();
+        this.slotTwo.invalidateAll();
+        this.slotSix.invalidateAll();
+        this.slotSeven.invalidateAll();
+        this.slotFive.invalidateAll();
+        this.slotOne.invalidateAll();
+        this.slotThree.invalidateAll();
+        this.slotFour.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit makes this return true, even a bit that i() does not test.
             if (this.mDirtyFlags != 0L) {
@@ -59,38 +59,38 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         }
 
         // Stops at the first slot that reports pending work.
-        if (this.slotTwo.n()) {
+        if (this.slotTwo.hasPendingBindings()) {
             return true;
-        } else if (this.slotSix.n()) {
+        } else if (this.slotSix.hasPendingBindings()) {
             return true;
-        } else if (this.slotSeven.n()) {
+        } else if (this.slotSeven.hasPendingBindings()) {
             return true;
-        } else if (this.slotFive.n()) {
+        } else if (this.slotFive.hasPendingBindings()) {
             return true;
-        } else if (this.slotOne.n()) {
+        } else if (this.slotOne.hasPendingBindings()) {
             return true;
-        } else if (this.slotThree.n()) {
+        } else if (this.slotThree.hasPendingBindings()) {
             return true;
         } else {
-            return this.slotFour.n();
+            return this.slotFour.hasPendingBindings();
         }
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(null);
-        this.slotTwo.y(null);
-        this.slotSix.y(null);
-        this.slotSeven.y(null);
-        this.slotFive.y(null);
-        this.slotOne.y(null);
-        this.slotThree.y(null);
-        this.slotFour.y(null);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(null);
+        this.slotTwo.setLifecycleOwner(null);
+        this.slotSix.setLifecycleOwner(null);
+        this.slotSeven.setLifecycleOwner(null);
+        this.slotFive.setLifecycleOwner(null);
+        this.slotOne.setLifecycleOwner(null);
+        this.slotThree.setLifecycleOwner(null);
+        this.slotFour.setLifecycleOwner(null);
     }
 
     // Local fields alternate between the included checkboxes and the per-day observables.
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -265,7 +265,7 @@ public final class WeekDaysBinding extends SevenSlotBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long modelDirtyFlags;
 
         synchronized(this) {
@@ -285,31 +285,31 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         // 87706 holds bits 1, 3, 4, 7, 9, 10, 12, 14 and 16, which includes all of Thursday's
         // mask. So this runs exactly when thursdayFlags is nonzero.
         if ((modelDirtyFlags & 87706L) != 0L && thursdayFlags != 0L) {
-            this.E(3, null);
+            this.updateRegistration(3, null);
         }
 
         long sundayFlags = modelDirtyFlags & 82432L;
         if (sundayFlags != 0L) {
             WeekDays.Sunday.ordinal();
-            this.E(9, null);
+            this.updateRegistration(9, null);
         }
 
         long saturdayFlags = modelDirtyFlags & 86016L;
         if (saturdayFlags != 0L) {
             WeekDays.Saturday.ordinal();
-            this.E(12, null);
+            this.updateRegistration(12, null);
         }
 
         long wednesdayFlags = modelDirtyFlags & 82944L;
         if (wednesdayFlags != 0L) {
             WeekDays.Wednesday.ordinal();
-            this.E(10, null);
+            this.updateRegistration(10, null);
         }
 
         long fridayFlags = modelDirtyFlags & 82048L;
         if (fridayFlags != 0L) {
             WeekDays.Friday.ordinal();
-            this.E(7, null);
+            this.updateRegistration(7, null);
         }
 
         // 98304 is bits 15 and 16, so labels are always updated on the pass after p().
@@ -318,13 +318,13 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         long tuesdayFlags = modelDirtyFlags & 81922L;
         if (tuesdayFlags != 0L) {
             WeekDays.Tuesday.ordinal();
-            this.E(1, null);
+            this.updateRegistration(1, null);
         }
 
         long mondayFlags = modelDirtyFlags & 81936L;
         if (mondayFlags != 0L) {
             WeekDays.Monday.ordinal();
-            this.E(4, null);
+            this.updateRegistration(4, null);
         }
 
         // Slot to day order: One Friday, Two Monday, Three Saturday, Four Sunday, Five Thursday,
@@ -379,13 +379,13 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         }
 
         // Children are visited last, after every setter call above.
-        this.slotTwo.j();
-        this.slotSix.j();
-        this.slotSeven.j();
-        this.slotFive.j();
-        this.slotOne.j();
-        this.slotThree.j();
-        this.slotFour.j();
+        this.slotTwo.executePendingBindings();
+        this.slotSix.executePendingBindings();
+        this.slotSeven.executePendingBindings();
+        this.slotFive.executePendingBindings();
+        this.slotOne.executePendingBindings();
+        this.slotThree.executePendingBindings();
+        this.slotFour.executePendingBindings();
     }
 
     static {

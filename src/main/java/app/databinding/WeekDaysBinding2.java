@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.media.image.IncludedLayouts;
 
@@ -200,7 +200,7 @@ public final class WeekDaysBinding2
    * 0x8000 by p(). Every day's mask includes both of them, plus that day's own bit.
    */
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     long dirty;
     synchronized (this)
@@ -223,8 +223,8 @@ public final class WeekDaysBinding2
     }
     List labels;
     String thursdayLabel;
-    androidx.databinding.h_2[] observables;
-    androidx.databinding.h_2 thursdayObservable;
+    androidx.databinding.ObservableBoolean[] observables;
+    androidx.databinding.ObservableBoolean thursdayObservable;
     // 0xD69A is the union of all seven day masks (0xC000 | 0x1000 | 0x400 | 0x200 | 0x80 | 0x10 |
     // 0x8 | 0x2). If none of them is set, everything stays null and no setter below runs.
     if ((0xD69AL & dirty) != 0L)
@@ -237,7 +237,7 @@ public final class WeekDaysBinding2
           labels = null;
         }
         if (labels != null) {
-          thursdayLabel = (String)q_2.m(thursdayOrdinal, labels);
+          thursdayLabel = (String)getFromArray(labels, thursdayOrdinal);
         } else {
           thursdayLabel = null;
         }
@@ -250,21 +250,21 @@ public final class WeekDaysBinding2
         thursdayLabel = null;
       }
       if (remoteMessage != null) {
-        observables = (androidx.databinding.h_2[])remoteMessage.j;
+        observables = (androidx.databinding.ObservableBoolean[])remoteMessage.j;
       } else {
         observables = null;
       }
       if (thursdayDirty != 0L)
       {
         if (observables != null) {
-          thursdayObservable = (androidx.databinding.h_2)q_2.l(thursdayOrdinal, observables);
+          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, thursdayOrdinal);
         } else {
           thursdayObservable = null;
         }
         // The first argument to E is the local field id that u() routes back to this day's dirty
         // bit: 3 goes to markDirtyBit3, which sets 0x8. When adding a day, its E id, its mask bit
         // and its case in u() must all agree.
-        E(3, thursdayObservable);
+        updateRegistration(3, thursdayObservable);
       }
       else
       {
@@ -280,7 +280,7 @@ public final class WeekDaysBinding2
     }
     long sundayDirty = 0xC200L & dirty;
     String sundayLabel;
-    androidx.databinding.h_2 sundayObservable;
+    androidx.databinding.ObservableBoolean sundayObservable;
     if (sundayDirty == 0L)
     {
       sundayLabel = null;
@@ -290,20 +290,20 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Sunday.ordinal();
       if (observables != null) {
-        sundayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        sundayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         sundayObservable = null;
       }
-      E(9, sundayObservable);
+      updateRegistration(9, sundayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        sundayLabel = (String)q_2.m(ordinal, labels);
+        sundayLabel = (String)getFromArray(labels, ordinal);
       } else {
         sundayLabel = null;
       }
     }
     long saturdayDirty = 0xD000L & dirty;
     String saturdayLabel;
-    androidx.databinding.h_2 saturdayObservable;
+    androidx.databinding.ObservableBoolean saturdayObservable;
     if (saturdayDirty == 0L)
     {
       saturdayObservable = null;
@@ -313,20 +313,20 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Saturday.ordinal();
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        saturdayLabel = (String)q_2.m(ordinal, labels);
+        saturdayLabel = (String)getFromArray(labels, ordinal);
       } else {
         saturdayLabel = null;
       }
       if (observables != null) {
-        saturdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         saturdayObservable = null;
       }
-      E(12, saturdayObservable);
+      updateRegistration(12, saturdayObservable);
     }
     long wednesdayDirty = 0xC400L & dirty;
     String wednesdayLabel;
-    androidx.databinding.h_2 wednesdayObservable;
+    androidx.databinding.ObservableBoolean wednesdayObservable;
     if (wednesdayDirty == 0L)
     {
       wednesdayLabel = null;
@@ -336,19 +336,19 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Wednesday.ordinal();
       if (observables != null) {
-        wednesdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         wednesdayObservable = null;
       }
-      E(10, wednesdayObservable);
+      updateRegistration(10, wednesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        wednesdayLabel = (String)q_2.m(ordinal, labels);
+        wednesdayLabel = (String)getFromArray(labels, ordinal);
       } else {
         wednesdayLabel = null;
       }
     }
     long fridayDirty = 0xC080L & dirty;
-    androidx.databinding.h_2 fridayObservable;
+    androidx.databinding.ObservableBoolean fridayObservable;
     String fridayLabel;
     if (fridayDirty == 0L)
     {
@@ -359,20 +359,20 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Friday.ordinal();
       if (observables != null) {
-        fridayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        fridayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         fridayObservable = null;
       }
-      E(7, fridayObservable);
+      updateRegistration(7, fridayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        fridayLabel = (String)q_2.m(ordinal, labels);
+        fridayLabel = (String)getFromArray(labels, ordinal);
       } else {
         fridayLabel = null;
       }
     }
     long tuesdayDirty = 0xC002L & dirty;
     String tuesdayLabel;
-    androidx.databinding.h_2 tuesdayObservable;
+    androidx.databinding.ObservableBoolean tuesdayObservable;
     if (tuesdayDirty == 0L)
     {
       tuesdayLabel = null;
@@ -382,19 +382,19 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Tuesday.ordinal();
       if (observables != null) {
-        tuesdayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         tuesdayObservable = null;
       }
-      E(1, tuesdayObservable);
+      updateRegistration(1, tuesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        tuesdayLabel = (String)q_2.m(ordinal, labels);
+        tuesdayLabel = (String)getFromArray(labels, ordinal);
       } else {
         tuesdayLabel = null;
       }
     }
     long mondayDirty = 0xC010L & dirty;
-    androidx.databinding.h_2 mondayObservable;
+    androidx.databinding.ObservableBoolean mondayObservable;
     String mondayLabel;
     if (mondayDirty == 0L)
     {
@@ -405,13 +405,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Monday.ordinal();
       if (observables != null) {
-        mondayObservable = (androidx.databinding.h_2)q_2.l(ordinal, observables);
+        mondayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         mondayObservable = null;
       }
-      E(4, mondayObservable);
+      updateRegistration(4, mondayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        mondayLabel = (String)q_2.m(ordinal, labels);
+        mondayLabel = (String)getFromArray(labels, ordinal);
       } else {
         mondayLabel = null;
       }
@@ -462,7 +462,7 @@ public final class WeekDaysBinding2
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -492,7 +492,7 @@ public final class WeekDaysBinding2
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -505,11 +505,11 @@ public final class WeekDaysBinding2
     this.mPrimaryView.p();
     this.mTertiaryView.p();
     this.mQuaternaryView.p();
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     if (localFieldId != 0)
     {
@@ -557,9 +557,9 @@ public final class WeekDaysBinding2
   }
   
   @Override
-  public final void y(androidx.lifecycle.J_2 lifecycleOwner)
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.y(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     this.mSecondaryView.y(lifecycleOwner);
     this.mSenaryView.y(lifecycleOwner);
     this.mSeptenaryView.y(lifecycleOwner);
@@ -578,7 +578,7 @@ public final class WeekDaysBinding2
     {
       this.dirtyFlags |= 0x4000L;
     }
-    f(9);
-    w();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 }

@@ -16,34 +16,34 @@ public final class WheelPickerBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public WheelPickerBinding(Object component, View view, WheelPicker wheelPicker) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.wheelPicker = wheelPicker;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

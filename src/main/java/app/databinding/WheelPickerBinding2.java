@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.WheelPicker;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.util.widgets.WheelPicker;
  * Concrete binding around one WheelPicker. It binds no expressions, so only a dirty flag is
  * tracked.
  */
-public final class WheelPickerBinding2 extends q_2 {
+public final class WheelPickerBinding2 extends ViewDataBinding {
 
 	public static final int ZERO;
 
@@ -23,12 +23,12 @@ public final class WheelPickerBinding2 extends q_2 {
 	}
 
 	public WheelPickerBinding2(Object bindingComponent, View root, WheelPicker wheelPicker) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wheelPicker = wheelPicker;
     }
 
 	@Override
-    public final void i() {
+    public final void executeBindings() {
         // No binding changes
         synchronized (this) {
             dirtyFlags = 0;
@@ -36,24 +36,24 @@ public final class WheelPickerBinding2 extends q_2 {
     }
 
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
 	@Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes n() report pending work, so 1 is enough.
             this.dirtyFlags = 1L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
 	@Override
-	public final boolean u(int localFieldId, int objectId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int objectId) {
 		return false;
 	}
 }

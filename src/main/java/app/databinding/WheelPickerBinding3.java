@@ -25,18 +25,18 @@ public final class WheelPickerBinding3 extends app.databinding.WheelPickersBindi
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * True only while a dirty bit remains; i() resets it to zero.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,13 +49,13 @@ public final class WheelPickerBinding3 extends app.databinding.WheelPickersBindi
      * Always returns false, so reported changes never mark this binding dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // This layout binds no expressions, so only the dirty flags are cleared.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

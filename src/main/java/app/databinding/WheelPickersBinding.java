@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.util.widgets.WheelPicker;
 
-public abstract class WheelPickersBinding extends q_2 {
+public abstract class WheelPickersBinding extends ViewDataBinding {
     public static final int viewsCount;
     public final WheelPicker firstPicker;
     public final WheelPicker secondPicker;
@@ -21,7 +21,7 @@ public abstract class WheelPickersBinding extends q_2 {
      * argument still compiles.
      */
     public WheelPickersBinding(Object _bindingComponent, View _root, WheelPicker firstPicker, WheelPicker secondPicker, WheelPicker thirdPicker) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstPicker = firstPicker;
         this.secondPicker = secondPicker;
         this.thirdPicker = thirdPicker;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalbetra.app.util.widgets.WheelPicker;
 
-abstract public class WheelPickersBindingBase extends androidx.databinding.q_2 {
+abstract public class WheelPickersBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned in the static block rather than at its declaration, so it is not a compile-time
      * constant and is read at run time.
@@ -23,7 +23,7 @@ abstract public class WheelPickersBindingBase extends androidx.databinding.q_2 {
         , WheelPicker pickerSecond
         , WheelPicker pickerThird
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pickerFirst = pickerFirst;
         this.pickerSecond = pickerSecond;
         this.pickerThird = pickerThird;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint;
 
-public abstract class WiFiItemBinding extends androidx.databinding.q_2 {
+public abstract class WiFiItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultId;
     /**
      * Not final and not set by the constructor, so it stays null until assigned.
@@ -20,7 +20,7 @@ public abstract class WiFiItemBinding extends androidx.databinding.q_2 {
     }
 
     public WiFiItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.nameText = textView;
     }

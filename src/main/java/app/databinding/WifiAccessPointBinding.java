@@ -20,7 +20,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
      * Flags are read and reset under the lock, while the views are updated outside it.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -39,7 +39,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
                 _ssid = _accessPoint.getSsid();
                 _accessPointBoolean = _accessPoint.isSecured();
             }
-            boolean _accessPointSecured = androidx.databinding.q_2.x(_accessPointBoolean);
+            boolean _accessPointSecured = androidx.databinding.safeUnbox(_accessPointBoolean);
             if (_ssidDirtyFlag != 0) {
                 if (_accessPointSecured) {
                     dirtyFlags |= 8;
@@ -54,7 +54,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
         long dirtyFlagValue = dirtyFlags & 3;
         if (dirtyFlagValue != 0) {
             this.signalIcon.setVisibility(visibility);
-            L5.G3_2.b(this.ssidText, _ssid);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.ssidText, _ssid);
         }
     }
 
@@ -65,23 +65,23 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 falls inside mask 3, so the next i() rewrites both the icon and the ssid.
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFragment;
 
@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFrag
  * Abstract holder for the Wi-Fi connecting screen: two buttons, two texts, a progress image and
  * the root ConstraintLayout.
  */
-public abstract class WifiConnectingBinding extends q_2 {
+public abstract class WifiConnectingBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until something assigns it;
      * readers must check for null.
@@ -30,7 +30,7 @@ public abstract class WifiConnectingBinding extends q_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public WifiConnectingBinding(Object bindingComponent, View root, android.widget.Button cancelButton, android.widget.Button retryButton, android.widget.TextView titleText, android.widget.TextView messageText, android.widget.ImageView progressImage, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.retryButton = retryButton;
         this.titleText = titleText;

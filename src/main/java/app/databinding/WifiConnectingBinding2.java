@@ -59,7 +59,7 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
     public WifiConnectingBinding2(View root) {
         // There are six slots; the idToIndex ids fill slots 3, 4 and 5, which become the image and
         // the two text views.
-        this(root, s(root, 6, null, idToIndex));
+        this(root, mapBindings(null, root, 6, null, idToIndex));
     }
 
     private WifiConnectingBinding2(View root, Object[] bindings) {
@@ -105,18 +105,18 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
             if (id == 2) {
                 WifiConnectingFragment fragment = this.fragment;
                 if (fragment != null) {
-                    K1.y_2 navController = NavControllerLookup.findNavController(fragment);
+                    androidx.navigation.NavController navController = NavControllerLookup.findNavController(fragment);
                     // This is passed as the second argument of v; the destination id itself stays
                     // fixed.
                     boolean inclusive = false;
 
-                    navController.v(2131363909, inclusive);
+                    navController.navigateUp(2131363909, inclusive);
                 }
             }
         } else {
             WifiConnectingFragment fragment = this.fragment;
             if (fragment != null) {
-                K1.y_2 navController = NavControllerLookup.findNavController(fragment);
+                androidx.navigation.NavController navController = NavControllerLookup.findNavController(fragment);
                 navController.u();
             }
         }

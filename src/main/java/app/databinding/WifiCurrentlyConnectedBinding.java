@@ -23,7 +23,7 @@ public abstract class WifiCurrentlyConnectedBinding extends ViewDataBinding {
 
     public WifiCurrentlyConnectedBinding(Object obj, View view, Button button, Button button2, TextView textView, ConstraintLayout constraintLayout) {
         // Zero tracked local fields; the four views are stored as received.
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.primaryButton = button;
         this.secondaryButton = button2;
         this.statusText = textView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandlerListener;
 import app.callback.ClickListener2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavController;
 import app.navigation.WifiConnectingNavAction;
 import app.navigation.WifiPasswordNavAction;
@@ -49,7 +49,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
   public long mDirtyFlags = -1L;
 
   public WifiCurrentlyConnectedBindingImpl(View _root) {
-    this(_root, ViewDataBinding.s(_root, 6, null, sViewsWithIds));
+    this(_root, mapBindings(null, _root, 6, null, sViewsWithIds));
   }
 
   private WifiCurrentlyConnectedBindingImpl(View _root, Object[] bindings) {
@@ -62,31 +62,31 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
     this.contentButton.setTag(null);
     this.contentButton2.setTag(null);
     this.contentLayout.setTag(null);
-    z(_root);
+    setRootTag(_root);
     // Ids are crossed against field order. mCallback1 (id 2) goes on contentButton, and mCallback2
     // (id 1) goes on contentButton2. onClick switches on these ids, so keep them in step.
     mCallback1 = new ClickListener2(this, 2);
     mCallback2 = new ClickListener2(this, 1);
     // Marks everything dirty so that the first bind attaches the click listeners.
-    p();
+    invalidateAll();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the only flag this binding uses. i() attaches the listeners only when it is set.
         mDirtyFlags = 0x2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -96,7 +96,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

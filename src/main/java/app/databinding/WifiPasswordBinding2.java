@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,7 +35,7 @@ public final class WifiPasswordBinding2
 
     public WifiPasswordBinding2(final View view) {
         // There are no include layouts, hence null. The count 5 must cover indices 0 to 4.
-        this(view, q_2.s(view, 5, null, WifiPasswordBinding2.viewIds));
+        this(view, mapBindings(null, view, 5, null, WifiPasswordBinding2.viewIds));
     }
 
     private WifiPasswordBinding2(final View view, final Object[] array) {
@@ -45,9 +45,9 @@ public final class WifiPasswordBinding2
         final TextInputLayout passwordLayout = (TextInputLayout)array[3];
         this.connectButton.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        this.z(view);
+        this.setRootTag(view);
         this.clickListener = new ClickListener2(this, 1);
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class WifiPasswordBinding2
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,22 +74,22 @@ public final class WifiPasswordBinding2
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

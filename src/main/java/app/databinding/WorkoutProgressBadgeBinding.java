@@ -16,7 +16,7 @@ public final class WorkoutProgressBadgeBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public WorkoutProgressBadgeBinding(Object bindingComponent, View root, WorkoutProgressBadgeView progressBadge) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBadge = progressBadge;
     }
 
@@ -43,11 +43,8 @@ public final class WorkoutProgressBadgeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean u(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
  * Abstract holder for the workout-sharing views. The variables are plain fields, and only their
  * setters are declared, for a subclass to implement.
  */
-public abstract class WorkoutSharingBinding extends androidx.databinding.q_2 {
+public abstract class WorkoutSharingBinding extends androidx.databinding.ViewDataBinding {
     public WorkoutSharingFragment fragment;
     public DashboardViewModel dashboardViewModel;
     public String hashTag;
@@ -56,7 +56,7 @@ public abstract class WorkoutSharingBinding extends androidx.databinding.q_2 {
                   AppCompatTextView shareLikesView, AppCompatTextView shareViewsView, AppCompatImageView shareImageView,
                   AppCompatTextView shareFooterView)
     {
-        super(3, paramView, paramObject);
+        super(paramObject, paramView, 3);
         this.shareTitleView = shareTitleView;
         this.shareSubtitleView = shareSubtitleView;
         this.shareIconView = shareIconView;

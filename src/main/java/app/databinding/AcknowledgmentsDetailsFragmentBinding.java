@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import layouts.IncludeSpec;
 
 /**
  * Wraps one included toolbar. Its own flags are cleared in i() without being read.
  */
-public final class HeaderToolbarBinding extends TitleToolbarBinding {
+public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBinding {
     /**
      * The size 4 covers index 0, the include at index 1, and the id-mapped views at indices 2 and
      * 3.
@@ -22,23 +22,23 @@ public final class HeaderToolbarBinding extends TitleToolbarBinding {
 
     public long mDirtyFlags;
 
-    public HeaderToolbarBinding(Object component, View root, TextView textViewTitle, LinearLayout toolbarTitle, AppBarBinding4 toolbarActionBar) {
+    public AcknowledgmentsDetailsFragmentBinding(Object component, View root, TextView textViewTitle, LinearLayout toolbarTitle, AppBarBinding4 toolbarActionBar) {
         super(component, root, textViewTitle, toolbarTitle, toolbarActionBar);
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 (value 4) comes only from p(). Local field 0 uses bit 0.
             this.mDirtyFlags = 4L;
         }
 
         this.toolbar.p();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -49,13 +49,13 @@ public final class HeaderToolbarBinding extends TitleToolbarBinding {
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(null);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(null);
         this.toolbar.y(null);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 with fieldId 0 sets a flag. Every other combination returns false.
         if (localFieldId != 0) {
@@ -71,7 +71,7 @@ public final class HeaderToolbarBinding extends TitleToolbarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
