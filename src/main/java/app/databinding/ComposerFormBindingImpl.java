@@ -23,7 +23,7 @@ import app.media.image.TextViewBindingAdapter;
 
 /**
  * Bits 0 to 3 follow slots 0 to 3, and bit 5 is the full rebind. Bits from 64 up exist only in the
- * local copy inside ObservableField().
+ * local copy inside i().
  */
 public final class ComposerFormBindingImpl extends ComposerFieldBinding {
 
@@ -67,7 +67,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
     public final void invalidateAll() {
         synchronized (this) {
 
-            // Bit 5 (0x20) is in every mask in ObservableField(), so a full rebind refreshes every view. It is
+            // Bit 5 (0x20) is in every mask in i(), so a full rebind refreshes every view. It is
             // the only bit that attaches the text watcher.
             this.mDirtyFlags = 1L << 5;
         }
@@ -150,7 +150,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
     }
 
     @Override
-    public final void ObservableField() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {

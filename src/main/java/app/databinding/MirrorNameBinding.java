@@ -70,7 +70,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
         synchronized (this) {
 
             // Bit 3 is set only here. It is the one flag that attaches the listeners and the text
-            // watcher in ObservableField().
+            // watcher in i().
             this.mDirtyFlags = 1L << 3;
         }
         this.requestRebind();
@@ -143,7 +143,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
     }
 
     @Override
-    public final void ObservableField() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         String messageSampleEndorsementMobile = null;

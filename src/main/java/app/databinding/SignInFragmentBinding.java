@@ -52,10 +52,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the sign-in form to an EmailViewModel and a SignInFragment. Each input sets one bit in
- * dirtyFlags, and ObservableField() touches only the views whose masks overlap it. The input bits are: 0x1 mode,
+ * dirtyFlags, and i() touches only the views whose masks overlap it. The input bits are: 0x1 mode,
  * 0x2 email text, 0x4 password text, 0x8 signUpState, 0x10 header toolbar, 0x20 loadingState, 0x40
  * loginEnabledState, 0x80 emailErrorState (read as the checkbox value), 0x100 fragment, 0x200 view
- * model and 0x400 full rebind. Bits from 0x800 up are set only inside ObservableField(), where they record which
+ * model and 0x400 full rebind. Bits from 0x800 up are set only inside i(), where they record which
  * branch was taken.
  */
 public final class SignInFragmentBinding extends SignInFormBinding implements ClickHandler {
@@ -63,7 +63,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     public final ClickListener2 signInClickListener;
     public final ClickListener2 toggleClickListener;
     /**
-     * These three listeners are attached to their views only under bit 0x400 in ObservableField(), so they are
+     * These three listeners are attached to their views only under bit 0x400 in i(), so they are
      * bound once per full rebind and not on every change.
      */
     public final Callback checkedChangeListener = new Callback(8, this);
@@ -133,7 +133,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     /**
-     * Stores the observable that ObservableField() reads as the email text. It is tracked under field index 1,
+     * Stores the observable that i() reads as the email text. It is tracked under field index 1,
      * whose change handler raises the same 0x2 bit.
      */
     @Override
@@ -148,7 +148,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     /**
-     * Stores the observable that ObservableField() reads as the checkbox value. Its bit 0x80 also feeds the
+     * Stores the observable that i() reads as the checkbox value. Its bit 0x80 also feeds the
      * register button's enabled state through mask 0x482.
      */
     @Override
@@ -163,7 +163,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     /**
-     * Bit 0x100 is in none of the masks in ObservableField(), so a new fragment changes no view; it only changes
+     * Bit 0x100 is in none of the masks in i(), so a new fragment changes no view; it only changes
      * which fragment handleClick reaches.
      */
     @Override
@@ -205,7 +205,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
 
     /**
      * This replaces the flags rather than ORing into them. Since 0x400 is part of every input mask
-     * in ObservableField(), it alone makes the next pass update every view and attach the listeners.
+     * in i(), it alone makes the next pass update every view and attach the listeners.
      */
     @Override
     public void invalidateAll() {
@@ -269,7 +269,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     /**
-     * Bit 0x10 is in no mask of ObservableField(); its only effect here is that n() reports pending work.
+     * Bit 0x10 is in no mask of i(); its only effect here is that n() reports pending work.
      */
     public final boolean onChangeToolbar(int fieldId) {
         if (fieldId != 0) {
@@ -405,7 +405,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
 
     // Applies the pending changes to the views according to the dirty flag bits.
     @Override
-    public void ObservableField() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // set fresh bits for the next pass instead of being lost.
         long dirty;
