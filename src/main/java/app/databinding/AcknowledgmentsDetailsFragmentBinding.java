@@ -22,7 +22,7 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
 
     public long mDirtyFlags;
 
-    public AcknowledgmentsDetailsFragmentBinding(Object component, View root, TextView textViewTitle, LinearLayout toolbarTitle, AppBarBinding4 toolbarActionBar) {
+    public AcknowledgmentsDetailsFragmentBinding(Object component, View root, TextView textViewTitle, LinearLayout toolbarTitle, HeaderToolbarBinding toolbarActionBar) {
         super(component, root, textViewTitle, toolbarTitle, toolbarActionBar);
     }
 

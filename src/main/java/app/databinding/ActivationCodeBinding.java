@@ -22,7 +22,7 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
     public final TextInputLayout codeLayout;
     public MirrorActivationCodeFragment fragment;
     public final TextView messageView;
-    public final AppBarBinding4 toolbarInclude;
+    public final HeaderToolbarBinding toolbarInclude;
     public final TextView titleView;
     public MirrorActivationCodeViewModel viewModel;
 
@@ -30,7 +30,7 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
      * Parameter names do not match their roles: constraintLayout is the toolbar include, textView
      * the code input, button the code layout, button2 the title and recyclerView the message.
      */
-    public ActivationCodeBinding(Object dataBindingComponent, View view, Button closeAction, Button actionButton, AppBarBinding4 constraintLayout, TextInputEditText textView, TextInputLayout button, TextView button2, TextView recyclerView) {
+    public ActivationCodeBinding(Object dataBindingComponent, View view, Button closeAction, Button actionButton, HeaderToolbarBinding constraintLayout, TextInputEditText textView, TextInputLayout button, TextView button2, TextView recyclerView) {
         super(dataBindingComponent, view, 3);
         this.cancelButton = closeAction;
         this.confirmButton = actionButton;

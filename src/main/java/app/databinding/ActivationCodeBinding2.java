@@ -54,7 +54,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     private ActivationCodeBinding2(View root, Object[] bindings) {
         super(null, root, (Button) bindings[3]
         , (Button) bindings[4]
-        , (AppBarBinding4) bindings[5]
+        , (HeaderToolbarBinding) bindings[5]
         , (TextInputEditText) bindings[2]
         , (TextInputLayout) bindings[9]
         , (TextView) bindings[1]

@@ -24,7 +24,7 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
     public final Group sectionGroup;
     public final CoachBinding statusBinding;
     public final SimpleViewBinding tabBinding;
-    public final AppBarBinding4 toolbarBinding;
+    public final HeaderToolbarBinding toolbarBinding;
     public ProfileViewModel viewModel;
 
     /**
@@ -39,7 +39,7 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
             ProgressBar progressBar,
             IndexedBinding emptyStateBinding,
             SimpleViewBinding tabBinding, Group sectionGroup,
-            AppBarBinding4 toolbarBinding
+            HeaderToolbarBinding toolbarBinding
     ) {
         super(obj, view, 5);
         this.actionButton = actionButton;

@@ -22,13 +22,13 @@ public abstract class CoachLanguageBinding
   public final Button button;
   public final ConstraintLayout container;
   public CoachLanguageFragment fragment;
-  public final AppBarBinding4 loadingView;
+  public final HeaderToolbarBinding loadingView;
   public final ProgressBar progressBar;
   public final ProgressBar submitProgress;
   public final WheelPicker wheelPicker;
   public CoachLanguageState viewModel;
   
-  public CoachLanguageBinding(Object bindingComponent, View view, Button button, ConstraintLayout container, AppBarBinding4 loadingView, ProgressBar progressBar, WheelPicker wheelPicker, ProgressBar submitProgress)
+  public CoachLanguageBinding(Object bindingComponent, View view, Button button, ConstraintLayout container, HeaderToolbarBinding loadingView, ProgressBar progressBar, WheelPicker wheelPicker, ProgressBar submitProgress)
   {
     // 3 is the number of local observable fields the subclass may register.
     super(bindingComponent, view, 3);

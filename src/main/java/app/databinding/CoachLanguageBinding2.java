@@ -64,7 +64,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
 
     // Maps the views once and hands them to the base binding.
     private CoachLanguageBinding2(View root, Object[] views) {
-        super(null, root, (Button) views[3], (ConstraintLayout) views[0], (AppBarBinding4) views[5], (ProgressBar) views[2], (WheelPicker) views[1], (ProgressBar) views[4]
+        super(null, root, (Button) views[3], (ConstraintLayout) views[0], (HeaderToolbarBinding) views[5], (ProgressBar) views[2], (WheelPicker) views[1], (ProgressBar) views[4]
         );
         this.button.setTag(null);
         this.container.setTag(null);

@@ -23,7 +23,7 @@ import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
 
 public final class CoachMeetBinding extends MeetCoachBinding implements ClickHandler {
   /**
-   * The two included layouts fill slots 7 and 8 of the 12, matching the AppBarBinding4 and
+   * The two included layouts fill slots 7 and 8 of the 12, matching the HeaderToolbarBinding and
    * ProfileImageBinding5 casts in the private constructor.
    */
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
 
   private CoachMeetBinding(View view, Object[] bindings) {
     super(null, view, (Button) bindings[5], (Button) bindings[6], (TextView) bindings[10],
-        (TextView) bindings[4], (TextView) bindings[3], (AppBarBinding4) bindings[7],
+        (TextView) bindings[4], (TextView) bindings[3], (HeaderToolbarBinding) bindings[7],
         (ConstraintLayout) bindings[0], (ProfileImageBinding5) bindings[8], (RecyclerView) bindings[2]);
     this.acceptButton.setTag(null);
     this.declineButton.setTag(null);

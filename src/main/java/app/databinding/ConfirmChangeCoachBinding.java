@@ -26,7 +26,7 @@ public abstract class ConfirmChangeCoachBinding extends androidx.databinding.Vie
 
     public final Group contentGroup;
 
-    public final AppBarBinding4 headerView;
+    public final HeaderToolbarBinding headerView;
 
     public final ConstraintLayout rootLayout;
 
@@ -34,7 +34,7 @@ public abstract class ConfirmChangeCoachBinding extends androidx.databinding.Vie
      * the third argument is the root layout and the fourth the header, which differs from the
      * field order; swapping them mis-assigns both
      */
-    public ConfirmChangeCoachBinding(Object obj, View view, Button button, Button button2, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, Group group) {
+    public ConfirmChangeCoachBinding(Object obj, View view, Button button, Button button2, ConstraintLayout constraintLayout, HeaderToolbarBinding appBarBinding4, Group group) {
         super(obj, view, 2);
         this.cancelButton = button;
         this.confirmButton = button2;

@@ -77,7 +77,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
                 (Button) _boundViews[1],
                 (Button) _boundViews[2],
                 (ConstraintLayout) _boundViews[0],
-                (AppBarBinding4) _boundViews[4],
+                (HeaderToolbarBinding) _boundViews[4],
                 (Group) _boundViews[3]
             );
 

@@ -52,7 +52,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     }
 
     private ContactSupportBinding(View root, Object[] bindings) {
-        super(null, root, (Button) bindings[1], (AppBarBinding4) bindings[2], (ConstraintLayout) bindings[0],
+        super(null, root, (Button) bindings[1], (HeaderToolbarBinding) bindings[2], (ConstraintLayout) bindings[0],
                 (TextView) bindings[4], (TwoTextBinding) bindings[3]);
         Barrier bottomBarrier = (Barrier) bindings[5];
         TextView emailTitle = (TextView) bindings[6];
@@ -170,7 +170,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
             }
             return changed;
         }
-        AppBarBinding4 header = (AppBarBinding4) variable;
+        HeaderToolbarBinding header = (HeaderToolbarBinding) variable;
         return onChangeHeaderBinding(fieldId);
     }
 

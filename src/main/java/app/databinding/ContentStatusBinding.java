@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class ContentStatusBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatTextView emptyTitle;
-    public final AppBarBinding4 emptyBinding;
+    public final HeaderToolbarBinding emptyBinding;
     public final ImageCaptionBinding contentBinding;
     public final AppCompatTextView emptyMessage;
     public ContentStatusBinding(Object _bindingComponent, View _root, FrameLayout container,
-            AppCompatTextView emptyTitle, AppBarBinding4 emptyBinding, ImageCaptionBinding contentBinding,
+            AppCompatTextView emptyTitle, HeaderToolbarBinding emptyBinding, ImageCaptionBinding contentBinding,
             AppCompatTextView emptyMessage) {
         // Local field count 2 equals the two nested bindings, emptyBinding and contentBinding.
         super(_bindingComponent, _root, 2);

@@ -28,7 +28,7 @@ public abstract class FenveRelBinding extends ViewDataBinding {
      */
     public final Group contentGroup;
     public final TopicBinding emptyBinding;
-    public final AppBarBinding4 loadingBinding;
+    public final HeaderToolbarBinding loadingBinding;
     public final Group loadingGroup;
     public final ConstraintLayout rootLayout;
     public final View dividerTop;
@@ -52,7 +52,7 @@ public abstract class FenveRelBinding extends ViewDataBinding {
         TextView _statusText, 
         Group _contentGroup, 
         TopicBinding _emptyBinding, 
-        AppBarBinding4 _loadingBinding, 
+        HeaderToolbarBinding _loadingBinding, 
         Group _loadingGroup, 
         ConstraintLayout _rootLayout, 
         View _dividerTop, 

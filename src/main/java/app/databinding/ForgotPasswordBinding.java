@@ -27,7 +27,7 @@ public abstract class ForgotPasswordBinding extends androidx.databinding.ViewDat
 
   public final TextInputLayout emailInputLayout;
 
-  public final AppBarBinding4 includedToolbar;
+  public final HeaderToolbarBinding includedToolbar;
 
   public final ProgressBar progressBar;
 
@@ -39,7 +39,7 @@ public abstract class ForgotPasswordBinding extends androidx.databinding.ViewDat
    * The argument order (root, toolbar, button, progress, input, layout) differs from the field
    * order. Callers must follow the argument order.
    */
-  public ForgotPasswordBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, AppBarBinding4 paramAppBarBinding, Button paramButton, ProgressBar paramProgressBar, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout) {
+  public ForgotPasswordBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, HeaderToolbarBinding paramAppBarBinding, Button paramButton, ProgressBar paramProgressBar, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout) {
     super(paramObject, paramView, 3);
     this.rootLayout = paramConstraintLayout;
     this.includedToolbar = paramAppBarBinding;

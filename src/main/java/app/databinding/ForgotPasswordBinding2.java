@@ -49,7 +49,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     private ForgotPasswordBinding2(View rootView, Object[] data) {
         // The casts must follow the slot order of the 9-entry data array. Slot 5 is the included
         // toolbar, and slots 6 to 8 are the views registered in viewsWithIds.
-        super(null, rootView, (ConstraintLayout) data[1], (AppBarBinding4) data[5], (Button) data[3], (ProgressBar) data[4], (TextInputEditText) data[2], (TextInputLayout) data[7]);
+        super(null, rootView, (ConstraintLayout) data[1], (HeaderToolbarBinding) data[5], (Button) data[3], (ProgressBar) data[4], (TextInputEditText) data[2], (TextInputLayout) data[7]);
 
         this.emailInverseListener = new WrappedHolder(6, this);
         // All bits are set, but p() below replaces this with 0x20 before any binding pass runs.
@@ -249,7 +249,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         // Local field ids: 0 is the toolbar, 1 is the email state and 2 is loadingState. Each sets
         // its own dirty bit only for index 0.
         if (localFieldId == 0) {
-            AppBarBinding4 viewModel = (AppBarBinding4) obj;
+            HeaderToolbarBinding viewModel = (HeaderToolbarBinding) obj;
             return this.onChangeToolbarViewModel(index);
         } else if (localFieldId == 1) {
             androidx.databinding.ObservableField observableState = (androidx.databinding.ObservableField) obj;

@@ -47,7 +47,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
    static {
       String[] layouts = {"header_toolbar"};
       // The header_toolbar include sits in slot 3 under root slot 0, and the constructor casts
-      // slot 3 to AppBarBinding4.
+      // slot 3 to HeaderToolbarBinding.
       includes.setIncludes(0, new int[]{3}, layouts, new int[]{2131558566});
       viewIds = new SparseIntArray();
       // These keys map to slots 4 to 9, which the constructor reads from the bindings array. A new
@@ -65,7 +65,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
    }
 
    private GoalsFragmentBinding(Object bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (Button) bindings[2], (Group) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppBarBinding4) bindings[3], (EditText) bindings[8]);
+      super(bindingComponent, root, (Button) bindings[2], (Group) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (HeaderToolbarBinding) bindings[3], (EditText) bindings[8]);
       // views that are mapped by the layout but not kept as fields
       TextView label = (TextView) bindings[7];
       NestedScrollView scrollView = (NestedScrollView) bindings[4];
@@ -406,7 +406,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          ObservableInt selectedGoalId = (ObservableInt) object;
          return onChangeViewModelCount(fieldId);
       }
-      AppBarBinding4 headerToolbar = (AppBarBinding4) object;
+      HeaderToolbarBinding headerToolbar = (HeaderToolbarBinding) object;
       return onChangeHeaderToolbar(fieldId);
    }
 

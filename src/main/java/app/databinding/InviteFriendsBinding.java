@@ -36,14 +36,14 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
 
     public final RecyclerView friendsList;
 
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
 
     /**
      * Arguments are taken by position, and several are TextViews, so the order matters.
      * emptyFriendsList ends up in emptyText and friendCount in countText.
      */
     public InviteFriendsBinding(Object object, View view, TextView emptyFriendsList,
-                         TextView friendCount, RecyclerView friendsList, AppBarBinding4 toolbar, Button inviteButton,
+                         TextView friendCount, RecyclerView friendsList, HeaderToolbarBinding toolbar, Button inviteButton,
                          TextView statusText, TextView hintText, ConstraintLayout container, TextView messageText, CardView inviteView, TextView footer) {
         super(object, view, 1);
         this.emptyText = emptyFriendsList;

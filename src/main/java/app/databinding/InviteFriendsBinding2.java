@@ -54,7 +54,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     // The views are taken from the bindings mapped out of the layout
     private InviteFriendsBinding2(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[12], (TextView) bindings[13], (RecyclerView) bindings[14],
-                (AppBarBinding4) bindings[3], (Button) bindings[2], (TextView) bindings[10], (TextView) bindings[11],
+                (HeaderToolbarBinding) bindings[3], (Button) bindings[2], (TextView) bindings[10], (TextView) bindings[11],
                 (ConstraintLayout) bindings[0], (TextView) bindings[1], (CardView) bindings[6], (TextView) bindings[8]);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearBaseBinding extends ViewDataBinding {
 
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
     public final LinearLayout contentLayout;
 
-    public LinearBaseBinding(Object _bindingComponent, View _root, AppBarBinding4 toolbar, LinearLayout contentLayout) {
+    public LinearBaseBinding(Object _bindingComponent, View _root, HeaderToolbarBinding toolbar, LinearLayout contentLayout) {
         super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;

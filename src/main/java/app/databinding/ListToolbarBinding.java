@@ -34,7 +34,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
      * dirtyFlags starts at 0 and this constructor does not call p(), so n() reports nothing
      * pending until a flag is set
      */
-    public ListToolbarBinding(Object obj, View view, RecyclerView recyclerView, AppBarBinding4 appBarBinding4, ProgressBar progressBar, ConstraintLayout constraintLayout, TextView textView) {
+    public ListToolbarBinding(Object obj, View view, RecyclerView recyclerView, HeaderToolbarBinding appBarBinding4, ProgressBar progressBar, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, recyclerView, appBarBinding4, progressBar, constraintLayout, textView);
     }
 
@@ -70,7 +70,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
             }
             return changed;
         }
-        AppBarBinding4 headerBinding = (AppBarBinding4) object;
+        HeaderToolbarBinding headerBinding = (HeaderToolbarBinding) object;
         return onLocalFieldChange(fieldId);
     }
 

@@ -13,9 +13,9 @@ public abstract class ListToolbarBinding2 extends ViewDataBinding {
     public final ConstraintFrameBinding header;
     public final ConstraintLayout layout;
     public final RecyclerView list;
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
 
-    public ListToolbarBinding2(Object component, View root, ConstraintFrameBinding headerBar, ConstraintLayout listLayout, AppBarBinding4 toolbarActionBar, RecyclerView recyclerView) {
+    public ListToolbarBinding2(Object component, View root, ConstraintFrameBinding headerBar, ConstraintLayout listLayout, HeaderToolbarBinding toolbarActionBar, RecyclerView recyclerView) {
         // The 2 matches the two local field ids, 0 and 1, handled by RequestInputBinding.u().
         super(component, root, 2);
         this.header = headerBar;

@@ -19,7 +19,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView ratingText;
     public final TextView bioText;
-    public final AppBarBinding4 headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final ConstraintLayout contentLayout;
     public final ProfileImageBinding5 profileImageBinding;
     public final RecyclerView recyclerView;
@@ -32,7 +32,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
         TextView name_text,
         TextView rating_text,
         TextView bio_text,
-        AppBarBinding4 header_binding,
+        HeaderToolbarBinding header_binding,
         ConstraintLayout content_layout,
         ProfileImageBinding5 profile_image_binding,
         RecyclerView recyclerView

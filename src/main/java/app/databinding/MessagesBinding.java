@@ -18,7 +18,7 @@ import com.dalbetra.app.ui.main.messages.MessagesFragment;
  */
 public abstract class MessagesBinding extends androidx.databinding.ViewDataBinding {
 
-  public final AppBarBinding4 header;
+  public final HeaderToolbarBinding header;
 
   public final TextView emptyText;
 
@@ -41,7 +41,7 @@ public abstract class MessagesBinding extends androidx.databinding.ViewDataBindi
 
   public MessagesFragment messagesFragment;
 
-  public MessagesBinding(Object contract, View view, AppBarBinding4 headerBinding, TextView emptyTextView,
+  public MessagesBinding(Object contract, View view, HeaderToolbarBinding headerBinding, TextView emptyTextView,
       ConstraintLayout constraintLayout, Group emptyGroup, RecyclerView recyclerView, Group loadingGroup,
       ProgressBar progressBar, TextView titleTextView) {
     super(contract, view, 4);

@@ -126,7 +126,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                 return onChangeViewModel(fieldId);
             }
             case 1 :
-                return onChangeHeader((AppBarBinding4) object, fieldId);
+                return onChangeHeader((HeaderToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         }
         return false;
     }
-    private boolean onChangeHeader(AppBarBinding4 Header, int fieldId) {
+    private boolean onChangeHeader(HeaderToolbarBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                 (Button) bindings[3],
                 (Button) bindings[4],
                 (Button) bindings[1],
-                (AppBarBinding4) bindings[5],
+                (HeaderToolbarBinding) bindings[5],
                 (TextView) bindings[6],
                 (TextView) bindings[9],
                 (TextView) bindings[2]

@@ -16,7 +16,7 @@ public abstract class MirrorBinding extends ViewDataBinding {
 
     public final ImageButton actionButton;
 
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
 
     public final RecyclerView itemList;
 
@@ -28,7 +28,7 @@ public abstract class MirrorBinding extends ViewDataBinding {
      * The 1 reserves one observable slot, local field 0. toolbar is a nested binding held next to
      * the views. fragment is not a constructor argument and stays null here.
      */
-    public MirrorBinding(Object bindingComponent, View view, LinearLayout container, ImageButton actionButton, AppBarBinding4 toolbar,
+    public MirrorBinding(Object bindingComponent, View view, LinearLayout container, ImageButton actionButton, HeaderToolbarBinding toolbar,
                          RecyclerView itemList, TextView titleText) {
         super(bindingComponent, view, 1);
         this.container = container;

@@ -46,7 +46,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         String[] strArr = new String[]{"header_toolbar"};
-        // Slot 4 of the 11 is the included header toolbar, cast to AppBarBinding4 in the
+        // Slot 4 of the 11 is the included header toolbar, cast to HeaderToolbarBinding in the
         // constructor.
         includedLayouts.setIncludes(0, new int[]{4}, strArr, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     private NotificationsBinding(View view, Object[] bindings) {
-        super(null, view, (AppBarBinding4) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], (Group) bindings[2], (RecyclerView) bindings[9], (Group) bindings[3], (ProgressBar) bindings[10], (TextView) bindings[7]);
+        super(null, view, (HeaderToolbarBinding) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], (Group) bindings[2], (RecyclerView) bindings[9], (Group) bindings[3], (ProgressBar) bindings[10], (TextView) bindings[7]);
         if (this.header != null) {
             setContainedBinding(this.header);
         }

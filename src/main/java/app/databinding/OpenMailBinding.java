@@ -21,12 +21,12 @@ public abstract class OpenMailBinding extends ViewDataBinding {
     public final android.widget.Button firstButton;
     public final android.widget.Button secondButton;
     public final android.widget.Button thirdButton;
-    public final app.databinding.AppBarBinding4 header;
+    public final app.databinding.HeaderToolbarBinding header;
     public final android.widget.TextView firstText;
     public final android.widget.TextView secondText;
     public final android.widget.TextView thirdText;
 
-    public OpenMailBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.Button thirdButton, app.databinding.AppBarBinding4 header, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
+    public OpenMailBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.Button thirdButton, app.databinding.HeaderToolbarBinding header, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
         // Passes 2 to the superclass, unlike the 0 used by the holders with no include or view
         // model.
         super(bindingComponent, root, 2);

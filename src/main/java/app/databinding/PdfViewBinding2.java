@@ -28,7 +28,7 @@ public final class PdfViewBinding2 extends PdfBinding {
         sparseIntArray.put(R.id.pdf_vertical_scrollbar, 3);
     }
 
-    public PdfViewBinding2(Object bindingComponent, View root, AppBarBinding4 headerToolbar, PdfRendererView pdfView, MaterialProgressButton progressButton) {
+    public PdfViewBinding2(Object bindingComponent, View root, HeaderToolbarBinding headerToolbar, PdfRendererView pdfView, MaterialProgressButton progressButton) {
         super(bindingComponent, root, headerToolbar, pdfView, progressButton);
     }
 

@@ -17,7 +17,7 @@ import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 public abstract class ProfileSectionBinding extends ViewDataBinding {
     public final ActionButtonsBinding buttonsBinding;
     public final MaterialButtonBinding contentBinding;
-    public final AppBarBinding4 headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public ProfileSectionFragment mFragment;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
@@ -26,7 +26,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
 
     public abstract void setSection(ProfileLoader profileLoader);
 
-    public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, AppBarBinding4 headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, MaterialButtonBinding contentBinding) {
+    public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, HeaderToolbarBinding headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, MaterialButtonBinding contentBinding) {
         super(bindingComponent, root, 4);
         this.buttonsBinding = buttonsBinding;
         this.headerBinding = headerBinding;

@@ -108,7 +108,7 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
         sViewsWithIds.put(R.id.tvNoCardFound, 7);
     }
 
-    public RecommendedClassBinding(Object obj, View view, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppBarBinding4 appBarBinding4, ImageCaptionBinding imageCaptionBinding, AppCompatTextView appCompatTextView2) {
+    public RecommendedClassBinding(Object obj, View view, FrameLayout frameLayout, AppCompatTextView appCompatTextView, HeaderToolbarBinding appBarBinding4, ImageCaptionBinding imageCaptionBinding, AppCompatTextView appCompatTextView2) {
         super(obj, view, frameLayout, appCompatTextView, appBarBinding4, imageCaptionBinding, appCompatTextView2);
     }
 }

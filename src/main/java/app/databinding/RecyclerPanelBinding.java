@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView list;
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
     public final TextView title;
 
-    public RecyclerPanelBinding(Object component, View root, TextView title, LinearLayout container, AppBarBinding4 toolbarActionBar, RecyclerView recyclerView) {
+    public RecyclerPanelBinding(Object component, View root, TextView title, LinearLayout container, HeaderToolbarBinding toolbarActionBar, RecyclerView recyclerView) {
         // A single local field is registered here.
         super(component, root, 1);
         this.title = title;

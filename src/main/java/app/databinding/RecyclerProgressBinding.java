@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for a list with an included AppBarBinding4 header and a progress bar. Concrete subclasses
+ * Holder for a list with an included HeaderToolbarBinding header and a progress bar. Concrete subclasses
  * supply the binding logic.
  */
 public abstract class RecyclerProgressBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
-    public final AppBarBinding4 headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final ProgressBar progressBar;
 
-    public RecyclerProgressBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, ProgressBar progressBar) {
+    public RecyclerProgressBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, HeaderToolbarBinding appBarBinding4, ProgressBar progressBar) {
 		super(component, view, 1);
 		this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;

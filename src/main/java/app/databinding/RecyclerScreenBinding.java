@@ -16,13 +16,13 @@ import app.adapters.TrainerViewModel;
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final AppBarBinding4 headerToolbar;
+    public final HeaderToolbarBinding headerToolbar;
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
     public final TextView titleText;
     public TrainerViewModel viewModel;
 
-    public RecyclerScreenBinding(Object obj, View view, RecyclerView recyclerView, AppBarBinding4 headerToolbar, ProgressBar progressBar, ConstraintLayout rootLayout, TextView titleText) {
+    public RecyclerScreenBinding(Object obj, View view, RecyclerView recyclerView, HeaderToolbarBinding headerToolbar, ProgressBar progressBar, ConstraintLayout rootLayout, TextView titleText) {
         super(obj, view, 2);
         this.recyclerView = recyclerView;
         this.headerToolbar = headerToolbar;

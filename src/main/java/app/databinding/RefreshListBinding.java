@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class RefreshListBinding extends ViewDataBinding {
 
     // views
-    public final app.databinding.AppBarBinding4 header;
+    public final app.databinding.HeaderToolbarBinding header;
     public final androidx.appcompat.widget.AppCompatTextView emptyText;
     public final android.widget.ProgressBar progress;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public RefreshListBinding(Object bindingComponent, View root, app.databinding.AppBarBinding4 header, androidx.appcompat.widget.AppCompatTextView emptyText, android.widget.ProgressBar progress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public RefreshListBinding(Object bindingComponent, View root, app.databinding.HeaderToolbarBinding header, androidx.appcompat.widget.AppCompatTextView emptyText, android.widget.ProgressBar progress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
         // Passes 1 to the superclass, where the include-free holders here pass 0.
         super(bindingComponent, root, 1);
         this.header = header;

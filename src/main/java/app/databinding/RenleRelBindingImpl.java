@@ -39,7 +39,7 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
     }
     public RenleRelBindingImpl(Object _bindingComponent, View _root, TextView emptyText,
             RecyclerView eventsList, TextView eventsTitle, TextView moduleLabel, RecyclerView moduleViews,
-            AppBarBinding4 headerBinding, Group trainerGroup) {
+            HeaderToolbarBinding headerBinding, Group trainerGroup) {
         super(_bindingComponent, _root, emptyText, eventsList, eventsTitle, moduleLabel, moduleViews, headerBinding, trainerGroup);
     }
     @Override
@@ -79,7 +79,7 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
             return false;
         }
         // Local field 0 is headerBinding; any change to its field 0 sets bit 0x1.
-        AppBarBinding4 changedHeader = (AppBarBinding4) object;
+        HeaderToolbarBinding changedHeader = (HeaderToolbarBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
 
     public long mDirtyFlags;
 
-    public RequestInputBinding(Object component, View root, ConstraintFrameBinding header, ConstraintLayout listLayout, AppBarBinding4 toolbarActionBar, RecyclerView recyclerView) {
+    public RequestInputBinding(Object component, View root, ConstraintFrameBinding header, ConstraintLayout listLayout, HeaderToolbarBinding toolbarActionBar, RecyclerView recyclerView) {
         super(component, root, header, listLayout, toolbarActionBar, recyclerView);
     }
 

@@ -25,7 +25,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
 
   public final TextView errorText;
 
-  public final AppBarBinding4 includedToolbar;
+  public final HeaderToolbarBinding includedToolbar;
 
   public final Button resendButton;
 
@@ -33,7 +33,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
    * Both Button arguments share a type: the first becomes resendButton and the second closeButton.
    * Swapping them compiles and swaps the buttons.
    */
-  public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, AppBarBinding4 paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
+  public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, HeaderToolbarBinding paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
     super(paramObject, paramView, 2);
     this.resendButton = paramButton1;
     this.closeButton = paramButton2;

@@ -59,7 +59,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     }
 
     private ResendCodeBinding2(View root, Object[] bindings) {
-        super((Object) null, root, (Button) bindings[2], (Button) bindings[3], (AppBarBinding4) bindings[4], (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextView) bindings[5]);
+        super((Object) null, root, (Button) bindings[2], (Button) bindings[3], (HeaderToolbarBinding) bindings[4], (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextView) bindings[5]);
         this.resendButton.setTag((Object) null);
         this.closeButton.setTag((Object) null);
         ViewDataBinding toolbar = this.includedToolbar;
@@ -96,7 +96,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         // fieldId 0 counts.
         switch (localFieldId) {
             case 0:
-                AppBarBinding4 toolbarBinding = (AppBarBinding4) object;
+                HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding) object;
                 return this.onChangeIncludedToolbar(fieldId);
             case 1:
                 androidx.databinding.ObservableField codeField = (androidx.databinding.ObservableField) object;

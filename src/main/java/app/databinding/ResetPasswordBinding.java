@@ -33,7 +33,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
     public final ProgressBar progress;
     public final TextInputLayout passwordLayout;
 
-    public final AppBarBinding4 toolbar;
+    public final HeaderToolbarBinding toolbar;
 
     public ResetPasswordFragment mFragment;
 
@@ -46,7 +46,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
      * email layout, password input, password layout, button, group, progress. Swapping the two
      * same-typed inputs or layouts still compiles but binds the wrong views.
      */
-    public ResetPasswordBinding(Object optimus, View rootView, CheckBox showPasswordNight ,TextView titleFluency ,AppBarBinding4 toolbarObstreperous ,TextInputEditText emailInputNative ,ConstraintLayout rootGinseng ,TextInputLayout emailLayoutCradle ,TextInputEditText passwordInputFairllight ,TextInputLayout passwordLayoutEton ,MaterialButton submitButtonDaydream ,Group groupWarp ,ProgressBar progressJanitor) {
+    public ResetPasswordBinding(Object optimus, View rootView, CheckBox showPasswordNight ,TextView titleFluency ,HeaderToolbarBinding toolbarObstreperous ,TextInputEditText emailInputNative ,ConstraintLayout rootGinseng ,TextInputLayout emailLayoutCradle ,TextInputEditText passwordInputFairllight ,TextInputLayout passwordLayoutEton ,MaterialButton submitButtonDaydream ,Group groupWarp ,ProgressBar progressJanitor) {
         super(optimus, rootView, 3);
         this.        showPasswordCheck = showPasswordNight  ;
         this.        titleView = titleFluency  ;

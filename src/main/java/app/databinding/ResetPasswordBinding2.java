@@ -52,7 +52,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   static  {
     String[] layouts = {"header_toolbar"};
     // The included "header_toolbar" layout fills slot 5, which the constructor casts to
-    // AppBarBinding4.
+    // HeaderToolbarBinding.
     sIncludes.setIncludes(1, new int[]{5}, layouts, new int[]{2131558566});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363287, 6);
@@ -69,7 +69,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
 
   // Receives the views mapped once from the layout.
   private ResetPasswordBinding2(View paramView, Object[] bindings) {
-    super(null, paramView, (CheckBox)bindings[2], (TextView)bindings[11], (AppBarBinding4)bindings[5],
+    super(null, paramView, (CheckBox)bindings[2], (TextView)bindings[11], (HeaderToolbarBinding)bindings[5],
         (TextInputEditText)bindings[7], (ConstraintLayout)bindings[1], (TextInputLayout)bindings[6],
         (TextInputEditText)bindings[9], (TextInputLayout)bindings[8], (MaterialButton)bindings[3],
         (Group)bindings[10], (ProgressBar)bindings[4]);
@@ -267,7 +267,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       androidx.databinding.ObservableField errorMessage = (androidx.databinding.ObservableField)paramObject;
       return onChangeErrorMessage(fieldId);
     }
-    AppBarBinding4 toolbarBinding = (AppBarBinding4)paramObject;
+    HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding)paramObject;
     return onChangeToolbar(fieldId);
   }
   

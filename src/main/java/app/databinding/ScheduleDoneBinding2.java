@@ -21,14 +21,14 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
    public final ActionPanelBinding actionPanel;
    public final Button button;
    public final TopicBinding topic;
-   public final AppBarBinding4 appBar;
+   public final HeaderToolbarBinding appBar;
    public final TextView textView;
    public final ProfileImageBinding5 profileImage;
    public final ConstraintLayout rootLayout;
    public final View divider;
    public final TextView label;
 
-   public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, AppBarBinding4 appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
+   public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, HeaderToolbarBinding appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
       // Reserves 5 observable local field slots, so subclasses must register within 0 to 4.
       super(bindingComponent, root, 5);
       this.actionPanel = actionPanel;

@@ -84,7 +84,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         includedLayouts = layouts;
         String[] includeTags = {"header_toolbar"};
         // The header_toolbar include sits inside the view at slot 1 (rootLayout) and is stored in
-        // slot 12, which the constructor casts to AppBarBinding4.
+        // slot 12, which the constructor casts to HeaderToolbarBinding.
         layouts.setIncludes(1, new int[]{12}, includeTags, new int[]{2131558566});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
@@ -105,7 +105,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     private SignInFragmentBinding(View view, Object[] bindings) {
         // The slot order must match includedLayouts and viewsWithIds. Slot 0 is the root
         // ScrollView, which is not kept as a field.
-        super(null, view, (CheckBox) bindings[4], (TextView) bindings[17], (ConstraintLayout) bindings[1], (TextView) bindings[7], (AppBarBinding4) bindings[12], (AppCompatTextView) bindings[11], (TextView) bindings[10], (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputLayout) bindings[15], (TextInputLayout) bindings[14], (MaterialButton) bindings[8], (ProgressBar) bindings[9], (Group) bindings[18], (MaterialButton) bindings[5], (ProgressBar) bindings[6], (Group) bindings[16], (AppCompatTextView) bindings[13]);
+        super(null, view, (CheckBox) bindings[4], (TextView) bindings[17], (ConstraintLayout) bindings[1], (TextView) bindings[7], (HeaderToolbarBinding) bindings[12], (AppCompatTextView) bindings[11], (TextView) bindings[10], (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputLayout) bindings[15], (TextInputLayout) bindings[14], (MaterialButton) bindings[8], (ProgressBar) bindings[9], (Group) bindings[18], (MaterialButton) bindings[5], (ProgressBar) bindings[6], (Group) bindings[16], (AppCompatTextView) bindings[13]);
         this.rememberCheckBox.setTag(null);
         this.rootLayout.setTag(null);
         this.forgotPasswordText.setTag(null);
@@ -242,7 +242,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 return onChangeSignUpState(fieldId);
             }
             case 4: {
-                AppBarBinding4 toolbar = (AppBarBinding4) object;
+                HeaderToolbarBinding toolbar = (HeaderToolbarBinding) object;
                 return onChangeToolbar(fieldId);
             }
             case 5: {

@@ -56,12 +56,12 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((AppBarBinding4) object, fieldId);
+                return onChangeHeader((HeaderToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(AppBarBinding4 Header, int fieldId) {
+    private boolean onChangeHeader(HeaderToolbarBinding Header, int fieldId) {
         // A field id 0 change from the header sets bit 1 and reports that it was handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -84,7 +84,7 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
         idToIndex.put(2131363362, 5);
     }
 
-    public SwipeRefreshBinding(Object bindingComponent, View root, AppBarBinding4 header, AppCompatTextView childEmptyText, ProgressBar childProgressBar, SwipeRefreshLayout childRootLayout, RecyclerView refreshRecycler) {
+    public SwipeRefreshBinding(Object bindingComponent, View root, HeaderToolbarBinding header, AppCompatTextView childEmptyText, ProgressBar childProgressBar, SwipeRefreshLayout childRootLayout, RecyclerView refreshRecycler) {
         super(bindingComponent, root, header, childEmptyText, childProgressBar, childRootLayout, refreshRecycler);
     }
 

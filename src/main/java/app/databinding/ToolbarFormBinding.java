@@ -20,7 +20,7 @@ public final class ToolbarFormBinding extends FormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ToolbarFormBinding(Object object, View view, MaterialButton button, ConstraintLayout constraintLayout, AppBarBinding4 toolbar, TextInputEditText editText, TextInputEditText button3, TextInputLayout constraintLayout4,
+    public ToolbarFormBinding(Object object, View view, MaterialButton button, ConstraintLayout constraintLayout, HeaderToolbarBinding toolbar, TextInputEditText editText, TextInputEditText button3, TextInputLayout constraintLayout4,
                               TextInputEditText viewPager22, TextInputLayout text) {
         super(object, view, button, constraintLayout, toolbar, editText, button3, constraintLayout4, viewPager22, text);
     }

@@ -61,7 +61,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         if (index != 0) {
             return false;
         }
-        AppBarBinding4 appBarBinding4 = (AppBarBinding4) object;
+        HeaderToolbarBinding appBarBinding4 = (HeaderToolbarBinding) object;
         // Only field 0 sets bit 1. Any other field returns false.
         if (field == 0) {
             synchronized (this) {
@@ -72,7 +72,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         return changed;
     }
 
-    public ToolbarPageBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppBarBinding4 appBarBinding4, ProgressBar progressBar) {
+    public ToolbarPageBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, HeaderToolbarBinding appBarBinding4, ProgressBar progressBar) {
         super(obj, view, recyclerView, constraintLayout, appBarBinding4, progressBar);
     }
 

@@ -50,7 +50,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
 
     static {
         // There are 37 slots, the same count passed to s() in the constructor. Slot 11 is the
-        // header include and is cast to AppBarBinding4 there.
+        // header include and is cast to HeaderToolbarBinding there.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(37);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, new int[]{11}, new int[]{2131558566});
@@ -97,7 +97,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         CheckBox checkBox25 = (CheckBox) bindings[25];
         TextView textView18 = (TextView) bindings[18];
         FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-        AppBarBinding4 appBarBinding11 = (AppBarBinding4) bindings[11];
+        HeaderToolbarBinding appBarBinding11 = (HeaderToolbarBinding) bindings[11];
         ImageView imageView31 = (ImageView) bindings[31];
         Button button9 = (Button) bindings[9];
         FrameLayout frameLayout10 = (FrameLayout) bindings[10];
@@ -342,7 +342,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             if (localFieldId != 1) {
                 return false;
             }
-            AppBarBinding4 changedHeader = (AppBarBinding4) obj;
+            HeaderToolbarBinding changedHeader = (HeaderToolbarBinding) obj;
             if (fieldId != 0) {
                 return false;
             }

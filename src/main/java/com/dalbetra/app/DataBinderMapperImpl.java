@@ -103,7 +103,7 @@ import databinding.ActionRowBinding;
 import app.databinding.ActivateKitBinding;
 import databinding.AnalyticsHeaderBinding;
 import app.databinding.AnalyticsUploadBinding;
-import app.databinding.AppBarBinding4;
+import app.databinding.HeaderToolbarBinding;
 import app.databinding.CameraPreviewBinding2;
 import app.databinding.ChangeCoachBinding;
 import app.databinding.CircularSeekBarBinding4;
@@ -923,10 +923,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 265: {
             if (!"layout/status_successful_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for status_successful_fragment is invalid. Received: " + tag);}
             // Unlike the cases above, an include table is passed here, and index 3 is read as an
-            // AppBarBinding4 binding rather than as a plain view.
+            // HeaderToolbarBinding binding rather than as a plain view.
             Object[] bindings = BindingMapperAccess.mapBindings(view, 5, StatusSuccessfulFragmentBinding.includes, StatusSuccessfulFragmentBinding.viewsWithIds);
             ImageView statusImage = (ImageView) bindings[4];
-            AppBarBinding4 appBar = (AppBarBinding4) bindings[3];
+            HeaderToolbarBinding appBar = (HeaderToolbarBinding) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView messageText = (TextView) bindings[2];
             TextView titleText = (TextView) bindings[1];
@@ -957,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialButton firstButton = (MaterialButton) bindings[4];
             LinearLayout buttonsLayout = (LinearLayout) bindings[2];
             MaterialButton secondButton = (MaterialButton) bindings[5];
-            AppBarBinding4 appBar = (AppBarBinding4) bindings[1];
+            HeaderToolbarBinding appBar = (HeaderToolbarBinding) bindings[1];
             TextView descriptionText = (TextView) bindings[3];
             // The constructor takes the buttons from indices 4 and 5 and the app bar from index 1.
             // Both buttons are MaterialButton, so their order matters and would not be caught by
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = BindingMapperAccess.mapBindings(view, 8, FragmentScheduleUpdateBinding.sIncludes, FragmentScheduleUpdateBinding.sViewsWithIds);
             View divider = (View) bindings[6];
             Button saveButton = (Button) bindings[7];
-            AppBarBinding4 appBar = (AppBarBinding4) bindings[2];
+            HeaderToolbarBinding appBar = (HeaderToolbarBinding) bindings[2];
             FrameLayout contentFrame = (FrameLayout) bindings[1];
             SectionBinding section = (SectionBinding) bindings[3];
             FrameLayout listFrame = (FrameLayout) bindings[4];
@@ -3047,7 +3047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Guideline guideline4 = (Guideline) bindings[4];
           Guideline guideline3 = (Guideline) bindings[3];
           AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           SearchInputBinding include2 = (SearchInputBinding) bindings[2];
           AppCompatTextView text6 = (AppCompatTextView) bindings[6];
           // The two guidelines at indices 3 and 4 are cast but not handed to the constructor. Of
@@ -3075,7 +3075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ToolbarPageBinding.sIncludes, ToolbarPageBinding.sViewsWithIds);
           RecyclerView recycler2 = (RecyclerView) bindings[2];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           ToolbarPageBinding binding = new ToolbarPageBinding(null, root, recycler2, layout0, include1, progressBar3);
           binding.mDirtyFlags = -1L;
@@ -3176,7 +3176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // progress button list at 2.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 3, FormulasDetailsBinding.sIncludes, null);
           ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           // The constructor takes index 2 before index 1, and both includes are linked to this
           // binding before the root's tag is cleared.
           FormulasDetailsBinding binding = new FormulasDetailsBinding(null, root, include2, include1);
@@ -3200,7 +3200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_formula_pdf_0".equals(tag)) {
           Object includes = PdfViewBinding2.sIncludes;
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, PdfViewBinding2.sIncludes, PdfViewBinding2.sViewsWithIds);
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           PdfRendererView pdf2 = (PdfRendererView) bindings[2];
           MaterialProgressButton progressButton3 = (MaterialProgressButton) bindings[3];
           PdfViewBinding2 binding = new PdfViewBinding2(null, root, include1, pdf2, progressButton3);
@@ -3417,7 +3417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_training_plans_history_0".equals(tag)) {
           Object includes = SwipeRefreshBinding.sIncludes;
           Object[] bindings = BindingMapperAccess.mapBindings(root, 6, SwipeRefreshBinding.sIncludes, SwipeRefreshBinding.sViewsWithIds);
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
           ProgressBar progressBar5 = (ProgressBar) bindings[5];
           SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) bindings[2];
@@ -3441,7 +3441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingMapperAccess.mapBindings(root, 5, PdfPreviewBindingImpl.sIncludes, PdfPreviewBindingImpl.sViewsWithIds);
           ZoomImageView zoom3 = (ZoomImageView) bindings[3];
           PdfRendererView pdf2 = (PdfRendererView) bindings[2];
-          AppBarBinding4 include1 = (AppBarBinding4) bindings[1];
+          HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           ProgressBar progressBar4 = (ProgressBar) bindings[4];
           PdfPreviewBindingImpl binding = new PdfPreviewBindingImpl(null, root, zoom3, pdf2, include1, progressBar4);
           binding.mDirtyFlags = -1L;
