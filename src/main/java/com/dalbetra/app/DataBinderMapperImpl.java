@@ -105,7 +105,7 @@ import databinding.AnalyticsHeaderBinding;
 import app.databinding.AnalyticsUploadBinding;
 import app.databinding.HeaderToolbarBinding;
 import app.databinding.CameraPreviewBinding2;
-import app.databinding.ChangeCoachBinding;
+import app.databinding.ChangeCoachBindingImpl;
 import app.databinding.CircularSeekBarBinding4;
 import app.databinding.ClassesRatingBindingImpl;
 import app.databinding.CoachBinding2;
@@ -2666,7 +2666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/coach_change_fragment_0".equals(tag)) {
-          return new ChangeCoachBinding(root);
+          return new ChangeCoachBindingImpl(root);
         }
         throw new IllegalArgumentException("The tag for coach_change_fragment is invalid. Received: " + tag);
       }
