@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps one included toolbar. Its own flags are cleared in i() without being read.
@@ -17,7 +17,7 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
      * The size 4 covers index 0, the include at index 1, and the id-mapped views at indices 2 and
      * 3.
      */
-    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -33,7 +33,7 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
             this.mDirtyFlags = 4L;
         }
 
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -45,13 +45,13 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
             }
         }
 
-        return this.toolbar.n();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(null);
-        this.toolbar.y(null);
+        this.toolbar.setLifecycleOwner(null);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
         }
 
         // After the clear, the only remaining step is the toolbar's j().
-        this.toolbar.j();
+        this.toolbar.executePendingBindings();
     }
 
     static {
         String[] sTypes = new String[]{"header_toolbar"};
-        includes.addIncludes(0, new int[]{1}, sTypes, new int[]{2131558566});
+        includes.setIncludes(0, sTypes, new int[]{1}, new int[]{2131558566});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363351, 2);
         sViewsWithIds.put(2131361850, 3);

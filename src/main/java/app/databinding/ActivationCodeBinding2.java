@@ -30,7 +30,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"header_toolbar"};
-        sIncludes.setIncludes(0, new int[] {5}, layouts, new int[] {com.dalbetra.app.R.layout.header_toolbar});
+        sIncludes.setIncludes(0, layouts, new int[] {5}, new int[] {com.dalbetra.app.R.layout.header_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363746, 6);
         sViewsWithIds.put(2131362759, 7);
@@ -82,7 +82,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
                 mDirtyFlags = 0x20L;
         }
         // A full rebind of this binding also resets the toolbar include.
-        toolbarInclude.p();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
                 return true;
             }
         }
-        if (toolbarInclude.n()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.y(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageLiveDataD);
         }
-        toolbarInclude.j();
+        toolbarInclude.executePendingBindings();
     }
     @Override
     public final void onClick(View view, int sourceId) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingsupport.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
 
 /**
@@ -15,12 +15,12 @@ import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
  * map fills slots 2 to 4.
  */
 public final class ChatbotTypingBinding extends TypingIndicatorBinding {
-    public static final LayoutIncludes sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIdsMap;
     public long mDirtyFlags;
 
     static {
-        LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(5);
+        ViewDataBinding.IncludedLayouts sIncludedLayouts2 = new ViewDataBinding.IncludedLayouts(5);
         sIncludedLayouts = sIncludedLayouts2;
         sIncludedLayouts2.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -18,7 +18,7 @@ import app.ui.callbacks.ProfileViewModel;
 import app.ui.callbacks.ResultMapper;
 import app.ui.callbacks.TrainerLoadAction;
 import app.repository.ProfileRepository;
-import app.media.image.IncludedLayouts;
+
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.coach.CoachFragment;
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class CoachChoiceBinding extends CoachBinding3 implements ClickHandler {
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 callback;
     public long dirtyFlags = -1;
@@ -43,7 +43,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
     static {
         // The slot count 8 must match the count passed to s in the constructor and exceed every
         // index used here and in viewsWithIds, whose highest is 7.
-        includedLayouts = new IncludedLayouts(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // The three arrays run in parallel. Slots 3, 4, 5 and 6 line up with the casts in the
         // private constructor (chosen card, error card, toolbar, choose card), so a reorder here
         // must be mirrored there.
@@ -169,7 +169,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
         // The includes are processed on every pass, whatever bits were set.
         this.statusBinding.executePendingBindings();
         this.emptyStateBinding.executePendingBindings();
-        this.toolbarBinding.j();
+        this.toolbarBinding.executePendingBindings();
         this.tabBinding.executePendingBindings();
     }
 

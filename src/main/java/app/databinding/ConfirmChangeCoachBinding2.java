@@ -53,7 +53,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
         // from viewIds below.
         includeBindings = new ViewDataBinding.IncludedLayouts(13);
         String[] includedLayouts = new String[] { "header_toolbar" };
-        includeBindings.setIncludes(0, new int[] { 4 }, includedLayouts, new int[] {	R.layout.header_toolbar });
+        includeBindings.setIncludes(0, includedLayouts, new int[] { 4 }, new int[] {	R.layout.header_toolbar });
         viewIds = new SparseIntArray();
         // Each resource id maps to the slot index read in the constructor.
         viewIds.put(2131362290, 5);
@@ -126,7 +126,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerView.y(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             contentGroup.setVisibility(contentVisibility);
         }
 
-        headerView.j();
+        headerView.executePendingBindings();
     }
 
 
@@ -183,7 +183,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             }
         }
 
-        if (headerView.n()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
 
@@ -195,7 +195,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
         synchronized (this) {
             dirtyFlags = 16;
         }
-        headerView.p();
+        headerView.invalidateAll();
         requestRebind();
     }
 

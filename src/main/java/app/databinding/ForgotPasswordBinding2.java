@@ -222,7 +222,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         }
 
         // The included toolbar's pending bindings run after this binding's own views are updated.
-        this.includedToolbar.j();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             if (dirtyFlags != 0L) return true;
         }
         // Changes pending in the included toolbar also count as pending here.
-        if (this.includedToolbar.n()) return true;
+        if (this.includedToolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -240,7 +240,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        this.includedToolbar.p();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -271,7 +271,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedToolbar.y(owner);
+        this.includedToolbar.setLifecycleOwner(owner);
     }
 
     static {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two includes, one for the empty layout and one for the details layout. Its own flags are cleared
@@ -17,7 +17,7 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
      * The size 4 covers index 0, the includes at indices 1 and 2, and the id-mapped view at index
      * 3.
      */
-    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -105,7 +105,7 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
     static {
         // Each layout name pairs with the index and id at the same position in the arrays below.
         String[] sTypes = new String[]{"item_formulas_empty", "item_formulas_details"};
-        includes.addIncludes(0, new int[]{1, 2}, sTypes, new int[]{2131558630, 2131558629});
+        includes.setIncludes(0, sTypes, new int[]{1, 2}, new int[]{2131558630, 2131558629});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363362, 3);
     }

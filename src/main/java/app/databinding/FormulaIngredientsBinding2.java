@@ -7,21 +7,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirty bits are 1 for a change in the empty_state include and 2 for a full rebind
  */
 public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
 
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
 
     static {
         String[] strArr = {"item_formula_ingredient"};
         // slot 3 of the bound-view array is cast to ThreeTextBinding4 for the include and slot 4,
         // from viewsWithIds, to RecyclerView
-        includedLayouts.setIncludes(2, new int[]{3}, strArr, new int[]{2131558625});
+        includedLayouts.setIncludes(2, strArr, new int[]{3}, new int[]{2131558625});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362718, 4);
     }

@@ -48,7 +48,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
       String[] layouts = {"header_toolbar"};
       // The header_toolbar include sits in slot 3 under root slot 0, and the constructor casts
       // slot 3 to HeaderToolbarBinding.
-      includes.setIncludes(0, new int[]{3}, layouts, new int[]{2131558566});
+      includes.setIncludes(0, layouts, new int[]{3}, new int[]{2131558566});
       viewIds = new SparseIntArray();
       // These keys map to slots 4 to 9, which the constructor reads from the bindings array. A new
       // entry needs a free slot below 10.

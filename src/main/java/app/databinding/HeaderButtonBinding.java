@@ -18,7 +18,7 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
     // The one include, "header_toolbar", is registered with index 2. The id table below starts at
     // 3, so keep new entries clear of 2.
     String[] includedLayouts = {"header_toolbar"};
-    includeRegistry.setIncludes(0, new int[] {2}, includedLayouts, new int[] {2131558566});
+    includeRegistry.setIncludes(0, includedLayouts, new int[] {2}, new int[] {2131558566});
     indexByViewId = new SparseIntArray();
     indexByViewId.put(2131362787, 3);
     indexByViewId.put(2131363833, 4);

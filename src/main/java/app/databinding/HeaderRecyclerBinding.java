@@ -22,7 +22,7 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
     static {
         String[] includeLayBinding0 = new String[]{"header_close"};
         // There are three slots: the included header is index 1 and the recycler view is index 2.
-        sIncludes.setIncludes(0, new int[]{1}, includeLayBinding0, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, includeLayBinding0, new int[]{1}, new int[]{R.layout.header_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
     }

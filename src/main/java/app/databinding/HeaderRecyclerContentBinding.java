@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = new IncludedLayouts(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The include entry uses index 1 and the id table below uses 2 and 3; the indices must not
         // overlap.
         includedLayouts.setIncludes(0, new String[] {"header_toolbar"}, new int[] {1}, new int[] {2131558566});

@@ -40,7 +40,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         // from viewIds.
         includeBindings = new ViewDataBinding.IncludedLayouts(9);
         final String[] includedLayouts = new String[] { "view_profile_image_s" };
-        includeBindings.setIncludes(1, new int[] { 5 }, includedLayouts, new int[] { R.layout.view_profile_image_s });
+        includeBindings.setIncludes(1, includedLayouts, new int[] { 5 }, new int[] { R.layout.view_profile_image_s });
         viewIds = new SparseIntArray();
         viewIds.put(2131363853, 6);
         viewIds.put(2131363757, 7);

@@ -107,7 +107,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         if ((_dirtyFlags & 12) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.invitesMessage, title);
         }
-        this.toolbar.j();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
                 return true;
             }
         }
-        return this.toolbar.n();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -125,14 +125,14 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.y(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

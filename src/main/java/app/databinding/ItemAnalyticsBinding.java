@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables of its own. It forwards every call to the floatingButton and includedProgress
  * includes inherited from LoadingBinding.
  */
 public final class ItemAnalyticsBinding extends LoadingBinding {
-	public static final LayoutIncludes includedLayouts = new LayoutIncludes(4);
+	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
 
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
@@ -100,7 +100,7 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 		// slot 3, which makes up the 4 slots of includedLayouts.
 		String[] strArr = {"item_analytics_no_orders", "item_analytics_order_details"};
 		int[] iArr = {2131558592, 2131558596};
-		includedLayouts.setIncludes(0, new int[]{1, 2}, strArr, iArr);
+		includedLayouts.setIncludes(0, strArr, new int[]{1, 2}, iArr);
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131363362, 3);
 	}

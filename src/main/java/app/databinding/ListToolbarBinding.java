@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TrainerViewModel;
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirty bits are 1 header include, 2 loading live data, 8 full rebind; mask 0xe is 2, 4 and 8, so
@@ -17,12 +17,12 @@ import app.media.image.IncludedLayouts;
  */
 public final class ListToolbarBinding extends RecyclerScreenBinding {
 
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
     static {
         String[] strArr = {"header_toolbar"};
-        includedLayouts.setIncludes(0, new int[]{2}, strArr, new int[]{2131558566});
+        includedLayouts.setIncludes(0, strArr, new int[]{2}, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363745, 3);
         viewsWithIds.put(2131362486, 4);
@@ -41,7 +41,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.headerToolbar.y(owner);
+        this.headerToolbar.setLifecycleOwner(owner);
     }
 
     public final boolean onLocalFieldChange(int fieldId) {
@@ -108,7 +108,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         if ((j & 0xeL) != 0L) {
             progressBar.setVisibility(i);
         }
-        this.headerToolbar.j();
+        this.headerToolbar.executePendingBindings();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
             // progress bar under bit 8
             dirtyFlags = 8L;
         }
-        this.headerToolbar.p();
+        this.headerToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
                 return true;
             }
         }
-        if (this.headerToolbar.n()) {
+        if (this.headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -48,7 +48,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         String[] strArr = new String[]{"header_toolbar"};
         // Slot 4 of the 11 is the included header toolbar, cast to HeaderToolbarBinding in the
         // constructor.
-        includedLayouts.setIncludes(0, new int[]{4}, strArr, new int[]{2131558566});
+        includedLayouts.setIncludes(0, strArr, new int[]{4}, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363186, 5);
         viewsWithIds.put(2131363184, 6);
@@ -212,7 +212,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
             this.loadingGroup.setVisibility(loadingGroupVisibility);
         }
         // header.j() is called on every pass, whatever the flags.
-        this.header.j();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
                 return true;
             }
         }
-        if (this.header.n()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,7 +235,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
             // steps runs.
             this.dirtyFlags = 64L;
         }
-        this.header.p();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -266,7 +266,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.header.y(owner);
+        this.header.setLifecycleOwner(owner);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import binding.CheckedBindingAdapter;
-import binding.LayoutIncludes;
+
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
 import app.library.WrappedHolder;
@@ -32,7 +32,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	public final CheckedChangeCallback emailCheckListener;
 	public final CheckedChangeCallback pushCheckListener;
 
-	public static final LayoutIncludes includedLayouts = new LayoutIncludes(11);
+	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
 
 	public static final SparseIntArray viewsWithIds;
 	/**

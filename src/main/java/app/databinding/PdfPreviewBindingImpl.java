@@ -10,17 +10,17 @@ import com.dalbetra.app.R;
 import com.dalbetra.app.util.pdfview.PdfRendererView;
 import com.dalbetra.app.util.widgets.ZoomImageView;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
-  public static final IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Five slots. The header include sits at slot 1 under slot 0, and views known only by id take
     // slots 2–4.
-    sIncludes = new IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {1}, new int[] {R.layout.header_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pageNumberSwitcherLayout, 2);

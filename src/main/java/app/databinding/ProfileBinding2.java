@@ -21,7 +21,7 @@ public final class ProfileBinding2 extends FrameContainerBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         String[] strArr = new String[]{"view_profile_image_s"};
-        includedLayouts.setIncludes(0, new int[]{1}, strArr, new int[]{2131558901});
+        includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{2131558901});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362412, 2);
         viewsWithIds.put(2131362598, 3);

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.R;
 
 public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
-  public static final IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
     // Three view slots. The view in slot 0 hosts both includes, at slots 1 and 2.
-    sIncludes = new IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] {"view_profile_image_s", "chatbot_saving_view"}, new int[] {1, 2}, new int[] {R.layout.view_profile_image_s,
             R.layout.chatbot_saving_view});
   }

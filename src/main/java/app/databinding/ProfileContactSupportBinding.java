@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 import resources.ContextDrawables;
 
 /**
@@ -16,7 +16,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
      * The size 4 covers index 0, the includes at indices 1 and 2, and the id-mapped view at index
      * 3.
      */
-    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -115,7 +115,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     static {
         // Both entries name the same layout. The two arrays must stay parallel to the index array.
         String[] sTypes = new String[]{"item_profile_contact_support_btn", "item_profile_contact_support_btn"};
-        includes.addIncludes(0, new int[]{1, 2}, sTypes, new int[]{2131558643, 2131558643});
+        includes.setIncludes(0, sTypes, new int[]{1, 2}, new int[]{2131558643, 2131558643});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363749, 3);
     }

@@ -21,7 +21,7 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
 
     static {
         final String[] includedLayoutNames = { "view_profile_image_s" };
-        sIncludedLayouts.setIncludes(0, new int[] { 1 }, includedLayoutNames, new int[] { R.layout.view_profile_image_s });
+        sIncludedLayouts.setIncludes(0, includedLayoutNames, new int[] { 1 }, new int[] { R.layout.view_profile_image_s });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.profile_image_container, 2);
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileImageBinding extends app.databinding.ProfileBindingBase {
     public long mDirtyFlags;
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // One included layout. Its name and id arrays are parallel and must stay the same length.
-        sIncludes = new IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         String[] includeLayout = {"view_profile_image_s"};
-        sIncludes.setIncludes(0, new int[]{1}, includeLayout, new int[]{2131558901});
+        sIncludes.setIncludes(0, includeLayout, new int[]{1}, new int[]{2131558901});
     }
 
     public ProfileImageBinding(Object bindingComponent, View root, ConstraintLayout layout, app.databinding.ProfileImageBinding5 profileImage) {

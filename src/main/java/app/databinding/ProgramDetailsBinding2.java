@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingsupport.LayoutIncludes;
+
 import callback.ClickHandler;
 import callback.ClickListener2;
 import com.google.android.gms.internal.measurement.G1_2;
@@ -33,7 +33,7 @@ import programs.ProgramsQuitBottomSheet;
  */
 public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implements ClickHandler {
 
-    public static final LayoutIncludes sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIdsMap;
     public final ClickListener2 mClickHandler3;
     public final ClickListener2 mClickHandler1;
@@ -42,7 +42,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
 
     static {
         // The include takes slot 5 of the 16 slots. The id map fills slots 6 to 15.
-        LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(16);
+        ViewDataBinding.IncludedLayouts sIncludedLayouts2 = new ViewDataBinding.IncludedLayouts(16);
         sIncludedLayouts = sIncludedLayouts2;
         sIncludedLayouts2.setIncludes(0, new String[]{"view_program_details_motion_top"}, new int[]{5}, new int[]{2131558902});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgramsBinding
   extends ListFrameBinding
@@ -15,14 +15,14 @@ public final class ProgramsBinding
    * Four slots: 0 is the root, 1 is the include, and 2 and 3 are the views with ids. This is
    * created at its declaration so the static block can fill it.
    */
-  public static final IncludedLayouts includes = new IncludedLayouts(4);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   
   static
   {
     String[] layouts = { "view_programs_motion_top" };
-    includes.setIncludes(0, new int[] { 1 }, layouts, new int[] { 2131558903 });
+    includes.setIncludes(0, layouts, new int[] { 1 }, new int[] { 2131558903 });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362059, 2);
     sViewsWithIds.put(2131362974, 3);

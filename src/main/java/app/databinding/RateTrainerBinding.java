@@ -43,7 +43,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"header_close", "view_profile_image_s"};
-        sIncludes.setIncludes(0, new int[] {3, 4}, layouts, new int[] {com.dalbetra.app.R.layout.header_close, com.dalbetra.app.R.layout.view_profile_image_s});
+        sIncludes.setIncludes(0, layouts, new int[] {3, 4}, new int[] {com.dalbetra.app.R.layout.header_close, com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363103, 5);
         sViewsWithIds.put(2131363417, 6);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.base2.BaseViewModel;
-import app.media.image.IncludedLayouts;
+
 
 import com.dalbetra.app.R;
 
@@ -20,7 +20,7 @@ import com.dalbetra.app.R;
  * row, 4 for the loading value, 16 for a full invalidate. The loading mask is 28 = 16 | 8 | 4.
  */
 public final class RecommendationBinding extends ActionProgressBinding {
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -148,7 +148,7 @@ public final class RecommendationBinding extends ActionProgressBinding {
     static {
         // Eight slots in total: the two includes take slots 2 and 3, and the views looked up by id
         // take 4 to 7.
-        includedLayouts = new IncludedLayouts(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Both slots use the same section layout, one per row.
         includedLayouts.setIncludes(0, new String[]{"item_recommendation_section", "item_recommendation_section"}, new int[]{2, 3}, new int[]{R.layout.item_recommendation_section, R.layout.item_recommendation_section});
         viewsWithIds = new SparseIntArray();

@@ -27,7 +27,7 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.emptyBinding.j();
+        this.emptyBinding.executePendingBindings();
         this.contentBinding.executePendingBindings();
     }
 
@@ -38,7 +38,7 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
                 return true;
             }
         }
-        if (this.emptyBinding.n()) {
+        if (this.emptyBinding.hasPendingBindings()) {
             return true;
         }
         if (this.contentBinding.hasPendingBindings()) {
@@ -53,7 +53,7 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
             // 4 is the full-rebind bit for this binding.
             this.mDirtyFlags = 4;
         }
-        this.emptyBinding.p();
+        this.emptyBinding.invalidateAll();
         this.contentBinding.invalidateAll();
         requestRebind();
     }
@@ -92,7 +92,7 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyBinding.y(lifecycleOwner);
+        this.emptyBinding.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -20,8 +20,8 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         {
             String[] includeIds = new String[]{"header_toolbar"};
-            includedLayouts.setIncludes(0, new int[]{
-                 1}, includeIds, new int[]{
+            includedLayouts.setIncludes(0, includeIds, new int[]{
+                 1}, new int[]{
                  2131558566});
         }
         viewIdMap = new SparseIntArray();

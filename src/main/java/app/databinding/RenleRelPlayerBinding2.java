@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.LayoutIncludes;
+
 import bindingsupport.TextBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener2;
@@ -33,7 +33,7 @@ import app.media.MediaPlayer;
  */
 public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implements ClickHandler {
 
-    public static final LayoutIncludes sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIdsMap;
     public final ClickListener2 mClickHandler5;
     public final ClickListener2 mClickHandler3;
@@ -46,7 +46,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
     static {
         // Slots 8 and 9 of the 23-slot bindings array hold the two included layouts under root
         // slot 0. The id map below fills slots 10 to 22.
-        LayoutIncludes sIncludedLayouts2 = new LayoutIncludes(23);
+        ViewDataBinding.IncludedLayouts sIncludedLayouts2 = new ViewDataBinding.IncludedLayouts(23);
         sIncludedLayouts = sIncludedLayouts2;
         sIncludedLayouts2.setIncludes(0, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{8, 9}, new int[]{2131558847, 2131558875});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -22,7 +22,7 @@ import callback.ClickHandler;
 import callback.ClickListener2;
 import app.liveclass.LiveClassViewModel;
 import app.media.MediaPlayer;
-import app.media.image.IncludedLayouts;
+
 import app.media.image.TextViewBindingAdapter;
 
 import com.dalbetra.app.R;
@@ -36,7 +36,7 @@ import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
  */
 public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implements ClickHandler {
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 closeListener;
     public final ClickListener2 exitListener;
@@ -276,7 +276,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
     }
 
     static {
-        includedLayouts = new IncludedLayouts(24);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         includedLayouts.setIncludes(0, new String[]{"reactions_tooltip_dialog", "ui_class_music_volume_sliders"}, new int[]{8, 9}, new int[]{R.layout.reactions_tooltip_dialog, R.layout.ui_class_music_volume_sliders});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.audioView, 10);

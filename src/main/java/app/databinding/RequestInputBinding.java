@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header and toolbar includes above a list. Its own flags are cleared without being read.
@@ -17,7 +17,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
      * The size 5 covers index 0, the includes at indices 1 and 2, and the id-mapped views at
      * indices 3 and 4.
      */
-    public static final IncludeSpec includes = new IncludeSpec(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -33,7 +33,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
             this.mDirtyFlags = 16L;
         }
 
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         this.header.invalidateAll();
         this.requestRebind();
     }
@@ -46,7 +46,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
             }
         }
 
-        if (this.toolbar.n()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         } else {
             return this.header.hasPendingBindings();
@@ -56,7 +56,7 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.y(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -98,14 +98,14 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.j();
+        this.toolbar.executePendingBindings();
         this.header.executePendingBindings();
     }
 
     static {
         // Each layout name pairs with the index and id at the same position in the arrays below.
         String[] sTypes = new String[]{"header_toolbar", "request_input_bottom_view"};
-        includes.addIncludes(0, new int[]{1, 2}, sTypes, new int[]{2131558566, 2131558849});
+        includes.setIncludes(0, sTypes, new int[]{1, 2}, new int[]{2131558566, 2131558849});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363484, 3);
         sViewsWithIds.put(2131362233, 4);

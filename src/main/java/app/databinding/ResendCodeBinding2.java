@@ -44,7 +44,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         String[] includeLayBinding0 = new String[]{"header_toolbar"};
-        sIncludes.setIncludes(0, new int[]{4}, includeLayBinding0, new int[]{R.layout.header_toolbar});
+        sIncludes.setIncludes(0, includeLayBinding0, new int[]{4}, new int[]{R.layout.header_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_view, 5);
         sViewsWithIds.put(2131362759, 6);
@@ -190,7 +190,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
             TextViewBindingAdapter.setText(this.codeInput, code);
         }
 
-        this.includedToolbar.j();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         }
 
         // Pending work in the toolbar include counts as pending here.
-        return this.includedToolbar.n();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -212,13 +212,13 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         }
 
         // All bits are replaced with 16, the full-bind bit, and the toolbar include is reset too.
-        this.includedToolbar.p();
+        this.includedToolbar.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedToolbar.y(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -53,7 +53,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     String[] layouts = {"header_toolbar"};
     // The included "header_toolbar" layout fills slot 5, which the constructor casts to
     // HeaderToolbarBinding.
-    sIncludes.setIncludes(1, new int[]{5}, layouts, new int[]{2131558566});
+    sIncludes.setIncludes(1, layouts, new int[]{5}, new int[]{2131558566});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363287, 6);
     sViewsWithIds.put(2131363285, 7);
@@ -220,7 +220,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       this.progress.setVisibility(progressVisibility);
     }
     // The toolbar's j() runs on every pass, whatever the flags.
-    this.toolbar.j();
+    this.toolbar.executePendingBindings();
   }
   
   @Override
@@ -230,7 +230,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         return true; 
     }
     // Pending work in the included toolbar counts as pending here too.
-    if (this.toolbar.n())
+    if (this.toolbar.hasPendingBindings())
       return true; 
     return false;
   }
@@ -241,7 +241,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       // 32 is 0x20, the full-rebind bit. The toolbar is reset as well.
       this.mDirtyFlags = 32L;
     } 
-    this.toolbar.p();
+    this.toolbar.invalidateAll();
     requestRebind();
   }
   
@@ -275,6 +275,6 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramJ_2) {
     // The lifecycle owner is passed on to the included toolbar as well.
     super.setLifecycleOwner(paramJ_2);
-    this.toolbar.y(paramJ_2);
+    this.toolbar.setLifecycleOwner(paramJ_2);
   }
 }

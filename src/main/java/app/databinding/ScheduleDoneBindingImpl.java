@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import base.BaseFragment;
-import binding.LayoutIncludes;
+
 import callback.ClickCallback;
 import callback.ClickHandler;
 import app.schedule.viewmodel.ScheduleViewModel;
@@ -26,7 +26,7 @@ import app.schedule.viewmodel.ScheduleViewModel;
 public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implements ClickHandler {
 	public final ClickCallback addClickListener;
 
-	public static final LayoutIncludes includedLayouts = new LayoutIncludes(14);
+	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
 
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags = -1L;

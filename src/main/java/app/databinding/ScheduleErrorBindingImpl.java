@@ -30,8 +30,8 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         {
             String[] includeIds = new String[]{"header_close"};
-            includedLayouts.setIncludes(0, new int[]{
-                 2}, includeIds, new int[]{
+            includedLayouts.setIncludes(0, includeIds, new int[]{
+                 2}, new int[]{
                  2131558563});
         }
         viewIdMap = new SparseIntArray();

@@ -48,9 +48,9 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         String[] includeLayBinding0 = new String[]{"header_close"};
-        sIncludes.setIncludes(0, new int[]{13}, includeLayBinding0, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, includeLayBinding0, new int[]{13}, new int[]{R.layout.header_close});
         String[] includeLayBinding1 = new String[]{"view_profile_image_s"};
-        sIncludes.setIncludes(2, new int[]{14}, includeLayBinding1, new int[]{R.layout.view_profile_image_s});
+        sIncludes.setIncludes(2, includeLayBinding1, new int[]{14}, new int[]{R.layout.view_profile_image_s});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 15);
         sViewsWithIds.put(2131362266, 16);

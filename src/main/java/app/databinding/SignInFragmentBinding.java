@@ -34,7 +34,7 @@ import app.dashboard.FunctionConsumer;
 import app.lang.EqualityUtils;
 import app.library.WrappedHolder;
 import app.media.image.CompoundButtonBindingAdapter;
-import app.media.image.IncludedLayouts;
+
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.media.player.TaggedDispatcher;
@@ -74,18 +74,18 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
      * 0x400 alone.
      */
     public long dirtyFlags = -1;
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 19 is the number of view slots, and the constructor reads slots 0 to 18 from the
         // resulting array.
-        IncludedLayouts layouts = new IncludedLayouts(19);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(19);
         includedLayouts = layouts;
         String[] includeTags = {"header_toolbar"};
         // The header_toolbar include sits inside the view at slot 1 (rootLayout) and is stored in
         // slot 12, which the constructor casts to HeaderToolbarBinding.
-        layouts.setIncludes(1, new int[]{12}, includeTags, new int[]{2131558566});
+        layouts.setIncludes(1, includeTags, new int[]{12}, new int[]{2131558566});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Maps view ids to slots 13 to 18. The casts in the constructor depend on these slot

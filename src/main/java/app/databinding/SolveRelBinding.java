@@ -113,7 +113,7 @@ public final class SolveRelBinding
             this.actionButton.setOnClickListener((View.OnClickListener)this.helpClickListener);
             this.titleText2.setOnClickListener((View.OnClickListener)this.setupClickListener);
         }
-        this.toolbar.j();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SolveRelBinding
             }
         }
         // Pending work in the included toolbar also counts.
-        return this.toolbar.n();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SolveRelBinding
             this.dirtyFlags = 4L;
         }
         // The toolbar is marked for rebind before w(), so both bindings are dirty together.
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -156,6 +156,6 @@ public final class SolveRelBinding
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(null);
-        this.toolbar.y(null);
+        this.toolbar.setLifecycleOwner(null);
     }
 }

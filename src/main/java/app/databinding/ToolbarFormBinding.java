@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form with an included header toolbar. Pending work and rebinds are passed on to headerToolbar.
  */
 public final class ToolbarFormBinding extends FormBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -82,7 +82,7 @@ public final class ToolbarFormBinding extends FormBinding {
         int[] layouts =
                 {2131558566};
         sIncludes =
-                new IncludedLayouts(9);
+                new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, indexes, includeNames, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362830, 2);

@@ -58,7 +58,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycleOwner argument is not passed on; both calls receive null.
         super.setLifecycleOwner(null);
-        this.toolbar.y(null);
+        this.toolbar.setLifecycleOwner(null);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
         }
         // Pending work in the included toolbar makes this return true even when this binding's own
         // flags are zero.
-        if (this.toolbar.n()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
         }
         // This binding has nothing of its own to write. After zeroing its flags, the pass
         // continues to the toolbar's j().
-        this.toolbar.j();
+        this.toolbar.executePendingBindings();
 
     }
 

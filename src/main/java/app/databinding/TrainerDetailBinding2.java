@@ -20,7 +20,7 @@ import app.kotlin.base.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CompoundButtonBindingAdapter;
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.media.image.TextViewBindingAdapter;
 import app.network.AnalyticsUtils;
 import app.ui.trainer.TrainerViewHolder;
@@ -35,14 +35,14 @@ import com.dalbetra.app.util.widgets.bubble.BubbleLayout;
  */
 public final class TrainerDetailBinding2 extends TrainerDetailBinding implements ClickHandler {
 
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // slot 14 of the bound-view array is cast to ProfileImageBinding in the constructor and
         // slot 15, from viewsWithIds, to NestedScrollView
         String[] strArr = {"view_profile_image_s"};
-        includedLayouts.setIncludes(1, new int[]{14}, strArr, new int[]{2131558901});
+        includedLayouts.setIncludes(1, strArr, new int[]{14}, new int[]{2131558901});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362321, 15);
     }

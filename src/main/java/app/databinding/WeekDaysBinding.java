@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.app.data.model.profile.WeekDays;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds seven included checkbox slots to seven day observables. Each slot reacts to one day, and
@@ -18,7 +18,7 @@ public final class WeekDaysBinding extends SevenSlotBinding {
      * The size 8 covers index 0 plus the seven includes at indices 1 to 7 registered in the static
      * block.
      */
-    public static final IncludeSpec includes = new IncludeSpec(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
 
     /**
      * Bit n is set when local field n changes (n from 0 to 13), and p() sets bit 16. Read or write
@@ -392,6 +392,6 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         // All seven includes share one layout. The name and id arrays must keep the same length
         // and order as the index array.
         String[] sTypes = new String[]{"item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop"};
-        includes.addIncludes(0, new int[]{1, 2, 3, 4, 5, 6, 7}, sTypes, new int[]{2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616});
+        includes.setIncludes(0, sTypes, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616});
     }
 }

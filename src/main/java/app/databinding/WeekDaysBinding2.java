@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.media.image.IncludedLayouts;
+
 
 import com.dalbetra.app.data.model.profile.WeekDays;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public final class WeekDaysBinding2
   extends SectionBinding
 {
-  public static final IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public long dirtyFlags;
   
   // The same checkbox layout is included once per week day, at indexes 1 to 7.
@@ -24,9 +24,9 @@ public final class WeekDaysBinding2
     // and resource arrays run parallel to the index array, so all three must stay the same length.
     String[] tmpTag = { "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop" };
     int[] tmpRes = { 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616 };
-    IncludedLayouts layouts = new IncludedLayouts(8);
+    ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
     includedLayouts = layouts;
-    layouts.setIncludes(0, new int[] { 1, 2, 3, 4, 5, 6, 7 }, tmpTag, tmpRes);
+    layouts.setIncludes(0, tmpTag, new int[] { 1, 2, 3, 4, 5, 6, 7 }, tmpRes);
   }
   
   public WeekDaysBinding2(Object bindingComponent, View view, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout linearLayout)
