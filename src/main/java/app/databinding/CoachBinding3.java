@@ -15,7 +15,7 @@ import app.ui.callbacks.ProfileViewModel;
  * Abstract holder for the coach screen. fragment and viewModel start null and are assigned after
  * construction; the subclass implements setViewModel.
  */
-public abstract class CoachBinding3 extends androidx.databinding.q_2 {
+public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding {
     public final Button actionButton;
     public final ConstraintLayout contentLayout;
     public final IndexedBinding emptyStateBinding;
@@ -24,7 +24,7 @@ public abstract class CoachBinding3 extends androidx.databinding.q_2 {
     public final Group sectionGroup;
     public final CoachBinding statusBinding;
     public final SimpleViewBinding tabBinding;
-    public final AppBarBinding4 toolbarBinding;
+    public final HeaderToolbarBinding toolbarBinding;
     public ProfileViewModel viewModel;
 
     /**
@@ -39,9 +39,9 @@ public abstract class CoachBinding3 extends androidx.databinding.q_2 {
             ProgressBar progressBar,
             IndexedBinding emptyStateBinding,
             SimpleViewBinding tabBinding, Group sectionGroup,
-            AppBarBinding4 toolbarBinding
+            HeaderToolbarBinding toolbarBinding
     ) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.actionButton = actionButton;
         this.statusBinding = statusBinding;
         this.contentLayout = contentLayout;

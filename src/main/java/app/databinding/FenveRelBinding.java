@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.fenverel.FenveRelViewModel;
 
@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
  * Abstract binding for the manage-call screen. headerBinding, emptyBinding and loadingBinding are
  * bindings of included layouts, not views.
  */
-public abstract class FenveRelBinding extends q_2 {
+public abstract class FenveRelBinding extends ViewDataBinding {
 
     public final ActionPanelBinding headerBinding;
     public final Button firstButton;
@@ -28,7 +28,7 @@ public abstract class FenveRelBinding extends q_2 {
      */
     public final Group contentGroup;
     public final TopicBinding emptyBinding;
-    public final AppBarBinding4 loadingBinding;
+    public final HeaderToolbarBinding loadingBinding;
     public final Group loadingGroup;
     public final ConstraintLayout rootLayout;
     public final View dividerTop;
@@ -52,14 +52,14 @@ public abstract class FenveRelBinding extends q_2 {
         TextView _statusText, 
         Group _contentGroup, 
         TopicBinding _emptyBinding, 
-        AppBarBinding4 _loadingBinding, 
+        HeaderToolbarBinding _loadingBinding, 
         Group _loadingGroup, 
         ConstraintLayout _rootLayout, 
         View _dividerTop, 
         View _dividerBottom, 
         TextView _footerText) {
         
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         headerBinding = _headerBinding;
         firstButton = _firstButton;
         secondButton = _secondButton;

@@ -16,8 +16,8 @@ import app.account.login.EmailViewModel;
  * Abstract holder for the forgot-password views. mObservableState has no setter here; only the
  * fragment and view model setters are declared.
  */
-public abstract class ForgotPasswordBinding extends androidx.databinding.q_2 {
-  public androidx.databinding.i mObservableState;
+public abstract class ForgotPasswordBinding extends androidx.databinding.ViewDataBinding {
+  public androidx.databinding.ObservableField mObservableState;
 
   public EmailViewModel mViewModel;
 
@@ -27,7 +27,7 @@ public abstract class ForgotPasswordBinding extends androidx.databinding.q_2 {
 
   public final TextInputLayout emailInputLayout;
 
-  public final AppBarBinding4 includedToolbar;
+  public final HeaderToolbarBinding includedToolbar;
 
   public final ProgressBar progressBar;
 
@@ -39,8 +39,8 @@ public abstract class ForgotPasswordBinding extends androidx.databinding.q_2 {
    * The argument order (root, toolbar, button, progress, input, layout) differs from the field
    * order. Callers must follow the argument order.
    */
-  public ForgotPasswordBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, AppBarBinding4 paramAppBarBinding, Button paramButton, ProgressBar paramProgressBar, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout) {
-    super(3, paramView, paramObject);
+  public ForgotPasswordBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, HeaderToolbarBinding paramAppBarBinding, Button paramButton, ProgressBar paramProgressBar, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout) {
+    super(paramObject, paramView, 3);
     this.rootLayout = paramConstraintLayout;
     this.includedToolbar = paramAppBarBinding;
     this.submitButton = paramButton;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TrainerViewModel;
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirty bits are 1 header include, 2 loading live data, 8 full rebind; mask 0xe is 2, 4 and 8, so
@@ -17,12 +17,12 @@ import app.media.image.IncludedLayouts;
  */
 public final class ListToolbarBinding extends RecyclerScreenBinding {
 
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
     static {
         String[] strArr = {"header_toolbar"};
-        includedLayouts.R(0, new int[]{2}, strArr, new int[]{2131558566});
+        includedLayouts.setIncludes(0, strArr, new int[]{2}, new int[]{2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363745, 3);
         viewsWithIds.put(2131362486, 4);
@@ -34,14 +34,14 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
      * dirtyFlags starts at 0 and this constructor does not call p(), so n() reports nothing
      * pending until a flag is set
      */
-    public ListToolbarBinding(Object obj, View view, RecyclerView recyclerView, AppBarBinding4 appBarBinding4, ProgressBar progressBar, ConstraintLayout constraintLayout, TextView textView) {
+    public ListToolbarBinding(Object obj, View view, RecyclerView recyclerView, HeaderToolbarBinding appBarBinding4, ProgressBar progressBar, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, recyclerView, appBarBinding4, progressBar, constraintLayout, textView);
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 owner) {
-        super.y(owner);
-        this.headerToolbar.y(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerToolbar.setLifecycleOwner(owner);
     }
 
     public final boolean onLocalFieldChange(int fieldId) {
@@ -55,13 +55,13 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.Y_2 observerLive = (androidx.lifecycle.Y_2) object;
+            androidx.lifecycle.MutableLiveData observerLive = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -70,12 +70,12 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
             }
             return changed;
         }
-        AppBarBinding4 headerBinding = (AppBarBinding4) object;
+        HeaderToolbarBinding headerBinding = (HeaderToolbarBinding) object;
         return onLocalFieldChange(fieldId);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         // snapshot and clear under the lock so changes during this pass set fresh bits for the
         // next one
@@ -88,15 +88,15 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         long j2 = j & 0xeL;
         if (j2 != 0L) {
             Boolean loading = null;
-            androidx.lifecycle.Q_2 loadingLiveData;
+            androidx.lifecycle.LiveData loadingLiveData;
             if (viewModel != null) {
                 loadingLiveData = viewModel.loading;
             } else {
                 loadingLiveData = null;
             }
             // passed in as local field 1, the id that u() maps to dirty bit 2
-            D(1, loadingLiveData);
-            boolean x = androidx.databinding.q_2.x(loadingLiveData != null ? (Boolean) loadingLiveData.d() : loading);
+            updateLiveDataRegistration(1, loadingLiveData);
+            boolean x = androidx.databinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loading);
             if (j2 != 0L) {
                 j |= x ? 32L : 16L;
             }
@@ -108,28 +108,28 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         if ((j & 0xeL) != 0L) {
             progressBar.setVisibility(i);
         }
-        this.headerToolbar.j();
+        this.headerToolbar.executePendingBindings();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             // assignment, not OR, so earlier bits are dropped and the next pass recomputes the
             // progress bar under bit 8
             dirtyFlags = 8L;
         }
-        this.headerToolbar.p();
-        w();
+        this.headerToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerToolbar.n()) {
+        if (this.headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

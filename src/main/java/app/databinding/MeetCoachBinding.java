@@ -19,7 +19,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView ratingText;
     public final TextView bioText;
-    public final AppBarBinding4 headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final ConstraintLayout contentLayout;
     public final ProfileImageBinding5 profileImageBinding;
     public final RecyclerView recyclerView;
@@ -32,14 +32,14 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
         TextView name_text,
         TextView rating_text,
         TextView bio_text,
-        AppBarBinding4 header_binding,
+        HeaderToolbarBinding header_binding,
         ConstraintLayout content_layout,
         ProfileImageBinding5 profile_image_binding,
         RecyclerView recyclerView
     ) {
         // Two observed slots are reserved. The first parameter is passed as the base's third
         // argument.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.acceptButton = accept_button;
         this.declineButton = decline_button;
         this.nameText = name_text;

@@ -16,9 +16,9 @@ import com.dalbetra.app.ui.main.messages.MessagesFragment;
  * Abstract holder for the messages screen views; subclasses implement setViewModel and decide how
  * viewModel and messagesFragment are applied.
  */
-public abstract class MessagesBinding extends androidx.databinding.q_2 {
+public abstract class MessagesBinding extends androidx.databinding.ViewDataBinding {
 
-  public final AppBarBinding4 header;
+  public final HeaderToolbarBinding header;
 
   public final TextView emptyText;
 
@@ -41,10 +41,10 @@ public abstract class MessagesBinding extends androidx.databinding.q_2 {
 
   public MessagesFragment messagesFragment;
 
-  public MessagesBinding(Object contract, View view, AppBarBinding4 headerBinding, TextView emptyTextView,
+  public MessagesBinding(Object contract, View view, HeaderToolbarBinding headerBinding, TextView emptyTextView,
       ConstraintLayout constraintLayout, Group emptyGroup, RecyclerView recyclerView, Group loadingGroup,
       ProgressBar progressBar, TextView titleTextView) {
-    super(4, view, contract);
+    super(contract, view, 4);
     // The fields are final and set only here, so callers must pass the views in exactly this
     // order.
     this.header = headerBinding;

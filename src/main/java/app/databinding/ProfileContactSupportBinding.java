@@ -3,9 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludeSpec;
+import androidx.databinding.ViewDataBinding;
 import resources.ContextDrawables;
 
 /**
@@ -16,7 +16,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
      * The size 4 covers index 0, the includes at indices 1 and 2, and the id-mapped view at index
      * 3.
      */
-    public static final IncludeSpec includes = new IncludeSpec(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -26,7 +26,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 (value 4) is the only bit that i() tests. It is never set by u().
             this.mDirtyFlags = 4L;
@@ -34,11 +34,11 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
 
         this.secondaryButton.p();
         this.primaryButton.p();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -53,14 +53,14 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void y(J_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.secondaryButton.y(lifecycleOwner);
         this.primaryButton.y(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 0 and local field 1 sets bit 1. Other ids return false, and only
         // fieldId 0 counts.
         if (localFieldId != 0) {
@@ -90,7 +90,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized(this) {
@@ -115,7 +115,7 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
     static {
         // Both entries name the same layout. The two arrays must stay parallel to the index array.
         String[] sTypes = new String[]{"item_profile_contact_support_btn", "item_profile_contact_support_btn"};
-        includes.addIncludes(0, new int[]{1, 2}, sTypes, new int[]{2131558643, 2131558643});
+        includes.setIncludes(0, sTypes, new int[]{1, 2}, new int[]{2131558643, 2131558643});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363749, 3);
     }

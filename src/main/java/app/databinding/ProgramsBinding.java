@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgramsBinding
   extends ListFrameBinding
@@ -15,14 +15,14 @@ public final class ProgramsBinding
    * Four slots: 0 is the root, 1 is the include, and 2 and 3 are the views with ids. This is
    * created at its declaration so the static block can fill it.
    */
-  public static final IncludedLayouts includes = new IncludedLayouts(4);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   
   static
   {
     String[] layouts = { "view_programs_motion_top" };
-    includes.setIncludes(0, new int[] { 1 }, layouts, new int[] { 2131558903 });
+    includes.setIncludes(0, layouts, new int[] { 1 }, new int[] { 2131558903 });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362059, 2);
     sViewsWithIds.put(2131362974, 3);
@@ -37,7 +37,7 @@ public final class ProgramsBinding
    * Clears own flags, then lets the placeholder binding run its pending work.
    */
   @Override
-  public final void i()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +47,7 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final boolean n()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -60,7 +60,7 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final void p()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -68,11 +68,11 @@ public final class ProgramsBinding
       this.mDirtyFlags = 2L;
     }
     this.placeholder.p();
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Only local field 0, with fieldId 0, marks this binding dirty.
     if (localFieldId != 0) {
@@ -89,9 +89,9 @@ public final class ProgramsBinding
   }
   
   @Override
-  public final void y(androidx.lifecycle.J_2 lifecycleOwner)
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.y(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     this.placeholder.y(lifecycleOwner);
   }
 }

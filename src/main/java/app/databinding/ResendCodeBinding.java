@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendA
 /**
  * fragment is a plain field with no setter here; only setModel is left abstract.
  */
-public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
+public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBinding {
   public ResendActivationCodeFragment fragment;
 
   public ResendCodeModel model;
@@ -25,7 +25,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
 
   public final TextView errorText;
 
-  public final AppBarBinding4 includedToolbar;
+  public final HeaderToolbarBinding includedToolbar;
 
   public final Button resendButton;
 
@@ -33,8 +33,8 @@ public abstract class ResendCodeBinding extends androidx.databinding.q_2 {
    * Both Button arguments share a type: the first becomes resendButton and the second closeButton.
    * Swapping them compiles and swaps the buttons.
    */
-  public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, AppBarBinding4 paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
-    super(2, paramView, paramObject);
+  public ResendCodeBinding(Object paramObject, View paramView, Button paramButton1, Button paramButton2, HeaderToolbarBinding paramAppBarBinding, TextInputEditText paramTextInputEditText, TextInputLayout paramTextInputLayout, TextView paramTextView) {
+    super(paramObject, paramView, 2);
     this.resendButton = paramButton1;
     this.closeButton = paramButton2;
     this.includedToolbar = paramAppBarBinding;

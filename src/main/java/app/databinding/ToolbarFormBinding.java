@@ -9,57 +9,57 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.media.image.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form with an included header toolbar. Pending work and rebinds are passed on to headerToolbar.
  */
 public final class ToolbarFormBinding extends FormBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ToolbarFormBinding(Object object, View view, MaterialButton button, ConstraintLayout constraintLayout, AppBarBinding4 toolbar, TextInputEditText editText, TextInputEditText button3, TextInputLayout constraintLayout4,
+    public ToolbarFormBinding(Object object, View view, MaterialButton button, ConstraintLayout constraintLayout, HeaderToolbarBinding toolbar, TextInputEditText editText, TextInputEditText button3, TextInputLayout constraintLayout4,
                               TextInputEditText viewPager22, TextInputLayout text) {
         super(object, view, button, constraintLayout, toolbar, editText, button3, constraintLayout4, viewPager22, text);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No views of this layout are bound here. Only the included toolbar gets work.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerToolbar.j();
+        headerToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending work here too.
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full rebind also resets the included toolbar.
-        headerToolbar.p();
-        w();
+        headerToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -82,7 +82,7 @@ public final class ToolbarFormBinding extends FormBinding {
         int[] layouts =
                 {2131558566};
         sIncludes =
-                new IncludedLayouts(9);
+                new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, indexes, includeNames, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362830, 2);
@@ -95,8 +95,8 @@ public final class ToolbarFormBinding extends FormBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.J_2 sharedPref) {
-        super.y(null);
-        headerToolbar.y(null);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sharedPref) {
+        super.setLifecycleOwner(null);
+        headerToolbar.setLifecycleOwner(null);
     }
 }
