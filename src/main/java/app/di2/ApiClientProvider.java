@@ -12,15 +12,15 @@ import com.dalbetra.app.data.rest.EnumConverterFactory;
 import com.dalbetra.app.data.rest.interceptors.ConnectivityInterceptor;
 import com.dalbetra.app.data.rest.interceptors.ProgressInterceptor;
 
-import common.ApiCallAdapterFactory;
-
-import hg.U_2;
-
 import java.util.concurrent.TimeUnit;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.repository.SessionRepository;
 
@@ -29,20 +29,20 @@ import app.repository.SessionRepository;
  * providers are reused with different expected types per branch, so each must match the index it
  * is wired for.
  */
-public final class ApiClientProvider implements Gc.b_2 {
+public final class ApiClientProvider implements Provider {
 
     public final AppModule module;
-    public final fd.a_2 secondProvider;
-    public final fd.a_2 provider;
-    public final fd.a_2 fourthProvider;
-    public final fd.a_2 thirdProvider;
+    public final Provider secondProvider;
+    public final Provider provider;
+    public final Provider fourthProvider;
+    public final Provider thirdProvider;
     public final int index;
 
     /**
      * Parameter order is secondProvider, provider, fourthProvider, thirdProvider, not the numeric
      * order of the names; wiring must follow these positions.
      */
-    public ApiClientProvider(AppModule module, fd.a_2 secondProvider, fd.a_2 provider, fd.a_2 fourthProvider, fd.a_2 thirdProvider, int index){
+    public ApiClientProvider(AppModule module, Provider secondProvider, Provider provider, Provider fourthProvider, Provider thirdProvider, int index){
         this.index = index;
         this.module = module;
         this.secondProvider = secondProvider;
@@ -67,7 +67,7 @@ public final class ApiClientProvider implements Gc.b_2 {
                 AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) this.provider.get();
                 ProgressInterceptor progressInterceptor = (ProgressInterceptor) this.fourthProvider.get();
                 ConnectivityInterceptor connectivityInterceptor = (ConnectivityInterceptor) this.thirdProvider.get();
-                U_2 retrofitBuilder = new U_2();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // The leading zeros make this an octal literal; it still equals 5, so reads time
                 // out after 5 seconds. A digit 8 or 9 here would not compile.
@@ -80,13 +80,12 @@ public final class ApiClientProvider implements Gc.b_2 {
                 builder.addInterceptor(authenticationInterceptor);
                 builder.addInterceptor(connectivityInterceptor);
                 OkHttpClient okHttpClient = builder.build();
-                retrofitBuilder.d(okHttpClient);
-                retrofitBuilder.a(a_2.a(gson));
-                retrofitBuilder.a(new EnumConverterFactory());
-                ApiCallAdapterFactory coroutineCallConverterFactory = new ApiCallAdapterFactory();
-                retrofitBuilder.e.add(coroutineCallConverterFactory);
-                retrofitBuilder.b("https://api-production.example/members/api/v1/");
-                return retrofitBuilder.c();
+                retrofitBuilder.client(okHttpClient);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                retrofitBuilder.addConverterFactory(new EnumConverterFactory());
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                retrofitBuilder.baseUrl(System.getProperty("app.api.url", "https://api-production.example/members/api/v1/"));
+                return retrofitBuilder.build();
             }
         }
 

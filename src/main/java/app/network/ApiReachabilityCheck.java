@@ -18,7 +18,7 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public final class ApiReachabilityCheck extends SuspendLambda implements Function2 {
 
-    public final String apiUrl = "https://api-production.example/members/api/v1/";
+    public final String apiUrl = System.getProperty("app.api.url", "https://api-production.example/members/api/v1/");
 
     public ApiReachabilityCheck(Continuation continuation) {
         super(2, continuation);

@@ -2,7 +2,6 @@ package app.profile;
 
 import android.content.SharedPreferences;
 
-import app.fragment.util.FragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ import com.dalbetra.app.data.model.account.AccountModel;
 import com.dalbetra.app.data.model.profile.Language;
 import com.dalbetra.app.data.model.profile.ProfileData;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public final class ProfilePreferences {
 
@@ -44,7 +43,7 @@ public final class ProfilePreferences {
         } catch (Throwable e) {
             Logger2.instance.error(
                     e,
-                    FragmentUtils.concatStrings("Cannot retrieve user profile: ", e.getMessage())
+                    "Cannot retrieve user profile: " + e.getMessage()
             );
             return null;
         }

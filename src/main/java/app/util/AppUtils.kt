@@ -3,20 +3,15 @@ package app.util
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.media.ExifInterface
-import android.os.Build
 import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.questionnaire.ChatbotAction
-import app.exif.ExifOrientationReader
-import app.insets.StatusBarApi23Helper
-import app.insets.StatusBarApi26Helper
-import app.insets.StatusBarBaseHelper
+import androidx.core.view.WindowCompat
 import app.logging.Logger2
-import app.media.image.daysBetween
-import app.text.StringUtils
+import app.media.image.DateUtilsKt
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.event.BaseEvent
 import com.dalbetra.app.data.model.profile.ProfileData
@@ -39,7 +34,7 @@ object AppUtils {
         // Files without an orientation tag read as ORIENTATION_UNDEFINED and, like flips,
         // transpose and transverse, fall to the else branch, which returns the same bitmap
         // instance unrotated.
-        val orientation = ExifOrientationReader(imageFilePath).getOrientation(ExifInterface.ORIENTATION_UNDEFINED)
+        val orientation = ExifInterface(imageFilePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
         return when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(bitmap, 90F)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(bitmap, 180F)
@@ -60,17 +55,7 @@ object AppUtils {
         lightStatusBar: Boolean
     ) {
         val view = window.decorView
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val helper = StatusBarBaseHelper(window.insetsController)
-            helper.window = window
-            helper.setLightStatusBar(lightStatusBar)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            StatusBarApi26Helper(window, view).setLightStatusBar(lightStatusBar)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarApi23Helper(window, view).setLightStatusBar(lightStatusBar)
-        } else {
-            StatusBarBaseHelper(window, view).setLightStatusBar(lightStatusBar)
-        }
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = lightStatusBar
         // The colour is set on every API level, after the icon appearance, whichever helper ran.
         window.statusBarColor = color
     }
@@ -81,7 +66,7 @@ object AppUtils {
     fun isWithinLastWeek(date: Date?): Boolean {
         if (date == null) return false
         // A gap of 6 days counts as within the week; 7 or more does not.
-        return daysBetween(date, Date()) < 7
+        return DateUtilsKt.daysBetween(date, Date()) < 7
     }
 
     /**
@@ -90,12 +75,8 @@ object AppUtils {
      */
     fun RecyclerView.isLastItemVisible(): Boolean {
         val layoutManager = this.layoutManager as LinearLayoutManager
-        val adapter = layoutManager.D()
-        val lastCompleteElementPosition =
-            layoutManager.T0(layoutManager.w() - 1, -1, true, false)
-        val lastCompleteElementPostition = lastCompleteElementPosition?.let {
-            RecyclerView.LayoutManager.J(it)
-        } ?: RecyclerView.NO_POSITION
+        val adapter = layoutManager.itemCount
+        val lastCompleteElementPostition = layoutManager.findLastCompletelyVisibleItemPosition()
         return lastCompleteElementPostition >= adapter - 1
     }
 
@@ -106,8 +87,8 @@ object AppUtils {
         recyclerView: RecyclerView
     ): Boolean {
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val itemCount: Int = linearLayoutManager.D()
-        val lastVisibleItem: Int = linearLayoutManager.R0()
+        val itemCount: Int = linearLayoutManager.itemCount
+        val lastVisibleItem: Int = linearLayoutManager.findLastVisibleItemPosition()
         // The threshold is itemCount - 1, so with an empty adapter any value of -1 or more passes.
         return lastVisibleItem >= itemCount - 1
     }
@@ -205,7 +186,7 @@ object AppUtils {
             return ""
         }
         if (existsFirstName && existsLastName) {
-            return StringUtils.concat(firstName!!, " ", lastName!!)
+            return firstName!! + " " + lastName!!
         }
         return if (existsFirstName) firstName!! else lastName!!
     }
@@ -288,8 +269,8 @@ object AppUtils {
      * they differ.
      */
     fun hasSameBaseUrl(urlA: String?, urlB: String?): Boolean {
-        val matchUrlA = urlB?.let { Me.k_2.P(it, "?X-Amz-Algorithm=", "") }
-        val matchURlB = urlA?.let { Me.k_2.P(it, "?X-Amz-Algorithm=", "") }
+        val matchUrlA = urlB?.substringBefore("?X-Amz-Algorithm=", "")
+        val matchURlB = urlA?.substringBefore("?X-Amz-Algorithm=", "")
 
         // If both URLs are null, both sides are null and the result is false.
         return matchUrlA != matchURlB

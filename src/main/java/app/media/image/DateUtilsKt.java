@@ -1,15 +1,14 @@
 package app.media.image;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
-import j$.time.temporal.TemporalAdjusters;
-import j$.util.DesugarTimeZone;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalAdjusters;
+import java.util.TimeZone;
 
-import strings.StringUtils;
-import text.TextJoiner;
-import util.BleNameFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -26,25 +25,25 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class DateUtilsKt {
     public static final String formatIsoDateTime(Date date) {
-        vd.k_2.g(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         // The zone is GMT, so the clock fields are GMT time and Z always prints +0000.
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         String formatted = formatter.format(date);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static final Date addMonths(Date date, int months) {
         Calendar calendar = Calendar.getInstance();
-        vd.k_2.f(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         calendar.setTime(date);
         // Field 2 is MONTH. On a lenient Calendar, set() rolls overflow forward instead of
         // clamping: Jan 31 plus 1 month becomes Feb 31, which normalizes to Mar 3 in a non-leap
         // year. Negative months go back across years.
         calendar.set(2, calendar.get(2) + months);
         Date result = calendar.getTime();
-        vd.k_2.f(result, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getTime(...)");
         return result;
     }
 
@@ -54,9 +53,9 @@ public abstract class DateUtilsKt {
         int hoursToAdd = (mask & 1) != 0 ? 0 : hours;
         int minutesToAdd = (mask & 2) != 0 ? 0 : minutes;
         int daysToAdd = (mask & 4) != 0 ? 0 : days;
-        vd.k_2.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         Calendar calendar = Calendar.getInstance();
-        vd.k_2.f(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         calendar.setTime(receiver);
         // Field 11 is HOUR_OF_DAY. Overflow rolls into the next day, so 22:00 plus 5 hours becomes
         // 03:00 the day after.
@@ -65,30 +64,30 @@ public abstract class DateUtilsKt {
         // Field 5 is DAY_OF_MONTH.
         calendar.add(5, daysToAdd);
         Date result = calendar.getTime();
-        vd.k_2.f(result, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getTime(...)");
         return result;
     }
 
     public static final String formatMonthYear(YearMonth yearMonth) {
-        vd.k_2.g(yearMonth, "<this>");
+        Intrinsics.checkNotNullParameter(yearMonth, "<this>");
         return yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", " + yearMonth.getYear();
     }
 
     public static final String formatWithPattern(String pattern, Date date) {
-        vd.k_2.g(date, "<this>");
-        vd.k_2.g(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         String formatted = new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static final String formatLocaleDateTime(Date date) {
-        vd.k_2.g(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         // US gets month-first dates and every other country day-first; both use 24-hour time.
         String country = Locale.getDefault().getCountry();
-        vd.k_2.f(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         String upperCase = country.toUpperCase(Locale.ROOT);
-        vd.k_2.f(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String pattern;
         if (upperCase.equals("US")) {
             pattern = "MM/dd/yyyy, HH:mm";
@@ -96,35 +95,35 @@ public abstract class DateUtilsKt {
             pattern = "dd/MM/yyyy, HH:mm";
         }
         String formatted = new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static final String formatFileTimestamp(Date date) {
         DateFormat formatter = new SimpleDateFormat("yyy-MM-dd hh-mm-ss", Locale.getDefault());
         // The clock fields are UTC, not local time.
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formatted = formatter.format(date);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static String formatHourMinute(Date receiver) {
-        vd.k_2.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         String formatted = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(receiver);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static String formatTime12Hour(Date receiver) {
-        vd.k_2.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         String formatted = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(receiver);
-        vd.k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static final long daysBetween(Date startDate, Date date) {
-        vd.k_2.g(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
         // The millisecond difference is truncated toward zero: 47 hours is 1 day. A date before
         // startDate gives a negative count.
         long delta = date.getTime() - startDate.getTime();
@@ -137,33 +136,33 @@ public abstract class DateUtilsKt {
      */
     public static final Date endOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
-        vd.k_2.f(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         calendar.setTime(date);
         calendar.set(11, 23);
         calendar.set(12, 59);
         calendar.set(13, 59);
         calendar.set(14, 59);
         Date result = calendar.getTime();
-        vd.k_2.f(result, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getTime(...)");
         return result;
     }
 
     public static final long hoursBetween(Date receiver, Date date) {
-        vd.k_2.g(date, "endDate");
+        Intrinsics.checkNotNullParameter(date, "endDate");
         // Truncates like daysBetween: 90 minutes gives 1.
         long delta = date.getTime() - receiver.getTime();
         return TimeUnit.MILLISECONDS.toHours(delta);
     }
 
     public static final long millisBetween(Date startDate, Date endDate) {
-        vd.k_2.g(startDate, "startDate");
-        vd.k_2.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         return endDate.getTime() - startDate.getTime();
     }
 
     public static final long secondsBetween(Date startDate, Date endDate) {
-        vd.k_2.g(startDate, "startDate");
-        vd.k_2.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         long delta = endDate.getTime() - startDate.getTime();
         return TimeUnit.MILLISECONDS.toSeconds(delta);
     }
@@ -173,21 +172,21 @@ public abstract class DateUtilsKt {
      * sees it changed.
      */
     public static final Date startOfDayWith(Calendar calendar, Date date) {
-        vd.k_2.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         calendar.setTime(date);
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 0);
         Date date2 = calendar.getTime();
-        vd.k_2.f(date2, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(date2, "getTime(...)");
         return date2;
     }
 
     public static final Date startOfDay(Date date) {
-        vd.k_2.g(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = Calendar.getInstance();
-        vd.k_2.f(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         return startOfDayWith(calendar, date);
     }
 
@@ -196,7 +195,7 @@ public abstract class DateUtilsKt {
      * it already is that weekday.
      */
     public static final ArrayList getWeekDates(LocalDate day) {
-        vd.k_2.g(day, "<this>");
+        Intrinsics.checkNotNullParameter(day, "<this>");
         DayOfWeek firstDayOfWeek = ParcelDoublePair.firstDayOfWeek();
         LocalDate d = day.getDayOfWeek() == firstDayOfWeek ?
             day : day.with(TemporalAdjusters.previous(firstDayOfWeek));
@@ -207,7 +206,7 @@ public abstract class DateUtilsKt {
         ArrayList weekDates = new ArrayList();
         for (; d.isBefore(d2); d = d.plusDays(1L)) {
             LocalDate copied = LocalDate.from(d);
-            vd.k_2.f(copied, "from(...)");
+            Intrinsics.checkNotNullExpressionValue(copied, "from(...)");
             weekDates.add(copied);
         }
         return weekDates;
@@ -215,10 +214,10 @@ public abstract class DateUtilsKt {
 
     public static String getDayName(DayOfWeek receiver) {
         TextStyle textStyle = TextStyle.FULL;
-        vd.k_2.g(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         String day = receiver.getDisplayName(textStyle, Locale.getDefault());
-        vd.k_2.f(day, "getDisplayName(...)");
-        return StringUtils.format(2, day);
+        Intrinsics.checkNotNullExpressionValue(day, "getDisplayName(...)");
+        return StringsKt.take(day, 2);
     }
 
     /**
@@ -226,7 +225,7 @@ public abstract class DateUtilsKt {
      * trailing text is accepted.
      */
     public static Date parseIsoDate(String receiver) {
-        vd.k_2.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         Date date = null;
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -251,12 +250,12 @@ public abstract class DateUtilsKt {
         String secondsStr = String.valueOf(seconds);
         String minutesStr = String.valueOf(totalMinutes);
         if (seconds <= 9) {
-            secondsStr = BleNameFormatter.prefix(seconds, "0");
+            secondsStr = "0" + seconds;
         }
         if (totalMinutes <= 9) {
-            minutesStr = BleNameFormatter.prefix(totalMinutes, "0");
+            minutesStr = "0" + totalMinutes;
         }
-        String result = TextJoiner.join(minutesStr, ":", secondsStr);
+        String result = minutesStr + ":" + secondsStr;
         // Zero, and negative values under one minute, end as "00:00".
         if (totalMinutes <= 0 && seconds <= 0) {
             result = "00:00";

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import localeutil.LocaleListHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceUtils {
     public static String formatOneDecimal(float value) {
@@ -30,16 +30,16 @@ public abstract class ResourceUtils {
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
         int integerValue = bigDecimal.intValue();
         String fractionalString = bigDecimal.subtract(new BigDecimal(integerValue)).toPlainString();
-        vd.k_2.f(fractionalString, "toPlainString(...)");
+        Intrinsics.checkNotNullExpressionValue(fractionalString, "toPlainString(...)");
         return Float.parseFloat(fractionalString);
     }
 
     public static final String getFileExtension(Context context, Uri uri) {
-        vd.k_2.g(uri, "<this>");
-        vd.k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Content URIs get their extension from the resolver's MIME type; other URIs get it from
         // the path. The result is null when the path or the MIME mapping is missing.
-        if (vd.k_2.b(uri.getScheme(), "content")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             ContentResolver resolver = context.getContentResolver();
             String mimeType = resolver.getType(uri);
             return MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
@@ -60,13 +60,13 @@ public abstract class ResourceUtils {
         // Resources.getSystem() reflects the device configuration, not an app-level override. From
         // API 24 the first locale in the list is used.
         if (Build.VERSION.SDK_INT >= 24) {
-            locale = LocaleListHelper.firstLocale(Resources.getSystem().getConfiguration().getLocales());
+            locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         } else {
             locale = Resources.getSystem().getConfiguration().locale;
         }
         if (locale == null) {
             locale = Locale.getDefault();
-            vd.k_2.f(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return locale;
     }
@@ -75,9 +75,9 @@ public abstract class ResourceUtils {
         String language = locale.getLanguage();
         String supportedLanguage;
         // Only de and ru pass through; every other language, including an empty one, maps to en.
-        if (vd.k_2.b(language, "de") ? true : vd.k_2.b(language, "ru")) {
+        if (Intrinsics.areEqual(language, "de") ? true : Intrinsics.areEqual(language, "ru")) {
             supportedLanguage = locale.getLanguage();
-            vd.k_2.f(supportedLanguage, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(supportedLanguage, "getLanguage(...)");
         } else {
             supportedLanguage = "en";
         }
@@ -93,18 +93,18 @@ public abstract class ResourceUtils {
         // 0.15000000596 and rounds to 0.2. HALF_UP rounds away from zero, so -0.25 becomes -0.3.
         BigDecimal bigDecimal = new BigDecimal(String.valueOf((double) value));
         bigDecimal = bigDecimal.setScale(1, RoundingMode.HALF_UP);
-        vd.k_2.f(bigDecimal, "setScale(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "setScale(...)");
         return bigDecimal.floatValue();
     }
 
     public static final String toLowerLocale(String s) {
-        vd.k_2.g(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         // Lowercasing follows the default locale, so results differ by locale; for example,
         // Turkish maps "I" to a dotless i.
         Locale locale = Locale.getDefault();
-        vd.k_2.f(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowercase = s.toLowerCase(locale);
-        vd.k_2.f(lowercase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
         return lowercase;
     }
 }

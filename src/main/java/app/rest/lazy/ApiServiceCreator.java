@@ -1,8 +1,9 @@
 package app.rest.lazy;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.AccountRestApi;
 import com.dalbetra.app.data.rest.AnalyticsApi;
@@ -40,10 +41,10 @@ public final class ApiServiceCreator extends Lambda implements Function0 {
      * Each invoke runs retrofit.create again; keeping one instance is up to the wrapper that holds
      * this creator.
      */
-    public final ScopedProvider retrofit;
+    public final Retrofit retrofit;
     public final int index;
 
-    public ApiServiceCreator(ScopedProvider provider, int index) {
+    public ApiServiceCreator(Retrofit provider, int index) {
         super(0);
         this.index = index;
         this.retrofit = provider;

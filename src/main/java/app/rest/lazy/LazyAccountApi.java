@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.account.SessionModel;
 import com.dalbetra.app.data.model.notification_settings.NotificationSettingsRequest;
@@ -18,10 +18,10 @@ import io.reactivex.Single;
  * below relies on.
  */
 public final class LazyAccountApi implements AccountRestApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyAccountApi(ScopedProvider provider) {
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 0));
+    public LazyAccountApi(Retrofit provider) {
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 0));
     }
 
     public final AccountRestApi getApi() {
@@ -35,7 +35,7 @@ public final class LazyAccountApi implements AccountRestApi {
 
     @Override 
     public final Single changeEmailRx(SessionModel.ChangeEmail changeEmail) {
-        Intrinsics.g(changeEmail, "email");
+        Intrinsics.checkNotNullParameter(changeEmail, "email");
         return getApi().changeEmailRx(changeEmail);
     }
 
@@ -46,7 +46,7 @@ public final class LazyAccountApi implements AccountRestApi {
 
     @Override 
     public final Single changePasswordRx(SessionModel.ChangePassword changePassword) {
-        Intrinsics.g(changePassword, "password");
+        Intrinsics.checkNotNullParameter(changePassword, "password");
         return getApi().changePasswordRx(changePassword);
     }
 
@@ -55,7 +55,7 @@ public final class LazyAccountApi implements AccountRestApi {
      */
     @Override 
     public final Single checkEmail(String email) {
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return getApi().checkEmail(email);
     }
 
@@ -66,7 +66,7 @@ public final class LazyAccountApi implements AccountRestApi {
 
     @Override 
     public final Single confirmResetPassword(SessionModel.PasswordResetConfirm passwordResetConfirm) {
-        Intrinsics.g(passwordResetConfirm, "confirm");
+        Intrinsics.checkNotNullParameter(passwordResetConfirm, "confirm");
         return getApi().confirmResetPassword(passwordResetConfirm);
     }
 
@@ -92,25 +92,25 @@ public final class LazyAccountApi implements AccountRestApi {
 
     @Override 
     public final Single requestResetPassword(SessionModel.PasswordRequestReset passwordRequestReset) {
-        Intrinsics.g(passwordRequestReset, "passwordReset");
+        Intrinsics.checkNotNullParameter(passwordRequestReset, "passwordReset");
         return getApi().requestResetPassword(passwordRequestReset);
     }
 
     @Override 
     public final Single resendSignUpLink(String email) {
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return getApi().resendSignUpLink(email);
     }
 
     @Override 
     public final Single setNotificationsSettings(NotificationSettingsRequest notificationSettingsRequest) {
-        Intrinsics.g(notificationSettingsRequest, "notificationSettingsRequest");
+        Intrinsics.checkNotNullParameter(notificationSettingsRequest, "notificationSettingsRequest");
         return getApi().setNotificationsSettings(notificationSettingsRequest);
     }
 
     @Override 
     public final Single signIn(SessionModel.Credentials credentials) {
-        Intrinsics.g(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         return getApi().signIn(credentials);
     }
 
@@ -121,7 +121,7 @@ public final class LazyAccountApi implements AccountRestApi {
 
     @Override 
     public final Single signUp(SessionModel.Credentials credentials) {
-        Intrinsics.g(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         return getApi().signUp(credentials);
     }
 }

@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.analytics.BloodTestResultState;
 import com.dalbetra.app.data.rest.AnalyticsApi;
@@ -17,11 +17,11 @@ import okhttp3.MultipartBody;
  * relies on.
  */
 public final class LazyAnalyticsApi implements AnalyticsApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyAnalyticsApi(ScopedProvider provider) {
-        Intrinsics.g(provider, "retrofit");
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 1));
+    public LazyAnalyticsApi(Retrofit provider) {
+        Intrinsics.checkNotNullParameter(provider, "retrofit");
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 1));
     }
 
     public final AnalyticsApi getApi() {

@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.badges.BadgeState;
 import com.dalbetra.app.data.rest.BadgesApi;
@@ -13,11 +13,11 @@ import com.dalbetra.app.data.rest.BadgesApi;
  * Index 2 must match BadgesApi in ApiServiceCreator, or the casts below fail.
  */
 public final class LazyBadgesApi implements BadgesApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyBadgesApi(ScopedProvider provider) {
-        Intrinsics.g(provider, "retrofit");
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 2));
+    public LazyBadgesApi(Retrofit provider) {
+        Intrinsics.checkNotNullParameter(provider, "retrofit");
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 2));
     }
 
     @Override 

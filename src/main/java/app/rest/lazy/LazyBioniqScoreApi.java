@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.BioniqScoreApi;
 
@@ -12,11 +12,11 @@ import com.dalbetra.app.data.rest.BioniqScoreApi;
  * Index 3 must match BioniqScoreApi in ApiServiceCreator, or the cast below fails at first call.
  */
 public final class LazyBioniqScoreApi implements BioniqScoreApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyBioniqScoreApi(ScopedProvider provider) {
-        Intrinsics.g(provider, "retrofit");
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 3));
+    public LazyBioniqScoreApi(Retrofit provider) {
+        Intrinsics.checkNotNullParameter(provider, "retrofit");
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 3));
     }
 
     @Override 

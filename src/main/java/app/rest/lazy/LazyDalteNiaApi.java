@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.CheckInBody;
 import com.dalbetra.app.data.rest.DalteNiaApi;
@@ -14,11 +14,11 @@ import com.dalbetra.app.data.rest.DalteNiaApi;
  * default branch.
  */
 public final class LazyDalteNiaApi implements DalteNiaApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyDalteNiaApi(ScopedProvider provider) {
-        Intrinsics.g(provider, "retrofit");
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 28));
+    public LazyDalteNiaApi(Retrofit provider) {
+        Intrinsics.checkNotNullParameter(provider, "retrofit");
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 28));
     }
 
     @Override 

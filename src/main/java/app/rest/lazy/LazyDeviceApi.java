@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.device.DeviceActivate;
 import com.dalbetra.app.data.model.device.PutDeviceRequest;
@@ -17,10 +17,10 @@ import io.reactivex.Single;
  * relies on.
  */
 public final class LazyDeviceApi implements DeviceRestApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyDeviceApi(ScopedProvider provider) {
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 5));
+    public LazyDeviceApi(Retrofit provider) {
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 5));
     }
 
     public final DeviceRestApi getApi() {
@@ -29,19 +29,19 @@ public final class LazyDeviceApi implements DeviceRestApi {
 
     @Override 
     public final Single activateDevice(DeviceActivate deviceActivate) {
-        Intrinsics.g(deviceActivate, "device");
+        Intrinsics.checkNotNullParameter(deviceActivate, "device");
         return getApi().activateDevice(deviceActivate);
     }
 
     @Override 
     public final Single bindDevice(DeviceActivate deviceActivate) {
-        Intrinsics.g(deviceActivate, "device");
+        Intrinsics.checkNotNullParameter(deviceActivate, "device");
         return getApi().bindDevice(deviceActivate);
     }
 
     @Override 
     public final Single getDeviceStatus(String deviceUuid) {
-        Intrinsics.g(deviceUuid, "deviceUuid");
+        Intrinsics.checkNotNullParameter(deviceUuid, "deviceUuid");
         return getApi().getDeviceStatus(deviceUuid);
     }
 
@@ -57,13 +57,13 @@ public final class LazyDeviceApi implements DeviceRestApi {
 
     @Override 
     public final Single resendActivationCode(String email) {
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return getApi().resendActivationCode(email);
     }
 
     @Override 
     public final Single updateDevice(long id, PutDeviceRequest putDeviceRequest) {
-        Intrinsics.g(putDeviceRequest, "device");
+        Intrinsics.checkNotNullParameter(putDeviceRequest, "device");
         return getApi().updateDevice(id, putDeviceRequest);
     }
 }

@@ -1,30 +1,32 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.dropout.DropoutAnswer;
 import com.dalbetra.app.data.rest.DropoutApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 /**
  * Forwards each DropoutApi call to lazyApi.getValue(), cast to DropoutApi. The constructor never
  * calls getValue, so the first call on this class is the first to reach it.
  */
 public final class LazyDropoutApi implements DropoutApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyDropoutApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 6));
+    public LazyDropoutApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 6));
     }
 
     @Override
-    public final Object sendDropoutAnswer(DropoutAnswer answer, ld.d_2 completion) {
+    public final Object sendDropoutAnswer(DropoutAnswer answer, Continuation completion) {
         return ((DropoutApi) this.lazyApi.getValue()).sendDropoutAnswer(answer, completion);
     }
 
     @Override
-    public final Object getDropoutReasons(ld.d_2 completion) {
+    public final Object getDropoutReasons(Continuation completion) {
         return ((DropoutApi) this.lazyApi.getValue()).getDropoutReasons(completion);
     }
 }

@@ -1,10 +1,12 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.EquipmentRestApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
@@ -13,14 +15,14 @@ import io.reactivex.Single;
  * EquipmentRestApi makes the cast throw ClassCastException.
  */
 public final class LazyEquipmentApi implements EquipmentRestApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyEquipmentApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 7));
+    public LazyEquipmentApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 7));
     }
 
     @Override
-    public final Object getEquipments(ld.d_2 completion) {
+    public final Object getEquipments(Continuation completion) {
         return ((EquipmentRestApi) this.lazyApi.getValue()).getEquipments(completion);
     }
 

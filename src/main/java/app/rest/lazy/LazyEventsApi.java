@@ -1,26 +1,29 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.emoji.LiveEventsIdStopWatching;
 import com.dalbetra.app.data.model.event.FavoriteInteractiveClassRequest;
 import com.dalbetra.app.data.model.event.PlanEventRequest;
 import com.dalbetra.app.data.rest.EventsRestApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
  * Every EventsRestApi call goes through getLazyApi(). Only some methods pass their arguments to
- * vd.k_2.g first; the rest forward them as given.
+ * Intrinsics.checkNotNullParameter first; the rest forward them as given.
  */
 public final class LazyEventsApi implements EventsRestApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyEventsApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 8));
+    public LazyEventsApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 8));
     }
 
     /**
@@ -34,7 +37,7 @@ public final class LazyEventsApi implements EventsRestApi {
 
     @Override
     public final Single addEvent(PlanEventRequest event) {
-        vd.k_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return getLazyApi().addEvent(event);
     }
 
@@ -44,7 +47,7 @@ public final class LazyEventsApi implements EventsRestApi {
     }
 
     @Override
-    public final Object getEventDetails(long ID, ld.d_2 completion) {
+    public final Object getEventDetails(long ID, Continuation completion) {
         return getLazyApi().getEventDetails(ID, completion);
     }
 
@@ -55,58 +58,58 @@ public final class LazyEventsApi implements EventsRestApi {
 
     @Override
     public final Observable getEvents(String startDate, String endDate) {
-        vd.k_2.g(startDate, "startDate");
-        // Both dates go through vd.k_2.g before getLazyApi() is reached. The strings are then
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        // Both dates go through Intrinsics.checkNotNullParameter before getLazyApi() is reached. The strings are then
         // passed on unchanged.
-        vd.k_2.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         return getLazyApi().getEvents(startDate, endDate);
     }
 
     @Override
-    public final Object getAvailableGroupEvents(String startDate, String endDate, boolean isPlanned, int[] groupIds, int[] eventTypes, Integer workoutId, Integer trainingId, ld.d_2 completion) {
+    public final Object getAvailableGroupEvents(String startDate, String endDate, boolean isPlanned, int[] groupIds, int[] eventTypes, Integer workoutId, Integer trainingId, Continuation completion) {
         return getLazyApi().getAvailableGroupEvents(startDate, endDate, isPlanned, groupIds, eventTypes, workoutId, trainingId, completion);
     }
 
     @Override
     public final Single getAvailableGroupEventsRx(String startDate, String endDate, boolean isPlanned, int[] groupIds, int[] eventTypes, Integer workoutId, Integer trainingId) {
-        // Only the two dates go through vd.k_2.g. The arrays, the flag and the boxed ids are
+        // Only the two dates go through Intrinsics.checkNotNullParameter. The arrays, the flag and the boxed ids are
         // forwarded untouched.
-        vd.k_2.g(startDate, "startDate");
-        vd.k_2.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         return getLazyApi().getAvailableGroupEventsRx(startDate, endDate, isPlanned, groupIds, eventTypes, workoutId, trainingId);
     }
 
     @Override
-    public final Object startWatchingLiveClass(long ID, ld.d_2 completion) {
+    public final Object startWatchingLiveClass(long ID, Continuation completion) {
         return getLazyApi().startWatchingLiveClass(ID, completion);
     }
 
     @Override
-    public final Object stopWatchingLiveClass(long ID, LiveEventsIdStopWatching stopWatchingIdRequest, ld.d_2 completion) {
+    public final Object stopWatchingLiveClass(long ID, LiveEventsIdStopWatching stopWatchingIdRequest, Continuation completion) {
         return getLazyApi().stopWatchingLiveClass(ID, stopWatchingIdRequest, completion);
     }
 
     @Override
-    public final Object addInteractiveClassToFavorites(FavoriteInteractiveClassRequest request, ld.d_2 completion) {
+    public final Object addInteractiveClassToFavorites(FavoriteInteractiveClassRequest request, Continuation completion) {
         return getLazyApi().addInteractiveClassToFavorites(request, completion);
     }
 
     @Override
     public final Single addInteractiveClassToFavoritesRx(FavoriteInteractiveClassRequest request) {
-        // The request goes through vd.k_2.g here, but not in addInteractiveClassToFavorites above.
-        vd.k_2.g(request, "request");
+        // The request goes through Intrinsics.checkNotNullParameter here, but not in addInteractiveClassToFavorites above.
+        Intrinsics.checkNotNullParameter(request, "request");
         return getLazyApi().addInteractiveClassToFavoritesRx(request);
     }
 
     @Override
-    public final Object removeInteractiveClassFromFavorites(long interactiveClassId, String favoritedEntity, ld.d_2 completion) {
+    public final Object removeInteractiveClassFromFavorites(long interactiveClassId, String favoritedEntity, Continuation completion) {
         return getLazyApi().removeInteractiveClassFromFavorites(interactiveClassId, favoritedEntity, completion);
     }
 
     @Override
     public final Single removeInteractiveClassFromFavoritesRx(long interactiveClassId, String favoritedEntity) {
-        // Only favoritedEntity goes through vd.k_2.g, since the long id cannot be null.
-        vd.k_2.g(favoritedEntity, "favoritedEntity");
+        // Only favoritedEntity goes through Intrinsics.checkNotNullParameter, since the long id cannot be null.
+        Intrinsics.checkNotNullParameter(favoritedEntity, "favoritedEntity");
         return getLazyApi().removeInteractiveClassFromFavoritesRx(interactiveClassId, favoritedEntity);
     }
 
@@ -117,7 +120,7 @@ public final class LazyEventsApi implements EventsRestApi {
     }
 
     @Override
-    public final Object getLiveClassMembers(long liveClassId, ld.d_2 completion) {
+    public final Object getLiveClassMembers(long liveClassId, Continuation completion) {
         return getLazyApi().getLiveClassMembers(liveClassId, completion);
     }
 }

@@ -1,22 +1,25 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.FilesApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 public final class LazyFilesApi implements FilesApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyFilesApi(V_2 retrofit) {
-        // vd.k_2.g sees the provider before it is handed to LazyApiCreator with 9.
-        vd.k_2.g(retrofit, "retrofit");
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 9));
+    public LazyFilesApi(Retrofit retrofit) {
+        // Intrinsics.checkNotNullParameter sees the provider before it is handed to ApiServiceCreator with 9.
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 9));
     }
 
     @Override
-    public final Object downloadFile(String fileId, ld.d_2 completion) {
+    public final Object downloadFile(String fileId, Continuation completion) {
         return ((FilesApi) this.lazyApi.getValue()).downloadFile(fileId, completion);
     }
 }

@@ -1,27 +1,30 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.FormulasApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 public final class LazyFormulasApi implements FormulasApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyFormulasApi(V_2 retrofit) {
-        // vd.k_2.g sees the provider before LazyApiCreator with 10 does.
-        vd.k_2.g(retrofit, "retrofit");
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 10));
+    public LazyFormulasApi(Retrofit retrofit) {
+        // Intrinsics.checkNotNullParameter sees the provider before ApiServiceCreator with 10 does.
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 10));
     }
 
     @Override
-    public final Object getSupplementFormulas(int page, int size, ld.d_2 completion) {
+    public final Object getSupplementFormulas(int page, int size, Continuation completion) {
         return ((FormulasApi) this.lazyApi.getValue()).getSupplementFormulas(page, size, completion);
     }
 
     @Override
-    public final Object getSupplementFormulaById(long ID, ld.d_2 completion) {
+    public final Object getSupplementFormulaById(long ID, Continuation completion) {
         return ((FormulasApi) this.lazyApi.getValue()).getSupplementFormulaById(ID, completion);
     }
 }

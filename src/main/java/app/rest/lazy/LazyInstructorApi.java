@@ -1,22 +1,24 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.InstructorRestApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
 import java.util.Set;
 
 public final class LazyInstructorApi implements InstructorRestApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyInstructorApi(V_2 retrofit) {
-        // vd.k_2.g receives the provider before LazyApiCreator with 13 does.
-        vd.k_2.g(retrofit, "retrofit");
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 13));
+    public LazyInstructorApi(Retrofit retrofit) {
+        // Intrinsics.checkNotNullParameter receives the provider before ApiServiceCreator with 13 does.
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 13));
     }
 
     @Override

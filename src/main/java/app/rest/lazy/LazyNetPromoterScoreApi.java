@@ -1,30 +1,32 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreAnswer;
 import com.dalbetra.app.data.rest.NetPromoterScoreApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 /**
- * Neither method passes its arguments to vd.k_2.g, so app2, answer and completion reach the
+ * Neither method passes its arguments to Intrinsics.checkNotNullParameter, so app2, answer and completion reach the
  * delegate exactly as given.
  */
 public final class LazyNetPromoterScoreApi implements NetPromoterScoreApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyNetPromoterScoreApi(V_2 retrofit) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 15));
+    public LazyNetPromoterScoreApi(Retrofit retrofit) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 15));
     }
 
     @Override
-    public final Object getQuestion(String app2, ld.d_2 completion) {
+    public final Object getQuestion(String app2, Continuation completion) {
         return ((NetPromoterScoreApi) this.lazyApi.getValue()).getQuestion(app2, completion);
     }
 
     @Override
-    public final Object sendAnswer(NetPromoterScoreAnswer answer, ld.d_2 completion) {
+    public final Object sendAnswer(NetPromoterScoreAnswer answer, Continuation completion) {
         return ((NetPromoterScoreApi) this.lazyApi.getValue()).sendAnswer(answer, completion);
     }
 }

@@ -1,31 +1,34 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.notifiable_devices.AddNotifiableDevice;
 import com.dalbetra.app.data.rest.NotifiableDevicesApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Completable;
 
 public final class LazyNotifiableDevicesApi implements NotifiableDevicesApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyNotifiableDevicesApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 16));
+    public LazyNotifiableDevicesApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 16));
     }
 
     @Override
-    public final Object registerForPushNotifications(AddNotifiableDevice notifiableDevice, ld.d_2 completion) {
+    public final Object registerForPushNotifications(AddNotifiableDevice notifiableDevice, Continuation completion) {
         return ((NotifiableDevicesApi) this.lazyApi.getValue()).registerForPushNotifications(notifiableDevice, completion);
     }
 
     @Override
     public final Completable registerForPushNotificationsRx(AddNotifiableDevice notifiableDevice) {
-        // Only the Completable variant passes notifiableDevice through vd.k_2.g, and it does so
+        // Only the Completable variant passes notifiableDevice through Intrinsics.checkNotNullParameter, and it does so
         // before getValue is reached.
-        vd.k_2.g(notifiableDevice, "notifiableDevice");
+        Intrinsics.checkNotNullParameter(notifiableDevice, "notifiableDevice");
         return ((NotifiableDevicesApi) this.lazyApi.getValue()).registerForPushNotificationsRx(notifiableDevice);
     }
 }

@@ -1,25 +1,28 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.profile.PutProfileRequest;
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel;
 import com.dalbetra.app.data.model.profile.UploadAvatar;
 import com.dalbetra.app.data.rest.ProfileRestApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
 /**
  * Every ProfileRestApi call goes through getLazyApi(). The Rx variants that take a request pass it
- * to vd.k_2.g first; their counterparts taking completion forward it as given.
+ * to Intrinsics.checkNotNullParameter first; their counterparts taking completion forward it as given.
  */
 public final class LazyProfileApi implements ProfileRestApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyProfileApi(V_2 retrofit) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 17));
+    public LazyProfileApi(Retrofit retrofit) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 17));
     }
 
     /**
@@ -31,7 +34,7 @@ public final class LazyProfileApi implements ProfileRestApi {
     }
 
     @Override
-    public final Object getUserProfile(ld.d_2 completion) {
+    public final Object getUserProfile(Continuation completion) {
         return getLazyApi().getUserProfile(completion);
     }
 
@@ -41,29 +44,29 @@ public final class LazyProfileApi implements ProfileRestApi {
     }
 
     @Override
-    public final Object updateUserProfile(PutProfileRequest profile, ld.d_2 completion) {
+    public final Object updateUserProfile(PutProfileRequest profile, Continuation completion) {
         return getLazyApi().updateUserProfile(profile, completion);
     }
 
     @Override
     public final Single updateUserProfileRx(PutProfileRequest profile) {
-        vd.k_2.g(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         return getLazyApi().updateUserProfileRx(profile);
     }
 
     @Override
-    public final Object uploadUserAvatar(UploadAvatar profile, ld.d_2 completion) {
+    public final Object uploadUserAvatar(UploadAvatar profile, Continuation completion) {
         return getLazyApi().uploadUserAvatar(profile, completion);
     }
 
     @Override
     public final Single uploadUserAvatarRx(UploadAvatar profile) {
-        vd.k_2.g(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         return getLazyApi().uploadUserAvatarRx(profile);
     }
 
     @Override
-    public final Object getCurrentTrainingPlan(ld.d_2 completion) {
+    public final Object getCurrentTrainingPlan(Continuation completion) {
         return getLazyApi().getCurrentTrainingPlan(completion);
     }
 
@@ -74,8 +77,8 @@ public final class LazyProfileApi implements ProfileRestApi {
 
     @Override
     public final Single updateTrainingPlanSettings(TrainingPlanUpdateModel tpUpdate) {
-        // tpUpdate goes through vd.k_2.g before getLazyApi() is called.
-        vd.k_2.g(tpUpdate, "tpUpdate");
+        // tpUpdate goes through Intrinsics.checkNotNullParameter before getLazyApi() is called.
+        Intrinsics.checkNotNullParameter(tpUpdate, "tpUpdate");
         return getLazyApi().updateTrainingPlanSettings(tpUpdate);
     }
 }

@@ -1,25 +1,27 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.rate.RateRequest;
 import com.dalbetra.app.data.rest.RateApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
 public final class LazyRateApi implements RateApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyRateApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 20));
+    public LazyRateApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 20));
     }
 
     @Override
     public final Single rate(RateRequest rate) {
-        // rate goes through vd.k_2.g before getValue is called.
-        vd.k_2.g(rate, "rate");
+        // rate goes through Intrinsics.checkNotNullParameter before getValue is called.
+        Intrinsics.checkNotNullParameter(rate, "rate");
         return ((RateApi) this.lazyApi.getValue()).rate(rate);
     }
 }

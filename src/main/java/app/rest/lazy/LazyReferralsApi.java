@@ -1,10 +1,11 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.ReferralsApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
@@ -13,10 +14,10 @@ import io.reactivex.Single;
  * return its Single unchanged.
  */
 public final class LazyReferralsApi implements ReferralsApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyReferralsApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 21));
+    public LazyReferralsApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 21));
     }
 
     @Override

@@ -1,11 +1,14 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.model.results.InteractiveClassResultRequest;
 import com.dalbetra.app.data.rest.ResultsApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import io.reactivex.Single;
 
@@ -13,13 +16,13 @@ import java.util.List;
 
 /**
  * Forwards ResultsApi calls through getLazyApi(). Only classResult and startDate go through
- * vd.k_2.g; every other argument is passed on as given.
+ * Intrinsics.checkNotNullParameter; every other argument is passed on as given.
  */
 public final class LazyResultsApi implements ResultsApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazyResultsApi(V_2 retrofit) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofit, 22));
+    public LazyResultsApi(Retrofit retrofit) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofit, 22));
     }
 
     /**
@@ -31,7 +34,7 @@ public final class LazyResultsApi implements ResultsApi {
     }
 
     @Override
-    public final Object getRecommendations(ld.d_2 completion) {
+    public final Object getRecommendations(Continuation completion) {
         return getLazyApi().getRecommendations(completion);
     }
 
@@ -41,13 +44,13 @@ public final class LazyResultsApi implements ResultsApi {
     }
 
     @Override
-    public final Object saveInteractiveClassResult(InteractiveClassResultRequest classResult, ld.d_2 completion) {
+    public final Object saveInteractiveClassResult(InteractiveClassResultRequest classResult, Continuation completion) {
         return getLazyApi().saveInteractiveClassResult(classResult, completion);
     }
 
     @Override
     public final Single saveInteractiveClassResultRx(InteractiveClassResultRequest classResult) {
-        vd.k_2.g(classResult, "classResult");
+        Intrinsics.checkNotNullParameter(classResult, "classResult");
         return getLazyApi().saveInteractiveClassResultRx(classResult);
     }
 
@@ -68,14 +71,14 @@ public final class LazyResultsApi implements ResultsApi {
 
     @Override
     public final Single getWorkoutsWeeklyTime(Long limit, String startDate, String endDate) {
-        // Only startDate goes through vd.k_2.g. limit and endDate are forwarded as given, null
+        // Only startDate goes through Intrinsics.checkNotNullParameter. limit and endDate are forwarded as given, null
         // included.
-        vd.k_2.g(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
         return getLazyApi().getWorkoutsWeeklyTime(limit, startDate, endDate);
     }
 
     @Override
-    public final Object getInteractiveClasses(Boolean includeNotCompleted, Boolean includeTrainings, String host, List groupClassTypes, String country, List companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId, ld.d_2 completion) {
+    public final Object getInteractiveClasses(Boolean includeNotCompleted, Boolean includeTrainings, String host, List groupClassTypes, String country, List companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId, Continuation completion) {
         // The twelve filters keep their declared order when forwarded, and nulls are passed on
         // too. Swapping two arguments of the same type would still compile.
         return getLazyApi().getInteractiveClasses(includeNotCompleted, includeTrainings, host, groupClassTypes, country, companyIds, trainerShortIds, gymId, sortOrder, completed, workoutId, trainingId, completion);
@@ -84,7 +87,7 @@ public final class LazyResultsApi implements ResultsApi {
     @Override
     public final Single getInteractiveClassesRx(Boolean includeNotCompleted, Boolean includeTrainings, String host, List groupClassTypes, String country, List companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId) {
         // Uses the same argument order as getInteractiveClasses, minus completion, and none of the
-        // arguments goes through vd.k_2.g.
+        // arguments goes through Intrinsics.checkNotNullParameter.
         return getLazyApi().getInteractiveClassesRx(includeNotCompleted, includeTrainings, host, groupClassTypes, country, companyIds, trainerShortIds, gymId, sortOrder, completed, workoutId, trainingId);
     }
 }

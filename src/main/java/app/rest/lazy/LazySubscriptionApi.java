@@ -1,16 +1,18 @@
 package app.rest.lazy;
 
-import L5.s4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.dalbetra.app.data.rest.SubscriptionApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 public final class LazySubscriptionApi implements SubscriptionApi {
-    public final gd.j_2 lazyApi;
+    public final Lazy lazyApi;
 
-    public LazySubscriptionApi(V_2 retrofitProvider) {
-        this.lazyApi = s4_2.b(new LazyApiCreator(retrofitProvider, 23));
+    public LazySubscriptionApi(Retrofit retrofitProvider) {
+        this.lazyApi = LazyKt.lazy(new ApiServiceCreator(retrofitProvider, 23));
     }
 
     /**
@@ -18,7 +20,7 @@ public final class LazySubscriptionApi implements SubscriptionApi {
      * unchanged.
      */
     @Override
-    public final Object getSubscriptionPortalUrl(ld.d_2 completion) {
+    public final Object getSubscriptionPortalUrl(Continuation completion) {
         return ((SubscriptionApi) this.lazyApi.getValue()).getSubscriptionPortalUrl(completion);
     }
 }

@@ -1,9 +1,9 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.TagsRestApi;
 
@@ -14,10 +14,10 @@ import io.reactivex.Single;
  * fails.
  */
 public final class LazyTagsApi implements TagsRestApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyTagsApi(ScopedProvider provider) {
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 24));
+    public LazyTagsApi(Retrofit provider) {
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 24));
     }
 
     @Override 

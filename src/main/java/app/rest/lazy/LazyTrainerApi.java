@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.trainer.ScheduleType;
 import com.dalbetra.app.data.rest.TrainerRestApi;
@@ -17,10 +17,10 @@ import io.reactivex.Single;
  * method below relies on.
  */
 public final class LazyTrainerApi implements TrainerRestApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyTrainerApi(ScopedProvider provider) {
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 25));
+    public LazyTrainerApi(Retrofit provider) {
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 25));
     }
 
     public final TrainerRestApi getApi() {
@@ -40,17 +40,17 @@ public final class LazyTrainerApi implements TrainerRestApi {
     @Override 
     public final Observable getAvailableDaysRx(long id, String date, ScheduleType type, Integer[] durations) {
         // Only the reference arguments go through Intrinsics.g; the long id has no such call.
-        Intrinsics.g(date, "date");
-        Intrinsics.g(type, "type");
-        Intrinsics.g(durations, "durations");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(durations, "durations");
         return getApi().getAvailableDaysRx(id, date, type, durations);
     }
 
     @Override 
     public final Observable getAvailableTimesRx(long id, String date, ScheduleType type, Integer[] durations) {
-        Intrinsics.g(date, "date");
-        Intrinsics.g(type, "type");
-        Intrinsics.g(durations, "durations");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(durations, "durations");
         return getApi().getAvailableTimesRx(id, date, type, durations);
     }
 

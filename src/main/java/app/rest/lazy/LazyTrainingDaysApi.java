@@ -1,8 +1,8 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.TrainingDaysApi;
 
@@ -12,10 +12,10 @@ import io.reactivex.Single;
  * Index 26 must match TrainingDaysApi in ApiServiceCreator, or the casts below fail.
  */
 public final class LazyTrainingDaysApi implements TrainingDaysApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyTrainingDaysApi(ScopedProvider provider) {
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 26));
+    public LazyTrainingDaysApi(Retrofit provider) {
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 26));
     }
 
     @Override 

@@ -1,10 +1,10 @@
 package app.rest.lazy;
 
-import app.kotlin.LazyField;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.util.Intrinsics;
-import app.media.image.LazyFactory;
-import app.retrofit.ScopedProvider;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.AssignTpBody;
 import com.dalbetra.app.data.rest.TrainingPlansApi;
@@ -14,11 +14,11 @@ import com.dalbetra.app.data.rest.TrainingPlansApi;
  * call.
  */
 public final class LazyTrainingPlansApi implements TrainingPlansApi {
-    public final LazyField apiLazy;
+    public final Lazy apiLazy;
 
-    public LazyTrainingPlansApi(ScopedProvider provider) {
-        Intrinsics.g(provider, "retrofit");
-        this.apiLazy = LazyFactory.create(new ApiServiceCreator(provider, 27));
+    public LazyTrainingPlansApi(Retrofit provider) {
+        Intrinsics.checkNotNullParameter(provider, "retrofit");
+        this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 27));
     }
 
     @Override 

@@ -1,16 +1,16 @@
 package app.rest.lazy
 
 import com.dalbetra.app.data.rest.MessagesRestApi
-import network.ScopedProvider
+import retrofit2.Retrofit
 import okhttp3.RequestBody
 
-class MessagesApiDelegate(scopedProvider: ScopedProvider) : MessagesRestApi {
+class MessagesApiDelegate(scopedProvider: Retrofit) : MessagesRestApi {
 
     /**
      * The real api is built on first use from the provider, then reused. Kotlin's default lazy
      * mode synchronizes that first creation.
      */
-    private val messagesApi: MessagesRestApi by lazy(ApiServiceCreator(scopedProvider))
+    private val messagesApi: MessagesRestApi by lazy { ApiServiceCreator(scopedProvider, 14).invoke() as MessagesRestApi }
 
     // sortBy, sortOrder and isPinned are left to the api's defaults
     override suspend fun getReceivedMessages(

@@ -1,15 +1,15 @@
 package app.rest.lazy
 
 import com.dalbetra.app.data.rest.ProgramsApi
-import network.ScopedProvider
+import retrofit2.Retrofit
 
-class ProgramsApiDelegate(provider: ScopedProvider) : ProgramsApi {
+class ProgramsApiDelegate(provider: Retrofit) : ProgramsApi {
 
     /**
      * The api is created from the provider on first access only, so constructing the delegate does
      * no api setup.
      */
-    private val programsApi: ProgramsApi by lazy(ApiServiceCreator(provider))
+    private val programsApi: ProgramsApi by lazy { ApiServiceCreator(provider, 18).invoke() as ProgramsApi }
 
     // query is left to the api's default
     override fun getPrograms(isEnrolled: Boolean, limit: Int?, offset: Int?, query: String?) =

@@ -2,7 +2,6 @@ package com.dalbetra.app.data.rest
 
 import app.media.image.ResourceUtils
 import app.media.image.ViewUtils
-import app.util.AppContextProvider
 
 import android.app.Application
 import android.text.TextUtils
@@ -52,16 +51,16 @@ public class AuthenticationInterceptor(private val application: Application, pri
 
         val request = requestBuilder.build()
         val response = chain.proceed(request)
-        val isLogoutRequest = request.url().pathSegments().contains("sign_out")
+        val isLogoutRequest = request.url.pathSegments.contains("sign_out")
         // The session is cleared only when a non-empty token was sent and the path has no sign_out
         // segment. Anonymous calls and a failed sign-out leave stored data alone.
-        if(response.code() == 401 && !isLogoutRequest
-            && !TextUtils.isEmpty(request.headers().get("Auth-Token"))){
+        if(response.code == 401 && !isLogoutRequest
+            && !TextUtils.isEmpty(request.headers["Auth-Token"])){
             val app = application as App
             val instance = App.instance
             // Unauthorized with a token: clear the stored session in the background
-            val sessionRepo = AppContextProvider.getInstance().getSessionRepository()
-            sessionRepo.subscribeInBackground(sessionRepo.clearSessionCompletable(false))
+            val sessionRepo = App.graph.getSessionRepository()
+            with(sessionRepo) { clearSessionCompletable(false).subscribeInBackground() }
         }
         return response
     }

@@ -35,7 +35,7 @@ class ProgressRequestBody(private val delegate: RequestBody,
         override fun write(source: Buffer, byteCount: Long) {
             super.write(source, byteCount)
             uploaded += byteCount
-            callback.onProgress(progress = uploaded, total = total)
+            callback.onProgress(bytesUploaded = uploaded, totalBytes = total)
         }
     }
 }
