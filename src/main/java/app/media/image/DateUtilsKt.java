@@ -7,6 +7,8 @@ import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
 import java.util.TimeZone;
 
+import com.kizitonwose.calendar.core.ExtensionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -191,12 +193,12 @@ public abstract class DateUtilsKt {
     }
 
     /**
-     * The week starts at ParcelDoublePair.firstDayOfWeek(). The day itself is kept as the start if
+     * The week starts at the locale's first day of the week. The day itself is kept as the start if
      * it already is that weekday.
      */
     public static final ArrayList getWeekDates(LocalDate day) {
         Intrinsics.checkNotNullParameter(day, "<this>");
-        DayOfWeek firstDayOfWeek = ParcelDoublePair.firstDayOfWeek();
+        DayOfWeek firstDayOfWeek = ExtensionsKt.firstDayOfWeekFromLocale();
         LocalDate d = day.getDayOfWeek() == firstDayOfWeek ?
             day : day.with(TemporalAdjusters.previous(firstDayOfWeek));
         // next() is strictly after day, so the loop always yields exactly 7 dates: start
