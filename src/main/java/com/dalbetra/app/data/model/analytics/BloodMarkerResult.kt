@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 
 import common.Constants
+import common.sliceCount
 
 import kotlinx.parcelize.Parcelize
 

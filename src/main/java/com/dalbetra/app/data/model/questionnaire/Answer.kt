@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import androidx.databinding.ObservableBoolean
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import util.toLanguageCode
+import app.media.image.ResourceUtils
 import java.util.Locale
 
 @Keep
@@ -37,7 +37,7 @@ data class Answer(
         // The predefined value always wins. Returns null when it and the matching translation's
         // name are both absent.
         return predefinedValue ?: value?.translations?.let { translations ->
-            if (Locale.getDefault().toLanguageCode() == "de") {
+            if (ResourceUtils.getSupportedLanguage(Locale.getDefault()) == "de") {
                 translations.de?.name
             } else {
                 translations.en?.name

@@ -37,7 +37,7 @@ data class Value(
         } else {
             // createFromParcel reads a nonzero marker and then the id here, so this write must
             // produce that same pair.
-            StringUtils.writeIntWithFlag(parcel, 1, id)
+            StringUtils.writeNullableInt(parcel, 1, id)
         }
         parcel.writeString(type)
         if (translations == null) {
