@@ -25,7 +25,7 @@ APP_R_PACKAGES = [l.strip() for l in open(os.path.join(ROOT, "build/r-packages.t
 
 def left_out():
     out = set()
-    for line in open(os.path.join(ROOT, "build/left-out.txt")):
+    for line in open(os.environ.get("LEFT_OUT") or os.path.join(ROOT, "build/left-out.txt")):
         line = line.split("#")[0].strip()
         if line:
             out.add(line.rstrip("/"))
