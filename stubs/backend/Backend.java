@@ -122,7 +122,7 @@ public final class Backend {
 
     Req(HttpExchange x) throws IOException {
       method = x.getRequestMethod().toUpperCase(Locale.ROOT);
-      path = x.getRequestURI().getRawPath();
+      path = x.getRequestURI().toString().replaceFirst("[?#].*", "");
       headers = x.getRequestHeaders();
       try (InputStream in = x.getRequestBody()) { body = in.readAllBytes(); }
       parseForm(x.getRequestURI().getRawQuery(), query);
@@ -164,7 +164,7 @@ public final class Backend {
 
   record Part(String name, String filename, String type, byte[] data) {}
 
-  // ---------------------------------------------------------------- state
+  // -- state
 
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   final Object lock = new Object();
@@ -257,7 +257,7 @@ public final class Backend {
     routes.add(new Route(method, Pattern.compile(rx + "/?"), auth, h));
   }
 
-  // ---------------------------------------------------------------- serving
+  // -- serving
 
   private void serve(HttpExchange x) throws IOException {
     Object out;
@@ -279,7 +279,7 @@ public final class Backend {
   }
 
   private Object dispatch(Req r) throws Exception {
-    String path = r.path;
+    String path = r.path.replaceAll("/{2,}", "/");
     boolean pathMatched = false;
     for (Route rt : routes) {
       Matcher m = rt.path.matcher(path);
@@ -301,7 +301,7 @@ public final class Backend {
     throw new Http(pathMatched ? 405 : 404, pathMatched ? "Method not allowed" : "Not found: " + path);
   }
 
-  // ---------------------------------------------------------------- seed
+  // -- seed
 
   private JsonObject loadSeed() throws IOException {
     String prop = System.getProperty("backend.seed");
@@ -314,7 +314,7 @@ public final class Backend {
     throw new IOException("seed.json not found (class path backend/seed.json, ./stubs/backend/seed.json or -Dbackend.seed)");
   }
 
-  // ---------------------------------------------------------------- JSON helpers
+  // -- JSON helpers
 
   static JsonObject o(Object... kv) {
     JsonObject o = new JsonObject();
@@ -357,7 +357,7 @@ public final class Backend {
     return from >= l.size() ? List.of() : l.subList(from, Math.min(l.size(), from + per));
   }
 
-  // ---------------------------------------------------------------- dates
+  // -- dates
 
   static String iso(Date d) {
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -384,7 +384,7 @@ public final class Backend {
     throw new Http(422, "Invalid date: " + s);
   }
 
-  // ---------------------------------------------------------------- forms and multipart
+  // -- forms and multipart
 
   static void parseForm(String raw, Map<String, List<String>> into) {
     if (raw == null || raw.isEmpty()) return;
@@ -433,7 +433,7 @@ public final class Backend {
     return -1;
   }
 
-  // ---------------------------------------------------------------- files made at run time
+  // -- files made at run time
 
   /** URL of a generated image (a solid-colour PNG picked by name). */
   String img(String name) { return base() + "/files/img/" + name + ".png"; }

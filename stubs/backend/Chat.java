@@ -46,9 +46,10 @@ final class Chat {
   static JsonObject doc(JsonObject data, List<JsonObject> included) { return o("data", data, "included", arr(included == null ? List.of() : included)); }
 
   void install() {
-    // ------------------------------------------------------------ public: settings and help centre
+    // -- public: settings and help centre
     b.on("GET", "/p/v1/chat/settings", false, r -> settings());
-    b.on("GET", "/p/v1/chat/availability", false, r -> doc(model("chat_availability", "availability", o("available", bool(cfg().getAsJsonObject("settings"), "enabled"), "hoursOpen", true)), null));
+    b.on("POST", "/_test/agent", false, r -> { agentSay(r.q("conversation"), new String(r.body, StandardCharsets.UTF_8)); return o(); });
+    
     b.on("GET", "/p/v1/kb/knowledge-bases/{}", false, r -> {
       JsonObject kb = cfg().getAsJsonObject("kb");
       if (!r.g[0].equals(str(kb, "id"))) throw new Http(404, "Knowledge base not found");
@@ -62,14 +63,12 @@ final class Chat {
       List<JsonObject> l = new ArrayList<>();
       for (JsonObject a : objs(cfg(), "articles"))
         if (str(a, "title").toLowerCase().contains(term) || str(a, "body").toLowerCase().contains(term)) l.add(article(a, r.q("lang")));
-      Integer per = r.qi("pageSize"), page = r.qi("page");
-      if (per != null && per > 0) { int from = (Math.max(1, page == null ? 1 : page) - 1) * per; l = from >= l.size() ? List.of() : l.subList(from, Math.min(l.size(), from + per)); }
-      return o("data", arr(l));
+      return o("data", arr(pageOf(l, r)));
     });
     b.on("GET", "/p/v3/kb/articles/{}", false, r -> doc(article(findArticle(r.g[0]), r.q("lang")), null));
     b.on("GET", "/p/v1/kb/featured-articles", false, r -> o("data", arr(objs(cfg(), "articles").stream().filter(a -> bool(a, "featured")).map(a -> article(a, r.q("lang"))).toList())));
 
-    // ------------------------------------------------------------ client: tracking, customer
+    // -- client: tracking, customer
     b.on("GET", "/c/v1/tracking/tokens/current", false, r -> {
       String tok = r.header("x-dranebex-tracking-token");
       if (tok == null || tok.isBlank() || !trackers.containsKey(tok)) {
@@ -95,16 +94,10 @@ final class Chat {
     c("GET", "/c/v1/customers/current", (r, cust) -> customer(cust));
     c("POST", "/c/v1/customers/current/describe", (r, cust) -> describe(r, cust));
     c("PATCH", "/c/v1/customers/current", (r, cust) -> describe(r, cust));
-    c("GET", "/c/v1/customers/current/stats", (r, cust) -> {
-      List<JsonObject> mine = mine(cust);
-      long open = mine.stream().filter(x -> !has(x, "lockedAt")).count();
-      long unread = messages.values().stream().filter(m -> "out".equals(str(m, "direction")) && !bool(m, "read") && mine.stream().anyMatch(x -> str(x, "id").equals(str(m, "conversation")))).count();
-      return doc(model("session_stats", "stats-" + str(cust, "id"), o("conversationCount", mine.size(), "openConversationCount", open, "unreadCount", unread)), null);
-    });
     c("POST", "/c/v2/pubnub/auth", (r, cust) -> doc(model("pubnub_auth", "auth-" + str(cust, "id"),
         o("ttl", 3600.0, "sharedKeyset", o("keyset", "shared", "token", "shared-" + b.newToken()), "orgKeysets", List.of(o("keyset", "org", "token", "org-" + b.newToken())))), null));
 
-    // ------------------------------------------------------------ conversations and messages
+    // -- conversations and messages
     c("GET", "/c/v1/chat/conversations", (r, cust) -> {
       List<JsonObject> l = sorted(mine(cust), Comparator.comparing((JsonObject x) -> str(x, "lastMessageAt") == null ? str(x, "createdAt") : str(x, "lastMessageAt")).reversed());
       return o("data", arr(pageOf(l, r).stream().map(this::session).toList()));
@@ -127,8 +120,8 @@ final class Chat {
       return doc(session(conv), null);
     };
     b.on("PATCH", "/c/v1/chat/conversations/{}", false, end);
-    b.on("PUT", "/c/v1/chat/conversations/{}", false, end);
-    c("POST", "/c/v1/chat/conversations/{}/describe", (r, cust) -> { JsonObject conv = conv(r, cust); conv.add("custom", r.json().has("custom") ? r.json().get("custom") : r.json()); return doc(session(conv), null); });
+    
+    
     c("GET", "/c/v1/chat/conversations/{}/messages", (r, cust) -> {
       JsonObject conv = conv(r, cust);
       Date before = r.q("before") == null ? null : parseDate(r.q("before"));
@@ -158,7 +151,7 @@ final class Chat {
       return doc(message(m), null);
     };
     b.on("PATCH", "/c/v1/chat/messages/{}", false, mark);
-    b.on("PUT", "/c/v1/chat/messages/{}", false, mark);
+    
     c("POST", "/c/v1/chat/conversations/{}/read", (r, cust) -> {
       JsonObject conv = conv(r, cust);
       for (JsonObject m : messages.values()) if (str(conv, "id").equals(str(m, "conversation")) && "out".equals(str(m, "direction"))) m.addProperty("read", true);
@@ -167,7 +160,7 @@ final class Chat {
     c("POST", "/c/v1/chat/conversations/{}/typing", (r, cust) -> { conv(r, cust); return new Backend.Raw(204, "application/json", new byte[0]); });
     c("PUT", "/c/v1/chat/conversations/{}/kb-deflections", (r, cust) -> { conv(r, cust).add("lastDeflection", r.json()); return new Backend.Raw(204, "application/json", new byte[0]); });
 
-    // ------------------------------------------------------------ attachments
+    // -- attachments
     c("POST", "/c/v1/chat/attachments", (r, cust) -> {
       JsonObject in = r.json();
       if (!has(in, "name") || !has(in, "contentType")) throw new Http(422, "name and contentType are required");
@@ -187,9 +180,9 @@ final class Chat {
       a.addProperty("uploaded", true);
       return new Backend.Raw(204, "application/json", new byte[0]);
     });
-    c("GET", "/c/v1/chat/attachments/{}", (r, cust) -> { if (!attachments.containsKey(r.g[0])) throw new Http(404, "Attachment not found"); return attachment(r.g[0]); });
+    
 
-    // ------------------------------------------------------------ assistant and satisfaction
+    // -- assistant and satisfaction
     c("POST", "/c/v1/chat/assistant", (r, cust) -> assistant());
     c("POST", "/c/v1/chat/assistant/messages", (r, cust) -> {
       JsonObject in = r.json();
@@ -217,14 +210,9 @@ final class Chat {
       conv.add("satisfaction", o("id", id, "status", "submitted", "submittedAt", iso(new Date())));
       return created(csat(conv));
     });
-    c("GET", "/c/v1/chat/conversations/{}/satisfaction", (r, cust) -> {
-      JsonObject conv = conv(r, cust);
-      if (!satisfaction.containsKey(str(conv, "id"))) throw new Http(404, "No satisfaction response");
-      return csat(conv);
-    });
   }
 
-  // ---------------------------------------------------------------- plumbing
+  // -- plumbing
 
   interface CH { Object handle(Req r, JsonObject customer) throws Exception; }
 
@@ -269,7 +257,7 @@ final class Chat {
     catch (RuntimeException e) { return new JsonObject(); }
   }
 
-  // ---------------------------------------------------------------- documents
+  // -- documents
 
   private JsonObject tokenDoc(String tok) {
     JsonObject cust = customers.get(trackers.get(tok));
@@ -396,7 +384,7 @@ final class Chat {
 
   void agentSay(String conversationId, String text) {
     JsonObject conv = conversations.get(conversationId);
-    if (conv == null) throw new IllegalArgumentException("no conversation " + conversationId);
+    if (conv == null) throw new Http(404, "no conversation " + conversationId);
     add(conv, "out", "user", "agent-1", text, List.of());
   }
 
@@ -430,10 +418,7 @@ final class Chat {
           "meta", o("template", o("body", e.getAsString())), "lang", "en"));
     JsonObject attrs = o("name", str(a, "name"), "publicName", str(a, "publicName"), "avatarUrl", b.img("assistant"), "dialog", str(a, "dialog"),
         "node", str(a, "node"), "messages", initial, "initialMessages", ja(a, "messages"));
-    JsonObject d = doc(model("assistant", str(a, "id"), attrs), null);
-    for (String k : attrs.keySet()) d.add(k, attrs.get(k));   // flat copy for a plain adapter
-    d.addProperty("id", str(a, "id"));
-    return d;
+    return doc(model("assistant", str(a, "id"), attrs), null);
   }
 
   private JsonObject csat(JsonObject conv) {

@@ -36,10 +36,8 @@ final class Members {
       "subscription_active", "fitness_level_id", "content_locale", "free_trial_period", "free_trial_period_ends_at",
       "show_nps_question", "nps_question_category", "medical_condition", "equipment_ids", "visibility", "training_plan_disabled",
       "longest_streak", "total_available_calls", "country_code", "locale", "mobile_os", "mobile_app_version", "timezone"};
-  private static final String[] WRITABLE = {"weight", "height", "weight_unit", "height_unit", "trainer_gender", "birthday",
-      "phone_number", "areas_of_interest", "preferred_workout_days", "available_languages", "fitness_level_id", "content_locale",
-      "medical_condition", "equipment_ids", "visibility", "training_plan_disabled", "country_code", "locale", "mobile_os",
-      "mobile_app_version", "timezone", "show_nps_question"};
+  private static final List<String> READ_ONLY = List.of("avatar", "non_subscriber_rights", "subscription_active", "free_trial_period",
+      "free_trial_period_ends_at", "nps_question_category", "longest_streak", "total_available_calls");
   private static final Object OK = new JsonObject();
 
   private final Backend b;
@@ -51,7 +49,7 @@ final class Members {
   private Backend.Table t(String n) { return b.t(n); }
   private Date now() { return new Date(); }
 
-  // ================================================================ seed
+  // -- seed
 
   private void seed() {
     JsonObject s = b.seed;
@@ -83,7 +81,7 @@ final class Members {
     }
   }
 
-  // ================================================================ routes
+  // -- routes
 
   void install() {
     seed();
@@ -93,7 +91,6 @@ final class Members {
     b.on("GET", "/files/{}/{}", false, r -> b.file(r.g[0] + "/" + r.g[1]));
     b.on("GET", "/portal", false, r -> new Backend.Raw(200, "text/html; charset=utf-8",
         "<html><body><h1>Subscription portal</h1><p>Stand-in page of the subscription self-service portal.</p></body></html>".getBytes(StandardCharsets.UTF_8)));
-    b.on("GET", "/{}", false, r -> { String p = r.g[0]; if (p.matches("sign-in|sign-up|reset-password|confirm-email")) return new Backend.Raw(200, "text/html; charset=utf-8", ("<html><body>Open this link in the app: " + p + "</body></html>").getBytes(StandardCharsets.UTF_8)); throw new Http(404, "Not found"); });
 
     account();
     profile();
@@ -108,7 +105,7 @@ final class Members {
   private void on(String m, String path, Handler h) { b.on(m, P + path, true, h); }
   private void open(String m, String path, Handler h) { b.on(m, P + path, false, h); }
 
-  // ================================================================ account
+  // -- account
 
   private JsonObject member(String email) {
     if (email == null) return null;
@@ -251,8 +248,8 @@ final class Members {
       t("notifiable_devices").add(o("member_id", r.memberId(), "device", d, "created_at", now()));
       return new Backend.Raw(201, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
     });
-    on("GET", "pusher/pusher_auth", r -> o("auth", "stand-in:" + Integer.toHexString(String.valueOf(r.q("socket_id")).hashCode())));
-    on("POST", "pusher/pusher_auth", r -> o("auth", "stand-in:" + Integer.toHexString(String.valueOf(r.form("socket_id")).hashCode())));
+    
+    
   }
 
   private JsonObject notif(JsonObject m) {
@@ -262,7 +259,7 @@ final class Members {
     return m.getAsJsonObject("notifications_setting");
   }
 
-  // ================================================================ profile, goals, questionnaires, training plans
+  // -- profile, goals, questionnaires, training plans
 
   JsonObject profile(JsonObject m) {
     JsonObject p = o("id", lng(m, "id"), "account", o("username", str(m, "username"), "email", str(m, "email"),
@@ -328,7 +325,7 @@ final class Members {
       JsonObject in = obj(r.json(), "profile");
       if (in == null) throw new Http(422, "profile is missing");
       JsonObject m = r.member;
-      for (String k : WRITABLE) if (in.has(k)) m.add(k, in.get(k).deepCopy());
+      for (String k : PROFILE_KEYS) if (in.has(k) && !READ_ONLY.contains(k)) m.add(k, in.get(k).deepCopy());
       JsonObject acc = obj(in, "account");
       if (acc != null) for (String k : new String[]{"username", "first_name", "last_name", "gender"}) if (acc.has(k)) m.add(k, acc.get(k));
       if (in.has("avatar")) {
@@ -556,7 +553,7 @@ final class Members {
         "parent_id", p.get("parent_id"));
   }
 
-  // ================================================================ coach
+  // -- coach
 
   private JsonObject needTrainer(Req r) { t("trainers").need(r.id(0), "Trainer"); return t("trainers").get(r.id(0)); }
 
@@ -710,7 +707,7 @@ final class Members {
     });
   }
 
-  // ================================================================ classes
+  // -- classes
 
   private boolean completed(JsonObject m, long classId) {
     return t("results").of(lng(m, "id")).stream().anyMatch(x -> lng(x, "interactive_class_id") == classId && bool(x, "completed"));
@@ -974,7 +971,7 @@ final class Members {
 
   private static String week(LocalDate d) { return d.get(IsoFields.WEEK_BASED_YEAR) + "-" + d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR); }
 
-  // ================================================================ programmes
+  // -- programmes
 
   private static boolean active(JsonObject e) { String s = str(e, "progress_state"); return "joined".equals(s) || "ongoing".equals(s); }
 
@@ -1061,7 +1058,7 @@ final class Members {
     });
   }
 
-  // ================================================================ home: messages, supplements, score, NPS
+  // -- home: messages, supplements, score, NPS
 
   private JsonObject received(JsonObject x) {
     Date sent = parseDate(str(x, "created_at"));
@@ -1154,7 +1151,7 @@ final class Members {
         "current_value", (int) v[0] + unit, "previous_value", (int) v[1] + unit);
   }
 
-  // ================================================================ analytics: blood tests, formulas, kits, uploads
+  // -- analytics: blood tests, formulas, kits, uploads
 
   private JsonObject advice(JsonObject a) {
     return o("id", lng(a, "id"), "key", str(a, "key"), "description", str(a, "description"), "type", str(a, "type"), "advice_groups", a.get("advice_groups"),
@@ -1273,7 +1270,7 @@ final class Members {
     on("GET", "supplement_formulas/{}", r -> formula(mine(r, "supplement_formulas", 0, "Formula")));
   }
 
-  // ================================================================ badges, referrals, subscription, devices
+  // -- badges, referrals, subscription, devices
 
   private JsonObject badge(JsonObject bd, JsonObject m) {
     long mid = lng(m, "id");
