@@ -4,11 +4,11 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.coach.help.DraleRioFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several no-argument callbacks for this fragment; the action code picks the

@@ -1,6 +1,6 @@
 package dralerio;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,11 +9,11 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.io.Serializable;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.a_2;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * The trainer is required, and fromBundle never yields a null trainer.

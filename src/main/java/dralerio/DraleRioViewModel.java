@@ -2,18 +2,18 @@ package dralerio;
 
 import app.repository.ProfileRepository;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
 
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraleRioViewModel extends BaseViewModel {
 
     public final ProfileRepository profileRepository;
-    public final Y_2 liveData;
+    public final MutableLiveData liveData;
 
     /**
      * Held so onCleared can dispose the subscription; stays null until one is assigned.
@@ -30,7 +30,7 @@ public final class DraleRioViewModel extends BaseViewModel {
     public DraleRioViewModel(ProfileRepository profileRepository) {
         Intrinsics.g(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
-        this.liveData = new Y_2();
+        this.liveData = new MutableLiveData();
     }
 
     @Override // app.ui.base2.BaseViewModel

@@ -2,23 +2,23 @@ package dralerio;
 
 import com.dalbetra.app.data.model.profile.ProfileData;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two single-argument callbacks of the view model; the action code selects which.
  * The 1 passed up matches the one-argument invoke.
  */
-public final class ProfileLoadedCallback extends Lambda implements ActionHandler {
+public final class ProfileLoadedCallback extends Lambda implements Function1 {
     public final int action;
     public final DraleRioViewModel viewModel;
 

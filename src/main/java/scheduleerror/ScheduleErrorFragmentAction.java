@@ -9,13 +9,13 @@ import app.media.image.IncludedLayouts;
 
 import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.base2.BaseFragment;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.di.viewmodel.ViewModelFactory;
 

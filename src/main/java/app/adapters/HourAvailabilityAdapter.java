@@ -6,7 +6,7 @@ import app.events.SingleLiveEvent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.dalbetra.app.data.model.trainer.HourAvailability;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability, HourViewHolder> {
 
-    public final Y_2 selectedTime;
+    public final MutableLiveData selectedTime;
 
     public HourAvailabilityAdapter(SingleLiveEvent selectedTime) {
         super(new ItemDiffCallback(1));
@@ -42,7 +42,7 @@ public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability,
         HourAvailability item = this.getItem(position);
         // Throws NullPointerException if the submitted list holds a null item.
         Intrinsics.checkNotNull(item);
-        Y_2 selectedTime = this.selectedTime;
+        MutableLiveData selectedTime = this.selectedTime;
         // Reassigned on every bind, so a recycled holder always refers to this adapter's
         // selectedTime.
         holder.selectedTime = selectedTime;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.HourAvailabilityBinding;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class HourViewHolder extends RecyclerView.ViewHolder {
@@ -12,7 +12,7 @@ public final class HourViewHolder extends RecyclerView.ViewHolder {
     /**
      * Assigned by the adapter on every bind. It is null until the first bind.
      */
-    public Y_2 selectedTime;
+    public MutableLiveData selectedTime;
 
     static {
         defaultViewType = 0;

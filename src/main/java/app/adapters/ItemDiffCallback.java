@@ -45,7 +45,7 @@ import app.score.ScoreBreakdownItem;
 
 import j$.time.LocalDate;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One DiffUtil callback serves many lists, and the type field picks the class both arguments are
@@ -77,143 +77,143 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.type) {
             case 0:
                 SessionDuration sessionDuration = (SessionDuration) obj;
-                k_2.g(sessionDuration, "oldItem");
+                Intrinsics.checkNotNullParameter(sessionDuration, "oldItem");
                 SessionDuration sessionDuration2 = (SessionDuration) obj2;
-                k_2.g(sessionDuration2, "newItem");
+                Intrinsics.checkNotNullParameter(sessionDuration2, "newItem");
                 return sessionDuration.equals(sessionDuration2);
             case 1:
                 HourAvailability hourAvailability = (HourAvailability) obj;
-                k_2.g(hourAvailability, "oldItem");
+                Intrinsics.checkNotNullParameter(hourAvailability, "oldItem");
                 HourAvailability hourAvailability2 = (HourAvailability) obj2;
-                k_2.g(hourAvailability2, "newItem");
+                Intrinsics.checkNotNullParameter(hourAvailability2, "newItem");
                 return hourAvailability.equals(hourAvailability2);
             case 2:
                 FormulaItem formulaItem = (FormulaItem) obj;
-                k_2.g(formulaItem, "oldItem");
+                Intrinsics.checkNotNullParameter(formulaItem, "oldItem");
                 FormulaItem formulaItem2 = (FormulaItem) obj2;
-                k_2.g(formulaItem2, "newItem");
+                Intrinsics.checkNotNullParameter(formulaItem2, "newItem");
                 return formulaItem.equals(formulaItem2);
             case 3:
                 IngredientItem ingredientItem = (IngredientItem) obj;
-                k_2.g(ingredientItem, "oldItem");
+                Intrinsics.checkNotNullParameter(ingredientItem, "oldItem");
                 IngredientItem ingredientItem2 = (IngredientItem) obj2;
-                k_2.g(ingredientItem2, "newItem");
+                Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
                 TypedItem typedItem = (TypedItem) obj;
-                k_2.g(typedItem, "oldItem");
+                Intrinsics.checkNotNullParameter(typedItem, "oldItem");
                 TypedItem typedItem2 = (TypedItem) obj2;
-                k_2.g(typedItem2, "newItem");
+                Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 return typedItem.equals(typedItem2);
             case 5:
                 IndexHolder indexHolder = (IndexHolder) obj;
-                k_2.g(indexHolder, "oldItem");
+                Intrinsics.checkNotNullParameter(indexHolder, "oldItem");
                 IndexHolder indexHolder2 = (IndexHolder) obj2;
-                k_2.g(indexHolder2, "newItem");
+                Intrinsics.checkNotNullParameter(indexHolder2, "newItem");
                 return indexHolder.equals(indexHolder2);
             case 6:
                 CalendarDay calendarDay = (CalendarDay) obj;
-                k_2.g(calendarDay, "oldItem");
+                Intrinsics.checkNotNullParameter(calendarDay, "oldItem");
                 CalendarDay calendarDay2 = (CalendarDay) obj2;
-                k_2.g(calendarDay2, "newItem");
+                Intrinsics.checkNotNullParameter(calendarDay2, "newItem");
                 return calendarDay.equals(calendarDay2);
             case 7:
                 Event event = (Event) obj;
-                k_2.g(event, "oldItem");
+                Intrinsics.checkNotNullParameter(event, "oldItem");
                 Event event2 = (Event) obj2;
-                k_2.g(event2, "newItem");
+                Intrinsics.checkNotNullParameter(event2, "newItem");
                 return event.equals(event2);
             case 8:
                 TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) obj;
-                k_2.g(tpSettingsWrapper, "oldItem");
+                Intrinsics.checkNotNullParameter(tpSettingsWrapper, "oldItem");
                 TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) obj2;
-                k_2.g(tpSettingsWrapper2, "newItem");
+                Intrinsics.checkNotNullParameter(tpSettingsWrapper2, "newItem");
                 // Only id, isChecked and isNegative are consulted, so changes to any other field
                 // of the wrapper do not cause a rebind.
-                if (!k_2.b(tpSettingsWrapper.id, tpSettingsWrapper2.id) || tpSettingsWrapper.isChecked != tpSettingsWrapper2.isChecked || tpSettingsWrapper.isNegative != tpSettingsWrapper2.isNegative) {
+                if (!Intrinsics.areEqual(tpSettingsWrapper.id, tpSettingsWrapper2.id) || tpSettingsWrapper.isChecked != tpSettingsWrapper2.isChecked || tpSettingsWrapper.isNegative != tpSettingsWrapper2.isNegative) {
                     return false;
                 }
                 return true;
             case 9:
                 TpAdapterItem tpAdapterItem = (TpAdapterItem) obj;
-                k_2.g(tpAdapterItem, "oldItem");
+                Intrinsics.checkNotNullParameter(tpAdapterItem, "oldItem");
                 TpAdapterItem tpAdapterItem2 = (TpAdapterItem) obj2;
-                k_2.g(tpAdapterItem2, "newItem");
+                Intrinsics.checkNotNullParameter(tpAdapterItem2, "newItem");
                 return tpAdapterItem.equals(tpAdapterItem2);
             case 10:
                 ScheduleItem scheduleItem = (ScheduleItem) obj;
-                k_2.g(scheduleItem, "oldItem");
+                Intrinsics.checkNotNullParameter(scheduleItem, "oldItem");
                 ScheduleItem scheduleItem2 = (ScheduleItem) obj2;
-                k_2.g(scheduleItem2, "newItem");
+                Intrinsics.checkNotNullParameter(scheduleItem2, "newItem");
                 return scheduleItem.equals(scheduleItem2);
             case 11:
                 MessageListItem messageListItem = (MessageListItem) obj;
-                k_2.g(messageListItem, "oldItem");
+                Intrinsics.checkNotNullParameter(messageListItem, "oldItem");
                 MessageListItem messageListItem2 = (MessageListItem) obj2;
-                k_2.g(messageListItem2, "newItem");
+                Intrinsics.checkNotNullParameter(messageListItem2, "newItem");
                 // Title and body are read through a message that may be null; a missing message
                 // gives null for both instead of failing.
                 MessageResultResponse messageResultResponse = messageListItem.message;
                 String title = messageResultResponse != null ? messageResultResponse.getTitle() : null;
                 MessageResultResponse messageResultResponse2 = messageListItem2.message;
-                if (k_2.b(title, messageResultResponse2 != null ? messageResultResponse2.getTitle() : null) && k_2.b(messageResultResponse != null ? messageResultResponse.getBody() : null, messageResultResponse2 != null ? messageResultResponse2.getBody() : null)) {
+                if (Intrinsics.areEqual(title, messageResultResponse2 != null ? messageResultResponse2.getTitle() : null) && Intrinsics.areEqual(messageResultResponse != null ? messageResultResponse.getBody() : null, messageResultResponse2 != null ? messageResultResponse2.getBody() : null)) {
                     return true;
                 }
                 return false;
             case 12:
                 Trainer trainer = (Trainer) obj;
-                k_2.g(trainer, "oldItem");
+                Intrinsics.checkNotNullParameter(trainer, "oldItem");
                 Trainer trainer2 = (Trainer) obj2;
-                k_2.g(trainer2, "newItem");
+                Intrinsics.checkNotNullParameter(trainer2, "newItem");
                 return trainer.equals(trainer2);
             case 13:
                 BlePeripheral blePeripheral = (BlePeripheral) obj;
-                k_2.g(blePeripheral, "oldItem");
+                Intrinsics.checkNotNullParameter(blePeripheral, "oldItem");
                 BlePeripheral blePeripheral2 = (BlePeripheral) obj2;
-                k_2.g(blePeripheral2, "newItem");
+                Intrinsics.checkNotNullParameter(blePeripheral2, "newItem");
                 // Contents cover the device name and the device address. getDevice() is
                 // dereferenced without a check, so both peripherals must carry a device.
-                if (k_2.b(blePeripheral.getDeviceName(), blePeripheral2.getDeviceName()) && k_2.b(blePeripheral.getDevice().getAddress(), blePeripheral2.getDevice().getAddress())) {
+                if (Intrinsics.areEqual(blePeripheral.getDeviceName(), blePeripheral2.getDeviceName()) && Intrinsics.areEqual(blePeripheral.getDevice().getAddress(), blePeripheral2.getDevice().getAddress())) {
                     return true;
                 }
                 return false;
             case 14:
                 Goal goal = (Goal) obj;
-                k_2.g(goal, "oldItem");
+                Intrinsics.checkNotNullParameter(goal, "oldItem");
                 Goal goal2 = (Goal) obj2;
-                k_2.g(goal2, "newItem");
+                Intrinsics.checkNotNullParameter(goal2, "newItem");
                 return goal.equals(goal2);
             case 15:
                 WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) obj;
-                k_2.g(wiFiAccessPoint, "oldItem");
+                Intrinsics.checkNotNullParameter(wiFiAccessPoint, "oldItem");
                 WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) obj2;
-                k_2.g(wiFiAccessPoint2, "newItem");
+                Intrinsics.checkNotNullParameter(wiFiAccessPoint2, "newItem");
                 // Only the SSID is consulted here, the same as in areItemsTheSame, so changes to
                 // other fields of an access point never rebind it.
-                return k_2.b(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
+                return Intrinsics.areEqual(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
             case 16:
                 AnalyticsData analyticsData = (AnalyticsData) obj;
-                k_2.g(analyticsData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsData, "oldItem");
                 AnalyticsData analyticsData2 = (AnalyticsData) obj2;
-                k_2.g(analyticsData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsData2, "newItem");
                 return analyticsData.equals(analyticsData2);
             case 17:
                 AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) obj;
-                k_2.g(analyticsDetailsData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsDetailsData, "oldItem");
                 AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) obj2;
-                k_2.g(analyticsDetailsData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsDetailsData2, "newItem");
                 return analyticsDetailsData.equals(analyticsDetailsData2);
             case 18:
                 AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) obj;
-                k_2.g(analyticsGraphLegendData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsGraphLegendData, "oldItem");
                 AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) obj2;
-                k_2.g(analyticsGraphLegendData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsGraphLegendData2, "newItem");
                 return analyticsGraphLegendData.equals(analyticsGraphLegendData2);
             case 19:
                 ProfileVisibility profileVisibility = (ProfileVisibility) obj;
-                k_2.g(profileVisibility, "oldItem");
+                Intrinsics.checkNotNullParameter(profileVisibility, "oldItem");
                 ProfileVisibility profileVisibility2 = (ProfileVisibility) obj2;
-                k_2.g(profileVisibility2, "newItem");
+                Intrinsics.checkNotNullParameter(profileVisibility2, "newItem");
                 // Comparing ordinals gives the same result as comparing the enum constants
                 // directly.
                 if (profileVisibility.ordinal() == profileVisibility2.ordinal()) {
@@ -222,9 +222,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 20:
                 OptionItem optionItem = (OptionItem) obj;
-                k_2.g(optionItem, "oldItem");
+                Intrinsics.checkNotNullParameter(optionItem, "oldItem");
                 OptionItem optionItem2 = (OptionItem) obj2;
-                k_2.g(optionItem2, "newItem");
+                Intrinsics.checkNotNullParameter(optionItem2, "newItem");
                 // This is reference identity: a new OptionItem instance always counts as changed
                 // and is rebound, even when its fields are equal.
                 if (optionItem == optionItem2) {
@@ -233,27 +233,27 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 21:
                 ChipItem chipItem = (ChipItem) obj;
-                k_2.g(chipItem, "oldItem");
+                Intrinsics.checkNotNullParameter(chipItem, "oldItem");
                 ChipItem chipItem2 = (ChipItem) obj2;
-                k_2.g(chipItem2, "newItem");
+                Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
                 TypedItem typedItem3 = (TypedItem) obj;
-                k_2.g(typedItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
                 TypedItem typedItem4 = (TypedItem) obj2;
-                k_2.g(typedItem4, "newItem");
+                Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 return typedItem3.equals(typedItem4);
             case 23:
                 UploadFile uploadFile = (UploadFile) obj;
-                k_2.g(uploadFile, "oldItem");
+                Intrinsics.checkNotNullParameter(uploadFile, "oldItem");
                 UploadFile uploadFile2 = (UploadFile) obj2;
-                k_2.g(uploadFile2, "newItem");
+                Intrinsics.checkNotNullParameter(uploadFile2, "newItem");
                 return uploadFile.equals(uploadFile2);
             case 24:
                 UploadItem uploadItem = (UploadItem) obj;
-                k_2.g(uploadItem, "oldItem");
+                Intrinsics.checkNotNullParameter(uploadItem, "oldItem");
                 UploadItem uploadItem2 = (UploadItem) obj2;
-                k_2.g(uploadItem2, "newItem");
+                Intrinsics.checkNotNullParameter(uploadItem2, "newItem");
                 // This is reference identity, as in areItemsTheSame, so a new UploadItem instance
                 // with equal fields is still treated as changed.
                 if (uploadItem == uploadItem2) {
@@ -262,44 +262,44 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 25:
                 LocalDate localDate = (LocalDate) obj;
-                k_2.g(localDate, "oldItem");
+                Intrinsics.checkNotNullParameter(localDate, "oldItem");
                 LocalDate localDate2 = (LocalDate) obj2;
-                k_2.g(localDate2, "newItem");
+                Intrinsics.checkNotNullParameter(localDate2, "newItem");
                 return localDate.equals(localDate2);
             case 26:
                 BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) obj;
-                k_2.g(badgeAdapterItem, "oldItem");
+                Intrinsics.checkNotNullParameter(badgeAdapterItem, "oldItem");
                 BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) obj2;
-                k_2.g(badgeAdapterItem2, "newItem");
+                Intrinsics.checkNotNullParameter(badgeAdapterItem2, "newItem");
                 Badge badge = badgeAdapterItem.badge;
                 // The badge id is boxed so that a missing badge yields null instead of failing.
                 // Contents also cover categoryName and the loading flag.
                 Integer valueOf = badge != null ? Integer.valueOf(badge.getId()) : null;
                 Badge badge2 = badgeAdapterItem2.badge;
-                if (k_2.b(valueOf, badge2 != null ? Integer.valueOf(badge2.getId()) : null) && k_2.b(badgeAdapterItem.categoryName, badgeAdapterItem2.categoryName) && badgeAdapterItem.isLoading == badgeAdapterItem2.isLoading) {
+                if (Intrinsics.areEqual(valueOf, badge2 != null ? Integer.valueOf(badge2.getId()) : null) && Intrinsics.areEqual(badgeAdapterItem.categoryName, badgeAdapterItem2.categoryName) && badgeAdapterItem.isLoading == badgeAdapterItem2.isLoading) {
                     return true;
                 }
                 return false;
             case 27:
                 Answer answer = (Answer) obj;
-                k_2.g(answer, "oldItem");
+                Intrinsics.checkNotNullParameter(answer, "oldItem");
                 Answer answer2 = (Answer) obj2;
-                k_2.g(answer2, "newItem");
+                Intrinsics.checkNotNullParameter(answer2, "newItem");
                 return answer.equals(answer2);
             case 28:
                 ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) obj;
-                k_2.g(scoreBreakdownItem, "oldItem");
+                Intrinsics.checkNotNullParameter(scoreBreakdownItem, "oldItem");
                 ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) obj2;
-                k_2.g(scoreBreakdownItem2, "newItem");
+                Intrinsics.checkNotNullParameter(scoreBreakdownItem2, "newItem");
                 return scoreBreakdownItem.equals(scoreBreakdownItem2);
             default:
                 // Sections with different names always need a rebind, so the image check below
                 // runs only when the names agree.
                 ContentSection contentSection = (ContentSection) obj;
-                k_2.g(contentSection, "oldItem");
+                Intrinsics.checkNotNullParameter(contentSection, "oldItem");
                 ContentSection contentSection2 = (ContentSection) obj2;
-                k_2.g(contentSection2, "newItem");
-                if (!k_2.b(contentSection.getName(), contentSection2.getName())) {
+                Intrinsics.checkNotNullParameter(contentSection2, "newItem");
+                if (!Intrinsics.areEqual(contentSection.getName(), contentSection2.getName())) {
                     return false;
                 }
                 // The small image URL is taken from the new item and then from the old one. It is
@@ -343,21 +343,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.type) {
             case 0:
                 SessionDuration sessionDuration = (SessionDuration) obj;
-                k_2.g(sessionDuration, "oldItem");
+                Intrinsics.checkNotNullParameter(sessionDuration, "oldItem");
                 SessionDuration sessionDuration2 = (SessionDuration) obj2;
-                k_2.g(sessionDuration2, "newItem");
+                Intrinsics.checkNotNullParameter(sessionDuration2, "newItem");
                 return sessionDuration.equals(sessionDuration2);
             case 1:
                 HourAvailability hourAvailability = (HourAvailability) obj;
-                k_2.g(hourAvailability, "oldItem");
+                Intrinsics.checkNotNullParameter(hourAvailability, "oldItem");
                 HourAvailability hourAvailability2 = (HourAvailability) obj2;
-                k_2.g(hourAvailability2, "newItem");
+                Intrinsics.checkNotNullParameter(hourAvailability2, "newItem");
                 return hourAvailability.equals(hourAvailability2);
             case 2:
                 FormulaItem formulaItem = (FormulaItem) obj;
-                k_2.g(formulaItem, "oldItem");
+                Intrinsics.checkNotNullParameter(formulaItem, "oldItem");
                 FormulaItem formulaItem2 = (FormulaItem) obj2;
-                k_2.g(formulaItem2, "newItem");
+                Intrinsics.checkNotNullParameter(formulaItem2, "newItem");
                 // Identity is the id alone, and edits to other fields are left to
                 // areContentsTheSame.
                 if (formulaItem.id == formulaItem2.id) {
@@ -366,15 +366,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 3:
                 IngredientItem ingredientItem = (IngredientItem) obj;
-                k_2.g(ingredientItem, "oldItem");
+                Intrinsics.checkNotNullParameter(ingredientItem, "oldItem");
                 IngredientItem ingredientItem2 = (IngredientItem) obj2;
-                k_2.g(ingredientItem2, "newItem");
+                Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
                 TypedItem typedItem = (TypedItem) obj;
-                k_2.g(typedItem, "oldItem");
+                Intrinsics.checkNotNullParameter(typedItem, "oldItem");
                 TypedItem typedItem2 = (TypedItem) obj2;
-                k_2.g(typedItem2, "newItem");
+                Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 // Both items must share their type before the payload is inspected. The payload is
                 // then cast to SupplementFormula, so lists of this type must hold only formula
                 // payloads or null.
@@ -385,42 +385,42 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 // Boxing the id lets a null payload yield null instead of a NullPointerException.
                 Long valueOf = supplementFormula != null ? Long.valueOf(supplementFormula.getId()) : null;
                 SupplementFormula supplementFormula2 = (SupplementFormula) typedItem2.item;
-                if (!k_2.b(valueOf, supplementFormula2 != null ? Long.valueOf(supplementFormula2.getId()) : null)) {
+                if (!Intrinsics.areEqual(valueOf, supplementFormula2 != null ? Long.valueOf(supplementFormula2.getId()) : null)) {
                     return false;
                 }
                 return true;
             case 5:
                 IndexHolder indexHolder = (IndexHolder) obj;
-                k_2.g(indexHolder, "oldItem");
+                Intrinsics.checkNotNullParameter(indexHolder, "oldItem");
                 IndexHolder indexHolder2 = (IndexHolder) obj2;
-                k_2.g(indexHolder2, "newItem");
+                Intrinsics.checkNotNullParameter(indexHolder2, "newItem");
                 return indexHolder.equals(indexHolder2);
             case 6:
                 CalendarDay calendarDay = (CalendarDay) obj;
-                k_2.g(calendarDay, "oldItem");
+                Intrinsics.checkNotNullParameter(calendarDay, "oldItem");
                 CalendarDay calendarDay2 = (CalendarDay) obj2;
-                k_2.g(calendarDay2, "newItem");
+                Intrinsics.checkNotNullParameter(calendarDay2, "newItem");
                 // Calendar days are identified only by their date field.
-                return k_2.b(calendarDay.date, calendarDay2.date);
+                return Intrinsics.areEqual(calendarDay.date, calendarDay2.date);
             case 7:
                 // The variables are declared as BaseEvent but cast to Event, so the list must hold
                 // Event instances. Identity is getId().
                 BaseEvent event = (Event) obj;
-                k_2.g(event, "oldItem");
+                Intrinsics.checkNotNullParameter(event, "oldItem");
                 BaseEvent event2 = (Event) obj2;
-                k_2.g(event2, "newItem");
-                return k_2.b(event.getId(), event2.getId());
+                Intrinsics.checkNotNullParameter(event2, "newItem");
+                return Intrinsics.areEqual(event.getId(), event2.getId());
             case 8:
                 TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) obj;
-                k_2.g(tpSettingsWrapper, "oldItem");
+                Intrinsics.checkNotNullParameter(tpSettingsWrapper, "oldItem");
                 TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) obj2;
-                k_2.g(tpSettingsWrapper2, "newItem");
-                return k_2.b(tpSettingsWrapper.id, tpSettingsWrapper2.id);
+                Intrinsics.checkNotNullParameter(tpSettingsWrapper2, "newItem");
+                return Intrinsics.areEqual(tpSettingsWrapper.id, tpSettingsWrapper2.id);
             case 9:
                 TpAdapterItem tpAdapterItem = (TpAdapterItem) obj;
-                k_2.g(tpAdapterItem, "oldItem");
+                Intrinsics.checkNotNullParameter(tpAdapterItem, "oldItem");
                 TpAdapterItem tpAdapterItem2 = (TpAdapterItem) obj2;
-                k_2.g(tpAdapterItem2, "newItem");
+                Intrinsics.checkNotNullParameter(tpAdapterItem2, "newItem");
                 // The loading flag is part of identity, so a loading entry and a loaded plan never
                 // match. Otherwise the training plan id decides, and it is null when the plan is
                 // absent.
@@ -430,21 +430,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 TrainingPlan trainingPlan = tpAdapterItem.trainingPlan;
                 Long valueOf2 = trainingPlan != null ? Long.valueOf(trainingPlan.getId()) : null;
                 TrainingPlan trainingPlan2 = tpAdapterItem2.trainingPlan;
-                if (!k_2.b(valueOf2, trainingPlan2 != null ? Long.valueOf(trainingPlan2.getId()) : null)) {
+                if (!Intrinsics.areEqual(valueOf2, trainingPlan2 != null ? Long.valueOf(trainingPlan2.getId()) : null)) {
                     return false;
                 }
                 return true;
             case 10:
                 ScheduleItem scheduleItem = (ScheduleItem) obj;
-                k_2.g(scheduleItem, "oldItem");
+                Intrinsics.checkNotNullParameter(scheduleItem, "oldItem");
                 ScheduleItem scheduleItem2 = (ScheduleItem) obj2;
-                k_2.g(scheduleItem2, "newItem");
+                Intrinsics.checkNotNullParameter(scheduleItem2, "newItem");
                 return scheduleItem.equals(scheduleItem2);
             case 11:
                 MessageListItem messageListItem = (MessageListItem) obj;
-                k_2.g(messageListItem, "oldItem");
+                Intrinsics.checkNotNullParameter(messageListItem, "oldItem");
                 MessageListItem messageListItem2 = (MessageListItem) obj2;
-                k_2.g(messageListItem2, "newItem");
+                Intrinsics.checkNotNullParameter(messageListItem2, "newItem");
                 // The item type is checked first, then the message id. getId already returns a
                 // boxed Long, which is null when the message is missing.
                 if (messageListItem.itemType != messageListItem2.itemType) {
@@ -453,24 +453,24 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 MessageResultResponse messageResultResponse = messageListItem.message;
                 Long valueOf3 = messageResultResponse != null ? messageResultResponse.getId() : null;
                 MessageResultResponse messageResultResponse2 = messageListItem2.message;
-                if (!k_2.b(valueOf3, messageResultResponse2 != null ? messageResultResponse2.getId() : null)) {
+                if (!Intrinsics.areEqual(valueOf3, messageResultResponse2 != null ? messageResultResponse2.getId() : null)) {
                     return false;
                 }
                 return true;
             case 12:
                 Trainer trainer = (Trainer) obj;
-                k_2.g(trainer, "oldItem");
+                Intrinsics.checkNotNullParameter(trainer, "oldItem");
                 Trainer trainer2 = (Trainer) obj2;
-                k_2.g(trainer2, "newItem");
+                Intrinsics.checkNotNullParameter(trainer2, "newItem");
                 if (trainer.getId() == trainer2.getId()) {
                     return true;
                 }
                 return false;
             case 13:
                 BlePeripheral blePeripheral = (BlePeripheral) obj;
-                k_2.g(blePeripheral, "oldItem");
+                Intrinsics.checkNotNullParameter(blePeripheral, "oldItem");
                 BlePeripheral blePeripheral2 = (BlePeripheral) obj2;
-                k_2.g(blePeripheral2, "newItem");
+                Intrinsics.checkNotNullParameter(blePeripheral2, "newItem");
                 // Identity uses the device id, while contents use the name and the address.
                 if (blePeripheral.getDeviceId() == blePeripheral2.getDeviceId()) {
                     return true;
@@ -478,21 +478,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 14:
                 Goal goal = (Goal) obj;
-                k_2.g(goal, "oldItem");
+                Intrinsics.checkNotNullParameter(goal, "oldItem");
                 Goal goal2 = (Goal) obj2;
-                k_2.g(goal2, "newItem");
-                return k_2.b(goal.getId(), goal2.getId());
+                Intrinsics.checkNotNullParameter(goal2, "newItem");
+                return Intrinsics.areEqual(goal.getId(), goal2.getId());
             case 15:
                 WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) obj;
-                k_2.g(wiFiAccessPoint, "oldItem");
+                Intrinsics.checkNotNullParameter(wiFiAccessPoint, "oldItem");
                 WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) obj2;
-                k_2.g(wiFiAccessPoint2, "newItem");
-                return k_2.b(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
+                Intrinsics.checkNotNullParameter(wiFiAccessPoint2, "newItem");
+                return Intrinsics.areEqual(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
             case 16:
                 AnalyticsData analyticsData = (AnalyticsData) obj;
-                k_2.g(analyticsData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsData, "oldItem");
                 AnalyticsData analyticsData2 = (AnalyticsData) obj2;
-                k_2.g(analyticsData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsData2, "newItem");
                 // All three of itemType, resultId and dataId must agree for two entries to be the
                 // same element.
                 if (analyticsData.getItemType() != analyticsData2.getItemType() || analyticsData.getResultId() != analyticsData2.getResultId() || analyticsData.getDataId() != analyticsData2.getDataId()) {
@@ -501,9 +501,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return true;
             case 17:
                 AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) obj;
-                k_2.g(analyticsDetailsData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsDetailsData, "oldItem");
                 AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) obj2;
-                k_2.g(analyticsDetailsData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsDetailsData2, "newItem");
                 // Only dataType identifies a details entry, so any two entries with the same data
                 // type are treated as one element.
                 if (analyticsDetailsData.getDataType() != analyticsDetailsData2.getDataType()) {
@@ -512,9 +512,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return true;
             case 18:
                 AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) obj;
-                k_2.g(analyticsGraphLegendData, "oldItem");
+                Intrinsics.checkNotNullParameter(analyticsGraphLegendData, "oldItem");
                 AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) obj2;
-                k_2.g(analyticsGraphLegendData2, "newItem");
+                Intrinsics.checkNotNullParameter(analyticsGraphLegendData2, "newItem");
                 // Legend entries are identified only by dataType.
                 if (analyticsGraphLegendData.dataType == analyticsGraphLegendData2.dataType) {
                     return true;
@@ -522,18 +522,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 19:
                 ProfileVisibility profileVisibility = (ProfileVisibility) obj;
-                k_2.g(profileVisibility, "oldItem");
+                Intrinsics.checkNotNullParameter(profileVisibility, "oldItem");
                 ProfileVisibility profileVisibility2 = (ProfileVisibility) obj2;
-                k_2.g(profileVisibility2, "newItem");
+                Intrinsics.checkNotNullParameter(profileVisibility2, "newItem");
                 if (profileVisibility.ordinal() == profileVisibility2.ordinal()) {
                     return true;
                 }
                 return false;
             case 20:
                 OptionItem optionItem = (OptionItem) obj;
-                k_2.g(optionItem, "oldItem");
+                Intrinsics.checkNotNullParameter(optionItem, "oldItem");
                 OptionItem optionItem2 = (OptionItem) obj2;
-                k_2.g(optionItem2, "newItem");
+                Intrinsics.checkNotNullParameter(optionItem2, "newItem");
                 // Identity uses the option field, while contents use reference identity. A new
                 // instance with the same option is therefore an update, not a replacement.
                 if (optionItem.option == optionItem2.option) {
@@ -542,15 +542,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 21:
                 ChipItem chipItem = (ChipItem) obj;
-                k_2.g(chipItem, "oldItem");
+                Intrinsics.checkNotNullParameter(chipItem, "oldItem");
                 ChipItem chipItem2 = (ChipItem) obj2;
-                k_2.g(chipItem2, "newItem");
+                Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
                 TypedItem typedItem3 = (TypedItem) obj;
-                k_2.g(typedItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
                 TypedItem typedItem4 = (TypedItem) obj2;
-                k_2.g(typedItem4, "newItem");
+                Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 // This follows the same pattern as the formula case, but the payload is cast to
                 // BloodTestResult. Lists of this type must hold only blood test payloads or null.
                 if (typedItem3.type != typedItem4.type) {
@@ -559,15 +559,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 BloodTestResult bloodTestResult = (BloodTestResult) typedItem3.item;
                 Long valueOf4 = bloodTestResult != null ? Long.valueOf(bloodTestResult.getId()) : null;
                 BloodTestResult bloodTestResult2 = (BloodTestResult) typedItem4.item;
-                if (!k_2.b(valueOf4, bloodTestResult2 != null ? Long.valueOf(bloodTestResult2.getId()) : null)) {
+                if (!Intrinsics.areEqual(valueOf4, bloodTestResult2 != null ? Long.valueOf(bloodTestResult2.getId()) : null)) {
                     return false;
                 }
                 return true;
             case 23:
                 UploadFile uploadFile = (UploadFile) obj;
-                k_2.g(uploadFile, "oldItem");
+                Intrinsics.checkNotNullParameter(uploadFile, "oldItem");
                 UploadFile uploadFile2 = (UploadFile) obj2;
-                k_2.g(uploadFile2, "newItem");
+                Intrinsics.checkNotNullParameter(uploadFile2, "newItem");
                 // Upload files are identified by their index field, so changing a file's index
                 // changes its identity.
                 if (uploadFile.index == uploadFile2.index) {
@@ -576,9 +576,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 24:
                 UploadItem uploadItem = (UploadItem) obj;
-                k_2.g(uploadItem, "oldItem");
+                Intrinsics.checkNotNullParameter(uploadItem, "oldItem");
                 UploadItem uploadItem2 = (UploadItem) obj2;
-                k_2.g(uploadItem2, "newItem");
+                Intrinsics.checkNotNullParameter(uploadItem2, "newItem");
                 // Reference identity here means a new UploadItem instance is always handled as a
                 // removal plus an insertion, never as a move or an update.
                 if (uploadItem == uploadItem2) {
@@ -587,37 +587,37 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             case 25:
                 LocalDate localDate = (LocalDate) obj;
-                k_2.g(localDate, "oldItem");
+                Intrinsics.checkNotNullParameter(localDate, "oldItem");
                 LocalDate localDate2 = (LocalDate) obj2;
-                k_2.g(localDate2, "newItem");
+                Intrinsics.checkNotNullParameter(localDate2, "newItem");
                 return localDate.equals(localDate2);
             case 26:
                 BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) obj;
-                k_2.g(badgeAdapterItem, "oldItem");
+                Intrinsics.checkNotNullParameter(badgeAdapterItem, "oldItem");
                 BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) obj2;
-                k_2.g(badgeAdapterItem2, "newItem");
+                Intrinsics.checkNotNullParameter(badgeAdapterItem2, "newItem");
                 return badgeAdapterItem.equals(badgeAdapterItem2);
             case 27:
                 Answer answer = (Answer) obj;
-                k_2.g(answer, "oldItem");
+                Intrinsics.checkNotNullParameter(answer, "oldItem");
                 Answer answer2 = (Answer) obj2;
-                k_2.g(answer2, "newItem");
+                Intrinsics.checkNotNullParameter(answer2, "newItem");
                 // Answers are identified only by getId().
-                return k_2.b(answer.getId(), answer2.getId());
+                return Intrinsics.areEqual(answer.getId(), answer2.getId());
             case 28:
                 ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) obj;
-                k_2.g(scoreBreakdownItem, "oldItem");
+                Intrinsics.checkNotNullParameter(scoreBreakdownItem, "oldItem");
                 ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) obj2;
-                k_2.g(scoreBreakdownItem2, "newItem");
+                Intrinsics.checkNotNullParameter(scoreBreakdownItem2, "newItem");
                 return scoreBreakdownItem.equals(scoreBreakdownItem2);
             default:
                 ContentSection contentSection = (ContentSection) obj;
-                k_2.g(contentSection, "oldItem");
+                Intrinsics.checkNotNullParameter(contentSection, "oldItem");
                 ContentSection contentSection2 = (ContentSection) obj2;
-                k_2.g(contentSection2, "newItem");
+                Intrinsics.checkNotNullParameter(contentSection2, "newItem");
                 // Sections are identified by getId(), while the name and the image are checked in
                 // areContentsTheSame.
-                return k_2.b(contentSection.getId(), contentSection2.getId());
+                return Intrinsics.areEqual(contentSection.getId(), contentSection2.getId());
         }
     }
 }

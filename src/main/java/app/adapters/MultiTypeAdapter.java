@@ -41,7 +41,7 @@ import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.trainer.SessionDuration;
 import com.dalbetra.app.util.widgets.profile.CircularProfileImageView;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ListAdapter reused for several lists. kind picks item, holder and layout: 0 session
@@ -75,9 +75,9 @@ public final class MultiTypeAdapter extends ListAdapter {
      */
     private final void bindSessionDuration(RecyclerView.ViewHolder viewHolder, int position) {
         SessionDurationViewHolder sessionDurationViewHolder = (SessionDurationViewHolder) viewHolder;
-        k_2.g(sessionDurationViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sessionDurationViewHolder, "holder");
         SessionDuration sessionDuration = (SessionDuration) getItem(position);
-        k_2.d(sessionDuration);
+        Intrinsics.checkNotNull(sessionDuration);
         SessionDurationBinding sessionDurationBinding = sessionDurationViewHolder.binding;
         sessionDurationBinding.duration = sessionDuration;
         // The flag update is a read-modify-write, so it runs under the binding's monitor to keep
@@ -108,9 +108,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return;
             case 1:
                 OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
-                k_2.g(optionViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(optionViewHolder, "holder");
                 Object item = getItem(position);
-                k_2.f(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 OptionItem optionItem = (OptionItem) item;
                 ImageTextItemBinding imageTextItemBinding = optionViewHolder.binding;
                 imageTextItemBinding.iconImage.setImageResource(optionItem.iconRes);
@@ -122,13 +122,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return;
             case 2:
                 OwnerViewHolder ownerViewHolder = (OwnerViewHolder) viewHolder;
-                k_2.g(ownerViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(ownerViewHolder, "holder");
                 Object item2 = getItem(position);
-                k_2.f(item2, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 UploadFile uploadFile = (UploadFile) item2;
                 ProfileImageBinding2 profileImageBinding2 = ownerViewHolder.binding;
                 CircularProfileImageView circularProfileImageView = profileImageBinding2.avatarView;
-                k_2.d(circularProfileImageView);
+                Intrinsics.checkNotNull(circularProfileImageView);
                 ListAdapter owner = ownerViewHolder.owner;
                 // The avatar is VISIBLE (0) only when the list holds more than one item, else GONE
                 // (8). The count is read at bind time, so rows keep the old state until rebound.
@@ -139,25 +139,25 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // editIcon, with options from d(cacheStrategy).
                 RequestBuilder requestBuilder = Glide.with(ownerViewHolder.itemView.getContext()).as(Drawable.class)
                         .load(uploadFile.bitmap);
-                Y2.k_2 cacheStrategy = Y2.k_2.b;
+                Y2.k_2 cacheStrategy = Y2.Intrinsics.areEqual;
                 requestBuilder.apply((n3.g_2) new n3.g_2().d(cacheStrategy)).into(profileImageBinding2.editIcon);
                 return;
             case 3:
                 ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
-                k_2.g(scoreViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(scoreViewHolder, "holder");
                 Object item3 = getItem(position);
-                k_2.f(item3, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 scoreViewHolder.bind((ScoreBreakdownItem) item3);
                 return;
             default:
                 ChatbotViewHolder chatbotViewHolder = (ChatbotViewHolder) viewHolder;
-                k_2.g(chatbotViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(chatbotViewHolder, "holder");
                 Object item4 = getItem(position);
-                k_2.f(item4, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 Answer answer = (Answer) item4;
                 // This selection holder is shared by every answer's click listener.
                 androidx.databinding.i selectedAnswer = (androidx.databinding.i) this.source;
-                k_2.g(selectedAnswer, "selectedAnswer");
+                Intrinsics.checkNotNullParameter(selectedAnswer, "selectedAnswer");
                 chatbotViewHolder.binding.getClass();
                 AnswerOptionBinding answerOptionBinding = chatbotViewHolder.binding;
                 answerOptionBinding.mAnswer = answer;
@@ -186,21 +186,21 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // Layouts inflate with attachToParent false because RecyclerView attaches item
                 // views itself.
                 SessionDurationBinding sessionDurationBinding = (SessionDurationBinding) q_2.o(inflaterFor, 2131558718, viewGroup, false, null);
-                k_2.f(sessionDurationBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(sessionDurationBinding, "inflate(...)");
                 return new SessionDurationViewHolder(this, sessionDurationBinding);
             case 1:
                 LayoutInflater inflaterFor2 = StringUtils.inflaterFor(viewGroup, "parent");
                 int imageTextItemInit = ImageTextItemBinding.$r8$clinit;
                 DataBinderMapperImpl mapper2 = e_2.a;
                 ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) q_2.o(inflaterFor2, 2131558576, viewGroup, false, null);
-                k_2.f(imageTextItemBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(imageTextItemBinding, "inflate(...)");
                 return new OptionViewHolder(this, imageTextItemBinding);
             case 2:
                 LayoutInflater inflaterFor3 = StringUtils.inflaterFor(viewGroup, "parent");
                 int profileImageInit = ProfileImageBinding2.$r8$clinit;
                 DataBinderMapperImpl mapper3 = e_2.a;
                 ProfileImageBinding2 profileImageBinding2 = (ProfileImageBinding2) q_2.o(inflaterFor3, 2131558733, viewGroup, false, null);
-                k_2.f(profileImageBinding2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(profileImageBinding2, "inflate(...)");
                 return new OwnerViewHolder(this, profileImageBinding2);
             case 3:
                 LayoutInflater inflaterFor4 = StringUtils.inflaterFor(viewGroup, "parent");
@@ -211,7 +211,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 if (viewType == 0) {
                     int circularSeekInit = CircularSeekBinding.$r8$clinit;
                     CircularSeekBinding circularSeekBinding = (CircularSeekBinding) e_2.b(inflaterFor4, 2131558648, viewGroup, false);
-                    k_2.f(circularSeekBinding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(circularSeekBinding, "inflate(...)");
                     scoreViewHolder = new SeekBarScoreViewHolder(circularSeekBinding);
                 } else {
                     if (viewType != 1) {
@@ -220,19 +220,19 @@ public final class MultiTypeAdapter extends ListAdapter {
                     }
                     int statsInit = StatsBinding.$r8$clinit;
                     StatsBinding statsBinding = (StatsBinding) e_2.b(inflaterFor4, 2131558647, viewGroup, false);
-                    k_2.f(statsBinding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(...)");
                     scoreViewHolder = new TextScoreViewHolder(this, statsBinding);
                 }
                 return scoreViewHolder;
             default:
-                k_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int chatbotViewType = ChatbotViewHolder.viewType;
                 // The chatbot kind inflates from the parent's context directly rather than through
                 // inflaterFor.
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int answerOptionInit = AnswerOptionBinding.$r8$clinit;
                 AnswerOptionBinding answerOptionBinding = (AnswerOptionBinding) e_2.b(from, 2131558474, viewGroup, false);
-                k_2.f(answerOptionBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(answerOptionBinding, "inflate(...)");
                 return new ChatbotViewHolder(answerOptionBinding);
         }
     }

@@ -4,7 +4,7 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.schedule.time.ScheduleDurationFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
 /**
  * Deferred action bound to one schedule duration fragment; the type field chooses its behaviour.
@@ -28,7 +28,7 @@ public final class ScheduleDurationAction extends vd.m_2 implements ud.a_2 {
                 scheduleDurationFragment.getClass();
                 // Type 0 pops this fragment from its navigation stack.
                 NavigationHelper.findNavController(scheduleDurationFragment).navigateUp();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any type other than 0 returns the fragment's view model factory and does not
                 // navigate.

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import K1.y_2;
+import androidx.navigation.NavController;
 
 import K5.t5_2;
 
@@ -38,7 +38,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
             case 0:
             case 1: {
                 // Closes the activity unless work is in progress or the back stack can be popped
-                if (!Intrinsics.areEqual(this.fragment.getViewModel().inProgress.d(), true)) {
+                if (!Intrinsics.areEqual(this.fragment.getViewModel().inProgress.getValue(), true)) {
                     if (!t5_2.a(this.fragment).t()) {
                         this.fragment.requireActivity().finish();
                     }
@@ -48,7 +48,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
             default: {
                 // Obtains the view model for the navigation back stack entry
                 BaseFragment baseFragment = this.fragment;
-                y_2 navController = t5_2.a(baseFragment);
+                NavController navController = t5_2.a(baseFragment);
                 ViewModelFactory factory = baseFragment.getViewModelFactory();
                 K1.n_2 backStackEntry = navController.m();
                 return (ScheduleViewModel) new m3_2(backStackEntry, factory).x(ScheduleViewModel.class);

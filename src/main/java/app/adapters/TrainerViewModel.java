@@ -3,7 +3,7 @@ package app.adapters;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the observable trainer list and loading flag. TrainersLoadCallback writes both.
@@ -11,13 +11,13 @@ import androidx.lifecycle.Y_2;
 public final class TrainerViewModel extends BaseViewModel {
 
     public final TrainerRepository trainerRepository;
-    public final Y_2 trainers;
-    public final Y_2 loading;
+    public final MutableLiveData trainers;
+    public final MutableLiveData loading;
 
     public TrainerViewModel(TrainerRepository trainerRepository) {
         super();
         this.trainerRepository = trainerRepository;
-        trainers = new Y_2();
-        loading = new Y_2();
+        trainers = new MutableLiveData();
+        loading = new MutableLiveData();
     }
 }

@@ -33,15 +33,15 @@ public final class TrainersLoadCallback extends Lambda implements Function1 {
                 Results results = (Results) o;
                 TrainerViewModel viewModel = this.viewModel;
                 // Loading is set to false on both the success and failure paths.
-                viewModel.loading.k(Boolean.FALSE);
-                viewModel.trainers.k(hd.i.n(results.getTrainers()));
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.trainers.setValue(hd.i.n(results.getTrainers()));
                 return Unit.INSTANCE;
             }
             default: {
                 // Loading failed
                 Throwable error = (Throwable) o;
                 TrainerViewModel viewModel = this.viewModel;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 viewModel.handleError(error);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.TextUtils2;
 
 /**

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback chosen by id: 0 asks for calendar read and write permissions, and any

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.logging.Logger2;
 import app.repository.EventRepository;

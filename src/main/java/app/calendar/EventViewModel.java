@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.kotlin.LazyField;
 import app.kotlin.text.StringUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.LazyFactory;
 import app.repository.EventRepository;
 import app.ui.base2.BaseViewModel;

@@ -1,15 +1,15 @@
 package app.calendar;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger2;
 
 /**
  * Result handler for saveEvent, chosen by id: 0 publishes the emitted success flag, and any other
  * id logs the throwable and publishes false.
  */
-public final class IntervalSaveCallback extends Lambda implements ActionHandler {
+public final class IntervalSaveCallback extends Lambda implements Function1 {
     public final int id;
     public final CalendarViewModel viewModel;
 

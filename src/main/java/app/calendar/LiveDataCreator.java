@@ -2,8 +2,8 @@ package app.calendar;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy saving-state field; each invoke returns a new, empty MutableLiveData.

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import app.logging.Logger2;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

@@ -9,7 +9,7 @@ import android.provider.CalendarContract;
 
 import app.logging.Logger2;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to check calendar_events

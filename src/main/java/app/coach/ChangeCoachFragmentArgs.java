@@ -1,6 +1,6 @@
 package app.coach;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,12 +9,12 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a required trainer and a sessionDuration. Equality and hashCode both cover the two fields.
  */
-public final class ChangeCoachFragmentArgs implements g_2 {
+public final class ChangeCoachFragmentArgs implements NavArgs {
     public final Trainer trainer;
     public final int sessionDuration;
 
@@ -59,7 +59,7 @@ public final class ChangeCoachFragmentArgs implements g_2 {
             return false;
         } else {
             ChangeCoachFragmentArgs other = (ChangeCoachFragmentArgs) o;
-            if (!k_2.b(this.trainer, other.trainer)) {
+            if (!Intrinsics.areEqual(this.trainer, other.trainer)) {
                 return false;
             } else {
                 return this.sessionDuration == other.sessionDuration;

@@ -1,14 +1,14 @@
 package app.coach;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ud.b_2;
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoachCallback extends m_2 implements b_2 {
+public final class CoachCallback extends Lambda implements Function1 {
     // 0 handles the loaded trainer list, any other value a loading error
     public final int kind;
     public final CoachSelectionViewModel owner;
@@ -26,18 +26,18 @@ public final class CoachCallback extends m_2 implements b_2 {
         switch (kind) {
             case 0: {
                 List trainers = (List) p1;
-                owner.loading.k(Boolean.FALSE);
-                owner.trainers.k(trainers);
-                return q_2.a;
+                owner.loading.setValue(Boolean.FALSE);
+                owner.trainers.setValue(trainers);
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 casts p1 to Throwable, so a mismatched kind fails on the
                 // cast.
                 Throwable error = (Throwable) p1;
-                owner.loading.k(Boolean.FALSE);
-                k_2.d(error);
+                owner.loading.setValue(Boolean.FALSE);
+                Intrinsics.checkNotNull(error);
                 owner.handleError(error);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

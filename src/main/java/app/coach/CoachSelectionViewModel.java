@@ -4,32 +4,32 @@ import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
 import androidx.databinding.i;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachSelectionViewModel extends BaseViewModel {
     public Disposable disposable;
     public final TrainerRepository trainerRepository;
-    public final Y_2 trainerSelection;
-    public final Y_2 trainers;
+    public final MutableLiveData trainerSelection;
+    public final MutableLiveData trainers;
     public final i observableState;
 
     public CoachSelectionViewModel(TrainerRepository trainerRepository) {
         super();
-        k_2.g(trainerRepository, "trainerRepository");
+        Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
         this.trainerRepository = trainerRepository;
-        this.trainerSelection = new Y_2();
-        this.trainers = new Y_2();
+        this.trainerSelection = new MutableLiveData();
+        this.trainers = new MutableLiveData();
         this.observableState = new i();
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.loading.k(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
         Disposable current = this.disposable;
         if (current != null) {
             current.dispose();

@@ -5,14 +5,14 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.util.ArrayList;
 
-import ud.b_2;
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Results to a list of its trainers, keeping their order.
  */
-public final class ExcludeTrainerFilter extends m_2 implements b_2 {
+public final class ExcludeTrainerFilter extends Lambda implements Function1 {
     public final long trainerId;
 
     public ExcludeTrainerFilter(long trainerId) {
@@ -23,7 +23,7 @@ public final class ExcludeTrainerFilter extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object p1) {
         Results result = (Results) p1;
-        k_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Trainer[] trainers = result.getTrainers();
         ArrayList<Trainer> filtered = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package app.fenverel;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import util.TextUtils2;
 /**
  * Navigation action to the call-canceled destination carrying a single int, title.
  */
-public final class ActionFenveRelToTeldaLia implements H_2 {
+public final class ActionFenveRelToTeldaLia implements NavDirections {
     public final int title;
 
     public ActionFenveRelToTeldaLia(int title) {

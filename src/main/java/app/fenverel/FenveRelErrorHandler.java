@@ -3,18 +3,18 @@ package app.fenverel;
 import app.events.SnackBarMessage;
 import app.timer.ErrorStatus;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import hg.S_2;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for FenveRelViewModel; kind 0 takes an S_2 response, other kinds a
- * Throwable. It always returns q_2.a.
+ * Throwable. It always returns Unit.INSTANCE.
  */
-public final class FenveRelErrorHandler extends m_2 implements ud.b_2 {
+public final class FenveRelErrorHandler extends Lambda implements ud.b_2 {
     public final int kind;
     public final FenveRelViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class FenveRelErrorHandler extends m_2 implements ud.b_2 {
 
     @Override // ud.b_2
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         FenveRelViewModel fenveRelViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -35,15 +35,15 @@ public final class FenveRelErrorHandler extends m_2 implements ud.b_2 {
                 // to successEvent, with a null payload.
                 if (!response.a.isSuccessful()) {
                     ErrorStatus errorStatus = ErrorStatus.ERROR;
-                    fenveRelViewModel.errorEvent.k(new SnackBarMessage(2132019620));
+                    fenveRelViewModel.errorEvent.setValue(new SnackBarMessage(2132019620));
                     break;
                 } else {
-                    fenveRelViewModel.successEvent.k(null);
+                    fenveRelViewModel.successEvent.setValue(null);
                     break;
                 }
             default:
                 Throwable throwable = (Throwable) obj;
-                k_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 // Failures go to the view model's own handleError.
                 fenveRelViewModel.handleError(throwable);
                 break;

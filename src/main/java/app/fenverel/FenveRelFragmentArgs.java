@@ -1,6 +1,6 @@
 package app.fenverel;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,13 +12,13 @@ import java.io.Serializable;
 
 import util.TextUtils2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments: event and trainer are required and non-null, and sessionNumber is
  * optional.
  */
-public final class FenveRelFragmentArgs implements g_2 {
+public final class FenveRelFragmentArgs implements NavArgs {
     public final Event event;
     public final Trainer trainer;
     public final int sessionNumber;
@@ -74,11 +74,11 @@ public final class FenveRelFragmentArgs implements g_2 {
             return false;
         }
         FenveRelFragmentArgs fenveRelFragmentArgs = (FenveRelFragmentArgs) other;
-        if (!k_2.b(this.event, fenveRelFragmentArgs.event)) {
+        if (!Intrinsics.areEqual(this.event, fenveRelFragmentArgs.event)) {
             return false;
         }
         // Equal only when event, trainer and sessionNumber all match, in line with hashCode.
-        return k_2.b(this.trainer, fenveRelFragmentArgs.trainer) && this.sessionNumber == fenveRelFragmentArgs.sessionNumber;
+        return Intrinsics.areEqual(this.trainer, fenveRelFragmentArgs.trainer) && this.sessionNumber == fenveRelFragmentArgs.sessionNumber;
     }
 
     @Override

@@ -4,15 +4,15 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for FenveRelFragment; kind 0 calls u() on its nav controller and
- * returns q_2.a, other kinds return provideValue().
+ * returns Unit.INSTANCE, other kinds return provideValue().
  */
-public final class FenveRelInvoker extends m_2 implements ud.a_2 {
+public final class FenveRelInvoker extends Lambda implements ud.a_2 {
     public final int kind;
     public final FenveRelFragment fragment;
 
@@ -30,7 +30,7 @@ public final class FenveRelInvoker extends m_2 implements ud.a_2 {
                 // Throws NullPointerException on a null fragment before any navigation starts.
                 fenveRelFragment.getClass();
                 NavigationHelper.navController(fenveRelFragment).u();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.fragment.provideValue();
         }

@@ -8,7 +8,7 @@ import app.calendar.CalendarViewModel;
 
 import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer bound to a FenveRelFragment; the emitted value is ignored, and only kind decides the
@@ -30,17 +30,17 @@ public final class FenveRelObserver implements Observer {
             // getString needs the fragment attached to a context, otherwise it throws.
             case 0:
                 FenveRelFragment fenveRelFragment = this.fragment;
-                k_2.g(fenveRelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fenveRelFragment, "this$0");
                 CalendarViewModel viewModel = fenveRelFragment.getViewModel();
                 Long endTime = fenveRelFragment.getViewModel().getEndTime();
                 Long startTime = fenveRelFragment.getViewModel().getStartTime();
                 String string = fenveRelFragment.getString(2132019656);
-                k_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 viewModel.saveEvent(endTime, startTime, string);
                 return;
             default:
                 FenveRelFragment fenveRelFragment2 = this.fragment;
-                k_2.g(fenveRelFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fenveRelFragment2, "this$0");
                 // Any other kind navigates to the call-canceled destination, passing 2132017624 as
                 // its title argument.
                 NavigationHelper.navController(fenveRelFragment2).r(new ActionFenveRelToTeldaLia(2132017624));

@@ -1,6 +1,6 @@
 package app.fenverel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
 import app.media.image.DateUtilsKt;
@@ -13,7 +13,7 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.util.Date;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The time getters and the starting-soon check all derive from the Event held in currentEvent.
@@ -23,23 +23,23 @@ public final class FenveRelViewModel extends CalendarViewModel {
     public final EventRepository eventRepository;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent successEvent;
-    public final Y_2 currentEvent;
+    public final MutableLiveData currentEvent;
 
     public FenveRelViewModel(EventRepository repository) {
         super(repository);
-        k_2.g(repository, "eventRepository");
+        Intrinsics.checkNotNullParameter(repository, "eventRepository");
         this.eventRepository = repository;
         this.loadingEvent = new SingleLiveEvent();
         this.successEvent = new SingleLiveEvent();
         // currentEvent starts empty, so both time getters return null and isStartingSoon returns
         // false until it is set.
-        this.currentEvent = new Y_2();
+        this.currentEvent = new MutableLiveData();
     }
 
     @Override // app.calendar.CalendarViewModel
     public final Long getStartTime() {
         // A value in currentEvent that is not an Event throws ClassCastException here.
-        BaseEvent event = (Event) this.currentEvent.d();
+        BaseEvent event = (Event) this.currentEvent.getValue();
         if (event == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public final class FenveRelViewModel extends CalendarViewModel {
 
     @Override // app.calendar.CalendarViewModel
     public final Long getEndTime() {
-        BaseEvent event = (Event) this.currentEvent.d();
+        BaseEvent event = (Event) this.currentEvent.getValue();
         if (event == null) {
             return null;
         }
@@ -68,7 +68,7 @@ public final class FenveRelViewModel extends CalendarViewModel {
      * True only when an event is set and hoursBetween(now, its start) is at least 12.
      */
     public final boolean isStartingSoon() {
-        BaseEvent event = (Event) this.currentEvent.d();
+        BaseEvent event = (Event) this.currentEvent.getValue();
         return event != null && DateUtilsKt.hoursBetween(new Date(), event.getStartTime()) >= 12L;
     }
 }

@@ -3,7 +3,7 @@ package app.nav;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Z_2;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.mirror.setup.MirrorDisconnectedFragment;

@@ -9,13 +9,13 @@ import android.os.SystemClock;
 
 import app.barcode.Barcode;
 import app.frame.FrameMetadata;
-import app.kotlin.Unit;
-import app.kotlin.collections.EmptyList;
-import app.kotlin.functions.ActionHandler;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.functions.LiveDataTwoSourceAction;
-import app.kotlin.util.BooleanRef;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.liveclass.LiveClassViewModel;
 import app.logging.Logger;
 import app.overlay.ScanAnimation;
@@ -38,7 +38,7 @@ import java.util.List;
  * different types in each mode, so constructor arguments must match the mode or invoke throws
  * ClassCastException.
  */
-public final class BarcodeScanLambda extends Lambda implements ActionHandler {
+public final class BarcodeScanLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object owner;
     public final Object callback;

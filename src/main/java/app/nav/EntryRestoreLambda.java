@@ -1,17 +1,17 @@
 package app.nav;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.collections.NavEntryList;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.BooleanRef;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-entry callback used while restoring. It marks both flags, then pushes the entry with the
  * shared restore flag and entry list.
  */
-public final class EntryRestoreLambda extends Lambda implements ActionHandler {
+public final class EntryRestoreLambda extends Lambda implements Function1 {
     public final BooleanRef first;
     public final BooleanRef second;
     public final NavController host;

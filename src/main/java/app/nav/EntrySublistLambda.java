@@ -2,13 +2,13 @@ package app.nav;
 
 import android.os.Bundle;
 
-import app.kotlin.Unit;
-import app.kotlin.collections.EmptyList;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.BooleanRef;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.kotlin.util.IntRef;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Per-entry callback that dispatches each entry together with the back-stack slice since the
  * previous dispatched entry.
  */
-public final class EntrySublistLambda extends Lambda implements ActionHandler {
+public final class EntrySublistLambda extends Lambda implements Function1 {
     public final BooleanRef changed;
     public final List entries;
     public final IntRef cursor;

@@ -3,11 +3,11 @@ package app.nav;
 import app.db.ColumnOption;
 import app.db.ColumnOptions;
 import app.db.SchemaBuilder;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sortoptions.FilterValue;
 import app.types.ColumnType;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * SchemaBuilder. Any other mode maps tags to filter values. The return type differs by mode
  * (Boolean, Unit or a list), so callers must cast to match.
  */
-public final class SchemaDefinition extends Lambda implements ActionHandler {
+public final class SchemaDefinition extends Lambda implements Function1 {
     public final int mode;
     public final String name;
 

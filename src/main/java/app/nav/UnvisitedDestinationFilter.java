@@ -1,14 +1,14 @@
 package app.nav;
 
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true for a destination whose id is not yet a key of visitedMap. Both modes
  * apply the identical test, so the mode value does not change the result.
  */
-public final class UnvisitedDestinationFilter extends Lambda implements ActionHandler {
+public final class UnvisitedDestinationFilter extends Lambda implements Function1 {
     public final int mode;
     public final NavController host;
 

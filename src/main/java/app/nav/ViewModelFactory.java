@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 import androidx.lifecycle.y0_2;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DefaultViewModel;
 import app.viewmodel.CreationExtras;
 

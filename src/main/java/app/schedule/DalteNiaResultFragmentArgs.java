@@ -8,7 +8,7 @@ import com.dalbetra.app.util.date.YearMonthWrapper;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the vitamin check result screen. checkInDate is required and never null
@@ -61,8 +61,8 @@ public final class DalteNiaResultFragmentArgs implements K1.g_2 {
         if (this == object) return true;
         if (!(object instanceof DalteNiaResultFragmentArgs)) return false;
         DalteNiaResultFragmentArgs other = (DalteNiaResultFragmentArgs) object;
-        if (!k_2.b(this.checkInDate, other.checkInDate)) return false;
-        if (!k_2.b(this.checkInMonth, other.checkInMonth)) return false;
+        if (!Intrinsics.areEqual(this.checkInDate, other.checkInDate)) return false;
+        if (!Intrinsics.areEqual(this.checkInMonth, other.checkInMonth)) return false;
         return true;
     }
 

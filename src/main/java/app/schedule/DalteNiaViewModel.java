@@ -7,7 +7,7 @@ import Re.v_2;
 import app.repository.CheckInRepository;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the vitamin check screen. It keeps the check-in repository it was given and
@@ -21,7 +21,7 @@ public final class DalteNiaViewModel extends BaseViewModel {
 
     public DalteNiaViewModel(CheckInRepository dalteNiaRepository) {
         super();
-        k_2.g(dalteNiaRepository, "dalteNiaRepository");
+        Intrinsics.checkNotNullParameter(dalteNiaRepository, "dalteNiaRepository");
         this.dalteNiaRepository = dalteNiaRepository;
     }
 }

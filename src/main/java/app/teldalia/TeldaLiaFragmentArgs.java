@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import util.TextUtils2;
 
 /**
  * Navigation arguments for the call-cancelled screen. The title is a string resource id.
  */
-public final class TeldaLiaFragmentArgs implements g_2 {
+public final class TeldaLiaFragmentArgs implements NavArgs {
     public final int title;
 
     public TeldaLiaFragmentArgs(int title) {

@@ -4,15 +4,15 @@ import K5.t5_2;
 
 import com.dalbetra.app.ui.main.coach.manage_call.cancelled.TeldaLiaFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks chosen by kind. Kind 0 calls u() on the t5_2 result for the
- * fragment and returns q_2.a. Any other kind returns the fragment's view-model owner.
+ * fragment and returns Unit.INSTANCE. Any other kind returns the fragment's view-model owner.
  */
-public final class TeldaLiaFragmentLambda extends m_2 implements ud.a_2 {
+public final class TeldaLiaFragmentLambda extends Lambda implements ud.a_2 {
     public final int kind;
     public final TeldaLiaFragment fragment;
 
@@ -28,7 +28,7 @@ public final class TeldaLiaFragmentLambda extends m_2 implements ud.a_2 {
             case 0:
                 TeldaLiaFragment teldaLiaFragment = this.fragment;
                 t5_2.a(teldaLiaFragment).u();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelOwner();
         }

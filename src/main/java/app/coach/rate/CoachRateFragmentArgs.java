@@ -7,11 +7,11 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.io.Serializable;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Navigation arguments for the rate screen. fromBundle never returns without a non-null trainer.

@@ -4,11 +4,11 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 and kind 1 both navigate up. Any other kind returns the fragment's view-model factory

@@ -10,7 +10,7 @@ import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
 
 import widget.DropDownPopup;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, target must be a CoachRateFragment. For any other kind it must be a DropDownPopup. A

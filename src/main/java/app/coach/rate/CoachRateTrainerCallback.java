@@ -10,20 +10,20 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 opens the success screen when the event arrives. Any other kind fills the header from the
  * Trainer passed in.
  */
-public final class CoachRateTrainerCallback extends Lambda implements ActionHandler {
+public final class CoachRateTrainerCallback extends Lambda implements Function1 {
     public final int kind;
 
     public CoachRateTrainerCallback(CoachRateFragment coachRateFragment, int kind) {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the trainer and the selected star count for the rate screen.

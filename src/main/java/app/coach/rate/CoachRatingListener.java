@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 
 import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the caption for the chosen star count and stores that same whole count in the view model.

@@ -2,14 +2,14 @@ package app.coach.rate;
 
 import app.media.image.StringUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import http.ApiResponse;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.timer.ErrorStatus;
 
@@ -19,7 +19,7 @@ import app.events.SnackBarMessage;
  * kind 0 handles the response and any other kind handles the error. Both clear loading first, and
  * postValue lets this run off the main thread.
  */
-public final class TrainerRequestCallback extends Lambda implements ActionHandler {
+public final class TrainerRequestCallback extends Lambda implements Function1 {
     public final int kind;
 
     public TrainerRequestCallback(CoachRateViewModel coachRateViewModel, int kind) {

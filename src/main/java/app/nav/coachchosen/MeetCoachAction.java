@@ -2,14 +2,14 @@ package app.nav.coachchosen;
 
 import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action object for MeetCoachFragment whose behaviour is picked by classId when invoked.
  */
-public final class MeetCoachAction extends m_2 implements ud.a_2 {
+public final class MeetCoachAction extends Lambda implements ud.a_2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final MeetCoachFragment fragment;
@@ -23,12 +23,12 @@ public final class MeetCoachAction extends m_2 implements ud.a_2 {
     @Override
     public final Object invoke() {
         MeetCoachFragment meetCoachFragment = this.fragment;
-        // classId 0 calls navigateNext and returns q_2.a. Any other value returns the fragment's
+        // classId 0 calls navigateNext and returns Unit.INSTANCE. Any other value returns the fragment's
         // view-model factory, so only zero versus non-zero matters.
         switch (this.classId) {
             case 0:
                 meetCoachFragment.navigateNext();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return meetCoachFragment.getViewModelFactory();
         }

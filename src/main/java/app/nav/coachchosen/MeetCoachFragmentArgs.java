@@ -1,6 +1,6 @@
 package app.nav.coachchosen;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,13 +9,13 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for MeetCoachFragment. equals and hashCode cover all three fields, so equal
  * trainer, flag and call count give equal instances.
  */
-public final class MeetCoachFragmentArgs implements g_2 {
+public final class MeetCoachFragmentArgs implements NavArgs {
     public final Trainer trainer;
     public final boolean isOnboarding;
     public final int userAvailableCalls;
@@ -65,7 +65,7 @@ public final class MeetCoachFragmentArgs implements g_2 {
             return false;
         }
         MeetCoachFragmentArgs meetCoachFragmentArgs = (MeetCoachFragmentArgs) obj;
-        if (!k_2.b(this.trainer, meetCoachFragmentArgs.trainer) || this.isOnboarding != meetCoachFragmentArgs.isOnboarding || this.userAvailableCalls != meetCoachFragmentArgs.userAvailableCalls) {
+        if (!Intrinsics.areEqual(this.trainer, meetCoachFragmentArgs.trainer) || this.isOnboarding != meetCoachFragmentArgs.isOnboarding || this.userAvailableCalls != meetCoachFragmentArgs.userAvailableCalls) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetCoachViewModel extends BaseViewModel {
     public Trainer trainer;
@@ -21,7 +21,7 @@ public final class MeetCoachViewModel extends BaseViewModel {
         if (trainer != null) {
             return trainer;
         }
-        k_2.n("trainer");
+        Intrinsics.throwUninitializedPropertyAccessException("trainer");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Date;
 import java.util.List;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * enabledDays and minDate must both be set before the first match, because a reads both without
@@ -18,7 +18,7 @@ public final class AvailableDaysDecorator implements r8.i {
 
     @Override
     public final boolean a(r8.b_2 day) {
-        k_2.g(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         // A day at exactly minDate passes, because only strictly earlier times are rejected.
         return this.enabledDays.contains(day) && !day.c().getTime().before(this.minDate);
     }

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan;
 import java.util.Calendar;
 import java.util.LinkedList;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decorates calendar days by mode. Mode 0 matches every day and adds a text color span. Any other
@@ -23,16 +23,16 @@ public final class DayStyleDecorator implements r8.i {
         // Every mode other than 0 takes the today branch, not only mode 1.
         switch (mode) {
             case 0:
-                k_2.g(day, "day");
+                Intrinsics.checkNotNullParameter(day, "day");
                 return true;
             default:
-                k_2.g(day, "day");
+                Intrinsics.checkNotNullParameter(day, "day");
                 Calendar calendar = day.c();
-                k_2.f(calendar, "getCalendar(...)");
+                Intrinsics.checkNotNullExpressionValue(calendar, "getCalendar(...)");
                 // Today is read again on each call, so a calendar left open past midnight moves
                 // the match to the new day.
                 Calendar today = Calendar.getInstance();
-                k_2.f(today, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "getInstance(...)");
                 // Same era, year and day of year as today
                 return calendar.get(0) == today.get(0) && calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6);
         }

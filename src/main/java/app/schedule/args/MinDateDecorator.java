@@ -5,19 +5,19 @@ import android.text.style.ForegroundColorSpan;
 import java.util.Date;
 import java.util.LinkedList;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinDateDecorator implements r8.i {
     public final Date minDate;
 
     public MinDateDecorator(Date minDate) {
-        k_2.g(minDate, "minDate");
+        Intrinsics.checkNotNullParameter(minDate, "minDate");
         this.minDate = minDate;
     }
 
     @Override
     public final boolean a(r8.b_2 day) {
-        k_2.g(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         // Only days strictly before minDate match. A day at exactly minDate is left to
         // AvailableDaysDecorator, which accepts it.
         return day.c().getTime().before(this.minDate);

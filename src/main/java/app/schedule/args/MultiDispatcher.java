@@ -240,7 +240,7 @@ public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Func
             try {
                 boolean success = ((EventViewModel) fragment.getViewModel()).saveEvent(eventItem);
                 EventViewModel viewModel = (EventViewModel) fragment.getViewModel();
-                viewModel.getSavingState().l(success);
+                viewModel.getSavingState().postValue(success);
                 if (success) {
                     viewModel.event = null;
                 }

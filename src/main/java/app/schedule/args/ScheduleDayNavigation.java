@@ -1,6 +1,6 @@
 package app.schedule.args;
 
-import K1.y_2;
+import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 import app.util.NavControllerLookup;
@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base2.BaseFragment;
 
@@ -20,7 +20,7 @@ import app.ui.base2.BaseFragment;
  * kind 0 leaves the schedule day screen. kind 1 serves CysaRaFragment, where popBack
  * decides between navigating and going up.
  */
-public final class ScheduleDayNavigation extends m_2 implements ud.a_2 {
+public final class ScheduleDayNavigation extends Lambda implements ud.a_2 {
     public final int kind;
     public final BaseFragment fragment;
     public final boolean popBack;
@@ -38,7 +38,7 @@ public final class ScheduleDayNavigation extends m_2 implements ud.a_2 {
             case 0:
                 {
                     Fragment scheduleDayFragment = (ScheduleDayFragment) this.fragment;
-                    y_2 navController = NavigationHelper.navController(scheduleDayFragment);
+                    NavController navController = NavigationHelper.navController(scheduleDayFragment);
                     backStackCheck: {
                         // An IllegalArgumentException from g skips the pop, and the code falls
                         // through to t().
@@ -50,14 +50,14 @@ public final class ScheduleDayNavigation extends m_2 implements ud.a_2 {
                         if (this.popBack) {
                             // After v the method returns at once, without trying t().
                             NavControllerLookup.findNavController(scheduleDayFragment).v(2131362991, true);
-                            return q_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // When t() returns false, the hosting activity is finished.
                     if (!NavControllerLookup.findNavController(scheduleDayFragment).t()) {
                         scheduleDayFragment.requireActivity().finish();
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ScheduleDayNavigation extends m_2 implements ud.a_2 {
                     } else {
                         NavigationHelper.navController(coachFragment).u();
                     }
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,14 +15,14 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for four streams, chosen by kind. 0 stores the initialized flag, 1 shows the
@@ -44,9 +44,9 @@ public final class ScheduleDayObserver implements Observer {
                 {
                     Boolean bool = (Boolean) obj;
                     ScheduleDayFragment scheduleDayFragment = this.fragment;
-                    k_2.g(scheduleDayFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(scheduleDayFragment, "this$0");
                     // A null value fails here, before initialized is assigned.
-                    k_2.d(bool);
+                    Intrinsics.checkNotNull(bool);
                     scheduleDayFragment.initialized = bool;
                     return;
                 }
@@ -54,15 +54,15 @@ public final class ScheduleDayObserver implements Observer {
                 {
                     Date date = (Date) obj;
                     ScheduleDayFragment scheduleDayFragment = this.fragment;
-                    k_2.g(scheduleDayFragment, "this$0");
-                    q_2 unit;
+                    Intrinsics.checkNotNullParameter(scheduleDayFragment, "this$0");
+                    Unit unit;
                     // A null date hides itemBindingOne. Any other date sets view state 0, fills
                     // the button text and shows the item.
                     if (date != null) {
                         scheduleDayFragment.updateViewState(0);
                         TextView textView = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.actionButton;
                         Locale locale = Locale.getDefault();
-                        k_2.f(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String format;
                         // Only "en" gets an ordinal day. Every other language uses the day-first
                         // pattern with a zero-padded day, for example 05.
@@ -100,15 +100,15 @@ public final class ScheduleDayObserver implements Observer {
                         }
                         textView.setText(format);
                         View root = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.m;
-                        k_2.f(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ViewUtils.show(root);
-                        unit = q_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
                     if (unit == null) {
                         View root2 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.m;
-                        k_2.f(root2, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         ViewUtils.hide(root2);
                     }
                     return;
@@ -117,19 +117,19 @@ public final class ScheduleDayObserver implements Observer {
                 {
                     List list = (List) obj;
                     ScheduleDayFragment scheduleDayFragment = this.fragment;
-                    k_2.g(scheduleDayFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(scheduleDayFragment, "this$0");
                     // A null list is ignored, and the previous enabled days stay in effect.
                     if (list != null) {
                         AvailableDaysDecorator availableDaysDecorator = scheduleDayFragment.availableDaysDecorator;
                         if (availableDaysDecorator == null) {
-                            k_2.n("availableDaysDecorator");
+                            Intrinsics.throwUninitializedPropertyAccessException("availableDaysDecorator");
                             throw null;
                         }
                         availableDaysDecorator.enabledDays = list;
                         ((ScheduleDayBinding) scheduleDayFragment.getBinding()).calendarView.n.f();
                         ScheduleViewModel viewModel = scheduleDayFragment.getViewModel();
                         r8.b_2 currentDate = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).calendarView.getCurrentDate();
-                        k_2.f(currentDate, "getCurrentDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentDate, "getCurrentDate(...)");
                         viewModel.onDaySelected(currentDate);
                     }
                     return;
@@ -138,22 +138,22 @@ public final class ScheduleDayObserver implements Observer {
                 {
                     Boolean bool = (Boolean) obj;
                     ScheduleDayFragment scheduleDayFragment = this.fragment;
-                    k_2.g(scheduleDayFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(scheduleDayFragment, "this$0");
                     // TRUE shows item two and sets state 0. FALSE hides it and sets state 7. null
                     // only hides it and leaves the state unchanged.
-                    if (k_2.b(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         scheduleDayFragment.updateViewState(0);
                         View root3 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
-                        k_2.f(root3, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         ViewUtils.show(root3);
-                    } else if (k_2.b(bool, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                         View root4 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
-                        k_2.f(root4, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         ViewUtils.hide(root4);
                         scheduleDayFragment.updateViewState(7);
                     } else {
                         View root5 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
-                        k_2.f(root5, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                         ViewUtils.hide(root5);
                     }
                     return;

@@ -1,7 +1,7 @@
 package app.schedule.args;
 
 import K1.n_2;
-import K1.y_2;
+import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 
@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base2.BaseFragment;
 
@@ -28,7 +28,7 @@ import app.di.viewmodel.ViewModelFactory;
  * kind 0 relaunches MainActivity and finishes the current activity. Any other kind returns the
  * ScheduleViewModel.
  */
-public final class ScheduleDayViewModelProvider extends m_2 implements ud.a_2 {
+public final class ScheduleDayViewModelProvider extends Lambda implements ud.a_2 {
     public final int kind;
     public final ScheduleDayFragment fragment;
 
@@ -47,12 +47,12 @@ public final class ScheduleDayViewModelProvider extends m_2 implements ud.a_2 {
                     scheduleDayFragment.startActivity(new Intent(scheduleDayFragment.requireActivity(), MainActivity.class));
                     // Finishing after startActivity leaves MainActivity in place of this activity.
                     scheduleDayFragment.requireActivity().finish();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     BaseFragment scheduleDayFragment2 = this.fragment;
-                    y_2 navController = NavigationHelper.navController(scheduleDayFragment2);
+                    NavController navController = NavigationHelper.navController(scheduleDayFragment2);
                     ViewModelFactory factory = scheduleDayFragment2.getViewModelFactory();
                     // The view model is looked up against the controller's m() entry, using the
                     // fragment's factory, not against the fragment itself.

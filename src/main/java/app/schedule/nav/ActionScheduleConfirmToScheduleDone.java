@@ -1,6 +1,6 @@
 package app.schedule.nav;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.R;
  * Action to the schedule-done destination. It carries only isOnboarding, which goes into the
  * Bundle under the key "isOnboarding".
  */
-public final class ActionScheduleConfirmToScheduleDone implements H_2 {
+public final class ActionScheduleConfirmToScheduleDone implements NavDirections {
     public final boolean isOnboarding;
 
     public ActionScheduleConfirmToScheduleDone(boolean isOnboarding) {

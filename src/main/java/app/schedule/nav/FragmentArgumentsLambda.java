@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
 import util.StringConcat;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with no arguments; variant picks the result, so one class serves both the arguments
  * lookup and the fragment lookup.
  */
-public final class FragmentArgumentsLambda extends m_2 implements a_2 {
+public final class FragmentArgumentsLambda extends Lambda implements Function0 {
 
     // 0 returns the fragment's (required) arguments, any other value the fragment itself
     public final int variant;

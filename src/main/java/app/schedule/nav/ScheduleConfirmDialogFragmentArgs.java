@@ -1,6 +1,6 @@
 package app.schedule.nav;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,13 +11,13 @@ import java.io.Serializable;
 
 import util.TextUtils2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog arguments. equals, hashCode and toString cover all seven fields, so two instances built
  * from equal values compare equal.
  */
-public final class ScheduleConfirmDialogFragmentArgs implements g_2 {
+public final class ScheduleConfirmDialogFragmentArgs implements NavArgs {
     public final int bodyResId;
     public final int imageResId;
     public final int negativeButtonTitleResId;
@@ -75,7 +75,7 @@ public final class ScheduleConfirmDialogFragmentArgs implements g_2 {
             return false;
         }
         ScheduleConfirmDialogFragmentArgs scheduleConfirmDialogFragmentArgs = (ScheduleConfirmDialogFragmentArgs) obj;
-        return k_2.b(this.selectedTime, scheduleConfirmDialogFragmentArgs.selectedTime) && this.sessionDuration == scheduleConfirmDialogFragmentArgs.sessionDuration && this.imageResId == scheduleConfirmDialogFragmentArgs.imageResId && this.titleResId == scheduleConfirmDialogFragmentArgs.titleResId && this.bodyResId == scheduleConfirmDialogFragmentArgs.bodyResId && this.positiveButtonTitleResId == scheduleConfirmDialogFragmentArgs.positiveButtonTitleResId && this.negativeButtonTitleResId == scheduleConfirmDialogFragmentArgs.negativeButtonTitleResId;
+        return Intrinsics.areEqual(this.selectedTime, scheduleConfirmDialogFragmentArgs.selectedTime) && this.sessionDuration == scheduleConfirmDialogFragmentArgs.sessionDuration && this.imageResId == scheduleConfirmDialogFragmentArgs.imageResId && this.titleResId == scheduleConfirmDialogFragmentArgs.titleResId && this.bodyResId == scheduleConfirmDialogFragmentArgs.bodyResId && this.positiveButtonTitleResId == scheduleConfirmDialogFragmentArgs.positiveButtonTitleResId && this.negativeButtonTitleResId == scheduleConfirmDialogFragmentArgs.negativeButtonTitleResId;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.schedule.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.b_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel, "this$0");
                 Date date = scheduleViewModel.minDate;
-                b_2 firstDay = b_2.a(date.getTime());
+                CalendarDay firstDay = CalendarDay.from(date.getTime());
                 Intrinsics.checkNotNullExpressionValue(firstDay, "from(...)");
                 return scheduleViewModel.fetchAvailableDays(firstDay);
             // Every mode other than 0 lands here, so an unexpected mode value quietly behaves like
@@ -38,7 +38,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel2, "this$0");
                 Date date2 = scheduleViewModel2.maxDate;
-                b_2 lastDay = b_2.a(date2.getTime());
+                CalendarDay lastDay = CalendarDay.from(date2.getTime());
                 Intrinsics.checkNotNullExpressionValue(lastDay, "from(...)");
                 return scheduleViewModel2.fetchAvailableDays(lastDay);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.event.Event;
 import com.dalbetra.app.data.model.event.EventResult;
@@ -55,11 +55,11 @@ public final class ScheduleLambda extends Lambda implements Function1 {
                         if (DateUtilsKt.hoursBetween(new Date(), event.getStartTime()) > 24) {
                             continue;
                         }
-                        this.viewModel.hasUpcomingEvent.k(Boolean.TRUE);
+                        this.viewModel.hasUpcomingEvent.setValue(Boolean.TRUE);
                     } else {
                         // Reached only after the whole list has been scanned with no match, which
                         // includes an empty list.
-                        this.viewModel.hasUpcomingEvent.k(Boolean.FALSE);
+                        this.viewModel.hasUpcomingEvent.setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class ScheduleLambda extends Lambda implements Function1 {
                 // A null list is ignored, so timeSlots keeps its previous value.
                 List list2 = (List) obj;
                 if (list2 != null) {
-                    this.viewModel.timeSlots.k(list2);
+                    this.viewModel.timeSlots.setValue(list2);
                 }
                 return unit;
             // On error, the slots are cleared to an empty list before the error is reported. Stale
@@ -86,20 +86,20 @@ public final class ScheduleLambda extends Lambda implements Function1 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 ScheduleViewModel scheduleViewModel = this.viewModel;
-                scheduleViewModel.timeSlots.k(new ArrayList());
+                scheduleViewModel.timeSlots.setValue(new ArrayList());
                 Intrinsics.checkNotNull(th2);
                 scheduleViewModel.handleError(th2);
                 return unit;
             case 5:
-                this.viewModel.availableDays.k((ArrayList) obj);
+                this.viewModel.availableDays.setValue((ArrayList) obj);
                 return unit;
             // On error, the selected date is cleared and selection is disabled.
             case 6:
                 Throwable th3 = (Throwable) obj;
                 ScheduleViewModel.updateSelection$default(this.viewModel, null, Boolean.FALSE, 1);
-                Y_2 availableDays = this.viewModel.availableDays;
+                MutableLiveData availableDays = this.viewModel.availableDays;
                 // availableDays is given its own current value again, which re-emits it unchanged.
-                availableDays.l(availableDays.d());
+                availableDays.postValue(availableDays.getValue());
                 Intrinsics.checkNotNull(th3);
                 this.viewModel.handleError(th3);
                 return unit;
@@ -108,14 +108,14 @@ public final class ScheduleLambda extends Lambda implements Function1 {
                 EventResult eventResult = (EventResult) obj;
                 BaseViewModel baseViewModel = this.viewModel;
                 StringUtils.postWrapped("SCHEDULE_DONE", baseViewModel.messageEvent);
-                baseViewModel.loading.k(Boolean.FALSE);
+                baseViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             // Booking failed. loading is cleared first, on every path, so bookSlot accepts the
             // next attempt.
             default:
                 Throwable th4 = (Throwable) obj;
                 ScheduleViewModel scheduleViewModel2 = this.viewModel;
-                scheduleViewModel2.loading.k(Boolean.FALSE);
+                scheduleViewModel2.loading.setValue(Boolean.FALSE);
                 // Only an HttpException whose b equals 409 (HTTP Conflict) avoids handleError. All
                 // other failures are reported through it.
                 if (!(th4 instanceof HttpException) || ((HttpException) th4).b != 409) {
@@ -133,7 +133,7 @@ public final class ScheduleLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
                 // A conflict is signalled by setting conflictState to null; observers react to the
                 // emission itself, not to a value.
-                scheduleViewModel2.conflictState.k(null);
+                scheduleViewModel2.conflictState.setValue(null);
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import app.ui.callbacks2.CompositeCallback;
 
 import comparators.ResultComparator;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.event.Event;
 import com.dalbetra.app.data.model.event.PlanEvent;
@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import r8.b_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import datepicker.DatePickerViewModel;
 
@@ -63,13 +63,13 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public Integer[] durations;
     public final HashMap availabilityByDay;
     public Date cachedDate;
-    public final Y_2 availableDays;
-    public final Y_2 selectedDate;
-    public final Y_2 selectionEnabled;
+    public final MutableLiveData availableDays;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData selectionEnabled;
     public final SingleLiveEvent timeSlots;
     public final SingleLiveEvent selectedSlot;
     public final SingleLiveEvent conflictState;
-    public final Y_2 hasUpcomingEvent;
+    public final MutableLiveData hasUpcomingEvent;
 
     public ScheduleViewModel(TrainerRepository trainerRepository, EventRepository eventRepository) {
         super(eventRepository);
@@ -100,13 +100,13 @@ public final class ScheduleViewModel extends CalendarViewModel {
         // availability call.
         this.durations = new Integer[]{30};
         this.availabilityByDay = new HashMap();
-        this.availableDays = new Y_2();
-        this.selectedDate = new Y_2();
-        this.selectionEnabled = new Y_2();
+        this.availableDays = new MutableLiveData();
+        this.selectedDate = new MutableLiveData();
+        this.selectionEnabled = new MutableLiveData();
         this.timeSlots = new SingleLiveEvent();
         this.selectedSlot = new SingleLiveEvent();
         this.conflictState = new SingleLiveEvent();
-        this.hasUpcomingEvent = new Y_2();
+        this.hasUpcomingEvent = new MutableLiveData();
     }
 
     /**
@@ -121,8 +121,8 @@ public final class ScheduleViewModel extends CalendarViewModel {
         if ((i & 2) != 0) {
             bool = null;
         }
-        scheduleViewModel.selectedDate.k(date);
-        scheduleViewModel.selectionEnabled.k(bool);
+        scheduleViewModel.selectedDate.setValue(date);
+        scheduleViewModel.selectionEnabled.setValue(bool);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
      */
     @Override
     public final Long getEndTime() {
-        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.d();
+        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.getValue();
         Date endTime = hourAvailability != null ? hourAvailability.getEndTime() : null;
         if (endTime != null) {
             return Long.valueOf(endTime.getTime());
@@ -141,7 +141,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
 
     @Override
     public final Long getStartTime() {
-        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.d();
+        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.getValue();
         Date startTime = hourAvailability != null ? hourAvailability.getStartTime() : null;
         if (startTime != null) {
             return Long.valueOf(startTime.getTime());
@@ -169,7 +169,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
      * Decides the selected date and whether selection is enabled for the chosen day, based on
      * availabilityByDay.
      */
-    public final void onDaySelected(b_2 calendarDay) {
+    public final void onDaySelected(CalendarDay calendarDay) {
         Intrinsics.checkNotNullParameter(calendarDay, "day");
         HashMap map = this.availabilityByDay;
         // availabilityByDay is keyed by e + 1 of the day. The same key is built below for the day
@@ -182,7 +182,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
             updateSelection$default(this, null, Boolean.FALSE, 1);
             return;
         }
-        b_2 lastDay = b_2.a(this.maxDate.getTime());
+        CalendarDay lastDay = CalendarDay.from(this.maxDate.getTime());
         // z is true when the day matches the day of maxDate in both e and b, meaning nothing lies
         // beyond it to jump to.
         boolean z = calendarDay.e == lastDay.e && calendarDay.b == lastDay.b;
@@ -193,12 +193,12 @@ public final class ScheduleViewModel extends CalendarViewModel {
                 updateSelection$default(this, null, Boolean.TRUE, 1);
                 return;
             }
-            Date date2 = calendarDay.d();
+            Date date2 = calendarDay.getDate();
             Intrinsics.checkNotNullExpressionValue(date2, "getDate(...)");
-            List list2 = (List) map.get(Integer.valueOf(b_2.a(DateUtilsKt.addMonths(date2, 1).getTime()).e + 1));
+            List list2 = (List) map.get(Integer.valueOf(CalendarDay.from(DateUtilsKt.addMonths(date2, 1).getTime()).e + 1));
             Unit unit = null;
-            b_2 calendarDay2 = list2 != null ? (b_2) CollectionsKt.firstOrNull(list2) : null;
-            Date date3 = calendarDay2 != null ? calendarDay2.d() : null;
+            CalendarDay calendarDay2 = list2 != null ? (CalendarDay) CollectionsKt.firstOrNull(list2) : null;
+            Date date3 = calendarDay2 != null ? calendarDay2.getDate() : null;
             if (date3 != null) {
                 // Mask 2 sets this date and sets selectionEnabled to null.
                 updateSelection$default(this, date3, null, 2);
@@ -237,8 +237,8 @@ public final class ScheduleViewModel extends CalendarViewModel {
      * Requests available days from the given day onward, drops days before minDate, and sorts the
      * result.
      */
-    public final Single fetchAvailableDays(b_2 calendarDay) {
-        Date date = calendarDay.d();
+    public final Single fetchAvailableDays(CalendarDay calendarDay) {
+        Date date = calendarDay.getDate();
         Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
         long id = getTrainer().getId();
         String strFormatWithPattern = DateUtilsKt.formatWithPattern("yyyy-MM-dd", date);
@@ -292,7 +292,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
         this.disposables.dispose();
         // loading is reset so that nothing observing it stays in the loading state after the view
         // model is cleared.
-        this.loading.k(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     /**
@@ -301,16 +301,16 @@ public final class ScheduleViewModel extends CalendarViewModel {
      */
     public final void bookSlot(HourAvailability hourAvailability, boolean confirmed, int i) {
         Intrinsics.checkNotNullParameter(hourAvailability, "time");
-        Y_2 loading = this.loading;
+        MutableLiveData loading = this.loading;
         // A booking already in flight blocks further calls, so repeated taps cannot create
         // duplicate events.
-        if (Intrinsics.areEqual(loading.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(loading.getValue(), Boolean.TRUE)) {
             return;
         }
         // A slot starting fewer than 12 hours from now is refused whether or not it is confirmed.
         // Example: a slot 10 hours away always posts SCHEDULE_ERROR.
         boolean tooSoon = DateUtilsKt.hoursBetween(new Date(), hourAvailability.getStartTime()) < 12;
-        Y_2 messageEvent = this.messageEvent;
+        MutableLiveData messageEvent = this.messageEvent;
         if (tooSoon) {
             StringUtils.postWrapped("SCHEDULE_ERROR", messageEvent);
             return;
@@ -323,7 +323,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
         }
         // Set before any request starts. The result handlers, modes 7 and 8, are the only places
         // that clear it.
-        loading.k(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         Event event = this.event2;
         EventRepository eventRepository = this.eventRepository4;
         Single singleFlatMap;

@@ -4,7 +4,7 @@ import com.dalbetra.app.data.model.trainer.Result;
 import com.dalbetra.app.data.model.trainer.Trainer;
 
 import gd.f_2;
-import gd.q_2;
+import kotlin.Unit;
 
 import hd.y_2;
 
@@ -14,14 +14,14 @@ import java.util.List;
 import app.events.SingleEvent;
 import app.network.AnalyticsUtils;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single callback class for several Rx subscriptions. switchIndex picks the branch, and each
  * index expects a different p0 type. A wrong pairing throws ClassCastException.
  */
-public final class ChangeCoachCallback extends m_2 implements ud.b_2 {
+public final class ChangeCoachCallback extends Lambda implements ud.b_2 {
     public final int switchIndex;
     public final ChangeCoachViewModel viewModel;
 
@@ -36,12 +36,12 @@ public final class ChangeCoachCallback extends m_2 implements ud.b_2 {
         switch (this.switchIndex) {
             case 0:
                 Trainer it = ((Result) p0).getTrainer();
-                k_2.g(it, "<set-?>");
+                Intrinsics.checkNotNullParameter(it, "<set-?>");
                 // Store the trainer first, because the analytics call below reads it through
                 // getCurrentTrainer, which throws while it is unset.
                 this.viewModel.currentTrainer = it;
-                this.viewModel.loading.k(Boolean.FALSE);
-                this.viewModel.navigationEvents.k(new SingleEvent("next"));
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                this.viewModel.navigationEvents.setValue(new SingleEvent("next"));
                 // Only a positive average is logged. For example, 4.5 logs "4.5", while 0.0 logs a
                 // null rating.
                 String string = this.viewModel.getCurrentTrainer().getRatingAverage() > 0.0F ? String.valueOf(this.viewModel.getCurrentTrainer().getRatingAverage()) : null;
@@ -51,9 +51,9 @@ public final class ChangeCoachCallback extends m_2 implements ud.b_2 {
                 Throwable it2 = (Throwable) p0;
                 // The change request failed, so clear the spinner before reporting the error. The
                 // default branch reports errors without touching loading.
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 ChangeCoachViewModel changeCoachViewModel = this.viewModel;
-                k_2.d(it2);
+                Intrinsics.checkNotNull(it2);
                 changeCoachViewModel.handleError(it2);
                 break;
             case 2:
@@ -64,10 +64,10 @@ public final class ChangeCoachCallback extends m_2 implements ud.b_2 {
             default:
                 Throwable it4 = (Throwable) p0;
                 ChangeCoachViewModel changeCoachViewModel2 = this.viewModel;
-                k_2.d(it4);
+                Intrinsics.checkNotNull(it4);
                 changeCoachViewModel2.handleError(it4);
                 break;
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

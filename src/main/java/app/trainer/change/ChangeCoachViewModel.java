@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeCoachViewModel extends BaseViewModel {
     public final CompositeDisposable disposables;
@@ -26,8 +26,8 @@ public final class ChangeCoachViewModel extends BaseViewModel {
 
     public ChangeCoachViewModel(TrainerRepository trainerRepository, EventRepository eventRepository) {
         super();
-        k_2.g(trainerRepository, "trainerRepository");
-        k_2.g(eventRepository, "eventRepository");
+        Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
+        Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
         this.trainerRepository = trainerRepository;
         this.eventRepository = eventRepository;
         this.disposables = new CompositeDisposable();
@@ -41,7 +41,7 @@ public final class ChangeCoachViewModel extends BaseViewModel {
         }
         // If the call above returns, "throw null" still throws a NullPointerException, so this
         // method never returns null.
-        k_2.n("currentTrainer");
+        Intrinsics.throwUninitializedPropertyAccessException("currentTrainer");
         throw null;
     }
 
@@ -50,7 +50,7 @@ public final class ChangeCoachViewModel extends BaseViewModel {
         super.onCleared();
         // Resets the loading flag so nothing observing it is left in a loading state after
         // teardown.
-        loading.k(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         // clear() disposes every pending subscription but keeps the container usable, unlike
         // dispose().
         this.disposables.clear();

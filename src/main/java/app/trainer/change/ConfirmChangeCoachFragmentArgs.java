@@ -1,6 +1,6 @@
 package app.trainer.change;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 import java.io.Serializable;
 
 import util.TextUtils2;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the change-coach confirmation screen. Equality and hashing cover all
  * six fields, so two instances built from the same bundle compare equal.
  */
-public final class ConfirmChangeCoachFragmentArgs implements g_2 {
+public final class ConfirmChangeCoachFragmentArgs implements NavArgs {
     public final Trainer currentTrainer;
     public final long newTrainerId;
     public final String newTrainerName;
@@ -85,19 +85,19 @@ public final class ConfirmChangeCoachFragmentArgs implements g_2 {
             return false;
         }
         ConfirmChangeCoachFragmentArgs other = (ConfirmChangeCoachFragmentArgs) o;
-        if (!k_2.b(this.currentTrainer, other.currentTrainer)) {
+        if (!Intrinsics.areEqual(this.currentTrainer, other.currentTrainer)) {
             return false;
         }
         if (this.newTrainerId != other.newTrainerId) {
             return false;
         }
-        if (!k_2.b(this.newTrainerName, other.newTrainerName)) {
+        if (!Intrinsics.areEqual(this.newTrainerName, other.newTrainerName)) {
             return false;
         }
         if (this.newTrainerHasInstagram != other.newTrainerHasInstagram) {
             return false;
         }
-        if (!k_2.b(this.newTrainerRating, other.newTrainerRating)) {
+        if (!Intrinsics.areEqual(this.newTrainerRating, other.newTrainerRating)) {
             return false;
         }
         return this.sessionDuration == other.sessionDuration;
