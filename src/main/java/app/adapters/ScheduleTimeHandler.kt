@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.databinding.ScheduleTimeBinding
 import app.media.image.ViewUtils
-import app.media.image.formatWithPattern
+import app.media.image.DateUtilsKt
 import app.network.AnalyticsUtils
 import app.util.NavControllerLookup
 import app.util.NavigationHelper
@@ -88,7 +88,7 @@ public class ScheduleTimeHandler(
             "current_screen" to "book_pt_call_time",
             "current_pt_name" to fragment.viewModel.trainer.name,
             "datetime_selected" to
-              (if (startTime != null) formatWithPattern("yyyy-MM-dd HH:mm:00", startTime) else null),
+              (if (startTime != null) DateUtilsKt.formatWithPattern("yyyy-MM-dd HH:mm:00", startTime) else null),
             "is_kickoff_call" to fragment.isKickoffCall,
           ),
         )

@@ -5,13 +5,17 @@ import app.ui.base2.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbetra.app.data.model.trainer.Trainer;
+
+import java.util.List;
+
 /**
  * Holds the observable trainer list and loading flag. TrainersLoadCallback writes both.
  */
 public final class TrainerViewModel extends BaseViewModel {
 
     public final TrainerRepository trainerRepository;
-    public final MutableLiveData trainers;
+    public final MutableLiveData<List<Trainer>> trainers;
     public final MutableLiveData loading;
 
     public TrainerViewModel(TrainerRepository trainerRepository) {

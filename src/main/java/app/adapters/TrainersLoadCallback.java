@@ -34,7 +34,7 @@ public final class TrainersLoadCallback extends Lambda implements Function1 {
                 TrainerViewModel viewModel = this.viewModel;
                 // Loading is set to false on both the success and failure paths.
                 viewModel.loading.setValue(Boolean.FALSE);
-                viewModel.trainers.setValue(hd.i.n(results.getTrainers()));
+                viewModel.trainers.setValue(kotlin.collections.ArraysKt.toList(results.getTrainers()));
                 return Unit.INSTANCE;
             }
             default: {

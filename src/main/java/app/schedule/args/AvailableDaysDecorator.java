@@ -5,33 +5,35 @@ import android.graphics.drawable.Drawable;
 import java.util.Date;
 import java.util.List;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * enabledDays and minDate must both be set before the first match, because a reads both without
+ * enabledDays and minDate must both be set before the first match, because shouldDecorate reads both without
  * any null check.
  */
-public final class AvailableDaysDecorator implements r8.i {
+public final class AvailableDaysDecorator implements DayViewDecorator {
     public Drawable background;
     public List enabledDays;
     public Date minDate;
 
     @Override
-    public final boolean a(r8.b_2 day) {
+    public final boolean shouldDecorate(CalendarDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
         // A day at exactly minDate passes, because only strictly earlier times are rejected.
-        return this.enabledDays.contains(day) && !day.c().getTime().before(this.minDate);
+        return this.enabledDays.contains(day) && !day.getCalendar().getTime().before(this.minDate);
     }
 
     @Override
-    public final void b(q6.a_2 view) {
-        // b is cleared here, while the other decorators set it.
-        view.b = false;
-        view.a = true;
+    public final void decorate(DayViewFacade view) {
+        // Days are enabled here, while the other decorators disable them.
+        view.setDaysDisabled(false);
         Drawable drawable = this.background;
         if (drawable != null) {
-            view.c = drawable;
-            view.a = true;
+            view.setBackgroundDrawable(drawable);
         }
     }
 }

@@ -3,15 +3,19 @@ package app.schedule.args;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.Calendar;
-import java.util.LinkedList;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decorates calendar days by mode. Mode 0 matches every day and adds a text color span. Any other
- * mode matches only today and adds a t8.a_2 span.
+ * mode matches only today and adds a DotSpan.
  */
-public final class DayStyleDecorator implements r8.i {
+public final class DayStyleDecorator implements DayViewDecorator {
     public final int mode;
 
     public DayStyleDecorator(int mode) {
@@ -19,7 +23,7 @@ public final class DayStyleDecorator implements r8.i {
     }
 
     @Override
-    public final boolean a(r8.b_2 day) {
+    public final boolean shouldDecorate(CalendarDay day) {
         // Every mode other than 0 takes the today branch, not only mode 1.
         switch (mode) {
             case 0:
@@ -27,7 +31,7 @@ public final class DayStyleDecorator implements r8.i {
                 return true;
             default:
                 Intrinsics.checkNotNullParameter(day, "day");
-                Calendar calendar = day.c();
+                Calendar calendar = day.getCalendar();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getCalendar(...)");
                 // Today is read again on each call, so a calendar left open past midnight moves
                 // the match to the new day.
@@ -39,29 +43,17 @@ public final class DayStyleDecorator implements r8.i {
     }
 
     @Override
-    public final void b(q6.a_2 view) {
+    public final void decorate(DayViewFacade view) {
         switch (mode) {
             case 0:
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(-1);
-                LinkedList items = (LinkedList) view.e;
-                if (items != null) {
-                    items.add(new r8.j_2(colorSpan));
-                    view.a = true;
-                }
-                // b and a are set even when e is null, so the flags change whether or not a span
-                // was added.
-                view.b = true;
-                view.a = true;
+                view.addSpan(colorSpan);
+                view.setDaysDisabled(true);
                 break;
             default:
-                t8.a_2 dotSpan = new t8.a_2();
-                LinkedList items2 = (LinkedList) view.e;
-                if (items2 != null) {
-                    items2.add(new r8.j_2(dotSpan));
-                    view.a = true;
-                }
-                view.b = true;
-                view.a = true;
+                DotSpan dotSpan = new DotSpan();
+                view.addSpan(dotSpan);
+                view.setDaysDisabled(true);
                 break;
         }
     }

@@ -3,11 +3,14 @@ package app.schedule.args;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.Date;
-import java.util.LinkedList;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MinDateDecorator implements r8.i {
+public final class MinDateDecorator implements DayViewDecorator {
     public final Date minDate;
 
     public MinDateDecorator(Date minDate) {
@@ -16,22 +19,17 @@ public final class MinDateDecorator implements r8.i {
     }
 
     @Override
-    public final boolean a(r8.b_2 day) {
+    public final boolean shouldDecorate(CalendarDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
         // Only days strictly before minDate match. A day at exactly minDate is left to
         // AvailableDaysDecorator, which accepts it.
-        return day.c().getTime().before(this.minDate);
+        return day.getCalendar().getTime().before(this.minDate);
     }
 
     @Override
-    public final void b(q6.a_2 view) {
+    public final void decorate(DayViewFacade view) {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(-12303292);
-        LinkedList items = (LinkedList) view.e;
-        if (items != null) {
-            items.add(new r8.j_2(colorSpan));
-            view.a = true;
-        }
-        view.b = true;
-        view.a = true;
+        view.addSpan(colorSpan);
+        view.setDaysDisabled(true);
     }
 }

@@ -29,7 +29,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel, "this$0");
                 Date date = scheduleViewModel.minDate;
-                CalendarDay firstDay = CalendarDay.from(date.getTime());
+                CalendarDay firstDay = CalendarDay.from(date);
                 Intrinsics.checkNotNullExpressionValue(firstDay, "from(...)");
                 return scheduleViewModel.fetchAvailableDays(firstDay);
             // Every mode other than 0 lands here, so an unexpected mode value quietly behaves like
@@ -38,7 +38,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel2, "this$0");
                 Date date2 = scheduleViewModel2.maxDate;
-                CalendarDay lastDay = CalendarDay.from(date2.getTime());
+                CalendarDay lastDay = CalendarDay.from(date2);
                 Intrinsics.checkNotNullExpressionValue(lastDay, "from(...)");
                 return scheduleViewModel2.fetchAvailableDays(lastDay);
         }

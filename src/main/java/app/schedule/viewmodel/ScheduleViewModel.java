@@ -63,9 +63,9 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public Integer[] durations;
     public final HashMap availabilityByDay;
     public Date cachedDate;
-    public final MutableLiveData availableDays;
-    public final MutableLiveData selectedDate;
-    public final MutableLiveData selectionEnabled;
+    public final MutableLiveData<List<CalendarDay>> availableDays;
+    public final MutableLiveData<Date> selectedDate;
+    public final MutableLiveData<Boolean> selectionEnabled;
     public final SingleLiveEvent timeSlots;
     public final SingleLiveEvent selectedSlot;
     public final SingleLiveEvent conflictState;
@@ -172,9 +172,9 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public final void onDaySelected(CalendarDay calendarDay) {
         Intrinsics.checkNotNullParameter(calendarDay, "day");
         HashMap map = this.availabilityByDay;
-        // availabilityByDay is keyed by e + 1 of the day. The same key is built below for the day
+        // availabilityByDay is keyed by the month + 1 of the day. The same key is built below for the day
         // one month later.
-        int i = calendarDay.e + 1;
+        int i = calendarDay.getMonth() + 1;
         List list = (List) map.get(Integer.valueOf(i));
         // A key with no entry disables selection. A key present with a null or empty list is
         // handled differently, below.
@@ -182,10 +182,10 @@ public final class ScheduleViewModel extends CalendarViewModel {
             updateSelection$default(this, null, Boolean.FALSE, 1);
             return;
         }
-        CalendarDay lastDay = CalendarDay.from(this.maxDate.getTime());
-        // z is true when the day matches the day of maxDate in both e and b, meaning nothing lies
+        CalendarDay lastDay = CalendarDay.from(this.maxDate);
+        // z is true when the day matches the day of maxDate in both month and year, meaning nothing lies
         // beyond it to jump to.
-        boolean z = calendarDay.e == lastDay.e && calendarDay.b == lastDay.b;
+        boolean z = calendarDay.getMonth() == lastDay.getMonth() && calendarDay.getYear() == lastDay.getYear();
         // An empty day jumps to the first entry found under the key for one month later. If there
         // is none, selection is enabled with no date.
         if (list == null || list.isEmpty()) {
@@ -195,7 +195,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
             }
             Date date2 = calendarDay.getDate();
             Intrinsics.checkNotNullExpressionValue(date2, "getDate(...)");
-            List list2 = (List) map.get(Integer.valueOf(CalendarDay.from(DateUtilsKt.addMonths(date2, 1).getTime()).e + 1));
+            List list2 = (List) map.get(Integer.valueOf(CalendarDay.from(DateUtilsKt.addMonths(date2, 1)).getMonth() + 1));
             Unit unit = null;
             CalendarDay calendarDay2 = list2 != null ? (CalendarDay) CollectionsKt.firstOrNull(list2) : null;
             Date date3 = calendarDay2 != null ? calendarDay2.getDate() : null;

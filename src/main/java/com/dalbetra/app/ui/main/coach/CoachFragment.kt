@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.main.coach
 
+import app.media.image.ScreenTracker
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -17,19 +18,18 @@ import app.network.AnalyticsUtils
 import app.ui.base2.BaseFragment
 import app.ui.callbacks.EventListAdapter
 import app.ui.callbacks.ProfileViewModel
-import databinding.CoachBinding
+import app.databinding.CoachBinding3
 import app.ui.decor.DividerItemDecoration
-import extensions.hide
-import extensions.logScreenView
-import extensions.show
+import com.dranebex.ui.utils.extensions.hide
+import com.dranebex.ui.utils.extensions.show
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CoachFragment :
-    BaseFragment<CoachBinding, ProfileViewModel>() {
+    BaseFragment<CoachBinding3, ProfileViewModel>() {
 
-    override fun getLayoutId() = R.layout.coach_choice
+    override val layoutId = R.layout.coach_fragment
 
     private var dialog: AlertDialog? = null
 
@@ -70,7 +70,7 @@ class CoachFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        logScreenView(javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() })
+        ScreenTracker.trackScreen(this, javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() })
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this

@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.schedule.confirm
 
+import app.media.image.ScreenTracker
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -10,14 +11,13 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.trainer.HourAvailability
 import app.databinding.ScheduleConfirmDialogBinding
 import app.events.SingleEventObserver
-import utils.logScreenView
 import utils.resetBackHandler
 import app.schedule.viewmodel.ScheduleViewModel
 
 class ScheduleConfirmDialogFragment : BaseDialogFragment<ScheduleConfirmDialogBinding, ScheduleViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.schedule_confirm_dialog
+        get() = R.layout.schedule_confirm_dialog_fragment
 
     /**
      * -1 means not yet read from the navigation arguments; these are filled in onViewCreated, so
@@ -40,7 +40,7 @@ class ScheduleConfirmDialogFragment : BaseDialogFragment<ScheduleConfirmDialogBi
         val screenName = ScheduleConfirmDialogFragment::class.java.simpleName
             .ifBlank { ScheduleConfirmDialogFragment::class.java.name }
             .ifBlank { ScheduleConfirmDialogFragment::class.java.toString() }
-        logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this

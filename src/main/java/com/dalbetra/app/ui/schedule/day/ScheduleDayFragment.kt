@@ -1,6 +1,7 @@
 package com.dalbetra.app.ui.schedule.day
 
-import analytics.logEvent
+import app.media.image.ScreenTracker
+import app.network.AnalyticsUtils
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -10,7 +11,7 @@ import app.ui.base2.BaseFragment
 import app.schedule.args.AvailableDaysDecorator
 import app.schedule.args.DayStyleDecorator
 import app.schedule.args.MinDateDecorator
-import calendar.ScheduleDayArgs
+import app.schedule.args.ScheduleArgs
 import app.schedule.args.ScheduleDayNavigation
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -25,13 +26,11 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import utils.formatWithPattern
-import utils.hide
-import utils.logScreenView
+import app.media.image.DateUtilsKt
+import com.dranebex.ui.utils.extensions.hide
 import utils.resetBackHandler
 import utils.setBackHandler
 import utils.setupToolbar
-import utils.startOfDayWith
 import utils.tintArrow
 import app.schedule.viewmodel.DayAvailabilityCallable
 import app.schedule.viewmodel.ScheduleLambda
@@ -54,7 +53,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         get() = viewModelLazy.value
 
     override val layoutId: Int
-        get() = R.layout.schedule_day
+        get() = R.layout.schedule_day_fragment
 
     /**
      * A missing argument gives 0, which counts as the kickoff call for the title and for
@@ -105,7 +104,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         val screenName = ScheduleDayFragment::class.java.simpleName
             .ifBlank { ScheduleDayFragment::class.java.name }
             .ifBlank { ScheduleDayFragment::class.java.toString() }
-        logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
@@ -146,7 +145,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
             binding.calendarView.invalidateDecorators()
         }
         viewModel.selectedDate.observe(viewLifecycleOwner) { date ->
-            binding.calendarView.setSelectedDate(CalendarDay.from(date.time))
+            binding.calendarView.setSelectedDate(CalendarDay.from(date))
         }
 
         viewModel.selectionEnabled.observe(viewLifecycleOwner) { enabled ->
@@ -156,8 +155,8 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
 
         // Min and max dates must be set before updateArrowMasks reads minimumDate.
         binding.calendarView.state().edit()
-            .setMinimumDate(CalendarDay.from(viewModel.minDate.time))
-            .setMaximumDate(CalendarDay.from(viewModel.maxDate.time))
+            .setMinimumDate(CalendarDay.from(viewModel.minDate))
+            .setMaximumDate(CalendarDay.from(viewModel.maxDate))
             .commit()
 
         availableDaysDecorator = AvailableDaysDecorator().apply {
@@ -167,7 +166,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
             )
             enabledDays = ArrayList()
             // Today at start of day.
-            minDate = startOfDayWith(Calendar.getInstance(), Date())
+            minDate = DateUtilsKt.startOfDayWith(Calendar.getInstance(), Date())
         }
 
         binding.calendarView.addDecorators(
@@ -197,17 +196,17 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
 
         viewModel.loadEvents()
 
-        val ptArgs by navArgs<ScheduleDayArgs>()
+        val ptArgs by navArgs<ScheduleArgs>()
 
-        viewModel.durations = arrayOf(ptArgs.trainerId)
+        viewModel.durations = arrayOf(ptArgs.sessionDuration)
 
         binding.changeTrainerBtn.visibility = if (ptArgs.hideChangeTrainer) View.GONE else View.VISIBLE
     }
 
     fun trackPtActionClick(destination: String) {
-        logEvent(
+        AnalyticsUtils.logEvent(
             "pt_action_click",
-            mapOf(
+            hashMapOf(
                 "current_screen" to "book_pt_call_date",
                 "current_pt_name" to viewModel.trainer.name,
                 "destination" to destination,
@@ -219,12 +218,12 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
     lateinit var availableDaysDecorator: AvailableDaysDecorator
 
     fun trackCallDateSelected(date: Date?) {
-        logEvent(
+        AnalyticsUtils.logEvent(
             "book_pt_call_date_select",
-            mapOf(
+            hashMapOf(
                 "current_screen" to "book_pt_call_date",
                 "current_pt_name" to viewModel.trainer.name,
-                "datetime_selected" to date?.let { formatWithPattern("yyyy-MM-dd 00:00:00", it) },
+                "datetime_selected" to date?.let { DateUtilsKt.formatWithPattern("yyyy-MM-dd 00:00:00", it) },
                 "is_kickoff_call" to (sessionNumber == 0),
             ),
         )

@@ -1,20 +1,20 @@
 package com.dalbetra.app.ui.schedule.done
 
+import app.media.image.ScreenTracker
 import androidx.lifecycle.ViewModelProvider
 import com.dalbetra.app.R
 import app.databinding.ScheduleDoneBinding
-import screen.BaseScreenFragment
-import utils.formatWithPattern
-import utils.hide
+import app.ui.base.BaseFragment
+import app.media.image.DateUtilsKt
+import com.dranebex.ui.utils.extensions.hide
 import utils.initToolbar
-import utils.logScreenView
 import app.schedule.viewmodel.ScheduleViewModel
-import views.setNameText
+import app.util.TextViewBindings
 
-class FirstScheduleDoneFragment : BaseScreenFragment<ScheduleDoneBinding, ScheduleViewModel>() {
+class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.schedule_done
+        get() = R.layout.schedule_done_first_fragment
 
     override val eventTitle: String
         get() = getString(R.string.event_screen_view_appointment_confirmation)
@@ -40,7 +40,7 @@ class FirstScheduleDoneFragment : BaseScreenFragment<ScheduleDoneBinding, Schedu
 
     override fun setupViews() {
         // If the simple name is blank, the full class name is used, then toString().
-        logScreenView(
+        ScreenTracker.trackScreen(this,
             FirstScheduleDoneFragment::class.java.simpleName
                 .ifBlank { FirstScheduleDoneFragment::class.java.name }
                 .ifBlank { FirstScheduleDoneFragment::class.java.toString() }
@@ -73,7 +73,7 @@ class FirstScheduleDoneFragment : BaseScreenFragment<ScheduleDoneBinding, Schedu
     override fun observeViewModel() = viewModel.run {
         // The string resource holds the date pattern of the title
         binding.titleText.text = selectedSlot.value?.startTime?.let {
-            formatWithPattern(getString(R.string.you_are_scheduled_with_string), it)
+            DateUtilsKt.formatWithPattern(getString(R.string.you_are_scheduled_with_string), it)
         }
     }
 }

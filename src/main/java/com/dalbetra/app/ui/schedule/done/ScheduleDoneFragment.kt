@@ -1,18 +1,18 @@
 package com.dalbetra.app.ui.schedule.done
 
+import app.media.image.ScreenTracker
 import androidx.lifecycle.ViewModelProvider
 import com.dalbetra.app.R
 import app.databinding.TrainerDetailsBinding
-import screen.BaseScreenFragment
-import utils.logScreenView
+import app.ui.base.BaseFragment
 import utils.setupHeader
 import app.schedule.viewmodel.ScheduleViewModel
-import views.setDurationText
+import app.util.TextViewBindings
 
-class ScheduleDoneFragment : BaseScreenFragment<TrainerDetailsBinding, ScheduleViewModel>() {
+class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.trainer_details
+        get() = R.layout.schedule_done_fragment
 
     override val eventTitle: String
         get() = getString(R.string.event_screen_view_appointment_confirmation)
@@ -30,7 +30,7 @@ class ScheduleDoneFragment : BaseScreenFragment<TrainerDetailsBinding, ScheduleV
     }
 
     override fun setupViews() {
-        logScreenView(
+        ScreenTracker.trackScreen(this,
             ScheduleDoneFragment::class.java.simpleName
                 .ifBlank { ScheduleDoneFragment::class.java.name }
                 .ifBlank { ScheduleDoneFragment::class.java.toString() }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.ScheduleErrorBinding
-import utils.logScreenView
+import app.media.image.ScreenTracker
 import utils.setToolbarWithBack
 import utils.setupCloseListener
 import app.schedule.viewmodel.ScheduleViewModel
@@ -15,7 +15,7 @@ import app.schedule.viewmodel.ScheduleViewModel
 class ScheduleErrorFragment : BaseFragment<ScheduleErrorBinding, ScheduleViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.schedule_error
+        get() = R.layout.schedule_error_fragment
 
     /**
      * Activity-scoped like the other schedule screens, although only the binding uses this
@@ -27,7 +27,7 @@ class ScheduleErrorFragment : BaseFragment<ScheduleErrorBinding, ScheduleViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logScreenView(
+        ScreenTracker.trackScreen(this,
             ScheduleErrorFragment::class.java.simpleName
                 .ifBlank { ScheduleErrorFragment::class.java.name }
                 .ifBlank { ScheduleErrorFragment::class.java.toString() }
@@ -38,7 +38,7 @@ class ScheduleErrorFragment : BaseFragment<ScheduleErrorBinding, ScheduleViewMod
         }
         // The empty string gives a blank title. Back pops one entry, returning to the screen that
         // opened this one.
-        setToolbarWithBack(binding.header, "") {
+        setToolbarWithBack(binding.headerBinding, "") {
             findNavController().popBackStack()
         }
 

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.trainer.SessionDuration
 import com.dalbetra.app.data.model.trainer.Trainer
@@ -24,7 +24,7 @@ import utils.setupHeader
 class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.recycler_screen
+        get() = R.layout.call_duration_fragment
 
     /**
      * Unlike the schedule screens, this view model is scoped to the fragment, so the trainer list
@@ -54,11 +54,11 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
             // A failed fetch only clears loading, and trainers keeps its earlier value. The
             // subscription is added to the view model's disposables so it can be disposed with
             // them.
-            val disposable = repository.api.getTrainersRx()
+            val disposable = trainerRepository.api.getTrainersRx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    trainers.value = result
+                    trainers.value = result.trainers.toList()
                     loading.value = false
                 }, {
                     loading.value = false
@@ -74,7 +74,7 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
         }
 
         setupHeader(
-            binding.header,
+            binding.headerToolbar,
             getString(if (mode == 0) R.string.schedule_duration_title else R.string.modify_duration_title),
         )
         setupCloseListener({ findNavController().popBackStack() }, this)

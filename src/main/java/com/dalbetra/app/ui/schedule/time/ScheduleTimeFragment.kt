@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.schedule.time
 
+import app.media.image.ScreenTracker
 import app.network.AnalyticsUtils
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.ScheduleTimeBinding
 import app.events.SingleEventObserver
@@ -19,17 +20,15 @@ import java.util.Locale
 import java.util.TimeZone
 import app.adapters.HourAvailabilityAdapter
 import app.adapters.ScheduleTimeFragmentArgs
-import utils.formatWithPattern
+import app.media.image.DateUtilsKt
 import utils.initToolbar
-import utils.logScreenView
 import utils.setupCloseListener
-import utils.startOfDay
 import app.schedule.viewmodel.ScheduleViewModel
 
 class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.schedule_time
+        get() = R.layout.schedule_time_fragment
 
     /**
      * Shared with the done and error screens. The slot selected here is what they display.
@@ -77,7 +76,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logScreenView(
+        ScreenTracker.trackScreen(this,
             ScheduleTimeFragment::class.java.simpleName
                 .ifBlank { ScheduleTimeFragment::class.java.name }
                 .ifBlank { ScheduleTimeFragment::class.java.toString() }
@@ -111,7 +110,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
         // Spaces are stripped and the duration text is lowercased, so "30 Min" would become
         // "30min".
         header.subtitle.text = getString(R.string.select_the_day_string).format(
-            viewModel.cachedDate?.let { formatWithPattern("MMMM dd, yyyy", it) },
+            viewModel.cachedDate?.let { DateUtilsKt.formatWithPattern("MMMM dd, yyyy", it) },
             getString(R.string.string_format_duration, duration).replace(" ", "")
                 .lowercase(Locale.getDefault()),
         )

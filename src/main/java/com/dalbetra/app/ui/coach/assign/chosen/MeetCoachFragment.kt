@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.coach.assign.chosen
 
+import app.media.image.ScreenTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,17 +11,16 @@ import areas.AreasAdapter
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.main.MainActivity
-import databinding.FragmentMeetCoachBinding
+import app.databinding.MeetCoachBinding
 import app.nav.coachchosen.MeetCoachFragmentArgs
 import app.nav.coachchosen.MeetCoachViewModel
 import utils.areaTitle
 import utils.handleBackPress
 import utils.setupHeader
-import utils.trackScreen
 
-class MeetCoachFragment : BaseFragment<FragmentMeetCoachBinding, MeetCoachViewModel>() {
+class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
 
-    override fun getLayoutId() = R.layout.fragment_meet_coach
+    override val layoutId = R.layout.coach_meet_fragment
     override val viewModel: MeetCoachViewModel by viewModels { viewModelFactory }
     var position = 0
 
@@ -31,7 +31,7 @@ class MeetCoachFragment : BaseFragment<FragmentMeetCoachBinding, MeetCoachViewMo
         val screenName = MeetCoachFragment::class.simpleName.orEmpty()
             .ifBlank { MeetCoachFragment::class.qualifiedName.orEmpty() }
             .ifBlank { MeetCoachFragment::class.java.toString() }
-        trackScreen(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.fragment = this
         handleBackPress({ navigateNext() }, this)
 

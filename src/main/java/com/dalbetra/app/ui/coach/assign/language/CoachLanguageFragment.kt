@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.coach.assign.language
 
+import app.media.image.ScreenTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,7 +10,7 @@ import coachlanguage.CoachLanguageViewModel
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.CoachLanguage
 import data.loadCached
-import databinding.FragmentCoachLanguageBinding
+import app.databinding.CoachLanguageBinding
 import events.EventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -17,10 +18,9 @@ import java.util.Locale
 import utils.handleBackPress
 import utils.languageCode
 import utils.setupHeader
-import utils.trackScreen
 
-class CoachLanguageFragment : BaseFragment<FragmentCoachLanguageBinding, CoachLanguageViewModel>() {
-    override fun getLayoutId() = R.layout.fragment_coach_language
+class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageViewModel>() {
+    override val layoutId = R.layout.coach_languages_fragment
 
     override val viewModel: CoachLanguageViewModel by viewModels { viewModelFactory }
     /**
@@ -33,7 +33,7 @@ class CoachLanguageFragment : BaseFragment<FragmentCoachLanguageBinding, CoachLa
         val screenName = CoachLanguageFragment::class.simpleName.orEmpty()
             .ifBlank { CoachLanguageFragment::class.qualifiedName.orEmpty() }
             .ifBlank { CoachLanguageFragment::class.java.toString() }
-        trackScreen(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.fragment = this
 
         binding.viewModel = viewModel

@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.coach.assign.recommended
 
+import app.media.image.ScreenTracker
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -11,7 +12,7 @@ import app.ui.base2.BaseFragment
 import coaches.CoachesAdapter
 import com.dalbetra.app.R
 import data.loadCached
-import databinding.FragmentRecommendedCoachBinding
+import app.databinding.CysaRaFragmentBinding
 import decoration.IndicatorPosition
 import decoration.PagerIndicatorDecoration
 import events.EventObserver
@@ -20,11 +21,10 @@ import io.reactivex.schedulers.Schedulers
 import cysara.CysaRaViewModel
 import utils.handleBackPress
 import utils.setupHeader
-import utils.trackScreen
 import utils.useDefaultBackPress
 
-class CysaRaFragment : BaseFragment<FragmentRecommendedCoachBinding, CysaRaViewModel>() {
-    override fun getLayoutId() = R.layout.fragment_recommended_coach
+class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
+    override val layoutId = R.layout.coach_recommended_fragment
 
     var selectedPosition = 0
     override val viewModel: CysaRaViewModel by viewModels { viewModelFactory }
@@ -70,7 +70,7 @@ class CysaRaFragment : BaseFragment<FragmentRecommendedCoachBinding, CysaRaViewM
         val screenName = CysaRaFragment::class.simpleName.orEmpty()
             .ifBlank { CysaRaFragment::class.qualifiedName.orEmpty() }
             .ifBlank { CysaRaFragment::class.java.toString() }
-        trackScreen(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         binding.fragment = this
 

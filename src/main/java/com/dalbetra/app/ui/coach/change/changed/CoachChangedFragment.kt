@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseDelayedFragment
-import bindings.CoachChangedBinding
+import app.databinding.ChipTitleBinding
 import app.coach.changed.CoachChangedFragmentArgs
 import app.coach.changed.CoachChangedViewModel
 import com.dalbetra.app.R
@@ -17,11 +17,11 @@ import app.util.ScheduleMessageFactory
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
-class CoachChangedFragment : BaseDelayedFragment<CoachChangedBinding, CoachChangedViewModel>() {
+class CoachChangedFragment : BaseDelayedFragment<ChipTitleBinding, CoachChangedViewModel>() {
 
     private val changedViewModel: CoachChangedViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int = R.layout.coach_changed
+    override fun getLayoutId(): Int = R.layout.status_successful_fragment
 
     override fun getViewModel(): CoachChangedViewModel {
         return changedViewModel
@@ -34,7 +34,7 @@ class CoachChangedFragment : BaseDelayedFragment<CoachChangedBinding, CoachChang
         val screenName = javaClass.simpleName
             .ifBlank { javaClass.name }
             .ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         // Lets LiveData-backed bindings update only while this fragment's view exists.
         binding.lifecycleOwner = viewLifecycleOwner
         val args: CoachChangedFragmentArgs by navArgs()

@@ -22,7 +22,7 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
 
     private val coachSelectionViewModel: CoachSelectionViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int = R.layout.change_coach
+    override fun getLayoutId(): Int = R.layout.coach_change_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

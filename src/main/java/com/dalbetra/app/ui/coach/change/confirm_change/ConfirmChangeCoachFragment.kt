@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.coach.change.confirm_change
 
+import app.media.image.ScreenTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,10 +11,9 @@ import app.trainer.change.ChangeCoachViewModel
 import app.trainer.change.ConfirmChangeCoachFragmentArgs
 import com.dalbetra.app.R
 import app.databinding.ConfirmChangeCoachBinding
-import extensions.addHoursMinutesDays
+import app.media.image.DateUtilsKt
 import extensions.configurePrimaryView
 import extensions.setupCommonData
-import extensions.trackScreen
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.events.SingleEventObserver
@@ -21,7 +21,7 @@ import java.util.Date
 
 class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, ChangeCoachViewModel>() {
 
-    override val layoutId = R.layout.confirm_change_coach
+    override val layoutId = R.layout.coach_change_confirm_fragment
     override val viewModel: ChangeCoachViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, Chang
         val screenName = ConfirmChangeCoachFragment::class.java.simpleName
             .ifBlank { ConfirmChangeCoachFragment::class.java.name }
             .ifBlank { ConfirmChangeCoachFragment::class.java.toString() }
-        trackScreen(screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.confirmFragment = this

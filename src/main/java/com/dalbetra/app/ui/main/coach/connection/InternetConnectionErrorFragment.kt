@@ -41,7 +41,7 @@ class InternetConnectionErrorFragment : InjectableFragment() {
 
     // attachToRoot is false because the fragment manager adds the returned root to the container
     // itself.
-    binding = DataBindingUtil.inflate(inflater, R.layout.internet_error, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.internet_connection_error_fragment, container, false)
     return binding.root
   }
 

@@ -30,7 +30,7 @@ class FenveRelFragment :
   override val viewModel: FenveRelViewModel by viewModels { defaultViewModelProviderFactory }
 
   override val layoutId: Int
-    get() = R.layout.manage_call
+    get() = R.layout.call_manage_fragment
 
   /** Title used by the base fragment */
   override val screenTitle: String

@@ -17,7 +17,7 @@ import app.media.image.ViewUtils
 
 class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.fragment_coach_rate
+        return R.layout.coach_rate_fragment
     }
 
     override val viewModel: CoachRateViewModel by viewModels { viewModelFactory }

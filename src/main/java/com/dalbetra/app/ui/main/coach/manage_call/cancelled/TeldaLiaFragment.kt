@@ -18,7 +18,7 @@ class TeldaLiaFragment : BaseDelayedFragment<ChipTitleBinding, TeldaLiaViewModel
     override val viewModel: TeldaLiaViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_call_canceled
+        return R.layout.status_successful_fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class TeldaLiaFragment : BaseDelayedFragment<ChipTitleBinding, TeldaLiaViewModel
         val screenName = TeldaLiaFragment::class.java.simpleName
             .ifBlank { TeldaLiaFragment::class.java.name }
             .ifBlank { TeldaLiaFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.title = getString(titleRes)
         // Applies the title now rather than on the next frame.

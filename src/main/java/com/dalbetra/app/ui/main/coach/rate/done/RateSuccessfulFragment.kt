@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseDelayedFragment
 import app.ui.base2.BaseViewModel
-import databinding.CoachChangedBinding
+import app.databinding.ChipTitleBinding
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import ratedone.CoachViewModel
@@ -16,7 +16,7 @@ import ratedone.RateSuccessfulArgs
 /**
  * Fragment that displays a success message after rating a coach.
  */
-class RateSuccessfulFragment : BaseDelayedFragment<CoachChangedBinding, CoachViewModel>() {
+class RateSuccessfulFragment : BaseDelayedFragment<ChipTitleBinding, CoachViewModel>() {
 
     /**
      * The view model is scoped to this fragment, so it is created on first access and dropped when
