@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dalbetra.app.R
 import app.databinding.InternetErrorBinding
 import extensions.bindToLifecycle
-import injection.InjectableFragment
+import app.injection.support.InjectableFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
