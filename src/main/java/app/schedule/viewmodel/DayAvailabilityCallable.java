@@ -7,11 +7,13 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Builds the availability request for one end of the schedule window. Mode 0 starts from minDate,
  * and any other mode starts from maxDate.
  */
-public final class DayAvailabilityCallable implements Callable {
+public final class DayAvailabilityCallable implements Callable<Single> {
     public final int mode;
     public final ScheduleViewModel viewModel;
 
@@ -21,7 +23,7 @@ public final class DayAvailabilityCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Single call() {
         switch (this.mode) {
             // call() only builds the Single. The network request runs later, when something
             // subscribes to it.

@@ -33,6 +33,7 @@ import utils.setBackHandler
 import utils.setupToolbar
 import utils.tintArrow
 import app.schedule.viewmodel.DayAvailabilityCallable
+import app.schedule.viewmodel.FunctionConsumer
 import app.schedule.viewmodel.ScheduleLambda
 import app.schedule.viewmodel.ScheduleViewModel
 
@@ -94,7 +95,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.disposable = single.subscribe(ScheduleLambda(viewModel, 5), ScheduleLambda(viewModel, 6))
+            viewModel.disposable = single.subscribe(FunctionConsumer(ScheduleLambda(viewModel, 5), 0), FunctionConsumer(ScheduleLambda(viewModel, 6), 0))
         }
     }
 
