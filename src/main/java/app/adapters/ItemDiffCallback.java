@@ -43,7 +43,7 @@ import analytics2.AnalyticsGraphLegendData;
 import app.badges.BadgeAdapterItem;
 import app.score.ScoreBreakdownItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

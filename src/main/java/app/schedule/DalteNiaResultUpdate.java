@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.YearMonth;
 
 import java.util.Arrays;
 import java.util.Collection;
