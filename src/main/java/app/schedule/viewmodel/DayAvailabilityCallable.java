@@ -2,16 +2,18 @@ package app.schedule.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.b_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
 
 /**
  * Builds the availability request for one end of the schedule window. Mode 0 starts from minDate,
  * and any other mode starts from maxDate.
  */
-public final class DayAvailabilityCallable implements Callable {
+public final class DayAvailabilityCallable implements Callable<Single> {
     public final int mode;
     public final ScheduleViewModel viewModel;
 
@@ -21,7 +23,7 @@ public final class DayAvailabilityCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Single call() {
         switch (this.mode) {
             // call() only builds the Single. The network request runs later, when something
             // subscribes to it.
@@ -29,7 +31,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel, "this$0");
                 Date date = scheduleViewModel.minDate;
-                b_2 firstDay = b_2.a(date.getTime());
+                CalendarDay firstDay = CalendarDay.from(date);
                 Intrinsics.checkNotNullExpressionValue(firstDay, "from(...)");
                 return scheduleViewModel.fetchAvailableDays(firstDay);
             // Every mode other than 0 lands here, so an unexpected mode value quietly behaves like
@@ -38,7 +40,7 @@ public final class DayAvailabilityCallable implements Callable {
                 ScheduleViewModel scheduleViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(scheduleViewModel2, "this$0");
                 Date date2 = scheduleViewModel2.maxDate;
-                b_2 lastDay = b_2.a(date2.getTime());
+                CalendarDay lastDay = CalendarDay.from(date2);
                 Intrinsics.checkNotNullExpressionValue(lastDay, "from(...)");
                 return scheduleViewModel2.fetchAvailableDays(lastDay);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dalbetra.app.R
 import app.databinding.InternetErrorBinding
 import extensions.bindToLifecycle
-import injection.InjectableFragment
+import app.injection.support.InjectableFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
@@ -41,7 +41,7 @@ class InternetConnectionErrorFragment : InjectableFragment() {
 
     // attachToRoot is false because the fragment manager adds the returned root to the container
     // itself.
-    binding = DataBindingUtil.inflate(inflater, R.layout.internet_error, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.internet_connection_error_fragment, container, false)
     return binding.root
   }
 
