@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 
 import app.databinding.ClassSummaryBinding;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;

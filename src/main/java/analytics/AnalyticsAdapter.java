@@ -33,7 +33,7 @@ import app.databinding.TripleAppTextBinding;
 
 import handlers.AnalyticsClickHandler;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.ResultItemViewHolder;
 

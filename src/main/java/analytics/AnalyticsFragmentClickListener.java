@@ -8,7 +8,7 @@ import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 
 import na.NoOrdersAnalyticsFragment;
 
-import app.kotlin.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The type code picks the action. Type 0 and codes above 3 open NoOrdersAnalyticsFragment as a
@@ -30,7 +30,7 @@ public final class AnalyticsFragmentClickListener implements View.OnClickListene
                 Fragment host = this.fragment;
                 // The child fragment manager ties the dialog to this fragment. The class's simple
                 // name serves as the tag.
-                new NoOrdersAnalyticsFragment().show(host.getChildFragmentManager(), Reflection.factory.getOrCreateKotlinClass(NoOrdersAnalyticsFragment.class).getSimpleName());
+                new NoOrdersAnalyticsFragment().show(host.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(NoOrdersAnalyticsFragment.class).getSimpleName());
                 return;
             }
             case 1:
@@ -44,7 +44,7 @@ public final class AnalyticsFragmentClickListener implements View.OnClickListene
                 return;
             default: {
                 Fragment host = this.fragment;
-                new NoOrdersAnalyticsFragment().show(host.getChildFragmentManager(), Reflection.factory.getOrCreateKotlinClass(NoOrdersAnalyticsFragment.class).getSimpleName());
+                new NoOrdersAnalyticsFragment().show(host.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(NoOrdersAnalyticsFragment.class).getSimpleName());
                 return;
             }
         }

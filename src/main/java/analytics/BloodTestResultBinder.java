@@ -1,6 +1,6 @@
 package analytics;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,22 +10,27 @@ import app.media.image.DateUtilsKt;
 
 import com.dalbetra.app.data.model.analytics.BloodTestResult;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the header from the received result and attaches a click action to each of its four
  * targets.
  */
-public final class BloodTestResultBinder extends nd.j_2 implements ud.c_2 {
+public final class BloodTestResultBinder extends SuspendLambda implements Function2 {
    public Object bloodTestResult;
    public final AnalyticsFragment fragment;
 
-   public BloodTestResultBinder(AnalyticsFragment fragment, ld.d_2 completion) {
+   public BloodTestResultBinder(AnalyticsFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final ld.d_2 create(Object bloodTestResult, ld.d_2 completion) {
+   public final Continuation create(Object bloodTestResult, Continuation completion) {
       BloodTestResultBinder binder = new BloodTestResultBinder(this.fragment, completion);
       binder.bloodTestResult = bloodTestResult;
       return binder;
@@ -34,13 +39,13 @@ public final class BloodTestResultBinder extends nd.j_2 implements ud.c_2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       BloodTestResult bloodTestResult = (BloodTestResult)value;
-      return ((BloodTestResultBinder)this.create(bloodTestResult, (ld.d_2)completion)).invokeSuspend(gd.q_2.a);
+      return ((BloodTestResultBinder)this.create(bloodTestResult, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      md.a_2 suspended = md.a_2.COROUTINE_SUSPENDED;
-      t4_2.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       BloodTestResult bloodTestResult = (BloodTestResult)this.bloodTestResult;
       AnalyticsFragment fragment = this.fragment;
       TwoImageTwoTextBinding header = ((LoadingBinding)fragment.getBinding()).includedProgress.progressBar;
@@ -85,6 +90,6 @@ public final class BloodTestResultBinder extends nd.j_2 implements ud.c_2 {
       // Posting defers the task until after this block has returned and the new texts and
       // listeners are in place.
       binding.m.post(task);
-      return gd.q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package analytics;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps loadAnalytics's state across suspension. The saved fields hold its locals and receiver,
  * and label records the resume point.
  */
-public final class LoadAnalyticsContinuation extends nd.c_2 {
+public final class LoadAnalyticsContinuation extends ContinuationImpl {
    public BloodTestResultsViewModel savedViewModel;
    public Object savedValue;
    public BloodTestResultsViewModel savedReceiver;
@@ -12,7 +15,7 @@ public final class LoadAnalyticsContinuation extends nd.c_2 {
    public int label;
    public final BloodTestResultsViewModel viewModel;
 
-   public LoadAnalyticsContinuation(BloodTestResultsViewModel viewModel, ld.d_2 completion) {
+   public LoadAnalyticsContinuation(BloodTestResultsViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

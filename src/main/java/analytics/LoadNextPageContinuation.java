@@ -1,19 +1,21 @@
 package analytics;
 
 import com.dalbetra.app.data.model.analytics.BloodTestResultResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadNextPage's state across suspension. savedResponse holds the page already fetched, and
  * label records where to resume.
  */
-public final class LoadNextPageContinuation extends nd.c_2 {
+public final class LoadNextPageContinuation extends ContinuationImpl {
    public BloodTestResultsViewModel savedViewModel;
    public BloodTestResultResponse savedResponse;
    public Object result;
    public int label;
    public final BloodTestResultsViewModel viewModel;
 
-   public LoadNextPageContinuation(BloodTestResultsViewModel viewModel, ld.d_2 completion) {
+   public LoadNextPageContinuation(BloodTestResultsViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -7,11 +7,11 @@ import com.dalbetra.app.data.model.analytics.HealthAdvice;
 
 import app.calendar.LambdaDispatch;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.databinding.ClassSummaryBinding;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.image.ViewUtils;
 

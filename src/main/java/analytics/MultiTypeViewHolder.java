@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.progress.ProgressImageView;
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterView;
 import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.databinding.BloodTestParameterBinding3;
 import app.databinding.FormulaIngredientsBinding;
@@ -23,7 +23,7 @@ import app.databinding.TripleAppTextBinding;
 
 import app.ui.listeners.ClickActionHandler;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.image.ViewUtils;
 

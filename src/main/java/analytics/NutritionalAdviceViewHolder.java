@@ -3,11 +3,11 @@ package analytics;
 import com.dalbetra.app.data.model.analytics.AnalyticsData;
 import com.dalbetra.app.data.model.analytics.HealthAdvice;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.databinding.ClassSummaryBinding;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,26 +1,31 @@
 package analytics;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.data.model.analytics.AnalyticsTestResultPdfState;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the PDF button state from the file received.
  */
-public final class PdfStateUpdater extends nd.j_2 implements ud.c_2 {
+public final class PdfStateUpdater extends SuspendLambda implements Function2 {
    public Object file;
    public final AnalyticsFragment fragment;
 
-   public PdfStateUpdater(AnalyticsFragment fragment, ld.d_2 completion) {
+   public PdfStateUpdater(AnalyticsFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final ld.d_2 create(Object file, ld.d_2 completion) {
+   public final Continuation create(Object file, Continuation completion) {
       PdfStateUpdater updater = new PdfStateUpdater(this.fragment, completion);
       updater.file = file;
       return updater;
@@ -29,14 +34,14 @@ public final class PdfStateUpdater extends nd.j_2 implements ud.c_2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       File file = (File)value;
-      return ((PdfStateUpdater)this.create(file, (ld.d_2)completion))
-         .invokeSuspend(gd.q_2.a);
+      return ((PdfStateUpdater)this.create(file, (Continuation)completion))
+         .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      md.a_2 suspended = md.a_2.COROUTINE_SUSPENDED;
-      t4_2.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       File file = (File)this.file;
       AnalyticsFragment fragment = this.fragment;
       // A file offers VIEW and null falls back to DOWNLOAD. DOWNLOADING is never set by this
@@ -47,6 +52,6 @@ public final class PdfStateUpdater extends nd.j_2 implements ud.c_2 {
          fragment.updatePdfState(AnalyticsTestResultPdfState.DOWNLOAD);
       }
 
-      return gd.q_2.a;
+      return Unit.INSTANCE;
    }
 }

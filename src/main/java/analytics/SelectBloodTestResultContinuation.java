@@ -1,17 +1,20 @@
 package analytics;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps selectBloodTestResult's state across suspension. The saved fields hold its locals, and
  * label records where to resume.
  */
-public final class SelectBloodTestResultContinuation extends nd.c_2 {
+public final class SelectBloodTestResultContinuation extends ContinuationImpl {
    public BloodTestResultsViewModel savedViewModel;
    public Object savedValue;
    public Object result;
    public int label;
    public final BloodTestResultsViewModel viewModel;
 
-   public SelectBloodTestResultContinuation(BloodTestResultsViewModel viewModel, ld.d_2 completion) {
+   public SelectBloodTestResultContinuation(BloodTestResultsViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -7,8 +7,8 @@ import app.media.image.ViewUtils;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
 
@@ -20,10 +20,10 @@ import optimalview.OptimalViewType;
  * viewType records which constructor ran: 0 for SingleTextBinding2, 1 for
  * BloodTestOptimalBaseBinding. bind casts binding by it, so the two must agree.
  */
-public final class AnalyticsLegendViewHolder extends v0_2 {
+public final class AnalyticsLegendViewHolder extends RecyclerView.ViewHolder {
 
     public final int viewType;
-    public final q_2 binding;
+    public final ViewDataBinding binding;
 
     public AnalyticsLegendViewHolder(SingleTextBinding2 binding) {
         super(binding.m);

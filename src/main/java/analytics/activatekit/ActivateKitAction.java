@@ -3,7 +3,7 @@ package analytics.activatekit;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;

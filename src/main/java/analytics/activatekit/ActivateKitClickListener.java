@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.coroutines.CoroutineLauncher;
 import app.databinding.ThreeWidgetBaseBinding;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseFragment;
 import app.util.NavigationHelper;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.OtpVerificationBinding;
 import app.databinding.ThreeWidgetBaseBinding;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.task.TaskRunner;
 import app.util.RoundingUtils;

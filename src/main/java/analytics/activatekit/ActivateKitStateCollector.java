@@ -3,8 +3,8 @@ package analytics.activatekit;
 import android.view.View;
 
 import app.databinding.ThreeWidgetBaseBinding;
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.media.image.ViewUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -52,7 +52,7 @@ public final class ActivateKitStateCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any view is changed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.result;
         AnalyticsActivateKitFragment analyticsActivateKitFragment = this.fragment;
         View root = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.getRoot();

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.databinding.OtpVerificationBinding;
 import app.databinding.ThreeWidgetBaseBinding;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger2;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseFragment;

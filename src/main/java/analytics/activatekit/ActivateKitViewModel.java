@@ -3,7 +3,7 @@ package analytics.activatekit;
 import app.flow.EventFlowFactory;
 import app.flow.EventSharedFlow;
 import app.flow.MutableSharedFlow;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.AnalyticsRepository;
 import app.ui.base2.BaseViewModel;
 

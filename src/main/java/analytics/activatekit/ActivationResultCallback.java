@@ -3,7 +3,7 @@ package analytics.activatekit;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.SnackBarHelper;
 import app.resources.ColorResolver;
 import app.timer.ErrorStatus;

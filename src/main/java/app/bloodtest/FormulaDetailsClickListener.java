@@ -15,7 +15,8 @@ import java.io.File;
 
 import app.navigation2.BelteViaAction;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener serves two buttons, and action picks which. 0 starts saving the formula PDF. Any
@@ -35,7 +36,7 @@ public final class FormulaDetailsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 FormulaDetailsFragment formulaDetailsFragment = fragment;
-                k_2.g(formulaDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formulaDetailsFragment, "this$0");
                 MaterialProgressButton materialProgressButton = ((ActionBarBinding) formulaDetailsFragment.getBinding()).toolbar.progressButton;
                 // The button shows progress before the save is launched. Nothing here turns
                 // progress off again.
@@ -49,16 +50,16 @@ public final class FormulaDetailsClickListener implements View.OnClickListener {
             }
             default: {
                 FormulaDetailsFragment formulaDetailsFragment = fragment;
-                k_2.g(formulaDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formulaDetailsFragment, "this$0");
                 File file = formulaDetailsFragment.getViewModel().pdfFile;
                 // If no PDF file has been stored on the view model yet, the click does nothing.
                 if (file != null) {
                     String orderName = ((FormulaDetailsFragmentArgs) formulaDetailsFragment.navArgs.getValue()).orderName;
-                    k_2.g(orderName, "orderName");
+                    Intrinsics.checkNotNullParameter(orderName, "orderName");
                     // The order name is passed along with the file.
                     BelteViaAction belteViaAction = new BelteViaAction(file, orderName);
-                    androidx.fragment.app.F_2 requireActivity = formulaDetailsFragment.requireActivity();
-                    k_2.f(requireActivity, "requireActivity(...)");
+                    FragmentActivity requireActivity = formulaDetailsFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     Q4_2.a(requireActivity, 2131363117).r(belteViaAction);
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.bloodtest;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,9 +9,9 @@ import com.dalbetra.app.data.model.formulas.SupplementFormulaData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FormulaDetailsFragmentArgs implements g_2 {
+public final class FormulaDetailsFragmentArgs implements NavArgs {
     public final String orderName;
 
     public final SupplementFormulaData formulaData;
@@ -59,7 +59,7 @@ public final class FormulaDetailsFragmentArgs implements g_2 {
             return false;
         }
         FormulaDetailsFragmentArgs formulaDetailsFragmentArgs = (FormulaDetailsFragmentArgs) obj;
-        return k_2.b(this.orderName, formulaDetailsFragmentArgs.orderName) && k_2.b(this.formulaData, formulaDetailsFragmentArgs.formulaData);
+        return Intrinsics.areEqual(this.orderName, formulaDetailsFragmentArgs.orderName) && Intrinsics.areEqual(this.formulaData, formulaDetailsFragmentArgs.formulaData);
     }
 
     public final int hashCode() {

@@ -4,15 +4,16 @@ import K5.t5_2;
 
 import com.dalbetra.app.ui.main.formulas.details.FormulaDetailsFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose job depends on action. 0 calls u() on what t5_2.a returns for the
- * fragment and returns q_2.a. Any other value returns the fragment's view model factory.
+ * fragment and returns Unit.INSTANCE. Any other value returns the fragment's view model factory.
  */
-public final class FormulaDetailsLambda extends m_2 implements ud.a_2 {
+public final class FormulaDetailsLambda extends Lambda implements Function0 {
     public final int action;
 
     public final FormulaDetailsFragment fragment;
@@ -28,7 +29,7 @@ public final class FormulaDetailsLambda extends m_2 implements ud.a_2 {
         switch (action) {
             case 0:
                 t5_2.a(fragment).u();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return fragment.getViewModelFactory();
         }

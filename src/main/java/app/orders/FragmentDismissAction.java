@@ -1,10 +1,10 @@
 package app.orders;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks the action. 0 dismisses the fragment and returns Unit. Any other value returns

@@ -1,18 +1,18 @@
 package app.orders;
 
 import app.formulas.FormulasAdapter;
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.data.model.analytics.BloodTestResult;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks the received result as selected by storing its id on the adapter.
@@ -40,7 +40,7 @@ public final class OrderIdUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BloodTestResult bloodTestResult = (BloodTestResult) this.value;
         FormulasAdapter ordersAdapter = this.fragment.ordersAdapter;
         // Throws if a result arrives before the fragment has set ordersAdapter. The throw null

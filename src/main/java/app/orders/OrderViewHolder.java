@@ -3,12 +3,12 @@ package app.orders;
 import app.databinding.ImageTextBinding2;
 import app.formulas.FormulasAdapter;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding and the owning adapter.
  */
-public final class OrderViewHolder extends v0_2 {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding2 binding;
     public final FormulasAdapter adapter;
 

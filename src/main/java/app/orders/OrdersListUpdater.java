@@ -1,13 +1,13 @@
 package app.orders;
 
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.dalbetra.app.data.model.analytics.BloodTestResult;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
 import app.kotlin.collections.CollectionUtils3;
 
@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.results.OrderItem;
 
-import app.kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps each received list of results as OrderItem rows and submits them to the fragment's
@@ -49,7 +49,7 @@ public final class OrdersListUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         ListAdapter ordersAdapter = this.fragment.ordersAdapter;
         // Throws if a list arrives before the fragment has set ordersAdapter. The throw null only

@@ -1,16 +1,16 @@
 package app.orders;
 
 import app.formulas.FormulasAdapter;
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.callbacks.LoadMoreCallback;
 
@@ -42,7 +42,7 @@ public final class OrdersLoadingUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean visible = this.visible;
         FormulasAdapter ordersAdapter = this.fragment.ordersAdapter;
         // Throws if the flag arrives before the fragment has set ordersAdapter. The throw null

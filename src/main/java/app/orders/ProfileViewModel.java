@@ -6,7 +6,7 @@ import app.kotlin.flow.EventFlowFactory;
 import app.kotlin.flow.EventSharedFlow;
 import app.kotlin.flow.MutableSharedFlow;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {

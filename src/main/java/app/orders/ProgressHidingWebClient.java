@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import app.databinding.WebPageBinding2;
 import app.databinding.WebViewBinding2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseWebViewDialog;
 import app.ui.base2.IntentUrlWebViewClient;

@@ -1,10 +1,10 @@
 package app.orders;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function2;
-import app.kotlin.jvm.SuspendLambda;
-import app.media.image.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads each received URL string into the fragment's WebView.
@@ -34,7 +34,7 @@ public final class UrlLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the WebView is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.getWebView().loadUrl((String) this.url);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.analytics.upload;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.DependencyHolder;
 import app.ui.base2.BaseViewModel;
 

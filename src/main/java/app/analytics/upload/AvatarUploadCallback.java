@@ -3,8 +3,8 @@ package app.analytics.upload;
 import android.net.Uri;
 import android.view.View;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.CollectionUtils;
 import app.media.image.SnackBarHelper;
 import app.media.player.TextLayoutHelper;
@@ -16,7 +16,7 @@ import functions.LiveDataTwoSourceAction;
 
 import java.io.File;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the image picker's outcome. Kind 0 is used for the camera and kind 1 for the gallery,

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.RecyclerProgressBinding2;
 import app.events.SnackBarMessage;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.SnackBarHelper;
 import app.timer.ErrorStatus;
 import app.util.NavControllerLookup;
@@ -28,7 +28,7 @@ import functions.ActionHandler;
 import java.io.File;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -4,25 +4,25 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.ToolbarSectionBinding;
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.media.image.ViewUtils;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import files.FileUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that takes a boolean outcome. True shows the success layout and false shows the
@@ -59,7 +59,7 @@ public final class ClearUploadCacheSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean succeeded = this.showSuccess;
         AnalyticsUploadResultFragment analyticsUploadResultFragment = this.fragment;
         Context requireContext = analyticsUploadResultFragment.requireContext();

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.databinding.ListItemBinding;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.FragmentResultBridge;
 
 import compat.ColorResolver;
 
 import functions.ActionHandler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Single click handler for three controls of the upload options sheet. The value of kind picks the

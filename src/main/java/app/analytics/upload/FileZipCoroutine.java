@@ -13,37 +13,45 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns a Uri. With one item it is that item's own Uri. Otherwise every item's file is written
  * into one new archive file, and that file's Uri is returned.
  */
-public final class FileZipCoroutine extends nd.j_2 implements ud.c_2 {
+public final class FileZipCoroutine extends SuspendLambda implements Function2 {
     public final UploadViewModel upload;
     public final Context context;
 
-    public FileZipCoroutine(UploadViewModel upload, Context context, ld.d_2 continuation) {
+    public FileZipCoroutine(UploadViewModel upload, Context context, Continuation continuation) {
         super(2, continuation);
         this.upload = upload;
         this.context = context;
     }
 
     @Override
-    public final ld.d_2 create(Object obj, ld.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FileZipCoroutine fileZipCoroutine = new FileZipCoroutine(upload, context, continuation);
         return fileZipCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileZipCoroutine) create((Oe.C_2) obj, (ld.d_2) obj2)).invokeSuspend(gd.q_2.a);
+        return ((FileZipCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
-            L5.t4_2.b(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             Uri uri = null;
             // A single item creates no file. An empty list falls through to the multi-file branch.
             if (upload.items.size() == 1) {
@@ -53,18 +61,18 @@ public final class FileZipCoroutine extends nd.j_2 implements ud.c_2 {
                 MapBuilder mapBuilder = new MapBuilder((byte) 0, 13);
                 for (UploadFile uploadFile : (List<UploadFile>) upload.items) {
                     String path = uploadFile.uri.getPath();
-                    vd.k_2.d(path);
+                    Intrinsics.checkNotNull(path);
                     ((ArrayList) mapBuilder.files).add(new File(path));
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 Throwable failure = null;
-                gd.q_2 unit = null;
+                Unit unit = null;
                 // The stream is closed even when writing fails. A close failure is rethrown only
                 // if the write succeeded; otherwise it is attached to the write failure.
                 try {
                     mapBuilder.output = fileOutputStream;
                     mapBuilder.write(new ZipOptions(false, true, 0L, -1L));
-                    unit = gd.q_2.a;
+                    unit = Unit.INSTANCE;
                 } catch (Throwable writeFailure) {
                     failure = writeFailure;
                 }
@@ -80,10 +88,10 @@ public final class FileZipCoroutine extends nd.j_2 implements ud.c_2 {
                 if (failure != null) {
                     throw failure;
                 }
-                vd.k_2.d(unit);
+                Intrinsics.checkNotNull(unit);
                 // The returned Uri uses the file scheme and points to outputFile.
                 uri = Uri.fromFile(outputFile);
-                vd.k_2.f(uri, "fromFile(this)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
             }
             return uri;
         } catch (Throwable thrown) {

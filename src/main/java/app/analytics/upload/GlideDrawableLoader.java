@@ -2,11 +2,11 @@ package app.analytics.upload;
 
 import app.imageloading.executor.ImageExecutors;
 import app.imageloading.request.BlockingRequestTarget;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FormulasDetailsBindingPart;
 import app.util.AppContextProvider;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -45,7 +45,7 @@ public final class GlideDrawableLoader extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         App app = AppContextProvider.getApp();
         j_2 requestBuilder = b_2.b(app).f(app).a(Drawable.class);
         Uri uri = this.$this_loadDrawableBlocking;

@@ -1,7 +1,7 @@
 package app.analytics.upload;
 
-import app.media.image.ResultUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
@@ -41,7 +41,7 @@ public final class PdfFirstPageRenderer extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = this.$pdfUri.getPath();
             Bitmap bitmap = null;
             // The file is opened by path, so a Uri without a path yields null.

@@ -7,21 +7,28 @@ import app.media.image.ViewUtils;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the credits text from the emitted count and locks or unlocks the adapter to match.
  */
-public final class ProgressTextCoroutine extends nd.j_2 implements ud.c_2 {
+public final class ProgressTextCoroutine extends SuspendLambda implements Function2 {
     public int count;
     public final UploadOptionsSheet host;
 
-    public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet, ld.d_2 continuation) {
+    public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {
         super(2, continuation);
         this.host = uploadOptionsSheet;
     }
 
     @Override
-    public final ld.d_2 create(Object obj, ld.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressTextCoroutine progressTextCoroutine = new ProgressTextCoroutine(host, continuation);
         progressTextCoroutine.count = ((Number) obj).intValue();
         return progressTextCoroutine;
@@ -30,17 +37,17 @@ public final class ProgressTextCoroutine extends nd.j_2 implements ud.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        ld.d_2 continuation = (ld.d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         ProgressTextCoroutine progressTextCoroutine = (ProgressTextCoroutine) create(Integer.valueOf(intValue), continuation);
-        gd.q_2 unit = gd.q_2.a;
+        Unit unit = Unit.INSTANCE;
         progressTextCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
-        L5.t4_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int credits = count;
         // Zero locks the rows. One uses a fixed text. Any other value, negative included, is
         // formatted into a text. Both nonzero paths unlock the rows.
@@ -55,7 +62,7 @@ public final class ProgressTextCoroutine extends nd.j_2 implements ud.c_2 {
             } else {
                 ListItemBinding binding = (ListItemBinding) host.getBinding();
                 String string = host.getString(2132019630);
-                vd.k_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Example: a count of 3 is passed as the single format argument.
                 String str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(credits)}, 1));
                 binding.timeText.setText(str);
@@ -82,8 +89,8 @@ public final class ProgressTextCoroutine extends nd.j_2 implements ud.c_2 {
         ((ListItemBinding) host.getBinding()).creditsActionTv.setText(2132017333);
         // The action label and its click handler are reset the same way for every count.
         AppCompatTextView appCompatTextView = ((ListItemBinding) host.getBinding()).creditsActionTv;
-        vd.k_2.f(appCompatTextView, "creditsActionTv");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "creditsActionTv");
         ViewUtils.setOnClick(appCompatTextView, new DialogViewAction(host, 1));
-        return gd.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.logging.Logger;
 import app.media.image.BloodTestFiles;
 import app.media.image.ExceptionUtils;
 import app.media.image.PdfImageFactory;
-import app.media.image.ResultUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.pdf.geometry.PdfRectangle;
 import app.pdf.io.ZipOptions;
 import app.pdf.model.PdfDocument;
@@ -58,7 +58,7 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
         Bitmap bitmap = this.$jpegBitmap;
         // A failed resume result is rethrown here, outside the try below, so it propagates instead
         // of being logged and turned into null.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Uri uri;
         try {
             File uploadPdfFile = BloodTestFiles.createUploadPdfFile(this.$context);

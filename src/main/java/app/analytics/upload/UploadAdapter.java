@@ -22,12 +22,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows UploadItem rows. Rows are enabled and fully opaque only while unlocked is true.
  */
 public final class UploadAdapter extends ListAdapter {
-    public final ud.b_2 itemClickHandler;
+    public final Function1 itemClickHandler;
     /**
      * Changing this does not rebind existing rows. Callers follow it with notifyDataSetChanged.
      */
@@ -42,9 +44,9 @@ public final class UploadAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String subtitleText;
         UploadViewHolder uploadViewHolder = (UploadViewHolder) viewHolder;
-        vd.k_2.g(uploadViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(uploadViewHolder, "holder");
         Object item = getItem(position);
-        vd.k_2.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         UploadItem uploadItem = (UploadItem) item;
         IconTextBinding iconTextBinding = uploadViewHolder.binding;
         // The title goes into secondaryText and the subtitle into primaryText.
@@ -66,7 +68,7 @@ public final class UploadAdapter extends ListAdapter {
         uploadViewHolder.itemView.setEnabled(uploadAdapter.unlocked);
         if (uploadAdapter.unlocked) {
             ImageView imageView = iconTextBinding.lockIv;
-            vd.k_2.f(imageView, "lockIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "lockIv");
             ViewUtils.hide(imageView);
             iconTextBinding.secondaryText.setAlpha(1.0f);
             iconTextBinding.primaryText.setAlpha(1.0f);
@@ -74,7 +76,7 @@ public final class UploadAdapter extends ListAdapter {
             return;
         }
         ImageView imageView2 = iconTextBinding.lockIv;
-        vd.k_2.f(imageView2, "lockIv");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "lockIv");
         ViewUtils.show(imageView2);
         // 0.7 alpha dims locked rows. The unlocked branch restores 1.0.
         iconTextBinding.secondaryText.setAlpha(0.7f);
@@ -87,7 +89,7 @@ public final class UploadAdapter extends ListAdapter {
         LayoutInflater layoutInflaterFrom = StringUtils.inflaterFor(viewGroup, "parent");
         int defaultRes = IconTextBinding.defaultRes;
         IconTextBinding iconTextBinding = (IconTextBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558635, viewGroup, false);
-        vd.k_2.f(iconTextBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(...)");
         return new UploadViewHolder(this, iconTextBinding);
     }
 }

@@ -2,6 +2,7 @@ package app.analytics.upload;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadFile {
     public final int index;
@@ -12,8 +13,8 @@ public final class UploadFile {
      * uri and bitmap are checked as non-null.
      */
     public UploadFile(int index, Uri uri, Bitmap bitmap) {
-        vd.k_2.g(uri, "uri");
-        vd.k_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.index = index;
         this.uri = uri;
         this.bitmap = bitmap;
@@ -30,7 +31,7 @@ public final class UploadFile {
         UploadFile uploadFile = (UploadFile) obj;
         // All three fields must match. So two entries with the same index and uri but different
         // bitmaps are not equal, and hashCode mixes in all three.
-        return this.index == uploadFile.index && vd.k_2.b(this.uri, uploadFile.uri) && vd.k_2.b(this.bitmap, uploadFile.bitmap);
+        return this.index == uploadFile.index && Intrinsics.areEqual(this.uri, uploadFile.uri) && Intrinsics.areEqual(this.bitmap, uploadFile.bitmap);
     }
 
     @Override

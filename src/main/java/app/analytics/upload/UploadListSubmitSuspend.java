@@ -3,24 +3,24 @@ package app.analytics.upload;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.RecyclerProgressBinding2;
-import app.kotlin.util.Intrinsics;
-import app.media.image.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.tasks2.ViewTaskRunnable;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that applies each emitted upload list to the review screen.
@@ -55,7 +55,7 @@ public final class UploadListSubmitSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.uploads;
         BloodTestUploadReviewFragment bloodTestUploadReviewFragment = this.fragment;
         Collection collection = (Collection) list;

@@ -1,18 +1,18 @@
 package app.analytics.upload;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that opens the file preview for each emitted list of URIs, passing true, unlike
@@ -49,7 +49,7 @@ public final class UploadListSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The stored value is cast back to List here, so only lists may be emitted into this
         // block.
         BloodTestUploadFragment.openFilesPreview(this.fragment, (List) this.uploadList, true);

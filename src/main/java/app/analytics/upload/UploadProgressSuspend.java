@@ -1,19 +1,19 @@
 package app.analytics.upload;
 
 import app.databinding.ToolbarSectionBinding;
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that writes each emitted integer straight into the result screen's progress bar.
@@ -53,7 +53,7 @@ public final class UploadProgressSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int progress = this.progress;
         ((ToolbarSectionBinding) this.fragment.getBinding()).progressLayout.progressBar.setProgress(progress);
         return Unit.INSTANCE;

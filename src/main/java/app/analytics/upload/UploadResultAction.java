@@ -1,13 +1,13 @@
 package app.analytics.upload;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument lambda with two result types. Kind 0 navigates up and returns Unit. Any other kind

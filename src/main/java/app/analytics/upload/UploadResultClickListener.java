@@ -2,7 +2,7 @@ package app.analytics.upload;
 
 import android.view.View;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that hands the chosen file URI back to the screen waiting on the upload request
@@ -54,7 +54,7 @@ public final class UploadUriSaveSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uri;
         Fragment fragment = this.fragment;
         Bundle bundle = new Bundle();

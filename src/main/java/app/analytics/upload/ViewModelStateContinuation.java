@@ -1,8 +1,8 @@
 package app.analytics.upload;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds uploadFile's state between suspensions: the pending result plus

@@ -1,20 +1,20 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers a rendered page bitmap and its index to the callback on whichever scope this is
@@ -43,7 +43,7 @@ public final class BitmapCallbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapCallbackCoroutine bitmapCallbackCoroutine = (BitmapCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         bitmapCallbackCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class BitmapCallbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 function2 = this.$callback;
         // A null callback is allowed, and the bitmap is then dropped without error.
         if (function2 != null) {
@@ -59,6 +59,6 @@ public final class BitmapCallbackCoroutine extends SuspendLambda implements Func
             // with the page it expects.
             function2.invoke(this.$bitmap, new Integer(this.$index));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import app.databinding.ProgressFrameBinding;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.media.image.ViewUtils;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a single page request that applies the bitmap only when it belongs to the expected
@@ -39,10 +39,10 @@ public final class PageBitmapUpdater extends Lambda implements Function2 {
         if (iIntValue == this.$expectedIndex) {
             PdfPageViewHolder pdfPageViewHolder = this.this$0;
             // Only update if the holder still shows the page this bitmap belongs to.
-            if (Intrinsics.b(pdfPageViewHolder.binding.imageView.getTag(), Integer.valueOf(iIntValue))) {
+            if (Intrinsics.areEqual(pdfPageViewHolder.binding.imageView.getTag(), Integer.valueOf(iIntValue))) {
                 ProgressFrameBinding progressFrameBinding = pdfPageViewHolder.binding;
                 ProgressBar progressBar = progressFrameBinding.pdfPageProgressBar;
-                Intrinsics.f(progressBar, "pdfPageProgressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "pdfPageProgressBar");
                 // The spinner is hidden even when the bitmap is null, so a failed render leaves an
                 // empty image instead of a loader that never ends.
                 ViewUtils.hide(progressBar);
@@ -57,6 +57,6 @@ public final class PageBitmapUpdater extends Lambda implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import render.DatePickerViewModel;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one page through the cache and routes the resulting bitmap back through
@@ -45,7 +45,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pageLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         DatePickerViewModel datePickerViewModel = this.$cache;
         int pageIndex = this.$pageIndex;
         Function2 function2 = this.$callback;
@@ -62,6 +62,6 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
         synchronized (datePickerViewModel) {
             DatePickerViewModel.renderPage(datePickerViewModel, pageIndex, new RenderResultHandler(datePickerViewModel, function2, pageIndex, 0));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.util.pdfview.PdfRendererView;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.core.TaggedDelegate;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -17,17 +17,17 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.image.IncludedLayouts;
 
-import mg.d_2;
+import timber.log.Timber;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Oe.F_2;
 import Oe.O_2;
 
@@ -35,9 +35,9 @@ import Te.n_2;
 
 import Ve.e_2;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.t_2;
 
 /**
@@ -63,7 +63,7 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfDownloadCoroutine pdfDownloadCoroutine = (PdfDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pdfDownloadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -71,7 +71,7 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         final String str = this.$pdfUrl;
         TaggedDelegate taggedDelegate = this.$presenter;
         final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImplE = (LifecycleCoroutineScopeImpl) taggedDelegate.second;
@@ -80,7 +80,7 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
         // result step.
         F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfRendererStatusCoroutine(taggedDelegate, null), 2);
         File cacheDir = ((PdfRendererView) ((IncludedLayouts) taggedDelegate.first).pdfRendererView).getContext().getCacheDir();
-        Intrinsics.f(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // Fixed name in the cache dir, and any existing file is deleted first, so an earlier
         // download's content is never opened.
         File file = new File(cacheDir, "downloaded_pdf.pdf");
@@ -117,11 +117,11 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
                 }
             }
         } catch (Exception e) {
-            // Any exception, including a malformed URL or an I/O failure, is handed to d_2.a.c and
+            // Any exception, including a malformed URL or an I/O failure, is handed to Timber.a.c and
             // then posted as an error; nothing is rethrown.
-            d_2.a.c(e);
+            Timber.a.c(e);
             F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadErrorCoroutine(taggedDelegate, e, null), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

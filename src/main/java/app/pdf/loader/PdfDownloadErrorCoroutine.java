@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.main.analytics.uploadedTestResult.UploadedTestResultDisplayFragment;
 import com.dalbetra.app.util.pdfview.PdfRendererView;
@@ -11,32 +11,32 @@ import app.core.TaggedDelegate;
 
 import app.databinding.PdfPreviewBinding;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import graphics.PdfStatusListener;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.image.IncludedLayouts;
 import app.media.image.SnackBarHelper;
 import app.media.image.ViewUtils;
 
-import mg.d_2;
+import timber.log.Timber;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.timer.ErrorStatus;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs on the lifecycle scope when the download throws. It hands the error to d_2.a.c, hides the
+ * Runs on the lifecycle scope when the download throws. It hands the error to Timber.a.c, hides the
  * progress bar and shows a snackbar.
  */
 public final class PdfDownloadErrorCoroutine extends SuspendLambda implements Function2 {
@@ -57,7 +57,7 @@ public final class PdfDownloadErrorCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfDownloadErrorCoroutine pdfDownloadErrorCoroutine = (PdfDownloadErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pdfDownloadErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,13 +65,13 @@ public final class PdfDownloadErrorCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         IncludedLayouts includedLayouts = (IncludedLayouts) this.$presenter.first;
         includedLayouts.getClass();
         Exception exc = this.$error;
         // The error must be non-null; this is checked before it is handed on.
-        Intrinsics.g(exc, "error");
-        d_2.a.c(exc);
+        Intrinsics.checkNotNullParameter(exc, "error");
+        Timber.a.c(exc);
         FragmentProviderA statusListener = ((PdfRendererView) includedLayouts.pdfRendererView).getStatusListener();
         // With no status listener there are no UI changes, and only the call above happens.
         if (statusListener != null) {
@@ -79,14 +79,14 @@ public final class PdfDownloadErrorCoroutine extends SuspendLambda implements Fu
             // UploadedTestResultDisplayFragment.
             UploadedTestResultDisplayFragment uploadedTestResultDisplayFragment = (UploadedTestResultDisplayFragment) ((PdfStatusListener) statusListener).fragment;
             ProgressBar progressBar = ((PdfPreviewBinding) uploadedTestResultDisplayFragment.getBinding()).progressBar;
-            Intrinsics.f(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.hide(progressBar);
             ErrorStatus errorStatus = ErrorStatus.ERROR;
             // The snackbar text is a fixed string resource, not taken from the exception, so every
             // failure shows the same message.
             SnackBarHelper.show(uploadedTestResultDisplayFragment, 2132019620);
-            d_2.a.c(exc);
+            Timber.a.c(exc);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

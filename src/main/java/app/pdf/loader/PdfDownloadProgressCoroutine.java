@@ -2,25 +2,25 @@ package app.pdf.loader;
 
 import Bd.G_2;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.util.pdfview.PdfRendererView;
 
 import app.core.TaggedDelegate;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.image.IncludedLayouts;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.util.t_2;
 
@@ -55,7 +55,7 @@ public final class PdfDownloadProgressCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfDownloadProgressCoroutine pdfDownloadProgressCoroutine = (PdfDownloadProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pdfDownloadProgressCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class PdfDownloadProgressCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         IncludedLayouts includedLayouts = (IncludedLayouts) this.$presenter.first;
         t_2 downloaded = this.$downloaded;
         long downloadedBytes = downloaded.b;
@@ -75,6 +75,6 @@ public final class PdfDownloadProgressCoroutine extends SuspendLambda implements
         // Percentage of the download, capped at 100.
         G_2.d((int) (((float) downloadedBytes / totalBytes) * 100.0f), 100);
         ((PdfRendererView) includedLayouts.pdfRendererView).getStatusListener();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.main.analytics.uploadedTestResult.UploadedTestResultDisplayFragment;
 import com.dalbetra.app.util.pdfview.PdfRendererView;
@@ -13,26 +13,26 @@ import app.core.TaggedDelegate;
 
 import app.databinding.PdfPreviewBinding;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import graphics.PdfStatusListener;
 
 import java.io.File;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.image.IncludedLayouts;
 import app.media.image.ViewUtils;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the lifecycle scope after every chunk has been written. It opens the file in the
@@ -56,7 +56,7 @@ public final class PdfDownloadSuccessCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfDownloadSuccessCoroutine pdfDownloadSuccessCoroutine = (PdfDownloadSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pdfDownloadSuccessCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -64,10 +64,10 @@ public final class PdfDownloadSuccessCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         IncludedLayouts includedLayouts = (IncludedLayouts) this.$presenter.first;
         String absolutePath = this.$file.getAbsolutePath();
-        Intrinsics.f(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         includedLayouts.getClass();
         // Rebuilt from the absolute path so the renderer always gets an absolute location.
         File file = new File(absolutePath);
@@ -76,9 +76,9 @@ public final class PdfDownloadSuccessCoroutine extends SuspendLambda implements 
         // lifecycleScope and pdfQuality must both be non-null; the checks fail before openFile is
         // reached.
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImplE = (LifecycleCoroutineScopeImpl) includedLayouts.lifecycleScope;
-        Intrinsics.g(lifecycleCoroutineScopeImplE, "lifecycleScope");
+        Intrinsics.checkNotNullParameter(lifecycleCoroutineScopeImplE, "lifecycleScope");
         CoachViewModel coachViewModel = (CoachViewModel) includedLayouts.pdfQuality;
-        Intrinsics.g(coachViewModel, "pdfQuality");
+        Intrinsics.checkNotNullParameter(coachViewModel, "pdfQuality");
         pdfRendererView.openFile(file, lifecycleCoroutineScopeImplE, coachViewModel);
         FragmentProviderA statusListener = pdfRendererView.getStatusListener();
         // Without a status listener the file still opens, but the progress bar is left as it is.
@@ -86,9 +86,9 @@ public final class PdfDownloadSuccessCoroutine extends SuspendLambda implements 
             // The listener's fragment must be an UploadedTestResultDisplayFragment whose binding
             // is a PdfPreviewBinding; any other type fails these casts.
             ProgressBar progressBar = ((PdfPreviewBinding) ((UploadedTestResultDisplayFragment) ((PdfStatusListener) statusListener).fragment).getBinding()).progressBar;
-            Intrinsics.f(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.hide(progressBar);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

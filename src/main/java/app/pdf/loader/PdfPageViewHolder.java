@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressFrameBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.ProgressFrameBinding;
  * Keeps the page binding. PageBitmapUpdater compares imageView's tag with the page index so late
  * bitmaps are dropped.
  */
-public final class PdfPageViewHolder extends v0_2 {
+public final class PdfPageViewHolder extends RecyclerView.ViewHolder {
     public final PdfPageAdapter this$0;
     public final ProgressFrameBinding binding;
 

@@ -1,24 +1,24 @@
 package app.pdf.loader;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.util.pdfview.PdfRendererView;
 
 import app.core.TaggedDelegate;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.image.IncludedLayouts;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ud.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Step posted on n_2.a at the start of a download, before any bytes are read, that touches the
@@ -42,7 +42,7 @@ public final class PdfRendererStatusCoroutine extends SuspendLambda implements F
         // Builds a fresh instance through create and runs it to completion. There is no suspension
         // point, so Unit is returned directly.
         PdfRendererStatusCoroutine pdfRendererStatusCoroutine = (PdfRendererStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pdfRendererStatusCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,8 +50,8 @@ public final class PdfRendererStatusCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ((PdfRendererView) ((IncludedLayouts) this.$presenter.first).pdfRendererView).getStatusListener();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 import gd.f_2;
 
-import hg.S_2;
+import retrofit2.Response;
 
 import Oe.F_2;
 import Oe.O_2;
@@ -23,14 +23,14 @@ import Te.n_2;
 
 import Ve.e_2;
 
-import ud.Function1;
-import ud.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 shared by two unrelated handlers. Kind 0 handles a rendered page bitmap, and any other
- * kind handles an S_2 response.
+ * kind handles an Response response.
  */
 public final class RenderResultHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -49,7 +49,7 @@ public final class RenderResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int pageIndex = this.$pageIndex;
         Object obj2 = this.$callback;
         Object obj3 = this.$cache;
@@ -64,7 +64,7 @@ public final class RenderResultHandler extends Lambda implements Function1 {
             default:
                 // Only status 403 is acted on: the favourite flag is cleared, the page index is
                 // emitted and an error message is posted. Every other code is ignored.
-                if (((S_2) obj).a.code() == 403) {
+                if (((Response) obj).a.code() == 403) {
                     ClassesFilterViewModel classesFilterViewModel = (ClassesFilterViewModel) obj3;
                     classesFilterViewModel.getClass();
                     ((ClassModel) obj2).setFavorited(Boolean.FALSE);
