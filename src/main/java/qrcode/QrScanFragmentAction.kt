@@ -4,7 +4,7 @@ import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import app.util.NavigationHelper
 import com.dalbetra.app.ui.qrCode.QrCodeScanningFragment
-import uk.co.vaha.app.R
+import com.dalbetra.app.R
 
 // Action 0 navigates up, 1 loads the scan line animation, any other returns the fragment's view model factory.
 class QrScanFragmentAction(

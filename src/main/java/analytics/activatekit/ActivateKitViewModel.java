@@ -1,16 +1,18 @@
 package analytics.activatekit;
 
-import app.flow.EventFlowFactory;
-import app.flow.EventSharedFlow;
-import app.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.repository.AnalyticsRepository;
+import app.repository.DependencyHolder;
 import app.ui.base2.BaseViewModel;
 
 public final class ActivateKitViewModel extends BaseViewModel {
-    public final AnalyticsRepository analyticsRepository;
+    public final DependencyHolder analyticsRepository;
     public final MutableSharedFlow eventChannel;
-    public final EventSharedFlow eventFlow;
+    public final SharedFlow eventFlow;
 
     @Override
     public final void onError(Throwable th) {
@@ -21,11 +23,11 @@ public final class ActivateKitViewModel extends BaseViewModel {
         this.loading.setValue(Boolean.FALSE);
     }
 
-    public ActivateKitViewModel(AnalyticsRepository analyticsRepository) {
+    public ActivateKitViewModel(DependencyHolder analyticsRepository) {
         Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         this.analyticsRepository = analyticsRepository;
-        this.eventChannel = EventFlowFactory.Channel$default(0, 0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // eventFlow wraps eventChannel, so it exposes whatever is emitted there.
-        this.eventFlow = new EventSharedFlow(this.eventChannel);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 }

@@ -2,9 +2,9 @@ package analytics.activatekit
 
 suspend fun ActivateKitViewModel.activateTestKit(activationCode: String, kitType: String) {
     // Emits only whether the request succeeded, then clears loading.
-    loading.l(true)
+    loading.value = true
     val success =
-        analyticsRepository.api.activateTestKit(activationCode, kitType).a.isSuccessful
+        analyticsRepository.deviceApi.activateTestKit(activationCode, kitType).isSuccessful
     eventChannel.emit(success)
-    loading.l(false)
+    loading.value = false
 }

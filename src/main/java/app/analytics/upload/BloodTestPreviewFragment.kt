@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.dalbetra.app.R
 import app.databinding.PdfViewerBinding
 import app.media.image.ResourceUtils
 import app.media.image.hide

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import app.R
+import com.dalbetra.app.R
 import app.avatar.CameraCapture
 import app.avatar.CaptureHost
 import app.avatar.SwitchLambda

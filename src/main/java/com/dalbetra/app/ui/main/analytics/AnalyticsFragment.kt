@@ -1,15 +1,18 @@
 package com.dalbetra.app.ui.main.analytics
 
+import androidx.core.content.ContextCompat
+import app.databinding.LoadingBinding
+import app.util.AppUtils
+import androidx.navigation.Navigation
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.media.image.ScreenTracker
 import D6.SearchTextWatcher
-import Eb.FunctionReferenceAction
-import G.ColorResolver
-import G9.ItemAnalyticsBaseBinding
-import K5.AppUtils
-import K5.DialogHelper
-import K5.LifecycleBinder
-import L5.ScreenTracker
+import app.invitefriends.CallbackDispatcher
+import app.settings.SettingsActionLambda
 import Ob.SpacingItemDecoration
-import Q5.TaggedDelegate
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,7 +22,6 @@ import com.dalbetra.app.data.model.analytics.AnalyticsData
 import com.dalbetra.app.data.model.analytics.AnalyticsDataType
 import com.dalbetra.app.data.model.analytics.AnalyticsTestResultPdfState
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
-import app.invitefriends.CallbackDispatcher
 import analytics.AnalyticsAdapter
 import analytics.AnalyticsFragmentClickListener
 import analytics.AnalyticsFragmentTask
@@ -31,15 +33,15 @@ import analytics.PdfStateUpdater
 import analytics.VisibilityToggle
 import app.navigation2.MainGlobalAnalyticsDetailsFragmentAction
 import app.ui.base2.BaseFragment
-import W6.ActionDispatcher
-import U9.LambdaDispatch
+import app.dispatch.ActionDispatcher
+import app.calendar.LambdaDispatch
 import Aa.LiveDataObserver
 import app.orders.ActionDialogWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AnalyticsFragment :
-    BaseFragment<ItemAnalyticsBaseBinding, BloodTestResultsViewModel>() {
+    BaseFragment<LoadingBinding, BloodTestResultsViewModel>() {
 
     private val viewModelHolder: BloodTestResultsViewModel by viewModels(factoryProducer = SwitchLambda(14, this))
     override val viewModel: BloodTestResultsViewModel
@@ -49,7 +51,7 @@ class AnalyticsFragment :
     var searchTextWatcher: SearchTextWatcher? = null
 
     override val layoutId: Int
-        get() = R.layout.item_analytics_base
+        get() = R.layout.fragment_analytics
 
     /**
      * Puts the view model's paging and selection fields back to page 1, an empty list, a count of
@@ -86,9 +88,9 @@ class AnalyticsFragment :
 
     override fun onStart() {
         super.onStart()
-        AppUtils.setStatusBarColor(
+        AppUtils.setStatusBarAppearance(
             requireActivity().window,
-            ColorResolver.getColor(requireContext(), R.color.light_grey_f2),
+            ContextCompat.getColor(requireContext(), R.color.light_grey_f2),
             true
         )
     }
@@ -98,7 +100,7 @@ class AnalyticsFragment :
 
         // simpleName is blank for anonymous classes, so the name falls back to the full class
         // name, then to toString(). For this class the logged value is simply "AnalyticsFragment".
-        ScreenTracker.logScreenView(
+        ScreenTracker.trackScreen(
             this,
             AnalyticsFragment::class.java.simpleName
                 .ifBlank { AnalyticsFragment::class.java.name }
@@ -117,7 +119,7 @@ class AnalyticsFragment :
             //region Adapter
             analyticsAdapter =
                 AnalyticsAdapter(
-                    itemCallBack = CallbackDispatcher(
+                    CallbackDispatcher(
                         1,
                         this,
                         AnalyticsFragment::class.java,
@@ -126,7 +128,7 @@ class AnalyticsFragment :
                         0,
                         2
                     ),
-                    legendCallBack = FunctionReferenceAction(
+                    SettingsActionLambda(
                         0,
                         this,
                         AnalyticsFragment::class.java,
@@ -135,7 +137,7 @@ class AnalyticsFragment :
                         0,
                         17
                     ),
-                    formulaVideoCallBack = FunctionReferenceAction(
+                    SettingsActionLambda(
                         0,
                         this,
                         AnalyticsFragment::class.java,
@@ -180,60 +182,20 @@ class AnalyticsFragment :
         }
 
         //region Flows
-        LifecycleBinder.collectWithLifecycle(
-            TaggedDelegate(
-                4,
-                viewModel.visibilityFlow,
-                VisibilityToggle(
-                    this,
-                    null
-                ),
-                false
-            ),
-            viewLifecycleOwner,
-            false
-        )
+        viewModel.visibilityFlow.onEach(VisibilityToggle(this, null) as suspend (Any?) -> Unit)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // These collectors are registered after analyticsAdapter is assigned. updatePdfState reads
         // that lateinit property and would throw if it ran before the assignment.
-        LifecycleBinder.collectWithLifecycle(
-            TaggedDelegate(
-                4,
-                viewModel.bloodTestResultFlow,
-                BloodTestResultBinder(
-                    this,
-                    null
-                ),
-                false
-            ),
-            viewLifecycleOwner,
-            false
-        )
-        LifecycleBinder.collectWithLifecycle(
-            TaggedDelegate(
-                4,
-                viewModel.analyticsGroupingFlow,
-                AnalyticsGroupingContinuation(
-                    this,
-                    null
-                ),
-                false
-            ),
-            viewLifecycleOwner,
-            false
-        )
-        LifecycleBinder.collectWithLifecycle(
-            TaggedDelegate(
-                4,
-                viewModel.pdfStateFlow,
-                PdfStateUpdater(
-                    this,
-                    null
-                ),
-                false
-            ),
-            viewLifecycleOwner,
-            false
-        )
+        viewModel.bloodTestResultFlow.onEach(BloodTestResultBinder(this, null) as suspend (Any?) -> Unit)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.analyticsGroupingFlow.onEach(AnalyticsGroupingContinuation(this))
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.pdfStateFlow.onEach(PdfStateUpdater(this, null) as suspend (Any?) -> Unit)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         //endregion
 
         //region Result Listeners
@@ -255,8 +217,7 @@ class AnalyticsFragment :
             Dispatchers.IO,
             block = DeepLinkItemContinuation(
                 deeplinkData,
-                viewModel,
-                null
+                viewModel
             )
         )
         // Deep link data is handled only once
@@ -269,7 +230,7 @@ class AnalyticsFragment :
      * itself.
      */
     fun openAnalyticsDetails(results: Array<AnalyticsData>, result: AnalyticsData) {
-        DialogHelper.findNavController(requireActivity(), 2131363117).navigate(
+        Navigation.findNavController(requireActivity(), 2131363117).navigate(
             MainGlobalAnalyticsDetailsFragmentAction(
                 results,
                 result.dataId
