@@ -1,6 +1,6 @@
 package qa;
 
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.fragment.util.FragmentUtils;
 
@@ -147,9 +147,9 @@ public final class UploadedTestResultFragmentLambda extends Lambda implements Fu
          case 23:
             // Looks up the entry for a fixed destination id. That destination must be on the back
             // stack when this runs.
-            return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131363136);
+            return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131363136);
          case 24:
-            return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131363136);
+            return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131363136);
          case 25:
             return this.fragment;
          case 26: {

@@ -1,6 +1,6 @@
 package qa;
 
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.analytics.uploadedTestResult.UploadedTestResultDisplayFragment;
 
@@ -28,7 +28,7 @@ public final class UploadedTestResultLambda extends Lambda implements Function0 
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            NavigationHelper.findNavController(this.fragment).u();
+            NavHostFragment.findNavController(this.fragment).u();
             return Unit.INSTANCE;
          default:
             return fragment.getViewModel();

@@ -2,7 +2,7 @@ package qrcode
 
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
-import app.util.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.dalbetra.app.ui.qrCode.QrCodeScanningFragment
 import com.dalbetra.app.R
 
@@ -18,7 +18,7 @@ class QrScanFragmentAction(
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit
             }
             1 -> {

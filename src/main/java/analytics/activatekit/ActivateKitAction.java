@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
 
@@ -29,7 +29,7 @@ public final class ActivateKitAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1: {
                 AnalyticsActivateKitFragment fragment = this.fragment;

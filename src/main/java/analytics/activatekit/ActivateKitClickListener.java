@@ -7,7 +7,7 @@ import app.databinding.ThreeWidgetBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseFragment;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.R;
@@ -33,7 +33,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
             case 0: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
             case 4: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import com.dalbetra.app.R
 
 class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewModel?>() {
     override fun getLayoutId(): Int {
-        return R.layout.icon_text
+        return R.layout.bottomsheet_activate_kit_info
     }
 
     override fun getViewModel(): BaseViewModel? {

@@ -2,7 +2,7 @@ package app.bloodtest;
 
 import app.databinding.ActionBarBinding;
 
-import K5.Q4_2;
+import androidx.navigation.Navigation;
 
 import Oe.F_2;
 
@@ -60,7 +60,7 @@ public final class FormulaDetailsClickListener implements View.OnClickListener {
                     BelteViaAction belteViaAction = new BelteViaAction(file, orderName);
                     FragmentActivity requireActivity = formulaDetailsFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    Q4_2.a(requireActivity, 2131363117).r(belteViaAction);
+                    Navigation.findNavController(requireActivity, 2131363117).navigate(belteViaAction);
                     break;
                 }
                 break;

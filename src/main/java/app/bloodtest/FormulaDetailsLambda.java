@@ -1,6 +1,6 @@
 package app.bloodtest;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.formulas.details.FormulaDetailsFragment;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback whose job depends on action. 0 calls u() on what t5_2.a returns for the
+ * Zero-argument callback whose job depends on action. 0 calls navigateUp() on what NavHostFragment.findNavController returns for the
  * fragment and returns Unit.INSTANCE. Any other value returns the fragment's view model factory.
  */
 public final class FormulaDetailsLambda extends Lambda implements Function0 {
@@ -28,7 +28,7 @@ public final class FormulaDetailsLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                t5_2.a(fragment).u();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return fragment.getViewModelFactory();

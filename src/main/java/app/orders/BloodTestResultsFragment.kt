@@ -23,7 +23,7 @@ import com.dalbetra.app.data.model.analytics.BloodTestResult
 
 class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTestResultsViewModel>() {
     override val layoutId: Int
-        get() =  R.layout.image_list
+        get() =  R.layout.bottomsheet_blood_test_orders
 
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class BloodTestUploadFragment : BaseWebViewDialog<WebViewBinding2, ProfileViewModel>() {
     override val layoutId: Int
-        get() = R.layout.web_view
+        get() = R.layout.bottomsheet_order_credits
 
     override val viewModel: ProfileViewModel by viewModels(factoryProducer = { viewModelFactory() })
 

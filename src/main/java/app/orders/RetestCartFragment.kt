@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class RetestCartFragment : BaseWebViewDialog<WebPageBinding2, ProfileStateViewModel>() {
     override val layoutId: Int
-        get() = R.layout.web_page
+        get() = R.layout.bottomsheet_order_new_blood_test
 
     override val viewModel: ProfileStateViewModel by viewModels(factoryProducer = { viewModelFactory() })
 

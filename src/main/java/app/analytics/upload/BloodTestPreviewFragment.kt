@@ -32,7 +32,7 @@ class BloodTestPreviewFragment : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.custom_dialog_background)))
             }
         }
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.pdf_viewer, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_blood_test_upload_preview, container, false)
         return binding.root
     }
 

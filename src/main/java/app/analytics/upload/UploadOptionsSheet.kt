@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>() {
 
   override val layoutId: Int
-    get() = R.layout.fragment_upload_options
+    get() = R.layout.bottomsheet_test_upload
 
   private val viewModelDelegate by viewModels<AnalyticsUploadViewModel> { viewModelFactory }
   private val adapter: UploadAdapter = UploadAdapter(::onItemClicked)

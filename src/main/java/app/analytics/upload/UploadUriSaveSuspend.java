@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.ResultKt;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
@@ -63,7 +63,7 @@ public final class UploadUriSaveSuspend extends SuspendLambda implements Functio
         bundle.putParcelable("KEY_UPLOAD_FILE_URI", uri);
         fragment.requireActivity().getSupportFragmentManager().Y(bundle, "KEY_UPLOAD_FILE_REQ");
         // Navigation up happens only after the bundle has been passed along with the request key.
-        NavigationHelper.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class WebViewActivity : AccessExtendedBase() {
 
     fun initBinding(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutId = R.layout.activity_web_view
+        val layoutId = R.layout.activity_webview
 
         binding = DataBindingUtil.setContentView(this, layoutId)
     }

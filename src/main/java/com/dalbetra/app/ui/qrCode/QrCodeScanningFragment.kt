@@ -1,6 +1,6 @@
 package com.dalbetra.app.ui.qrCode
 
-import K5.v5_2
+import androidx.navigation.fragment.findNavController
 
 import app.adapters.SwitchObserver
 
@@ -56,7 +56,7 @@ class QrCodeScanningFragment :
 
     private var detectionState: DetectionState? = null
 
-    override fun getLayoutId() = R.layout.camera_preview
+    override fun getLayoutId() = R.layout.fragment_scan_qr_code
 
     override fun getViewModel() = scanViewModel
 
@@ -171,7 +171,7 @@ class QrCodeScanningFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.chip_retry -> {
-                v5_2.a(this).u()
+                findNavController().navigateUp()
             }
 
             R.id.flash_button -> {

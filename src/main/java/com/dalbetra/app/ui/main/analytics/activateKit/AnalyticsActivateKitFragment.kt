@@ -1,19 +1,21 @@
 package com.dalbetra.app.ui.main.analytics.activateKit
 
 import Aa.LiveDataObserver
-import Eb.FunctionReferenceAction
-import G.ColorResolver
-import G9.ActivateKitBaseBinding
-import K1.ActionOnly
+import app.settings.SettingsActionLambda
+import androidx.core.content.ContextCompat
+import app.databinding.ThreeWidgetBaseBinding
+import androidx.navigation.ActionOnlyNavDirections
 import K5.ActivationResultBinder
-import K5.DialogHelper
-import K5.LifecycleBinder
-import L5.ScreenTracker
-import L5.SnackBarHelper
-import L5.ViewUtils
-import N9.FocusChangeHandler
-import Na.ResultContracts
-import Q5.TaggedDelegate
+import androidx.navigation.Navigation
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.media.image.ScreenTracker
+import app.media.image.SnackBarHelper
+import app.media.image.ViewUtils
+import app.account.login.FocusChangeHandler
+import app.renlerel.ResultContracts
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -41,7 +43,7 @@ import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 
 class AnalyticsActivateKitFragment :
-    BaseFragment<ActivateKitBaseBinding, ActivateKitViewModel>() {
+    BaseFragment<ThreeWidgetBaseBinding, ActivateKitViewModel>() {
 
     private val viewModelHolder: ActivateKitViewModel by viewModels(factoryProducer = ActivateKitAction(this, 2))
     override val viewModel: BaseViewModel
@@ -60,7 +62,7 @@ class AnalyticsActivateKitFragment :
     var dialog: AlertDialog? = null
 
     override val layoutId: Int
-        get() = R.layout.item_activate_kit_base
+        get() = R.layout.fragment_analytics_activate_kit
 
     val layoutListener = ActivateKitLayoutListener(this)
 
@@ -100,7 +102,7 @@ class AnalyticsActivateKitFragment :
         // in onDestroyView.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        ScreenTracker.logScreenView(
+        ScreenTracker.trackScreen(
             this,
             AnalyticsActivateKitFragment::class.java.simpleName
                 .ifBlank { AnalyticsActivateKitFragment::class.java.name }
@@ -118,19 +120,9 @@ class AnalyticsActivateKitFragment :
                 )
             )
 
-            LifecycleBinder.collectWithLifecycle(
-                TaggedDelegate(
-                    4,
-                    viewModelHolder.stateFlow,
-                    ActivateKitStateCollector(
-                        this,
-                        null
-                    ),
-                    false
-                ),
-                viewLifecycleOwner,
-                false
-            )
+            viewModelHolder.stateFlow.onEach(ActivateKitStateCollector(this, null) as suspend (Any?) -> Unit)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // A null result LiveData means nothing is observed. The key must match the one the
             // result is stored under.
@@ -163,7 +155,7 @@ class AnalyticsActivateKitFragment :
                     this,
                     spannableText,
                     linkText,
-                    FunctionReferenceAction(
+                    SettingsActionLambda(
                         0,
                         this,
                         AnalyticsActivateKitFragment::class.java,
@@ -180,7 +172,7 @@ class AnalyticsActivateKitFragment :
                     // LinkMovementMethod is needed for the clickable span to receive taps. The
                     // transparent highlight hides the tap highlight on the link.
                     tv.movementMethod = LinkMovementMethod.getInstance()
-                    tv.highlightColor = ColorResolver.getColor(requireContext(), R.color.transparent)
+                    tv.highlightColor = ContextCompat.getColor(requireContext(), R.color.transparent)
                 }
 
                 content.activationCodeView.addTextChangedListener(TextChangeWatcher(1, content, this))
@@ -221,11 +213,11 @@ class AnalyticsActivateKitFragment :
         // rationale should be shown, request the permission again. Otherwise show an alert.
         // shouldShowRequestPermissionRationale is also false before the permission has ever been
         // requested, so a first-time user reaches the alert branch.
-        when (ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
+        when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
             PackageManager
                 .PERMISSION_GRANTED -> {
-                DialogHelper.findNavController(requireActivity(), 2131363117)
-                    .navigate(ActionOnly(2131361944))
+                Navigation.findNavController(requireActivity(), 2131363117)
+                    .navigate(ActionOnlyNavDirections(2131361944))
             }
 
             else -> {

@@ -17,7 +17,7 @@ class AnalyticsDetailsFragment : BaseFragment<PagerBinding, ClassDetailsViewMode
     private val navArgs by navArgs<AnalyticsDetailsFragmentArgs>()
 
     override fun getLayoutId(): Int {
-        return R.layout.pager_layout
+        return R.layout.fragment_analytics_details
     }
 
     override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }

@@ -25,7 +25,7 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
     private val navArgs by navArgs<UploadResultArgs>()
 
     override fun getLayoutId(): Int {
-        return R.layout.toolbar_section
+        return R.layout.fragment_analytics_upload_result
     }
 
     override val viewModel: BloodTestUploadViewModel by viewModels { defaultViewModelProviderFactory }

@@ -26,7 +26,7 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
     private val navArgs by navArgs<BloodTestUploadReviewArgs>()
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_progress2
+        return R.layout.fragment_blood_test_upload_review
     }
 
     override val viewModel: UploadViewModel by viewModels { defaultViewModelProviderFactory }

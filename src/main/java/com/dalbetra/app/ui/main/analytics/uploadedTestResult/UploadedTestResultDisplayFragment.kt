@@ -23,7 +23,7 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
 
     override val viewModel: UploadedTestResultFragmentBase by viewModels { viewModelFactory }
 
-    override val layoutId = R.layout.uploaded_test_result_display_fragment
+    override val layoutId = R.layout.fragment_uploaded_test_result_display
 
     /**
      * Runs before super.onDestroyView so the PDF view's cache is cleared while this fragment still
