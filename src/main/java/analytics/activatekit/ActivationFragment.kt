@@ -32,7 +32,7 @@ class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewMode
         super.onViewCreated(view, savedInstanceState)
 
         // Uses the fully qualified name, then toString(), if the simple name is blank.
-        ScreenTracker.logScreenView(this,
+        ScreenTracker.trackScreen(this,
             ActivationFragment::class.java.simpleName
                 .ifBlank { ActivationFragment::class.java.name }
                 .ifBlank { ActivationFragment::class.java.toString() })

@@ -42,7 +42,7 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
         val name = BloodTestResultsFragment::class.java.simpleName
             .ifBlank { BloodTestResultsFragment::class.java.name }
             .ifBlank { BloodTestResultsFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, name)
+        ScreenTracker.trackScreen(this, name)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.imageView.setOnClickListener { dismiss() }

@@ -43,7 +43,7 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
     // Falls back from simpleName to name to toString when a value is blank. Anonymous classes have
     // a blank simpleName.
     val screenName = with(UploadOptionsSheet::class.java) { simpleName.ifBlank { name.ifBlank { toString() } } }
-    ScreenTracker.logScreenView(this, screenName)
+    ScreenTracker.trackScreen(this, screenName)
 
     binding.lifecycleOwner = viewLifecycleOwner
 

@@ -30,7 +30,7 @@ class AnalyticsDetailsFragment : BaseFragment<PagerBinding, ClassDetailsViewMode
         val screenName = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank {
             javaClass.toString()
         }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         with(binding.viewPager) {

@@ -36,7 +36,7 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
         val screenName = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank {
             javaClass.toString()
         }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The continue button stays disabled while the upload runs, so the user cannot leave
