@@ -1,16 +1,16 @@
 package app.analytics.upload;
 
-import app.logging.Logger;
+import timber.log.Timber;
 import app.media.image.BloodTestFiles;
-import app.media.image.ExceptionUtils;
-import app.media.image.PdfImageFactory;
+import kotlin.ExceptionsKt;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.pdf.geometry.PdfRectangle;
-import app.pdf.io.ZipOptions;
-import app.pdf.model.PdfDocument;
-import app.pdf.model.PdfPage;
-import app.pdf.model.PdfPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -62,8 +62,8 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
         Uri uri;
         try {
             File uploadPdfFile = BloodTestFiles.createUploadPdfFile(this.$context);
-            PdfRectangle pageSize = PdfRectangle.DEFAULT_PAGE;
-            PdfPage page = new PdfPage(pageSize);
+            PDRectangle pageSize = PDRectangle.LETTER;
+            PDPage page = new PDPage(pageSize);
             // Scale the bitmap to fit the page and center it.
             float scale = Math.max(bitmap.getWidth() / pageSize.getWidth(), bitmap.getHeight() / pageSize.getHeight());
             // Dividing by the larger ratio makes both sides fit the page while keeping the aspect
@@ -78,18 +78,18 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
             // Half the leftover space on each axis centres the image. In the 600x400 example the
             // offset is (0, 200).
             PointF pointF = new PointF(freeWidth / divisor, freeHeight / divisor);
-            ZipOptions zipOptions = new ZipOptions(true, false, -1L, -1L);
-            PdfDocument document = new PdfDocument(zipOptions);
+            MemoryUsageSetting zipOptions = MemoryUsageSetting.setupMainMemoryOnly();
+            PDDocument document = new PDDocument(zipOptions);
             Throwable documentError;
             try {
                 document.getDocumentCatalog().getPages().add(page);
-                PdfPageContentStream contentStream = new PdfPageContentStream(document, page);
+                PDPageContentStream contentStream = new PDPageContentStream(document, page);
                 Unit drawResult;
                 Throwable streamError;
                 // Same effect as try-with-resources: a close failure is attached as suppressed to
                 // a draw failure, so the first error is the one thrown.
                 try {
-                    contentStream.drawImage(PdfImageFactory.createFromImage(document, bitmap), pointF.x, pointF.y, rectF.width(), rectF.height());
+                    contentStream.drawImage(JPEGFactory.createFromImage(document, bitmap), pointF.x, pointF.y, rectF.width(), rectF.height());
                     drawResult = unit;
                     streamError = null;
                 } catch (Throwable drawError) {
@@ -102,7 +102,7 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
                     if (streamError == null) {
                         streamError = closeError;
                     } else {
-                        ExceptionUtils.addSuppressed(streamError, closeError);
+                        ExceptionsKt.addSuppressed(streamError, closeError);
                     }
                 }
                 if (streamError != null) {
@@ -127,7 +127,7 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
                 if (documentError == null) {
                     documentError = closeError;
                 } else {
-                    ExceptionUtils.addSuppressed(documentError, closeError);
+                    ExceptionsKt.addSuppressed(documentError, closeError);
                 }
             }
             if (documentError != null) {
@@ -139,7 +139,7 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
         } catch (Throwable th3) {
             // Every failure inside the try, including close errors, ends here, so callers see null
             // and never an exception.
-            Logger.instance.error(th3);
+            Timber.e(th3);
             uri = null;
         }
         return uri;

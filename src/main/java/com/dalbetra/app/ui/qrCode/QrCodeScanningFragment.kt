@@ -28,7 +28,7 @@ import app.history.FunctionObserver
 
 import java.io.IOException
 
-import logging.Logger
+import timber.log.Timber
 
 import qrcode.QrScanFragmentAction
 
@@ -77,7 +77,7 @@ class QrCodeScanningFragment :
                 preview.startRequested = true
                 preview.startIfReady()
             } catch (e: IOException) {
-                Logger.d(e, "Failed to start camera preview!")
+                Timber.d(e, "Failed to start camera preview!")
                 cameraSource.release()
                 this.cameraSource = null
             }
@@ -144,7 +144,7 @@ class QrCodeScanningFragment :
         val screenName = QrCodeScanningFragment::class.java.simpleName
             .ifBlank { QrCodeScanningFragment::class.java.name }
             .ifBlank { QrCodeScanningFragment::class.java.toString() }
-        ScreenTracker.log(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         ViewUtils.attach(

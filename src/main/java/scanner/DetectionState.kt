@@ -1,0 +1,8 @@
+package scanner
+
+/** Where a QR scan stands. */
+enum class DetectionState {
+    NOT_STARTED,
+    DETECTING,
+    DETECTED
+}
