@@ -2,7 +2,6 @@ package analytics.activatekit;
 
 import android.view.View;
 
-import app.coroutines.CoroutineLauncher;
 import app.databinding.ThreeWidgetBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
@@ -12,6 +11,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class serves several buttons, and kind picks the action. Kinds 0 and 4 navigate up,
@@ -64,7 +66,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
                             // Validation is launched only when both a valid kit code and a
                             // full-length OTP are present. It runs in the view model's coroutine
                             // scope, and the click handler returns immediately.
-                            CoroutineLauncher.launch(activateKitViewModel.getCoroutineScope(), null, null, new KitValidationCoroutine(activateKitViewModel, kitCode, otp, null), 3);
+                            BuildersKt.launch(activateKitViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KitValidationCoroutine(activateKitViewModel, kitCode, otp));
                             return;
                         }
                     }

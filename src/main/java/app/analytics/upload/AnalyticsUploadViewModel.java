@@ -4,11 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.repository.DependencyHolder;
 import app.ui.base2.BaseViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import flow.EventFlowFactory;
 import flow.EventSharedFlow;
 import flow.MutableSharedFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Upload, progress and result events are emitted into mutable channels and exposed to observers
@@ -43,6 +45,6 @@ public final class AnalyticsUploadViewModel extends BaseViewModel {
     }
 
     public final void collectAnalytics() {
-        CoroutineLauncher.launch(getScope(), null, null, new BloodTestCreditsLoader(this, null), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodTestCreditsLoader(this));
     }
 }

@@ -1,6 +1,11 @@
 package app.analytics.upload
 
-class BloodTestCreditsLoader(private val viewModel: AnalyticsUploadViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class BloodTestCreditsLoader(private val viewModel: AnalyticsUploadViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         viewModel.resultChannel.emit(true)

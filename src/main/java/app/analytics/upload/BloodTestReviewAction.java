@@ -19,7 +19,6 @@ import collections.CollectionUtils;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import coroutines.CoroutineLauncher;
 
 import files.FileUtils;
 
@@ -31,6 +30,9 @@ import java.util.List;
 import kotlin.Unit;
 
 import text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action handler for the review screen. The value of kind selects error recovery, discard, upload
@@ -79,7 +81,7 @@ public final class BloodTestReviewAction extends Lambda implements ActionHandler
                 Context requireContext2 = bloodTestUploadReviewFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // The context is captured here on the main thread and passed to the loader.
-                CoroutineLauncher.launch(viewModel.getScope(), null, null, new StartupLoader(viewModel, requireContext2, null), 3);
+                BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLoader(viewModel, requireContext2));
                 return unit;
             default:
                 View view3 = (View) obj;

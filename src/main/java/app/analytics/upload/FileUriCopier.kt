@@ -1,6 +1,7 @@
 package app.analytics.upload
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.os.OperationCanceledException
 import app.media.image.ResourceUtils
@@ -10,7 +11,10 @@ class FileUriCopier(
     private val fileUris: List<Uri>,
     private val viewModel: UploadStateViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+
+    override suspend fun invoke(scope: CoroutineScope) = copyFiles()
     suspend fun copyFiles() {
         val files = fileUris.map { fileUri ->
             val fileName = "${System.currentTimeMillis()}" // Unique Name

@@ -18,14 +18,15 @@ import app.util.ActivityNavigation;
 
 import com.dalbetra.app.ui.WebViewActivity;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import picker.ImagePicker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback type serves both fragment results and activity results on the upload screen. Kind
@@ -53,7 +54,7 @@ public final class UploadPickerCallback implements FragmentResultListener, Activ
                     UploadStateViewModel uploadStateViewModel = (UploadStateViewModel) bloodTestUploadFragment.viewModel.getValue();
                     Context requireContext = bloodTestUploadFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    CoroutineLauncher.launch(uploadStateViewModel.getScope(), DispatcherProvider.background, null, new FileUriCopier(list, uploadStateViewModel, requireContext, null), 2);
+                    BuildersKt.launch(uploadStateViewModel.getScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileUriCopier(list, uploadStateViewModel, requireContext));
                 }
                 return;
             }
