@@ -2,16 +2,18 @@ package app.orders;
 
 import app.repository.ProfileRepository;
 
-import app.kotlin.flow.EventFlowFactory;
-import app.kotlin.flow.EventSharedFlow;
-import app.kotlin.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {
     public final MutableSharedFlow events;
-    public final EventSharedFlow eventsFlow;
+    public final SharedFlow eventsFlow;
     public final ProfileRepository profileRepository;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
@@ -19,8 +21,8 @@ public final class ProfileViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         super();
         this.profileRepository = profileRepository;
-        this.events = EventFlowFactory.create(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Consumers read events through eventsFlow. The events field stays the writable side.
-        this.eventsFlow = new EventSharedFlow(this.events);
+        this.eventsFlow = FlowKt.asSharedFlow(this.events);
     }
 }

@@ -5,9 +5,11 @@ import app.repository.DependencyHolder;
 import app.ui.base2.BaseViewModel;
 
 
-import flow.EventFlowFactory;
-import flow.EventSharedFlow;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,24 +23,24 @@ public final class AnalyticsUploadViewModel extends BaseViewModel {
     public final MutableSharedFlow resultChannel;
     public final MutableSharedFlow uploadChannel;
     public final MutableSharedFlow progressChannel;
-    public final EventSharedFlow uploadFlow;
-    public final EventSharedFlow progressFlow;
-    public final EventSharedFlow resultFlow;
+    public final SharedFlow uploadFlow;
+    public final SharedFlow progressFlow;
+    public final SharedFlow resultFlow;
 
     public AnalyticsUploadViewModel(DependencyHolder dependencyHolder) {
         Intrinsics.checkNotNullParameter(dependencyHolder, "analyticsRepository");
         this.analyticsRepository = dependencyHolder;
         // All three channels are built with identical arguments, and each wrapper below must wrap
         // its own matching channel.
-        MutableSharedFlow resultChannel = EventFlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow resultChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.resultChannel = resultChannel;
-        MutableSharedFlow uploadChannel = EventFlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow uploadChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.uploadChannel = uploadChannel;
-        MutableSharedFlow progressChannel = EventFlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow progressChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.progressChannel = progressChannel;
-        this.uploadFlow = new EventSharedFlow(uploadChannel);
-        this.progressFlow = new EventSharedFlow(progressChannel);
-        this.resultFlow = new EventSharedFlow(resultChannel);
+        this.uploadFlow = FlowKt.asSharedFlow(uploadChannel);
+        this.progressFlow = FlowKt.asSharedFlow(progressChannel);
+        this.resultFlow = FlowKt.asSharedFlow(resultChannel);
         // Loading starts as soon as the view model exists. Each later collectAnalytics call
         // launches another coroutine in the same scope.
         collectAnalytics();
