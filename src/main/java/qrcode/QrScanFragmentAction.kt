@@ -2,9 +2,9 @@ package qrcode
 
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
-import app.util.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.dalbetra.app.ui.qrCode.QrCodeScanningFragment
-import uk.co.vaha.app.R
+import com.dalbetra.app.R
 
 // Action 0 navigates up, 1 loads the scan line animation, any other returns the fragment's view model factory.
 class QrScanFragmentAction(
@@ -18,7 +18,7 @@ class QrScanFragmentAction(
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 return Unit
             }
             1 -> {

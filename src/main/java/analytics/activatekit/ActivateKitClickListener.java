@@ -2,16 +2,18 @@ package analytics.activatekit;
 
 import android.view.View;
 
-import app.coroutines.CoroutineLauncher;
 import app.databinding.ThreeWidgetBaseBinding;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseFragment;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class serves several buttons, and kind picks the action. Kinds 0 and 4 navigate up,
@@ -33,7 +35,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
             case 0: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
@@ -64,7 +66,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
                             // Validation is launched only when both a valid kit code and a
                             // full-length OTP are present. It runs in the view model's coroutine
                             // scope, and the click handler returns immediately.
-                            CoroutineLauncher.launch(activateKitViewModel.getCoroutineScope(), null, null, new KitValidationCoroutine(activateKitViewModel, kitCode, otp, null), 3);
+                            BuildersKt.launch(activateKitViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KitValidationCoroutine(activateKitViewModel, kitCode, otp));
                             return;
                         }
                     }
@@ -89,7 +91,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
             case 4: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

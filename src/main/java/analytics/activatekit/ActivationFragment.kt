@@ -11,7 +11,7 @@ import com.dalbetra.app.R
 
 class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewModel?>() {
     override fun getLayoutId(): Int {
-        return R.layout.icon_text
+        return R.layout.bottomsheet_activate_kit_info
     }
 
     override fun getViewModel(): BaseViewModel? {
@@ -32,7 +32,7 @@ class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewMode
         super.onViewCreated(view, savedInstanceState)
 
         // Uses the fully qualified name, then toString(), if the simple name is blank.
-        ScreenTracker.logScreenView(this,
+        ScreenTracker.trackScreen(this,
             ActivationFragment::class.java.simpleName
                 .ifBlank { ActivationFragment::class.java.name }
                 .ifBlank { ActivationFragment::class.java.toString() })

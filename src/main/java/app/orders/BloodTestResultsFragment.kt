@@ -23,7 +23,7 @@ import com.dalbetra.app.data.model.analytics.BloodTestResult
 
 class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTestResultsViewModel>() {
     override val layoutId: Int
-        get() =  R.layout.image_list
+        get() =  R.layout.bottomsheet_blood_test_orders
 
 
     /**
@@ -42,7 +42,7 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
         val name = BloodTestResultsFragment::class.java.simpleName
             .ifBlank { BloodTestResultsFragment::class.java.name }
             .ifBlank { BloodTestResultsFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, name)
+        ScreenTracker.trackScreen(this, name)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.imageView.setOnClickListener { dismiss() }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.dalbetra.app.R
 import app.databinding.PdfViewerBinding
 import app.media.image.ResourceUtils
 import app.media.image.hide
@@ -32,7 +32,7 @@ class BloodTestPreviewFragment : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.custom_dialog_background)))
             }
         }
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.pdf_viewer, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_blood_test_upload_preview, container, false)
         return binding.root
     }
 

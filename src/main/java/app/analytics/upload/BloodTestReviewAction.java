@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.RecyclerProgressBinding2;
 import app.events.SnackBarMessage;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.SnackBarHelper;
 import app.timer.ErrorStatus;
 import app.util.NavControllerLookup;
@@ -19,7 +19,6 @@ import collections.CollectionUtils;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import coroutines.CoroutineLauncher;
 
 import files.FileUtils;
 
@@ -28,9 +27,12 @@ import functions.ActionHandler;
 import java.io.File;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action handler for the review screen. The value of kind selects error recovery, discard, upload
@@ -79,7 +81,7 @@ public final class BloodTestReviewAction extends Lambda implements ActionHandler
                 Context requireContext2 = bloodTestUploadReviewFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // The context is captured here on the main thread and passed to the loader.
-                CoroutineLauncher.launch(viewModel.getScope(), null, null, new StartupLoader(viewModel, requireContext2, null), 3);
+                BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLoader(viewModel, requireContext2));
                 return unit;
             default:
                 View view3 = (View) obj;

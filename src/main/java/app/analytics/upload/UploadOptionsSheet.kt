@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>() {
 
   override val layoutId: Int
-    get() = R.layout.fragment_upload_options
+    get() = R.layout.bottomsheet_test_upload
 
   private val viewModelDelegate by viewModels<AnalyticsUploadViewModel> { viewModelFactory }
   private val adapter: UploadAdapter = UploadAdapter(::onItemClicked)
@@ -43,7 +43,7 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
     // Falls back from simpleName to name to toString when a value is blank. Anonymous classes have
     // a blank simpleName.
     val screenName = with(UploadOptionsSheet::class.java) { simpleName.ifBlank { name.ifBlank { toString() } } }
-    ScreenTracker.logScreenView(this, screenName)
+    ScreenTracker.trackScreen(this, screenName)
 
     binding.lifecycleOwner = viewLifecycleOwner
 

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.media.image.ResultUtils;
-import app.util.NavigationHelper;
+import kotlin.ResultKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that hands the chosen file URI back to the screen waiting on the upload request
@@ -54,7 +54,7 @@ public final class UploadUriSaveSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = (Uri) this.uri;
         Fragment fragment = this.fragment;
         Bundle bundle = new Bundle();
@@ -63,7 +63,7 @@ public final class UploadUriSaveSuspend extends SuspendLambda implements Functio
         bundle.putParcelable("KEY_UPLOAD_FILE_URI", uri);
         fragment.requireActivity().getSupportFragmentManager().Y(bundle, "KEY_UPLOAD_FILE_REQ");
         // Navigation up happens only after the bundle has been passed along with the request key.
-        NavigationHelper.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

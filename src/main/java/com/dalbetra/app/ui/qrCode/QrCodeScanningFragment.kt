@@ -1,6 +1,6 @@
 package com.dalbetra.app.ui.qrCode
 
-import K5.v5_2
+import androidx.navigation.fragment.findNavController
 
 import app.adapters.SwitchObserver
 
@@ -28,7 +28,7 @@ import app.history.FunctionObserver
 
 import java.io.IOException
 
-import logging.Logger
+import timber.log.Timber
 
 import qrcode.QrScanFragmentAction
 
@@ -56,7 +56,7 @@ class QrCodeScanningFragment :
 
     private var detectionState: DetectionState? = null
 
-    override fun getLayoutId() = R.layout.camera_preview
+    override fun getLayoutId() = R.layout.fragment_scan_qr_code
 
     override fun getViewModel() = scanViewModel
 
@@ -77,7 +77,7 @@ class QrCodeScanningFragment :
                 preview.startRequested = true
                 preview.startIfReady()
             } catch (e: IOException) {
-                Logger.d(e, "Failed to start camera preview!")
+                Timber.d(e, "Failed to start camera preview!")
                 cameraSource.release()
                 this.cameraSource = null
             }
@@ -144,7 +144,7 @@ class QrCodeScanningFragment :
         val screenName = QrCodeScanningFragment::class.java.simpleName
             .ifBlank { QrCodeScanningFragment::class.java.name }
             .ifBlank { QrCodeScanningFragment::class.java.toString() }
-        ScreenTracker.log(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         ViewUtils.attach(
@@ -171,7 +171,7 @@ class QrCodeScanningFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.chip_retry -> {
-                v5_2.a(this).u()
+                findNavController().navigateUp()
             }
 
             R.id.flash_button -> {

@@ -17,7 +17,7 @@ class AnalyticsDetailsFragment : BaseFragment<PagerBinding, ClassDetailsViewMode
     private val navArgs by navArgs<AnalyticsDetailsFragmentArgs>()
 
     override fun getLayoutId(): Int {
-        return R.layout.pager_layout
+        return R.layout.fragment_analytics_details
     }
 
     override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
@@ -30,7 +30,7 @@ class AnalyticsDetailsFragment : BaseFragment<PagerBinding, ClassDetailsViewMode
         val screenName = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank {
             javaClass.toString()
         }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         with(binding.viewPager) {
