@@ -3,13 +3,15 @@ package app.ui.base2
 import analytics2.TrialDialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.di.viewmodel.ViewModelFactory
-import app.lifecycle.LifecycleAwareCallback
+import android.widget.Toast
+import androidx.lifecycle.Observer
 import app.media.image.FragmentResultBridge
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,19 +53,19 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
             state = BottomSheetBehavior.STATE_EXPANDED
 
         }
-        bottomSheetDialog.setOnKeyListener(DismissKeyListener(this))
+        bottomSheetDialog.setOnKeyListener { _, keyCode, event -> if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onBackPressed(); false }
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed,
         // even if the fragment lives on.
         viewModel?.singleEvent?.observe(
             viewLifecycleOwner,
-            LifecycleAwareCallback(2, CoachViewModelCallback(this, 1)),
+            Observer<Any?> { message -> (message as? String)?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } },
         )
 
 
         viewModel?.liveState?.observe(
             viewLifecycleOwner,
-            LifecycleAwareCallback(2, CoachViewModelCallback(this, 0)),
+            Observer { busy -> binding.root.isEnabled = busy != true },
         )
 
     }

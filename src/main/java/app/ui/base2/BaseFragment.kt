@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.di.viewmodel.ViewModelFactory
 import app.injection.support.InjectableFragment
-import app.lifecycle.LifecycleAwareCallback
+import android.widget.Toast
+import androidx.lifecycle.Observer
 import app.media.image.ResourceUtils
 import java.util.Locale
 import javax.inject.Inject
@@ -50,7 +51,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
         // observer is lost.
         setupObservers()
         viewModel.liveState.observe(
-            viewLifecycleOwner, LifecycleAwareCallback(3, WifiEnableViewModel(this, 0))
+            viewLifecycleOwner, Observer { busy -> binding.root.isEnabled = busy != true }
         )
     }
 
@@ -74,7 +75,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
 
     open fun setupObservers() {
         viewModel.singleEvent.observe(
-            viewLifecycleOwner, LifecycleAwareCallback(3, WifiEnableViewModel(this, 1))
+            viewLifecycleOwner, Observer<Any?> { message -> (message as? String)?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } }
         )
     }
 }

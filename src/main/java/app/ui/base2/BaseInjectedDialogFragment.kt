@@ -1,22 +1,22 @@
 package app.ui.base2
 
 import android.content.Context
-import app.injection.InjectorOwner
-import app.media.player.TaggedDispatcher
-import app.util.ScheduleMessageFactory
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
-abstract class BaseInjectedDialogFragment : BottomSheetDialogFragment(), InjectorOwner {
+abstract class BaseInjectedDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector {
     @Inject
-    lateinit var androidInjector: TaggedDispatcher
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    final override fun androidInjector(): TaggedDispatcher = androidInjector
+    final override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     final override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before the base class's
         // attach logic runs.
-        ScheduleMessageFactory.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

@@ -1,0 +1,24 @@
+package app.injection.support
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDialogFragment
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * A dialog fragment that is injected when it attaches and injects the fragments it hosts.
+ */
+abstract class InjectableDialogFragment : AppCompatDialogFragment(), HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+}
