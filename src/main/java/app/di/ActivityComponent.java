@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.analytics.upload.BloodTestUploadFragment;
 import app.analytics.upload.UploadOptionsSheet;
 import app.bluetooth3.BleConnectionManager;
@@ -69,7 +71,7 @@ import com.dalbetra.app.util.widgets.VideoViewFragment;
  *  class-to-injector map from them and injects WebViewActivity.
  *
  *  */
-public final class ActivityComponent implements Ec.b_2 {
+public final class ActivityComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so self already refers to this object
      * when the providers below receive it.
@@ -355,7 +357,7 @@ public final class ActivityComponent implements Ec.b_2 {
     }
 
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         // Any instance other than a WebViewActivity makes this cast throw ClassCastException. A
         // null passes the cast and then fails on the dispatcher assignment with
         // NullPointerException.

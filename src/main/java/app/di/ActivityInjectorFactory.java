@@ -1,7 +1,6 @@
 package app.di;
 
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.library.WrappedHolder;
 import app.media.player.TaggedDispatcher;
 import com.dalbetra.app.bluetooth.BleService;
@@ -17,7 +16,7 @@ import eventcache.DeepLinkInjector;
  * Creates the members injector for one activity or service type. injectorId is fixed at
  * construction and decides both the expected type and the injector returned.
  */
-public final class ActivityInjectorFactory implements InjectorFactory {
+public final class ActivityInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public final int injectorId;
@@ -28,7 +27,7 @@ public final class ActivityInjectorFactory implements InjectorFactory {
   }
 
   @Override
-  public MembersInjector createInjector(Object activity) {
+  public AndroidInjector create(Object activity) {
     // Each branch casts first, so an instance of the wrong type fails with ClassCastException
     // before any injector is built. Every call returns a new injector.
     switch (injectorId) {

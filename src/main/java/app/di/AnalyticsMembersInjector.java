@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 import app.orders.BloodTestUploadFragment;
 import app.di.viewmodel.ViewModelFactory;
-import injection.MembersInjector;
 
 // Fills the injected fields of the analytics fragment selected by switchIndex.
-public final class AnalyticsMembersInjector implements MembersInjector {
+public final class AnalyticsMembersInjector implements AndroidInjector {
   public final AppComponent component;
   /**
    * This is an ActivityComponent, so androidInjector comes from buildInjectorMap instead of the
@@ -25,7 +26,7 @@ public final class AnalyticsMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // These indices are local to this class. For example, AnalyticsFragment is 1 here but 4 in
     // FragmentMembersInjector3. Every value other than 0 to 2, negatives included, is treated as
     // BloodTestUploadFragment.

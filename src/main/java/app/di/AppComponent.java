@@ -14,47 +14,51 @@ import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.mirror.setup.SolveRelActivity;
 import com.dalbetra.app.util.player.VahaPlayerService;
 
-import app.auth.AuthModule;
-import app.ble.injector.BleMembersInjector;
 import app.bluetooth3.BleConnectionManager;
-import app.collect.ImmutableMapping;
-import app.collect.builder.MapBuilder;
-import app.core.CoreModule;
 import app.dashboard.ViewModelProviderFactory;
-import app.database.DatabaseModule;
-import app.media.player.TaggedDispatcher;
-import app.di.inject.Injector;
 import app.di.internal.InstanceProvider;
-import app.di.internal.ProviderMapBuilder;
-import app.di.internal.SingletonProvider;
 import app.di2.ApiClientProvider;
 import app.di2.ApiServiceProvider;
 import app.di2.AppServicesFactory;
-import app.di.module.CompositeRepositoryProvider;
+import app.di2.AuthModule;
+import app.di2.ContentResolverModule;
+import app.di2.CoreModule;
+import app.di2.DataRepositoryProvider;
+import app.di2.DatabaseModule;
 import app.di2.DatabaseProvider;
-import app.di.module.EndpointProvider;
 import app.di2.ManagerProvider;
-import app.di.module.NetworkModule;
-import app.di.module.RepositoryProvider;
+import app.di2.AppModule;
+import app.di2.ManagerModule;
+import app.di2.PlatformModule;
+import app.di2.RepositoryModule;
+import app.di2.RepositoryProvider;
+import app.di2.SearchRepositoryProvider;
+import app.di2.ServiceModule;
 import app.di2.ServiceProvider;
-import app.di.provider.DependencyProvider;
 import app.dropout.ProviderFactory;
 import app.home.HomeViewModelFactory;
 import app.injection.InjectionProviderFactory;
-import app.managers.ManagerModule;
-import app.platform.PlatformModule;
 import app.repository.SessionRepository;
-import app.repository.module.RepositoryModule;
 import app.rest.lazy.ServiceProviderFactory;
-import app.services.ServiceModule;
 import app.settings.DependencyFactory;
 import app.ui.callbacks.CallbacksViewModelFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Root injector for the app. Every binding is built once in the constructor, and inject hands an
  * App its per-class member injectors. Inject accepts only App instances.
  */
-public final class AppComponent implements Injector {
+public final class AppComponent implements AndroidInjector<Object> {
   /**
    * Self-reference, assigned by a field initializer, so it is set before the constructor body
    * runs.
@@ -66,69 +70,69 @@ public final class AppComponent implements Injector {
    * The ids must stay distinct, and each factory is paired with its class in
    * injectApplicationMembers.
    */
-  public final SwitchingProvider bleConnectionManagerInjectorFactory = new SwitchingProvider(this, 0);
+  public final AppSwitchingProvider bleConnectionManagerInjectorFactory = new AppSwitchingProvider(this, 0);
 
-  public final SwitchingProvider bleServiceInjectorFactory = new SwitchingProvider(this, 1);
+  public final AppSwitchingProvider bleServiceInjectorFactory = new AppSwitchingProvider(this, 1);
 
-  public final SwitchingProvider vahaPlayerServiceInjectorFactory = new SwitchingProvider(this, 2);
+  public final AppSwitchingProvider vahaPlayerServiceInjectorFactory = new AppSwitchingProvider(this, 2);
 
-  public final SwitchingProvider deepLinkActivityInjectorFactory = new SwitchingProvider(this, 3);
+  public final AppSwitchingProvider deepLinkActivityInjectorFactory = new AppSwitchingProvider(this, 3);
 
-  public final SwitchingProvider navigationActivityInjectorFactory = new SwitchingProvider(this, 4);
+  public final AppSwitchingProvider navigationActivityInjectorFactory = new AppSwitchingProvider(this, 4);
 
-  public final SwitchingProvider mainActivityInjectorFactory = new SwitchingProvider(this, 5);
+  public final AppSwitchingProvider mainActivityInjectorFactory = new AppSwitchingProvider(this, 5);
 
-  public final SwitchingProvider solveRelActivityInjectorFactory = new SwitchingProvider(this, 6);
+  public final AppSwitchingProvider solveRelActivityInjectorFactory = new AppSwitchingProvider(this, 6);
 
-  public final SwitchingProvider webViewActivityInjectorFactory = new SwitchingProvider(this, 7);
+  public final AppSwitchingProvider webViewActivityInjectorFactory = new AppSwitchingProvider(this, 7);
 
-  public final DependencyProvider moduleContextProvider;
+  public final Provider moduleContextProvider;
 
   public final InstanceProvider applicationContextHolder;
 
-  public final DependencyProvider sessionProvider;
+  public final Provider sessionProvider;
 
-  public final DependencyProvider authTokenProvider;
+  public final Provider authTokenProvider;
 
-  public final DependencyProvider retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public final DependencyProvider okHttpProvider;
+  public final Provider okHttpProvider;
 
-  public final DependencyProvider preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final DependencyProvider repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final DependencyProvider userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final DependencyProvider dataStoreApiProvider;
+  public final Provider dataStoreApiProvider;
 
-  public final DependencyProvider preferencesStoreProvider;
+  public final Provider preferencesStoreProvider;
 
-  public final DependencyProvider coreModuleProvider;
+  public final Provider coreModuleProvider;
 
-  public final DependencyProvider dataStoreProvider;
+  public final Provider dataStoreProvider;
 
-  public final DependencyProvider syncProvider;
+  public final Provider syncProvider;
 
-  public final DependencyProvider contentApiProvider;
+  public final Provider contentApiProvider;
 
-  public final DependencyProvider serviceModuleProvider;
+  public final Provider serviceModuleProvider;
 
-  public final DependencyProvider endpointProvider;
+  public final Provider endpointProvider;
 
-  public final DependencyProvider classesApiProvider;
+  public final Provider classesApiProvider;
 
-  public final DependencyProvider contentServiceProvider;
+  public final Provider contentServiceProvider;
 
-  public final DependencyProvider contentRepositoryProvider;
+  public final Provider contentRepositoryProvider;
 
   public final ProviderFactory injectorBindingsProvider;
 
-  public final DependencyProvider mediaApiProvider;
+  public final Provider mediaApiProvider;
 
-  public final DependencyProvider mediaServiceProvider;
+  public final Provider mediaServiceProvider;
 
-  public final DependencyProvider mediaProvider;
+  public final Provider mediaProvider;
 
   public final InjectionProviderFactory emailViewModelFactory;
 
@@ -140,9 +144,9 @@ public final class AppComponent implements Injector {
 
   public final ProviderFactory notificationProvider;
 
-  public final DependencyProvider mirrorProvider;
+  public final Provider mirrorProvider;
 
-  public final DependencyProvider mirrorSessionProvider;
+  public final Provider mirrorSessionProvider;
 
   public final DependencyFactory playbackProvider;
 
@@ -162,9 +166,9 @@ public final class AppComponent implements Injector {
 
   public final ServiceProviderFactory routerProvider;
 
-  public final DependencyProvider searchProvider;
+  public final Provider searchProvider;
 
-  public final DependencyProvider catalogProvider;
+  public final Provider catalogProvider;
 
   public final InjectionProviderFactory homeProvider;
 
@@ -186,7 +190,7 @@ public final class AppComponent implements Injector {
 
   public final DependencyFactory shareProvider;
 
-  public final DependencyProvider scheduleProvider;
+  public final Provider scheduleProvider;
 
   public final InjectionProviderFactory pairingProvider;
 
@@ -212,7 +216,7 @@ public final class AppComponent implements Injector {
 
   public final ProviderFactory keyStoreProvider;
 
-  public final DependencyProvider updateProvider;
+  public final Provider updateProvider;
 
   public final InjectionProviderFactory feedProvider;
 
@@ -226,7 +230,7 @@ public final class AppComponent implements Injector {
 
   public final CallbacksViewModelFactory dialogProvider;
 
-  public final DependencyProvider gestureDataProvider;
+  public final Provider gestureDataProvider;
 
   public final DependencyFactory gestureProvider;
 
@@ -236,11 +240,11 @@ public final class AppComponent implements Injector {
 
   public final InjectionProviderFactory wifiProvider;
 
-  public final DependencyProvider programsProvider;
+  public final Provider programsProvider;
 
-  public final DependencyProvider dalteNiaProvider;
+  public final Provider dalteNiaProvider;
 
-  public final DependencyProvider scoreProvider;
+  public final Provider scoreProvider;
 
   public final HomeViewModelFactory mediaSessionProvider;
 
@@ -294,13 +298,13 @@ public final class AppComponent implements Injector {
 
   public final ServiceProviderFactory resourceProvider;
 
-  public final InstanceProvider injectorMapHolder;
+  public final Provider injectorMapHolder;
 
-  public final DependencyProvider lifecycleProvider;
+  public final Provider lifecycleProvider;
 
-  public final DependencyProvider permissionProvider;
+  public final Provider permissionProvider;
 
-  public final DependencyProvider bootProvider;
+  public final Provider bootProvider;
 
   /**
    * Line order is forced by the dependencies. Each provider is built from providers created on
@@ -308,12 +312,12 @@ public final class AppComponent implements Injector {
    * line above one of its inputs therefore does not compile. Of the arguments, only application is
    * null-checked here.
    */
-  public AppComponent(DatabaseModule databaseModule, BleMembersInjector bleMembersInjector, ServiceModule serviceModule,
-      CoreModule coreModule, NetworkModule networkModule, RepositoryModule repositoryModule, AuthModule authModule,
+  public AppComponent(DatabaseModule databaseModule, ContentResolverModule bleMembersInjector, ServiceModule serviceModule,
+      CoreModule coreModule, AppModule networkModule, RepositoryModule repositoryModule, AuthModule authModule,
       PlatformModule platformModule, ManagerModule managerModule, Application application) {
     // Wrapping networkModule lets the module be passed as a provider. sessionProvider and
     // retrofitProvider take it as an input, so it must come before both.
-    moduleContextProvider = SingletonProvider.wrap(new InstanceProvider(3, networkModule));
+    moduleContextProvider = DoubleCheck.provider(new InstanceProvider(3, networkModule));
     // application feeds applicationContextHolder, on which the session store, the authentication
     // interceptor and hence the whole network stack depend. A null application fails here with
     // NullPointerException instead of being stored.
@@ -324,9 +328,9 @@ public final class AppComponent implements Injector {
     // This starts the chain session store, sessionProvider, authTokenProvider, authentication
     // interceptor, retrofitProvider. Almost every API provider below is built on retrofitProvider,
     // so this block has to come first.
-    DependencyProvider sessionStoreProvider = SingletonProvider.wrap(new AppServicesFactory(repositoryModule, applicationContextHolder, 4));
-    sessionProvider = SingletonProvider.wrap(new RepositoryProvider(repositoryModule, sessionStoreProvider, moduleContextProvider, 2));
-    authTokenProvider = SingletonProvider.wrap(new AppServicesFactory(authModule, sessionProvider, 0));
+    Provider sessionStoreProvider = DoubleCheck.provider(new AppServicesFactory(repositoryModule, applicationContextHolder, 4));
+    sessionProvider = DoubleCheck.provider(new RepositoryProvider(repositoryModule, sessionStoreProvider, moduleContextProvider, 2));
+    authTokenProvider = DoubleCheck.provider(new AppServicesFactory(authModule, sessionProvider, 0));
     // The three interceptor factories are not wrapped in SingletonProvider. They are passed
     // straight into retrofitProvider and kept in no field.
     AuthenticationInterceptor_Factory authenticationInterceptorProvider = AuthenticationInterceptor_Factory.create(applicationContextHolder, authTokenProvider);
@@ -334,45 +338,45 @@ public final class AppComponent implements Injector {
     ConnectivityInterceptor_Factory connectivityInterceptorProvider = ConnectivityInterceptor_Factory.create();
     // retrofitProvider takes the module provider and all three interceptors, so it follows them.
     // Most API providers below are built directly on it.
-    retrofitProvider = SingletonProvider.wrap(new ApiClientProvider(networkModule, moduleContextProvider, authenticationInterceptorProvider, progressInterceptorProvider, connectivityInterceptorProvider, 1));
-    okHttpProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 0));
-    preferencesProvider = SingletonProvider.wrap(new DatabaseProvider(databaseModule, applicationContextHolder, 0));
+    retrofitProvider = DoubleCheck.provider(new ApiClientProvider(networkModule, moduleContextProvider, authenticationInterceptorProvider, progressInterceptorProvider, connectivityInterceptorProvider, 1));
+    okHttpProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 0));
+    preferencesProvider = DoubleCheck.provider(new DatabaseProvider(databaseModule, applicationContextHolder, 0));
     // Providers kept in locals are reachable only through the providers they are passed to. No
     // field or getter exposes them.
-    DependencyProvider authApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 19));
+    Provider authApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 19));
     // repositoryProvider needs okHttpProvider, authTokenProvider, preferencesProvider and
     // authApiProvider, so it follows all four. It also backs getSessionRepository.
-    repositoryProvider = SingletonProvider.wrap(new ApiClientProvider(networkModule, okHttpProvider, authTokenProvider, preferencesProvider, authApiProvider, 0));
-    DependencyProvider userApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 21));
+    repositoryProvider = DoubleCheck.provider(new ApiClientProvider(networkModule, okHttpProvider, authTokenProvider, preferencesProvider, authApiProvider, 0));
+    Provider userApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 21));
     // userRepositoryProvider is the input the view-model factories below share most, so it must
     // stay ahead of them.
-    userRepositoryProvider = SingletonProvider.wrap(new ApiServiceProvider(networkModule, userApiProvider, sessionProvider, preferencesProvider, 1));
-    dataStoreApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 3));
-    preferencesStoreProvider = SingletonProvider.wrap(new DatabaseProvider(databaseModule, preferencesProvider, 1));
-    coreModuleProvider = SingletonProvider.wrap(new InstanceProvider(2, coreModule));
+    userRepositoryProvider = DoubleCheck.provider(new DataRepositoryProvider(networkModule, userApiProvider, sessionProvider, preferencesProvider, 1));
+    dataStoreApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 3));
+    preferencesStoreProvider = DoubleCheck.provider(new DatabaseProvider(databaseModule, preferencesProvider, 1));
+    coreModuleProvider = DoubleCheck.provider(new InstanceProvider(2, coreModule));
     // dataStoreProvider combines the data-store API, the preference store and coreModuleProvider.
     // This is the only use of coreModuleProvider in this constructor.
-    dataStoreProvider = SingletonProvider.wrap(new ApiServiceProvider(networkModule, dataStoreApiProvider, preferencesStoreProvider, coreModuleProvider, 0));
-    DependencyProvider syncApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 18));
-    syncProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, syncApiProvider, 17));
-    contentApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 8));
+    dataStoreProvider = DoubleCheck.provider(new DataRepositoryProvider(networkModule, dataStoreApiProvider, preferencesStoreProvider, coreModuleProvider, 0));
+    Provider syncApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 18));
+    syncProvider = DoubleCheck.provider(new ServiceProvider(networkModule, syncApiProvider, 17));
+    contentApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 8));
     // The BLE members injector binding depends on the application context. serviceModuleProvider
     // depends on it in turn, and contentRepositoryProvider depends on serviceModuleProvider.
-    DependencyProvider injectorServiceProvider = SingletonProvider.wrap(new AppServicesFactory(bleMembersInjector, applicationContextHolder, 3));
-    serviceModuleProvider = SingletonProvider.wrap(new AppServicesFactory(serviceModule, injectorServiceProvider, 1));
-    endpointProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 0));
-    classesApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 15));
-    contentServiceProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 3));
+    Provider injectorServiceProvider = DoubleCheck.provider(new AppServicesFactory(bleMembersInjector, applicationContextHolder, 3));
+    serviceModuleProvider = DoubleCheck.provider(new AppServicesFactory(serviceModule, injectorServiceProvider, 1));
+    endpointProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, retrofitProvider, 0));
+    classesApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 15));
+    contentServiceProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 3));
     // contentRepositoryProvider takes five inputs: the content API, serviceModuleProvider,
     // endpointProvider, the classes API and the content service. Many factories later take it, so
     // they all sit below this line.
-    contentRepositoryProvider = SingletonProvider.wrap(new CompositeRepositoryProvider(networkModule, contentApiProvider, serviceModuleProvider, endpointProvider, classesApiProvider, contentServiceProvider));
+    contentRepositoryProvider = DoubleCheck.provider(new SearchRepositoryProvider(networkModule, contentApiProvider, serviceModuleProvider, endpointProvider, classesApiProvider, contentServiceProvider));
     // From here most view-model factories are created without SingletonProvider.wrap. The API and
     // repository providers they draw on are wrapped.
     injectorBindingsProvider = new ProviderFactory(userRepositoryProvider, 1);
-    mediaApiProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 1));
-    mediaServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 26));
-    mediaProvider = SingletonProvider.wrap(new RepositoryProvider(networkModule, mediaApiProvider, mediaServiceProvider, 1));
+    mediaApiProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, retrofitProvider, 1));
+    mediaServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 26));
+    mediaProvider = DoubleCheck.provider(new RepositoryProvider(networkModule, mediaApiProvider, mediaServiceProvider, 1));
     emailViewModelFactory = new InjectionProviderFactory(repositoryProvider, userRepositoryProvider, dataStoreProvider, mediaProvider, 1);
     openMailViewModelFactory = new ServiceProviderFactory(repositoryProvider, 19);
     deepLinkViewModelFactory = new DependencyFactory(repositoryProvider, userRepositoryProvider, 9);
@@ -380,10 +384,10 @@ public final class AppComponent implements Injector {
     notificationProvider = new ProviderFactory(userRepositoryProvider, 15);
     // The usual shape follows: a wrapped API provider over retrofitProvider, a wrapped provider
     // over that API, then unwrapped factories that use it.
-    DependencyProvider mirrorApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 0));
-    mirrorProvider = SingletonProvider.wrap(new RepositoryProvider(networkModule, mirrorApiProvider, sessionProvider, 0));
-    DependencyProvider mirrorSessionApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 4));
-    mirrorSessionProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, mirrorSessionApiProvider, 9));
+    Provider mirrorApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 0));
+    mirrorProvider = DoubleCheck.provider(new RepositoryProvider(networkModule, mirrorApiProvider, sessionProvider, 0));
+    Provider mirrorSessionApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 4));
+    mirrorSessionProvider = DoubleCheck.provider(new ServiceProvider(networkModule, mirrorSessionApiProvider, 9));
     // playbackProvider needs both mirrorProvider and mirrorSessionProvider, so both must be built
     // first.
     playbackProvider = new DependencyFactory(mirrorProvider, mirrorSessionProvider, 13);
@@ -393,16 +397,16 @@ public final class AppComponent implements Injector {
     networkProvider = new ProviderFactory(userRepositoryProvider, 7);
     scannerProvider = new ProviderFactory(mirrorProvider, 10);
     logProvider = new ProviderFactory(userRepositoryProvider, 6);
-    DependencyProvider formulaApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 5));
-    DependencyProvider formulaServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, formulaApiProvider, 10));
+    Provider formulaApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 5));
+    Provider formulaServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, formulaApiProvider, 10));
     // viewModelFactoryProvider is the only user of formulaServiceProvider, which is kept in a
     // local.
     viewModelFactoryProvider = new DependencyFactory(formulaServiceProvider, mirrorSessionProvider, 3);
     routerProvider = new ServiceProviderFactory(mirrorSessionProvider, 18);
-    DependencyProvider searchApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 14));
-    searchProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, searchApiProvider, 13));
-    DependencyProvider catalogApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 25));
-    catalogProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, catalogApiProvider, 24));
+    Provider searchApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 14));
+    searchProvider = DoubleCheck.provider(new ServiceProvider(networkModule, searchApiProvider, 13));
+    Provider catalogApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 25));
+    catalogProvider = DoubleCheck.provider(new ServiceProvider(networkModule, catalogApiProvider, 24));
     // homeProvider reads searchProvider and catalogProvider, so it follows both pairs of API and
     // data providers.
     homeProvider = new InjectionProviderFactory(userRepositoryProvider, searchProvider, catalogProvider, contentRepositoryProvider, 6);
@@ -415,8 +419,8 @@ public final class AppComponent implements Injector {
     hubProvider = new DependencyFactory(mediaProvider, contentRepositoryProvider, 16);
     linkProvider = new ServiceProviderFactory(mediaProvider, 27);
     shareProvider = new DependencyFactory(mediaProvider, contentRepositoryProvider, 8);
-    DependencyProvider scheduleApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 7));
-    scheduleProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, scheduleApiProvider, 6));
+    Provider scheduleApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 7));
+    scheduleProvider = DoubleCheck.provider(new ServiceProvider(networkModule, scheduleApiProvider, 6));
     // pairingProvider needs scheduleProvider, built on the two lines above.
     pairingProvider = new InjectionProviderFactory(sessionProvider, contentRepositoryProvider, scheduleProvider, userRepositoryProvider, 2);
     rosterProvider = new ServiceProviderFactory(dataStoreProvider, 26);
@@ -430,9 +434,9 @@ public final class AppComponent implements Injector {
     volumeProvider = new ServiceProviderFactory(repositoryProvider, 16);
     speakerProvider = new ServiceProviderFactory(repositoryProvider, 15);
     keyStoreProvider = new ProviderFactory(userRepositoryProvider, 5);
-    DependencyProvider updateApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 29));
-    updateProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, updateApiProvider, 28));
-    DependencyProvider feedApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 20));
+    Provider updateApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 29));
+    updateProvider = DoubleCheck.provider(new ServiceProvider(networkModule, updateApiProvider, 28));
+    Provider feedApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 20));
     // feedServiceFactory is not wrapped, unlike feedApiProvider beneath it. feedProvider is its
     // only user.
     ServiceProviderFactory feedServiceFactory = new ServiceProviderFactory(feedApiProvider, 12);
@@ -443,23 +447,23 @@ public final class AppComponent implements Injector {
     refreshProvider = new CallbacksViewModelFactory(userRepositoryProvider, mediaProvider, updateProvider, 4);
     logoutProvider = new CallbacksViewModelFactory(userRepositoryProvider, mediaProvider, contentRepositoryProvider, 0);
     dialogProvider = new CallbacksViewModelFactory(userRepositoryProvider, contentRepositoryProvider, sessionProvider, 1);
-    DependencyProvider gestureApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 1));
-    gestureDataProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, gestureApiProvider, 1));
+    Provider gestureApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 1));
+    gestureDataProvider = DoubleCheck.provider(new ServiceProvider(networkModule, gestureApiProvider, 1));
     gestureProvider = new DependencyFactory(gestureDataProvider, sessionProvider, 14);
     touchProvider = new DependencyFactory(contentRepositoryProvider, userRepositoryProvider, 15);
     batteryProvider = new ProviderFactory(contentRepositoryProvider, 17);
-    DependencyProvider wifiApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 6));
-    DependencyProvider wifiServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, wifiApiProvider, 16));
+    Provider wifiApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 6));
+    Provider wifiServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, wifiApiProvider, 16));
     wifiProvider = new InjectionProviderFactory(contentRepositoryProvider, wifiServiceProvider, scheduleProvider, userRepositoryProvider, 7);
-    DependencyProvider programsApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 23));
-    programsProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, programsApiProvider, 22));
-    DependencyProvider vitaminApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 8));
-    dalteNiaProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, vitaminApiProvider, 5));
-    DependencyProvider scoreApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 2));
-    scoreProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, scoreApiProvider, 2));
+    Provider programsApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 23));
+    programsProvider = DoubleCheck.provider(new ServiceProvider(networkModule, programsApiProvider, 22));
+    Provider vitaminApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 8));
+    dalteNiaProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, vitaminApiProvider, 5));
+    Provider scoreApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 2));
+    scoreProvider = DoubleCheck.provider(new ServiceProvider(networkModule, scoreApiProvider, 2));
     mediaSessionProvider = new HomeViewModelFactory(userRepositoryProvider, dataStoreProvider, mediaProvider, contentRepositoryProvider, syncProvider, programsProvider, sessionProvider, gestureDataProvider, dalteNiaProvider, scoreProvider, mirrorProvider);
     pinProvider = new ServiceProviderFactory(mediaProvider, 11);
-    DependencyProvider inviteApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 27));
+    Provider inviteApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 27));
     // qrProvider is built over the invite API and reused by crashProvider and debugProvider, so
     // both come after it.
     qrProvider = new ServiceProviderFactory(inviteApiProvider, 13);
@@ -471,8 +475,8 @@ public final class AppComponent implements Injector {
     tracingProvider = new CallbacksViewModelFactory(userRepositoryProvider, contentRepositoryProvider, sessionProvider, 3);
     // The dashboard providers are chained. dashboardServiceProvider wraps dashboardApiProvider,
     // which wraps retrofitProvider, and debugProvider is their only user.
-    DependencyProvider dashboardApiProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, retrofitProvider, 3));
-    DependencyProvider dashboardServiceProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, dashboardApiProvider, 2));
+    Provider dashboardApiProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, retrofitProvider, 3));
+    Provider dashboardServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, dashboardApiProvider, 2));
     debugProvider = new ViewModelProviderFactory(contentRepositoryProvider, userRepositoryProvider, dashboardServiceProvider, qrProvider, programsProvider, 0);
     fileProvider = new CallbacksViewModelFactory(programsProvider, contentRepositoryProvider, sessionProvider, 6);
     cacheFileProvider = new ViewModelProviderFactory(programsProvider, contentRepositoryProvider, scheduleProvider, userRepositoryProvider, sessionProvider, 2);
@@ -482,27 +486,27 @@ public final class AppComponent implements Injector {
     workerProvider = new InjectionProviderFactory(searchProvider, contentRepositoryProvider, catalogProvider, sessionProvider, 3);
     // The training-plan service feeds both messageProvider and eventBusProvider, so it is built
     // once in a wrapped local and shared.
-    DependencyProvider trainingPlanApiProvider = SingletonProvider.wrap(new ServiceProviderFactory(retrofitProvider, 7));
-    DependencyProvider trainingPlanServiceProvider = SingletonProvider.wrap(new EndpointProvider(networkModule, trainingPlanApiProvider, 4));
+    Provider trainingPlanApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 7));
+    Provider trainingPlanServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, trainingPlanApiProvider, 4));
     messageProvider = new ServiceProviderFactory(trainingPlanServiceProvider, 20);
     eventBusProvider = new InjectionProviderFactory(trainingPlanServiceProvider, scheduleProvider, contentRepositoryProvider, userRepositoryProvider, 4);
-    DependencyProvider exerciseApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 12));
-    DependencyProvider exerciseServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, exerciseApiProvider, 11));
+    Provider exerciseApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 12));
+    Provider exerciseServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, exerciseApiProvider, 11));
     pollProvider = new DependencyFactory(exerciseServiceProvider, sessionProvider, 4);
     pushProvider = new ProviderFactory(scoreProvider, 14);
     mapDataProvider = new ServiceProviderFactory(mediaProvider, 14);
     geoProvider = new ServiceProviderFactory(userRepositoryProvider, 9);
     localeProvider = new DependencyFactory(userRepositoryProvider, catalogProvider, 1);
     // The dropout pair is used only by themeProvider.
-    DependencyProvider dropoutApiProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, retrofitProvider, 5));
-    DependencyProvider dropoutServiceProvider = SingletonProvider.wrap(new ServiceProvider(networkModule, dropoutApiProvider, 4));
+    Provider dropoutApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 5));
+    Provider dropoutServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, dropoutApiProvider, 4));
     themeProvider = new ProviderFactory(dropoutServiceProvider, 0);
     fontProvider = new ProviderFactory(dalteNiaProvider, 8);
     colorProvider = new ProviderFactory(dalteNiaProvider, 11);
     iconProvider = new ProviderFactory(dalteNiaProvider, 12);
     resourceProvider = new ServiceProviderFactory(contentRepositoryProvider, 10);
     // View model factories keyed by view model class
-    ProviderMapBuilder viewModelFactories = new ProviderMapBuilder(0);
+    MapBuilder viewModelFactories = MapBuilder.newMapBuilder(100);
     // Every value must already exist, so the map is filled only after all factories are built.
     // Several keys share the simple name ProfileViewModel, in app.mainscreen, app.avatar2,
     // app.orders, app.mirror.support, app.profile2 and app.ui.callbacks. They are distinct classes
@@ -608,17 +612,17 @@ public final class AppComponent implements Injector {
     viewModelFactories.put(app.teldalia.TeldaLiaViewModel.class, app.teldalia.Factories.factory);
     // The map is read here and captured in injectorMapHolder, so every entry must be put above
     // this line.
-    injectorMapHolder = new InstanceProvider(viewModelFactories.map);
+    injectorMapHolder = InstanceFactory.create(viewModelFactories.build());
     // lifecycleProvider is built over the map holder, so it has to follow it.
-    lifecycleProvider = SingletonProvider.wrap(new ServiceProviderFactory(injectorMapHolder, 17));
+    lifecycleProvider = DoubleCheck.provider(new ServiceProviderFactory(injectorMapHolder, 17));
     // The permission and boot providers depend only on managerModule, platformModule and the
     // application context, not on the network stack. They could sit anywhere after
     // applicationContextHolder.
-    DependencyProvider permissionManagerProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, applicationContextHolder, 0));
-    permissionProvider = SingletonProvider.wrap(new AppServicesFactory(platformModule, permissionManagerProvider, 2));
-    DependencyProvider bootManagerProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, applicationContextHolder, 1));
+    Provider permissionManagerProvider = DoubleCheck.provider(new ManagerProvider(managerModule, applicationContextHolder, 0));
+    permissionProvider = DoubleCheck.provider(new AppServicesFactory(platformModule, permissionManagerProvider, 2));
+    Provider bootManagerProvider = DoubleCheck.provider(new ManagerProvider(managerModule, applicationContextHolder, 1));
     // bootProvider is built over bootManagerProvider, which must come first.
-    bootProvider = SingletonProvider.wrap(new ManagerProvider(managerModule, bootManagerProvider, 2));
+    bootProvider = DoubleCheck.provider(new ManagerProvider(managerModule, bootManagerProvider, 2));
   }
 
   /**
@@ -636,7 +640,7 @@ public final class AppComponent implements Injector {
    */
   public final void injectApplicationMembers(App app) {
     // The size hint of 8 matches the eight puts below. Keep the two in step when adding an entry.
-    MapBuilder builder = ImmutableMapping.builder(8);
+    MapBuilder builder = MapBuilder.newMapBuilder(8);
     builder.put(BleConnectionManager.class, bleConnectionManagerInjectorFactory);
     builder.put(BleService.class, bleServiceInjectorFactory);
     builder.put(VahaPlayerService.class, vahaPlayerServiceInjectorFactory);
@@ -645,8 +649,8 @@ public final class AppComponent implements Injector {
     builder.put(MainActivity.class, mainActivityInjectorFactory);
     builder.put(SolveRelActivity.class, solveRelActivityInjectorFactory);
     builder.put(WebViewActivity.class, webViewActivityInjectorFactory);
-    ImmutableMapping injectorFactories = builder.build();
-    app.injector = new TaggedDispatcher(injectorFactories);
+    Map injectorFactories = builder.build();
+    app.injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
   }
 
   @Override

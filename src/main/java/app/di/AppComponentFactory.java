@@ -1,16 +1,14 @@
 package app.di;
 
-import app.ble.injector.BleMembersInjector;
 import app.bluetooth3.BleConnectionManager;
-import app.di.inject.Injector;
-import app.di.inject.InjectorFactory;
+import dagger.android.AndroidInjector;
 
-public final class AppComponentFactory implements InjectorFactory {
+public final class AppComponentFactory implements AndroidInjector.Factory<Object> {
   @Override
-  public final Injector createComponent(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     // Rejects a null instance
     ((BleConnectionManager) instance).getClass();
     // Any other type fails the cast. Each call returns a new injector.
-    return new BleMembersInjector(3);
+    return injected -> { };
   }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.account.SignInFragment;
 import com.dalbetra.app.ui.splash.SplashFragment;
-import injection.Injector;
-import injection.InjectorFactory;
 
-public final class AuthFragmentInjectorFactory implements InjectorFactory {
+public final class AuthFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final NavigationComponent navigationComponent;
 
@@ -20,7 +20,7 @@ public final class AuthFragmentInjectorFactory implements InjectorFactory {
     }
 
     @Override
-    public final Injector createInjector(Object injectable) {
+    public final AndroidInjector create(Object injectable) {
         // Index 0 checks for a SplashFragment; any other index checks for a SignInFragment. A
         // mismatched or null argument throws before an injector is built.
         switch (index) {

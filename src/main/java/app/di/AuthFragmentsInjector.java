@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.account.login.WebContentDialogFragment;
 import com.dalbetra.app.ui.account.ForgotPasswordFragment;
 import app.di.viewmodel.ViewModelFactory;
@@ -10,12 +12,11 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorAct
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 import com.dalbetra.app.ui.splash.SplashFragment;
-import injection.FieldInjector;
 
 /**
  * Sets the android injector and the view model factory on the fragment selected by {@code kind}.
  */
-public final class AuthFragmentsInjector implements FieldInjector {
+public final class AuthFragmentsInjector implements AndroidInjector {
   /**
    * Values 0 to 7 pick one fragment class each. Any other value is treated as SplashFragment, so
    * the numbering must match whatever creates this injector.

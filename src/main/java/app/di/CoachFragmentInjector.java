@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
 import app.screen.ViewModelFragment;
 import com.dalbetra.app.ui.account.magic_link.OpenMailFragment;
@@ -12,7 +14,7 @@ import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
  * Injects one fragment type, picked by caseIndex. The android injector comes from the auth
  * provider and the view model factory from the app component.
  */
-public final class CoachFragmentInjector implements Ec.b_2{
+public final class CoachFragmentInjector implements AndroidInjector{
     public final AuthProvider provider;
     public final AppComponent appComponent;
     public final int caseIndex;
@@ -28,7 +30,7 @@ public final class CoachFragmentInjector implements Ec.b_2{
      * ClassCastException. A null instance throws NullPointerException on the first field write.
      */
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         switch (caseIndex) {
             case 0:
                 ((OpenMailFragment)instance).androidInjector = provider.androidInjector();

@@ -1,7 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
-import app.injection.MembersInjector;
 import com.dalbetra.app.ui.account.SignInFragment;
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment;
 import com.dalbetra.app.ui.main.coach.help.DraleRioFragment;
@@ -18,7 +19,7 @@ import com.dalbetra.app.ui.schedule.done.ScheduleDoneFragment;
  * injectors. Which of the two injects them decides whether injectorFactory comes from the
  * navigation component or the mirror setup component.
  */
-public final class CoachFragmentMembersInjector implements MembersInjector {
+public final class CoachFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final NavigationComponent navComponent;
@@ -33,7 +34,7 @@ public final class CoachFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // Ids 0 to 7 each select one fragment. Any other value, including negatives, is treated as
     // SignInFragment, so a wrong id surfaces as a ClassCastException.
     switch (injectorId) {

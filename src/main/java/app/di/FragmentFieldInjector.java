@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.alert_dialog.VahaWarningDialogFragment;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
@@ -15,14 +17,13 @@ import app.profile.ProfilePreferences;
 import app.network.SupportChatTracker;
 import app.trainingplan.settings.TrainingPlanOptionsFragment;
 import app.trainingplan.CoachHelper;
-import injection.MembersInjector;
 
 /**
  * Same pattern as FragmentMembersInjector, but provider comes from
  * ScopedProvider.buildInjectorMap(). Indices 0–11 must match the values FragmentInjectorFactory
  * passes for the same fragment type.
  */
-public final class FragmentFieldInjector implements MembersInjector {
+public final class FragmentFieldInjector implements AndroidInjector {
   public final int index;
 
   public final AppComponent component;
@@ -36,7 +37,7 @@ public final class FragmentFieldInjector implements MembersInjector {
   }
 
   @Override
-public final void injectMembers(Object target) {
+public final void inject(Object target) {
     // A wrong target type throws ClassCastException at the cast. A null target throws
     // NullPointerException on the first field write.
     switch (index) {

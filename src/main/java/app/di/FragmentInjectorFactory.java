@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.alert_dialog.VahaWarningDialogFragment;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
@@ -21,14 +23,12 @@ import com.dalbetra.app.ui.schedule.time.ScheduleDurationFragment;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 import app.account.login.WebContentDialogFragment;
-import injection.InjectorFactory;
-import injection.MembersInjector;
 
 /**
  * Maps a fixed index to a members injector for one fragment type. The injector is built from the
  * shared AppComponent and ScopedProvider.
  */
-public final class FragmentInjectorFactory implements InjectorFactory {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
   public final int index;
 
   public final AppComponent component;
@@ -42,7 +42,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
   }
 
   @Override
-public final MembersInjector create(Object target) {
+public final AndroidInjector create(Object target) {
     // Each cast followed by getClass() fails fast. A target of the wrong type throws
     // ClassCastException, and a null target throws NullPointerException, before any injector is
     // built. The target itself is never handed to the returned injector.

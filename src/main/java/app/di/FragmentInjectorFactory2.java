@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 import com.dalbetra.app.ui.main.coach.rate.done.RateSuccessfulFragment;
 import com.dalbetra.app.ui.main.dalteNia.checkIn.DalteNiaInFragment;
@@ -13,14 +15,12 @@ import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
 import com.dalbetra.app.ui.settings.SettingsFragment;
 import app.formulas.FormulasFragment2;
-import injection.Injector;
-import injection.InjectorFactory;
 
 /**
  * Chooses, by index, an injector for one fragment type and checks the argument's type first. The
  * parent component here is a ViewModelFactoryComponent.
  */
-public final class FragmentInjectorFactory2 implements InjectorFactory {
+public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ViewModelFactoryComponent parentComponent;
 
@@ -35,7 +35,7 @@ public final class FragmentInjectorFactory2 implements InjectorFactory {
     }
 
     @Override
-    public final Injector createInjector(Object injectable) {
+    public final AndroidInjector create(Object injectable) {
         // Cases 0 to 11 are explicit. Index 12 and any other value take the
         // DalteNiaResultFragment branch.
         switch (index) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import analytics.activatekit.ActivationFragment;
 import na.NoOrdersAnalyticsFragment;
 import analytics2.TrialDialog;
@@ -35,7 +37,7 @@ import java.util.Objects;
  *  selected by switchId for it.
  *
  *  */
-public final class FragmentInjectorFactory3 implements Ec.a_2 {
+public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ActivityComponent activityComponent;
@@ -58,7 +60,7 @@ public final class FragmentInjectorFactory3 implements Ec.a_2 {
      * instance fails here rather than later inside the injector.
      */
     @Override
-    public final Ec.b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Each branch must pass an id whose injector case casts to the class the branch checks.
         // For example, case 3 checks AnalyticsDetailsFragment and passes 1 to
         // FragmentMembersInjector2, whose case 1 casts to AnalyticsDetailsFragment. Ids used per

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment;
@@ -30,11 +32,9 @@ import app.orders.BloodTestUploadFragment;
 import app.orders.RetestCartFragment;
 import app.analytics.upload.UploadOptionsSheet;
 import app.screen.ViewModelFragment;
-import injection.InjectorFactory;
-import injection.MembersInjector;
 
 // Picks the members injector for the fragment type selected by switchIndex.
-public final class FragmentInjectorFactory4 implements InjectorFactory {
+public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent component;
   public final ViewModelFactoryComponent provider;
   /**
@@ -56,7 +56,7 @@ public final class FragmentInjectorFactory4 implements InjectorFactory {
    * still gets an injector.
    */
   @Override
-  public final MembersInjector create(Object object) {
+  public final AndroidInjector create(Object object) {
     // Case numbers are this factory's own order. The third argument passed on is the target
     // injector's index and can differ from the case number. For example, case 16 hands index 11 to
     // FragmentMembersInjector3, which is where that class casts to AcknowledgmentsFragment.

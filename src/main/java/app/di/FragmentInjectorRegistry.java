@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.alert_dialog.VahaWarningDialogFragment;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
@@ -25,15 +27,13 @@ import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFrag
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 import app.account.login.WebContentDialogFragment;
-import injection.InjectorFactory;
-import injection.MembersInjector;
 
 /**
  * Same shape as FragmentInjectorFactory, but backed by MainComponent. It also covers
  * FenveRelFragment, NotificationsConfigurationFragment, ChatbotFragment and ProfileNameFragment.
  * For a given fragment type, the injector class and index differ between the two.
  */
-public final class FragmentInjectorRegistry implements InjectorFactory {
+public final class FragmentInjectorRegistry implements AndroidInjector.Factory {
   public final int index;
 
   public final AppComponent component;
@@ -47,7 +47,7 @@ public final class FragmentInjectorRegistry implements InjectorFactory {
   }
 
   @Override
-public final MembersInjector create(Object target) {
+public final AndroidInjector create(Object target) {
     // The cast plus getClass() rejects a target of the wrong type (ClassCastException) or a null
     // target (NullPointerException) before an injector is made. A new injector is returned on
     // every call.

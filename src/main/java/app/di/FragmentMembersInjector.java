@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 import com.dalbetra.app.ui.main.coach.rate.done.RateSuccessfulFragment;
@@ -16,13 +18,12 @@ import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
 import com.dalbetra.app.ui.settings.SettingsFragment;
 import app.di.viewmodel.ViewModelFactory;
-import injection.MembersInjector;
 
 /**
  * Sets the two injected fields of the one fragment type chosen by the fixed index. provider comes
  * from MainComponent, and viewModelFactory comes from the AppComponent-wide lifecycleProvider.
  */
-public final class FragmentMembersInjector implements MembersInjector {
+public final class FragmentMembersInjector implements AndroidInjector {
   public final int index;
 
   public final AppComponent component;
@@ -36,7 +37,7 @@ public final class FragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-public final void injectMembers(Object target) {
+public final void inject(Object target) {
     // The index must match the target's type. A wrong type throws ClassCastException at the cast,
     // and a null target throws NullPointerException at the first field write. In both cases no
     // field is set.

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import na.NoOrdersAnalyticsFragment;
 import app.di.viewmodel.ViewModelFactory;
 import app.orders.BloodTestResultsFragment;
@@ -12,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.MirrorFragment;
  *  factory into the fragment selected by switchId.
  *
  *  */
-public final class FragmentMembersInjector2 implements Ec.b_2 {
+public final class FragmentMembersInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final ActivityComponent activityComponent;
@@ -31,7 +33,7 @@ public final class FragmentMembersInjector2 implements Ec.b_2 {
     }
 
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         // A cast that does not match the instance throws ClassCastException before any field is
         // written.
         switch (switchId) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment;
@@ -33,10 +35,9 @@ import app.orders.BloodTestUploadFragment;
 import app.network.SupportChatTracker;
 import app.profile.ProfilePreferences;
 import app.di.viewmodel.ViewModelFactory;
-import injection.MembersInjector;
 
 // Fills the injected fields of the fragment type selected by switchIndex.
-public final class FragmentMembersInjector3 implements MembersInjector {
+public final class FragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
   public final ViewModelFactoryComponent provider;
   /**
@@ -58,7 +59,7 @@ public final class FragmentMembersInjector3 implements MembersInjector {
    * NullPointerException at the first assignment.
    */
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // Every case fills androidInjector from provider and viewModelFactory from component. A new
     // case that skips either one leaves that field holding whatever it had before.
     switch (this.switchIndex) {

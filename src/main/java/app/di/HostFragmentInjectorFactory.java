@@ -1,30 +1,30 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.main.MainHostFragment;
 import com.dalbetra.app.ui.main.mirror.setup.SolveRelHostFragment;
 import app.net.download.TaggedDelegate;
 import app.model.TypedHandler;
 import callback.Callback;
-import injection.InjectorFactory;
-import injection.MembersInjector;
 
-public final class HostFragmentInjectorFactory implements InjectorFactory {
+public final class HostFragmentInjectorFactory implements AndroidInjector.Factory {
   public final int index;
 
-  public final MembersInjector injector;
+  public final AndroidInjector injector;
 
   /**
    * The index decides what type injector must be: 0 needs ScopedProvider, 1 needs MainComponent,
    * and any other value needs SolveRelComponent. A mismatch throws ClassCastException in
    * create().
    */
-  public HostFragmentInjectorFactory(AppComponent component, MembersInjector injector, int index) {
+  public HostFragmentInjectorFactory(AppComponent component, AndroidInjector injector, int index) {
     this.index = index;
     this.injector = injector;
   }
 
   @Override
-public final MembersInjector create(Object target) {
+public final AndroidInjector create(Object target) {
     switch (index) {
       case 0:
         ((MainHostFragment) target).getClass();

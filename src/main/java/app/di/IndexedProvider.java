@@ -1,7 +1,8 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import eventcache.DeepLinkInjector;
-import inject.Provider;
 
 /**
  * Provider whose fixed index picks which IndexedFactory variant get() builds.

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.content.sections.InteractiveClassesFragment;
 import app.di.viewmodel.ViewModelFactory;
 import app.renlerel.RenleRelFragment;
@@ -24,7 +26,7 @@ import com.dalbetra.app.util.widgets.VideoViewFragment;
  * Injects fragments reached under MainComponent. The android injector comes from that component,
  * while factories, the network monitor and preferences come from the app component.
  */
-public final class LearningFragmentInjector implements Ec.b_2{
+public final class LearningFragmentInjector implements AndroidInjector{
     public final MainComponent provider;
     public final AppComponent appComponent;
     public final int caseIndex;
@@ -44,7 +46,7 @@ public final class LearningFragmentInjector implements Ec.b_2{
      * overwrites its fields rather than keeping the first values.
      */
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         switch (caseIndex) {
             case 0:
                 ((RetestCartFragment)instance).androidInjector = provider.androidInjector();

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.account.login.WebContentDialogFragment;
 import na.NoOrdersAnalyticsFragment;
 import app.analytics.upload.BloodTestUploadFragment;
@@ -117,11 +119,11 @@ import com.dalbetra.app.util.player.VahaPlayerService;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 
 /**
- * Injector for MainActivity, through the r method of Ec.b_2. It owns one provider per injectable
+ * AndroidInjector for MainActivity, through the r method of AndroidInjector. It owns one provider per injectable
  * class. The providers are spread over four factory classes, ServiceFactoryA to ServiceFactoryD,
  * and each provider is told which binding to serve by a small integer index.
  */
-public final class MainComponent implements Ec.b_2 {
+public final class MainComponent implements AndroidInjector {
 
     /**
      * Source of the app-wide injector factories and of the three providers read in r. Every
@@ -519,7 +521,7 @@ public final class MainComponent implements Ec.b_2 {
      * before any field is set.
      */
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         MainActivity mainActivity = (MainActivity) instance;
         // Each injection builds a new map, so two activities never share one injector object.
         mainActivity.injector = this.createViewModelFactory();

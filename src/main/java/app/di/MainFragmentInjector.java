@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.analytics.upload.BloodTestUploadFragment;
 import app.analytics.upload.UploadOptionsSheet;
 import app.content.sections.InteractiveClassesFragment;
@@ -39,7 +41,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
  * ScopedProvider. View model factories, the network monitor and preferences still come from the
  * app component.
  */
-public final class MainFragmentInjector implements Ec.b_2{
+public final class MainFragmentInjector implements AndroidInjector{
     /**
      * Source of each fragment's android injector for every case in this class.
      */
@@ -67,7 +69,7 @@ public final class MainFragmentInjector implements Ec.b_2{
      * from app.di.
      */
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         // Case numbers are the contract with whoever picks the index. Renumbering or reordering
         // them sends existing indices to other fragment types.
         switch (caseIndex) {

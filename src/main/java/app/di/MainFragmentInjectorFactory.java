@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.account.login.WebContentDialogFragment;
 import app.screen.ViewModelFragment;
 import com.dalbetra.app.ui.account.EmailFragment;
@@ -29,11 +31,9 @@ import com.dalbetra.app.ui.schedule.done.FirstScheduleDoneFragment;
 import com.dalbetra.app.ui.schedule.done.ScheduleDoneFragment;
 import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
-import injection.InjectorFactory;
-import injection.MembersInjector;
 
 // Picks the members injector for the fragment type selected by switchIndex.
-public final class MainFragmentInjectorFactory implements InjectorFactory {
+public final class MainFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
   /**
    * The same NavigationComponent is passed unchanged to every injector built here.
@@ -53,7 +53,7 @@ public final class MainFragmentInjectorFactory implements InjectorFactory {
    * a wrong pairing fails before an injector exists. A null object passes and still gets one.
    */
   @Override
-  public final MembersInjector create(Object object) {
+  public final AndroidInjector create(Object object) {
     // Targets rotate among four injector classes. Each class counts its own indices from 0 in the
     // order they are handed out: CoachFragmentInjector gets 0 to 5, AuthFragmentsInjector 0 to 7,
     // CoachFragmentMembersInjector 0 to 7, and ScheduleFragmentMembersInjector 0 to 6, which makes

@@ -1,8 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.analytics.upload.BloodTestUploadFragment;
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
 import app.renlerel.RenleRelFragment;
 import com.dalbetra.app.ui.dropout.DropoutClassFragment;
 import com.dalbetra.app.ui.goals.GoalsFragment;
@@ -38,7 +38,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
  * and the ViewModelFactoryComponent. The same fragment class can appear in other factories, and
  * whichever factory runs decides the component that scopes it.
  */
-public final class MainFragmentInjectorFactory2 implements InjectorFactory {
+public final class MainFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ViewModelFactoryComponent mainComponent;
@@ -53,7 +53,7 @@ public final class MainFragmentInjectorFactory2 implements InjectorFactory {
   }
 
   @Override
-  public MembersInjector createInjector(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // Each case forwards a second id that the target injector uses to pick its own branch, so each
     // pair is a contract with that class. The ids handed out here are 21 to 29 for
     // FragmentMembersInjector3 and 3 to 11 for MainFragmentsInjector. LearningFragmentInjector and

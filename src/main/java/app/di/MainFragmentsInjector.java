@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.account.login.WebContentDialogFragment;
 import app.analytics.upload.BloodTestUploadFragment;
 import app.analytics.upload.UploadOptionsSheet;
@@ -23,12 +25,11 @@ import com.dalbetra.app.ui.schedule.time.ScheduleDurationFragment;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
-import injection.FieldInjector;
 
 /**
  * Sets the android injector and the view model factory on the fragment selected by {@code kind}.
  */
-public final class MainFragmentsInjector implements FieldInjector {
+public final class MainFragmentsInjector implements AndroidInjector {
   /**
    * Selects the branch in inject. Values 0 to 20 each name one fragment class, and every other
    * value, negative ones included, falls to the DalteNiaInFragment branch. The numbering must

@@ -1,12 +1,13 @@
 package app.di;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
+
 
 /**
  * Provider for ActivityComponent that builds a new injector factory on every get(). Unlike
  * SwitchingProvider, it mixes three factory classes.
  */
-public final class MainSwitchingProvider implements InstanceProvider {
+public final class MainSwitchingProvider implements Provider {
     public final ActivityComponent mainComponent;
 
     public final int index;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.bluetooth3.BleConnectionManager;
 import builders.MapBuilder;
 import com.dalbetra.app.bluetooth.BleService;
@@ -39,17 +41,16 @@ import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
 import com.dalbetra.app.ui.splash.SplashFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
 import app.media.player.TaggedDispatcher;
-import injection.Injector;
 import app.account.login.WebContentDialogFragment;
 import maps.ProviderMap;
 import app.screen.ViewModelFragment;
 import app.di.viewmodel.ViewModelFactory;
 
 /**
- * Injector for NavigationActivity. It uses the same eight app-level bindings as
+ * AndroidInjector for NavigationActivity. It uses the same eight app-level bindings as
  * SolveRelComponent plus one provider for each fragment it maps.
  */
-public final class NavigationComponent implements Injector {
+public final class NavigationComponent implements AndroidInjector {
     /**
      * This is set by its initializer before the constructor body runs, so the providers built
      * below always find a non-null self when their get() runs.

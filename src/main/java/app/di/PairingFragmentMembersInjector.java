@@ -1,7 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
-import app.injection.MembersInjector;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendActivationCodeFragment;
@@ -15,7 +16,7 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.nearby_networks.WifiListFragme
  * value is treated as WifiListFragment. SolveRelFragmentInjectorFactory assigns these ids, so
  * the two must stay in step.
  */
-public final class PairingFragmentMembersInjector implements MembersInjector {
+public final class PairingFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final SolveRelComponent mirrorComponent;
@@ -30,7 +31,7 @@ public final class PairingFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     switch (injectorId) {
       case 0:{BluetoothPairingFragment bluetoothPairingFragment=(BluetoothPairingFragment) instance;
         // Every branch sets injectorFactory from mirrorComponent, so fragments injected here see

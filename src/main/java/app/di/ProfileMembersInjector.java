@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import analytics2.TrialDialog;
 import analytics.activatekit.ActivationFragment;
 import app.ui.live.HowToTakeFragment;
 import app.di.viewmodel.ViewModelFactory;
-import injection.MembersInjector;
 
 // Fills the injected fields of the fragment type selected by switchIndex.
-public final class ProfileMembersInjector implements MembersInjector {
+public final class ProfileMembersInjector implements AndroidInjector {
   public final AppComponent component;
   /**
    * As in AnalyticsMembersInjector, androidInjector is taken from the ActivityComponent's
@@ -25,7 +26,7 @@ public final class ProfileMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // These indices are local to this class: TrialDialog is 0 here and 2 in
     // FragmentMembersInjector3. Every value other than 0 to 2 casts to ProfileFragment. A wrong
     // index therefore throws ClassCastException unless the object happens to be a ProfileFragment.

@@ -1,7 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
-import app.injection.MembersInjector;
 import app.network.WifiManagerHolder;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
@@ -12,7 +13,7 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment;
  * Injects the Bluetooth scan, open-mail, activated and Wi-Fi enable fragments, chosen by
  * injectorId 0, 1, 2 and any other value.
  */
-public final class ScanFragmentMembersInjector implements MembersInjector {
+public final class ScanFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final SolveRelComponent mirrorComponent;
@@ -27,7 +28,7 @@ public final class ScanFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     switch (injectorId) {
       case 0:{BluetoothScanFragment bluetoothScanFragment=(BluetoothScanFragment) instance;
         bluetoothScanFragment.injectorFactory = mirrorComponent.buildFactory();

@@ -1,7 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
-import app.injection.MembersInjector;
 import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 import com.dalbetra.app.ui.goals.GoalsFragment;
@@ -14,7 +15,7 @@ import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
  * Injects onboarding, coach and schedule fragments under NavigationComponent. It takes the same
  * components as CoachFragmentMembersInjector but keeps its own id range.
  */
-public final class ScheduleFragmentMembersInjector implements MembersInjector {
+public final class ScheduleFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final NavigationComponent navComponent;
@@ -29,7 +30,7 @@ public final class ScheduleFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // Ids 0 to 5 each select one fragment, and every other id falls through to
     // ScheduleErrorFragment. GoalsFragment is handled here with the navigation factory, and
     // MainFragmentInjectorFactory2 also hands it to a different injector. The factory that created

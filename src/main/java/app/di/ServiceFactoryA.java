@@ -1,6 +1,7 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider that builds one of several fragment injector types from a fixed index, passing

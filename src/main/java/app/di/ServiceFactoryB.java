@@ -1,6 +1,7 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider for a second slice of the same index table as ServiceFactoryA. It holds every

@@ -1,6 +1,7 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider for a third slice of the shared index table. It holds the FragmentInjectorFactory2

@@ -1,6 +1,7 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider with a shorter table: only indices 0 to 12 have their own case. Most of its results are

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
 import app.formulas.FormulasFragment2;
 import app.network.SupportChatTracker;
@@ -28,7 +30,7 @@ import com.dalbetra.app.ui.trial_and_subscription.FreeTrialFragment;
  * Injects the settings, coach and class screens under MainComponent. The android injector comes
  * from that component, the rest from the app component.
  */
-public final class SettingsFragmentInjector implements Ec.b_2{
+public final class SettingsFragmentInjector implements AndroidInjector{
     public final MainComponent provider;
     public final AppComponent appComponent;
     public final int caseIndex;
@@ -44,7 +46,7 @@ public final class SettingsFragmentInjector implements Ec.b_2{
     }
 
     @Override
-    public final void r(Object instance) {
+    public final void inject(Object instance) {
         // Indices here differ from the other injectors for the same fragment.
         // RenleRelPlayerFragment is 9 here but 18 in MainFragmentInjector, so an index must
         // never be reused across injectors.

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.bluetooth3.BleConnectionManager;
 import builders.MapBuilder;
 import com.dalbetra.app.bluetooth.BleService;
@@ -26,16 +28,15 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFrag
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiPasswordFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
 import app.media.player.TaggedDispatcher;
-import injection.Injector;
 import maps.ProviderMap;
 import app.di.viewmodel.ViewModelFactory;
 
 /**
- * Injector for SolveRelActivity. inject sets the activity's dispatcher and view-model factory.
+ * AndroidInjector for SolveRelActivity. inject sets the activity's dispatcher and view-model factory.
  * The activity and service bindings come from appComponent; the 16 setup-fragment providers belong
  * to this component.
  */
-public final class SolveRelComponent implements Injector {
+public final class SolveRelComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so self already refers to this component
      * when the providers below are constructed with it.

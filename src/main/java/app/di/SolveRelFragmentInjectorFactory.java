@@ -1,7 +1,7 @@
 package app.di;
 
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
+
 import com.google.android.gms.internal.measurement.H1_2;
 import com.dalbetra.app.ui.main.mirror.setup.MirrorDisconnectedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
@@ -23,7 +23,7 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiPasswordFragme
  * Picks the members injector for a mirror setup fragment. The injectors built here take their
  * injectorFactory from the mirror setup component, not from the app component.
  */
-public final class SolveRelFragmentInjectorFactory implements InjectorFactory {
+public final class SolveRelFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final SolveRelComponent mirrorComponent;
@@ -38,7 +38,7 @@ public final class SolveRelFragmentInjectorFactory implements InjectorFactory {
   }
 
   @Override
-  public MembersInjector createInjector(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // The last argument passed to each injector is that class's own branch number, and it must
     // match the fragment type that branch casts to. For example, case 3 passes 1, which
     // PairingFragmentMembersInjector reads as MirrorActivationCodeFragment. Renumbering either

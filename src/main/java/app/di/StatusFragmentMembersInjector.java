@@ -1,7 +1,8 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import app.di.viewmodel.ViewModelFactory;
-import app.injection.MembersInjector;
 import com.dalbetra.app.ui.main.mirror.setup.MirrorDisconnectedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.bluetooth.enable.BluetoothEnableFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFragment;
@@ -10,7 +11,7 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFrag
  * Injects the Bluetooth enable, disconnected and Wi-Fi connecting fragments, chosen by injectorId
  * 0, 1 and any other value respectively.
  */
-public final class StatusFragmentMembersInjector implements MembersInjector {
+public final class StatusFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final SolveRelComponent mirrorComponent;
@@ -25,7 +26,7 @@ public final class StatusFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     switch (injectorId) {
       case 0:{BluetoothEnableFragment bluetoothEnableFragment=(BluetoothEnableFragment) instance;
         // injectorFactory is taken from the mirror setup component on every injection.

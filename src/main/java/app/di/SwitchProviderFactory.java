@@ -1,11 +1,13 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Provider for SolveRelComponent that picks what to build from the fixed index given at
  * construction. It makes a new injector factory on every get() call and keeps nothing between
  * calls.
  */
-public final class SwitchProviderFactory implements fd.a_2 {
+public final class SwitchProviderFactory implements Provider {
     /**
      * Cases 0 to 14 are listed explicitly. Any other value, negative ones included, falls to the
      * default case.

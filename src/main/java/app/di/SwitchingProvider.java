@@ -1,9 +1,10 @@
 package app.di;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
+
 
 // Each index selects the injector factory created for one fragment binding.
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     /**
      * Only appComponent and self are read from this component, and only when get() runs, not at
      * construction.

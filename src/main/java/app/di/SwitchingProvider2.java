@@ -1,10 +1,12 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /** Provides the fragment injector factory selected by switchId, built from the
  *  app and activity components.
  *
  *  */
-public final class SwitchingProvider2 implements fd.a_2 {
+public final class SwitchingProvider2 implements Provider {
     /**
      * The component whose appComponent and self go into every factory built here. They are read on
      * each get(), not at construction.

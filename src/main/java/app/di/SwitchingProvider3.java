@@ -1,9 +1,10 @@
 package app.di;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
+
 
 /** Creates the factory selected by {@code id}. */
-public final class SwitchingProvider3 implements InstanceProvider {
+public final class SwitchingProvider3 implements Provider {
   /**
    * Values 0 to 6 pick a branch; anything else uses the default.
    */

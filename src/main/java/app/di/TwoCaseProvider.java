@@ -1,12 +1,13 @@
 package app.di;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
+
 
 /**
  * Builds the two MainFragmentInjectorFactory sub-indices, 21 and 22, that SwitchingProvider never
  * builds. Index 0 gives 21; 1, or any other value, gives 22.
  */
-public final class TwoCaseProvider implements InstanceProvider {
+public final class TwoCaseProvider implements Provider {
     public final NavigationComponent navigationComponent;
 
     public final int index;

@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import app.rest.lazy.LazyTagsApi;
 import app.rest.lazy.LazyTrainerApi;
 import app.rest.lazy.LazyTrainingDaysApi;
@@ -16,13 +19,13 @@ import app.repository.SettingsHolder;
  * Index fixes one binding per instance. The single provider yields V_2 for indices 0, 1 and 3, and
  * the branch's API type otherwise.
  */
-public final class ApiServiceProvider implements Gc.b_2 {
+public final class ApiServiceProvider implements Factory {
 
     public final AppModule module;
-    public final fd.a_2 provider;
+    public final Provider provider;
     public final int index;
 
-    public ApiServiceProvider(AppModule module, fd.a_2 provider, int index){
+    public ApiServiceProvider(AppModule module, Provider provider, int index){
         this.index = index;
         this.module = module;
         this.provider = provider;

@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,13 +21,13 @@ import app.profile.ProfilePreferences;
  * Each instance serves one binding, fixed by index at construction. Its provider must yield the
  * type cast in that branch; any other type fails with ClassCastException.
  */
-public final class AppServicesFactory implements Gc.b_2 {
+public final class AppServicesFactory implements Factory {
 
     public final Object module;
-    public final fd.a_2 provider;
+    public final Provider provider;
     public final int index;
 
-    public AppServicesFactory(Object module, fd.a_2 provider, int index){
+    public AppServicesFactory(Object module, Provider provider, int index){
         this.index = index;
         this.module = module;
         this.provider = provider;

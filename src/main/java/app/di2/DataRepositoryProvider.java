@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import app.rest.lazy.LazyDeviceApi;
 import app.rest.lazy.LazyProfileApi;
 
@@ -18,15 +21,15 @@ import repository.ProfileRepository;
  * Index 0 builds DeviceRepository and every other index builds ProfileRepository. The three
  * providers yield different types per branch, in first, second, third order.
  */
-public final class DataRepositoryProvider implements Gc.b_2 {
+public final class DataRepositoryProvider implements Factory {
 
     public final AppModule module;
-    public final fd.a_2 firstProvider;
-    public final fd.a_2 secondProvider;
-    public final fd.a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int index;
 
-    public DataRepositoryProvider(AppModule module, fd.a_2 firstProvider, fd.a_2 secondProvider, fd.a_2 thirdProvider, int index){
+    public DataRepositoryProvider(AppModule module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int index){
         this.index = index;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import V1.m_2;
 import V1.s_2;
 
@@ -7,20 +10,19 @@ import android.app.Application;
 
 import com.dalbetra.app.data.datasource.local.AppDatabase;
 
-import database.DatabaseModule;
 
 import data.mirror.MirrorDatabaseHolder;
 
 /**
  * Index 0 builds the database; every other index wraps an AppDatabase taken from provider.
  */
-public final class DatabaseProvider implements Gc.b_2 {
+public final class DatabaseProvider implements Factory {
 
-    public final fd.a_2 provider;
+    public final Provider provider;
     public final DatabaseModule module;
     public final int index;
 
-    public DatabaseProvider(DatabaseModule module, fd.a_2 provider, int index){
+    public DatabaseProvider(DatabaseModule module, Provider provider, int index){
         this.index = index;
         this.module = module;
         this.provider = provider;

@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.content.SharedPreferences;
 
 import app.rest.lazy.LazyAnalyticsApi;
@@ -18,14 +21,14 @@ import app.repository.TrainerRepository;
  * ProfilePreferences. Both providers change expected type with the index, so each instance needs
  * providers matched to its branch.
  */
-public final class RepositoryProvider implements Gc.b_2 {
+public final class RepositoryProvider implements Factory {
 
     public final Object module;
-    public final fd.a_2 firstProvider;
-    public final fd.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int index;
 
-    public RepositoryProvider(Object module, fd.a_2 firstProvider, fd.a_2 secondProvider, int index){
+    public RepositoryProvider(Object module, Provider firstProvider, Provider secondProvider, int index){
         this.index = index;
         this.module = module;
         this.firstProvider = firstProvider;

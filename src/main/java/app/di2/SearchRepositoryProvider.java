@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import app.rest.lazy.LazyContentSectionsApi;
 import app.rest.lazy.LazyEventsApi;
 import app.rest.lazy.LazyResultsApi;
@@ -12,15 +15,15 @@ import app.repository.EventRepository;
 /**
  * Builds one binding only, with no index.
  */
-public final class SearchRepositoryProvider implements Gc.b_2 {
+public final class SearchRepositoryProvider implements Factory {
     public final AppModule module;
-    public final fd.a_2 calendarProvider;
-    public final fd.a_2 tagProvider;
-    public final fd.a_2 resultsProvider;
-    public final fd.a_2 contentProvider;
-    public final fd.a_2 sectionsProvider;
+    public final Provider calendarProvider;
+    public final Provider tagProvider;
+    public final Provider resultsProvider;
+    public final Provider contentProvider;
+    public final Provider sectionsProvider;
 
-    public SearchRepositoryProvider(AppModule module, fd.a_2 calendarProvider, fd.a_2 tagProvider, fd.a_2 resultsProvider, fd.a_2 contentProvider, fd.a_2 sectionsProvider) {
+    public SearchRepositoryProvider(AppModule module, Provider calendarProvider, Provider tagProvider, Provider resultsProvider, Provider contentProvider, Provider sectionsProvider) {
         this.module = module;
         this.calendarProvider = calendarProvider;
         this.tagProvider = tagProvider;

@@ -1,5 +1,8 @@
 package app.di2;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import app.rest.lazy.LazyAccountApi;
 import app.rest.lazy.LazyBadgesApi;
 import app.rest.lazy.LazyDeviceApi;
@@ -43,17 +46,17 @@ import repository.SubscriptionRepository;
  * Maps index 0 to 28 to one binding each; every other value falls to the default. Indices are
  * positions, not types, so renumbering a case silently changes what existing callers receive.
  */
-public final class ServiceProvider implements Gc.b_2 {
+public final class ServiceProvider implements Factory {
 
     public final AppModule module;
-    public final fd.a_2 provider;
+    public final Provider provider;
     public final int index;
 
     /**
      * The single provider's type depends on index. API branches expect a V_2; repository branches
      * expect the matching API object.
      */
-    public ServiceProvider(AppModule module, fd.a_2 provider, int index){
+    public ServiceProvider(AppModule module, Provider provider, int index){
         this.index = index;
         this.module = module;
         this.provider = provider;

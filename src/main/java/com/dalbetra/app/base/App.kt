@@ -1,46 +1,43 @@
 package com.dalbetra.app.base
 
-import analytics.AnalyticsModule
 import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui.callbacks2.CompositeCallback
-import com.google.android.material.datepicker.PhraseLogging
-import com.google.gson.internal.TranslationsCallback
 import com.dranebex.ui.Dranebex
 import com.dranebex.ui.DranebexOptions
 import com.onesignal.OneSignal
 import com.dalbetra.app.data.model.notifications.NotificationEvent
 import com.dalbetra.app.ui.NavigationActivity
-import component.AppComponent
-import config.AppSingletonConfig
-import content.ContentModule
-import core.CoreModule
-import device.DeviceModule
+import androidx.emoji2.text.EmojiCompat
+import app.di.AppComponent
+import app.di2.AppModule
+import app.di2.AuthModule
+import app.di2.ContentResolverModule
+import app.di2.CoreModule
+import app.di2.DatabaseModule
+import app.di2.ManagerModule
+import app.di2.PlatformModule
+import app.di2.RepositoryModule
+import app.di2.ServiceModule
+import app.repository.ProfileRepository
+import com.phrase.android.sdk.Phrase
+import com.phrase.android.sdk.TranslationsSyncCallback
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import injection.InjectionApplication
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
-import java.util.concurrent.ExecutorService
 import app.locale.LocaleContextHelper
 import logging.AppLogTree
-import media.MediaModule
-import network.NetworkModule
 import app.notification.NotificationConstants
 import app.notification.NotificationOpenHandler
 import app.repository.ErrorLogConsumer
-import session.SessionModule
-import singleton.AppSingleton
-import storage.StorageModule
-import tasks.PhraseUpdateTask
 import timber.log.Timber
 import tracking.ActivityCallbacks
 import tracking.LoggerFactory
-import translation.PhraseClient
 import app.util.AppContextProvider
-import util.EquipmentItemBaseBinding
-import workout.WorkoutModule
 
 class App : InjectionApplication(), LifecycleObserver {
 
@@ -50,18 +47,27 @@ class App : InjectionApplication(), LifecycleObserver {
         lateinit var graph: AppComponent
     }
 
+    val appComponent: AppComponent
+        get() = graph
+
+    /** A notification opened while the app was in the background, kept for the next start. */
+    var pendingNotificationEvent: NotificationEvent? = null
+
+    /** Who the current session was referred by; cleared with the session when asked. */
+    var sessionOwner: Any? = null
+
     override fun applicationComponent(): AppComponent {
         // The graph is assigned before injection runs, so it is already readable during inject.
         graph = AppComponent(
-            CoreModule(4),
-            NetworkModule(4),
-            StorageModule(4),
-            MediaModule(4),
-            SessionModule(),
-            AnalyticsModule(5),
-            WorkoutModule(4),
-            ContentModule(4),
-            DeviceModule(4),
+            DatabaseModule(),
+            ContentResolverModule(),
+            ServiceModule(),
+            CoreModule(),
+            AppModule(),
+            RepositoryModule(),
+            AuthModule(),
+            PlatformModule(),
+            ManagerModule(),
             this
         )
         AppContextProvider.provider().inject(this)
@@ -75,7 +81,7 @@ class App : InjectionApplication(), LifecycleObserver {
 
     suspend fun deregisterDranebex() {
         val result = Dranebex.getInstance().deregisterDeviceForPushNotifications()
-        Timber.f("Deregister Dranebex, result: $result")
+        Timber.i("Deregister Dranebex, result: $result")
     }
 
     fun registerActivityCallbacks() {
@@ -95,16 +101,7 @@ class App : InjectionApplication(), LifecycleObserver {
 
     // Creates the shared instance once, guarded by its lock
     fun initSingleton() {
-        val config = AppSingletonConfig(this)
-        // The outer check skips the lock once the instance exists. The inner check stops two
-        // threads that both passed the outer check from creating two instances.
-        if (AppSingleton.instance == null) {
-            synchronized(AppSingleton.lock) {
-                if (AppSingleton.instance == null) {
-                    AppSingleton.instance = AppSingleton(config)
-                }
-            }
-        }
+        EmojiCompat.init(this)
     }
 
     override fun onCreate() {
@@ -119,33 +116,33 @@ class App : InjectionApplication(), LifecycleObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // initOneSignal:
-        Timber.m(
+        Timber.tag(
             NotificationConstants::class.java.simpleName
                 .ifBlank { NotificationConstants::class.java.name }
                 .ifBlank { NotificationConstants::class.java.toString() }
         )
-        Timber.f("initOneSignal")
+        Timber.i("initOneSignal")
         // The context is given before the app id and handlers are set.
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
         OneSignal.setNotificationOpenedHandler(
             NotificationOpenHandler(
-                AppContextProvider.provider().sessionRepository(),
-                AppContextProvider.provider().notificationRouterProvider.get()
+                AppContextProvider.provider().getSessionRepository(),
+                AppContextProvider.provider().userRepositoryProvider.get() as ProfileRepository
             )
         )
         OneSignal.addSubscriptionObserver(NotificationConstants.instanceFactory)
         // Device state can be null. The push opt-in step is then skipped.
         OneSignal.getDeviceState()?.let { deviceState ->
             if (deviceState.areNotificationsEnabled() && !deviceState.isSubscribed) {
-                if (AppContextProvider.provider().sessionRepository().authManager.isSessionActive)
+                if (AppContextProvider.provider().getSessionRepository().sessionManager.isSessionActive)
                 {
-                    Timber.m(
+                    Timber.tag(
                         NotificationConstants::class.java.simpleName
                             .ifBlank { NotificationConstants::class.java.name }
                             .ifBlank { NotificationConstants::class.java.toString() }
                     )
-                    Timber.f("Registering user for OneSignal push notifications")
+                    Timber.i("Registering user for OneSignal push notifications")
                     // Push is re-enabled only when notifications are allowed, the device is not
                     // subscribed, and a session is active.
                     OneSignal.disablePush(false)
@@ -154,26 +151,12 @@ class App : InjectionApplication(), LifecycleObserver {
         }
 
         // Phrase translations: setup, app version and translation update
-        if (LocaleContextHelper.phraseClient != null) {
-            // An existing client is reused, not replaced.
-            PhraseLogging.log(3, "Phrase has been already initialized", null)
-        } else {
-            LocaleContextHelper.phraseClient = PhraseClient(applicationContext)
-        }
-        // This is read back from the shared field, so the null branch logs when no client is set.
-        val versionClient = LocaleContextHelper.phraseClient
-        if (versionClient != null) {
-            versionClient.appVersion = "2.2.2"
-        } else {
-            PhraseLogging.logError("Phrase has not been initialized")
-        }
-        val translationsCallback = TranslationsCallback(7)
-        val updateClient = LocaleContextHelper.phraseClient
-        if (updateClient != null) {
-            (updateClient.executor as ExecutorService).submit(PhraseUpdateTask(24, updateClient, translationsCallback))
-        } else {
-            PhraseLogging.logError("Phrase has not been initialized")
-        }
+        Phrase.setup(applicationContext, "YOUR_PHRASE_DISTRIBUTION_ID", "YOUR_PHRASE_ENVIRONMENT_SECRET")
+        Phrase.setAppVersion("2.2.2")
+        Phrase.updateTranslations(object : TranslationsSyncCallback {
+            override fun onSuccess(translationsUpdated: Boolean) = Timber.i("Translations updated: $translationsUpdated")
+            override fun onFailure() = Timber.w("Translations update failed")
+        })
         registerActivityCallbacks()
 
         // Init Dranebex
@@ -189,11 +172,11 @@ class App : InjectionApplication(), LifecycleObserver {
             CompositeCallback(5, this)
         )
         initSingleton()
-        EquipmentItemBaseBinding.assets = getApplicationContext().getAssets()
+        PDFBoxResourceLoader.init(getApplicationContext())
     }
 
     fun restartApp(notificationEvent: NotificationEvent?) {
-        Timber.a("Restart app")
+        Timber.d("Restart app")
         try {
             val intent = Intent(this, NavigationActivity::class.java)
             // NEW_TASK is needed to start from the application context. With CLEAR_TASK, the old
@@ -204,7 +187,7 @@ class App : InjectionApplication(), LifecycleObserver {
             }
             startActivity(intent)
         } catch (e: java.lang.Exception) {
-            Timber.d(e, "Error restarting app")
+            Timber.e(e, "Error restarting app")
         }
     }
 }
