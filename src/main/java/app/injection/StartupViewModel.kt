@@ -20,17 +20,17 @@ class StartupViewModel(
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     internal suspend fun resolveStartDestination(): String {
-        val data: ProfileData = profileRepository.getCachedOrFetchProfile(forceToNetwork = false)
+        val data: ProfileData = profileRepository.getCachedOrFetchProfile(keepQuestionnaires = false)
         // Onboarding counts as done when flagged, or when the account has both a non-empty first
         // and last name; a null account counts as not done.
         val isOnboardingDataCompleted =
-            if (data.isOnboardingCompleted()) true
+            if (data.isOnboardingCompleted) true
             else when {
-                data.getAccount()?.getFirstName().isNullOrEmpty() -> false
-                data.getAccount()?.getLastName().isNullOrEmpty() -> false
+                data.account?.firstName.isNullOrEmpty() -> false
+                data.account?.lastName.isNullOrEmpty() -> false
                 else -> true
             }
-        val isAccountConfigurationCompleted = data.isProfileCompleted()
+        val isAccountConfigurationCompleted = data.isProfileCompleted
 
         // Both incomplete cases lead to the same chat onboarding route; only a fully set-up
         // profile goes home.
@@ -48,7 +48,7 @@ class StartupViewModel(
         super.onError(throwable)
         loading.value = false
         StringUtils.postWrapped("home", navigation)
-        Logger2.log("Error get profile and devices")
+        Logger2.log("StartupViewModel", "Error get profile and devices")
     }
 
     override fun onCleared() {

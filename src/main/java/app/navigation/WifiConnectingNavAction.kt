@@ -20,11 +20,11 @@ class WifiConnectingNavAction(
 	 * compares equal on it.
 	 */
 	val password = ""
-	override fun getActionId(): Int {
+	override val actionId: Int get() {
 		return 2131362016
 	}
 
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle get() {
 		val bundle = Bundle()
 		// These checks test declared classes, so each branch is fixed for all calls; a type that
 		// is neither Parcelable nor Serializable throws.

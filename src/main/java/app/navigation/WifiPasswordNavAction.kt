@@ -13,14 +13,14 @@ class WifiPasswordNavAction(
 	val device: BlePeripheral?,
 	val setupType: SolveRelType
 ) : NavDirections {
-	override fun getActionId(): Int {
+	override val actionId: Int get() {
 		return 2131362018
 	}
 
 	/**
 	 * Holds the same keys as the connecting action except "pass".
 	 */
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle get() {
 		val bundle = Bundle()
 		// These checks test declared classes, so each branch is fixed for all calls; a type that
 		// is neither Parcelable nor Serializable throws.

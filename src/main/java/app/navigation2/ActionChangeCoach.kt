@@ -1,6 +1,6 @@
 package app.navigation2
 
-import K1.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.dalbetra.app.R
@@ -16,7 +16,7 @@ public class ActionChangeCoach(
   public val isOnboarding: Boolean,
   public val isFirstSchedule: Boolean,
   public val sessionDuration: Int,
-) : H_2 {
+) : NavDirections {
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import K1.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.dalbetra.app.R
@@ -15,7 +15,7 @@ import java.io.Serializable
 public class ActionDalteNiaResult(
   public val checkInDate: LocalDateWrapper,
   public val checkInMonth: YearMonthWrapper?,
-) : H_2 {
+) : NavDirections {
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import K1.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.dalbetra.app.R
@@ -15,7 +15,7 @@ import java.io.Serializable
 public class ActionRatingToRecommendedClasses(
   public val `event`: ClassModel,
   public val workoutTrackingData: WorkoutTrackingData,
-) : H_2 {
+) : NavDirections {
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import K1.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.dalbetra.app.R
@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 public class ActionWorkoutSharing(
   public val notificationEvent: NotificationEvent,
-) : H_2 {
+) : NavDirections {
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.di.viewmodel.ViewModelFactory
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.media.image.FragmentResultBridge
+import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
@@ -104,10 +104,9 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
      * Cancel and dismiss both report through this key with an empty bundle.
      */
     private fun sendDismissedResult() =
-        FragmentResultBridge.sendResult(
-            Bundle(0),
-            this,
+        setFragmentResult(
             "RESULT_KEY_DIALOG_DISMISSED",
+            Bundle(0),
         )
 
     open fun onBackPressed() = Unit

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.di.viewmodel.ViewModelFactory
 import app.injection.support.InjectableDialogFragment
-import app.media.image.ViewUtils
 import javax.inject.Inject
 
 /**
@@ -61,7 +60,7 @@ abstract class BaseDialogFragment<B: ViewDataBinding, T: BaseViewModel>: Injecta
         // The window exists by onStart. Width is 90% of the screen, so 1080 px gives 972 px.
         // Height follows the content.
         dialog?.window?.setLayout(
-            (ViewUtils.getDisplayMetrics(requireContext()).widthPixels * 0.90).toInt(),
+            (requireContext().resources.displayMetrics.widthPixels * 0.90).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }

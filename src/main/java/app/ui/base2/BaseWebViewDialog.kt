@@ -36,7 +36,7 @@ abstract class BaseWebViewDialog<B : ViewDataBinding, T : BaseViewModel> :
     open fun setupWebView(webViewClient: IntentUrlWebViewClient, webChromeClient: DebugWebChromeClient) {
         val bottomSheetDialog = dialog as BottomSheetDialog
         bottomSheetDialog.behavior.apply {
-            addBottomSheetCallback(WebViewSheetCallback(this@BaseWebViewDialog, this))
+            addBottomSheetCallback(BottomSheetCallback(this@BaseWebViewDialog, this))
         }
         val wb = webView
         // JavaScript and DOM storage are on for every page this view loads.

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import g6.b_2;
-
-public final class BottomSheetCallback extends b_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final BaseWebViewDialog owner;
 
@@ -21,17 +19,17 @@ public final class BottomSheetCallback extends b_2 {
      * Slide offsets are ignored; only state changes matter.
      */
     @Override
-    public final void b(View view, float slideOffset) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         BaseWebViewDialog owner = this.owner;
         // Keep the sheet expanded while the content is scrolled down.
         if (newState == BottomSheetBehavior.STATE_DRAGGING && owner.progress > 0) {
             // Re-requesting EXPANDED stops the sheet from following a drag while the page is
             // scrolled away from the top.
-            bottomSheet.l(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             // A hidden sheet dismisses the whole dialog.
             owner.dismiss();

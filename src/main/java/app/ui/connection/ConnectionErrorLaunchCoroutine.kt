@@ -1,6 +1,7 @@
 package app.ui.connection
 
-import androidx.lifecycle.o
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.dalbetra.app.ui.main.coach.connection.InternetConnectionErrorFragment
 
 /**
@@ -8,7 +9,7 @@ import com.dalbetra.app.ui.main.coach.connection.InternetConnectionErrorFragment
  */
 internal suspend fun InternetConnectionErrorFragment.launchCoroutine() {
     // viewLifecycleOwner throws if read before the view is created or after it is destroyed.
-    this.viewLifecycleOwner.lifecycle.o {
+    this.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         networkAvailabilityPoller()
     }
 }

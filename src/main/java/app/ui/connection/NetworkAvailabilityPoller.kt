@@ -1,6 +1,6 @@
 package app.ui.connection
 
-import Oe.i
+import kotlinx.coroutines.delay
 import com.dalbetra.app.ui.main.coach.connection.InternetConnectionErrorFragment
 
 /**
@@ -10,6 +10,6 @@ internal suspend fun InternetConnectionErrorFragment.networkAvailabilityPoller()
     // No exit condition: the loop ends only by cancellation or a thrown exception.
     do {
         networkAvailabilityManager.startNetworkWatch()
-        i(10000L)
+        delay(10000L)
     } while (true)
 }

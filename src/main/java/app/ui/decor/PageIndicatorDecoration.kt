@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.State
  * Draws one dot per adapter item and highlights the dot of the current position.
  */
 class PageIndicatorDecoration(
-    private val position: ListItem,
+    private val position: PageIndicatorPosition,
     selectedColor: Int,
     unselectedColor: Int,
     private val sideMargin: Int,
@@ -51,7 +51,7 @@ class PageIndicatorDecoration(
         when (position) {
             // Applied to every item view. BOTTOM reserves the strip below each item; any other
             // position reserves it above.
-            ListItem.BOTTOM -> outRect.set(sideMargin, 0, sideMargin, margin + offset)
+            PageIndicatorPosition.BOTTOM -> outRect.set(sideMargin, 0, sideMargin, margin + offset)
             else -> outRect.set(sideMargin, margin + offset, sideMargin, 0)
         }
     }
@@ -72,7 +72,7 @@ class PageIndicatorDecoration(
         // center vertically in the allotted space
         val indicatorPosY = when (position) {
             // Half the margin from the chosen edge; offset is not part of this distance.
-            ListItem.BOTTOM -> parent.height - margin / 2f
+            PageIndicatorPosition.BOTTOM -> parent.height - margin / 2f
             else -> margin / 2f
         }
 
@@ -81,7 +81,7 @@ class PageIndicatorDecoration(
         val layoutManager = parent.layoutManager
         if (layoutManager is LinearLayoutManager) {
             // With NO_POSITION only the inactive dots stay drawn.
-            val activePosition = layoutManager.Q0()
+            val activePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
             if (activePosition == RecyclerView.NO_POSITION) {
                 return
             }

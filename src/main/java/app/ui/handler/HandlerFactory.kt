@@ -4,9 +4,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
-    private val handler: HandlerWrapper?
+    private val handler: HandlerDispatcher?
 
     @Volatile
     private var choreographer: Choreographer? = null
@@ -14,7 +16,7 @@ object HandlerFactory {
     init {
         // Any reflection failure leaves the handler null instead of failing initialization of the
         // object.
-        handler = runCatching { HandlerWrapper(createHandler(Looper.getMainLooper())) }.getOrNull()
+        handler = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     // Creates an asynchronous handler, falling back to a plain one where the hidden constructor is missing

@@ -135,7 +135,7 @@ class App : InjectionApplication(), LifecycleObserver {
         // Device state can be null. The push opt-in step is then skipped.
         OneSignal.getDeviceState()?.let { deviceState ->
             if (deviceState.areNotificationsEnabled() && !deviceState.isSubscribed) {
-                if (AppContextProvider.provider().getSessionRepository().sessionManager.isSessionActive)
+                if (AppContextProvider.provider().getSessionRepository().authManager.isSessionActive)
                 {
                     Timber.tag(
                         NotificationConstants::class.java.simpleName

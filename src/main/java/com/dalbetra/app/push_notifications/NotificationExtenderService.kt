@@ -4,7 +4,8 @@ import android.content.Context
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
 import com.dalbetra.app.base.App
-import com.dalbetra.app.media.CallbackDispatcher
+import app.media.CallbackDispatcher
+import com.dalbetra.app.data.rest.AuthenticationManager
 import java.util.Objects
 
 /**
@@ -21,7 +22,7 @@ class NotificationExtenderService : OneSignal.OSRemoteNotificationReceivedHandle
         Objects.toString(notification?.toJSONObject())
 
         // Without an active session this returns before complete() is ever called on the event.
-        if (!App.instance.appComponent.sessionManager.isSessionActive) {
+        if (!(App.instance.appComponent.authTokenProvider.get() as AuthenticationManager).isSessionActive) {
             // No active session: stop receiving push notifications
             val inactiveTag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
             OneSignal.disablePush(true)

@@ -3,13 +3,13 @@ package com.dalbetra.app.ui.deeplink
 import android.content.Intent
 import app.ui.base2.BaseActivity
 import com.dalbetra.app.R
-import eventbus.BleEventStream
-import eventbus.DeepLinkData
+import app.events.BleEventStream
+import app.deeplink.DeepLinkData
 
 class DeepLinkActivity : BaseActivity() {
-    override val layoutId = R.layout.activity_deep_link
+    override fun getLayoutId() = R.layout.deep_link_activity
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaced so later intent reads see this link; a missing URI or path is posted as an
         // empty string.

@@ -13,7 +13,7 @@ import app.media.image.ViewUtils
 class MainHostFragment : BaseBindingFragment<ContainerBinding4>() {
 
     override val layoutId: Int
-        get() = R.layout.container_4
+        get() = R.layout.main_host_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
