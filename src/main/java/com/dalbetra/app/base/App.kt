@@ -169,7 +169,7 @@ class App : InjectionApplication(), LifecycleObserver {
             this,
             "YOUR_DRANEBEX_API_KEY",
             dranebexOptions,
-            CompositeCallback(5, this)
+            { CompositeCallback(5, this)(it) }
         )
         initSingleton()
         PDFBoxResourceLoader.init(getApplicationContext())

@@ -27,15 +27,15 @@ import events.LiveClassArguments
 import events.LiveClassDetailsEvent
 import events.LiveClassEvent
 import extensions.collectWithLifecycle
-import extensions.findNavController
+import androidx.navigation.findNavController
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ui.listeners2.ConsumeLongClickListener
 import app.mainscreen.BottomNavViewModel
-import app.nav.ActionOnly
-import app.nav.NavController
-import navigation.NavGraph
-import navigation.NavOptionsConfig
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 import app.account.login.WebContentDialogFragment
 import app.account.login.WebPageTheme
 
@@ -173,7 +173,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                     NotificationAction.ACTION_OPEN_REFERRAL,
                     NotificationAction.ACTION_CREDIT_GRANTED -> requireActivity().findNavController(
                         R.id.paywallNavHostFragment
-                    ).navigate(ActionOnly(R.id.action_to_referrals))
+                    ).navigate(ActionOnlyNavDirections(R.id.action_to_referrals))
                     NotificationAction.SHARE_WORKOUT_RESULT ->
                         requireActivity().findNavController(R.id.paywallNavHostFragment)
                             .navigate(ActionWorkoutSharing(data))
@@ -221,7 +221,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     /**
      * Built on every call from navController's current graph, so navController must be set first.
      */
-    fun navOptions() = NavOptionsConfig(
+    fun navOptions() = NavOptions(
         true,
         false,
         NavGraph.findStartDestination(navController.graph).id,
