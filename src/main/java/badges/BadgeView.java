@@ -26,11 +26,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalbetra.app.data.model.badges.BadgeColor;
 
-import gd.j_2;
+import kotlin.Lazy;
 
 import svg.SvgRequestListener;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base badge card. The binding and colors load lazily on first use. Subclasses supply icon
@@ -38,15 +38,15 @@ import app.kotlin.util.k_2;
  */
 public abstract class BadgeView extends ConstraintLayout {
     public BadgeColor badgeColor;
-    public final j_2 binding;
+    public final Lazy binding;
     /**
      * Starts at 0, so the first layout with a nonzero icon width always sizes the text.
      */
     public int lastLayoutWidth;
-    public final j_2 notEarnedContentColor;
-    public final j_2 earnedContentColor;
-    public final j_2 notEarnedTitleColor;
-    public final j_2 earnedTitleColor;
+    public final Lazy notEarnedContentColor;
+    public final Lazy earnedContentColor;
+    public final Lazy notEarnedTitleColor;
+    public final Lazy earnedTitleColor;
 
     public final BadgeColor getBadgeColor() {
         return this.badgeColor;
@@ -54,7 +54,7 @@ public abstract class BadgeView extends ConstraintLayout {
 
     public final SpaceCardBinding getBinding() {
         Object value = this.binding.getValue();
-        k_2.f(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SpaceCardBinding) value;
     }
 
@@ -102,7 +102,7 @@ public abstract class BadgeView extends ConstraintLayout {
         if (this.lastLayoutWidth != getBinding().leadingIcon.getWidth()) {
             this.lastLayoutWidth = getBinding().leadingIcon.getWidth();
             Context context = getContext();
-            k_2.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Half the icon width in sp. For example, 120px at scaledDensity 2 is 60sp, which
             // gives 30sp. The floor of 2 keeps the maximum above the auto-size minimum of 1.
             int maxTextSize = RoundingUtils.round((((float) getBinding().leadingIcon.getWidth()) / context.getResources().getDisplayMetrics().scaledDensity) * 0.5f);
@@ -132,7 +132,7 @@ public abstract class BadgeView extends ConstraintLayout {
                 primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, 2);
             }
             Context currentContext = getContext();
-            k_2.f(currentContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(currentContext, "getContext(...)");
             // Secondary text is fixed at 14% of the icon width in sp. For example, a 60sp icon
             // gives 8.4sp.
             getBinding().secondaryText.setTextSize((((float) getBinding().leadingIcon.getWidth()) / currentContext.getResources().getDisplayMetrics().scaledDensity) * 0.14f);
@@ -140,7 +140,7 @@ public abstract class BadgeView extends ConstraintLayout {
     }
 
     public final void setBadgeColor(BadgeColor badgeColor) {
-        k_2.g(badgeColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeColor, "<set-?>");
         this.badgeColor = badgeColor;
     }
 
@@ -148,75 +148,75 @@ public abstract class BadgeView extends ConstraintLayout {
      * The base class ignores the state; each subclass decides which states it accepts.
      */
     public void setBadgeCompletionState(ListItem state) {
-        k_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     public final void setContentAndSubContentTextColor(ColorStateList color) {
-        k_2.g(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         getBinding().primaryText.setTextColor(color);
         getBinding().secondaryText.setTextColor(color);
     }
 
     public final void setContentImage(String url) {
-        k_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Three paths: the first branch shows the local placeholder, the ".svg" branch decodes
         // through Glide into a PictureDrawable with the same placeholder as fallback, and all
         // other urls go through ImageLoader.
-        if (Me.k_2.x(url)) {
+        if (kotlin.text.StringsKt.isBlank(url)) {
             AppCompatImageView contentImageView = getBinding().startIcon;
             Drawable placeholder = G.c_2.b(getContext(), 2131231404);
-            k_2.d(placeholder);
+            Intrinsics.checkNotNull(placeholder);
             contentImageView.setImageDrawable(placeholder);
-        } else if (Me.k_2.m(url, ".svg", false)) {
+        } else if (kotlin.text.StringsKt.endsWith(url, ".svg", false)) {
             AppCompatImageView contentImageView = getBinding().startIcon;
-            k_2.f(contentImageView, "contentIv");
+            Intrinsics.checkNotNullExpressionValue(contentImageView, "contentIv");
             Integer fallbackResId = 2131231404;
-            if (!Me.k_2.x(url)) {
+            if (!kotlin.text.StringsKt.isBlank(url)) {
                 // SVG images are decoded into a PictureDrawable through Glide
                 try {
                     com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.f(contentImageView).a(PictureDrawable.class);
                     request.i(2131100532);
                     request.C(request.clone().C(null).J().H(fallbackResId)).G(new SvgRequestListener()).H(url).E(contentImageView);
                 } catch (Throwable throwable) {
-                    mg.d_2.a.k(throwable);
+                    timber.log.Timber.e(throwable);
                 }
             }
         } else {
             AppCompatImageView contentImageView = getBinding().startIcon;
-            k_2.f(contentImageView, "contentIv");
+            Intrinsics.checkNotNullExpressionValue(contentImageView, "contentIv");
             ImageLoader.loadImage(contentImageView, url, null, null, false, false, 478);
         }
     }
 
     public final void setContentImageColor(ColorStateList color) {
-        k_2.g(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         getBinding().startIcon.setImageTintList(color);
     }
 
     public final void setContentSubtitle(String text) {
-        k_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getBinding().secondaryText.setText(text);
     }
 
     public final void setContentTitle(String text) {
-        k_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getBinding().primaryText.setText(text);
     }
 
     public final void setSubtitle(String text) {
-        k_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getBinding().valueText.setText(text);
     }
 
     public final void setSubtitleTextColor(ColorStateList color) {
-        k_2.g(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         getBinding().valueText.setTextColor(color);
     }
 
     public final void setSubtitleVisibility(boolean visible) {
         View view;
         View subtitleView = getBinding().valueText;
-        k_2.f(subtitleView, "subtitleTv");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitleTv");
         if (visible) {
             view = subtitleView;
         } else {
@@ -227,21 +227,21 @@ public abstract class BadgeView extends ConstraintLayout {
     }
 
     public final void setTitle(String text) {
-        k_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Visibility is updated from the text before the text itself is set.
-        setTitleVisibility(!Me.k_2.x(text));
+        setTitleVisibility(!kotlin.text.StringsKt.isBlank(text));
         getBinding().unitText.setText(text);
     }
 
     public final void setTitleTextColor(ColorStateList color) {
-        k_2.g(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         getBinding().unitText.setTextColor(color);
     }
 
     public final void setTitleVisibility(boolean visible) {
         View view;
         View titleView = getBinding().unitText;
-        k_2.f(titleView, "titleTv");
+        Intrinsics.checkNotNullExpressionValue(titleView, "titleTv");
         if (visible) {
             view = titleView;
         } else {
@@ -253,7 +253,7 @@ public abstract class BadgeView extends ConstraintLayout {
 
     public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // These are lazy holders only. Nothing is inflated or loaded until first access; the
         // indexes follow BadgeColorLoader's mapping.
         this.binding = LazyFactory.lazy(new ItemMapper(29, context, this));

@@ -6,22 +6,22 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import gd.j_2;
+import kotlin.Lazy;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge that is only ever locked or earned. Earned badges take a gold, silver or bronze icon and
  * tint from badgeColor.
  */
 public abstract class EarnedBadgeView extends BadgeView {
-    public final j_2 bronzeContentColor;
-    public final j_2 goldContentColor;
-    public final j_2 silverContentColor;
+    public final Lazy bronzeContentColor;
+    public final Lazy goldContentColor;
+    public final Lazy silverContentColor;
 
     public EarnedBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Tier colors use loader indexes 5 for gold, 6 for silver and 4 for bronze.
         this.goldContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 5));
         this.silverContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 6));
@@ -42,19 +42,19 @@ public abstract class EarnedBadgeView extends BadgeView {
 
     @Override
     public void setBadgeCompletionState(ListItem state) {
-        k_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.equals(BadgeStatus.locked)) {
             // Resource 0 leaves the top icon empty in every accepted state.
             getBinding().trailingIcon.setImageResource(0);
             getBinding().leadingIcon.setImageResource(getBadgeBackgroundRes());
             ColorStateList notEarnedContentColor = getNotEarnedContentColor();
-            k_2.f(notEarnedContentColor, "<get-notEarnedContentColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(notEarnedContentColor, "<get-notEarnedContentColor>(...)");
             setContentAndSubContentTextColor(notEarnedContentColor);
             ColorStateList notEarnedContentColor2 = getNotEarnedContentColor();
-            k_2.f(notEarnedContentColor2, "<get-notEarnedContentColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(notEarnedContentColor2, "<get-notEarnedContentColor>(...)");
             setContentImageColor(notEarnedContentColor2);
             ColorStateList notEarnedTitleColor = getNotEarnedTitleColor();
-            k_2.f(notEarnedTitleColor, "<get-notEarnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(notEarnedTitleColor, "<get-notEarnedTitleColor>(...)");
             setTitleTextColor(notEarnedTitleColor);
         } else if (state.equals(BadgeStatus.earned)) {
             // A color missing from the ordinal map gives 0 and matches no branch. The icon and
@@ -65,33 +65,33 @@ public abstract class EarnedBadgeView extends BadgeView {
                 getBinding().trailingIcon.setImageResource(0);
                 getBinding().leadingIcon.setImageResource(getGoldIconRes());
                 ColorStateList earnedContentColorGold = getEarnedContentColorGold();
-                k_2.f(earnedContentColorGold, "<get-earnedContentColorGold>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorGold, "<get-earnedContentColorGold>(...)");
                 setContentAndSubContentTextColor(earnedContentColorGold);
                 ColorStateList earnedContentColorGold2 = getEarnedContentColorGold();
-                k_2.f(earnedContentColorGold2, "<get-earnedContentColorGold>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorGold2, "<get-earnedContentColorGold>(...)");
                 setContentImageColor(earnedContentColorGold2);
             } else if (colorCase == 2) {
                 getBinding().trailingIcon.setImageResource(0);
                 getBinding().leadingIcon.setImageResource(getSilverIconRes());
                 ColorStateList earnedContentColorSilver = getEarnedContentColorSilver();
-                k_2.f(earnedContentColorSilver, "<get-earnedContentColorSilver>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorSilver, "<get-earnedContentColorSilver>(...)");
                 setContentAndSubContentTextColor(earnedContentColorSilver);
                 ColorStateList earnedContentColorSilver2 = getEarnedContentColorSilver();
-                k_2.f(earnedContentColorSilver2, "<get-earnedContentColorSilver>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorSilver2, "<get-earnedContentColorSilver>(...)");
                 setContentImageColor(earnedContentColorSilver2);
             } else if (colorCase == 3) {
                 getBinding().trailingIcon.setImageResource(0);
                 getBinding().leadingIcon.setImageResource(getBronzeIconRes());
                 ColorStateList earnedContentColorBronze = getEarnedContentColorBronze();
-                k_2.f(earnedContentColorBronze, "<get-earnedContentColorBronze>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorBronze, "<get-earnedContentColorBronze>(...)");
                 setContentAndSubContentTextColor(earnedContentColorBronze);
                 ColorStateList earnedContentColorBronze2 = getEarnedContentColorBronze();
-                k_2.f(earnedContentColorBronze2, "<get-earnedContentColorBronze>(...)");
+                Intrinsics.checkNotNullExpressionValue(earnedContentColorBronze2, "<get-earnedContentColorBronze>(...)");
                 setContentImageColor(earnedContentColorBronze2);
             }
             // The title color is the same for every earned tier.
             ColorStateList earnedTitleColor = getEarnedTitleColor();
-            k_2.f(earnedTitleColor, "<get-earnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(earnedTitleColor, "<get-earnedTitleColor>(...)");
             setTitleTextColor(earnedTitleColor);
         } else {
             throw new IllegalArgumentException("Invalid state:" + state);

@@ -2,7 +2,7 @@ package badges;
 
 import Bd.G_2;
 
-import app.media.image.AppComponent;
+import app.di.AppComponent;
 import app.media.image.LazyFactory;
 import app.media.image.ViewUtils;
 
@@ -15,26 +15,26 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import gd.j_2;
+import kotlin.Lazy;
 
 import progress.ProgressDrawable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge with notStarted, in-progress and completed states. setMaxProgress must be given a positive
  * value before any state is set, because every state calls setProgress.
  */
 public abstract class InProgressBadgeView extends BadgeView {
-    public final j_2 inProgressContentColor;
+    public final Lazy inProgressContentColor;
     /**
      * Lazy index 0 is the indicator color that the progress drawable lazy (index 1) reads when it
      * is built.
      */
-    public final j_2 inProgressIndicatorColor = LazyFactory.lazy(new IndicatorLazyProvider(this, 0));
+    public final Lazy inProgressIndicatorColor = LazyFactory.lazy(new IndicatorLazyProvider(this, 0));
     public int maxProgress;
-    public final j_2 progressDrawable;
-    public final j_2 subtitleColor;
+    public final Lazy progressDrawable;
+    public final Lazy subtitleColor;
 
     private final ColorStateList getInProgressContentColor() {
         return (ColorStateList) this.inProgressContentColor.getValue();
@@ -64,7 +64,7 @@ public abstract class InProgressBadgeView extends BadgeView {
      */
     private final void setProgressBarVisibility(boolean visible) {
         View progressView = getBinding().accentIcon;
-        k_2.f(progressView, "progressIv");
+        Intrinsics.checkNotNullExpressionValue(progressView, "progressIv");
         progressView.setVisibility(visible ? 0 : 8);
         if (visible) {
             getBinding().accentIcon.setImageDrawable(getProgressDrawable());
@@ -73,10 +73,10 @@ public abstract class InProgressBadgeView extends BadgeView {
 
     public final void hideTopAndContent() {
         AppCompatImageView topImageView = getBinding().trailingIcon;
-        k_2.f(topImageView, "topIv");
+        Intrinsics.checkNotNullExpressionValue(topImageView, "topIv");
         ViewUtils.hide(topImageView);
         AppCompatTextView contentTextView = getBinding().primaryText;
-        k_2.f(contentTextView, "contentTv");
+        Intrinsics.checkNotNullExpressionValue(contentTextView, "contentTv");
         ViewUtils.hide(contentTextView);
     }
 
@@ -106,36 +106,36 @@ public abstract class InProgressBadgeView extends BadgeView {
 
     @Override
     public void setBadgeCompletionState(ListItem state) {
-        k_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.equals(BadgeStatus.notStarted)) {
             getBinding().trailingIcon.setImageResource(getPlaceholderIconRes());
             getBinding().leadingIcon.setImageResource(getBadgeBackgroundRes());
             setProgressBarVisibility(true);
             ColorStateList notEarnedContentColor = getNotEarnedContentColor();
-            k_2.f(notEarnedContentColor, "<get-notEarnedContentColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(notEarnedContentColor, "<get-notEarnedContentColor>(...)");
             setContentAndSubContentTextColor(notEarnedContentColor);
             setProgress(0);
             ColorStateList notEarnedTitleColor = getNotEarnedTitleColor();
-            k_2.f(notEarnedTitleColor, "<get-notEarnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(notEarnedTitleColor, "<get-notEarnedTitleColor>(...)");
             setTitleTextColor(notEarnedTitleColor);
             ColorStateList subtitleColor = getSubtitleColor();
-            k_2.f(subtitleColor, "<get-subtitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(subtitleColor, "<get-subtitleColor>(...)");
             setSubtitleTextColor(subtitleColor);
         } else if (state instanceof InProgressBadgeStatus) {
             getBinding().trailingIcon.setImageResource(getPlaceholderIconRes());
             getBinding().leadingIcon.setImageResource(getBadgeBackgroundRes());
             setProgressBarVisibility(true);
             ColorStateList inProgressContentColor2 = getInProgressContentColor();
-            k_2.f(inProgressContentColor2, "<get-inProgressContentColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(inProgressContentColor2, "<get-inProgressContentColor>(...)");
             setContentAndSubContentTextColor(inProgressContentColor2);
             // In progress, the subtitle shares the earned title color instead of the dedicated
             // subtitle color.
             setProgress(((InProgressBadgeStatus) state).progress);
             ColorStateList earnedTitleColor = getEarnedTitleColor();
-            k_2.f(earnedTitleColor, "<get-earnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(earnedTitleColor, "<get-earnedTitleColor>(...)");
             setTitleTextColor(earnedTitleColor);
             ColorStateList earnedTitleColor2 = getEarnedTitleColor();
-            k_2.f(earnedTitleColor2, "<get-earnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(earnedTitleColor2, "<get-earnedTitleColor>(...)");
             setSubtitleTextColor(earnedTitleColor2);
         } else if (state.equals(BadgeStatus.completed)) {
             getBinding().trailingIcon.setImageResource(getCompletedIconRes());
@@ -144,14 +144,14 @@ public abstract class InProgressBadgeView extends BadgeView {
             getBinding().leadingIcon.setImageResource(getGoldIconRes());
             setProgressBarVisibility(false);
             ColorStateList earnedContentColor = getEarnedContentColor();
-            k_2.f(earnedContentColor, "<get-earnedContentColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(earnedContentColor, "<get-earnedContentColor>(...)");
             setContentAndSubContentTextColor(earnedContentColor);
             setProgress(this.maxProgress);
             ColorStateList earnedTitleColor3 = getEarnedTitleColor();
-            k_2.f(earnedTitleColor3, "<get-earnedTitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(earnedTitleColor3, "<get-earnedTitleColor>(...)");
             setTitleTextColor(earnedTitleColor3);
             ColorStateList subtitleColor2 = getSubtitleColor();
-            k_2.f(subtitleColor2, "<get-subtitleColor>(...)");
+            Intrinsics.checkNotNullExpressionValue(subtitleColor2, "<get-subtitleColor>(...)");
             setSubtitleTextColor(subtitleColor2);
         } else {
             // earned, locked and any other status throw here.
@@ -169,7 +169,7 @@ public abstract class InProgressBadgeView extends BadgeView {
 
     public InProgressBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inProgressContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 7));
         this.subtitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 8));
         this.progressDrawable = LazyFactory.lazy(new IndicatorLazyProvider(this, 1));

@@ -2,9 +2,9 @@ package badges;
 
 import progress.ProgressDrawable;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndicatorLazyProvider extends m_2 implements ud.a_2 {
+public final class IndicatorLazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final InProgressBadgeView view;
 

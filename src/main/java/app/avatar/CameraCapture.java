@@ -27,9 +27,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ud.d_2;
+import kotlin.jvm.functions.Function3;
 
-import app.access.AccessExtendedBase;
+import app.util.AccessExtendedBase;
 import app.callbacks.TwoArgMethodReference;
 import app.renlerel.ResultContracts;
 import app.permissions.PermissionRequest;
@@ -41,7 +41,7 @@ import app.timer.ErrorStatus;
  * nothing once it has been cleared.
  */
 public final class CameraCapture {
-    public d_2 onPictureReady;
+    public Function3 onPictureReady;
     public boolean permissionChecked;
     public String currentPhotoPath;
     public final WeakReference<Fragment> fragmentRef;
@@ -56,7 +56,7 @@ public final class CameraCapture {
         Fragment fragment = (Fragment) extended.owner;
         this.fragmentRef = new WeakReference<>(fragment);
         this.cameraPermitted = true;
-        vd.k_2.g(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         PermissionRequest request = new PermissionRequest();
         request.fragment = fragment;
         request.permission = "android.permission.CAMERA";
@@ -81,7 +81,7 @@ public final class CameraCapture {
 
     public final File createImageFile() throws IOException {
         String str = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        vd.k_2.f(str, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         Fragment fragment = this.fragmentRef.get();
         File externalFilesDir = fragment != null ? fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
         // Timestamp to the second plus the digits File.createTempFile adds, so two captures in the
@@ -99,13 +99,13 @@ public final class CameraCapture {
         try {
             // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
             String encodedData = Base64.encodeToString(byteArrayOutStream.toByteArray(), 2);
-            vd.k_2.f(encodedData, "encodeToString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedData, "encodeToString(...)");
             Avatar sourceType = new Avatar(path, imageSource, encodedData);
-            d_2 callback = this.onPictureReady;
+            Function3 callback = this.onPictureReady;
             // onPictureReady must be set before a picture is published. Whatever Exception results
             // from it being unset is caught below and shown as the pm_error_message snackbar.
             if (callback == null) {
-                vd.k_2.n("onPictureReady");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onPictureReady");
                 throw null;
             }
             callback.invoke(sourceType, fileName, null);
@@ -137,7 +137,7 @@ public final class CameraCapture {
             }
             if (requireContext != null && string != null) {
                 Uri uriForFile = FileProvider.getUriForFile(requireContext, string, file);
-                vd.k_2.f(uriForFile, "getUriForFile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                 androidx.activity.result.c_2 launcher = this.takePictureLauncher;
                 if (launcher != null) {
                     launcher.a(uriForFile);

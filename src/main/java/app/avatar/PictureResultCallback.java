@@ -25,9 +25,9 @@ import java.lang.ref.WeakReference;
 
 import sd.h_2;
 
-import ud.d_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 import app.util.StreamUtils;
@@ -66,7 +66,7 @@ implements androidx.activity.result.b_2 {
     }
 
     public final void invoke(androidx.activity.result.a_2 result) {
-        k_2.g(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         int sdkVersion = Build.VERSION.SDK_INT;
         androidx.recyclerview.widget.k_2 helper = this.owner.permissionHelper;
         // Below API 23, permissions are granted at install, so the photo is taken directly.
@@ -90,17 +90,17 @@ implements androidx.activity.result.b_2 {
     }
 
     public final void invoke(Boolean success) {
-        k_2.g(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         // On false, nothing happens and no error is shown.
         if (success.booleanValue()) {
             // When permissionChecked is false, the path is handed to the callback without
             // decoding.
             if (!this.owner.permissionChecked) {
-                d_2 callback = this.owner.pictureReadyCallback;
+                Function3 callback = this.owner.pictureReadyCallback;
                 if (callback == null) {
                     // The callback must be set before a result arrives; otherwise this path ends
                     // in a throw.
-                    k_2.n("onPictureReady");
+                    Intrinsics.throwUninitializedPropertyAccessException("onPictureReady");
                     throw null;
                 }
                 String photoPath = this.owner.currentPhotoPath;
@@ -115,7 +115,7 @@ implements androidx.activity.result.b_2 {
                 // 1000x750, a sixteenth of the pixels.
                 options.inSampleSize = 4;
                 Bitmap bitmap = BitmapFactory.decodeFile(photoPath, options);
-                k_2.d(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 Bitmap corrected = AppUtils.correctImageOrientation(photoPath, bitmap);
                 // The extension is taken from the path string. mimeType stays null when no
                 // extension maps to a type.
@@ -132,7 +132,7 @@ implements androidx.activity.result.b_2 {
     }
 
     public final void invoke(Uri uri) throws IOException {
-        k_2.g(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Reference fragmentRef = this.owner.fragmentRef;
         // A null uri means nothing was picked, and nothing is reported.
         if (uri == null) {
@@ -158,7 +158,7 @@ implements androidx.activity.result.b_2 {
                 int index = cursor.getColumnIndexOrThrow("_display_name");
                 cursor.moveToFirst();
                 displayName = cursor.getString(index);
-                k_2.f(displayName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
             }
         } catch (Exception exception) {
             this.owner.showErrorSnackbar(2132019620);
@@ -181,7 +181,7 @@ implements androidx.activity.result.b_2 {
                 // ".avatar".
                 if (dotIndex != -1) {
                     displayName = displayName.substring(dotIndex + 1, displayName.length());
-                    k_2.f(displayName, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "substring(...)");
                 }
                 Fragment fragment = (Fragment) fragmentRef.get();
                 Context context;
@@ -212,9 +212,9 @@ implements androidx.activity.result.b_2 {
             } else {
                 file = null;
             }
-            d_2 callback = this.owner.pictureReadyCallback;
+            Function3 callback = this.owner.pictureReadyCallback;
             if (callback == null) {
-                k_2.n("onPictureReady");
+                Intrinsics.throwUninitializedPropertyAccessException("onPictureReady");
                 throw null;
             }
             // The uri string is passed as the path. file is null when cameraPermitted is false.

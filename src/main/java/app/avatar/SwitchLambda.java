@@ -45,7 +45,7 @@ import app.norrador.player.FeedRadioPlayer;
 
 import fm.feed.android.playersdk.FeedAudioPlayer;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import hd.D_2;
 import hd.l_2;
@@ -74,8 +74,8 @@ import app.ui.anim.DispatchingUpdateListener;
 import app.ui.effects.ColorPulse;
 import app.widgets.HorizontalScrollContainer;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.util.v_2;
 
 /**
@@ -83,7 +83,7 @@ import app.kotlin.util.v_2;
  * captured to its own type, so an index must always be created with a matching object, or the cast
  * throws ClassCastException. Any index not listed goes to the default case.
  */
-public final class SwitchLambda extends m_2 implements ud.a_2 {
+public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int dispatchIndex;
     public final Object captured;
 
@@ -98,7 +98,7 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
         // Reflection and MessageDigest.getInstance throw checked exceptions. They are passed on
         // unchanged through sneakyThrow, not wrapped.
         try {
-            q_2 unit = q_2.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.captured;
             switch (this.dispatchIndex) {
                 case 0:
@@ -136,7 +136,7 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                 case 8:
                     return ((WifiListFragment) target).getViewModelFactory();
                 case 9:
-                    return k_2.j((Object[]) target);
+                    return Intrinsics.j((Object[]) target);
                 case 10:
                     return ((Iterable) target).iterator();
                 case 11:
@@ -144,12 +144,12 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                 case 12:
                     int mainActivityValue = MainActivity.INITIAL_VALUE;
                     ViewModelFactory viewModelFactory = ((MainActivity) target).viewModelFactory;
-                    // When the field is null, k_2.n is given the property name. If it returns,
+                    // When the field is null, Intrinsics.throwUninitializedPropertyAccessException is given the property name. If it returns,
                     // throw null raises a NullPointerException, so this case never returns null.
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    k_2.n("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 case 13:
                     return ((WifiConnectingFragment) target).getViewModelFactory();
@@ -171,7 +171,7 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                     // fresh j_2 holding the old a value twice and bound to the new instance. Every
                     // other field keeps what the new instance was constructed with.
                     Field[] declaredFields = le.k_2.class.getDeclaredFields();
-                    k_2.f(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     int length = declaredFields.length;
                     int index = 0;
                     while (index < length) {
@@ -190,19 +190,19 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                             continue;
                         }
                         String name = field.getName();
-                        k_2.f(name, "field.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "field.name");
                         s_2.l(name, "is", false);
                         d_2 classReference = v_2.a.b(le.k_2.class);
                         field.getName();
                         String name2 = field.getName();
-                        k_2.f(name2, "field.name");
+                        Intrinsics.checkNotNullExpressionValue(name2, "field.name");
                         if (name2.length() > 0) {
                             char firstUpper = Character.toUpperCase(name2.charAt(0));
                             String rest = name2.substring(1);
-                            k_2.f(rest, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(rest, "(this as java.lang.String).substring(startIndex)");
                             name2 = String.valueOf(firstUpper) + rest;
                         }
-                        k_2.l(name2, "get");
+                        Intrinsics.l(name2, "get");
                         ((vd.d_2) classReference).d();
                         boolean isClassReference = classReference instanceof d_2;
                         Object initialValue = fragmentProviderA.a;
@@ -231,20 +231,20 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                     return (HorizontalScrollView) containerChildren.next();
                 case 20:
                     C_2 projectionType = ((Q_2) target).b();
-                    k_2.f(projectionType, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(projectionType, "this@createCapturedIfNeeded.type");
                     return projectionType;
                 case 21:
                     LocaleBundle localeBundle = (LocaleBundle) target;
                     String str = localeBundle.distribution + "-" + localeBundle.environment + "-" + localeBundle.languageTag;
-                    k_2.g(str, "s");
+                    Intrinsics.checkNotNullParameter(str, "s");
                     // Hex-encodes the SHA-512 digest of "distribution-environment-languageTag".
                     // The digest is always 64 bytes, so the result is always 128 lowercase hex
                     // characters, and equal inputs always give equal strings.
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
                     byte[] bytes = str.getBytes(Me.a_2.a);
-                    k_2.f(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     byte[] digest = messageDigest.digest(bytes);
-                    k_2.f(digest, "digest");
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest");
                     StringBuilder hexBuilder = new StringBuilder();
                     for (byte digestByte : digest) {
                         // A Byte is formatted as unsigned, so -1 becomes "ff" and 10 becomes "0a",
@@ -252,18 +252,18 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                         hexBuilder.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
                     }
                     String hex = hexBuilder.toString();
-                    k_2.f(hex, "digest.fold(StringBuilde…rmat(byte)) }).toString()");
+                    Intrinsics.checkNotNullExpressionValue(hex, "digest.fold(StringBuilde…rmat(byte)) }).toString()");
                     return hex;
                 case 22:
                     oe.m_2 context = (oe.m_2) target;
                     // Starts the result with a single type built from the Comparable default type
                     // and context.c.
                     H_2 comparableType = context.a.Y().j("Comparable").z0();
-                    k_2.f(comparableType, "builtIns.comparable.defaultType");
+                    Intrinsics.checkNotNullExpressionValue(comparableType, "builtIns.comparable.defaultType");
                     H_2 selfType = context.c;
                     Collection collection = l_2.h(new H_2[]{Ae.c_2.r(comparableType, F4_2.b(new S_2(2, selfType)), null, 2)});
                     w_2 module = context.a;
-                    k_2.g(module, "<this>");
+                    Intrinsics.checkNotNullParameter(module, "<this>");
                     Hd.i builtInsInt = module.Y();
                     builtInsInt.getClass();
                     H_2 intType = builtInsInt.s(Hd.k_2.INT);
@@ -321,14 +321,14 @@ public final class SwitchLambda extends m_2 implements ud.a_2 {
                     if (baseResourcesOf instanceof K0_2) {
                         return (K0_2) baseResourcesOf;
                     }
-                    k_2.f(baseResourcesOf, "s");
+                    Intrinsics.checkNotNullExpressionValue(baseResourcesOf, "s");
                     return new K0_2(baseResourcesOf);
                 case 24:
                     ViewModelFactory viewModelFactory2 = ((BloodTestUploadFragment) target).viewModelFactory;
                     if (viewModelFactory2 != null) {
                         return viewModelFactory2;
                     }
-                    k_2.n("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 case 25:
                     return ((BloodTestUploadReviewFragment) target).getViewModelFactory();

@@ -2,7 +2,7 @@ package app.avatar2
 
 import com.dalbetra.app.data.model.profile.Avatar
 import com.dalbetra.app.ui.picture.ProfileImage
-import logging.Logger2
+import app.logging.Logger2
 import java.io.File
 
 class AvatarUploadCleanup(

@@ -1,8 +1,8 @@
 package app.avatar2;
 
 import flow.EventFlowFactory;
-import functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer building the profile event flow from an EmptyProfileImage with no initials or

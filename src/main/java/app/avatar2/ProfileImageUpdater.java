@@ -1,13 +1,13 @@
 package app.avatar2;
 
 import app.ui.base2.BaseFragment;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.ProfileBindingBase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.media.image.ResultUtils;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.dalbetra.app.ui.picture.PictureFragment;
 import com.dalbetra.app.ui.picture.ProfileImage;

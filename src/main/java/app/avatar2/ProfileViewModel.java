@@ -4,8 +4,8 @@ import app.ui.base2.BaseViewModel;
 import flow.EventSharedFlow;
 import flow.MutableEventFlow;
 import app.media.image.LazyFactory;
-import lang.Lazy;
-import repository.ProfileRepository;
+import kotlin.Lazy;
+import app.repository.ProfileRepository;
 
 public final class ProfileViewModel extends BaseViewModel {
     public String pendingImageUrl;

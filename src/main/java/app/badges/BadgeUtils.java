@@ -24,11 +24,11 @@ public abstract class BadgeUtils
     /**
      * Each holder's value comes from the DateFormatProvider case of the same name.
      */
-    public static final gd.j_2 calendar             = L5.s4_2.b(DateFormatProvider.calendar);
-    public static final gd.j_2 yearFormat           = L5.s4_2.b(DateFormatProvider.yearFormat);
-    public static final gd.j_2 monthYearFormat      = L5.s4_2.b(DateFormatProvider.monthYearFormat);
-    public static final gd.j_2 germanDateFormat     = L5.s4_2.b(DateFormatProvider.germanDateFormat);
-    public static final gd.j_2 englishDateFormat    = L5.s4_2.b(DateFormatProvider.englishDateFormat);
+    public static final kotlin.Lazy calendar             = kotlin.LazyKt.lazy(DateFormatProvider.calendar);
+    public static final kotlin.Lazy yearFormat           = kotlin.LazyKt.lazy(DateFormatProvider.yearFormat);
+    public static final kotlin.Lazy monthYearFormat      = kotlin.LazyKt.lazy(DateFormatProvider.monthYearFormat);
+    public static final kotlin.Lazy germanDateFormat     = kotlin.LazyKt.lazy(DateFormatProvider.germanDateFormat);
+    public static final kotlin.Lazy englishDateFormat    = kotlin.LazyKt.lazy(DateFormatProvider.englishDateFormat);
 
     /**
      * Only a German default language picks the "dd. MMM" pattern. Every other language gets the
@@ -111,7 +111,7 @@ public abstract class BadgeUtils
      * 8388607 (2^23 − 1), which sets all of the low 23 bits.
      */
     public static BadgeMapping getBadgeMapping(final Badge badge) {
-        final BadgeMapping mapping = (BadgeMapping) hd.k_2.E(badge.getBadgeMappings());
+        final BadgeMapping mapping = (BadgeMapping) kotlin.collections.CollectionsKt.firstOrNull(badge.getBadgeMappings());
         if (mapping != null) {
             return mapping;
         }
@@ -199,7 +199,7 @@ public abstract class BadgeUtils
             case 2:
             case 3: {
                 String title = mapping.getTitle();
-                if (title == null || Me.k_2.x(title)) {
+                if (title == null || kotlin.text.StringsKt.isBlank(title)) {
                     title = null;
                 }
                 // The language comes from the locale argument, not the default locale as in

@@ -1,6 +1,6 @@
 package app.badges2;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
 import app.media.image.ImageLoader;
 import app.media.image.ViewUtils;
@@ -24,16 +24,16 @@ import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
 
 import gd.g_2;
 import gd.h_2;
-import gd.q_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
-import ld.d_2;
-import nd.j_2;
-import ud.c_2;
-import app.kotlin.util.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BadgeDetailEventLoader extends j_2 implements c_2 {
+public final class BadgeDetailEventLoader extends SuspendLambda implements Function2 {
 
     public final BadgeDetailFragment fragment;
 
@@ -42,13 +42,13 @@ public final class BadgeDetailEventLoader extends j_2 implements c_2 {
      */
     public Object eventResult;
 
-    public BadgeDetailEventLoader(BadgeDetailFragment fragment, d_2 completion) {
+    public BadgeDetailEventLoader(BadgeDetailFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         final BadgeDetailEventLoader loader = new BadgeDetailEventLoader(this.fragment, completion);
         loader.eventResult = value;
         return loader;
@@ -61,15 +61,15 @@ public final class BadgeDetailEventLoader extends j_2 implements c_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Object result = ((h_2) value).b;
-        BadgeDetailEventLoader loader = (BadgeDetailEventLoader) this.create(new h_2(result), (d_2) completion);
-        q_2 unit = q_2.a;
+        BadgeDetailEventLoader loader = (BadgeDetailEventLoader) this.create(new h_2(result), (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object state) {
-        t4_2.b(state);
+        ResultKt.throwOnFailure(state);
         Object value = ((h_2) this.eventResult).b;
         BadgeDetailFragment fragment = this.fragment;
         // Only a value that is not a g_2 is treated as the event. It is cast to InteractiveClass,
@@ -88,7 +88,7 @@ public final class BadgeDetailEventLoader extends j_2 implements c_2 {
                     str = imageUrl.getSmallUrl();
                 }
             }
-            k_2.d(thumbnail);
+            Intrinsics.checkNotNull(thumbnail);
             ImageLoader.loadImage(thumbnail, str, null, null, false, true, 216);
             statusBinding.contentBinding.titleText.setText(event.getName());
 
@@ -115,6 +115,6 @@ public final class BadgeDetailEventLoader extends j_2 implements c_2 {
             ViewUtils.hide(root);
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.badges2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.badges.Badge;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Args Class for {@link com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment}
  */
-public final class BadgeDetailFragmentArgs implements g_2 {
+public final class BadgeDetailFragmentArgs implements NavArgs {
 
     public final Badge badge;
 
@@ -26,7 +26,7 @@ public final class BadgeDetailFragmentArgs implements g_2 {
      * Util to easily get the class object from the bundle. From this function, you can easily get
      * the needed parameters.
      */
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final BadgeDetailFragmentArgs fromBundle(Bundle bundle) {
         // The class loader must be set before reading so that the Badge can be unmarshalled from
         // the bundle.
@@ -60,7 +60,7 @@ public final class BadgeDetailFragmentArgs implements g_2 {
         }
         BadgeDetailFragmentArgs badgeDetailFragmentArgs = (BadgeDetailFragmentArgs) obj;
         // Equality depends on the badge alone, which matches hashCode.
-        if (!k_2.b(badge, badgeDetailFragmentArgs.badge)) {
+        if (!Intrinsics.areEqual(badge, badgeDetailFragmentArgs.badge)) {
             return false;
         }
         return true;

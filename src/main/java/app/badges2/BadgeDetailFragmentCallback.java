@@ -1,16 +1,16 @@
 package app.badges2;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BadgeDetailFragmentCallback extends m_2 implements a_2 {
+public final class BadgeDetailFragmentCallback extends Lambda implements Function0 {
 
     public final int index;
     public final BadgeDetailFragment fragment;
@@ -22,15 +22,15 @@ public final class BadgeDetailFragmentCallback extends m_2 implements a_2 {
     }
 
     /**
-     * Index 0 calls u() on the result of t5_2.a(fragment) and returns q_2.a. Any other index
+     * Index 0 calls u() on the result of NavHostFragment.findNavController(fragment) and returns Unit.INSTANCE. Any other index
      * returns fragment.loadDetails().
      */
     @Override
     public final Object invoke() {
         switch (index) {
             case 0:
-                t5_2.a(fragment).u();
-                return q_2.a;
+                NavHostFragment.findNavController(fragment).u();
+                return Unit.INSTANCE;
             default:
                 return fragment.loadDetails();
         }

@@ -1,13 +1,14 @@
 package app.badges2;
 
-import E9.EventRepository;
-import E9.ProfileRepository;
+import app.repository.EventRepository;
+import app.repository.ProfileRepository;
 
-import Re.A_2;
-import Re.B_2;
-import Re.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base2.BaseViewModel;
 
@@ -17,10 +18,10 @@ import java.util.Locale;
 
 public final class BadgeDetailViewModel extends BaseViewModel {
 
-    public final v_2 eventSharedFlow;
-    public final A_2 eventFlow;
-    public final Y_2 loadingState;
-    public final Y_2 loadingStateView;
+    public final SharedFlow eventSharedFlow;
+    public final MutableSharedFlow eventFlow;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateView;
     public final EventRepository eventRepository;
     public final ProfileRepository profileRepository;
 
@@ -29,11 +30,11 @@ public final class BadgeDetailViewModel extends BaseViewModel {
         super();
         this.eventRepository = eventRepository;
         this.profileRepository = profileRepository;
-        A_2 flow = B_2.a(1, 0, null, 6);
+        MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventFlow = flow;
         // eventSharedFlow wraps the same flow object as eventFlow, so both see the same emissions.
-        this.eventSharedFlow = new v_2(flow);
-        this.loadingState = new Y_2(false);
+        this.eventSharedFlow = FlowKt.asSharedFlow(flow);
+        this.loadingState = new MutableLiveData(false);
         // loadingStateView is the same object as loadingState, not a copy.
         this.loadingStateView = loadingState;
     }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.events.SingleLiveEvent;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.ApiHolder;
 import app.repository.ConfigHolder;
 import app.repository.EventRepository;
@@ -9,7 +9,7 @@ import app.repository.ProfileRepository;
 import app.repository.ServiceHolder;
 import app.ui.base2.BaseViewModel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds dashboard state. ResultHandler feeds loadingState, profileState, referralState,
@@ -26,10 +26,10 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final SingleLiveEvent interactiveResultEvent;
     public final SingleLiveEvent trainingDayEvent;
-    public final Y_2 loadingState;
-    public final Y_2 profileState;
-    public final Y_2 referralState;
-    public final Y_2 programState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData profileState;
+    public final MutableLiveData referralState;
+    public final MutableLiveData programState;
 
     /**
      * Parameter order must match kind 0 of ViewModelProviderFactory, which passes its providers in
@@ -55,10 +55,10 @@ public final class DashboardViewModel extends BaseViewModel {
         this.programsRepository = programsRepository;
         this.interactiveResultEvent = new SingleLiveEvent();
         this.trainingDayEvent = new SingleLiveEvent();
-        this.loadingState = new Y_2();
-        this.profileState = new Y_2();
-        this.referralState = new Y_2();
-        this.programState = new Y_2();
+        this.loadingState = new MutableLiveData();
+        this.profileState = new MutableLiveData();
+        this.referralState = new MutableLiveData();
+        this.programState = new MutableLiveData();
     }
 
 }

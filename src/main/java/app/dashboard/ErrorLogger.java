@@ -4,19 +4,19 @@ import app.bluetooth.enable.BleDisconnectionViewModel;
 import app.bluetooth.pairing.BluetoothPairingViewModel;
 import app.bluetooth2.MirrorNameViewModel;
 import app.invitefriends.InviteFriendsViewModel;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.mirror.MirrorViewModel;
 import app.wifi.navigation.WifiListViewModel;
 import app.wifi.setup.WifiSetupViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import text.StringsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that builds a log tag from a view model class chosen by kind and renders the

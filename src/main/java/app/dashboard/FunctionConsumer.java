@@ -2,9 +2,9 @@ package app.dashboard;
 
 import io.reactivex.functions.Consumer;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RxJava Consumer that forwards each item to a Function1 callback. The kind value does not change

@@ -13,14 +13,14 @@ import Me.s_2;
 
 import app.text.StringUtils;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the referral fields and the header avatar from profile data.
  */
-public final class ProfileDataMapper extends m_2 implements ud.b_2 {
+public final class ProfileDataMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final WorkoutSharingFragment fragment;
 
     public ProfileDataMapper(WorkoutSharingFragment workoutSharingFragment) {
@@ -50,6 +50,6 @@ public final class ProfileDataMapper extends m_2 implements ud.b_2 {
         AvatarUrl avatarUrl = profileData.getAvatar();
         // With no avatar, a null URL is passed to the image view.
         profileImageView.setImageUrl(avatarUrl != null ? avatarUrl.getThumbUrl() : null);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

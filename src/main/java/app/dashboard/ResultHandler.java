@@ -19,14 +19,14 @@ import com.dalbetra.app.data.model.results.LiveClassResultResponse;
 import com.dalbetra.app.data.model.training_days.TrainingDayResponse;
 import com.dalbetra.app.data.model.training_days.TrainingDaySessionResponse;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base2.BaseViewModel;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

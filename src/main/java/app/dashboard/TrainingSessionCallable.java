@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class TrainingSessionCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         DashboardViewModel dashboardViewModel = this.viewModel;
-        k_2.g(dashboardViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
         // The two numbers are passed in constructor order, session id first and training index
         // second.
         return dashboardViewModel.trainingDaysRepository.trainingApi.getTrainingBySession(this.sessionId, this.trainingIndex);

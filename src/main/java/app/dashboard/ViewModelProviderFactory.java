@@ -13,7 +13,7 @@ import app.repository.ServiceHolder;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import providers.Supplier;
 

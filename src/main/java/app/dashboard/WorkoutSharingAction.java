@@ -1,18 +1,18 @@
 package app.dashboard;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback. Actions 0 and 1 do the same thing: they call u() on what t5_2.a returns
+ * Zero-argument callback. Actions 0 and 1 do the same thing: they call u() on what NavHostFragment.findNavController returns
  * for the fragment. Any other value returns the view model factory.
  */
-public final class WorkoutSharingAction extends m_2 implements ud.a_2 {
+public final class WorkoutSharingAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
 
     public final WorkoutSharingFragment fragment;
@@ -27,11 +27,11 @@ public final class WorkoutSharingAction extends m_2 implements ud.a_2 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                t5_2.a(fragment).u();
-                return q_2.a;
+                NavHostFragment.findNavController(fragment).u();
+                return Unit.INSTANCE;
             case 1:
-                t5_2.a(fragment).u();
-                return q_2.a;
+                NavHostFragment.findNavController(fragment).u();
+                return Unit.INSTANCE;
             default:
                 return fragment.getViewModelFactory();
         }

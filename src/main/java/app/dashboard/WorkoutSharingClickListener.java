@@ -11,13 +11,13 @@ import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 
 import hd.y_2;
 
-import gd.f_2;
+import kotlin.Pair;
 
 import app.callback.CameraSheetCallback;
 
 import app.network.AnalyticsUtils;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the three photo options, chosen by action. 0 picks from the gallery, 1 opens
@@ -37,7 +37,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
         PhotoOptionsFragment photoOptionsFragment = this.dialog;
         switch (action) {
             case 0: {
-                k_2.g(photoOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoOptionsFragment, "this$0");
                 CameraSheetCallback cameraSheetCallback = photoOptionsFragment.callbacks;
                 // When no callbacks are attached, the click does nothing and the sheet stays open.
                 if (cameraSheetCallback != null) {
@@ -48,7 +48,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                k_2.g(photoOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoOptionsFragment, "this$0");
                 CameraSheetCallback cameraSheetCallback = photoOptionsFragment.callbacks;
                 if (cameraSheetCallback != null) {
                     WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) cameraSheetCallback.host;
@@ -56,7 +56,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                     // The update event is logged only when a selfie already exists, meaning
                     // non-null and non-empty. The camera opens either way.
                     if (selfieUrl != null && selfieUrl.length() > 0) {
-                        AnalyticsUtils.logEvent("update_selfie_click", y_2.b(new f_2("current_screen", "selfie_options"), new f_2("destination", "native_camera")));
+                        AnalyticsUtils.logEvent("update_selfie_click", y_2.b(new Pair("current_screen", "selfie_options"), new Pair("destination", "native_camera")));
                     }
                     workoutSharingFragment.openCamera();
                     ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
@@ -65,11 +65,11 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                k_2.g(photoOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoOptionsFragment, "this$0");
                 CameraSheetCallback cameraSheetCallback = photoOptionsFragment.callbacks;
                 if (cameraSheetCallback != null) {
                     // The remove event is logged before the image is reset.
-                    AnalyticsUtils.logEvent("remove_selfie_click", y_2.b(new f_2("current_screen", "selfie_options"), new f_2("destination", "share_activity")));
+                    AnalyticsUtils.logEvent("remove_selfie_click", y_2.b(new Pair("current_screen", "selfie_options"), new Pair("destination", "share_activity")));
                     WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) cameraSheetCallback.host;
                     ImageLoader.loadImage(((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareLogoView, workoutSharingFragment.defaultImageUrl, null, null, false, false, 472);
                     // Set to empty rather than null. The camera option's check treats both the

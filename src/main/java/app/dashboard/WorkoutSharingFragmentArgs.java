@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,20 +9,20 @@ import com.dalbetra.app.data.model.notifications.NotificationEvent;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkoutSharingFragmentArgs implements g_2 {
+public final class WorkoutSharingFragmentArgs implements NavArgs {
     public final NotificationEvent notificationEvent;
 
     public WorkoutSharingFragmentArgs(NotificationEvent notificationEvent) {
         this.notificationEvent = notificationEvent;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final WorkoutSharingFragmentArgs fromBundle(Bundle bundle) {
         NotificationEvent notificationEvent;
         // When this check fails, the event counts as missing and no default applies.
-        if (!androidx.work.a_2.t(bundle, "bundle", WorkoutSharingFragmentArgs.class, "notificationEvent")) {
+        if (!bundle.containsKey("notificationEvent")) {
             throw new IllegalArgumentException("Required argument \"notificationEvent\" is missing and does not have an android:defaultValue");
         }
         // This tests the class, not the value, so for a given build it either always reads the
@@ -44,7 +44,7 @@ public final class WorkoutSharingFragmentArgs implements g_2 {
             return true;
         }
         // Equality and hashCode both depend only on the notification event.
-        return (obj instanceof WorkoutSharingFragmentArgs) && k_2.b(this.notificationEvent, ((WorkoutSharingFragmentArgs) obj).notificationEvent);
+        return (obj instanceof WorkoutSharingFragmentArgs) && Intrinsics.areEqual(this.notificationEvent, ((WorkoutSharingFragmentArgs) obj).notificationEvent);
     }
 
     public final int hashCode() {

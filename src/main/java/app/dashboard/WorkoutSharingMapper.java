@@ -12,11 +12,11 @@ import com.dalbetra.app.data.model.trainer.Instructor;
 import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 
-import gd.f_2;
-import gd.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * an event with its class result, 1 a program, 2 a workout with its class result, and any other
  * value stores referral configuration.
  */
-public final class WorkoutSharingMapper extends m_2 implements ud.b_2 {
+public final class WorkoutSharingMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
 
     public final WorkoutSharingFragment fragment;
@@ -43,7 +43,7 @@ public final class WorkoutSharingMapper extends m_2 implements ud.b_2 {
         WorkoutSharingFragment workoutSharingFragment = this.fragment;
         switch (action) {
             case 0: {
-                f_2 pair = (f_2) obj;
+                Pair pair = (Pair) obj;
                 // The pair holds the event in b and the class result in e.
                 Event event = (Event) pair.b;
                 ClassResult classResult = (ClassResult) pair.e;
@@ -60,27 +60,27 @@ public final class WorkoutSharingMapper extends m_2 implements ud.b_2 {
                 // A missing gallery or image leaves the image URL null instead of throwing.
                 String originalUrl = (gallery == null || (image = gallery.getImage()) == null) ? null : image.getOriginalUrl();
                 workoutSharingFragment.bindWorkoutInfo(duration, calories, name, instructorName, startedAt, originalUrl, null);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProgramDetails programDetails = (ProgramDetails) obj;
                 int recommendedWeeksCount = programDetails.getRecommendedWeeksCount();
                 String string = workoutSharingFragment.getString(2132017732);
-                k_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The format string gets the week count and the plural form that matches it. With
                 // 4 weeks, the arguments are 4 and the quantity string chosen for 4. The copyOf
                 // keeps both arguments unchanged.
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(recommendedWeeksCount), workoutSharingFragment.getResources().getQuantityString(2131886090, recommendedWeeksCount)}, 2));
                 List<ProgramEnrollmentSummary> programEnrollmentHistory = programDetails.getProgramEnrollmentHistory();
                 ProgramEnrollmentSummary programEnrollmentSummary;
-                String programCompletedAt = (programEnrollmentHistory == null || (programEnrollmentSummary = (ProgramEnrollmentSummary) hd.k_2.E(programEnrollmentHistory)) == null) ? null : programEnrollmentSummary.getProgramCompletedAt();
+                String programCompletedAt = (programEnrollmentHistory == null || (programEnrollmentSummary = (ProgramEnrollmentSummary) kotlin.collections.CollectionsKt.firstOrNull(programEnrollmentHistory)) == null) ? null : programEnrollmentSummary.getProgramCompletedAt();
                 // Programs pass no duration and 0 calories, not null, and also pass the week text
                 // that the other cases leave null.
                 workoutSharingFragment.bindWorkoutInfo(null, 0L, programDetails.getName(), programDetails.getCreator().getFirstName(), programCompletedAt, programDetails.getGallery().getImage().getOriginalUrl(), format);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                f_2 pair = (f_2) obj;
+                Pair pair = (Pair) obj;
                 // The workout may be null, and then the name, trainer and image all become null.
                 WorkoutsModel workoutsModel = (WorkoutsModel) pair.b;
                 ClassResult classResult = (ClassResult) pair.e;
@@ -101,12 +101,12 @@ public final class WorkoutSharingMapper extends m_2 implements ud.b_2 {
                     str = image.getOriginalUrl();
                 }
                 workoutSharingFragment.bindWorkoutInfo(totalDuration, calories, workoutName, trainerName, startedAt, str, null);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Only stores the configuration. Nothing is bound to the view here.
                 workoutSharingFragment.referralConfiguration = (ReferralConfiguration) obj;
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class WorkoutSharingSessionCallable implements Callable {
         switch (action) {
             case 0: {
                 DashboardViewModel dashboardViewModel = viewModel;
-                k_2.g(dashboardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 Integer num = sessionId;
                 // A null session id becomes 0 for the interactive calls.
                 if (num != null) {
@@ -40,7 +40,7 @@ public final class WorkoutSharingSessionCallable implements Callable {
             }
             case 1: {
                 DashboardViewModel dashboardViewModel = viewModel;
-                k_2.g(dashboardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 Integer num = sessionId;
                 if (num != null) {
                     id = num.intValue();
@@ -51,7 +51,7 @@ public final class WorkoutSharingSessionCallable implements Callable {
             }
             case 2: {
                 DashboardViewModel dashboardViewModel = viewModel;
-                k_2.g(dashboardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 Integer num = sessionId;
                 if (num != null) {
                     eventId = num.intValue();
@@ -64,7 +64,7 @@ public final class WorkoutSharingSessionCallable implements Callable {
             }
             default: {
                 DashboardViewModel dashboardViewModel = viewModel;
-                k_2.g(dashboardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 Integer num = sessionId;
                 if (num != null) {
                     id = num.intValue();

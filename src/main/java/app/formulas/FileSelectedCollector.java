@@ -1,10 +1,10 @@
 package app.formulas;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
-import app.kotlin.function.Function2;
-import app.kotlin.model.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.image.ResultUtils;
 
 import com.dalbetra.app.ui.main.formulas.FormulasFragment;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import analytics2.AnalyticsGraphLegendData;
 import analytics2.AnalyticsLegendViewHolder;
@@ -30,7 +30,7 @@ import app.databinding.SingleTextBinding2;
 import app.databinding.ThreeTextBinding4;
 import app.format.MessageUtils;
 import app.kotlin.model.Pair2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.DateUtilsKt;
 import app.media.image.ImageLoader;
 import app.media.image.InflaterUtils;
@@ -41,7 +41,7 @@ import app.trainingplan.PlanViewHolder;
 import app.trainingplan.model.DayCounts;
 import app.trainingplan.model.ScheduleItem;
 import app.trainingplan.model.WorkoutItemData;
-import app.ui.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
 import com.dalbetra.app.data.model.event.Equipment;
@@ -60,7 +60,7 @@ import java.util.Locale;
 public final class FormulaAdapter extends ListAdapter {
     public final int variant;
 
-    public FormulaAdapter(u_2 itemCallback, int i) {
+    public FormulaAdapter(ItemCallback itemCallback, int i) {
         super(itemCallback);
         this.variant = i;
     }
@@ -118,7 +118,7 @@ public final class FormulaAdapter extends ListAdapter {
                     DoubleAppTextBinding doubleAppTextBinding = planViewHolder.binding;
                     doubleAppTextBinding.secondText.setText(DateUtilsKt.formatWithPattern("E, MMM dd - yyyy", dayCounts.date));
                     String formatString = ViewUtils.formatString(2132017535, dayCounts.completedCount, dayCounts.totalCount);
-                    int color = ColorResolver.getColor(planViewHolder.itemView.getContext(), 2131099735);
+                    int color = ContextCompat.getColor(planViewHolder.itemView.getContext(), 2131099735);
                     // Only the part before the first "/" is colored. For "3/5" the index is 1, so
                     // only "3" is spanned.
                     int indexOf = StringUtils.indexOf(formatString, "/", 0, false, 6);

@@ -1,6 +1,6 @@
 package app.formulas;
 
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import com.dalbetra.app.R;
 
 import app.databinding.ContentBaseBinding;
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
 
 import format.FormatUtils;
 

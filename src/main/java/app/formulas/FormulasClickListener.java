@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.coroutines.CoroutineLauncher;
 import app.databinding.FormulaListBinding;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation2.BelteViaAction;
-import app.util.DialogHelper;
+import androidx.navigation.Navigation;
 
 import com.dalbetra.app.data.model.formulas.SupplementFormula;
 import com.dalbetra.app.ui.main.formulas.FormulasFragment;
@@ -80,7 +80,7 @@ public final class FormulasClickListener implements View.OnClickListener {
                     BelteViaAction belteViaAction = new BelteViaAction(pdfFile, orderName);
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    DialogHelper.create(requireActivity, 2131363117).show(belteViaAction);
+                    Navigation.create(requireActivity, 2131363117).show(belteViaAction);
                     return;
                 }
                 return;

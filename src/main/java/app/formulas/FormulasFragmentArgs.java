@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.work.a_2;
 
 import app.kotlin.annotation.NavArgsFactory;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavArgs;
 
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData;
@@ -28,7 +28,7 @@ public final class FormulasFragmentArgs implements NavArgs {
     public static final FormulasFragmentArgs fromBundle(Bundle bundle) {
         DeepLinkScreenData deepLinkScreenData;
         // The key is optional. An absent key gives null, and so does a present key mapped to null.
-        if (a_2.t(bundle, "bundle", FormulasFragmentArgs.class, "deepLinkScreenData")) {
+        if (bundle.containsKey("deepLinkScreenData")) {
             // Both classes are fixed, so this check either always throws or never does. It does
             // not depend on the bundle.
             if (!Parcelable.class.isAssignableFrom(DeepLinkScreenData.class) && !Serializable.class.isAssignableFrom(DeepLinkScreenData.class)) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.function.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for lazy lookups. Each variant returns either the fragment itself or its arguments

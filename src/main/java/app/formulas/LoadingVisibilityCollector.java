@@ -3,12 +3,12 @@ package app.formulas;
 import android.view.View;
 
 import app.databinding.FormulaListBinding;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
-import app.kotlin.function.Function2;
-import app.kotlin.model.Unit;
-import app.kotlin.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ResultUtils;
 import app.ui.base2.BaseFragment;
 

@@ -59,8 +59,8 @@ import app.events.SingleLiveEvent;
 
 import io.reactivex.Single;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ import app.chat.questionnaire.MultipleChoiceScreen;
 import app.chat.questionnaire.SingleChoiceScreen;
 
 import app.repository.CompositeCallback;
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.bluetooth.pairing.DelegatingFunction;
 
@@ -177,7 +177,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             FragmentActivity requireActivity = dalteNiaHistoryFragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             // navigates through the nav controller hosted in the activity's view 2131363117
-                            K5.Q4_2.a(requireActivity, 2131363117).r(actionDalteNiaIn);
+                            androidx.navigation.Navigation.findNavController(requireActivity, 2131363117).r(actionDalteNiaIn);
                         }
                     }
                 }
@@ -189,7 +189,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 ViewUtils.dismissKeyboard(view2);
                 QuestionOptionsHolder questionOptionsHolder = (QuestionOptionsHolder) owner;
-                androidx.databinding.h_2 observableBoolean = questionOptionsHolder.noneOfTheAbove;
+                androidx.databinding.ObservableBoolean observableBoolean = questionOptionsHolder.noneOfTheAbove;
                 if (observableBoolean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
@@ -202,7 +202,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Question question = multipleChoiceScreen.question;
                     onSubmit.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, "none_of_the_above", 2, null));
                 } else {
-                    androidx.databinding.h_2 observableBoolean2 = questionOptionsHolder.other;
+                    androidx.databinding.ObservableBoolean observableBoolean2 = questionOptionsHolder.other;
                     if (observableBoolean2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("other");
                         throw null;
@@ -235,7 +235,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     SingleChoiceScreen singleChoiceScreen = (SingleChoiceScreen) payload;
                     Question question4 = singleChoiceScreen.question;
                     if (question4 != null) {
-                        androidx.databinding.k_2 selectedCount = question4.getSelectedCount();
+                        androidx.databinding.ObservableInt selectedCount = question4.getSelectedCount();
                         if (selectedCount != null) {
                             selectedCount.i(1);
                         }
@@ -403,7 +403,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 8:
                 if (((ApiResponse) arg).response.code() == 403) {
                     ClassEventsViewModel classEventsViewModel = (ClassEventsViewModel) owner;
-                    androidx.lifecycle.Y_2 errorEvents = classEventsViewModel.errorEvents;
+                    androidx.lifecycle.MutableLiveData errorEvents = classEventsViewModel.errorEvents;
                     errorEvents.k(new Pair(Integer.valueOf(R.string.restricted_class_msg_title), Integer.valueOf(R.string.restricted_class_msg_desc)));
                     ClassData classData = (ClassData) payload;
                     // The favourite flag is cleared before the class is emitted, so observers

@@ -1,6 +1,6 @@
 package app.history;
 
-import ranges.LongMath;
+import app.util.LongMath;
 
 import app.databinding.CalendarScreenBinding;
 
@@ -12,23 +12,23 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kizitonwose.calendar.view.CalendarView;
 import com.dalbetra.app.ui.main.dalteNia.history.DalteNiaHistoryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import j$.time.DayOfWeek;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.YearMonth;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one loaded HistoryCheckedInDaysData to the fragment. It stores the checked days, resets

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import runtime.FunctionAdapter;
-import runtime.FunctionReference;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wifi.navigation.WifiNearbyAdapter;
 
@@ -13,7 +13,7 @@ import core.Function;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer. For classId 0 to 10, each value is passed to the
@@ -172,7 +172,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
                 // A new reference to WifiNearbyAdapter.setList is created on every call. It is
                 // never cached.
                 WifiNearbyAdapter wifiNearbyAdapter = (WifiNearbyAdapter) this.$function;
-                return new FunctionReference(1, wifiNearbyAdapter, WifiNearbyAdapter.class, "setList", "setList(Ljava/util/List;)V", 0);
+                return new FunctionReferenceImpl(1, wifiNearbyAdapter, WifiNearbyAdapter.class, "setList", "setList(Ljava/util/List;)V", 0);
         }
     }
 

@@ -7,7 +7,7 @@ import com.dalbetra.app.util.date.LocalDateWrapper;
 
 import app.databinding.CalendarScreenBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,21 +35,21 @@ public final class HistoryCallbacks extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 DalteNiaHistoryFragment dalteNiaHistoryFragment = this.fragment;
-                K5.t5_2.a(dalteNiaHistoryFragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dalteNiaHistoryFragment).u();
                 return unit;
             case 1:
                 DalteNiaViewModel viewModel = this.fragment.getViewModel();
                 // arg must be a LocalDateWrapper, and its date is passed to MonthAppender.
                 LocalDate localDate = ((LocalDateWrapper) arg).getLocalDate();
                 Intrinsics.checkNotNullParameter(localDate, "checkedDay");
-                Oe.F_2.t(viewModel.getScope(), null, null, new MonthAppender(viewModel, localDate, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthAppender(viewModel, localDate, null));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 DalteNiaHistoryFragment dalteNiaHistoryFragment2 = this.fragment;
                 ((CalendarScreenBinding) dalteNiaHistoryFragment2.getBinding()).actionButton.setEnabled(false);
                 DalteNiaViewModel viewModel2 = dalteNiaHistoryFragment2.getViewModel();
-                Oe.F_2.t(viewModel2.getScope(), null, null, new MonthStepRefresh(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel2.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthStepRefresh(viewModel2, null));
                 return unit;
         }
     }

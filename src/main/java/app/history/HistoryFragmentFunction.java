@@ -1,14 +1,14 @@
 package app.history;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.dalteNia.history.DalteNiaHistoryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two zero-argument callbacks chosen by classId: 0 navigates up from the fragment
@@ -24,7 +24,7 @@ public final class HistoryFragmentFunction extends Lambda implements Function0 {
         this.fragment = dalteNiaHistoryFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -1,8 +1,8 @@
 package app.history;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the progress of DalteNiaViewModel.loadMonths across suspensions: the step in label,

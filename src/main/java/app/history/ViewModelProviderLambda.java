@@ -1,15 +1,15 @@
 package app.history;
 
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.CollectionUtils;
 
 import errors.ComposableError;
 import errors.SingleErrorWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument wrapper around supplier, where classId picks how the result is handled. Most ids
@@ -29,50 +29,50 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 1:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 2:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 3:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 4:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 5:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 6:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 7:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 8:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 9:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 10:
                 ComposableError error = (ComposableError) this.supplier.invoke();
                 // A SingleErrorWrapper is unwrapped to its inner error. Any other ComposableError
                 // is returned unchanged.
                 return error instanceof SingleErrorWrapper ? ((SingleErrorWrapper) error).getError() : error;
             case 11:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 12:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 13:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 14:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 15:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 16:
                 // The supplied value must be an Iterable, and it is returned as a list.
                 return CollectionUtils.toList((Iterable) this.supplier.invoke());
             case 17:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             case 18:
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             default:
                 // Ids above 18 also land here and are treated like a plain cast.
-                return (D0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
         }
     }
 }

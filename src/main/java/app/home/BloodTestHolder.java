@@ -8,7 +8,7 @@ import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
 import app.media.player.ViewClickDispatcher;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class BloodTestHolder extends BaseItemHolder {
      */
     public void tintStatus(int colorRes) {
         ScheduleCardBinding binding = this.binding;
-        ColorStateList valueOf = ColorStateList.valueOf(ColorResolver.getColor(binding.getRoot().getContext(), colorRes));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(binding.getRoot().getContext(), colorRes));
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         binding.iconView.setImageTintList(valueOf);
         binding.divider.setBackgroundTintList(valueOf);
@@ -84,7 +84,7 @@ public final class BloodTestHolder extends BaseItemHolder {
 
     public void tintAll(int colorRes) {
         ScheduleCardBinding binding = this.binding;
-        ColorStateList valueOf = ColorStateList.valueOf(ColorResolver.getColor(binding.getRoot().getContext(), colorRes));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(binding.getRoot().getContext(), colorRes));
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         binding.iconView.setImageTintList(valueOf);
         binding.divider.setBackgroundTintList(valueOf);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.analytics.BloodTestUploadedResult;
 

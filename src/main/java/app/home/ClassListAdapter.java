@@ -55,7 +55,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
     /**
      * Mode 0 constructor: an empty list, with the sort mode starting at RECOMMENDED.
      */
-    public ClassListAdapter(ud.c_2 callbacks) {
+    public ClassListAdapter(kotlin.jvm.functions.Function2 callbacks) {
         super();
         this.viewType = 0;
         this.items = new ArrayList();
@@ -77,7 +77,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Y2.k_2 requestOption = Y2.k_2.d;
+        com.bumptech.glide.load.engine.DiskCacheStrategy requestOption = com.bumptech.glide.load.engine.DiskCacheStrategy.d;
         ArrayList arrayList = this.items;
         String str = null;
         switch (this.viewType) {
@@ -113,20 +113,20 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                     if (forYouCategory3 != null) {
                         imageLabelBinding2.thirdIcon.setImageResource(forYouCategory3.getIconResId());
                     }
-                    gd.f_2 durationLevelPair = interactiveClass.getDifficultyLevelPair();
+                    kotlin.Pair durationLevelPair = interactiveClass.getDifficultyLevelPair();
                     // Difficulty text and icon are set only when a difficulty pair exists and the
                     // number passed to setImageResource is non-zero. A zero leaves both views
                     // unset.
                     if (durationLevelPair == null || ((Number) durationLevelPair.b).intValue() != 0) {
-                        gd.f_2 p2 = interactiveClass.getDifficultyLevelPair();
+                        kotlin.Pair p2 = interactiveClass.getDifficultyLevelPair();
                         if ((p2 != null ? (Integer) p2.b : null) != null) {
-                            gd.f_2 difficultyLabel = interactiveClass.getDifficultyLevelPair();
+                            kotlin.Pair difficultyLabel = interactiveClass.getDifficultyLevelPair();
                             if (difficultyLabel != null) {
                                 str = (String) difficultyLabel.e;
                             }
                             TextView textView = imageLabelBinding2.firstLabel;
                             textView.setText(str);
-                            gd.f_2 difficultyIcon = interactiveClass.getDifficultyLevelPair();
+                            kotlin.Pair difficultyIcon = interactiveClass.getDifficultyLevelPair();
                             Intrinsics.checkNotNull(difficultyIcon);
                             int intValue = ((Number) difficultyIcon.b).intValue();
                             imageLabelBinding2.secondIcon.setImageResource(intValue);

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.databinding.MaterialButtonRecyclerBindingBase;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.renlerel.LiveClassAdapter;
 import app.media.image.ViewUtils;
 import app.repository.CompositeCallback;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.dalbetra.app.ui.main.home.HomeAdapter$DalteNiaViewHolder$setVitaminCheckedInDays$2$1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

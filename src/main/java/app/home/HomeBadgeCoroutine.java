@@ -7,27 +7,27 @@ import app.ui.base2.BaseFragment;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.home.HomeFragment;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
-import ld.d_2;
+import kotlin.coroutines.Continuation;
 
-import md.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nd.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ud.c_2;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeBadgeCoroutine extends j_2 implements c_2 {
+public final class HomeBadgeCoroutine extends SuspendLambda implements Function2 {
     public int count;
     public final HomeFragment fragment;
 
-    public HomeBadgeCoroutine(HomeFragment homeFragment, d_2 continuation) {
+    public HomeBadgeCoroutine(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeBadgeCoroutine homeBadgeCoroutine = new HomeBadgeCoroutine(this.fragment, continuation);
         // The emitted Number is narrowed to an int.
         homeBadgeCoroutine.count = ((Number) obj).intValue();
@@ -36,25 +36,25 @@ public final class HomeBadgeCoroutine extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeBadgeCoroutine homeBadgeCoroutine = (HomeBadgeCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (d_2) obj2);
-        gd.q_2 unit = gd.q_2.a;
+        HomeBadgeCoroutine homeBadgeCoroutine = (HomeBadgeCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeBadgeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int i = this.count;
         BaseFragment baseFragment = this.fragment;
         // A positive count shows the filled bell on backButton. Zero or a negative count shows the
         // unfilled bell.
         if (i > 0) {
             ((HomeFragmentBinding) baseFragment.getBinding()).backButton.setImageResource(R.drawable.ic_bell_filled);
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((HomeFragmentBinding) baseFragment.getBinding()).backButton.setImageResource(R.drawable.ic_bell_unfilled);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

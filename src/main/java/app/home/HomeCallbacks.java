@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard.FunctionConsumer;
 import app.media.CallbackDispatcher;
@@ -87,7 +87,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 // Only the first week is published. A null or empty list leaves the previous value
                 // untouched.
                 if (weeksResults != null && !weeksResults.isEmpty()) {
-                    Y_2 weeklyResults = homeViewModel.uploadedResultsLiveData;
+                    MutableLiveData weeklyResults = homeViewModel.uploadedResultsLiveData;
                     List<WeeklyResultsResponse> weeksResults2 = weeklyResultsListResponse.getWeeksResults();
                     Intrinsics.checkNotNull(weeksResults2);
                     weeklyResults.k(weeksResults2.get(0));
@@ -148,7 +148,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
             case 6:
                 gd.k_2 onboardingResult = (gd.k_2) t;
                 boolean booleanValue = ((Boolean) onboardingResult.b).booleanValue();
-                homeViewModel.emptyStateLiveData.k(hd.i.n(((Results) ((gd.f_2) onboardingResult.e).e).getTrainers()));
+                homeViewModel.emptyStateLiveData.k(hd.i.n(((Results) ((kotlin.Pair) onboardingResult.e).e).getTrainers()));
                 if (booleanValue) {
                     ProfileData profileData = (ProfileData) homeViewModel.profile.d();
                     AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
@@ -156,7 +156,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                     if (account != null) {
                         firstName = account.getFirstName();
                     }
-                    Y_2 destination = homeViewModel.onboardingDestination;
+                    MutableLiveData destination = homeViewModel.onboardingDestination;
                     // A null or zero-length first or last name leads to the full flow.
                     // Whitespace-only names count as present.
                     if (firstName == null || firstName.length() == 0) {
@@ -179,7 +179,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                     // until something sets it again.
                     AnalyticsUtils.enabled = false;
                 } else if (AnalyticsUtils.enabled) {
-                    AnalyticsUtils.logEvent("app_open", hd.y_2.b(new gd.f_2("destination", "home")));
+                    AnalyticsUtils.logEvent("app_open", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("destination", "home")));
                     AnalyticsUtils.enabled = false;
                 }
                 return unit;
@@ -197,7 +197,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 // AuthProvider in getScope().
                 if (((StatusEvent) t).active) {
                     homeViewModel.messages = hd.t_2.b;
-                    Oe.F_2.t(homeViewModel.getScope(), null, null, new AuthProvider(homeViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(homeViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthProvider(homeViewModel, null));
                 }
                 return unit;
             case 10:

@@ -20,33 +20,33 @@ import com.dalbetra.app.data.model.event.EventModelKt;
 import com.dalbetra.app.ui.main.home.HomeFragment;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
 
-import K1.y_2;
+import androidx.navigation.NavController;
 
-import K5.Q4_2;
+import androidx.navigation.Navigation;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
-import ld.d_2;
+import kotlin.coroutines.Continuation;
 
-import md.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nd.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ud.c_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeEventClickCoroutine extends j_2 implements c_2 {
+public final class HomeEventClickCoroutine extends SuspendLambda implements Function2 {
     public Object action;
     public final HomeFragment fragment;
 
-    public HomeEventClickCoroutine(HomeFragment homeFragment, d_2 continuation) {
+    public HomeEventClickCoroutine(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeEventClickCoroutine homeEventClickCoroutine = new HomeEventClickCoroutine(this.fragment, continuation);
         homeEventClickCoroutine.action = obj;
         return homeEventClickCoroutine;
@@ -54,16 +54,16 @@ public final class HomeEventClickCoroutine extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeEventClickCoroutine homeEventClickCoroutine = (HomeEventClickCoroutine) create((NextScreenData) obj, (d_2) obj2);
-        gd.q_2 unit = gd.q_2.a;
+        HomeEventClickCoroutine homeEventClickCoroutine = (HomeEventClickCoroutine) create((NextScreenData) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeEventClickCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         NextScreenData nextScreenData = (NextScreenData) this.action;
         // Branching uses the ordinal of postAction, so reordering the PostAction constants changes
         // which screen opens. Ordinals other than 0 and 1 do nothing.
@@ -81,10 +81,10 @@ public final class HomeEventClickCoroutine extends j_2 implements c_2 {
                 workoutTrackingData = new WorkoutTrackingData(event.getId(), liveClassTarget, new HomeLiveCarouselRoute(AnalyticsUtils.getEventCategory(event)), null, null, null, 248);
                 homeFragment.getViewModel().deleteEvent(event, new ActionDispatcher(2, homeFragment, HomeFragment.class, "logLiveClassSelected", "logLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 6));
                 FragmentActivity activity = homeFragment.requireActivity();
-                k_2.f(activity, "requireActivity(...)");
-                y_2 navController = Q4_2.a(activity, R.id.app_nav_host_fragment);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                NavController navController = Navigation.findNavController(activity, R.id.app_nav_host_fragment);
                 navController.r(new LiveClassDetailsAction(EventModelKt.toClassModel(event), "home", workoutTrackingData, homeFragment.initialized, -1L));
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             // Ordinal 0 calls deleteEvent with the logPlayLiveClass callback and opens the player
@@ -97,12 +97,12 @@ public final class HomeEventClickCoroutine extends j_2 implements c_2 {
                     && (!((Object) event instanceof ClassModel) || !((ClassModel) (Object) event).isValidEncoreClass())
                     ? "live_class" : "encore_classes"), null, null, null, 248);
             FragmentActivity activity2 = homeFragment.requireActivity();
-            k_2.f(activity2, "requireActivity(...)");
-            y_2 navController2 = Q4_2.a(activity2, R.id.app_nav_host_fragment);
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+            NavController navController2 = Navigation.findNavController(activity2, R.id.app_nav_host_fragment);
             ClassModel classModel = EventModelKt.toClassModel(event);
-            k_2.g(classModel, "event");
+            Intrinsics.checkNotNullParameter(classModel, "event");
             navController2.r(new LiveClassPlayerAction(classModel, "home", workoutTrackingData));
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

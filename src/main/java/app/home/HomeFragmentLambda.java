@@ -2,11 +2,11 @@ package app.home;
 
 import com.dalbetra.app.ui.main.home.HomeFragment;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeFragmentLambda extends m_2 implements a_2 {
+public final class HomeFragmentLambda extends Lambda implements Function0 {
     public final int classId;
     public final HomeFragment fragment;
 
@@ -17,7 +17,7 @@ public final class HomeFragmentLambda extends m_2 implements a_2 {
     }
 
     /**
-     * classId 0 launches HomeViewModelCoroutine in the view model scope and returns gd.q_2.a. Any
+     * classId 0 launches HomeViewModelCoroutine in the view model scope and returns kotlin.Unit.INSTANCE. Any
      * other classId returns the fragment's view model factory.
      */
     @Override
@@ -27,8 +27,8 @@ public final class HomeFragmentLambda extends m_2 implements a_2 {
         switch (i) {
             case 0:
                 HomeViewModel viewModel = homeFragment.getViewModel();
-                Oe.F_2.t(viewModel.getScope(), null, null, new HomeViewModelCoroutine(viewModel, null), 3);
-                return gd.q_2.a;
+                kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeViewModelCoroutine(viewModel, null));
+                return kotlin.Unit.INSTANCE;
             default:
                 return homeFragment.getViewModelFactory();
         }

@@ -1,11 +1,11 @@
 package app.home;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.media.player.ViewClickDispatcher;
 import app.databinding.ImageLabelBinding2;
 
-public final class HomeItemViewHolder extends v0_2 {
+public final class HomeItemViewHolder extends ViewHolder {
     public final ImageLabelBinding2 binding;
     public final ClassListAdapter listener;
 

@@ -6,29 +6,29 @@ import com.dalbetra.app.ui.main.home.HomeFragment;
 
 import java.util.List;
 
-import L5.t4_2;
+import kotlin.ResultKt;
 
-import ld.d_2;
+import kotlin.coroutines.Continuation;
 
-import md.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nd.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ud.c_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListSubmitCoroutine extends j_2 implements c_2 {
+public final class HomeListSubmitCoroutine extends SuspendLambda implements Function2 {
     public Object list;
     public final HomeFragment fragment;
 
-    public HomeListSubmitCoroutine(HomeFragment homeFragment, d_2 continuation) {
+    public HomeListSubmitCoroutine(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeListSubmitCoroutine homeListSubmitCoroutine = new HomeListSubmitCoroutine(this.fragment, continuation);
         homeListSubmitCoroutine.list = obj;
         return homeListSubmitCoroutine;
@@ -38,25 +38,25 @@ public final class HomeListSubmitCoroutine extends j_2 implements c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each emission creates a fresh instance holding the list, and the body runs straight
         // away.
-        HomeListSubmitCoroutine homeListSubmitCoroutine = (HomeListSubmitCoroutine) create((List) obj, (d_2) obj2);
-        gd.q_2 unit = gd.q_2.a;
+        HomeListSubmitCoroutine homeListSubmitCoroutine = (HomeListSubmitCoroutine) create((List) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeListSubmitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        t4_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
         // If the adapter has not been assigned, this never returns normally: throw null raises a
         // NullPointerException unless the call before it throws first.
         ListAdapter adapter = this.fragment.homeDataAdapter;
         if (adapter != null) {
             adapter.submitList(list);
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        k_2.n("homeDataAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("homeDataAdapter");
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument factories chosen by kind. Kinds 0, 3 and any unknown kind use Re.B_2.a; kinds
- * 1 and 2 build a new Y_2 on every call.
+ * Shared no-argument factories chosen by kind. Kinds 0, 3 and any unknown kind use MutableSharedFlow; kinds
+ * 1 and 2 build a new MutableLiveData on every call.
  */
 public final class HomeStoreInitializer extends Lambda implements Function0 {
     public static final HomeStoreInitializer defaultSessionInitializer = new HomeStoreInitializer(0, 3);
@@ -25,19 +25,19 @@ public final class HomeStoreInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return Re.B_2.a(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             }
             case 3: {
-                return Re.B_2.a(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             }
             case 2: {
-                return new Y_2();
+                return new MutableLiveData();
             }
             case 1: {
-                return new Y_2();
+                return new MutableLiveData();
             }
             case 0: {
-                return Re.B_2.a(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             }
         }
     }

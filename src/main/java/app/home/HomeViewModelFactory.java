@@ -12,30 +12,30 @@ import app.repository.ProfileRepository;
 import app.repository.RemoteHolder;
 import app.repository.TrainerRepository;
 
-import Gc.b_2;
+import javax.inject.Provider;
 
 /**
  * Provider of HomeViewModel. Every get() builds a new view model and asks each provider again, so
  * sharing of dependencies depends only on how each provider is scoped.
  */
-public final class HomeViewModelFactory implements b_2 {
-    public final fd.a_2 profileRepositoryProvider;
-    public final fd.a_2 deviceRepositoryProvider;
-    public final fd.a_2 trainerRepositoryProvider;
-    public final fd.a_2 eventRepositoryProvider;
-    public final fd.a_2 interactiveApiHolderProvider;
-    public final fd.a_2 apiHolderProvider;
-    public final fd.a_2 profilePreferencesProvider;
-    public final fd.a_2 remoteHolderProvider;
-    public final fd.a_2 checkInRepositoryProvider;
-    public final fd.a_2 accountRepositoryProvider;
-    public final fd.a_2 dependencyHolderProvider;
+public final class HomeViewModelFactory implements Provider {
+    public final javax.inject.Provider profileRepositoryProvider;
+    public final javax.inject.Provider deviceRepositoryProvider;
+    public final javax.inject.Provider trainerRepositoryProvider;
+    public final javax.inject.Provider eventRepositoryProvider;
+    public final javax.inject.Provider interactiveApiHolderProvider;
+    public final javax.inject.Provider apiHolderProvider;
+    public final javax.inject.Provider profilePreferencesProvider;
+    public final javax.inject.Provider remoteHolderProvider;
+    public final javax.inject.Provider checkInRepositoryProvider;
+    public final javax.inject.Provider accountRepositoryProvider;
+    public final javax.inject.Provider dependencyHolderProvider;
 
     /**
      * All eleven providers have the same declared type, so swapping two still compiles. The
      * mistake only shows at get() as a ClassCastException in the matching cast.
      */
-    public HomeViewModelFactory(fd.a_2 profileRepositoryProvider, fd.a_2 deviceRepositoryProvider, fd.a_2 trainerRepositoryProvider, fd.a_2 eventRepositoryProvider, fd.a_2 interactiveApiHolderProvider, fd.a_2 apiHolderProvider, fd.a_2 profilePreferencesProvider, fd.a_2 remoteHolderProvider, fd.a_2 checkInRepositoryProvider, fd.a_2 accountRepositoryProvider, fd.a_2 dependencyHolderProvider) {
+    public HomeViewModelFactory(javax.inject.Provider profileRepositoryProvider, javax.inject.Provider deviceRepositoryProvider, javax.inject.Provider trainerRepositoryProvider, javax.inject.Provider eventRepositoryProvider, javax.inject.Provider interactiveApiHolderProvider, javax.inject.Provider apiHolderProvider, javax.inject.Provider profilePreferencesProvider, javax.inject.Provider remoteHolderProvider, javax.inject.Provider checkInRepositoryProvider, javax.inject.Provider accountRepositoryProvider, javax.inject.Provider dependencyHolderProvider) {
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
         this.trainerRepositoryProvider = trainerRepositoryProvider;

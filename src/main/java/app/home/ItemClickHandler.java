@@ -1,10 +1,10 @@
 package app.home;
 
 import app.kotlin.functions.ActionHandler;
-import app.kotlin.functions.Function2;
-import app.kotlin.types.Unit;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 

@@ -3,12 +3,12 @@ package app.home;
 import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
 import app.common.StringUtils;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import glide.SquareEndCropTransformation;
 import app.imaging.CornerRadiusTransformation;
 import app.cache.CacheStrategy;
 import app.kotlin.types.Pair2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.player.ViewClickDispatcher;
 import app.support.ClassDetailsViewModel;
 import app.util.AppUtils;
@@ -120,17 +120,17 @@ public final class ItemViewHolder extends BaseItemHolder {
                         // attached to this recycled control.
                         if (event.isAddedToCalendar()) {
                             addToCalendarLv.setBackgroundResource(2131230907);
-                            eventItemBinding2.eventImage.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), 2131100541)));
+                            eventItemBinding2.eventImage.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), 2131100541)));
                             ImageView eventIcon = eventItemBinding2.eventIcon;
                             eventIcon.setImageResource(2131231499);
-                            eventIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), 2131100541)));
+                            eventIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), 2131100541)));
                             addToCalendarLv.setOnClickListener(null);
                         } else {
                             addToCalendarLv.setBackgroundResource(2131230906);
-                            eventItemBinding2.eventImage.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), 2131099895)));
+                            eventItemBinding2.eventImage.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), 2131099895)));
                             ImageView eventIcon2 = eventItemBinding2.eventIcon;
                             eventIcon2.setImageResource(2131231677);
-                            eventIcon2.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), 2131099895)));
+                            eventIcon2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), 2131099895)));
                             // ItemClickHandler with type 0 calls onMessageClick with this event.
                             ViewUtils.setClickListener(addToCalendarLv, new ItemClickHandler(homeAdapter, event, 0));
                         }

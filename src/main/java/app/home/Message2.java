@@ -1,6 +1,6 @@
 package app.home;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.TextUtils2;
 
 import com.dalbetra.app.data.model.profile.Gallery;

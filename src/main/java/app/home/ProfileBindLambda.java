@@ -10,12 +10,12 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.main.home.HomeFragment;
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
-import ud.b_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileBindLambda extends m_2 implements b_2 {
+public final class ProfileBindLambda extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public ProfileBindLambda(HomeFragment homeFragment) {
@@ -38,8 +38,8 @@ public final class ProfileBindLambda extends m_2 implements b_2 {
         TextView textView = homeFragmentBinding.titleText;
         textView.setText(firstName);
         CharSequence text = textView.getText();
-        k_2.f(text, "getText(...)");
-        textView.setVisibility(Me.k_2.x(text) ^ true ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+        textView.setVisibility(kotlin.text.StringsKt.isBlank(text) ^ true ? 0 : 8);
         if (profileData != null) {
             String userInitials = profileData.getUserInitials();
             // Initials are set only when present. Otherwise the view keeps what it had before.
@@ -56,9 +56,9 @@ public final class ProfileBindLambda extends m_2 implements b_2 {
         // The adapter must already be assigned. If it is not, throw null raises a
         // NullPointerException unless the call before it throws first.
         if (homeFragment.homeDataAdapter != null) {
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        k_2.n("homeDataAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("homeDataAdapter");
         throw null;
     }
 }

@@ -41,7 +41,7 @@ public final class RegisterDranebexCoroutine extends SuspendLambda implements Fu
         final App application = new App();
         final Dranebex.Companion companion = Dranebex.Companion;
         companion.getInstance().registerDevice();
-        mg.d_2.a.f("Register Dranebex");
+        timber.log.Timber.d("Register Dranebex");
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.home;
 
-import ld.d_2;
+import kotlin.coroutines.Continuation;
 
-import nd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeSuspendContinuation extends c_2 {
+public final class ResumeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final HomeFlowCollector collector;
 
-    public ResumeSuspendContinuation(HomeFlowCollector collector, d_2 continuation) {
+    public ResumeSuspendContinuation(HomeFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -93,8 +93,8 @@ import app.functions.ActionHandler;
 import app.kotlin.Pair2;
 import app.kotlin.VoidResult;
 
-import app.kotlin.util.FunctionReferenceBase;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.player.ViewClickDispatcher;
 
@@ -133,12 +133,12 @@ import app.analytics.upload.UploadOptionsSheet;
 import app.analytics.upload.UploadViewModel;
 
 import app.util.BundleBuilder;
-import app.util.DialogHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Bound one-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements ActionHandler {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements ActionHandler {
 	
 	private final int kind;
 
@@ -180,41 +180,41 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 						case 1:
 							LoggerFactory.getInstance().logEvent("raf_dashboard_row_click", new JSONObject().put("current_screen", "invite_friends").put("destination", "referral_popup_both_rewarded"));
 							title = fragment.getString(2132019342);
-							NullChecks.checkNotNullExpressionValue(title, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 							message = fragment.getString(2132019340);
-							NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 							positiveButton = fragment.getString(2132019341);
-							NullChecks.checkNotNullExpressionValue(positiveButton, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(positiveButton, "getString(...)");
 							break;
 						
 						case 2:
 							LoggerFactory.getInstance().logEvent("raf_dashboard_row_click", new JSONObject().put("current_screen", "invite_friends").put("destination", "referral_popup_referee_rewarded"));
 							title = fragment.getString(2132019359);
-							NullChecks.checkNotNullExpressionValue(title, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 							message = fragment.getString(2132019356, Integer.valueOf(invitesPerYear));
-							NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 							positiveButton = fragment.getString(2132019357);
-							NullChecks.checkNotNullExpressionValue(positiveButton, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(positiveButton, "getString(...)");
 							break;
 						
 						case 3:
 							LoggerFactory.getInstance().logEvent("raf_dashboard_row_click", new JSONObject().put("current_screen", "invite_friends").put("destination", "referral_popup_referrer_rewarded"));
 							title = fragment.getString(2132019363);
-							NullChecks.checkNotNullExpressionValue(title, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 							message = fragment.getString(2132019360, Integer.valueOf(invitesPerYear));
-							NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 							positiveButton = fragment.getString(2132019361);
-							NullChecks.checkNotNullExpressionValue(positiveButton, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(positiveButton, "getString(...)");
 							break;
 						
 						default:
 							LoggerFactory.getInstance().logEvent("raf_dashboard_row_click", new JSONObject().put("current_screen", "invite_friends").put("destination", "referral_popup_pending"));
 							title = fragment.getString(2132019355);
-							NullChecks.checkNotNullExpressionValue(title, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 							message = fragment.getString(2132019352);
-							NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 							positiveButton = fragment.getString(2132019353);
-							NullChecks.checkNotNullExpressionValue(positiveButton, "getString(...)");
+							Intrinsics.checkNotNullExpressionValue(positiveButton, "getString(...)");
 							break;
 					}
 				} catch (JSONException e) {
@@ -239,7 +239,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 2:
 				AnalyticsData analyticsData = (AnalyticsData) argument;
-				NullChecks.checkNotNullParameter(analyticsData, "p0");
+				Intrinsics.checkNotNullParameter(analyticsData, "p0");
 				AnalyticsFragment fragment2 = (AnalyticsFragment) owner;
 				// With no loaded analytics items, a tap does nothing, even for PDF or formula
 				// rows.
@@ -304,14 +304,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 										// The order name passed to the PDF screen is whatever text
 										// the toolbar shows at the moment of the tap.
 										String obj = ((LoadingBinding) fragment2.getBinding()).includedProgress.toolbar.list.getText().toString();
-										NullChecks.checkNotNullParameter(obj, "orderName");
+										Intrinsics.checkNotNullParameter(obj, "orderName");
 										BelteViaAction belteViaAction = new BelteViaAction(file, obj);
 										FragmentActivity activity = fragment2.requireActivity();
-										NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+										Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 										// This uses the same navigation host id as the formula
 										// branch and the on-demand class branch. The score
 										// breakdown branch uses a different one.
-										ScreenNavigator navController = DialogHelper.findNavController(activity, 2131363117);
+										ScreenNavigator navController = Navigation.findNavController(activity, 2131363117);
 										navController.navigate(belteViaAction);
 									}
 									break;
@@ -322,11 +322,11 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 							// Formula rows without formula data are ignored.
 							if (formulaData != null) {
 								String obj2 = ((LoadingBinding) fragment2.getBinding()).includedProgress.toolbar.list.getText().toString();
-								NullChecks.checkNotNullParameter(obj2, "orderName");
+								Intrinsics.checkNotNullParameter(obj2, "orderName");
 								FormulaDetailsAction formulaDetailsAction = new FormulaDetailsAction(obj2, formulaData);
 								FragmentActivity activity2 = fragment2.requireActivity();
-								NullChecks.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-								ScreenNavigator navController2 = DialogHelper.findNavController(activity2, 2131363117);
+								Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+								ScreenNavigator navController2 = Navigation.findNavController(activity2, 2131363117);
 								navController2.navigate(formulaDetailsAction);
 								break;
 							}
@@ -338,19 +338,19 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 3:
 				ProfileState profileState = (ProfileState) argument;
-				NullChecks.checkNotNullParameter(profileState, "p0");
+				Intrinsics.checkNotNullParameter(profileState, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState);
 				return unit;
 			case 4:
 				// The argument is a string resource id. It is resolved here and shown as phone
 				// helper text with a fixed drawable and the flag set to true.
 				String string5 = ((ProfileFragment) receiver).getString(((Number) argument).intValue());
-				NullChecks.checkNotNullExpressionValue(string5, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
 				((ProfileFragment) receiver).setPhoneHelper(string5, 2131230939, true);
 				return unit;
 			case 5:
 				ConstraintFrameBinding constraintFrameBinding = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding, "p0");
 				ProfileFragment profileFragment = (ProfileFragment) owner;
 				// The birthday model is reset before binding, so the picker is bound to the reset
 				// value.
@@ -359,7 +359,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 6:
 				ConstraintFrameBinding constraintFrameBinding2 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding2, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding2, "p0");
 				ProfileFragment profileFragment2 = (ProfileFragment) owner;
 				GenderForm genderModel = profileFragment2.getViewModel().genderModel;
 				// The gender state goes back to its initial value before the picker reads it, so
@@ -369,11 +369,11 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				BaseProfileViewModel genderViewModel = profileFragment2.getViewModel();
 				SettingsActionLambda genderDone = new SettingsActionLambda(0, profileFragment2, ProfileFragment.class, "onGenderPickerDone", "onGenderPickerDone()V", 0, 22);
 				GenderForm genderForm = genderViewModel.genderModel;
-				NullChecks.checkNotNullParameter(genderForm, "gender");
+				Intrinsics.checkNotNullParameter(genderForm, "gender");
 				LayoutInflater genderInflater = LayoutInflater.from(genderPickerBinder.context);
 				// The inflated picker is attached to the frame's container immediately.
 				WheelPickerBinding genderBinding = (WheelPickerBinding) DataBindingUtil.inflate(genderInflater, 2131558895, constraintFrameBinding2.container, true);
-				NullChecks.checkNotNullExpressionValue(genderBinding, "inflate(...)");
+				Intrinsics.checkNotNullExpressionValue(genderBinding, "inflate(...)");
 				// The wheel range is 0..enum size - 1. For example, three Gender values give a max
 				// index of 2. The selected index is the enum ordinal, so the label order must
 				// match the declaration order of Gender.
@@ -388,14 +388,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 7:
 				ConstraintFrameBinding constraintFrameBinding3 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding3, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding3, "p0");
 				ProfileFragment profileFragment3 = (ProfileFragment) owner;
 				// The model is reset first. The stored callback, when there is one, is then handed
 				// to observable.h before the picker is bound. When no callback is stored, that
 				// call is skipped.
 				profileFragment3.getViewModel().getHeightModel().reset();
 				HeightPickerState heightModel = profileFragment3.getViewModel().getHeightModel();
-				androidx.databinding.g_2 heightCallback = heightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback heightCallback = heightModel.callback;
 				if (heightCallback != null) {
 					heightModel.observable.h(heightCallback);
 				}
@@ -403,13 +403,13 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 8:
 				ConstraintFrameBinding constraintFrameBinding4 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding4, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding4, "p0");
 				ProfileFragment profileFragment4 = (ProfileFragment) owner;
 				// This follows the same order as the height branch: reset, then pass any stored
 				// callback to observable.h, then bind.
 				profileFragment4.getViewModel().getWeightModel().reset();
 				WeightPickerState weightModel = profileFragment4.getViewModel().getWeightModel();
-				androidx.databinding.g_2 weightCallback = weightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback weightCallback = weightModel.callback;
 				if (weightCallback != null) {
 					weightModel.observable.h(weightCallback);
 				}
@@ -417,7 +417,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 9:
 				ConstraintFrameBinding constraintFrameBinding5 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding5, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding5, "p0");
 				ProfileFragment profileFragment5 = (ProfileFragment) owner;
 				ContentLanguageForm localeModel = profileFragment5.getViewModel().localeModel;
 				// The language state returns to its initial value before the picker reads it.
@@ -426,10 +426,10 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				BaseProfileViewModel languageViewModel = profileFragment5.getViewModel();
 				SettingsActionLambda languageDone = new SettingsActionLambda(0, profileFragment5, ProfileFragment.class, "onContentLanguagePickerDone", "onContentLanguagePickerDone()V", 0, 21);
 				ContentLanguageForm languageForm = languageViewModel.localeModel;
-				NullChecks.checkNotNullParameter(languageForm, "contentLanguage");
+				Intrinsics.checkNotNullParameter(languageForm, "contentLanguage");
 				LayoutInflater languageInflater = LayoutInflater.from(languagePickerBinder.context);
 				WheelPickerBinding2 languageBinding = (WheelPickerBinding2) DataBindingUtil.inflate(languageInflater, 2131558891, constraintFrameBinding5.container, true);
-				NullChecks.checkNotNullExpressionValue(languageBinding, "inflate(...)");
+				Intrinsics.checkNotNullExpressionValue(languageBinding, "inflate(...)");
 				int maxLanguageIndex = Language.values().length - 1;
 				Language currentLanguage = (Language) languageForm.state.current;
 				// With no current language, the wheel starts at DEFAULT_LANGUAGE. The index is the
@@ -442,15 +442,15 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 10:
 				ProfileState profileState2 = (ProfileState) argument;
-				NullChecks.checkNotNullParameter(profileState2, "p0");
+				Intrinsics.checkNotNullParameter(profileState2, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState2);
 				return unit;
 			case 11:
-				NullChecks.checkNotNullParameter((Throwable) argument, "p0");
+				Intrinsics.checkNotNullParameter((Throwable) argument, "p0");
 				((ProfileViewModel) owner).onError((Throwable) argument);
 				return unit;
 			case 12:
-				NullChecks.checkNotNullParameter((Throwable) argument, "p0");
+				Intrinsics.checkNotNullParameter((Throwable) argument, "p0");
 				((ProfileViewModel) owner).onError((Throwable) argument);
 				return unit;
 			case 13:
@@ -462,7 +462,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 14:
 				NoOrdersAnalyticsAction noOrdersAnalyticsAction = (NoOrdersAnalyticsAction) argument;
-				NullChecks.checkNotNullParameter(noOrdersAnalyticsAction, "p0");
+				Intrinsics.checkNotNullParameter(noOrdersAnalyticsAction, "p0");
 				NoOrdersAnalyticsFragment fragment4 = (NoOrdersAnalyticsFragment) owner;
 				// The bundle key and the result request key are the same string. The result is set
 				// before the dialog is dismissed.
@@ -471,7 +471,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 15:
 				BloodTestResult bloodTestResult = (BloodTestResult) argument;
-				NullChecks.checkNotNullParameter(bloodTestResult, "p0");
+				Intrinsics.checkNotNullParameter(bloodTestResult, "p0");
 				BloodTestResultsFragment fragment5 = (BloodTestResultsFragment) owner;
 				BloodTestResultsViewModel viewModel2 = fragment5.getViewModel();
 				// The save is launched in the view model's scope before the fragment dismisses
@@ -481,13 +481,13 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 16:
 				UploadFile uploadFile = (UploadFile) argument;
-				NullChecks.checkNotNullParameter(uploadFile, "p0");
+				Intrinsics.checkNotNullParameter(uploadFile, "p0");
 				UploadViewModel viewModel3 = ((BloodTestUploadReviewFragment) owner).getViewModel();
 				CoroutineLauncher.launch(viewModel3.coroutineScope(), null, null, new ItemRemover(viewModel3, uploadFile, null), 3);
 				return unit;
 			case 17:
 				UploadItem uploadItem = (UploadItem) argument;
-				NullChecks.checkNotNullParameter(uploadItem, "p0");
+				Intrinsics.checkNotNullParameter(uploadItem, "p0");
 				UploadOptionsSheet uploadOptionsSheet = (UploadOptionsSheet) owner;
 				// This posts the chosen item as a result but, unlike the no-orders branch, does
 				// not dismiss the sheet.
@@ -495,7 +495,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 18:
 				ChatbotAction chatbotAction = (ChatbotAction) argument;
-				NullChecks.checkNotNullParameter(chatbotAction, "p0");
+				Intrinsics.checkNotNullParameter(chatbotAction, "p0");
 				ChatbotFragment fragment6 = (ChatbotFragment) owner;
 				RecyclerView.Adapter adapter = ((ListToolbarBinding2) fragment6.getBinding()).list.getAdapter();
 				// If the list has no adapter or a different adapter type, every chatbot action is
@@ -510,13 +510,13 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 						// other single messages are still added.
 						if (!isCompleted || !(((AddMessage) chatbotAction).message instanceof ChatTypingMessage)) {
 							View view = ((ListToolbarBinding2) fragment6.getBinding()).header.getRoot();
-							NullChecks.checkNotNullExpressionValue(view, "getRoot(...)");
+							Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
 							ViewUtils.hideKeyboard(view);
 							chatAdapter.addMessage(((AddMessage) chatbotAction).message);
 						}
 					} else if (chatbotAction instanceof AddMessages) {
 						View view2 = ((ListToolbarBinding2) fragment6.getBinding()).header.getRoot();
-						NullChecks.checkNotNullExpressionValue(view2, "getRoot(...)");
+						Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
 						ViewUtils.hideKeyboard(view2);
 						chatAdapter.addMessages(((AddMessages) chatbotAction).messages);
 					} else if (chatbotAction instanceof Idle) {
@@ -528,12 +528,12 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 						ChatAdapter.scrollToBottom(chatAdapter);
 					} else if (chatbotAction instanceof ReplaceLastRequestMessage) {
 						View view3 = ((ListToolbarBinding2) fragment6.getBinding()).header.getRoot();
-						NullChecks.checkNotNullExpressionValue(view3, "getRoot(...)");
+						Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
 						ViewUtils.hideKeyboard(view3);
 						ChatAdapter.addOrReplaceLast(chatAdapter, (ChatOutgoingMessage) ((ReplaceLastRequestMessage) chatbotAction).message);
 					} else if (chatbotAction instanceof ReplaceLastMessage) {
 						View view4 = ((ListToolbarBinding2) fragment6.getBinding()).header.getRoot();
-						NullChecks.checkNotNullExpressionValue(view4, "getRoot(...)");
+						Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
 						ViewUtils.hideKeyboard(view4);
 						ChatAdapter.replaceLast(chatAdapter, ((ReplaceLastMessage) chatbotAction).message);
 					} else if (chatbotAction instanceof DisableEditing) {
@@ -553,19 +553,19 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 19:
 				ConstraintFrameBinding constraintFrameBinding6 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding6, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding6, "p0");
 				ChatbotFragment chatbotFragment = (ChatbotFragment) owner;
 				((ProfilePickerBinder) chatbotFragment.pickerBinder.getValue()).bindBirthDate(constraintFrameBinding6, chatbotFragment.getViewModel().birthdayModel, new SettingsActionLambda(0, chatbotFragment, ChatbotFragment.class, "onBirthdatePickerDone", "onBirthdatePickerDone()V", 0, 29));
 				return unit;
 			case 20:
 				ConstraintFrameBinding constraintFrameBinding7 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding7, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding7, "p0");
 				ChatbotFragment chatbotFragment2 = (ChatbotFragment) owner;
 				((ProfilePickerBinder) chatbotFragment2.pickerBinder.getValue()).bindHeightPicker(constraintFrameBinding7, chatbotFragment2.getViewModel().getHeightModel(), new ChatbotFragmentAction(0, chatbotFragment2, ChatbotFragment.class, "onHeightPickerDone", "onHeightPickerDone()V", 0, 0));
 				return unit;
 			case 21:
 				ConstraintFrameBinding constraintFrameBinding8 = (ConstraintFrameBinding) argument;
-				NullChecks.checkNotNullParameter(constraintFrameBinding8, "p0");
+				Intrinsics.checkNotNullParameter(constraintFrameBinding8, "p0");
 				ChatbotFragment chatbotFragment3 = (ChatbotFragment) owner;
 				((ProfilePickerBinder) chatbotFragment3.pickerBinder.getValue()).bindWeightPicker(constraintFrameBinding8, chatbotFragment3.getViewModel().getWeightModel(), new ChatbotFragmentAction(0, chatbotFragment3, ChatbotFragment.class, "onWeightPickerDone", "onWeightPickerDone()V", 0, 1));
 				return unit;
@@ -573,14 +573,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				int intValue = ((Number) argument).intValue();
 				ProfileHolder profileHolder = (ProfileHolder) owner;
 				TextInputEditText textInputEditText = profileHolder.contentBinding.inputPhoneNumber;
-				NullChecks.checkNotNullExpressionValue(textInputEditText, "inputPhoneNumber");
+				Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputPhoneNumber");
 				// The argument is passed as an int to InputValidator.showError together with the
 				// phone input field and false.
 				InputValidator.showError(intValue, textInputEditText, false);
 				return unit;
 			case 23:
 				ProfileState profileState3 = (ProfileState) argument;
-				NullChecks.checkNotNullParameter(profileState3, "p0");
+				Intrinsics.checkNotNullParameter(profileState3, "p0");
 				PhoneNumberScreen phoneNumberScreen = ((ProfileHolder) owner).item;
 				// Updates the country on the bound item. If no item has been bound yet, this
 				// throws the uninitialized-property exception instead of returning.
@@ -588,18 +588,18 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 					phoneNumberScreen.country = profileState3;
 					return unit;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("item");
+				Intrinsics.throwUninitializedPropertyAccessException("item");
 				throw null;
 			case 24:
 				((OnboardingViewModel) owner).onStepFinished(((Boolean) argument).booleanValue());
 				return unit;
 			case 25:
-				NullChecks.checkNotNullParameter((Throwable) argument, "p0");
+				Intrinsics.checkNotNullParameter((Throwable) argument, "p0");
 				((OnboardingViewModel) owner).onError2((Throwable) argument);
 				return unit;
 			case 26:
 				Gender gender = (Gender) argument;
-				NullChecks.checkNotNullParameter(gender, "p0");
+				Intrinsics.checkNotNullParameter(gender, "p0");
 				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) owner;
 				PresenterBase questionnaireFlow = onboardingViewModel.questionnaireFlow;
 				// The questionnaire flow is cleared and reloaded before the new gender is stored.
@@ -614,7 +614,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 27:
 				Gender gender2 = (Gender) argument;
-				NullChecks.checkNotNullParameter(gender2, "p0");
+				Intrinsics.checkNotNullParameter(gender2, "p0");
 				OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) owner;
 				PresenterBase questionnaireFlow2 = onboardingViewModel2.questionnaireFlow;
 				// This has the same steps as the previous kind, in the same order.
@@ -628,12 +628,12 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				return unit;
 			case 28:
 				ComponentScore componentScore = (ComponentScore) argument;
-				NullChecks.checkNotNullParameter(componentScore, "p0");
+				Intrinsics.checkNotNullParameter(componentScore, "p0");
 				BioniqScoreBreakdownFragment bioniqScoreBreakdownFragment = (BioniqScoreBreakdownFragment) owner;
 				ComponentScoreAction componentScoreAction = new ComponentScoreAction(componentScore);
 				FragmentActivity activity3 = bioniqScoreBreakdownFragment.requireActivity();
-				NullChecks.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-				ScreenNavigator navController3 = DialogHelper.findNavController(activity3, 2131362157);
+				Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
+				ScreenNavigator navController3 = Navigation.findNavController(activity3, 2131362157);
 				navController3.navigate(componentScoreAction);
 				return unit;
 			default:
@@ -643,8 +643,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements A
 				if (classModel != null) {
 					WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(classModel.getId(), OnDemandClassTarget.ON_DEMAND_CLASS, ClassDetailsRoute.CLASS_DETAILS, null, null, null, 248);
 					FragmentActivity activity4 = fragment7.requireActivity();
-					NullChecks.checkNotNullExpressionValue(activity4, "requireActivity(...)");
-					ScreenNavigator navController4 = DialogHelper.findNavController(activity4, 2131363117);
+					Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
+					ScreenNavigator navController4 = Navigation.findNavController(activity4, 2131363117);
 					// If the subscription state has not been posted yet, it is treated as
 					// inactive.
 					Boolean bool = (Boolean) fragment7.getViewModel().isSubscriptionActiveLiveData.getValue();

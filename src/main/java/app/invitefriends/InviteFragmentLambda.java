@@ -4,17 +4,17 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 calls u() on the fragment's navigation controller and returns q_2.a. Any other kind
+ * kind 0 calls u() on the fragment's navigation controller and returns Unit.INSTANCE. Any other kind
  * returns the fragment's invite state.
  */
-public final class InviteFragmentLambda extends m_2 implements a_2 {
+public final class InviteFragmentLambda extends Lambda implements Function0 {
 	public final InviteFriendsFragment fragment;
 	public final int kind;
 	public InviteFragmentLambda(InviteFriendsFragment inviteFriendsFragment, int kind) {
@@ -27,7 +27,7 @@ public final class InviteFragmentLambda extends m_2 implements a_2 {
 		switch (this.kind) {
 			case 0:
 				NavigationHelper.getNavController(this.fragment).u();
-				return q_2.a;
+				return Unit.INSTANCE;
 			default:
 				return this.fragment.getInviteState();
 		}

@@ -1,12 +1,12 @@
 package app.invitefriends;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.ProfileRepository;
 import app.repository.ServiceHolder;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three observable fields: profileData, referrals and configuration. InviteViewModelLambda
@@ -15,18 +15,18 @@ import app.kotlin.util.k_2;
 public final class InviteFriendsViewModel extends BaseViewModel {
 	public final ServiceHolder referralRepository;
 	public final ProfileRepository profileRepository;
-	public final Y_2 profileData;
-	public final Y_2 referrals;
-	public final Y_2 configuration;
+	public final MutableLiveData profileData;
+	public final MutableLiveData referrals;
+	public final MutableLiveData configuration;
 
 	public InviteFriendsViewModel(ServiceHolder referralRepository, ProfileRepository profileRepository) {
 		super();
-		k_2.g(referralRepository, "referralRepository");
-		k_2.g(profileRepository, "profileRepository");
+		Intrinsics.checkNotNullParameter(referralRepository, "referralRepository");
+		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
 		this.referralRepository = referralRepository;
 		this.profileRepository = profileRepository;
-		this.profileData = new Y_2();
-		this.referrals = new Y_2();
-		this.configuration = new Y_2();
+		this.profileData = new MutableLiveData();
+		this.referrals = new MutableLiveData();
+		this.configuration = new MutableLiveData();
 	}
 }

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import Me.s_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.account.AccountModel;
@@ -20,27 +20,27 @@ import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving three streams. kind 0 handles profile data, 1 the referral list, and
  * any other value the referral configuration.
  */
-public final class InviteObserver implements Z_2 {
+public final class InviteObserver implements Observer {
 	public final InviteFriendsFragment fragment;
 	public final int kind;
 	public InviteObserver(InviteFriendsFragment inviteFriendsFragment, int kind) {
 		this.kind = kind;
 		this.fragment = inviteFriendsFragment;
 	}
-	@Override // androidx.lifecycle.Z_2
+	@Override // androidx.lifecycle.Observer
 	public final void onChanged(Object obj) {
 		String string;
 		switch (this.kind) {
 			case 0:
 				InviteFriendsFragment profileFragment = this.fragment;
 				ProfileData profileData = (ProfileData) obj;
-				k_2.g(profileFragment, "this$0");
+				Intrinsics.checkNotNullParameter(profileFragment, "this$0");
 				ReferralCode referralCode = profileData.getReferralCode();
 				// A missing referral code and a missing code string both become "", so userName is
 				// never null.
@@ -68,7 +68,7 @@ public final class InviteObserver implements Z_2 {
 			case 1:
 				List list = (List) obj;
 				InviteFriendsFragment referralsFragment = this.fragment;
-				k_2.g(referralsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(referralsFragment, "this$0");
 				int size = list.size();
 				// With referrals the count is shown (0 = VISIBLE) with a plural label. With none
 				// it is hidden (8 = GONE) and the empty-state text is used instead.
@@ -104,7 +104,7 @@ public final class InviteObserver implements Z_2 {
 			default:
 				ReferralConfiguration referralConfiguration = (ReferralConfiguration) obj;
 				InviteFriendsFragment configurationFragment = this.fragment;
-				k_2.g(configurationFragment, "this$0");
+				Intrinsics.checkNotNullParameter(configurationFragment, "this$0");
 				configurationFragment.referralConfiguration = referralConfiguration;
 				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
 				// shows as 0.

@@ -4,18 +4,18 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration;
 import com.dalbetra.app.data.model.referrals.ReferralsResponse;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import ud.b_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class. kind 0 stores profile data, 2 the configuration and 3 the referral list from
  * the response. Both 1 and any other value pass the throwable to handleError.
  */
-public final class InviteViewModelLambda extends m_2 implements b_2 {
+public final class InviteViewModelLambda extends Lambda implements Function1 {
 	public final InviteFriendsViewModel viewModel;
 	public final int kind;
 	public InviteViewModelLambda(InviteFriendsViewModel inviteFriendsViewModel, int kind) {
@@ -29,24 +29,24 @@ public final class InviteViewModelLambda extends m_2 implements b_2 {
 			case 0:
 				ProfileData profileData = (ProfileData) obj;
 				this.viewModel.profileData.k(profileData);
-				return q_2.a;
+				return Unit.INSTANCE;
 			case 1:
 				Throwable throwable = (Throwable) obj;
-				k_2.d(throwable);
+				Intrinsics.checkNotNull(throwable);
 				this.viewModel.handleError(throwable);
-				return q_2.a;
+				return Unit.INSTANCE;
 			case 2:
 				ReferralConfiguration referralConfiguration = (ReferralConfiguration) obj;
 				this.viewModel.configuration.k(referralConfiguration);
-				return q_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				this.viewModel.referrals.k(((ReferralsResponse) obj).getReferrals());
-				return q_2.a;
+				return Unit.INSTANCE;
 			default:
 				Throwable error = (Throwable) obj;
-				k_2.d(error);
+				Intrinsics.checkNotNull(error);
 				this.viewModel.handleError(error);
-				return q_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

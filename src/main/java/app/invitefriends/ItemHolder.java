@@ -1,6 +1,6 @@
 package app.invitefriends;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter row. InviteObserver uses viewType 0 for a Referral and 1 for the single trailing row
@@ -28,7 +28,7 @@ public final class ItemHolder {
 		if (this.viewType != itemHolder.viewType) {
 			return false;
 		}
-		areEqual = k_2.b(this.data, itemHolder.data);
+		areEqual = Intrinsics.areEqual(this.data, itemHolder.data);
 		if (!areEqual) {
 			return false;
 		}

@@ -4,9 +4,9 @@ import app.databinding.ProfileCardBinding;
 import app.media.player.ViewClickDispatcher;
 import app.ui.referrals.MultiTypeAdapter;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ReferralViewHolder extends v0_2 {
+public final class ReferralViewHolder extends ViewHolder {
 	public final ProfileCardBinding binding;
 
 	public ReferralViewHolder(MultiTypeAdapter multiTypeAdapter, ProfileCardBinding profileCardBinding) {

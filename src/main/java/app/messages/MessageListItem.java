@@ -2,7 +2,7 @@ package app.messages;
 
 import com.dalbetra.app.data.model.message.MessageResultResponse;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the messages list: a loading placeholder or a message. Equality drives list diffing
@@ -33,7 +33,7 @@ public final class MessageListItem {
         if (this.loading != messagesAdapterData.loading) {
             return false;
         }
-        return NullChecks.areEqual(this.message, messagesAdapterData.message);
+        return Intrinsics.areEqual(this.message, messagesAdapterData.message);
     }
 
     @Override

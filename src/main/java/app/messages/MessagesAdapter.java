@@ -7,7 +7,7 @@ import app.databinding.MessageItemBinding;
 import app.databinding.MessageItemBindingImpl;
 import app.databinding.ProfileImageBinding;
 import app.functions.Callback2;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.DateUtilsKt;
 import app.media.image.LayoutUtils;
 import app.media.image.ViewUtils;
@@ -66,7 +66,7 @@ public final class MessagesAdapter extends ListAdapter {
     public final boolean hasLoadingItem() {
         if (!loadingMore) {
             List<Object> currentList = getCurrentList();
-            NullChecks.checkExpressionValue(currentList, "getCurrentList(...)");
+            Intrinsics.checkExpressionValue(currentList, "getCurrentList(...)");
             Iterable<Object> iterable = (Iterable) currentList;
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return false;
@@ -90,12 +90,12 @@ public final class MessagesAdapter extends ListAdapter {
 
     @Override // ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkParameter(holder, "holder");
         // Loading rows get no binding and are never tracked in boundHolders.
         if (holder instanceof MessageViewHolder) {
             MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
             Object item = getItem(i);
-            NullChecks.checkExpressionValue(item, "getItem(...)");
+            Intrinsics.checkExpressionValue(item, "getItem(...)");
             MessageResultResponse messageResultResponse = ((MessageListItem) item).message;
             // With a null message, the views keep whatever an earlier binding left. The holder is
             // still recorded below.
@@ -112,20 +112,20 @@ public final class MessagesAdapter extends ListAdapter {
                 // hidden view from a previous row. The same applies to the body and image blocks
                 // below.
                 if (title == null || Strings.isBlank(title)) {
-                    NullChecks.checkExpressionValue(textView, "titleTv");
+                    Intrinsics.checkExpressionValue(textView, "titleTv");
                     ViewUtils.hide(textView);
                 } else {
-                    NullChecks.checkExpressionValue(textView, "titleTv");
+                    Intrinsics.checkExpressionValue(textView, "titleTv");
                     ViewUtils.show(textView);
                     textView.setText(String.valueOf(messageResultResponse.getTitle()));
                 }
                 final String body = messageResultResponse.getBody();
                 final TextView textView2 = messageItemBinding.bodyTv;
                 if (body == null || Strings.isBlank(body)) {
-                    NullChecks.checkExpressionValue(textView2, "bodyTv");
+                    Intrinsics.checkExpressionValue(textView2, "bodyTv");
                     ViewUtils.hide(textView2);
                 } else {
-                    NullChecks.checkExpressionValue(textView2, "bodyTv");
+                    Intrinsics.checkExpressionValue(textView2, "bodyTv");
                     ViewUtils.show(textView2);
                     textView2.setText(String.valueOf(messageResultResponse.getBody()));
                 }
@@ -139,15 +139,15 @@ public final class MessagesAdapter extends ListAdapter {
                 // when there is no usable thumbnail URL, including a null or blank one.
                 if (thumbUrl == null || Strings.isBlank(thumbUrl)) {
                     ProfileImageView profileImageView = profileImageBinding.profilePicIv;
-                    NullChecks.checkExpressionValue(profileImageView, "profilePicIv");
+                    Intrinsics.checkExpressionValue(profileImageView, "profilePicIv");
                     ViewUtils.hide(profileImageView);
-                    NullChecks.checkExpressionValue(imageView, "notificationBellIv");
+                    Intrinsics.checkExpressionValue(imageView, "notificationBellIv");
                     ViewUtils.show(imageView);
                 } else {
-                    NullChecks.checkExpressionValue(imageView, "notificationBellIv");
+                    Intrinsics.checkExpressionValue(imageView, "notificationBellIv");
                     ViewUtils.hide(imageView);
                     ProfileImageView profileImageView2 = profileImageBinding.profilePicIv;
-                    NullChecks.checkExpressionValue(profileImageView2, "profilePicIv");
+                    Intrinsics.checkExpressionValue(profileImageView2, "profilePicIv");
                     ViewUtils.show(profileImageView2);
                     Message messageResultResponseMessage = messageResultResponse.getMessage();
                     Gallery gallery2;
@@ -165,7 +165,7 @@ public final class MessagesAdapter extends ListAdapter {
                         string = view.getContext().getString(R.string.date_yesterday);
                     } else {
                         String string2 = textView3.getContext().getString(R.string.month_day);
-                        NullChecks.checkExpressionValue(string2, "getString(...)");
+                        Intrinsics.checkExpressionValue(string2, "getString(...)");
                         string = DateUtilsKt.formatWithPattern(string2, sentAt);
                     }
                     textView3.setText(string);
@@ -185,18 +185,18 @@ public final class MessagesAdapter extends ListAdapter {
         if (viewType == 1) {
             int classInit = ItemFrameBinding.CLASS_INIT;
             ItemFrameBinding itemFrameBinding = (ItemFrameBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_frame, viewGroup, false);
-            NullChecks.checkExpressionValue(itemFrameBinding, "inflate(...)");
+            Intrinsics.checkExpressionValue(itemFrameBinding, "inflate(...)");
             return new SimpleViewHolder(itemFrameBinding.m);
         }
         int classInit2 = MessageItemBinding.CLASS_INIT;
         MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.message_item, viewGroup, false);
-        NullChecks.checkExpressionValue(messageItemBinding, "inflate(...)");
+        Intrinsics.checkExpressionValue(messageItemBinding, "inflate(...)");
         return new MessageViewHolder(this, messageItemBinding);
     }
 
     @Override // ListAdapter
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkParameter(holder, "holder");
         super.onViewRecycled(holder);
         if (holder instanceof MessageViewHolder) {
             this.boundHolders.remove(holder);

@@ -21,7 +21,7 @@ public final class MessagesFragmentArgs implements NavigationArgs {
     @StaticAccessor
     public static final MessagesFragmentArgs fromBundle(Bundle bundle) {
         // checks the bundle and whether it holds "messageId"
-        return new MessagesFragmentArgs(androidx.work.a_2.t(bundle, "bundle", MessagesFragmentArgs.class, "messageId") ? bundle.getInt("messageId") : -1);
+        return new MessagesFragmentArgs(bundle.containsKey("messageId") ? bundle.getInt("messageId") : -1);
     }
 
     @Override

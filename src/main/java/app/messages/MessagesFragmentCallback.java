@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.media.image.ViewUtils;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.LambdaBase;
 import app.databinding.MessagesBinding;
 
@@ -76,11 +76,11 @@ public final class MessagesFragmentCallback extends LambdaBase implements Action
                     // loading row.
                     int lastIndex = adapter2.getItemCount() - 1;
                     List<Object> currentList = adapter2.getCurrentList();
-                    NullChecks.checkExpressionValue(currentList, "getCurrentList(...)");
+                    Intrinsics.checkExpressionValue(currentList, "getCurrentList(...)");
                     MessageListItem messageListItem = (MessageListItem) CollectionUtils.getOrNull(lastIndex, currentList);
                     if (messageListItem != null && messageListItem.loading) {
                         List<Object> currentList2 = adapter2.getCurrentList();
-                        NullChecks.checkExpressionValue(currentList2, "getCurrentList(...)");
+                        Intrinsics.checkExpressionValue(currentList2, "getCurrentList(...)");
                         // Copied because ListAdapter ignores a resubmitted list that is the same
                         // instance, so the removal would not be shown.
                         ArrayList items = CollectionUtils.copyToList((Collection) currentList2);
@@ -88,31 +88,31 @@ public final class MessagesFragmentCallback extends LambdaBase implements Action
                         adapter2.submitList(items);
                     }
                     ProgressBar progressBar = ((MessagesBinding) fragment.getBinding()).progressPb;
-                    NullChecks.checkExpressionValue(progressBar, "progressPb");
+                    Intrinsics.checkExpressionValue(progressBar, "progressPb");
                     ViewUtils.hide(progressBar);
                 }
                 return unit;
             default:
                 Integer num = (Integer) obj;
                 // A null count throws here before any view changes.
-                NullChecks.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 // A positive count shows the count in the title, enables and shows the mark-all
                 // button, and publishes BleStateEvent(false). Zero or negative does the reverse
                 // and publishes true.
                 if (num.intValue() > 0) {
                     TextView textView = ((MessagesBinding) fragment.getBinding()).titleText;
                     String string = fragment.getString(R.string.mark_read_title_3_5);
-                    NullChecks.checkExpressionValue(string, "getString(...)");
+                    Intrinsics.checkExpressionValue(string, "getString(...)");
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(num), fragment.getString(R.string.messages)}, 2)));
                     ((MessagesBinding) fragment.getBinding()).markAllAsReadTv.setEnabled(true);
                     TextView textView2 = ((MessagesBinding) fragment.getBinding()).markAllAsReadTv;
-                    NullChecks.checkExpressionValue(textView2, "markAllAsReadTv");
+                    Intrinsics.checkExpressionValue(textView2, "markAllAsReadTv");
                     ViewUtils.show(textView2);
                     BleEventStream.publish(new BleStateEvent(false));
                 } else {
                     ((MessagesBinding) fragment.getBinding()).titleText.setText(fragment.getString(R.string.title_messages_empty_5));
                     TextView textView3 = ((MessagesBinding) fragment.getBinding()).markAllAsReadTv;
-                    NullChecks.checkExpressionValue(textView3, "markAllAsReadTv");
+                    Intrinsics.checkExpressionValue(textView3, "markAllAsReadTv");
                     ViewUtils.hide(textView3);
                     BleEventStream.publish(new BleStateEvent(true));
                 }

@@ -4,9 +4,9 @@ import app.repository.ErrorLogConsumer;
 import app.repository.InteractiveApiHolder;
 import app.repository.ProfileRepository;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.ui.base2.BaseViewModel;
 
@@ -25,32 +25,32 @@ public final class MessagesViewModel extends BaseViewModel {
 
     public final InteractiveApiHolder messagesRepository;
 
-    public final Y_2 profile;
+    public final MutableLiveData profile;
 
-    public final Y_2 unreadCount;
+    public final MutableLiveData unreadCount;
     public int totalCount;
 
     public int pendingReadId = -1;
 
-    public final Y_2 isLoading;
+    public final MutableLiveData isLoading;
 
-    public final Y_2 messages;
+    public final MutableLiveData messages;
     public Disposable request;
 
-    public final Y_2 messageCount;
+    public final MutableLiveData messageCount;
 
-    public final Y_2 hasError;
+    public final MutableLiveData hasError;
 
     public MessagesViewModel(ProfileRepository profileRepository, InteractiveApiHolder messagesRepository) {
-        NullChecks.checkParameter(profileRepository, "profileRepository");
-        NullChecks.checkParameter(messagesRepository, "messagesRepository");
+        Intrinsics.checkParameter(profileRepository, "profileRepository");
+        Intrinsics.checkParameter(messagesRepository, "messagesRepository");
         this.messagesRepository = messagesRepository;
-        this.profile = new Y_2();
-        this.unreadCount = new Y_2(0);
-        this.isLoading = new Y_2();
-        this.messages = new Y_2();
-        this.messageCount = new Y_2(0);
-        this.hasError = new Y_2(Boolean.FALSE);
+        this.profile = new MutableLiveData();
+        this.unreadCount = new MutableLiveData(0);
+        this.isLoading = new MutableLiveData();
+        this.messages = new MutableLiveData();
+        this.messageCount = new MutableLiveData(0);
+        this.hasError = new MutableLiveData(Boolean.FALSE);
         this.profile.k(profileRepository.profileStore.getProfile());
     }
 
@@ -67,11 +67,11 @@ public final class MessagesViewModel extends BaseViewModel {
         MultipartBody multipartBodyBuild = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("action", value).build();
         InteractiveApiHolder interactiveApiHolder = this.messagesRepository;
         interactiveApiHolder.getClass();
-        NullChecks.checkParameter(multipartBodyBuild, "action");
+        Intrinsics.checkParameter(multipartBodyBuild, "action");
         // The request runs on the io scheduler and its result is handled on the main thread.
         // Errors go to MessagesViewModelCallback kind 4, which passes them to handleError.
         Disposable disposableSubscribe = interactiveApiHolder.service.markMessageAsRead(Long.valueOf(id), multipartBodyBuild).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogConsumer(18), new FunctionConsumer(12, new MessagesViewModelCallback(this, 4)));
-        NullChecks.checkExpressionValue(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkExpressionValue(disposableSubscribe, "subscribe(...)");
         // Kept in disposables so the subscription is tied to this view model's lifetime.
         this.disposables.add(disposableSubscribe);
     }

@@ -1,8 +1,8 @@
 package app.messages;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.LambdaBase;
 import app.network.AnalyticsUtils;
 
@@ -52,12 +52,12 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                 Integer totalCount = messagesListResponse.getTotalCount();
                 // A missing total is treated as 0.
                 messagesViewModel.totalCount = totalCount != null ? totalCount.intValue() : 0;
-                Y_2 unreadCount = messagesViewModel.unreadCount;
+                MutableLiveData unreadCount = messagesViewModel.unreadCount;
                 Integer num = (Integer) unreadCount.d();
                 if (num != null && num.intValue() == 0) {
                     unreadCount.k(Integer.valueOf(messagesViewModel.totalCount));
                 }
-                Y_2 messages = messagesViewModel.messages;
+                MutableLiveData messages = messagesViewModel.messages;
                 Iterable receivedMessages = messagesListResponse.getReceivedMessages();
                 ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(receivedMessages, 10));
                 Iterator it = receivedMessages.iterator();
@@ -86,7 +86,7 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                     }
                     arrayList.add(messageListItem);
                 }
-                NullChecks.checkParameter(messages, "<this>");
+                Intrinsics.checkParameter(messages, "<this>");
                 List list = (List) messages.d();
                 // Merges the new page into the existing items by MessageListItem equality. An item
                 // equal to one already present keeps its earlier position, and new ones are
@@ -94,7 +94,7 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                 Set linkedHashSet = list != null ? CollectionUtils.toLinkedHashSet((Iterable) list) : new LinkedHashSet();
                 linkedHashSet.addAll(arrayList);
                 messages.k(CollectionUtils.copyToList(linkedHashSet));
-                Y_2 messageCount = messagesViewModel.messageCount;
+                MutableLiveData messageCount = messagesViewModel.messageCount;
                 List list2 = (List) messages.d();
                 messageCount.k(list2 != null ? Integer.valueOf(list2.size()) : null);
                 // The server request is sent only after the list is merged. The reset then stops a
@@ -111,7 +111,7 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                 messagesViewModel2.hasError.k(Boolean.TRUE);
                 messagesViewModel2.messages.k(null);
                 // The state updates above already happened when this throws on a null throwable.
-                NullChecks.checkNotNull(th);
+                Intrinsics.checkNotNull(th);
                 messagesViewModel2.handleError(th);
                 return VoidResult.INSTANCE;
             case 2:
@@ -122,12 +122,12 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                 this.viewModel.unreadCount.k(0);
                 return VoidResult.INSTANCE;
             case 3:
-                NullChecks.checkNotNull((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 this.viewModel.handleError((Throwable) obj);
                 return VoidResult.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                NullChecks.checkNotNull(th2);
+                Intrinsics.checkNotNull(th2);
                 this.viewModel.handleError(th2);
                 return VoidResult.INSTANCE;
         }

@@ -7,9 +7,9 @@ import app.util.AppContextProvider;
 
 import android.content.Context;
 
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.base.App;
 import com.dalbetra.app.data.model.account.AccountModel;
@@ -22,7 +22,7 @@ import app.network.PhoneNumberUtils;
 import app.media.image.DateUtilsKt;
 import app.media.image.LazyFactory;
 
-import L7.e_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import app.profile.forms.CoachLanguageForm;
 import app.profile.forms.ContentLanguageForm;
@@ -122,20 +122,20 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         viewModel.disposables.add(disposableSubscribe);
     }
 
-    public final Y_2 getFlagLiveData() {
-        return (Y_2) this.flagLiveData.getValue();
+    public final MutableLiveData getFlagLiveData() {
+        return (MutableLiveData) this.flagLiveData.getValue();
     }
 
     public final HeightPickerState getHeightModel() {
         return (HeightPickerState) this.heightModel.getValue();
     }
 
-    public final Y_2 getPhoneNumberLiveData() {
-        return (Y_2) this.phoneNumberLiveData.getValue();
+    public final MutableLiveData getPhoneNumberLiveData() {
+        return (MutableLiveData) this.phoneNumberLiveData.getValue();
     }
 
-    public final Y_2 getProfileLiveData() {
-        return (Y_2) this.profileLiveData.getValue();
+    public final MutableLiveData getProfileLiveData() {
+        return (MutableLiveData) this.profileLiveData.getValue();
     }
 
     public final WeightPickerState getWeightModel() {
@@ -166,8 +166,8 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public final void updateCountryFlag(String str) {
         if (str != null) {
-            e_2 profileStateParsePhoneNumber = PhoneNumberUtils.parsePhoneNumber(str, null);
-            Y_2 flagLiveData = getFlagLiveData();
+            PhoneNumber profileStateParsePhoneNumber = PhoneNumberUtils.parsePhoneNumber(str, null);
+            MutableLiveData flagLiveData = getFlagLiveData();
             Integer numValueOf = profileStateParsePhoneNumber != null ? Integer.valueOf(profileStateParsePhoneNumber.b) : null;
             Object str2 = numValueOf != null ? PhoneNumberUtils.getPhoneUtil().getRegionForCode(numValueOf.intValue()) : null;
             if (str2 == null) {
@@ -180,14 +180,14 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
             getPhoneNumberLiveData().k(profileStateParsePhoneNumber);
             return;
         }
-        Y_2 flagLiveData2 = getFlagLiveData();
+        MutableLiveData flagLiveData2 = getFlagLiveData();
         Lazy phoneUtilLazy = PhoneNumberUtils.phoneUtil;
         App app2 = App.instance;
         Context applicationContext2 = AppContextProvider.get().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         flagLiveData2.k(PhoneNumberUtils.detectRegionCode(applicationContext2));
-        Y_2 phoneNumberLiveData = getPhoneNumberLiveData();
-        e_2 profileState = new e_2();
+        MutableLiveData phoneNumberLiveData = getPhoneNumberLiveData();
+        PhoneNumber profileState = new PhoneNumber();
         // Reads back the flag set just above, so these two steps must stay in this order.
         profileState.b = PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().d());
         phoneNumberLiveData.k(profileState);
@@ -251,7 +251,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
     public final boolean saveBirthdayIfChanged() {
         DatePickerViewModel datePickerViewModel = this.birthdayModel;
         datePickerViewModel.getClass();
-        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((k_2) datePickerViewModel.year).e), Integer.valueOf(((k_2) datePickerViewModel.month).e + 1), Integer.valueOf(((k_2) datePickerViewModel.day).e)}, 3));
+        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((ObservableInt) datePickerViewModel.year).e), Integer.valueOf(((ObservableInt) datePickerViewModel.month).e + 1), Integer.valueOf(((ObservableInt) datePickerViewModel.day).e)}, 3));
         ProfileData profileData = (ProfileData) getProfileLiveData().d();
         // With no profile loaded the comparison fails, so a save is submitted.
         if (str.equals(profileData != null ? profileData.getBirthday() : null)) {
@@ -290,12 +290,12 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         super.onCleared();
         this.disposables.clear();
         HeightPickerState heightModel = getHeightModel();
-        g_2 observableValue = heightModel.binding;
+        OnPropertyChangedCallback observableValue = heightModel.binding;
         if (observableValue != null) {
             heightModel.registry.h(observableValue);
         }
         WeightPickerState weightModel = getWeightModel();
-        g_2 observableValue2 = weightModel.binding;
+        OnPropertyChangedCallback observableValue2 = weightModel.binding;
         if (observableValue2 != null) {
             weightModel.registry.h(observableValue2);
         }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import L7.e_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((e_2) obj, "it");
+                Intrinsics.checkNotNullParameter((PhoneNumber) obj, "it");
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import K5.Q4_2;
+import androidx.navigation.Navigation;
 
 import app.databinding.ProfileSectionBinding;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mg.d_2;
+import timber.log.Timber;
 
 /**
  * The action code picks the behaviour. Only the default branch reads the argument, which must then
@@ -48,7 +48,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
         switch (this.action) {
             case 0: {
                 FragmentActivity requireActivity = profileSectionFragment.requireActivity();
-                Q4_2.a(requireActivity, 2131363117).r(ObjectFactories.createParentedSession$default(null, "onboarding_edit", 5));
+                Navigation.findNavController(requireActivity, 2131363117).r(ObjectFactories.createParentedSession$default(null, "onboarding_edit", 5));
                 return unit;
             }
             case 1: {
@@ -91,14 +91,14 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
                         str = "support@mail.example";
                     }
                 }
-                // startActivity can throw here. Any exception is handed to d_2.a.c, and the click
+                // startActivity can throw here. Any exception is handed to Timber.e, and the click
                 // still returns Unit.
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str, (String) null));
                     intent.putExtra("android.intent.extra.EMAIL", str);
                     profileSectionFragment.startActivity(Intent.createChooser(intent, "Send email..."));
                 } catch (Exception e) {
-                    d_2.a.c(e);
+                    Timber.e(e);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import app.util.AppContextProvider;
 
 import android.content.Context;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.base.App;
 
@@ -41,7 +41,7 @@ public final class ProfileLiveDataFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Y_2 mutableLiveData = new Y_2();
+                MutableLiveData mutableLiveData = new MutableLiveData();
                 Lazy phoneUtilLazy = PhoneNumberUtils.phoneUtil;
                 App app = App.instance;
                 Context applicationContext = AppContextProvider.get().getApplicationContext();
@@ -50,9 +50,9 @@ public final class ProfileLiveDataFactory extends Lambda implements Function0 {
                 mutableLiveData.k(PhoneNumberUtils.detectRegionCode(applicationContext));
                 return mutableLiveData;
             case 1:
-                return new Y_2();
+                return new MutableLiveData();
             case 2:
-                return new Y_2();
+                return new MutableLiveData();
             default:
                 return Unit.INSTANCE;
         }

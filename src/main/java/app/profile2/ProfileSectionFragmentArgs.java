@@ -28,7 +28,7 @@ public final class ProfileSectionFragmentArgs implements NavArgs {
     public static final ProfileSectionFragmentArgs fromBundle(Bundle bundle) {
         Trainer trainer;
         // The trainer is read only when this call returns true; otherwise it stays null.
-        if (androidx.work.a_2.t(bundle, "bundle", ProfileSectionFragmentArgs.class, "trainer")) {
+        if (bundle.containsKey("trainer")) {
             // This checks the Trainer type, not the stored value, so for a given build it either
             // always throws or never throws.
             if (!Parcelable.class.isAssignableFrom(Trainer.class) && !Serializable.class.isAssignableFrom(Trainer.class)) {

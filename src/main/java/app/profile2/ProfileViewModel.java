@@ -9,8 +9,8 @@ import app.repository.TrainerRepository;
 
 import app.trainingplan.settings.TrainingPlanBindingObserver;
 
-import androidx.databinding.g_2;
-import androidx.databinding.h_2;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.firebase.messaging.n_2;
 import com.dalbetra.app.data.model.profile.ProfileData;
@@ -129,16 +129,16 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         WeekDays[] preferredWorkoutDays = profileData != null ? profileData.getPreferredWorkoutDays() : null;
         n_2 picker = this.weekdayPicker;
         picker.b = preferredWorkoutDays;
-        g_2 observable = (g_2) picker.f;
+        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
-            for (h_2 valueCallback : (h_2[]) picker.j) {
+            for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
                 valueCallback.h(observable);
             }
         }
         picker.r0();
-        g_2 observable2 = (g_2) picker.f;
+        OnPropertyChangedCallback observable2 = (OnPropertyChangedCallback) picker.f;
         if (observable2 != null) {
-            for (h_2 valueCallback2 : (h_2[]) picker.j) {
+            for (ObservableBoolean valueCallback2 : (ObservableBoolean[]) picker.j) {
                 valueCallback2.d(observable2);
             }
         }
@@ -151,9 +151,9 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         // Repeats only the h call that updateFields makes before r0(). It runs after the base
         // teardown.
         n_2 picker = this.weekdayPicker;
-        g_2 observable = (g_2) picker.f;
+        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
-            for (h_2 valueCallback : (h_2[]) picker.j) {
+            for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
                 valueCallback.h(observable);
             }
         }

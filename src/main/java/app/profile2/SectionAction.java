@@ -1,6 +1,6 @@
 package app.profile2;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 
@@ -26,7 +26,7 @@ public final class SectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                t5_2.a(this.fragment).u();
+                NavHostFragment.findNavController(this.fragment).u();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelFactory();

@@ -7,14 +7,14 @@ import com.dalbetra.app.data.rest.BioniqScoreData;
 
 import java.io.Serializable;
 
-import td.b_2;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the breakdown screen. Built through fromBundle, scoreData is never null.
  */
-public final class BioniqScoreBreakdownFragmentArgs implements K1.g_2 {
+public final class BioniqScoreBreakdownFragmentArgs implements androidx.navigation.NavArgs {
     public final BioniqScoreData scoreData;
 
     public BioniqScoreBreakdownFragmentArgs(BioniqScoreData bioniqScoreData) {
@@ -30,7 +30,7 @@ public final class BioniqScoreBreakdownFragmentArgs implements K1.g_2 {
         } else {
             if (obj instanceof BioniqScoreBreakdownFragmentArgs) {
                 other = (BioniqScoreBreakdownFragmentArgs)obj;
-                result = k_2.b(this.scoreData, other.scoreData);
+                result = Intrinsics.areEqual(this.scoreData, other.scoreData);
             }
         }
         return result;
@@ -48,11 +48,11 @@ public final class BioniqScoreBreakdownFragmentArgs implements K1.g_2 {
         return "BioniqScoreBreakdownFragmentArgs(scoreData=" + this.scoreData + ")";
     }
 
-    @b_2
+    @JvmStatic
     public static final BioniqScoreBreakdownFragmentArgs fromBundle(Bundle bundle) {
         // The key's presence is checked before its value, so an absent argument and an explicit
         // null raise different messages.
-        if (!androidx.work.a_2.t(bundle, "bundle", BioniqScoreBreakdownFragmentArgs.class, "scoreData")) {
+        if (!bundle.containsKey("scoreData")) {
             throw new IllegalArgumentException("Required argument \"scoreData\" is missing and does not have an android:defaultValue");
         }
         // Runs before the read, so a type that cannot be stored in a Bundle fails with

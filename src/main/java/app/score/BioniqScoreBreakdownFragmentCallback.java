@@ -4,15 +4,15 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.bioniqScore.BioniqScoreBreakdownFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by index. Index 0 calls u() on the fragment's nav
- * controller and returns q_2.a. Any other index returns the fragment's view model factory.
+ * controller and returns Unit.INSTANCE. Any other index returns the fragment's view model factory.
  */
-public final class BioniqScoreBreakdownFragmentCallback extends m_2 implements ud.a_2 {
+public final class BioniqScoreBreakdownFragmentCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BioniqScoreBreakdownFragment fragment;
 
@@ -22,7 +22,7 @@ public final class BioniqScoreBreakdownFragmentCallback extends m_2 implements u
         switch (index) {
             case 0: 
                 NavigationHelper.findNavController(fragment).u();
-                result = q_2.a;
+                result = Unit.INSTANCE;
                 break;
             default: 
                 result = fragment.getViewModelFactory();

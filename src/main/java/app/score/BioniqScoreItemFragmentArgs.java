@@ -7,14 +7,14 @@ import com.dalbetra.app.data.rest.ComponentScore;
 
 import java.io.Serializable;
 
-import td.b_2;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for a single component screen. fromBundle rejects a missing or null componentScore.
  */
-public final class BioniqScoreItemFragmentArgs implements K1.g_2 {
+public final class BioniqScoreItemFragmentArgs implements androidx.navigation.NavArgs {
     public final ComponentScore componentScore;
 
     public BioniqScoreItemFragmentArgs(ComponentScore componentScore) {
@@ -30,7 +30,7 @@ public final class BioniqScoreItemFragmentArgs implements K1.g_2 {
         } else {
             if (obj instanceof BioniqScoreItemFragmentArgs) {
                 obj2 = (BioniqScoreItemFragmentArgs)obj;
-                result = k_2.b(this.componentScore, obj2.componentScore);
+                result = Intrinsics.areEqual(this.componentScore, obj2.componentScore);
             }
         }
         return result;
@@ -48,10 +48,10 @@ public final class BioniqScoreItemFragmentArgs implements K1.g_2 {
         return "BioniqScoreItemFragmentArgs(componentScore=" + this.componentScore + ")";
     }
 
-    @b_2
+    @JvmStatic
     public static final BioniqScoreItemFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails here. A key that is present but null fails after the read below.
-        if (!androidx.work.a_2.t(bundle, "bundle", BioniqScoreItemFragmentArgs.class, "componentScore")) {
+        if (!bundle.containsKey("componentScore")) {
             throw new IllegalArgumentException("Required argument \"componentScore\" is missing and does not have an android:defaultValue");
         }
         // The type is checked before reading the value, so an unsupported type reports its own

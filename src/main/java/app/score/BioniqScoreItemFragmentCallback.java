@@ -4,15 +4,15 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.bioniqScore.BioniqScoreItemFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same two-way dispatch as the breakdown callback. Index 0 calls u() on the nav controller and
- * returns q_2.a. Any other index returns the view model factory.
+ * returns Unit.INSTANCE. Any other index returns the view model factory.
  */
-public final class BioniqScoreItemFragmentCallback extends m_2 implements ud.a_2 {
+public final class BioniqScoreItemFragmentCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BioniqScoreItemFragment fragment;
 
@@ -28,7 +28,7 @@ public final class BioniqScoreItemFragmentCallback extends m_2 implements ud.a_2
         switch (index) {
             case 0: 
                 NavigationHelper.findNavController(fragment).u();
-                result = q_2.a;
+                result = Unit.INSTANCE;
                 break;
             default: 
                 result = fragment.getViewModelFactory();

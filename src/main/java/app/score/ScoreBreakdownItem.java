@@ -3,7 +3,7 @@ package app.score;
 import com.dalbetra.app.data.rest.ComponentScore;
 import com.dalbetra.app.data.rest.OverallScore;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row value. equals and hashCode both cover type and both scores, so two rows with equal
@@ -33,9 +33,9 @@ public final class ScoreBreakdownItem {
                 other = (ScoreBreakdownItem)obj;
                 if (this.type != other.type) {
                 } else {
-                    if (!k_2.b(this.overallScore, other.overallScore)) {
+                    if (!Intrinsics.areEqual(this.overallScore, other.overallScore)) {
                     } else {
-                        if (k_2.b(this.componentScore, other.componentScore)) {
+                        if (Intrinsics.areEqual(this.componentScore, other.componentScore)) {
                             result = true;
                         }
                     }

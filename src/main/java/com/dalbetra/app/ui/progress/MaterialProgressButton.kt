@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import com.dalbetra.app.R
 
-import t6.h_2
-import t6.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
+import com.google.android.material.progressindicator.IndeterminateDrawable
 
 class MaterialProgressButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -15,8 +15,8 @@ class MaterialProgressButton @JvmOverloads constructor(
 
     var savedText: CharSequence = ""
 
-    private val progressIcon: n_2 =
-        n_2.f(context, h_2(context, null, 0, R.style.ProgressViewStyle_Needle))
+    private val progressIcon: IndeterminateDrawable =
+        IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null, 0, R.style.ProgressViewStyle_Needle))
 
     var showProgress: Boolean = false
         set(value) {

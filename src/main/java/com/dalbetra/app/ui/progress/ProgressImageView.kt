@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.dalbetra.app.R
 
-import t6.h_2
-import t6.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
+import com.google.android.material.progressindicator.IndeterminateDrawable
 
 class ProgressImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs, 0) {
 
-    private val progressDrawable: n_2 =
-        n_2.f(context, h_2(context, null, 0, R.style.ProgressViewStyle_Needle))
+    private val progressDrawable: IndeterminateDrawable =
+        IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null, 0, R.style.ProgressViewStyle_Needle))
 
     var savedDrawable: Drawable? = null
 

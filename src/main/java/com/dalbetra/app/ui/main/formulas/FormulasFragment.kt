@@ -12,8 +12,8 @@ import com.dalbetra.app.ui.main.formulas.model.FormulaData
 import app.util.AppUtils
 import app.util.LifecycleBinder
 import app.databinding.FormulaListBinding
-import decoration.SpacingItemDecoration
-import formulas.FormulasAdapter
+import app.badges.SpacingItemDecoration
+import app.formulas.FormulasAdapter
 import app.formulas.FormulasFragment2
 import app.formulas.FormulasFragmentArgs
 import app.formulas.SupplementFormulaViewModel

@@ -13,11 +13,11 @@ import ble.BleConnectionEvent
 import ble.BleEventStream
 import app.calendar.BaseCalendarFragment
 import calendar.CalendarEventHandler
-import callbacks.FunctionObserver
+import app.history.FunctionObserver
 import callbacks.RxFunction
 import callbacks.TwoArgReference
 import collectors.FlowAction
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
 import com.dalbetra.app.data.model.event.ClassModel
@@ -27,7 +27,7 @@ import com.dalbetra.app.ui.WebViewActivity
 import app.dashboard.FunctionConsumer
 import coroutines.CoroutineLauncher
 import app.databinding.HomeFragmentBinding
-import decorations.SpacingItemDecoration
+import app.badges.SpacingItemDecoration
 import app.repository.ErrorLogConsumer
 import app.events.SingleEventObserver
 import homescreen.ActivationStateCollector
@@ -51,7 +51,7 @@ import app.navigation2.MainGlobalProfileSectionAction
 import references.SingleArgReference
 import transforms.FlowTransform
 import app.util.AppUtils
-import app.util.DialogHelper
+import androidx.navigation.Navigation
 import app.util.LifecycleBinder
 import app.account.login.ResourceItem
 import app.account.login.WebPageStyleOne
@@ -120,7 +120,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // Paired with onStop: the splash status-bar color applies only while the screen is started.
     AppUtils.setStatusBarAppearance(
       requireActivity().window,
-      ColorResolver.getColor(requireContext(), R.color.ddi_bg_splash),
+      ContextCompat.getColor(requireContext(), R.color.ddi_bg_splash),
       true
     )
   }
@@ -129,7 +129,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // Sets the dark color back before super.onStop, undoing the change made in onStart.
     AppUtils.setStatusBarAppearance(
       requireActivity().window,
-      ColorResolver.getColor(requireContext(), R.color.ddi_bg_custom_dark),
+      ContextCompat.getColor(requireContext(), R.color.ddi_bg_custom_dark),
       true
     )
     super.onStop()
@@ -275,7 +275,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     )
     // A missing or null profile counts as not subscribed.
     val isSubscribed = (viewModel.mapData.value as ProfileData?)?.hasActiveSubscription() ?: false
-    val navController = DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+    val navController = Navigation.findNavController(requireActivity(), R.id.main_nav)
     // The trainer can be null and is passed on as it is.
     val trainer = viewModel.emptyStateLiveData.value as Trainer?
     navController.navigate(MainGlobalProfileSectionAction(trainer, isSubscribed))
@@ -294,7 +294,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
   fun onNotificationsClick(categoryId: Long, showMessages: Boolean) {
     if (showMessages) {
       // Long.toInt keeps only the low 32 bits, so ids outside the Int range change value.
-      DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+      Navigation.findNavController(requireActivity(), R.id.main_nav)
         .navigate(MainGlobalMessagesAction(categoryId.toInt()))
     } else {
       // Only the plain icon click is logged. The value passed is the unread count at the moment of
@@ -307,7 +307,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
         )
       )
       // Passes -1 as the category when no specific category is given.
-      DialogHelper.findNavController(requireActivity(), R.id.main_nav)
+      Navigation.findNavController(requireActivity(), R.id.main_nav)
         .navigate(MainGlobalMessagesAction(-1))
     }
   }

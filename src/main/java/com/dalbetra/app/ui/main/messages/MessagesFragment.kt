@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.MessagesBinding
-import decoration.SpacingItemDecoration
+import app.badges.SpacingItemDecoration
 import extensions.screenName
 import extensions.setupHeader
 import extensions.showFragmentSnackBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import messageslist.MessageListItem
-import messageslist.MessagesAdapter
-import messageslist.MessagesFragmentArgs
-import messageslist.MessagesViewModel
+import app.messages.MessageListItem
+import app.messages.MessagesAdapter
+import app.messages.MessagesFragmentArgs
+import app.messages.MessagesViewModel
 
 class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
     override val layoutId: Int

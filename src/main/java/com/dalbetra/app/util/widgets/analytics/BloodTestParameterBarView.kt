@@ -13,7 +13,7 @@ import app.databinding.SliderSettingsBinding
 import app.media.image.LazyFactory
 import extensions.gone
 import numbers.toRoundedInt
-import viewtypes.AccessExtendedBase
+import app.util.AccessExtendedBase
 
 /**
  * Horizontal bar that places one marker value on a gradient scale. The SliderSettingsBinding

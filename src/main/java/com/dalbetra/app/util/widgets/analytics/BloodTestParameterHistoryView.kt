@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.dalbetra.app.data.model.analytics.BloodMarkerResult
-import databinding.AnalyticsGraphBaseBinding
+import app.databinding.AnalyticsGraphBaseBinding
 import app.media.image.LazyFactory
-import ud.c_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Forwards the result and the listener straight to graphView and keeps no state of its own.
@@ -26,7 +26,7 @@ class BloodTestParameterHistoryView(
         binding.graphView.setData(result)
     }
 
-    fun setOnShowAnalyticsChartOnboardingDialogListener(l: c_2<*, *, *>) {
+    fun setOnShowAnalyticsChartOnboardingDialogListener(l: Function2<*, *, *>) {
         binding.graphView.setOnShowAnalyticsChartOnboardingDialogListener(l)
     }
 }

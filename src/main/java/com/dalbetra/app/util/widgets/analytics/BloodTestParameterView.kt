@@ -12,7 +12,7 @@ import extensions.asFormattedString
 import extensions.gone
 import extensions.visible
 import grading.CoachViewModel
-import viewtypes.AccessExtendedBase
+import app.util.AccessExtendedBase
 
 class BloodTestParameterView(
     context: Context,

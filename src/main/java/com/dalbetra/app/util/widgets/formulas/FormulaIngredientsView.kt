@@ -14,8 +14,8 @@ import app.formulas.IngredientItem
 import app.formulas.ItemType
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.formulas.Ingredient
-import decoration.SpacingItemDecoration
-import display.AccessExtendedBase
+import app.badges.SpacingItemDecoration
+import app.util.AccessExtendedBase
 
 /**
  * Shows a formula's ingredients as a list, either in full or as a short preview chosen by type.

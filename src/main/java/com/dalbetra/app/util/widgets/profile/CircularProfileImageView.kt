@@ -1,6 +1,6 @@
 package com.dalbetra.app.util.widgets.profile
 
-import Y2.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -70,7 +70,7 @@ class CircularProfileImageView(context: Context, attrs: AttributeSet?) :
         Glide.with(context)
             .load(R.drawable.round_account_circle_24)
             .listener(requestListener)
-            .diskCacheStrategy(k_2.d)
+            .diskCacheStrategy(DiskCacheStrategy.d)
             .transform(i(), circleBorderTransformation)
             .into(this)
     }

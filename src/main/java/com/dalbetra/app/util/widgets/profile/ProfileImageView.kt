@@ -3,7 +3,7 @@ package com.dalbetra.app.util.widgets.profile
 import G.j_2
 import I.i
 import I.n_2
-import Y2.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -246,7 +246,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
             Glide.with(context)
                 .load(url)
                 .listener(requestListener)
-                .diskCacheStrategy(k_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.d)
                 .transform(h_2(), bumpedRectangleBorderTransformation)
                 .into(this)
         }

@@ -11,10 +11,10 @@ import com.dalbetra.app.ui.main.formulas.model.FormulaData
 import app.util.LifecycleBinder
 import common.ListUtils
 import app.databinding.ActionBarBinding
-import decoration.SpacingItemDecoration
+import app.badges.SpacingItemDecoration
 import app.bloodtest.FormulaDetailsFragmentArgs
 import app.bloodtest.FormulaDetailsViewModel
-import formulas.FormulasAdapter
+import app.formulas.FormulasAdapter
 import app.formulas.FormulasFragment2
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils

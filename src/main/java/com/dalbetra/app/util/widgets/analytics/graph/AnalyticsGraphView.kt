@@ -50,7 +50,7 @@ import screen.limit
 
 import strings.StringUtils
 
-import tooltip.AccessExtendedBase
+import app.util.AccessExtendedBase
 
 /**
  * Plots one point per grade, oldest to newest left to right, joined by a smooth path with id and

@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import listeners.AccessExtendedBase
+import app.util.AccessExtendedBase
 
 /**
  * Hosts an AnalyticsGraphView as its first child. In DRAGGING mode, a finger held past either
