@@ -1,6 +1,6 @@
 package badges;
 
-import G.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -29,40 +29,40 @@ public final class BadgeColorLoader extends Lambda implements kotlin.jvm.functio
         // Indexes 0 and 1 load the same resource, so earned content and earned title share one
         // color.
         if (index == 0) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099735);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099735);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         }
         if (index == 1) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099735);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099735);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 2) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131100533);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131100533);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 3) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099739);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099739);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 4) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099709);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099709);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 5) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099710);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099710);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 6) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099711);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099711);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else if (index == 7) {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131100541);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131100541);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         } else {
-            ColorStateList colorStateList = j_2.e(this.firstContext, 2131099738);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this.firstContext, 2131099738);
             Intrinsics.checkNotNull(colorStateList);
             return colorStateList;
         }

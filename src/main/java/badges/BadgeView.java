@@ -9,7 +9,7 @@ import app.util.RoundingUtils;
 import app.media.image.ImageLoader;
 import app.media.image.LazyFactory;
 
-import W.b_2;
+import androidx.core.widget.AutoSizeableTextView;
 import W.u_2;
 
 import android.content.Context;
@@ -114,7 +114,7 @@ public abstract class BadgeView extends ConstraintLayout {
             // neither applies, -1 falls through to the floor below.
             if (Build.VERSION.SDK_INT >= 27) {
                 granularity = u_2.c(getBinding().primaryText);
-            } else if (getBinding().primaryText instanceof b_2) {
+            } else if (getBinding().primaryText instanceof AutoSizeableTextView) {
                 granularity = getBinding().primaryText.getAutoSizeStepGranularity();
             } else {
                 granularity = -1;
@@ -128,7 +128,7 @@ public abstract class BadgeView extends ConstraintLayout {
                 // Uniform auto-size from 1 to maxTextSize; unit 2 is TypedValue.COMPLEX_UNIT_SP.
                 // On older views without compat support, auto-size is left unset.
                 u_2.f(primaryText, 1, maxTextSize, granularity, 2);
-            } else if (primaryText instanceof b_2) {
+            } else if (primaryText instanceof AutoSizeableTextView) {
                 primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, 2);
             }
             Context currentContext = getContext();

@@ -1,8 +1,8 @@
 package badges;
 
-import Bd.G_2;
+import kotlin.ranges.RangesKt;
 
-import app.di.AppComponent;
+import common.ProgressStyle;
 import app.media.image.LazyFactory;
 import app.media.image.ViewUtils;
 
@@ -44,7 +44,7 @@ public abstract class InProgressBadgeView extends BadgeView {
         return ((Number) this.inProgressIndicatorColor.getValue()).intValue();
     }
 
-    public abstract AppComponent getProgressStyle();
+    public abstract ProgressStyle getProgressStyle();
 
     private final ProgressDrawable getProgressDrawable() {
         return (ProgressDrawable) this.progressDrawable.getValue();
@@ -90,7 +90,7 @@ public abstract class InProgressBadgeView extends BadgeView {
             float fraction = ((float) progress) / ((float) max);
             ProgressDrawable drawable = getProgressDrawable();
             if (drawable != null) {
-                drawable.progress = G_2.c(fraction, 0.0f, 1.0f);
+                drawable.progress = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
                 // The host redraws only after invalidation. A drawable with no callback is not
                 // attached to a view yet.
                 Drawable.Callback callback = drawable.getCallback();

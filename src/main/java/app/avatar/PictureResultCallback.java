@@ -1,6 +1,6 @@
 package app.avatar;
 
-import G.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import sd.h_2;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +74,7 @@ implements androidx.activity.result.b_2 {
             Fragment fragment = (Fragment) ((WeakReference) helper.b).get();
             String permission = (String) helper.c;
             // If the fragment has already been collected, this counts as permission not granted.
-            if (fragment == null || j_2.b(fragment.requireContext(), permission) != 0) {
+            if (fragment == null || ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != 0) {
                 // permission not granted: explain it if the system asks for that, else request it
                 Fragment fragment2 = (Fragment) ((WeakReference) helper.b).get();
                 if (fragment2 != null && fragment2.shouldShowRequestPermissionRationale(permission)) {
@@ -207,7 +207,7 @@ implements androidx.activity.result.b_2 {
                     // This propagates out of b unwrapped, and no snackbar is shown for it.
                     throw new OperationCanceledException("Can't open input stream");
                 }
-                h_2.c(file, StreamUtils.readBytes(stream));
+                FilesKt.writeBytes(file, StreamUtils.readBytes(stream));
                 stream.close();
             } else {
                 file = null;

@@ -5,13 +5,13 @@ import Ae.H_2;
 import Ae.Q_2;
 import Ae.S_2;
 
-import Bd.d_2;
+import kotlin.reflect.KClass;
 
 import Hd.n_2;
 
 import Kd.w_2;
 
-import L5.F4_2;
+
 import L5.i;
 
 import Me.s_2;
@@ -47,8 +47,8 @@ import fm.feed.android.playersdk.FeedAudioPlayer;
 
 import kotlin.Unit;
 
-import hd.D_2;
-import hd.l_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -76,7 +76,7 @@ import app.widgets.HorizontalScrollContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.util.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several unrelated no-argument callbacks, picked by dispatchIndex. Each case casts
@@ -192,7 +192,7 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                         String name = field.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "field.name");
                         s_2.l(name, "is", false);
-                        d_2 classReference = v_2.a.b(le.k_2.class);
+                        KClass classReference = Reflection.a.b(le.k_2.class);
                         field.getName();
                         String name2 = field.getName();
                         Intrinsics.checkNotNullExpressionValue(name2, "field.name");
@@ -204,13 +204,13 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                         }
                         Intrinsics.l(name2, "get");
                         ((vd.d_2) classReference).d();
-                        boolean isClassReference = classReference instanceof d_2;
+                        boolean isClassReference = classReference instanceof KClass;
                         Object initialValue = fragmentProviderA.a;
                         field.set(fragmentProviderB2, new j_2(initialValue, initialValue, fragmentProviderB2));
                     }
                     // This runs after the loop, so it works on the copied fields, not on the
                     // defaults.
-                    fragmentProviderB2.g(D_2.b(fragmentProviderB2.l(), (Iterable) F4_2.b(n_2.p)));
+                    fragmentProviderB2.g(SetsKt.b(fragmentProviderB2.l(), (Iterable) CollectionsKt.listOf(n_2.p)));
                     fragmentProviderB2.a = true;
                     return new g_2(fragmentProviderB2);
                 case 18:
@@ -261,7 +261,7 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                     H_2 comparableType = context.a.Y().j("Comparable").z0();
                     Intrinsics.checkNotNullExpressionValue(comparableType, "builtIns.comparable.defaultType");
                     H_2 selfType = context.c;
-                    Collection collection = l_2.h(new H_2[]{Ae.c_2.r(comparableType, F4_2.b(new S_2(2, selfType)), null, 2)});
+                    Collection collection = CollectionsKt.listOf(new H_2[]{Ae.c_2.r(comparableType, CollectionsKt.listOf(new S_2(2, selfType)), null, 2)});
                     w_2 module = context.a;
                     Intrinsics.checkNotNullParameter(module, "<this>");
                     Hd.i builtInsInt = module.Y();
@@ -294,7 +294,7 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                         Hd.i.a(57);
                         throw null;
                     }
-                    Iterable primitiveTypes = (Iterable) (Collection) l_2.f(new H_2[]{intType, longType, byteType, shortType});
+                    Iterable primitiveTypes = (Iterable) (Collection) CollectionsKt.mutableListOf(new H_2[]{intType, longType, byteType, shortType});
                     if ((primitiveTypes instanceof Collection) && ((Collection) primitiveTypes).isEmpty()) {
                         return collection;
                     }

@@ -23,7 +23,7 @@ import com.dalbetra.app.data.model.trainer.Instructor;
 import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
 
 import gd.g_2;
-import gd.h_2;
+import kotlin.Result;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class BadgeDetailEventLoader extends SuspendLambda implements Funct
     public final BadgeDetailFragment fragment;
 
     /**
-     * Holds the h_2-wrapped value passed to create. invokeSuspend reads its b field.
+     * Holds the Result-wrapped value passed to create. invokeSuspend reads its b field.
      */
     public Object eventResult;
 
@@ -60,8 +60,8 @@ public final class BadgeDetailEventLoader extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        Object result = ((h_2) value).b;
-        BadgeDetailEventLoader loader = (BadgeDetailEventLoader) this.create(new h_2(result), (Continuation) completion);
+        Object result = ((Result) value).b;
+        BadgeDetailEventLoader loader = (BadgeDetailEventLoader) this.create(new Result(result), (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -70,7 +70,7 @@ public final class BadgeDetailEventLoader extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
-        Object value = ((h_2) this.eventResult).b;
+        Object value = ((Result) this.eventResult).b;
         BadgeDetailFragment fragment = this.fragment;
         // Only a value that is not a g_2 is treated as the event. It is cast to InteractiveClass,
         // so any other type throws ClassCastException.
@@ -108,9 +108,9 @@ public final class BadgeDetailEventLoader extends SuspendLambda implements Funct
             View root = statusBinding.contentBinding.m;
             ViewUtils.show(root);
         }
-        // This check runs separately after the branch above. Whenever h_2.a returns non-null, the
+        // This check runs separately after the branch above. Whenever Result.a returns non-null, the
         // content row ends up hidden.
-        if (h_2.a(value) != null) {
+        if (Result.a(value) != null) {
             View root = ((ContentStatusBinding) fragment.getBinding()).contentBinding.m;
             ViewUtils.hide(root);
         }

@@ -465,7 +465,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 adapterBinding.viewPager.setAdapter(weeksVpAdapter);
                 ProgramDetailsBinding programDetailsBinding = (ProgramDetailsBinding) programDetailsFragment.getBinding();
-                new A0.o_2(programDetailsBinding.tabLayout, ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager, true, new TabConfigurator(list2, programDetailsFragment, (Drawable) payload, 11)).b();
+                new com.google.android.material.tabs.TabLayoutMediator(programDetailsBinding.tabLayout, ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager, true, new TabConfigurator(list2, programDetailsFragment, (Drawable) payload, 11)).b();
                 // The pager opens on the first unfinished week. If every week is done,
                 // indexOf(null) is -1 and the last week is used, so three finished weeks open at
                 // index 2.

@@ -23,7 +23,7 @@ import com.dalbetra.app.data.model.profile.Language
 import java.util.Locale
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import Oe.O_2
+import kotlinx.coroutines.Dispatchers
 
 class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() {
 
@@ -110,7 +110,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         viewModel.loadingState.onEach { setLoading(it) }.observeIn(viewLifecycleOwner, false)
 
         val badgesViewModel = viewModel
-        badgesViewModel.scope.launch(O_2.b) { badgesViewModel.loadBadges() }
+        badgesViewModel.scope.launch(Dispatchers.b) { badgesViewModel.loadBadges() }
     }
 
     /**

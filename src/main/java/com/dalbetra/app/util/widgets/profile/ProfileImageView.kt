@@ -1,8 +1,8 @@
 package com.dalbetra.app.util.widgets.profile
 
-import G.j_2
+import androidx.core.content.ContextCompat
 import I.i
-import I.n_2
+import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.graphics.Canvas
@@ -108,15 +108,15 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
             // Text is sized from the view height: a 92px tall view gets 40px text.
             textSize = height / 2.3f
             textAlign = Paint.Align.CENTER
-            typeface = n_2.c(context, R.font.lato_bold)
+            typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
         }
     }
 
     fun setUserInitials(userInitials: String) {
         this.userInitials = userInitials
 
-        gradientStartColor = j_2.d(context, R.color.gradientStartColor)
-        gradientEndColor = j_2.d(context, R.color.gradientEndColor)
+        gradientStartColor = ContextCompat.getColor(context, R.color.gradientStartColor)
+        gradientEndColor = ContextCompat.getColor(context, R.color.gradientEndColor)
 
         // Before the first measure there is no size for the gradient and text, so onMeasure builds
         // the paints instead.
@@ -253,7 +253,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setBorderPaint(@ColorRes colorResId: Int) {
-        val color = n_2.b(resources, colorResId)
+        val color = ResourcesCompat.getColor(resources, colorResId)
         // The new paint keeps the width from the attributes; only the color changes.
         borderPaint = Paint().apply {
             this.color = color
@@ -272,7 +272,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setPlaceholderTint(@ColorRes tintResId: Int) {
-        placeholderTint = n_2.b(resources, tintResId)
+        placeholderTint = ResourcesCompat.getColor(resources, tintResId)
     }
 
     companion object {

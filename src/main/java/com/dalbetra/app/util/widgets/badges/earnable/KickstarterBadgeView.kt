@@ -10,7 +10,7 @@ import common.hide
  */
 class KickstarterBadgeView(context: Context, attrs: AttributeSet? = null): EarnedBadgeView(context, attrs, 0, 0) {
     init {
-        binding.contentIv.hide()
+        binding.startIcon.hide()
     }
 
     override fun getBronzeIconRes() = 2131231405

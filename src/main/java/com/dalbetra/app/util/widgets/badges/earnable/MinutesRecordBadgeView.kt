@@ -10,8 +10,8 @@ import common.hide
  */
 class MinutesRecordBadgeView(context: Context, attrs: AttributeSet? = null): EarnedBadgeView(context, attrs, 0, 0) {
     init {
-        binding.contentTv.hide()
-        binding.subContentTv.hide()
+        binding.primaryText.hide()
+        binding.secondaryText.hide()
     }
 
     override fun getBronzeIconRes() = 2131231429

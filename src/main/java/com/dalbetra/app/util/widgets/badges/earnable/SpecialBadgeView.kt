@@ -10,7 +10,7 @@ import common.hide
  */
 class SpecialBadgeView(context: Context, attrs: AttributeSet? = null): EarnedBadgeView(context, attrs, 0, 0) {
     init {
-        binding.contentIv.hide()
+        binding.startIcon.hide()
     }
 
     override fun getGoldIconRes() = 2131231443

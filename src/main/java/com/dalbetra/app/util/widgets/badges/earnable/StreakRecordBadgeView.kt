@@ -10,8 +10,8 @@ import common.hide
  */
 class StreakRecordBadgeView(context: Context, attrs: AttributeSet? = null): EarnedBadgeView(context, attrs, 0, 0) {
     init {
-        binding.contentTv.hide()
-        binding.subContentTv.hide()
+        binding.primaryText.hide()
+        binding.secondaryText.hide()
     }
 
     override fun getGoldIconRes() = 2131231457

@@ -1,0 +1,8 @@
+package styles
+
+import common.ProgressStyle
+
+/**
+ * A progress ring split into [segments] equal parts (one a step of the badge's goal).
+ */
+class ListItem(val segments: Int) : ProgressStyle(4f)
