@@ -7,7 +7,7 @@ import app.databinding.SpaceCardBinding;
 import app.util.RoundingUtils;
 
 import app.media.image.ImageLoader;
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 
 import androidx.core.widget.AutoSizeableTextView;
 import W.u_2;
@@ -256,11 +256,11 @@ public abstract class BadgeView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // These are lazy holders only. Nothing is inflated or loaded until first access; the
         // indexes follow BadgeColorLoader's mapping.
-        this.binding = LazyFactory.lazy(new ItemMapper(29, context, this));
-        this.notEarnedContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 2));
-        this.earnedContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 0));
-        this.notEarnedTitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 3));
-        this.earnedTitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 1));
+        this.binding = LazyKt.lazy(new ItemMapper(29, context, this));
+        this.notEarnedContentColor = LazyKt.lazy(new BadgeColorLoader(context, 2));
+        this.earnedContentColor = LazyKt.lazy(new BadgeColorLoader(context, 0));
+        this.notEarnedTitleColor = LazyKt.lazy(new BadgeColorLoader(context, 3));
+        this.earnedTitleColor = LazyKt.lazy(new BadgeColorLoader(context, 1));
         // Bronze is the default until setBadgeColor is called.
         this.badgeColor = BadgeColor.BRONZE;
     }

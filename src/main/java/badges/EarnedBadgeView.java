@@ -1,6 +1,6 @@
 package badges;
 
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -23,9 +23,9 @@ public abstract class EarnedBadgeView extends BadgeView {
         super(context, attributeSet, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
         // Tier colors use loader indexes 5 for gold, 6 for silver and 4 for bronze.
-        this.goldContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 5));
-        this.silverContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 6));
-        this.bronzeContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 4));
+        this.goldContentColor = LazyKt.lazy(new BadgeColorLoader(context, 5));
+        this.silverContentColor = LazyKt.lazy(new BadgeColorLoader(context, 6));
+        this.bronzeContentColor = LazyKt.lazy(new BadgeColorLoader(context, 4));
     }
 
     private final ColorStateList getEarnedContentColorBronze() {

@@ -3,7 +3,7 @@ package badges;
 import kotlin.ranges.RangesKt;
 
 import common.ProgressStyle;
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 import app.media.image.ViewUtils;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public abstract class InProgressBadgeView extends BadgeView {
      * Lazy index 0 is the indicator color that the progress drawable lazy (index 1) reads when it
      * is built.
      */
-    public final Lazy inProgressIndicatorColor = LazyFactory.lazy(new IndicatorLazyProvider(this, 0));
+    public final Lazy inProgressIndicatorColor = LazyKt.lazy(new IndicatorLazyProvider(this, 0));
     public int maxProgress;
     public final Lazy progressDrawable;
     public final Lazy subtitleColor;
@@ -170,8 +170,8 @@ public abstract class InProgressBadgeView extends BadgeView {
     public InProgressBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.inProgressContentColor = LazyFactory.lazy(new BadgeColorLoader(context, 7));
-        this.subtitleColor = LazyFactory.lazy(new BadgeColorLoader(context, 8));
-        this.progressDrawable = LazyFactory.lazy(new IndicatorLazyProvider(this, 1));
+        this.inProgressContentColor = LazyKt.lazy(new BadgeColorLoader(context, 7));
+        this.subtitleColor = LazyKt.lazy(new BadgeColorLoader(context, 8));
+        this.progressDrawable = LazyKt.lazy(new IndicatorLazyProvider(this, 1));
     }
 }

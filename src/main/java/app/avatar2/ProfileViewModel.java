@@ -3,7 +3,7 @@ package app.avatar2;
 import app.ui.base2.BaseViewModel;
 import flow.EventSharedFlow;
 import flow.MutableEventFlow;
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.repository.ProfileRepository;
 
@@ -16,7 +16,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public ProfileViewModel(ProfileRepository profileRepository) {
         super();
         this.profileRepository = profileRepository;
-        this.profileStateDelegate = LazyFactory.lazy(EmptyProfileImageProvider.INSTANCE);
+        this.profileStateDelegate = LazyKt.lazy(EmptyProfileImageProvider.INSTANCE);
         // Reading the value here forces the lazy flow during construction, so profileState always
         // wraps an existing flow.
         MutableEventFlow value = (MutableEventFlow) this.profileStateDelegate.getValue();

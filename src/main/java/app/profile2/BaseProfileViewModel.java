@@ -20,7 +20,7 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 
 import app.network.PhoneNumberUtils;
 import app.media.image.DateUtilsKt;
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
@@ -91,17 +91,17 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(profileRepository, "repository");
         this.profileRepository = profileRepository;
-        this.profileLiveData = LazyFactory.create(ProfileLiveDataFactory.profileFactory);
+        this.profileLiveData = LazyKt.lazy(ProfileLiveDataFactory.profileFactory);
         this.genderModel = new GenderForm();
         this.languageModel = new CoachLanguageForm();
         this.localeModel = new ContentLanguageForm();
         this.birthdayModel = new DatePickerViewModel(12);
         // Lazy, so the picker states read profileLiveData on first use rather than here. The
         // factories hold this before a subclass has finished constructing.
-        this.heightModel = LazyFactory.create(new ProfileMeasureFactory(this, 0));
-        this.weightModel = LazyFactory.create(new ProfileMeasureFactory(this, 1));
-        this.flagLiveData = LazyFactory.create(ProfileLiveDataFactory.flagFactory);
-        this.phoneNumberLiveData = LazyFactory.create(ProfileLiveDataFactory.phoneFactory);
+        this.heightModel = LazyKt.lazy(new ProfileMeasureFactory(this, 0));
+        this.weightModel = LazyKt.lazy(new ProfileMeasureFactory(this, 1));
+        this.flagLiveData = LazyKt.lazy(ProfileLiveDataFactory.flagFactory);
+        this.phoneNumberLiveData = LazyKt.lazy(ProfileLiveDataFactory.phoneFactory);
     }
 
     /**

@@ -10,9 +10,8 @@ import colors.getColorCompat
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 import app.databinding.SliderSettingsBinding
-import app.media.image.LazyFactory
 import extensions.gone
-import numbers.toRoundedInt
+import kotlin.math.roundToInt
 import app.util.AccessExtendedBase
 
 /**
@@ -24,7 +23,7 @@ class BloodTestParameterBarView(
     attributeSet: AttributeSet?,
 ) : ConstraintLayout(context, attributeSet, 0, 0) {
 
-    private val bindingLazy = LazyFactory.create { SliderSettingsBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val bindingLazy = lazy { SliderSettingsBinding.inflate(LayoutInflater.from(context), this, true) }
     private val binding by bindingLazy
 
     init {
@@ -91,8 +90,8 @@ class BloodTestParameterBarView(
             binding.seekBar.apply {
                 // Max is set before progress because a ProgressBar clamps progress to the current
                 // max.
-                max = data.getProgressMaxValue().toRoundedInt()
-                progress = value.toRoundedInt()
+                max = data.getProgressMaxValue().roundToInt()
+                progress = value.roundToInt()
                 // Disabled so the bar only displays the value and cannot be dragged.
                 isEnabled = false
             }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 import app.databinding.AnalyticsGraphBaseBinding
-import app.media.image.LazyFactory
 import kotlin.jvm.functions.Function2
 
 /**
@@ -17,7 +16,7 @@ class BloodTestParameterHistoryView(
     attributeSet: AttributeSet?,
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-    private val bindingLazy = LazyFactory.create {
+    private val bindingLazy = lazy {
         AnalyticsGraphBaseBinding.inflate(LayoutInflater.from(context), this, true)
     }
     private val binding by bindingLazy

@@ -8,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import colors.getColorCompat
 import com.dalbetra.app.R
 import app.databinding.IconLabelBinding
-import app.media.image.LazyFactory
-import extensions.asString
+
 import extensions.gone
-import grading.CoachViewModel
+import analytics2.GradeLevel
 import viewtypes.ListItem
 
 class BloodTestParameterOptimalView(
@@ -19,7 +18,7 @@ class BloodTestParameterOptimalView(
     attributeSet: AttributeSet?,
 ) : ConstraintLayout(context, attributeSet, 0, 0) {
 
-    private val bindingLazy = LazyFactory.create {
+    private val bindingLazy = lazy {
         IconLabelBinding.inflate(LayoutInflater.from(context), this, true)
     }
     private val binding by bindingLazy
@@ -40,12 +39,12 @@ class BloodTestParameterOptimalView(
     /**
      * Sets the grade colour and label text.
      */
-    fun setValueType(valueType: CoachViewModel) {
+    fun setValueType(valueType: GradeLevel) {
         with(binding) {
             // Inside with(binding) this call resolves to the view itself, so it tints this view's
             // background, not a child's.
             setBackgroundTintList(ColorStateList.valueOf(context.getColorCompat(valueType.colorRes)))
-            labelText.text = valueType.textRes.asString()
+            labelText.text = context.getString(valueType.textRes)
             labelText.isSelected = true
         }
     }

@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 import app.databinding.BloodTestParameterBinding
-import app.media.image.LazyFactory
-import extensions.asFormattedString
+
 import extensions.gone
 import extensions.visible
-import grading.CoachViewModel
+import analytics2.GradeLevel
 import app.util.AccessExtendedBase
 
 class BloodTestParameterView(
@@ -19,7 +18,7 @@ class BloodTestParameterView(
     attributeSet: AttributeSet?,
 ) : ConstraintLayout(context, attributeSet, 0, 0) {
 
-    private val bindingLazy = LazyFactory.create {
+    private val bindingLazy = lazy {
         BloodTestParameterBinding.inflate(LayoutInflater.from(context), this, true)
     }
     private val binding by bindingLazy
@@ -41,7 +40,7 @@ class BloodTestParameterView(
                 ?.takeUnless { parameterRefRange ->
                     parameterRefRange.isBlank()
                 }?.let { parameterRefRange ->
-                    parameterRangeTv.text = R.string.range_text.asFormattedString(
+                    parameterRangeTv.text = context.getString(R.string.range_text,
                         parameterRefRange,
                         result.unit.orEmpty(),
                     )
@@ -67,7 +66,7 @@ class BloodTestParameterView(
             }
 
             // A grade that fromGrade cannot map gives null, and the label is then hidden.
-            val valueType = CoachViewModel.fromGrade(result.grade)
+            val valueType = GradeLevel.fromGrade(result.grade)
             parameterOptimalView.apply {
                 if (valueType != null) {
                     setValueType(valueType)
