@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BadgeView extends ConstraintLayout {
     public BadgeColor badgeColor;
-    public final Lazy binding;
+    private final Lazy binding;
     /**
      * Starts at 0, so the first layout with a nonzero icon width always sizes the text.
      */

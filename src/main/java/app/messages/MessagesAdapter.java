@@ -66,7 +66,7 @@ public final class MessagesAdapter extends ListAdapter {
     public final boolean hasLoadingItem() {
         if (!loadingMore) {
             List<Object> currentList = getCurrentList();
-            Intrinsics.checkExpressionValue(currentList, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             Iterable<Object> iterable = (Iterable) currentList;
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return false;
@@ -90,12 +90,12 @@ public final class MessagesAdapter extends ListAdapter {
 
     @Override // ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Loading rows get no binding and are never tracked in boundHolders.
         if (holder instanceof MessageViewHolder) {
             MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
             Object item = getItem(i);
-            Intrinsics.checkExpressionValue(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             MessageResultResponse messageResultResponse = ((MessageListItem) item).message;
             // With a null message, the views keep whatever an earlier binding left. The holder is
             // still recorded below.
@@ -112,20 +112,20 @@ public final class MessagesAdapter extends ListAdapter {
                 // hidden view from a previous row. The same applies to the body and image blocks
                 // below.
                 if (title == null || Strings.isBlank(title)) {
-                    Intrinsics.checkExpressionValue(textView, "titleTv");
+                    Intrinsics.checkNotNullExpressionValue(textView, "titleTv");
                     ViewUtils.hide(textView);
                 } else {
-                    Intrinsics.checkExpressionValue(textView, "titleTv");
+                    Intrinsics.checkNotNullExpressionValue(textView, "titleTv");
                     ViewUtils.show(textView);
                     textView.setText(String.valueOf(messageResultResponse.getTitle()));
                 }
                 final String body = messageResultResponse.getBody();
                 final TextView textView2 = messageItemBinding.bodyTv;
                 if (body == null || Strings.isBlank(body)) {
-                    Intrinsics.checkExpressionValue(textView2, "bodyTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "bodyTv");
                     ViewUtils.hide(textView2);
                 } else {
-                    Intrinsics.checkExpressionValue(textView2, "bodyTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "bodyTv");
                     ViewUtils.show(textView2);
                     textView2.setText(String.valueOf(messageResultResponse.getBody()));
                 }
@@ -139,15 +139,15 @@ public final class MessagesAdapter extends ListAdapter {
                 // when there is no usable thumbnail URL, including a null or blank one.
                 if (thumbUrl == null || Strings.isBlank(thumbUrl)) {
                     ProfileImageView profileImageView = profileImageBinding.profilePicIv;
-                    Intrinsics.checkExpressionValue(profileImageView, "profilePicIv");
+                    Intrinsics.checkNotNullExpressionValue(profileImageView, "profilePicIv");
                     ViewUtils.hide(profileImageView);
-                    Intrinsics.checkExpressionValue(imageView, "notificationBellIv");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "notificationBellIv");
                     ViewUtils.show(imageView);
                 } else {
-                    Intrinsics.checkExpressionValue(imageView, "notificationBellIv");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "notificationBellIv");
                     ViewUtils.hide(imageView);
                     ProfileImageView profileImageView2 = profileImageBinding.profilePicIv;
-                    Intrinsics.checkExpressionValue(profileImageView2, "profilePicIv");
+                    Intrinsics.checkNotNullExpressionValue(profileImageView2, "profilePicIv");
                     ViewUtils.show(profileImageView2);
                     Message messageResultResponseMessage = messageResultResponse.getMessage();
                     Gallery gallery2;
@@ -165,7 +165,7 @@ public final class MessagesAdapter extends ListAdapter {
                         string = view.getContext().getString(R.string.date_yesterday);
                     } else {
                         String string2 = textView3.getContext().getString(R.string.month_day);
-                        Intrinsics.checkExpressionValue(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         string = DateUtilsKt.formatWithPattern(string2, sentAt);
                     }
                     textView3.setText(string);
@@ -185,18 +185,18 @@ public final class MessagesAdapter extends ListAdapter {
         if (viewType == 1) {
             int classInit = ItemFrameBinding.CLASS_INIT;
             ItemFrameBinding itemFrameBinding = (ItemFrameBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_frame, viewGroup, false);
-            Intrinsics.checkExpressionValue(itemFrameBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemFrameBinding, "inflate(...)");
             return new SimpleViewHolder(itemFrameBinding.m);
         }
         int classInit2 = MessageItemBinding.CLASS_INIT;
         MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.message_item, viewGroup, false);
-        Intrinsics.checkExpressionValue(messageItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(messageItemBinding, "inflate(...)");
         return new MessageViewHolder(this, messageItemBinding);
     }
 
     @Override // ListAdapter
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-        Intrinsics.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
         if (holder instanceof MessageViewHolder) {
             this.boundHolders.remove(holder);

@@ -76,11 +76,11 @@ public final class MessagesFragmentCallback extends LambdaBase implements Action
                     // loading row.
                     int lastIndex = adapter2.getItemCount() - 1;
                     List<Object> currentList = adapter2.getCurrentList();
-                    Intrinsics.checkExpressionValue(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     MessageListItem messageListItem = (MessageListItem) CollectionUtils.getOrNull(lastIndex, currentList);
                     if (messageListItem != null && messageListItem.loading) {
                         List<Object> currentList2 = adapter2.getCurrentList();
-                        Intrinsics.checkExpressionValue(currentList2, "getCurrentList(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
                         // Copied because ListAdapter ignores a resubmitted list that is the same
                         // instance, so the removal would not be shown.
                         ArrayList items = CollectionUtils.copyToList((Collection) currentList2);
@@ -88,7 +88,7 @@ public final class MessagesFragmentCallback extends LambdaBase implements Action
                         adapter2.submitList(items);
                     }
                     ProgressBar progressBar = ((MessagesBinding) fragment.getBinding()).progressPb;
-                    Intrinsics.checkExpressionValue(progressBar, "progressPb");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressPb");
                     ViewUtils.hide(progressBar);
                 }
                 return unit;
@@ -102,17 +102,17 @@ public final class MessagesFragmentCallback extends LambdaBase implements Action
                 if (num.intValue() > 0) {
                     TextView textView = ((MessagesBinding) fragment.getBinding()).titleText;
                     String string = fragment.getString(R.string.mark_read_title_3_5);
-                    Intrinsics.checkExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(num), fragment.getString(R.string.messages)}, 2)));
                     ((MessagesBinding) fragment.getBinding()).markAllAsReadTv.setEnabled(true);
                     TextView textView2 = ((MessagesBinding) fragment.getBinding()).markAllAsReadTv;
-                    Intrinsics.checkExpressionValue(textView2, "markAllAsReadTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "markAllAsReadTv");
                     ViewUtils.show(textView2);
                     BleEventStream.publish(new BleStateEvent(false));
                 } else {
                     ((MessagesBinding) fragment.getBinding()).titleText.setText(fragment.getString(R.string.title_messages_empty_5));
                     TextView textView3 = ((MessagesBinding) fragment.getBinding()).markAllAsReadTv;
-                    Intrinsics.checkExpressionValue(textView3, "markAllAsReadTv");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "markAllAsReadTv");
                     ViewUtils.hide(textView3);
                     BleEventStream.publish(new BleStateEvent(true));
                 }

@@ -42,8 +42,8 @@ public final class MessagesViewModel extends BaseViewModel {
     public final MutableLiveData hasError;
 
     public MessagesViewModel(ProfileRepository profileRepository, InteractiveApiHolder messagesRepository) {
-        Intrinsics.checkParameter(profileRepository, "profileRepository");
-        Intrinsics.checkParameter(messagesRepository, "messagesRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         this.messagesRepository = messagesRepository;
         this.profile = new MutableLiveData();
         this.unreadCount = new MutableLiveData(0);
@@ -67,11 +67,11 @@ public final class MessagesViewModel extends BaseViewModel {
         MultipartBody multipartBodyBuild = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("action", value).build();
         InteractiveApiHolder interactiveApiHolder = this.messagesRepository;
         interactiveApiHolder.getClass();
-        Intrinsics.checkParameter(multipartBodyBuild, "action");
+        Intrinsics.checkNotNullParameter(multipartBodyBuild, "action");
         // The request runs on the io scheduler and its result is handled on the main thread.
         // Errors go to MessagesViewModelCallback kind 4, which passes them to handleError.
         Disposable disposableSubscribe = interactiveApiHolder.service.markMessageAsRead(Long.valueOf(id), multipartBodyBuild).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogConsumer(18), new FunctionConsumer(12, new MessagesViewModelCallback(this, 4)));
-        Intrinsics.checkExpressionValue(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         // Kept in disposables so the subscription is tied to this view model's lifetime.
         this.disposables.add(disposableSubscribe);
     }

@@ -86,7 +86,7 @@ public final class MessagesViewModelCallback extends LambdaBase implements Actio
                     }
                     arrayList.add(messageListItem);
                 }
-                Intrinsics.checkParameter(messages, "<this>");
+                Intrinsics.checkNotNullParameter(messages, "<this>");
                 List list = (List) messages.d();
                 // Merges the new page into the existing items by MessageListItem equality. An item
                 // equal to one already present keeps its earlier position, and new ones are
