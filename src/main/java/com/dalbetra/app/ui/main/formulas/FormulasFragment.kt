@@ -76,7 +76,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         binding.includedView.formulasRecycler.apply {
             // Disable item animations
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(top = margin, bottom = margin))
+            addItemDecoration(SpacingItemDecoration(0, margin, 0, margin))
             adapter = formulaAdapter
         }
 

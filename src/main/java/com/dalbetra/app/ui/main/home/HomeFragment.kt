@@ -243,7 +243,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
         }
       }
       adapter = homeDataAdapter
-      addItemDecoration(SpacingItemDecoration(bottom = resources.getDimensionPixelSize(R.dimen.package_other_item_offset)))
+      addItemDecoration(SpacingItemDecoration(0, 0, 0, resources.getDimensionPixelSize(R.dimen.package_other_item_offset)))
     }
 
     LifecycleBinder.collect(

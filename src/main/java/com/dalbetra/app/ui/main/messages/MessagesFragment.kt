@@ -20,15 +20,17 @@ import app.messages.MessageListItem
 import app.messages.MessagesAdapter
 import app.messages.MessagesFragmentArgs
 import app.messages.MessagesViewModel
+import app.messages.MessagesViewModelCallback
+import app.ui.callbacks.ActionDispatcher
 
 class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
     override val layoutId: Int
-        get() = R.layout.messages
+        get() = R.layout.messages_fragment
 
     override val viewModel: MessagesViewModel by viewModels { viewModelFactory }
     val args: MessagesFragmentArgs by navArgs()
     val adapter by lazy {
-        MessagesAdapter()
+        MessagesAdapter(ActionDispatcher(2, this, MessagesFragment::class.java, "markMessageRead", "markMessageRead(JZ)V", 0, 12))
     }
 
     // Requests the next page once the list can no longer scroll down
@@ -44,7 +46,7 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         super.onCreate(savedInstanceState)
         // The source is set in onCreate, before the view exists, so it is in place for the first
         // load started in onViewCreated.
-        viewModel.source = args.any
+        viewModel.pendingReadId = args.messageId
     }
 
     override fun onDestroyView() {
@@ -70,12 +72,12 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         setupHeader(binding.header, getString(R.string.messages))
         binding.setAdapter()
         viewModel.messages.observe(viewLifecycleOwner) { messages ->
-            adapter.isLoading = false
+            adapter.loadingMore = false
             adapter.submitList(messages)
         }
         // These empty observers keep the LiveData active for the view's lifetime; no value is
         // acted on here.
-        viewModel.count.observe(viewLifecycleOwner) { }
+        viewModel.isLoading.observe(viewLifecycleOwner) { }
         // Called after the messages observer is registered, so the first page's result reaches it.
         loadMoreMessages()
         viewModel.loading.observe(viewLifecycleOwner) { }
@@ -83,8 +85,8 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
 
     fun loadMoreMessages() {
         // Only one loading row is added per cycle; MessageListItem(true, null) is that row.
-        if (adapter.isLoading.not()) {
-            adapter.isLoading = true
+        if (adapter.loadingMore.not()) {
+            adapter.loadingMore = true
             adapter.submitList(
                 adapter.currentList.toMutableList().apply { add(MessageListItem(true, null)) }
             )
@@ -96,23 +98,23 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
             ?.size ?: 0
         // Equality still fetches: with 10 unread and a total of 10, one more page is requested.
         if (unreadCount <= vm.totalCount) {
-            val disposable = vm.messagesDisposable
+            val disposable = vm.request
             // Any request still running is dropped, so only the newest response reaches the view
             // model.
             if (disposable != null && !disposable.isDisposed) {
-                vm.messagesDisposable?.dispose()
+                vm.request?.dispose()
             }
-            vm.count.value = true
+            vm.isLoading.value = true
             // With no profile loaded the request is made for user id 0.
             val userId = vm.profile.value?.id ?: 0L
-            vm.messagesDisposable = vm.messagesRepository.api
+            vm.request = vm.messagesRepository.service
                 .getReceivedMessagesRx(userId, unreadCount, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    vm.onMessagesLoaded(response)
+                    MessagesViewModelCallback(vm, 0).invoke(response)
                 }, { throwable ->
-                    vm.onMessagesError(throwable)
+                    MessagesViewModelCallback(vm, 1).invoke(throwable)
                 })
         }
     }
@@ -124,7 +126,7 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         messagesList.addOnScrollListener(scrollListener)
         messagesList.addItemDecoration(
             SpacingItemDecoration(
-                bottom = messagesList.resources.getDimensionPixelSize(R.dimen.margin_xlarge))
+                0, 0, 0, messagesList.resources.getDimensionPixelSize(R.dimen.margin_xlarge))
         )
     }
 }

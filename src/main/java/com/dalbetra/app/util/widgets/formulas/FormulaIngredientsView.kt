@@ -52,7 +52,7 @@ class FormulaIngredientsView(
         with(binding.recyclerView) {
             // With no item animator, submitted lists replace the rows without change animations.
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(topSpacing = spacing, bottomSpacing = spacing))
+            addItemDecoration(SpacingItemDecoration(0, spacing, 0, spacing))
             adapter = this@FormulaIngredientsView.adapter
         }
     }

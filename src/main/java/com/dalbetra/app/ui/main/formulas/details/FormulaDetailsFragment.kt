@@ -73,7 +73,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
             itemAnimator = null
             // Only bottom spacing is applied here, unlike the top and bottom spacing in the
             // formulas list.
-            addItemDecoration(SpacingItemDecoration(bottom = margin))
+            addItemDecoration(SpacingItemDecoration(0, 0, 0, margin))
 
             adapter = FormulasAdapter(::showFormulaVideo, ::onItemClicked).apply {
                 submitList(getViewModel().formulaDetailData)
