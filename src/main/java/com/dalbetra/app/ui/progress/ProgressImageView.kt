@@ -15,7 +15,7 @@ class ProgressImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs, 0) {
 
-    private val progressDrawable: IndeterminateDrawable =
+    private val progressDrawable: IndeterminateDrawable<CircularProgressIndicatorSpec> =
         IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null, 0, R.style.ProgressViewStyle_Needle))
 
     var savedDrawable: Drawable? = null
