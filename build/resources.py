@@ -58,7 +58,7 @@ def unpack_aars():
 
 def unpack_classes():
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aars", ".classes-unpacked")
+    stamp = os.path.join(classes, ".aar-classes-unpacked")
     if os.path.exists(stamp):
         return
     os.makedirs(classes, exist_ok=True)

@@ -15,7 +15,7 @@ class MaterialProgressButton @JvmOverloads constructor(
 
     var savedText: CharSequence = ""
 
-    private val progressIcon: IndeterminateDrawable =
+    private val progressIcon: IndeterminateDrawable<CircularProgressIndicatorSpec> =
         IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null, 0, R.style.ProgressViewStyle_Needle))
 
     var showProgress: Boolean = false
