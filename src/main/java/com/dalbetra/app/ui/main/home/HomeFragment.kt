@@ -1,6 +1,6 @@
 package com.dalbetra.app.ui.main.home
 
-import actions.NoArgReference
+import app.settings.SettingsActionLambda
 import app.network.AnalyticsUtils
 import android.content.Intent
 import android.os.Bundle
@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ble.BleConnectionEvent
-import ble.BleEventStream
+import events.EventBus
 import app.calendar.BaseCalendarFragment
 import calendar.CalendarEventHandler
 import app.history.FunctionObserver
-import callbacks.RxFunction
-import callbacks.TwoArgReference
+import app.ui.callbacks.SwitchFunction
+import app.ui.callbacks.ActionDispatcher
 import collectors.FlowAction
 import androidx.core.content.ContextCompat
 import com.dalbetra.app.R
@@ -25,7 +25,7 @@ import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.trainer.Trainer
 import com.dalbetra.app.ui.WebViewActivity
 import app.dashboard.FunctionConsumer
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding.HomeFragmentBinding
 import app.badges.SpacingItemDecoration
 import app.repository.ErrorLogConsumer
@@ -33,12 +33,12 @@ import app.events.SingleEventObserver
 import homescreen.ActivationStateCollector
 import homescreen.AnalyticsFlowCollector
 import homescreen.DeepLinkCoroutine
-import homescreen.HomeDataAdapter
+import app.home.HomeAdapter
 import app.home.HomeFragmentLambda
 import app.home.HomeNavigationLambda
 import homescreen.HomeStatusCoroutine
 import app.home.HomeViewModel
-import homescreen.HomeViewModelCallback
+import app.home.HomeCallbacks
 import homescreen.MessageCountCollector
 import homescreen.MessageFlowCollector
 import app.home.ProfileBindLambda
@@ -48,7 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.navigation2.MainGlobalMessagesAction
 import app.navigation2.MainGlobalProfileSectionAction
-import references.SingleArgReference
+import app.fenverel.CallbackDispatcher
 import transforms.FlowTransform
 import app.util.AppUtils
 import androidx.navigation.Navigation
@@ -64,7 +64,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
 
   var initialized = false
 
-  lateinit var homeDataAdapter: HomeDataAdapter
+  lateinit var homeDataAdapter: HomeAdapter
 
   override val viewModel: HomeViewModel by viewModels(factoryProducer = HomeFragmentLambda(this, 1))
 
@@ -76,7 +76,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // recreated fragment gets null and does not replay the link.
     val data = arguments?.getParcelable<DeepLinkScreenData>("deepLinkScreenData")
     val deepLinkViewModel = viewModel
-    CoroutineLauncher.launch(deepLinkViewModel.scope(), block = DeepLinkCoroutine(data, deepLinkViewModel, null))
+    deepLinkViewModel.scope().launch(block = DeepLinkCoroutine(data, deepLinkViewModel, null))
     arguments?.clear()
   }
 
@@ -93,7 +93,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     super.onResume()
     val statusViewModel = viewModel
     // The home status is refreshed on every resume, not only the first time.
-    CoroutineLauncher.launch(statusViewModel.scope(), block = HomeStatusCoroutine(statusViewModel, null))
+    statusViewModel.scope().launch(block = HomeStatusCoroutine(statusViewModel, null))
     val eventViewModel = viewModel
     val selectedEvent = eventViewModel.selectedEvent
     // Classes for the selected event are fetched again on return. A null name is sent as an empty
@@ -104,14 +104,14 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
       val eventName = selectedEvent.name?.trim() ?: ""
       val disposable = eventViewModel.classRepository.getClasses(eventName, startTime, endTime)
         .subscribeOn(Schedulers.io())
-        .subscribe(FunctionConsumer(4, HomeViewModelCallback(eventViewModel, 0)), ErrorLogConsumer(2))
+        .subscribe(FunctionConsumer(4, HomeCallbacks(eventViewModel, 0)), ErrorLogConsumer(2))
       // The subscription goes into the view model's disposables, not into a view-scoped holder.
       eventViewModel.disposables.add(disposable)
     }
     if (viewModel.loadingFlag) {
       // Launched in the fragment's lifecycleScope, so it is cancelled when the fragment is
       // destroyed. It runs only while loadingFlag is set.
-      CoroutineLauncher.launch(lifecycleScope, block = RegisterDranebexCoroutine(this, null))
+      lifecycleScope.launch(block = RegisterDranebexCoroutine(this, null))
     }
   }
 
@@ -146,34 +146,34 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // final result comes back on main.
     val homeDisposable = homeViewModel.homeRepository.loadHomeData()
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnSuccess(FunctionConsumer(12, HomeViewModelCallback(homeViewModel, 4)))
+      .doOnSuccess(FunctionConsumer(12, HomeCallbacks(homeViewModel, 4)))
       .observeOn(Schedulers.io())
-      .flatMap(RxFunction(HomeViewModelCallback(homeViewModel, 5), 20))
+      .flatMap(SwitchFunction(HomeCallbacks(homeViewModel, 5), 20))
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(FunctionConsumer(13, HomeViewModelCallback(homeViewModel, 6)), ErrorLogConsumer(3))
+      .subscribe(FunctionConsumer(13, HomeCallbacks(homeViewModel, 6)), ErrorLogConsumer(3))
     homeViewModel.disposables.add(homeDisposable)
 
     val bleViewModel = viewModel
     // BLE connection events are received on io and delivered on main. The second consumer handles
     // stream errors.
-    val bleDisposable = BleEventStream.listen(BleConnectionEvent::class.java)
+    val bleDisposable = EventBus.subject.ofType(BleConnectionEvent::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        FunctionConsumer(5, HomeViewModelCallback(bleViewModel, 9)),
-        FunctionConsumer(6, HomeViewModelCallback(bleViewModel, 10))
+        FunctionConsumer(5, HomeCallbacks(bleViewModel, 9)),
+        FunctionConsumer(6, HomeCallbacks(bleViewModel, 10))
       )
     bleViewModel.disposables.add(bleDisposable)
 
     val classViewModel = viewModel
     // Class events come through the same stream, with the same threading and error handling as the
     // BLE events.
-    val classDisposable = BleEventStream.listen(ClassModel::class.java)
+    val classDisposable = EventBus.subject.ofType(ClassModel::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        FunctionConsumer(10, HomeViewModelCallback(classViewModel, 7)),
-        FunctionConsumer(11, HomeViewModelCallback(classViewModel, 8))
+        FunctionConsumer(10, HomeCallbacks(classViewModel, 7)),
+        FunctionConsumer(11, HomeCallbacks(classViewModel, 8))
       )
     classViewModel.disposables.add(classDisposable)
 
@@ -191,38 +191,38 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
 
     // Each callback holds a reference to this fragment. The last argument is the language code,
     // which is null when crash() returns null.
-    homeDataAdapter = HomeDataAdapter(
+    homeDataAdapter = HomeAdapter(
       HomeNavigationLambda(this, 1),
-      NoArgReference(0, this, HomeFragment::class.java, "openActivateKit", "openActivateKit()V", 0, 7),
-      TwoArgReference(
+      SettingsActionLambda(0, this, HomeFragment::class.java, "openActivateKit", "openActivateKit()V", 0, 7),
+      ActionDispatcher(
         2, this, HomeFragment::class.java, "navigateToVitaminDayCheckIn",
         "navigateToVitaminDayCheckIn(Ljava/time/LocalDate;Z)V", 0, 4
       ),
-      NoArgReference(
+      SettingsActionLambda(
         0, this, HomeFragment::class.java, "navigateToDalteNiaHistory",
         "navigateToDalteNiaHistory()V", 0, 8
       ),
-      TwoArgReference(
+      ActionDispatcher(
         2, this, HomeFragment::class.java, "onLiveClassSelected",
         "onLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Z)V", 0, 5
       ),
-      SingleArgReference(
+      CallbackDispatcher(
         1, this, HomeFragment::class.java, "onClickAddEventToCalendar",
         "onClickAddEventToCalendar(Lcom/dalbetra/app/data/model/event/Event;)V", 0, 9
       ),
-      SingleArgReference(
+      CallbackDispatcher(
         1, this, HomeFragment::class.java, "onCheckTestResultClick",
         "onCheckTestResultClick(Ljava/lang/Long;)V", 0, 10
       ),
-      SingleArgReference(
+      CallbackDispatcher(
         1, this, HomeFragment::class.java, "onViewUploadedTestResult",
         "onViewUploadedTestResult(Ljava/lang/String;)V", 0, 11
       ),
-      SingleArgReference(
+      CallbackDispatcher(
         1, this, HomeFragment::class.java, "onGenericImageCardClick",
         "onGenericImageCardClick(Lcom/dalbetra/app/ui/main/home/HomeData\$GenericImageCard;)V", 0, 12
       ),
-      SingleArgReference(
+      CallbackDispatcher(
         1, this, HomeFragment::class.java, "navigateToBioniqScoreBreakdown",
         "navigateToBioniqScoreBreakdown(Lcom/dalbetra/app/data/rest/BioniqScoreData;)V", 0, 8
       ),
