@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.dalbetra.app.data.model.analytics.BloodMarkerResult
-import databinding.AnalyticsGraphBaseBinding
-import app.media.image.LazyFactory
-import ud.c_2
+import app.databinding.AnalyticsGraphBaseBinding
+import kotlin.jvm.functions.Function2
 
 /**
  * Forwards the result and the listener straight to graphView and keeps no state of its own.
@@ -17,7 +16,7 @@ class BloodTestParameterHistoryView(
     attributeSet: AttributeSet?,
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-    private val bindingLazy = LazyFactory.create {
+    private val bindingLazy = lazy {
         AnalyticsGraphBaseBinding.inflate(LayoutInflater.from(context), this, true)
     }
     private val binding by bindingLazy
@@ -26,7 +25,7 @@ class BloodTestParameterHistoryView(
         binding.graphView.setData(result)
     }
 
-    fun setOnShowAnalyticsChartOnboardingDialogListener(l: c_2<*, *, *>) {
+    fun setOnShowAnalyticsChartOnboardingDialogListener(l: Function2<*, *, *>) {
         binding.graphView.setOnShowAnalyticsChartOnboardingDialogListener(l)
     }
 }

@@ -14,8 +14,8 @@ import app.formulas.IngredientItem
 import app.formulas.ItemType
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.formulas.Ingredient
-import decoration.SpacingItemDecoration
-import display.AccessExtendedBase
+import app.badges.SpacingItemDecoration
+import app.util.AccessExtendedBase
 
 /**
  * Shows a formula's ingredients as a list, either in full or as a short preview chosen by type.
@@ -52,7 +52,7 @@ class FormulaIngredientsView(
         with(binding.recyclerView) {
             // With no item animator, submitted lists replace the rows without change animations.
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(topSpacing = spacing, bottomSpacing = spacing))
+            addItemDecoration(SpacingItemDecoration(0, spacing, 0, spacing))
             adapter = this@FormulaIngredientsView.adapter
         }
     }
