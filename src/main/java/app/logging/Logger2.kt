@@ -9,11 +9,51 @@ object Logger2 {
     @JvmField
     val instance: Logger2 = this
 
+    @JvmField
+    val logger: Logger2 = this
+
+    @JvmField
+    val appLogger: Logger2 = this
+
+    @JvmStatic
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
     fun log(tag: String, message: String) {
         Timber.tag(tag).d(message)
     }
 
+    @JvmStatic
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
+    fun info(message: String) {
+        Timber.i(message)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun warn(message: String, throwable: Throwable? = null) {
+        Timber.w(throwable, message)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(message: String, throwable: Throwable? = null) {
+        Timber.e(throwable, message)
+    }
+
+    @JvmStatic
     fun error(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
+    }
+
+    @JvmStatic
+    fun logError(message: String) {
+        Timber.e(message)
     }
 }

@@ -1,8 +1,7 @@
 package app.repository
 
-import app.media.image.ParcelDoublePair
+import com.kizitonwose.calendar.core.firstDayOfWeekFromLocale
 import app.rest.lazy.LazyDalteNiaApi
-import hd.k_2
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 
@@ -11,8 +10,8 @@ class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
     /**
      * end may be null and is sent as null. Defaults request page 1 of 25 entries.
      */
-    suspend fun fetchCheckedInDates(start: LocalDate, end: LocalDate? = null, page: Int = 1, pageSize: Int = 25): List<LocalDate> = k_2.x(checkInApi
-        .fetchCheckedInDays(start.toString(), end?.toString(), page, pageSize)
+    suspend fun fetchCheckedInDates(start: LocalDate, end: LocalDate? = null, page: Int = 1, limit: Int = 25): List<LocalDate> = checkInApi
+        .fetchCheckedInDays(start.toString(), end?.toString(), page, limit)
         .dayChecks.mapNotNull { dayCheck ->
             try {
                 LocalDate.parse(dayCheck.checkedDate)
@@ -20,7 +19,7 @@ class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
                 // An unparseable date drops only that entry, not the whole page.
                 null
             }
-        })
+        }.distinct()
 
 
     suspend fun fetchCheckedInWeek(date: LocalDate): List<LocalDate> {
@@ -29,7 +28,7 @@ class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
             // Steps back at most six days. If weeks start Monday and date is a Thursday, weekStart
             // is three days earlier. A date already on the first day is kept.
             var start = date
-            val startOfWeek = ParcelDoublePair.firstDayOfWeek()
+            val startOfWeek = firstDayOfWeekFromLocale()
             while (start.dayOfWeek != startOfWeek)
                 start = start.minusDays(1)
             start
@@ -38,7 +37,7 @@ class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
         // Only start is sent, so results reach past the week end up to the page size of 25.
         val checkedIn = fetchCheckedInDates(weekStart)
 
-        return k_2.x(checkedIn)
+        return checkedIn.distinct()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.comparators.AnswerComparator
+import sorting.AnswerComparator
 import app.rest.lazy.LazyEquipmentApi
 import com.dalbetra.app.data.model.event.Equipment
 

@@ -137,7 +137,7 @@ import app.scopes.ScopeFunction;
 
 import app.sequence.SequenceUtils;
 
-import app.sorting.AnswerComparator;
+import sorting.AnswerComparator;
 
 import app.storage.LazyValue;
 import app.storage.LockBasedStorageManager;

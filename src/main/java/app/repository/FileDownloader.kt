@@ -10,8 +10,8 @@ class FileDownloader(
 ) {
 
     suspend fun downloadToFile(url: String, name: String): File? {
-        // When b is null, no file is created and null is returned.
-        return api.downloadFile(url).b?.run {
+        // When the body is null, no file is created and null is returned.
+        return api.downloadFile(url).body()?.run {
             // The blocking copy runs on the IO dispatcher. An existing file with this name is
             // overwritten. Both streams are closed even if the copy fails.
             withContext(Dispatchers.IO) {

@@ -15,6 +15,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.TimeZone
+import com.amplitude.api.Amplitude
+import timber.log.Timber
 
 /**
  * Loads and updates the user profile through the profile API and keeps the
@@ -33,8 +35,8 @@ class ProfileRepository(val api: LazyProfileApi,
         val cachedId = profileStore.profile?.id
         // we got different user id
         if (cachedId != result.profile.id) {
-            mg.d_2.a.a("Got another profile id. Clear database!")
-            database.appDao().clearAll()
+            Timber.d("Got another profile id. Clear database!")
+            database.clearAllTables()
         }
         val profile = result.profile
         // Device fields are overwritten on the server copy before saving, so the store always
@@ -43,11 +45,9 @@ class ProfileRepository(val api: LazyProfileApi,
         profileStore.saveProfile(profile)
         val id = result.profile.id
         if (id != null) {
-            val client = R2.a_2.a()
+            val client = Amplitude.getInstance()
             val userId = id.toLong().toString()
-            if (client.a()) {
-                client.i(Q5.R0_2(client, client, userId))
-            }
+            client.setUserId(userId)
         }
         return result
     }

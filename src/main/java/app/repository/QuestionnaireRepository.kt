@@ -3,6 +3,8 @@ package app.repository
 import app.rest.lazy.LazyQuestionnaireApi
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswer
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
 import io.reactivex.Single
 
 class QuestionnaireRepository(val api: LazyQuestionnaireApi) {
@@ -15,7 +17,7 @@ class QuestionnaireRepository(val api: LazyQuestionnaireApi) {
         return resp.questionnaires?.firstOrNull()
     }
 
-    fun saveAnswers(answers: List<Any>): Single<Any> {
+    fun saveAnswers(answers: List<QuestionAnswer>): Single<QuestionnaireAnswerResponse> {
         // An empty list fails without any request; the error reaches subscribers only when they
         // subscribe.
         return if (answers.isEmpty())

@@ -1,11 +1,9 @@
 package app.repository
 
 import android.annotation.SuppressLint
-import app.logging.Logger
+import app.logging.Logger2
 import app.rest.lazy.LazyAccountApi
 import app.rest.lazy.LazyNotifiableDevicesApi
-import app.ui.callbacks.ConsumerLambda
-import app.ui.callbacks.SwitchFunction
 import app.util.AppContextProvider
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.ConnectionResult
@@ -40,7 +38,7 @@ class SessionRepository(
     fun clearSessionCompletable(clearReferral: Boolean): Completable {
         return Completable.fromAction {
             val app = AppContextProvider.getContext()
-            Logger.appLogger.log("Session cleared")
+            Logger2.appLogger.log("Session cleared")
             // Passing true stops push for the ended session; registerDevice and
             // refreshPushRegistration pass false to turn it back on.
             OneSignal.disablePush(true)
@@ -81,7 +79,7 @@ class SessionRepository(
         // registration runs only after the token is saved.
         return api.confirmSignIn(SessionModel.SessionConfirm(email)).apply {
             session.run {
-                App().deregisterDranebex()
+                App.instance.deregisterDranebex()
                 Dranebex.getInstance().logOut()
                 authManager.saveAccessToken(token)
                 registerDevice()
@@ -91,12 +89,12 @@ class SessionRepository(
 
     suspend fun signUp(email: String, clearReferral: Boolean): SessionModel.Session {
         return api.confirmSignUp(SessionModel.SessionConfirm(email)).apply {
-            App().deregisterDranebex()
+            App.instance.deregisterDranebex()
             Dranebex.getInstance().logOut()
             // A null flag counts as false. When a reset is required, no token is saved and the
             // local session is torn down as in clearSessionCompletable.
             if (passwordMustBeReset == true) {
-                Logger.appLogger.log("Session cleared")
+                Logger2.appLogger.log("Session cleared")
                 OneSignal.disablePush(true)
                 Glide.get(AppContextProvider.getContext().applicationContext).clearMemory()
                 if (clearReferral)
@@ -112,7 +110,7 @@ class SessionRepository(
         val deviceState = OneSignal.getDeviceState()
         // With no OneSignal device state, nothing is logged or sent.
         if (deviceState != null) {
-            Logger.appLogger.apply {
+            Logger2.appLogger.apply {
                 log("Registering device for push notifications...")
 
                 // Notifications are allowed but the subscription is not yet active, so push is
@@ -127,10 +125,10 @@ class SessionRepository(
                 } else {
                     // Reached only when userId is non-null and non-empty.
                     val device = AddNotifiableDevice(
-                        device = NotifiableDevice(oneSignalAppId = deviceState.userId)
+                        notifiableDevice = NotifiableDevice(userId = deviceState.userId)
                     )
                     deviceApi.registerForPushNotifications(device)
-                    Logger.appLogger.log("Registering device for push notifications: SUCCESSFUL")
+                    Logger2.appLogger.log("Registering device for push notifications: SUCCESSFUL")
                 }
             }
         }
@@ -145,11 +143,11 @@ class SessionRepository(
         Single.fromCallable {
             GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(AppContextProvider.getContext()) == ConnectionResult.SUCCESS
-        }.flatMapCompletable(SwitchFunction { available: Boolean ->
+        }.flatMapCompletable { available: Boolean ->
             if (available) Completable.fromAction { OneSignal.disablePush(false) }
             else Completable.complete()
-        }).subscribeOn(Schedulers.io()).subscribe({ }, ConsumerLambda { throwable: Throwable? ->
-            Logger.appLogger.log(throwable.toString())
+        }.subscribeOn(Schedulers.io()).subscribe({ }, { throwable: Throwable? ->
+            Logger2.appLogger.log(throwable.toString())
         })
     }
 }

@@ -2,11 +2,10 @@ package app.repository
 
 import app.rest.lazy.LazyRateApi
 import app.rest.lazy.LazyTrainerApi
-import hd.i
 
 class TrainerRepository(private val api: LazyTrainerApi, private val trainerService: LazyRateApi) {
     /**
-     * The trainers list passes through i.n before it is returned.
+     * The first trainer of the list, or null when there is none.
      */
-    suspend fun fetchTrainers() = i.n(api.getTrainers().trainers)
+    suspend fun fetchTrainers() = api.getTrainers().trainers.firstOrNull()
 }

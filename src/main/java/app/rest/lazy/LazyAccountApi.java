@@ -12,6 +12,7 @@ import com.dalbetra.app.data.rest.AccountRestApi;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * Index 0 must match AccountRestApi in ApiServiceCreator; getApi is the one cast that every method
@@ -29,23 +30,23 @@ public final class LazyAccountApi implements AccountRestApi {
     }
 
     @Override 
-    public final Object changeEmail(SessionModel.ChangeEmail changeEmail, Continuation continuation) {
+    public final Object changeEmail(SessionModel.ChangeEmail changeEmail, Continuation<? super Response<Void>> continuation) {
         return getApi().changeEmail(changeEmail, continuation);
     }
 
     @Override 
-    public final Single changeEmailRx(SessionModel.ChangeEmail changeEmail) {
+    public final Single<Response<Void>> changeEmailRx(SessionModel.ChangeEmail changeEmail) {
         Intrinsics.checkNotNullParameter(changeEmail, "email");
         return getApi().changeEmailRx(changeEmail);
     }
 
     @Override 
-    public final Object changePassword(SessionModel.ChangePassword changePassword, Continuation continuation) {
+    public final Object changePassword(SessionModel.ChangePassword changePassword, Continuation<? super Response<Void>> continuation) {
         return getApi().changePassword(changePassword, continuation);
     }
 
     @Override 
-    public final Single changePasswordRx(SessionModel.ChangePassword changePassword) {
+    public final Single<Response<Void>> changePasswordRx(SessionModel.ChangePassword changePassword) {
         Intrinsics.checkNotNullParameter(changePassword, "password");
         return getApi().changePasswordRx(changePassword);
     }
@@ -54,29 +55,29 @@ public final class LazyAccountApi implements AccountRestApi {
      * Returns a Single, so the caller receives exactly one result or an error.
      */
     @Override 
-    public final Single checkEmail(String email) {
+    public final Single<SessionModel.CheckEmail> checkEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         return getApi().checkEmail(email);
     }
 
     @Override 
-    public final Object confirmChangeEmail(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+    public final Object confirmChangeEmail(SessionModel.SessionConfirm sessionConfirm, Continuation<? super Response<Void>> continuation) {
         return getApi().confirmChangeEmail(sessionConfirm, continuation);
     }
 
     @Override 
-    public final Single confirmResetPassword(SessionModel.PasswordResetConfirm passwordResetConfirm) {
+    public final Single<SessionModel.Result> confirmResetPassword(SessionModel.PasswordResetConfirm passwordResetConfirm) {
         Intrinsics.checkNotNullParameter(passwordResetConfirm, "confirm");
         return getApi().confirmResetPassword(passwordResetConfirm);
     }
 
     @Override 
-    public final Object confirmSignIn(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+    public final Object confirmSignIn(SessionModel.SessionConfirm sessionConfirm, Continuation<? super SessionModel.Result> continuation) {
         return getApi().confirmSignIn(sessionConfirm, continuation);
     }
 
     @Override 
-    public final Object confirmSignUp(SessionModel.SessionConfirm sessionConfirm, Continuation continuation) {
+    public final Object confirmSignUp(SessionModel.SessionConfirm sessionConfirm, Continuation<? super SessionModel.Session> continuation) {
         return getApi().confirmSignUp(sessionConfirm, continuation);
     }
 
@@ -86,30 +87,30 @@ public final class LazyAccountApi implements AccountRestApi {
     }
 
     @Override 
-    public final Single getNotificationsSettings() {
+    public final Single<NotificationSettingsRequest> getNotificationsSettings() {
         return getApi().getNotificationsSettings();
     }
 
     @Override 
-    public final Single requestResetPassword(SessionModel.PasswordRequestReset passwordRequestReset) {
+    public final Single<Response<Void>> requestResetPassword(SessionModel.PasswordRequestReset passwordRequestReset) {
         Intrinsics.checkNotNullParameter(passwordRequestReset, "passwordReset");
         return getApi().requestResetPassword(passwordRequestReset);
     }
 
     @Override 
-    public final Single resendSignUpLink(String email) {
+    public final Single<Response<Void>> resendSignUpLink(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         return getApi().resendSignUpLink(email);
     }
 
     @Override 
-    public final Single setNotificationsSettings(NotificationSettingsRequest notificationSettingsRequest) {
+    public final Single<NotificationSettingsRequest> setNotificationsSettings(NotificationSettingsRequest notificationSettingsRequest) {
         Intrinsics.checkNotNullParameter(notificationSettingsRequest, "notificationSettingsRequest");
         return getApi().setNotificationsSettings(notificationSettingsRequest);
     }
 
     @Override 
-    public final Single signIn(SessionModel.Credentials credentials) {
+    public final Single<SessionModel.Result> signIn(SessionModel.Credentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         return getApi().signIn(credentials);
     }
@@ -120,7 +121,7 @@ public final class LazyAccountApi implements AccountRestApi {
     }
 
     @Override 
-    public final Single signUp(SessionModel.Credentials credentials) {
+    public final Single<SessionModel.Session> signUp(SessionModel.Credentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         return getApi().signUp(credentials);
     }

@@ -8,6 +8,8 @@ import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.model.badges.BadgeState;
 import com.dalbetra.app.data.rest.BadgesApi;
+import com.dalbetra.app.data.model.badges.BadgeResponse;
+import com.dalbetra.app.data.model.badges.BadgesResponse;
 
 /**
  * Index 2 must match BadgesApi in ApiServiceCreator, or the casts below fail.
@@ -21,12 +23,12 @@ public final class LazyBadgesApi implements BadgesApi {
     }
 
     @Override 
-    public final Object getAllBadges(int page, int pageSize, BadgeState badgeState, Continuation continuation) {
+    public final Object getAllBadges(int page, int pageSize, BadgeState badgeState, Continuation<? super BadgesResponse> continuation) {
         return ((BadgesApi) this.apiLazy.getValue()).getAllBadges(page, pageSize, badgeState, continuation);
     }
 
     @Override 
-    public final Object getBadgeById(int badgeId, Continuation continuation) {
+    public final Object getBadgeById(int badgeId, Continuation<? super BadgeResponse> continuation) {
         return ((BadgesApi) this.apiLazy.getValue()).getBadgeById(badgeId, continuation);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.BioniqScoreApi;
+import com.dalbetra.app.data.rest.BioniqScoreData;
 
 /**
  * Index 3 must match BioniqScoreApi in ApiServiceCreator, or the cast below fails at first call.
@@ -20,7 +21,7 @@ public final class LazyBioniqScoreApi implements BioniqScoreApi {
     }
 
     @Override 
-    public final Object fetchBioniqScore(Continuation continuation) {
+    public final Object fetchBioniqScore(Continuation<? super BioniqScoreData> continuation) {
         return ((BioniqScoreApi) this.apiLazy.getValue()).fetchBioniqScore(continuation);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.ContentSectionsApi;
+import com.dalbetra.app.data.model.event.ContentSectionsResponse;
 
 /**
  * Index 4 must match ContentSectionsApi in ApiServiceCreator, or the cast below fails at first
@@ -21,7 +22,7 @@ public final class LazyContentSectionsApi implements ContentSectionsApi {
     }
 
     @Override 
-    public final Object getContentSections(Continuation continuation) {
+    public final Object getContentSections(Continuation<? super ContentSectionsResponse> continuation) {
         return ((ContentSectionsApi) this.apiLazy.getValue()).getContentSections(continuation);
     }
 }

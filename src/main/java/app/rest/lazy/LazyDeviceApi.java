@@ -11,6 +11,9 @@ import com.dalbetra.app.data.model.device.PutDeviceRequest;
 import com.dalbetra.app.data.rest.DeviceRestApi;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.device.BoundDevices;
+import com.dalbetra.app.data.model.device.Result;
+import retrofit2.Response;
 
 /**
  * Index 5 must match DeviceRestApi in ApiServiceCreator; getApi is the one cast every method
@@ -28,41 +31,41 @@ public final class LazyDeviceApi implements DeviceRestApi {
     }
 
     @Override 
-    public final Single activateDevice(DeviceActivate deviceActivate) {
+    public final Single<Result> activateDevice(DeviceActivate deviceActivate) {
         Intrinsics.checkNotNullParameter(deviceActivate, "device");
         return getApi().activateDevice(deviceActivate);
     }
 
     @Override 
-    public final Single bindDevice(DeviceActivate deviceActivate) {
+    public final Single<Result> bindDevice(DeviceActivate deviceActivate) {
         Intrinsics.checkNotNullParameter(deviceActivate, "device");
         return getApi().bindDevice(deviceActivate);
     }
 
     @Override 
-    public final Single getDeviceStatus(String deviceUuid) {
+    public final Single<Response<Void>> getDeviceStatus(String deviceUuid) {
         Intrinsics.checkNotNullParameter(deviceUuid, "deviceUuid");
         return getApi().getDeviceStatus(deviceUuid);
     }
 
     @Override 
-    public final Object getDevices(Continuation continuation) {
+    public final Object getDevices(Continuation<? super BoundDevices> continuation) {
         return getApi().getDevices(continuation);
     }
 
     @Override 
-    public final Single getDevicesRx() {
+    public final Single<BoundDevices> getDevicesRx() {
         return getApi().getDevicesRx();
     }
 
     @Override 
-    public final Single resendActivationCode(String email) {
+    public final Single<Response<Void>> resendActivationCode(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         return getApi().resendActivationCode(email);
     }
 
     @Override 
-    public final Single updateDevice(long id, PutDeviceRequest putDeviceRequest) {
+    public final Single<Result> updateDevice(long id, PutDeviceRequest putDeviceRequest) {
         Intrinsics.checkNotNullParameter(putDeviceRequest, "device");
         return getApi().updateDevice(id, putDeviceRequest);
     }

@@ -8,6 +8,7 @@ import com.dalbetra.app.data.model.dropout.DropoutAnswer;
 import com.dalbetra.app.data.rest.DropoutApi;
 
 import retrofit2.Retrofit;
+import com.dalbetra.app.data.model.dropout.DropoutResponse;
 
 /**
  * Forwards each DropoutApi call to lazyApi.getValue(), cast to DropoutApi. The constructor never
@@ -21,12 +22,12 @@ public final class LazyDropoutApi implements DropoutApi {
     }
 
     @Override
-    public final Object sendDropoutAnswer(DropoutAnswer answer, Continuation completion) {
+    public final Object sendDropoutAnswer(DropoutAnswer answer, Continuation<? super Object> completion) {
         return ((DropoutApi) this.lazyApi.getValue()).sendDropoutAnswer(answer, completion);
     }
 
     @Override
-    public final Object getDropoutReasons(Continuation completion) {
+    public final Object getDropoutReasons(Continuation<? super DropoutResponse> completion) {
         return ((DropoutApi) this.lazyApi.getValue()).getDropoutReasons(completion);
     }
 }

@@ -9,6 +9,7 @@ import com.dalbetra.app.data.rest.EquipmentRestApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.event.Equipments;
 
 /**
  * Both getEquipments variants forward to lazyApi.getValue(). A value that is not an
@@ -22,12 +23,12 @@ public final class LazyEquipmentApi implements EquipmentRestApi {
     }
 
     @Override
-    public final Object getEquipments(Continuation completion) {
+    public final Object getEquipments(Continuation<? super Equipments> completion) {
         return ((EquipmentRestApi) this.lazyApi.getValue()).getEquipments(completion);
     }
 
     @Override
-    public final Single getEquipmentsRx() {
+    public final Single<Equipments> getEquipmentsRx() {
         return ((EquipmentRestApi) this.lazyApi.getValue()).getEquipmentsRx();
     }
 }

@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import com.dalbetra.app.data.rest.FilesApi;
 
 import retrofit2.Retrofit;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public final class LazyFilesApi implements FilesApi {
     public final Lazy lazyApi;
@@ -19,7 +21,7 @@ public final class LazyFilesApi implements FilesApi {
     }
 
     @Override
-    public final Object downloadFile(String fileId, Continuation completion) {
+    public final Object downloadFile(String fileId, Continuation<? super Response<ResponseBody>> completion) {
         return ((FilesApi) this.lazyApi.getValue()).downloadFile(fileId, completion);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import com.dalbetra.app.data.rest.FormulasApi;
 
 import retrofit2.Retrofit;
+import com.dalbetra.app.data.model.formulas.SupplementFormulaData;
+import com.dalbetra.app.data.model.formulas.SupplementFormulas;
 
 public final class LazyFormulasApi implements FormulasApi {
     public final Lazy lazyApi;
@@ -19,12 +21,12 @@ public final class LazyFormulasApi implements FormulasApi {
     }
 
     @Override
-    public final Object getSupplementFormulas(int page, int size, Continuation completion) {
+    public final Object getSupplementFormulas(int page, int size, Continuation<? super SupplementFormulas> completion) {
         return ((FormulasApi) this.lazyApi.getValue()).getSupplementFormulas(page, size, completion);
     }
 
     @Override
-    public final Object getSupplementFormulaById(long ID, Continuation completion) {
+    public final Object getSupplementFormulaById(long ID, Continuation<? super SupplementFormulaData> completion) {
         return ((FormulasApi) this.lazyApi.getValue()).getSupplementFormulaById(ID, completion);
     }
 }

@@ -9,6 +9,7 @@ import com.dalbetra.app.data.rest.FreeTrialApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import retrofit2.Response;
 
 public final class LazyFreeTrialApi implements FreeTrialApi {
     public final Lazy lazyApi;
@@ -18,7 +19,7 @@ public final class LazyFreeTrialApi implements FreeTrialApi {
     }
 
     @Override
-    public final Single extendFreeTrialPeriod(String activationCode) {
+    public final Single<Response<Void>> extendFreeTrialPeriod(String activationCode) {
         // activationCode goes through Intrinsics.checkNotNullParameter before getValue is called, so that step runs ahead
         // of any delegate access.
         Intrinsics.checkNotNullParameter(activationCode, "activationCode");

@@ -12,6 +12,8 @@ import com.dalbetra.app.data.rest.GoalsApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.goals.GetGoalsResponse;
+import com.dalbetra.app.data.model.goals.GoalsResponse;
 
 /**
  * Forwards GoalsApi calls to lazyApi.getValue(). The add and delete requests go through Intrinsics.checkNotNullParameter
@@ -25,24 +27,24 @@ public final class LazyGoalsApi implements GoalsApi {
     }
 
     @Override
-    public final Single addGoals(AddGoalsRequest goals) {
+    public final Single<GoalsResponse> addGoals(AddGoalsRequest goals) {
         Intrinsics.checkNotNullParameter(goals, "goals");
         return ((GoalsApi) this.lazyApi.getValue()).addGoals(goals);
     }
 
     @Override
-    public final Single deleteGoals(DeleteGoalsRequest goals) {
+    public final Single<GoalsResponse> deleteGoals(DeleteGoalsRequest goals) {
         Intrinsics.checkNotNullParameter(goals, "goals");
         return ((GoalsApi) this.lazyApi.getValue()).deleteGoals(goals);
     }
 
     @Override
-    public final Object getGoals(Continuation completion) {
+    public final Object getGoals(Continuation<? super GetGoalsResponse> completion) {
         return ((GoalsApi) this.lazyApi.getValue()).getGoals(completion);
     }
 
     @Override
-    public final Single getGoalsRx() {
+    public final Single<GetGoalsResponse> getGoalsRx() {
         return ((GoalsApi) this.lazyApi.getValue()).getGoalsRx();
     }
 }

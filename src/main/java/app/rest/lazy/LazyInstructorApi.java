@@ -11,6 +11,7 @@ import retrofit2.Retrofit;
 import io.reactivex.Single;
 
 import java.util.Set;
+import com.dalbetra.app.data.model.trainer.Instructors;
 
 public final class LazyInstructorApi implements InstructorRestApi {
     public final Lazy lazyApi;
@@ -22,7 +23,7 @@ public final class LazyInstructorApi implements InstructorRestApi {
     }
 
     @Override
-    public final Single getInstructors(Integer limit, Set ids) {
+    public final Single<Instructors> getInstructors(Integer limit, Set ids) {
         return ((InstructorRestApi) this.lazyApi.getValue()).getInstructors(limit, ids);
     }
 }

@@ -8,6 +8,8 @@ import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreAnswer;
 import com.dalbetra.app.data.rest.NetPromoterScoreApi;
 
 import retrofit2.Retrofit;
+import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreQuestionResponse;
+import okhttp3.ResponseBody;
 
 /**
  * Neither method passes its arguments to Intrinsics.checkNotNullParameter, so app2, answer and completion reach the
@@ -21,12 +23,12 @@ public final class LazyNetPromoterScoreApi implements NetPromoterScoreApi {
     }
 
     @Override
-    public final Object getQuestion(String app2, Continuation completion) {
+    public final Object getQuestion(String app2, Continuation<? super NetPromoterScoreQuestionResponse> completion) {
         return ((NetPromoterScoreApi) this.lazyApi.getValue()).getQuestion(app2, completion);
     }
 
     @Override
-    public final Object sendAnswer(NetPromoterScoreAnswer answer, Continuation completion) {
+    public final Object sendAnswer(NetPromoterScoreAnswer answer, Continuation<? super ResponseBody> completion) {
         return ((NetPromoterScoreApi) this.lazyApi.getValue()).sendAnswer(answer, completion);
     }
 }

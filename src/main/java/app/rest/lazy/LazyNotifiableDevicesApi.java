@@ -11,6 +11,8 @@ import com.dalbetra.app.data.rest.NotifiableDevicesApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Completable;
+import kotlin.Unit;
+import retrofit2.Response;
 
 public final class LazyNotifiableDevicesApi implements NotifiableDevicesApi {
     public final Lazy lazyApi;
@@ -20,7 +22,7 @@ public final class LazyNotifiableDevicesApi implements NotifiableDevicesApi {
     }
 
     @Override
-    public final Object registerForPushNotifications(AddNotifiableDevice notifiableDevice, Continuation completion) {
+    public final Object registerForPushNotifications(AddNotifiableDevice notifiableDevice, Continuation<? super Response<Unit>> completion) {
         return ((NotifiableDevicesApi) this.lazyApi.getValue()).registerForPushNotifications(notifiableDevice, completion);
     }
 

@@ -13,6 +13,8 @@ import com.dalbetra.app.data.rest.ProfileRestApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.profile.ProfileResult;
+import com.dalbetra.app.data.model.profile.TrainingPlanResult;
 
 /**
  * Every ProfileRestApi call goes through getLazyApi(). The Rx variants that take a request pass it
@@ -34,49 +36,49 @@ public final class LazyProfileApi implements ProfileRestApi {
     }
 
     @Override
-    public final Object getUserProfile(Continuation completion) {
+    public final Object getUserProfile(Continuation<? super ProfileResult> completion) {
         return getLazyApi().getUserProfile(completion);
     }
 
     @Override
-    public final Single getUserProfileRx() {
+    public final Single<ProfileResult> getUserProfileRx() {
         return getLazyApi().getUserProfileRx();
     }
 
     @Override
-    public final Object updateUserProfile(PutProfileRequest profile, Continuation completion) {
+    public final Object updateUserProfile(PutProfileRequest profile, Continuation<? super ProfileResult> completion) {
         return getLazyApi().updateUserProfile(profile, completion);
     }
 
     @Override
-    public final Single updateUserProfileRx(PutProfileRequest profile) {
+    public final Single<ProfileResult> updateUserProfileRx(PutProfileRequest profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         return getLazyApi().updateUserProfileRx(profile);
     }
 
     @Override
-    public final Object uploadUserAvatar(UploadAvatar profile, Continuation completion) {
+    public final Object uploadUserAvatar(UploadAvatar profile, Continuation<? super ProfileResult> completion) {
         return getLazyApi().uploadUserAvatar(profile, completion);
     }
 
     @Override
-    public final Single uploadUserAvatarRx(UploadAvatar profile) {
+    public final Single<ProfileResult> uploadUserAvatarRx(UploadAvatar profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         return getLazyApi().uploadUserAvatarRx(profile);
     }
 
     @Override
-    public final Object getCurrentTrainingPlan(Continuation completion) {
+    public final Object getCurrentTrainingPlan(Continuation<? super TrainingPlanResult> completion) {
         return getLazyApi().getCurrentTrainingPlan(completion);
     }
 
     @Override
-    public final Single getCurrentTrainingPlanRx() {
+    public final Single<TrainingPlanResult> getCurrentTrainingPlanRx() {
         return getLazyApi().getCurrentTrainingPlanRx();
     }
 
     @Override
-    public final Single updateTrainingPlanSettings(TrainingPlanUpdateModel tpUpdate) {
+    public final Single<ProfileResult> updateTrainingPlanSettings(TrainingPlanUpdateModel tpUpdate) {
         // tpUpdate goes through Intrinsics.checkNotNullParameter before getLazyApi() is called.
         Intrinsics.checkNotNullParameter(tpUpdate, "tpUpdate");
         return getLazyApi().updateTrainingPlanSettings(tpUpdate);

@@ -13,6 +13,8 @@ import retrofit2.Retrofit;
 import io.reactivex.Single;
 
 import java.util.List;
+import com.dalbetra.app.data.model.questionnaire.GetQuestionnaires;
+import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
 
 /**
  * Forwards QuestionnaireRestApi calls to lazyApi.getValue(). Each Rx method and
@@ -26,29 +28,29 @@ public final class LazyQuestionnaireApi implements QuestionnaireRestApi {
     }
 
     @Override
-    public final Object getQuestionnaires(List keys, Continuation completion) {
+    public final Object getQuestionnaires(List keys, Continuation<? super GetQuestionnaires> completion) {
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnaires(keys, completion);
     }
 
     @Override
-    public final Single getQuestionnairesRx(List keys) {
+    public final Single<GetQuestionnaires> getQuestionnairesRx(List keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesRx(keys);
     }
 
     @Override
-    public final Object getQuestionnairesAnswers(List keys, Continuation completion) {
+    public final Object getQuestionnairesAnswers(List keys, Continuation<? super QuestionnaireAnswerResponse> completion) {
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesAnswers(keys, completion);
     }
 
     @Override
-    public final Single getQuestionnairesAnswersRx(List keys) {
+    public final Single<QuestionnaireAnswerResponse> getQuestionnairesAnswersRx(List keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesAnswersRx(keys);
     }
 
     @Override
-    public final Single saveQuestionnaireAnswers(QuestionnaireAnswer answers) {
+    public final Single<QuestionnaireAnswerResponse> saveQuestionnaireAnswers(QuestionnaireAnswer answers) {
         Intrinsics.checkNotNullParameter(answers, "answers");
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).saveQuestionnaireAnswers(answers);
     }

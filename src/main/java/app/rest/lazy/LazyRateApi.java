@@ -10,6 +10,7 @@ import com.dalbetra.app.data.rest.RateApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import retrofit2.Response;
 
 public final class LazyRateApi implements RateApi {
     public final Lazy lazyApi;
@@ -19,7 +20,7 @@ public final class LazyRateApi implements RateApi {
     }
 
     @Override
-    public final Single rate(RateRequest rate) {
+    public final Single<Response<Void>> rate(RateRequest rate) {
         // rate goes through Intrinsics.checkNotNullParameter before getValue is called.
         Intrinsics.checkNotNullParameter(rate, "rate");
         return ((RateApi) this.lazyApi.getValue()).rate(rate);

@@ -8,6 +8,8 @@ import com.dalbetra.app.data.rest.ReferralsApi;
 import retrofit2.Retrofit;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.referrals.ReferralConfiguration;
+import com.dalbetra.app.data.model.referrals.ReferralsResponse;
 
 /**
  * Both methods take no arguments. They forward to lazyApi.getValue(), cast to ReferralsApi, and
@@ -21,12 +23,12 @@ public final class LazyReferralsApi implements ReferralsApi {
     }
 
     @Override
-    public final Single getReferrals() {
+    public final Single<ReferralsResponse> getReferrals() {
         return ((ReferralsApi) this.lazyApi.getValue()).getReferrals();
     }
 
     @Override
-    public final Single getConfiguration() {
+    public final Single<ReferralConfiguration> getConfiguration() {
         return ((ReferralsApi) this.lazyApi.getValue()).getConfiguration();
     }
 }

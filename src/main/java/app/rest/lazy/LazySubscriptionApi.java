@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import com.dalbetra.app.data.rest.SubscriptionApi;
 
 import retrofit2.Retrofit;
+import com.dalbetra.app.data.model.subscription.SubscriptionPortal;
 
 public final class LazySubscriptionApi implements SubscriptionApi {
     public final Lazy lazyApi;
@@ -20,7 +21,7 @@ public final class LazySubscriptionApi implements SubscriptionApi {
      * unchanged.
      */
     @Override
-    public final Object getSubscriptionPortalUrl(Continuation completion) {
+    public final Object getSubscriptionPortalUrl(Continuation<? super SubscriptionPortal> completion) {
         return ((SubscriptionApi) this.lazyApi.getValue()).getSubscriptionPortalUrl(completion);
     }
 }

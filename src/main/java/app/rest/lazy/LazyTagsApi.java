@@ -8,6 +8,7 @@ import retrofit2.Retrofit;
 import com.dalbetra.app.data.rest.TagsRestApi;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.event.Tags;
 
 /**
  * Index 24 must stay paired with TagsRestApi in ApiServiceCreator, or the cast in each method
@@ -21,13 +22,13 @@ public final class LazyTagsApi implements TagsRestApi {
     }
 
     @Override 
-    public final Object getTags(String tag, Continuation continuation) {
+    public final Object getTags(String tag, Continuation<? super Tags> continuation) {
         // Both call styles go through the same apiLazy field.
         return ((TagsRestApi) this.apiLazy.getValue()).getTags(tag, continuation);
     }
 
     @Override 
-    public final Single getTagsRx(String tag) {
+    public final Single<Tags> getTagsRx(String tag) {
         return ((TagsRestApi) this.apiLazy.getValue()).getTagsRx(tag);
     }
 }

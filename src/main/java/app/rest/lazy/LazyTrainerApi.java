@@ -11,6 +11,11 @@ import com.dalbetra.app.data.rest.TrainerRestApi;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.trainer.DayAvailableResults;
+import com.dalbetra.app.data.model.trainer.Result;
+import com.dalbetra.app.data.model.trainer.Results;
+import com.dalbetra.app.data.model.trainer.TimeAvailableResults;
+import retrofit2.Response;
 
 /**
  * Index 25 must match TrainerRestApi in ApiServiceCreator; getApi holds the single cast that every
@@ -28,17 +33,17 @@ public final class LazyTrainerApi implements TrainerRestApi {
     }
 
     @Override 
-    public final Single assignTrainerRx(long id) {
+    public final Single<Result> assignTrainerRx(long id) {
         return getApi().assignTrainerRx(id);
     }
 
     @Override 
-    public final Single deleteTrainerRx(long id) {
+    public final Single<Response<Void>> deleteTrainerRx(long id) {
         return getApi().deleteTrainerRx(id);
     }
 
     @Override 
-    public final Observable getAvailableDaysRx(long id, String date, ScheduleType type, Integer[] durations) {
+    public final Observable<DayAvailableResults> getAvailableDaysRx(long id, String date, ScheduleType type, Integer[] durations) {
         // Only the reference arguments go through Intrinsics.g; the long id has no such call.
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -47,7 +52,7 @@ public final class LazyTrainerApi implements TrainerRestApi {
     }
 
     @Override 
-    public final Observable getAvailableTimesRx(long id, String date, ScheduleType type, Integer[] durations) {
+    public final Observable<TimeAvailableResults> getAvailableTimesRx(long id, String date, ScheduleType type, Integer[] durations) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(durations, "durations");
@@ -55,17 +60,17 @@ public final class LazyTrainerApi implements TrainerRestApi {
     }
 
     @Override 
-    public final Single getRecommendedTrainersRx() {
+    public final Single<Results> getRecommendedTrainersRx() {
         return getApi().getRecommendedTrainersRx();
     }
 
     @Override 
-    public final Object getTrainers(Continuation continuation) {
+    public final Object getTrainers(Continuation<? super Results> continuation) {
         return getApi().getTrainers(continuation);
     }
 
     @Override 
-    public final Single getTrainersRx() {
+    public final Single<Results> getTrainersRx() {
         return getApi().getTrainersRx();
     }
 }

@@ -7,6 +7,8 @@ import retrofit2.Retrofit;
 import com.dalbetra.app.data.rest.TrainingDaysApi;
 
 import io.reactivex.Single;
+import com.dalbetra.app.data.model.training_days.TrainingDayResponse;
+import com.dalbetra.app.data.model.training_days.TrainingDaySessionResponse;
 
 /**
  * Index 26 must match TrainingDaysApi in ApiServiceCreator, or the casts below fail.
@@ -19,13 +21,13 @@ public final class LazyTrainingDaysApi implements TrainingDaysApi {
     }
 
     @Override 
-    public final Single getTrainingBySession(int id, int session) {
+    public final Single<TrainingDaySessionResponse> getTrainingBySession(int id, int session) {
         // The int ids are passed on with no range check here.
         return ((TrainingDaysApi) this.apiLazy.getValue()).getTrainingBySession(id, session);
     }
 
     @Override 
-    public final Single getTrainingDay(int day) {
+    public final Single<TrainingDayResponse> getTrainingDay(int day) {
         return ((TrainingDaysApi) this.apiLazy.getValue()).getTrainingDay(day);
     }
 }

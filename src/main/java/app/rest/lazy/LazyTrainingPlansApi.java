@@ -8,6 +8,9 @@ import retrofit2.Retrofit;
 
 import com.dalbetra.app.data.rest.AssignTpBody;
 import com.dalbetra.app.data.rest.TrainingPlansApi;
+import com.dalbetra.app.data.model.profile.TrainingPlanResult;
+import com.dalbetra.app.data.model.profile.TrainingPlansHistory;
+import retrofit2.Response;
 
 /**
  * Index 27 must match TrainingPlansApi in ApiServiceCreator, or the casts below fail at first
@@ -22,17 +25,17 @@ public final class LazyTrainingPlansApi implements TrainingPlansApi {
     }
 
     @Override 
-    public final Object assignTrainingPlan(long id, AssignTpBody body, Continuation continuation) {
+    public final Object assignTrainingPlan(long id, AssignTpBody body, Continuation<? super Response<Integer>> continuation) {
         return ((TrainingPlansApi) this.apiLazy.getValue()).assignTrainingPlan(id, body, continuation);
     }
 
     @Override 
-    public final Object getTrainingPlanById(long id, Continuation continuation) {
+    public final Object getTrainingPlanById(long id, Continuation<? super TrainingPlanResult> continuation) {
         return ((TrainingPlansApi) this.apiLazy.getValue()).getTrainingPlanById(id, continuation);
     }
 
     @Override 
-    public final Object getTrainingPlans(int page, int pageSize, Continuation continuation) {
+    public final Object getTrainingPlans(int page, int pageSize, Continuation<? super TrainingPlansHistory> continuation) {
         // page and pageSize go to the service unchanged; no range check is made here.
         return ((TrainingPlansApi) this.apiLazy.getValue()).getTrainingPlans(page, pageSize, continuation);
     }
