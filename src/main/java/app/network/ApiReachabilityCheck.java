@@ -1,12 +1,12 @@
 package app.network;
 
-import app.coroutines.CoroutineScope;
-import app.kotlin.base.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
-import app.kotlin.function.Function2;
-import app.media.image.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.net.URL;
 import java.net.URLConnection;
@@ -47,7 +47,7 @@ public final class ApiReachabilityCheck extends SuspendLambda implements Functio
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed result is rethrown before any network work.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // Reachability check using HttpsURLConnection
         HttpsURLConnection connection = null;

@@ -1,12 +1,20 @@
 package app.network
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import network.ConnectionState
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ConnectionMonitor(
     private val monitor: NetworkMonitor,
 ) {
+    /**
+     * Runs one connection check in scope.
+     */
+    fun start(scope: CoroutineScope) = scope.launch { checkConnection() }
+
     suspend fun CoroutineScope.checkConnection() {
         var connectionUp = false
         try {
@@ -23,9 +31,9 @@ class ConnectionMonitor(
             } else {
                 connectionUp = reachable
             }
-            monitor.connectionState.value.emit(if (connectionUp) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED)
+            (monitor.dispatcher.value as MutableSharedFlow<ConnectionState>).emit(if (connectionUp) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED)
         } catch (e: Throwable) {
-            monitor.connectionState.value.emit(ConnectionState.DISCONNECTED)
+            (monitor.dispatcher.value as MutableSharedFlow<ConnectionState>).emit(ConnectionState.DISCONNECTED)
         }
     }
 }

@@ -1,18 +1,17 @@
 package app.network;
 
-import K5.n5_2;
-
-import Oe.A0_2;
-import Oe.F_2;
-import Oe.O_2;
-
-import Re.B_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
-import java.util.logging.Logger;
 
-public final class FormatterFactory extends vd.m_2 implements ud.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class FormatterFactory extends Lambda implements Function0 {
     // selects which value invoke() creates
     public final int kind;
     /**
@@ -31,7 +30,7 @@ public final class FormatterFactory extends vd.m_2 implements ud.a_2 {
         this.kind = i2;
     }
 
-    @Override // ud.a_2
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -44,35 +43,11 @@ public final class FormatterFactory extends vd.m_2 implements ud.a_2 {
                 // The sign is always shown: 1.25 formats as "+1.25" and -0.5 as "-0.50".
                 return new DecimalFormat("+0.00;-0.00");
             case 3:
-                return B_2.a(0, 0, null, 7);
+                return SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
             case 4:
-                A0_2 job = F_2.b();
-                Ve.e_2 dispatcher = O_2.a;
-                Te.e_2 scope = new Te.e_2(jb.b_2.c(job, Te.n_2.a));
-                return scope;
+                return CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
             default:
-                Logger logger = L7.b_2.h;
-                L7.b_2 instance;
-                // The lock makes sure only one instance is ever built. Later calls return the
-                // stored one.
-                synchronized (L7.b_2.class) {
-                    if (L7.b_2.t == null) {
-                        N7.a_2 config = N7.a_2.d;
-                        O7.a_2 metadataLoader = config.b;
-                        // Building the instance requires a metadata loader in the default config,
-                        // otherwise this throws.
-                        if (metadataLoader == null) {
-                            throw new IllegalArgumentException("metadataLoader could not be null.");
-                        }
-                        P7.d_2 parser = config.c;
-                        O7.b_2 sourceFactory = config.a;
-                        M2.d_2 metadataSource = new M2.d_2(parser, metadataLoader, sourceFactory);
-                        HashMap map = n5_2.a();
-                        L7.b_2.p(new L7.b_2(metadataSource, map));
-                    }
-                    instance = L7.b_2.t;
-                }
-                return instance;
+                return PhoneNumberUtil.getInstance();
         }
     }
 }

@@ -2,11 +2,10 @@ package app.network;
 
 import android.net.ConnectivityManager;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.coroutines.DispatcherHolder;
-import app.kotlin.base.LazyField;
-import app.media.image.LazyFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.util2.LambdaSwitch;
 
 import wifi.setup.SetupNetworkCallback;
@@ -19,15 +18,15 @@ public final class NetworkMonitor {
     /**
      * Coroutine scope for the network monitoring.
      */
-    public final LazyField coroutineScope;
+    public final Lazy coroutineScope;
 
-    public final LazyField dispatcher;
+    public final Lazy dispatcher;
 
-    public final LazyField networkCallback;
+    public final Lazy networkCallback;
 
     public final ConnectivityManager connectivityManager;
 
-    public SetupNetworkCallback connectionState;
+    public SetupNetworkCallback activeCallback;
 
     /**
      * The scope, dispatcher and callback are built through LazyFactory.lazy. Only the connectivity
@@ -35,10 +34,10 @@ public final class NetworkMonitor {
      */
     public NetworkMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
-        this.coroutineScope = LazyFactory.lazy(FormatterFactory.TE_ENGINE);
-        this.dispatcher = LazyFactory.lazy(FormatterFactory.RE_FACTORY);
+        this.coroutineScope = LazyKt.lazy(FormatterFactory.SCOPE);
+        this.dispatcher = LazyKt.lazy(FormatterFactory.EVENT_FLOW);
         // The callback is built with a reference back to this monitor.
-        this.networkCallback = LazyFactory.lazy(new LambdaSwitch(5, this));
+        this.networkCallback = LazyKt.lazy(new LambdaSwitch(5, this));
 
     }
 
@@ -47,8 +46,21 @@ public final class NetworkMonitor {
      */
     public final void startNetworkWatch() {
         // Each call launches another ConnectionMonitor coroutine. Calling twice runs two watchers.
-        CoroutineLauncher.launch((CoroutineScope)this.coroutineScope.getValue(), DispatcherHolder.dispatcher, null,
-                new ConnectionMonitor(this, null), 2);
+        new ConnectionMonitor(this).start((CoroutineScope) this.coroutineScope.getValue());
+    }
+
+    /**
+     * Whether a TCP connection to host:port opens within a second. Blocks the calling thread.
+     */
+    public final Boolean tcpReachabilityCheck(String host, int port) {
+        return (Boolean) new TcpReachabilityCheck(host, port, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Whether the API host accepts a connection within a second. Blocks the calling thread.
+     */
+    public final Boolean apiReachabilityCheck() {
+        return (Boolean) new ApiReachabilityCheck(null).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.network;
 
-import app.coroutines.CoroutineScope;
-import app.kotlin.base.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
-import app.kotlin.function.Function2;
-import app.media.image.ResultUtils;
-import app.util.MapFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -44,7 +44,7 @@ public final class TcpReachabilityCheck extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object $result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         boolean reachable;
         try {
@@ -63,7 +63,7 @@ public final class TcpReachabilityCheck extends SuspendLambda implements Functio
                 cause = e;
                 throw e;
             } finally {
-                MapFactory.closeSuppressed(socket, cause);
+                CloseableKt.closeFinally(socket, cause);
             }
 
             // Reached only after a successful connect. The socket has already been closed by then.

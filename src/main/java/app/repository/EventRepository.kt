@@ -1,15 +1,15 @@
 package app.repository
 
-import extensions.capitalizeFirst
-import extensions.formatIsoDateTime
+import app.media.image.capitalizeFirst
+import app.media.image.DateUtilsKt.formatIsoDateTime
 import app.rest.lazy.LazyContentSectionsApi
 import app.rest.lazy.LazyEventsApi
 import app.rest.lazy.LazyResultsApi
 import app.rest.lazy.LazyTagsApi
 import app.util.FitnessLevelMapper
-import logging.ErrorLogger
-import calendar.CalendarEventCallable
-import calendar.CalendarHelper
+import timber.log.Timber
+import app.calendar2.CalendarEventTask
+import app.calendar2.CalendarHelper
 
 import androidx.databinding.ObservableField
 
@@ -35,7 +35,7 @@ import java.util.Date
 class EventRepository(
     private val eventsApi: LazyEventsApi,
     private val calendarHelper: CalendarHelper,
-    private val tagsApi: LazyTagsApi,
+    val tagsApi: LazyTagsApi,
     private val classesApi: LazyResultsApi,
     private val trainingApi: LazyContentSectionsApi
 ) {
@@ -48,7 +48,7 @@ class EventRepository(
     private lateinit var tags: Tags
 
     fun createEvent(title: String, startTime: Long, endTime: Long): Single<*> {
-        return Single.fromCallable(CalendarEventCallable(calendarHelper, startTime, endTime, title))
+        return Single.fromCallable(CalendarEventTask(calendarHelper, startTime, endTime, title, 0))
     }
 
     fun removeEvent(event: Event): Single<*> {
@@ -59,7 +59,7 @@ class EventRepository(
                 // calendar entry is deleted only when the server delete succeeds.
                 Single.error(Exception(""))
             }.flatMap { _ ->
-                calendarHelper.deleteFromCalendar(event.startTime.time, event.endTime.time, event.name)
+                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper))
             }
     }
 
@@ -133,7 +133,7 @@ class EventRepository(
         val endDateString = dateFormat.format(endDate)
 
         // Always requests with true; isPublic affects only the live flag computed below.
-        return eventsApi.getAvailableGroupEvents(startDateString, endDateString, true, page = page, pageSize = pageSize).apply {
+        return eventsApi.getAvailableGroupEvents(startDateString, endDateString, true, page = page, perPage = pageSize).apply {
             // This is the page size as received, recorded before sorting replaces the list.
             countReceived = events.size
             events = events.sortedBy { event ->
@@ -178,7 +178,7 @@ class EventRepository(
         try {
             tags = loadTags()
         } catch (e: Throwable) {
-            ErrorLogger.log(e)
+            Timber.e(e)
         }
 
         event.difficultyLevelPair = FitnessLevelMapper.toDifficultyLevelPair(
@@ -216,7 +216,7 @@ class EventRepository(
         try {
             tags = loadTags()
         } catch (e: Throwable) {
-            ErrorLogger.log(e)
+            Timber.e(e)
         }
 
         val trainingCategory = findTagName(trainingCategoryId, tags.tags)
@@ -256,7 +256,7 @@ class EventRepository(
 
     fun markEventsAddedToCalendar(events: List<Event>) {
         events.forEach { event ->
-            event.addedToCalendar = calendarHelper.addToCalendar(
+            event.addedToCalendar = calendarHelper.hasEvent(
                 event.startTime.time,
                 event.endTime.time,
                 event.name?.trim() ?: ""
@@ -270,7 +270,7 @@ class EventRepository(
         try {
             tags = loadTags()
         } catch (e: Throwable) {
-            ErrorLogger.log(e)
+            Timber.e(e)
         }
         this.events.forEach { event ->
             event.run {

@@ -11,9 +11,9 @@ interface TagsRestApi {
      * The key ends in [] but takes a single String, so only one type is ever sent.
      */
     @GET("tags")
-    suspend fun getTags(@Query("filters[type_matches_any][]") type: String): Tags
+    suspend fun getTags(@Query("filters[type_matches_any][]") type: String?): Tags
 
     @GET("tags")
-    fun getTagsRx(@Query("filters[type_matches_any][]") type: String): Single<Tags>
+    fun getTagsRx(@Query("filters[type_matches_any][]") type: String?): Single<Tags>
 
 }
