@@ -3,7 +3,7 @@ package channel;
 import app.concurrency.WebSocketConnector;
 import app.websocket.WebSocketSession;
 import com.google.gson.Gson;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import net.melroro.ConnectionListener;
 import net.melroro.ConnectionState;
 import net.melroro.StateChangeEvent;

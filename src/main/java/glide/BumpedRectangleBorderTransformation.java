@@ -15,7 +15,7 @@ import f3.y_2;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips the image to a closed curved outline with bulges between the corners. When borderWidth is
@@ -65,8 +65,8 @@ public final class BumpedRectangleBorderTransformation extends e_2 {
     }
 
     public static void drawBumpedBorder(Canvas canvas, Paint paint, int i, int i2, int i3, int i4) {
-        k_2.g(canvas, "canvas");
-        k_2.g(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         canvas.drawPath(createBumpedPath(i, i2, i3, i4), paint);
     }
 
@@ -74,22 +74,22 @@ public final class BumpedRectangleBorderTransformation extends e_2 {
     public final void a(MessageDigest messageDigest) {
         // The cache key includes radius, border width and color, so differently configured
         // instances never share a cached result.
-        k_2.g(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(f_2.a);
-        k_2.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
-        k_2.g(pool, "pool");
-        k_2.g(bitmap, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Result keeps the source size and density. It must be ARGB_8888 with alpha because pixels
         // outside the outline stay transparent.
         Bitmap result = pool.t(width, height, Bitmap.Config.ARGB_8888);
-        k_2.f(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         result.setHasAlpha(true);
         result.setDensity(bitmap.getDensity());
         // Drawing runs under the shared y_2.d lock. The lock is released on both the normal path

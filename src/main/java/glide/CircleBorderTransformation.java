@@ -12,7 +12,7 @@ import f3.y_2;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleBorderTransformation extends e_2 {
     public final int borderColor;
@@ -27,16 +27,16 @@ public final class CircleBorderTransformation extends e_2 {
     @Override
     public final void a(MessageDigest messageDigest) {
         // The cache key covers border width and color, so each configuration caches separately.
-        k_2.g(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         byte[] bytes = (this.key + this.borderWidth + this.borderColor).getBytes(f_2.a);
-        k_2.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
-        k_2.g(pool, "pool");
-        k_2.g(bitmap, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         // The output is the y_2.b bitmap padded by borderWidth on every side; e.g. 100x100 with
         // border 4 becomes 108x108.
         Bitmap circle = y_2.b(pool, bitmap, i, i2);
@@ -44,7 +44,7 @@ public final class CircleBorderTransformation extends e_2 {
         int width = circle.getWidth();
         int i4 = this.borderWidth;
         Bitmap createBitmap = Bitmap.createBitmap(width + (i4 * 2), circle.getHeight() + (i4 * 2), Bitmap.Config.ARGB_8888);
-        k_2.f(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         createBitmap.setDensity(circle.getDensity());
         Lock lock = y_2.d;
         lock.lock();
@@ -73,8 +73,8 @@ public final class CircleBorderTransformation extends e_2 {
     }
 
     public final void drawCircleBorder(Canvas canvas, Paint paint) {
-        k_2.g(canvas, "canvas");
-        k_2.g(paint, "borderPaint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "borderPaint");
         // Uses the smaller canvas side so the circle fits. Radius is half that side minus
         // borderWidth; e.g. side 108 and border 4 give centre 54 and radius 50.
         int width = canvas.getWidth();

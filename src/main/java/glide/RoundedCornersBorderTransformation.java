@@ -12,7 +12,7 @@ import f3.y_2;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedCornersBorderTransformation extends e_2 {
     public final int borderColor;
@@ -29,16 +29,16 @@ public final class RoundedCornersBorderTransformation extends e_2 {
     @Override
     public final void a(MessageDigest messageDigest) {
         // Key includes radius, width and color, the same fields equals compares.
-        k_2.g(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(f_2.a);
-        k_2.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
-        k_2.g(pool, "pool");
-        k_2.g(bitmap, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         // Corners are rounded first, then padded by borderWidth on every side; e.g. 200x100 with
         // border 3 becomes 206x106.
         Bitmap rounded = y_2.f(pool, bitmap, this.radius);
@@ -47,7 +47,7 @@ public final class RoundedCornersBorderTransformation extends e_2 {
         int i4 = (i3 * 2) + width;
         int height = rounded.getHeight() + (i3 * 2);
         Bitmap createBitmap = Bitmap.createBitmap(i4, height, Bitmap.Config.ARGB_8888);
-        k_2.f(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Lock lock = y_2.d;
         lock.lock();
         try {

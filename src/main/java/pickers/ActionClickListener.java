@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.dranebex.ui.adapters.paging.KusPagingLoadStateViewHolder;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the wrapped action on click; the default kind forwards to the paging load-state handler.
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final a_2 onDone;
+    public final Function0 onDone;
 
-    public ActionClickListener(int kind, a_2 onDone) {
+    public ActionClickListener(int kind, Function0 onDone) {
         this.kind = kind;
         this.onDone = onDone;
     }
@@ -25,27 +25,27 @@ public final class ActionClickListener implements View.OnClickListener {
         // kind hands onDone and the clicked view to KusPagingLoadStateViewHolder.a.
         switch (kind) {
             case 0:
-                k_2.g(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 onDone.invoke();
                 break;
             case 1:
-                k_2.g(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 onDone.invoke();
                 break;
             case 2:
-                k_2.g(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 onDone.invoke();
                 break;
             case 3:
-                k_2.g(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 onDone.invoke();
                 break;
             case 4:
-                k_2.g(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 onDone.invoke();
                 break;
             case 5:
-                k_2.g(onDone, "$backBtnClickAction");
+                Intrinsics.checkNotNullParameter(onDone, "$backBtnClickAction");
                 onDone.invoke();
                 break;
             default:

@@ -10,7 +10,7 @@ import app.databinding.WheelPickersBindingBase;
 import pickerstate.HeightPickerState;
 import pickerstate.WeightPickerState;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles a change of the first picker: kind 0 is the whole weight value, otherwise the
 // height (cm or feet). Limits the second picker at the top value and stores the new value.
@@ -32,11 +32,11 @@ public final class BindingPickerListener implements NumberPicker.OnValueChangeLi
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         switch (kind) {
             case 0: {
-                k_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 WheelPickersBinding viewWeightBinding = (WheelPickersBinding) binding;
-                k_2.g(viewWeightBinding, "$viewWeightBinding");
+                Intrinsics.checkNotNullParameter(viewWeightBinding, "$viewWeightBinding");
                 WeightPickerState weightPicker = (WeightPickerState) this.picker;
-                k_2.g(weightPicker, "$weightPicker");
+                Intrinsics.checkNotNullParameter(weightPicker, "$weightPicker");
                 NumberPicker secondPicker = viewWeightBinding.secondPicker;
                 int index = newVal;
                 // 440 is the top of the pounds range, so at 440 the tenths digit is limited to
@@ -60,11 +60,11 @@ public final class BindingPickerListener implements NumberPicker.OnValueChangeLi
                 break;
             }
             default: {
-                k_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 WheelPickersBindingBase viewHeightBinding = (WheelPickersBindingBase) binding;
-                k_2.g(viewHeightBinding, "$viewHeightBinding");
+                Intrinsics.checkNotNullParameter(viewHeightBinding, "$viewHeightBinding");
                 HeightPickerState heightPicker = (HeightPickerState) this.picker;
-                k_2.g(heightPicker, "$heightPicker");
+                Intrinsics.checkNotNullParameter(heightPicker, "$heightPicker");
                 NumberPicker secondPicker = viewHeightBinding.pickerSecond;
                 // 7 ft is the top feet value, so the inches are limited to 0–7 and the possibly
                 // clamped inches are stored back. Below 7 the inches state is left as is.

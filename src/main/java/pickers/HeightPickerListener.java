@@ -6,7 +6,7 @@ import com.dalbetra.app.data.model.profile.HeightUnit;
 
 import pickerstate.HeightPickerState;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes a height picker change back into the state: kind 0 sets the unit, otherwise the inches.
 public final class HeightPickerListener implements NumberPicker.OnValueChangeListener {
@@ -26,14 +26,14 @@ public final class HeightPickerListener implements NumberPicker.OnValueChangeLis
         switch (kind) {
             case 0:
                 HeightPickerState heightPicker = this.heightPicker;
-                k_2.g(heightPicker, "$heightPicker");
+                Intrinsics.checkNotNullParameter(heightPicker, "$heightPicker");
                 HeightUnit unit = HeightUnit.values()[newVal];
-                k_2.g(unit, "heightUnitType");
+                Intrinsics.checkNotNullParameter(unit, "heightUnitType");
                 heightPicker.unit.i(unit);
                 break;
             default:
                 heightPicker = this.heightPicker;
-                k_2.g(heightPicker, "$heightPicker");
+                Intrinsics.checkNotNullParameter(heightPicker, "$heightPicker");
                 // Only inches are written here. Feet or centimeters come from
                 // BindingPickerListener.
                 heightPicker.inches.i(newVal);

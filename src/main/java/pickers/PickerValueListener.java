@@ -12,7 +12,7 @@ import pickerstate.ContentLanguageForm;
 import pickerstate.GenderForm;
 import pickerstate.WeightPickerState;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes the picked index into the content language, weight unit, gender or coach language
 // selection; `kind` selects which target is updated.
@@ -33,28 +33,28 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         switch (kind) {
             case 0: {
                 ContentLanguageForm contentLanguage = (ContentLanguageForm) target;
-                k_2.g(contentLanguage, "$contentLanguage");
+                Intrinsics.checkNotNullParameter(contentLanguage, "$contentLanguage");
                 // newVal is used directly as an enum ordinal, so the picker's range must be 0 to
                 // the last ordinal. Reordering the enum constants changes which row maps to which
                 // value.
                 Language language = Language.values()[newVal];
-                k_2.g(language, "contentLanguage");
+                Intrinsics.checkNotNullParameter(language, "contentLanguage");
                 contentLanguage.languageState.i(language);
                 break;
             }
             case 1: {
                 WeightPickerState weightPicker = (WeightPickerState) target;
-                k_2.g(weightPicker, "$weightPicker");
+                Intrinsics.checkNotNullParameter(weightPicker, "$weightPicker");
                 WeightUnit unit = WeightUnit.values()[newVal];
-                k_2.g(unit, "weightUnitType");
+                Intrinsics.checkNotNullParameter(unit, "weightUnitType");
                 weightPicker.unit.i(unit);
                 break;
             }
             case 2: {
                 GenderForm gender = (GenderForm) target;
-                k_2.g(gender, "$gender");
+                Intrinsics.checkNotNullParameter(gender, "$gender");
                 Gender selected = Gender.values()[newVal];
-                k_2.g(selected, "gender");
+                Intrinsics.checkNotNullParameter(selected, "gender");
                 gender.genderState.i(selected);
                 break;
             }
@@ -62,7 +62,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // Every kind other than 0–2 lands here. The choice is kept only in the fragment
                 // field, not in an observable.
                 CoachLanguageFragment fragment = (CoachLanguageFragment) target;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectedLanguage = CoachLanguage.values()[newVal];
                 break;
             }

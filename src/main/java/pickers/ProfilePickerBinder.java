@@ -35,7 +35,7 @@ import pickerstate.WeightPickerState;
 
 import app.util.RoundingUtils;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inflates the birth date, height and weight pickers into a bottom view and wires their listeners.
 public final class ProfilePickerBinder {
@@ -50,15 +50,15 @@ public final class ProfilePickerBinder {
      * Inflates three wheels into contentFrame: the whole number, the tenths digit and the unit.
      * weightPicker.weight must already be in its current unit.
      */
-    public final void bindWeightPicker(ConstraintFrameBinding bottomViewBinding, WeightPickerState weightPicker, ud.a_2 onDone) {
-        k_2.g(bottomViewBinding, "bottomViewBinding");
-        k_2.g(weightPicker, "weightPicker");
+    public final void bindWeightPicker(ConstraintFrameBinding bottomViewBinding, WeightPickerState weightPicker, kotlin.jvm.functions.Function0 onDone) {
+        Intrinsics.checkNotNullParameter(bottomViewBinding, "bottomViewBinding");
+        Intrinsics.checkNotNullParameter(weightPicker, "weightPicker");
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         int initMarker = WheelPickersBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         WheelPickersBinding viewWeightBinding = (WheelPickersBinding) androidx.databinding.e_2.b(inflater, 2131558907, bottomViewBinding.contentFrame, true);
-        k_2.f(viewWeightBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewWeightBinding, "inflate(...)");
         j_2 weight = weightPicker.weight;
         // The whole part is truncated: 72.8 starts the first picker at 72.
         int weightF = (int) weight.e;
@@ -115,14 +115,14 @@ public final class ProfilePickerBinder {
         bottomViewBinding.subtitleText.setOnClickListener(new ActionClickListener(4, onDone));
     }
 
-    public final void bindBirthDate(ConstraintFrameBinding bottomViewBinding, w2.g_2 birthDate, ud.a_2 onDone) {
-        k_2.g(bottomViewBinding, "bottomViewBinding");
-        k_2.g(birthDate, "birthDate");
+    public final void bindBirthDate(ConstraintFrameBinding bottomViewBinding, w2.g_2 birthDate, kotlin.jvm.functions.Function0 onDone) {
+        Intrinsics.checkNotNullParameter(bottomViewBinding, "bottomViewBinding");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
         FrameLayout frameLayout = bottomViewBinding.contentFrame;
         int initMarker = DatePickerBindingImpl.initMarker;
         DatePickerBindingImpl inflate = (DatePickerBindingImpl) androidx.databinding.e_2.b(layoutInflater, 2131558883, frameLayout, true);
-        k_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Store the birth date variable, mark it dirty and rebind.
         inflate.birthDate = birthDate;
         // Locks the binding object itself while setting the dirty flag, before requesting the
@@ -145,23 +145,23 @@ public final class ProfilePickerBinder {
      * Wires three wheels: cm or feet, inches (hidden in cm mode) and the unit. `centimeters` holds
      * cm or feet to match the current unit.
      */
-    public final void bindHeightPicker(ConstraintFrameBinding bottomViewBinding, HeightPickerState heightPicker, ud.a_2 onDone) {
-        k_2.g(bottomViewBinding, "bottomViewBinding");
-        k_2.g(heightPicker, "heightPicker");
+    public final void bindHeightPicker(ConstraintFrameBinding bottomViewBinding, HeightPickerState heightPicker, kotlin.jvm.functions.Function0 onDone) {
+        Intrinsics.checkNotNullParameter(bottomViewBinding, "bottomViewBinding");
+        Intrinsics.checkNotNullParameter(heightPicker, "heightPicker");
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         int initMarker = WheelPickersBindingBase.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         WheelPickersBindingBase viewHeightBinding = (WheelPickersBindingBase) androidx.databinding.e_2.b(inflater, 2131558896, bottomViewBinding.contentFrame, true);
-        k_2.f(viewHeightBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewHeightBinding, "inflate(...)");
         // The default of 7 applies when the first value is 7. Otherwise the inches range is 0–11.
         int secondPickerMax = 7;
         WheelPicker wheelPicker = viewHeightBinding.pickerSecond;
         if (heightPicker.currentUnit() == HeightUnit.CM) {
-            k_2.f(wheelPicker, "heightInches");
+            Intrinsics.checkNotNullExpressionValue(wheelPicker, "heightInches");
             ViewUtils.hide(wheelPicker);
         } else {
-            k_2.f(wheelPicker, "heightInches");
+            Intrinsics.checkNotNullExpressionValue(wheelPicker, "heightInches");
             ViewUtils.show(wheelPicker);
         }
         int pickerFirstVal = heightPicker.centimeters.e;

@@ -6,7 +6,7 @@ import app.databinding.WheelPickersBinding;
 
 import pickerstate.WeightPickerState;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Recomputes weightPicker.weight as the first picker's value plus the new decimal digit / 10.
 public final class WeightPickerListener implements NumberPicker.OnValueChangeListener {
@@ -21,9 +21,9 @@ public final class WeightPickerListener implements NumberPicker.OnValueChangeLis
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        k_2.g(weightPicker, "$weightPicker");
+        Intrinsics.checkNotNullParameter(weightPicker, "$weightPicker");
         WheelPickersBinding viewWeightBinding = binding;
-        k_2.g(viewWeightBinding, "$viewWeightBinding");
+        Intrinsics.checkNotNullParameter(viewWeightBinding, "$viewWeightBinding");
         // The second picker holds tenths: digit 3 with 72 on the first picker gives 72.3. Only the
         // first picker's current value is read here.
         weightPicker.weight.i(newVal / 10.0f + viewWeightBinding.firstPicker.getValue());

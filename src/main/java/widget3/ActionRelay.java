@@ -1,6 +1,6 @@
 package widget3;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRelay {
 	public final ActionHandler target;
@@ -12,7 +12,7 @@ public final class ActionRelay {
 	 */
 	public final void dispatch() {
 		ActionHandler actionHandler = this.target;
-		k_2.g(actionHandler, "this$0");
+		Intrinsics.checkNotNullParameter(actionHandler, "this$0");
 		actionHandler.handle();
 	}
 }

@@ -16,7 +16,7 @@ import app.storage.dao.DatabaseCallable;
 import app.storage.dao.DeviceStatusDao;
 import app.util2.LambdaSwitch;
 import app.fragment.util.SentryOptions;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function2;
 import app.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;
@@ -77,7 +77,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.disposables.Disposables;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -22,14 +22,14 @@ import com.google.android.material.button.MaterialButton;
 public final class ConfirmDialogFragment extends g6.h_2 {
 
     public ActionDialogBinding binding;
-    public final ud.a_2 onNegativeClick;
-    public final ud.a_2 onPositiveClick;
+    public final kotlin.jvm.functions.Function0 onNegativeClick;
+    public final kotlin.jvm.functions.Function0 onPositiveClick;
     public final String positiveText;
     public final String negativeText;
     public final String titleText;
     public final String messageText;
 
-    public ConfirmDialogFragment(String titleText, String messageText, String positiveText, String negativeText, ud.a_2 onPositiveClick, ud.a_2 onNegativeClick) {
+    public ConfirmDialogFragment(String titleText, String messageText, String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositiveClick, kotlin.jvm.functions.Function0 onNegativeClick) {
         this.titleText = titleText;
         this.messageText = messageText;
         this.positiveText = positiveText;
@@ -45,11 +45,11 @@ public final class ConfirmDialogFragment extends g6.h_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        vd.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int dummyId = ActionDialogBinding.sDummyId;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ActionDialogBinding actionDialogBinding = (ActionDialogBinding) q_2.o(inflater, 2131558445, viewGroup, false, null);
-        vd.k_2.f(actionDialogBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionDialogBinding, "inflate(...)");
         this.binding = actionDialogBinding;
         return actionDialogBinding.m;
     }
@@ -63,18 +63,18 @@ public final class ConfirmDialogFragment extends g6.h_2 {
             viewBinding.C();
             super.onDestroy();
         } else {
-            vd.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vd.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ActionDialogBinding actionDialogBinding = this.binding;
         if (actionDialogBinding == null) {
-            vd.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String title = this.titleText;
@@ -83,13 +83,13 @@ public final class ConfirmDialogFragment extends g6.h_2 {
         actionDialogBinding.bodyText.setText(title);
         ActionDialogBinding actionDialogBinding2 = this.binding;
         if (actionDialogBinding2 == null) {
-            vd.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         actionDialogBinding2.titleText.setText(this.messageText);
         ActionDialogBinding actionDialogBinding3 = this.binding;
         if (actionDialogBinding3 == null) {
-            vd.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Positive text is set on secondaryButton. Negative text, when present, goes on
@@ -101,34 +101,34 @@ public final class ConfirmDialogFragment extends g6.h_2 {
         if (negative != null) {
             ActionDialogBinding actionDialogBinding4 = this.binding;
             if (actionDialogBinding4 == null) {
-                vd.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialButton materialButton = actionDialogBinding4.primaryButton;
-            vd.k_2.f(materialButton, "negativeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "negativeBtn");
             ViewUtils.show(materialButton);
             ActionDialogBinding actionDialogBinding5 = this.binding;
             if (actionDialogBinding5 == null) {
-                vd.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             actionDialogBinding5.primaryButton.setText(negative);
         }
         ActionDialogBinding actionDialogBinding6 = this.binding;
         if (actionDialogBinding6 == null) {
-            vd.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton materialButton2 = actionDialogBinding6.secondaryButton;
-        vd.k_2.f(materialButton2, "positiveBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "positiveBtn");
         ViewUtils.setClickAction(materialButton2, new CallbackDispatcher(25, this));
-        ud.a_2 negativeAction = this.onNegativeClick;
+        kotlin.jvm.functions.Function0 negativeAction = this.onNegativeClick;
         // The negative listener depends only on the callback, not on the text. A callback without
         // text is attached to a button left in its layout state.
         if (negativeAction != null) {
             ActionDialogBinding actionDialogBinding7 = this.binding;
             if (actionDialogBinding7 == null) {
-                vd.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             actionDialogBinding7.primaryButton.setOnClickListener(new ViewClickDispatcher(8, negativeAction, this));

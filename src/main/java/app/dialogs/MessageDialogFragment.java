@@ -23,11 +23,11 @@ public final class MessageDialogFragment extends r_2 {
     public final int bodyResId;
     public final int buttonResId;
     public ConfirmDialogBinding binding;
-    public final ud.b_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final Integer titleResId;
     public final int windowThemeResId;
 
-    public MessageDialogFragment(Integer titleResId, int bodyResId, int buttonResId, ud.b_2 onDismiss) {
+    public MessageDialogFragment(Integer titleResId, int bodyResId, int buttonResId, kotlin.jvm.functions.Function1 onDismiss) {
         super();
         this.titleResId = titleResId;
         // Despite its name, this fixed resource is shown as the heading text. Callers cannot
@@ -47,36 +47,36 @@ public final class MessageDialogFragment extends r_2 {
         if (confirmDialogBinding != null) {
             return confirmDialogBinding;
         }
-        vd.k_2.n("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        vd.k_2.g(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         q_2 inflated = androidx.databinding.e_2.b(layoutInflater, 2131558434, viewGroup, false);
-        vd.k_2.f(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (ConfirmDialogBinding) inflated;
         View view = getBinding().m;
-        vd.k_2.f(view, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Window window;
-        vd.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Falls back from the simple name to the full name, then to toString(), so the tracked
         // screen name is never blank.
         String simpleName = MessageDialogFragment.class.getSimpleName();
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = MessageDialogFragment.class.getName();
         }
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = MessageDialogFragment.class.toString();
         }
-        vd.k_2.f(simpleName, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
         ScreenTracker.trackScreen(this, simpleName);
         getBinding().y(getViewLifecycleOwner());
         ConfirmDialogBinding2 bindingImpl = (ConfirmDialogBinding2) getBinding();

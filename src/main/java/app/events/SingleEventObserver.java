@@ -2,24 +2,24 @@ package app.events;
 
 import androidx.lifecycle.Observer;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the handler at most once per event object, even when several observers share that object.
  */
 public final class SingleEventObserver implements Observer {
-    public final b_2 handler;
+    public final Function1 handler;
 
-    public SingleEventObserver(b_2 handler) {
+    public SingleEventObserver(Function1 handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
-        k_2.g(singleEvent, "event");
+        Intrinsics.checkNotNullParameter(singleEvent, "event");
         Object obj2 = null;
         // The content is handed out only once
         if (!singleEvent.handled) {

@@ -2,11 +2,11 @@ package app.events;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent extends Y_2 {
+public class SingleLiveEvent extends MutableLiveData {
     /**
      * Shared by every wrapper that observe creates for this instance.
      */
@@ -18,9 +18,9 @@ public class SingleLiveEvent extends Y_2 {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void setValue(Object obj) {
         // Raised first, so an observer woken by this value finds it already pending.
         pending.set(true);
-        super.k(obj);
+        super.setValue(obj);
     }
 }

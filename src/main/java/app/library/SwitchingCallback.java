@@ -106,7 +106,7 @@ import java.util.Map;
 import subtitle.MediaSelector;
 import subtitle.SubtitleTrackExtractor;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ItemMapper;
 import common.BundleProvider;
@@ -522,18 +522,18 @@ public final class SwitchingCallback implements DataProvider, PayloadProvider, I
         switch (this.$r8$classId) {
             case 23:
                 RenleRelFragment renleRelFragment = (RenleRelFragment) this.f$0;
-                k_2.g(renleRelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(renleRelFragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.f$1;
-                k_2.g(swipeRefreshLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(swipeRefreshLayout, "$this_apply");
                 // The spinner is cleared right away instead of waiting for the refresh to finish.
                 RenleRelViewModel.refreshEvents(renleRelFragment.getViewModel());
                 swipeRefreshLayout.setRefreshing(false);
                 return;
             default:
                 TrainingPlansHistoryFragment trainingPlansHistoryFragment = (TrainingPlansHistoryFragment) this.f$0;
-                k_2.g(trainingPlansHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainingPlansHistoryFragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.f$1;
-                k_2.g(swipeRefreshLayout2, "$this_apply");
+                Intrinsics.checkNotNullParameter(swipeRefreshLayout2, "$this_apply");
                 // Clears the shown list and resets the paging state before loading, so the history
                 // loads again from the first page.
                 trainingPlansHistoryFragment.getAdapter().submitList(EmptyCollections.EMPTY_LIST);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.delegate.ConnectivityService;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleOwnerAdapter implements LifecycleOwner {
     public final int classId;
@@ -29,13 +29,13 @@ public final class LifecycleOwnerAdapter implements LifecycleOwner {
             case 0: {
                 Fragment fragment = (Fragment) obj;
                 Lifecycle lifecycle = fragment.getLifecycle();
-                k_2.f(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return lifecycle;
             }
             default: {
                 ConnectivityService connectivityService = (ConnectivityService) obj;
                 Lifecycle lifecycle = connectivityService.getLifecycle();
-                k_2.f(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return lifecycle;
             }
         }

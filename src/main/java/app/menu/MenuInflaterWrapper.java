@@ -15,14 +15,14 @@ public final class MenuInflaterWrapper extends MenuInflater {
 
     public MenuInflaterWrapper(Context context, MenuInflater delegate) {
         super(context);
-        vd.k_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.delegate = delegate;
         this.menuTinter = new MenuInflaterHelper(context);
     }
 
     @Override
     public final void inflate(int menuRes, Menu menu) {
-        vd.k_2.g(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         // The order matters: the helper works on the items the delegate has just added.
         delegate.inflate(menuRes, menu);
         menuTinter.apply(menuRes, menu);

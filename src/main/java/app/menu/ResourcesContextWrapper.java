@@ -14,7 +14,7 @@ public final class ResourcesContextWrapper extends ContextWrapper {
 
     public ResourcesContextWrapper(Context base) {
         super(base);
-        vd.k_2.g(base, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
     }
 
     // Gives the lazy initializer access to the wrapped context's own resources.

@@ -69,13 +69,13 @@ public final class AnalyticsUtils {
     }
 
     public static Uri captureViewAsUri(View view, Context context) {
-        vd.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         try {
             // A view with zero width or height makes createBitmap throw. The catch below turns
             // that into a null result.
             Bitmap bm = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            vd.k_2.f(bm, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bm, "createBitmap(...)");
             view.draw(new Canvas(bm));
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.JPEG, 90, stream);
@@ -101,7 +101,7 @@ public final class AnalyticsUtils {
      * null entries never appear in the event.
      */
     public static void logEvent(String eventType, HashMap map) {
-        vd.k_2.g(eventType, "eventType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, "eventType");
         JSONObject json = new JSONObject();
 
         try {
@@ -113,10 +113,10 @@ public final class AnalyticsUtils {
             }
         } catch (JSONException e) {
             String simpleName = AnalyticsUtils.class.getSimpleName();
-            if (Me.k_2.x(simpleName)) {
+            if (kotlin.text.StringsKt.isBlank(simpleName)) {
                 simpleName = AnalyticsUtils.class.getName();
             }
-            vd.k_2.f(Me.k_2.x(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
             e.toString();
         }
         R2.a_2.a().f(eventType, json);
@@ -133,10 +133,10 @@ public final class AnalyticsUtils {
             json.put(flagKey, value);
         } catch (JSONException e) {
             String simpleName = AnalyticsUtils.class.getSimpleName();
-            if (Me.k_2.x(simpleName)) {
+            if (kotlin.text.StringsKt.isBlank(simpleName)) {
                 simpleName = AnalyticsUtils.class.getName();
             }
-            vd.k_2.f(Me.k_2.x(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
             e.toString();
         }
         R2.a_2.a().f(eventType, json);
@@ -187,7 +187,7 @@ public final class AnalyticsUtils {
      * currentScreen and destination must be non-null, because equals is called on both.
      */
     public static void logActivityEvent(String amplitudeEvent, BaseEvent baseEvent, String category, String currentScreen, String destination, String referrerScreen, Integer programId, String programName, String errorMessage) {
-        vd.k_2.g(amplitudeEvent, "amplitudeEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amplitudeEvent, "amplitudeEvent");
 
         HashMap activityParams = new HashMap();
         activityParams.put("current_screen", currentScreen);
@@ -240,10 +240,10 @@ public final class AnalyticsUtils {
             dataType = "image/*";
         }
 
-        vd.k_2.g(title, "title");
-        vd.k_2.g(message, "message");
-        vd.k_2.g(subject, "subject");
-        vd.k_2.g(dataType, "dataType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataType, "dataType");
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
@@ -256,7 +256,7 @@ public final class AnalyticsUtils {
         Intent chooser = Intent.createChooser(intent, title);
         List<ResolveInfo> resInfoList = fragmentActivity.getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
 
-        vd.k_2.f(resInfoList, "queryIntentActivities(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resInfoList, "queryIntentActivities(...)");
         Iterator it2 = resInfoList.iterator();
 
         // Read and write access is granted to every app the chooser resolves, and this must happen

@@ -10,7 +10,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import app.kotlin.base.LazyField;
 import app.kotlin.function.ActionHandler;
 import app.kotlin.function.Function0;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.locale.LocaleCompat;
 import app.media.image.LazyFactory;
 import app.phone.PhoneUtil;

@@ -15,9 +15,9 @@ public final class ScoreBinder {
     public static final gd.j_2 integerFormat = L5.s4_2.b(FormatterFactory.TWO_DECIMALS);
 
     public static void bindScore(TextView scoreIntegerPartTV, TextView scoreFractionalPartTV, Float f, TextView scoreProgressTV, Float f2, TextView captionTV, String caption) {
-        vd.k_2.g(scoreIntegerPartTV, "scoreIntegerPartTV");
-        vd.k_2.g(scoreFractionalPartTV, "scoreFractionalPartTV");
-        vd.k_2.g(scoreProgressTV, "scoreProgressTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoreIntegerPartTV, "scoreIntegerPartTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoreFractionalPartTV, "scoreFractionalPartTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoreProgressTV, "scoreProgressTV");
 
         // A null score shows as 0. The cast truncates toward zero, so 3.75 shows "3" here and
         // ".75" in the fraction view.

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsBundles;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.IoScope;
 import app.kotlin.base.Pair2;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CollectionUtils;
 import app.profile.ProfilePreferences;
 

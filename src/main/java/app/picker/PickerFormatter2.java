@@ -8,7 +8,7 @@ import com.dalbetra.app.data.model.profile.HeightUnit;
 import com.dalbetra.app.data.model.profile.WeightUnit;
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NumberPicker formatter whose kind picks the label: 0 height units, 1 weight units, any other
@@ -34,7 +34,7 @@ public final class PickerFormatter2 implements NumberPicker.Formatter {
                 return ((WeightUnit.Companion) null).unitLabel((Context) this.source, value);
             default:
                 CoachLanguageFragment coachLanguageFragment = (CoachLanguageFragment) this.source;
-                k_2.g(coachLanguageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(coachLanguageFragment, "this$0");
                 Context context = coachLanguageFragment.getContext();
                 // value indexes CoachLanguage.values(), so the picker range must stay inside it; a
                 // fragment without a context yields null.

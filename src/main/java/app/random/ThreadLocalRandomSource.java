@@ -1,10 +1,10 @@
 package app.random;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yd.a_2;
 
@@ -19,7 +19,7 @@ public final class ThreadLocalRandomSource extends a_2 {
     @Override // yd.a_2
     public final Random f() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        k_2.f(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 

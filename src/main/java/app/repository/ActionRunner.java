@@ -19,27 +19,27 @@ public final class ActionRunner implements Action {
         Object session;
         switch (mode) {
             case 0:
-                vd.k_2.g((SessionRepository)target, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SessionRepository)target, "this$0");
                 // Class tag is resolved but only null-checked
                 String className = SessionRepository.class.getSimpleName();
 
-                if (Me.k_2.x(className)) {
+                if (kotlin.text.StringsKt.isBlank(className)) {
                     className = SessionRepository.class.getName();
 
                 }
                 // The tag falls back from the simple name to the full name to toString(). The
                 // value is not stored anywhere.
-                vd.k_2.f(Me.k_2.x(className) ? SessionRepository.class.toString() : className, "ifBlank(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(className) ? SessionRepository.class.toString() : className, "ifBlank(...)");
                 return;
             case 1:
                 session = (SolveRelViewModel)target;
-                vd.k_2.g((SolveRelViewModel) session, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SolveRelViewModel) session, "this$0");
                 ((SolveRelViewModel) session).peripheralHolder.k(null);
                 return;
             default:
-                // The target must be a ud.a_2 here, or the cast throws ClassCastException.
-                ud.a_2 function0 = (ud.a_2) target;
-                vd.k_2.g(function0, "$runAction");
+                // The target must be a kotlin.jvm.functions.Function0 here, or the cast throws ClassCastException.
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "$runAction");
                 function0.invoke();
         }
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 // Java wrapper for lambda
-public final class ErrorHandlerFunction extends vd.m_2 implements ud.b_2 {
+public final class ErrorHandlerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     /**
@@ -15,22 +15,22 @@ public final class ErrorHandlerFunction extends vd.m_2 implements ud.b_2 {
     public final Object invoke(Object input) {
         switch (mode) {
             case 0:
-                vd.k_2.g((Throwable) input, "it");
-                return gd.q_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) input, "it");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                vd.k_2.g((Throwable) input, "it");
-                return gd.q_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) input, "it");
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) input;
                 // Class tag is resolved but only null-checked
                 String simpleName = SessionRepository.class.getSimpleName();
 
-                if (Me.k_2.x(simpleName)) {
+                if (kotlin.text.StringsKt.isBlank(simpleName)) {
                     simpleName = SessionRepository.class.getName();
 
                 }
-                vd.k_2.f(Me.k_2.x(simpleName) ? SessionRepository.class.toString() : simpleName, "ifBlank(...)");
-                return gd.q_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? SessionRepository.class.toString() : simpleName, "ifBlank(...)");
+                return kotlin.Unit.INSTANCE;
         }
     }
 

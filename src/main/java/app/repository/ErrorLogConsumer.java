@@ -71,7 +71,7 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 9:
                 throwable = (Throwable) obj;
-                mg.d_2.a.k(throwable);
+                timber.log.Timber.Forest.e(throwable);
                 return;
             case 10:
                 throwable = (Throwable) obj;

@@ -156,8 +156,8 @@ import app.toggle.ToggleCallbacks;
 import app.typeparams.DeserializedTypeParameter;
 import app.typeparams.TypeDeserializer;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.OnboardingHolder;
 
 import app.util2.CollectionUtils;
@@ -192,7 +192,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

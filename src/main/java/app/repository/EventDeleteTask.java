@@ -35,11 +35,11 @@ public final class EventDeleteTask implements Callable {
         Object repository = owner;
         switch (mode) {
             case 0:
-                vd.k_2.g(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 Event existingEvent = (Event) event;
-                vd.k_2.g(existingEvent, "$event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(existingEvent, "$event");
                 hg.S_2 successResponse = (hg.S_2) deleteResult;
-                vd.k_2.g(successResponse, "$deleteResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successResponse, "$deleteResult");
 
                 // The start and end times and a title from a string resource are all handed to
                 // RemoveCalendarEventCallable.
@@ -47,10 +47,10 @@ public final class EventDeleteTask implements Callable {
                 long endTime = existingEvent.getEndTime().getTime();
                 App.Companion companion = App.Companion;
                 String title = AppContextProvider.getApp().getString(2132019656);
-                vd.k_2.f(title, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 CalendarHelper helper = ((EventRepository) repository).calendarHelper;
                 Single fromValue = Single.fromCallable(new RemoveCalendarEventCallable(startTime, endTime, title, helper));
-                vd.k_2.f(fromValue, "fromCallable(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromValue, "fromCallable(...)");
 
                 // Success and error both map to successResponse, so a calendar failure never fails
                 // the delete itself.

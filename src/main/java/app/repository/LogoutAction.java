@@ -22,7 +22,7 @@ public final class LogoutAction implements Action {
     public final void run() {
         Object owner = this.owner;
 
-        vd.k_2.g((SessionRepository) owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SessionRepository) owner, "this$0");
         Oe.F_2.t(Oe.c0_2.b, null, null, new AppStartupCoroutine(2, null), 3);
 
 
@@ -41,7 +41,7 @@ public final class LogoutAction implements Action {
 
         customer.getInstance().logOut();
         Context context = AppContextProvider.getApp().getApplicationContext();
-        vd.k_2.f(context, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 
         BleServiceHolder.unbindService(context);
     }

@@ -17,12 +17,12 @@ public final class LogoutObserver extends DisposableCompletableObserver {
     public final void onComplete() {
         String simpleName = LogoutObserver.class.getSimpleName();
 
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = LogoutObserver.class.getName();
         }
 
         // The class tag is computed and dropped, and nothing reads it.
-        vd.k_2.f(Me.k_2.x(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
 
 
         OneSignal.disablePush(true);
@@ -49,15 +49,15 @@ public final class LogoutObserver extends DisposableCompletableObserver {
 
     @Override
     public final void onError(Throwable e) {
-        vd.k_2.g(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // The error path skips OneSignal.disablePush, so the push state is left as it was.
         String simpleName = LogoutObserver.class.getSimpleName();
 
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = LogoutObserver.class.getName();
         }
 
-        vd.k_2.f(Me.k_2.x(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? LogoutObserver.class.toString() : simpleName, "ifBlank(...)");
 
         App.Companion companion = App.Companion;
 

@@ -9,7 +9,7 @@ public final class NpsServiceHolder {
     public final LazyNetPromoterScoreApi service;
 
     public NpsServiceHolder(LazyNetPromoterScoreApi npsService) {
-        vd.k_2.g(npsService, "npsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(npsService, "npsService");
         this.service = npsService;
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.app.data.model.event.PlanEventRequest;
 import java.util.Date;
 
 // Java wrapper for lambda
-public final class PlanEventFunction extends vd.m_2 implements ud.b_2 {
+public final class PlanEventFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long eventId;
 
     public final int duration;
@@ -17,11 +17,11 @@ public final class PlanEventFunction extends vd.m_2 implements ud.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        vd.k_2.g((hg.S_2) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((hg.S_2) value, "it");
         EventRepository repository = this.repository;
         long eventId = this.eventId;
         Date startTime = this.startTime;
-        vd.k_2.g(startTime, "startTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
         // The duration is passed on as given, and no range is enforced here. The request wraps
         // exactly one PlanEvent.
         PlanEventRequest planEventRequest = new PlanEventRequest(new PlanEvent(eventId, startTime, duration));

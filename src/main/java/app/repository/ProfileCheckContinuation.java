@@ -9,7 +9,7 @@ public final class ProfileCheckContinuation extends nd.c_2 {
 
     public ProfileRepository state;
 
-    public ud.b_2 action;
+    public kotlin.jvm.functions.Function1 action;
 
     @Override
     public final Object invokeSuspend(Object outcome) {

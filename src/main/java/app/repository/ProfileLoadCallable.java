@@ -28,7 +28,7 @@ public final class ProfileLoadCallable implements Callable {
         switch (mode) {
             case 0:
                 store = (ProfileRepository)owner;
-                vd.k_2.g((ProfileRepository) store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileRepository) store, "this$0");
                 ProfileData profileData = ((ProfileRepository) store).profileStore.getProfileData();
                 store = null;
                 if (profileData != null) {
@@ -43,20 +43,20 @@ public final class ProfileLoadCallable implements Callable {
                 return store;
             default:
                 EmailViewModel viewModel = (EmailViewModel) owner;
-                vd.k_2.g(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Single returnValue;
                 // A false flag yields Single.just(FALSE) without any fetch. A true flag chains
                 // fetchProfileRx through two flatMaps.
                 if (!(Boolean) keepQuestionnaires) {
                     returnValue = Single.just(Boolean.FALSE);
-                    vd.k_2.d(returnValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(returnValue);
                 } else {
                     vd.s_2 value = new vd.s_2();
                     returnValue = viewModel.profileRepository.fetchProfileRx()
                             .flatMap(new ResultMapper(10))
                             .flatMap(new SwitchFunction(new EventActionLambda(9, value, viewModel), 22));
 
-                    vd.k_2.f(returnValue, "flatMap(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnValue, "flatMap(...)");
                 }
                 return returnValue;
         }

@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.Single;
 
 // Java wrapper for lambda
-public final class SingleResultFunction extends vd.m_2 implements ud.b_2 {
+public final class SingleResultFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final hg.S_2 value;
@@ -12,10 +12,10 @@ public final class SingleResultFunction extends vd.m_2 implements ud.b_2 {
     public final Object invoke(Object input) {
         switch (kind) {
             case 0:
-                vd.k_2.g((Boolean)input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean)input, "it");
                 return Single.just(value);
             default:
-                vd.k_2.g((Throwable) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) input, "it");
                 return Single.just(value);
         }
     }

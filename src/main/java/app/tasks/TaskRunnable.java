@@ -33,7 +33,7 @@ import app.media.image.ResultUtils;
 import rpc.ConnectionRunnable;
 import rpc.PendingRequest;
 import rpc.RpcConnection;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.ScopedResource;
 import sequential.SequentialExecutor;
 import serial.SerialExecutor;

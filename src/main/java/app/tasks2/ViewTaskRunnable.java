@@ -186,7 +186,7 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 6:
                 e0_2 lifecycleOwner = (e0_2) this.target;
-                vd.k_2.g(lifecycleOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 int count = lifecycleOwner.e;
                 L_2 registry = lifecycleOwner.n;
                 // ON_PAUSE is dispatched only when e is 0. ON_STOP also needs b to be 0 and f to
@@ -217,30 +217,30 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 11:
                 WifiEnableFragment wifiEnableFragment = (WifiEnableFragment) this.target;
-                vd.k_2.g(wifiEnableFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiEnableFragment, "this$0");
                 // the resulting tag is only checked, never used
                 String tag = "WifiEnableFragment";
-                if (Me.k_2.x("WifiEnableFragment")) {
+                if (kotlin.text.StringsKt.isBlank("WifiEnableFragment")) {
                     tag = "com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment";
                 }
-                vd.k_2.f(Me.k_2.x(tag) ? WifiEnableFragment.class.toString() : tag, "ifBlank(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(tag) ? WifiEnableFragment.class.toString() : tag, "ifBlank(...)");
                 K1.y_2 navController = v5_2.a(wifiEnableFragment);
                 A9.e_2 viewModelLazy = wifiEnableFragment.viewModel;
                 Object device = ((SolveRelViewModel) viewModelLazy.getValue()).device.d();
-                vd.k_2.d(device);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(device);
                 BlePeripheral peripheral = (BlePeripheral) device;
                 SolveRelType setupType = ((SolveRelViewModel) viewModelLazy.getValue()).setupType;
-                vd.k_2.g(setupType, "setupType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupType, "setupType");
                 navController.r(new ActionWifiEnableToWifiList(peripheral, setupType));
                 break;
             case 12:
                 h8.b_2 task = (h8.b_2) this.target;
-                vd.k_2.g(task, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "this$0");
                 task.a();
                 break;
             case 13:
                 InviteFriendsFragment inviteFriendsFragment = (InviteFriendsFragment) this.target;
-                vd.k_2.g(inviteFriendsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteFriendsFragment, "this$0");
                 int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
                 int[] containerLocation = new int[2];
                 int[] statusLocation = new int[2];
@@ -256,7 +256,7 @@ public final class ViewTaskRunnable implements Runnable {
                     ViewGroup.LayoutParams layoutParams = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getLayoutParams();
                     int reducedHeight = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getMeasuredHeight() - overflow;
                     Context fragmentContext = inviteFriendsFragment.requireContext();
-                    vd.k_2.f(fragmentContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                     // The card never shrinks below 135dp (unit 1 is dip). At density 3 that floor
                     // is 405px, even when the overflow asks for less.
                     layoutParams.height = Math.max(reducedHeight, (int) TypedValue.applyDimension(1, 135.0f, fragmentContext.getResources().getDisplayMetrics()));
@@ -265,12 +265,12 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 14:
                 AppBarBinding4 appBarBinding4 = (AppBarBinding4) this.target;
-                vd.k_2.g(appBarBinding4, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarBinding4, "$this_apply");
                 appBarBinding4.toolbar.n(R.menu.menu_analytics_compare);
                 break;
             case 15:
                 WifiConnectingFragment wifiConnectingFragment = (WifiConnectingFragment) this.target;
-                vd.k_2.g(wifiConnectingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiConnectingFragment, "this$0");
                 // A setup type other than FULL drops pending handler messages and finishes the
                 // activity. FULL opens the firmware destination with the device and setup type in
                 // a bundle.
@@ -290,10 +290,10 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 17:
                 AnalyticsDetailsFragment2 analyticsDetailsFragment2 = (AnalyticsDetailsFragment2) this.target;
-                vd.k_2.g(analyticsDetailsFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDetailsFragment2, "this$0");
                 BottomSheetBehavior bottomSheetBehavior = analyticsDetailsFragment2.sheetBehavior;
                 if (bottomSheetBehavior == null) {
-                    vd.k_2.n("sheetBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sheetBehavior");
                     throw null;
                 }
                 // Both values come from the sheet's current height: l gets all of it, and k() gets
@@ -324,11 +324,11 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 20:
                 BloodTestResultsFragment bloodTestResultsFragment = (BloodTestResultsFragment) this.target;
-                vd.k_2.g(bloodTestResultsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodTestResultsFragment, "this$0");
                 ImageListBinding2 imageListBinding2 = (ImageListBinding2) bloodTestResultsFragment.getOrdersBinding();
                 O_2 ordersAdapter = bloodTestResultsFragment.ordersAdapter;
                 if (ordersAdapter == null) {
-                    vd.k_2.n("ordersAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ordersAdapter");
                     throw null;
                 }
                 // Scrolls to the last item. With an empty adapter the position passed is -1.
@@ -336,10 +336,10 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 21:
                 BloodTestUploadReviewFragment bloodTestUploadReviewFragment = (BloodTestUploadReviewFragment) this.target;
-                vd.k_2.g(bloodTestUploadReviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodTestUploadReviewFragment, "this$0");
                 Y_2 filesAdapter = bloodTestUploadReviewFragment.uploadFilesAdapter;
                 if (filesAdapter == null) {
-                    vd.k_2.n("uploadFilesAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFilesAdapter");
                     throw null;
                 }
                 filesAdapter.notifyDataSetChanged();
@@ -362,19 +362,19 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             case 24:
                 ChatbotFragment chatbotFragment = (ChatbotFragment) this.target;
-                vd.k_2.g(chatbotFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatbotFragment, "this$0");
                 K1.y_2 chatbotNavController = t5_2.a(chatbotFragment);
                 ChatbotFragmentArgs chatbotFragmentArgs = (ChatbotFragmentArgs) chatbotFragment.activityViewModel.getValue();
                 chatbotNavController.r(new ActionChatbotToChatbotCompleted(2132018582, 0, chatbotFragmentArgs.deepLinkRoutingData, true));
                 break;
             case 25:
                 BaseDelayedFragment baseDelayedFragment = (BaseDelayedFragment) this.target;
-                vd.k_2.g(baseDelayedFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseDelayedFragment, "this$0");
                 baseDelayedFragment.onDelayElapsed();
                 break;
             case 26:
                 BleConnectionManager bleConnectionManager = (BleConnectionManager) this.target;
-                vd.k_2.g(bleConnectionManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleConnectionManager, "this$0");
                 bleConnectionManager.release();
                 break;
             case 27:
@@ -394,10 +394,10 @@ public final class ViewTaskRunnable implements Runnable {
                 break;
             default:
                 RecyclerFlipper recyclerFlipper = (RecyclerFlipper) this.target;
-                vd.k_2.g(recyclerFlipper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerFlipper, "this$0");
                 View view = recyclerFlipper.currentRV;
                 if (view == null) {
-                    vd.k_2.n("currentRV");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentRV");
                     throw null;
                 }
                 // Duration 0 applies the rotation and scale at once. The result is rotated 90

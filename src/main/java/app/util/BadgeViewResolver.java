@@ -21,7 +21,7 @@ public abstract class BadgeViewResolver {
      * example "Callable expects 2 arguments, but 3 were provided."
      */
     public static void checkArgumentCount(Callable callable, Object[] args) {
-        vd.k_2.g(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         int size = args.length;
         int expectedSize = Callables.getArity(callable);
         if (expectedSize != size) {
@@ -39,7 +39,7 @@ public abstract class BadgeViewResolver {
      */
     public static final BadgeIdentifier resolveBadgeView(Badge badge) {
         BadgeIdentifier resolved;
-        vd.k_2.g(badge, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badge, "<this>");
 
         // Badges not in progress go straight to the completed view.
         if (badge.getHasInProgress()) {

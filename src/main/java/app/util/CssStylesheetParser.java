@@ -49,7 +49,7 @@ public class CssStylesheetParser implements ViewLifecycleListener {
      * Type-descriptor role: size keeps the cached hash code and shared keeps the nullability flag.
      */
     public CssStylesheetParser(ClassDescriptorRef type, int cachedHashCode, boolean isNullable) {
-        vd.k_2.g(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.data = type;
         this.size = cachedHashCode;
         this.shared = isNullable;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.IndexedCallback;
 import state.StateHolder;
 import streams.ValueStream;

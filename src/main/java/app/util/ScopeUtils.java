@@ -5,7 +5,7 @@ import app.flow.FlowEmitAction;
 public abstract class ScopeUtils {
     // Cancels every child of the scope's job, if the scope has a job.
     public static void cancelChildren(Oe.C_2 scope) {
-        vd.k_2.g(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         // A scope without a job element is left untouched.
         Oe.j0_2 job = (Oe.j0_2) scope.o().g(Oe.A_2.e);
         if (job != null) {
@@ -23,8 +23,8 @@ public abstract class ScopeUtils {
     // Launches a FlowEmitAction for the flow and value in the given scope.
     public static final void launchInScope(Re.t_2 flow,
         Oe.C_2 coroutineScope, Object value) {
-        vd.k_2.g(flow, "<this>");
-        vd.k_2.g(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Oe.F_2.t(coroutineScope, null, null, new FlowEmitAction(flow, value, null), 3);
     }
 }

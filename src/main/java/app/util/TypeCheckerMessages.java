@@ -13,8 +13,8 @@ public abstract class TypeCheckerMessages {
 
     // Reduces each group of mutually overridable members to its most specific member,
     // keeping the members that are not less specific than it.
-    public static final Collection selectMostSpecific(Collection collection, ud.b_2 handler) {
-        vd.k_2.g(collection, "<this>");
+    public static final Collection selectMostSpecific(Collection collection, kotlin.jvm.functions.Function1 handler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
         // Empty and single-element inputs are returned as the same instance, not a copy.
         if (collection.size() <= 1) {
             return collection;
@@ -33,7 +33,7 @@ public abstract class TypeCheckerMessages {
             // A lone member with nothing set aside goes to the output unchanged.
             if (inCo2.size() == 1 && outCollection.isEmpty()) {
                 Object propOut = hd.k_2.U(inCo2);
-                vd.k_2.f(propOut, "overridableGroup.single()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(propOut, "overridableGroup.single()");
                 output.add(propOut);
             } else {
                 Object repres = me.n_2.s(inCo2, handler);
@@ -41,7 +41,7 @@ public abstract class TypeCheckerMessages {
                 Iterator it = inCo2.iterator();
                 while (it.hasNext()) {
                     final Object next = it.next();
-                    vd.k_2.f(next, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "it");
                     // Members that fail the check against the representative's type are set aside
                     // and kept in the output.
                     boolean still = me.n_2.k(repType, (Kd.a_2) handler.invoke(next));

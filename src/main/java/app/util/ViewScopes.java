@@ -5,7 +5,7 @@ import android.view.View;
 import app.flow.ContextScope;
 import app.flow.ScopeDetachListener;
 import app.fragment.util.FragmentUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks2.CoroutineElements;
 import coroutinecontext.CoroutineContext;
 import coroutines.CoroutineLauncher;

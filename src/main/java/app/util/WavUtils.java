@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ParserException;
 import extractor.ByteReader;
 import media.MediaLog;

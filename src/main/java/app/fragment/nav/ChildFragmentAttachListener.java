@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.x_2;
 
 /**
@@ -30,9 +30,9 @@ public final class ChildFragmentAttachListener
             Fragment childFragment
     ) {
         ChildFragmentOwner owner = this.owner;
-        k_2.g(owner, "this$0");
-        k_2.g(fragmentManager, "<anonymous parameter 0>");
-        k_2.g(childFragment, "childFragment");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(childFragment, "childFragment");
         // Only observe if the tag was still tracked; it is removed from the set here
         if (x_2.a(owner.childTags)
                 .remove(childFragment.getTag())) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination that reads its class name from the android:name attribute.
@@ -38,7 +38,7 @@ public final class DialogFragmentDestination
         if (object == null || !(object instanceof DialogFragmentDestination) || !super.equals(object)) {
             return false;
         }
-        return k_2.b(className,
+        return Intrinsics.areEqual(className,
                 ((DialogFragmentDestination) object).className);
     }
 
@@ -65,11 +65,11 @@ public final class DialogFragmentDestination
     public final void r(
             Context context,
             AttributeSet attrs) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Parent attributes are read first; only the name is handled here.
         super.r(context, attrs);
         TypedArray a = context.getResources().obtainAttributes(attrs, FragmentNavigatorAttrs.nameAttrs);
-        k_2.f(a, "context.resources.obtain…ntNavigator\n            )");
+        Intrinsics.checkNotNullExpressionValue(a, "context.resources.obtain…ntNavigator\n            )");
 
         // nameAttrs holds a single id, so index 0 is the name. When it is absent, className keeps
         // its previous value.

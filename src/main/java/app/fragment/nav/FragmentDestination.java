@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination that reads its class name from the android:name attribute.
@@ -36,11 +36,11 @@ public final class FragmentDestination extends G_2 {
     public final void r(
             Context context,
             AttributeSet attrs) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Parent attributes are read first; only the class name is handled here.
         super.r(context, attrs);
         TypedArray a = context.getResources().obtainAttributes(attrs, FragmentNavigatorAttrs.fragmentNameAttrs);
-        k_2.f(a, "context.resources.obtain…leable.FragmentNavigator)");
+        Intrinsics.checkNotNullExpressionValue(a, "context.resources.obtain…leable.FragmentNavigator)");
 
         // fragmentNameAttrs holds a single id, so index 0 is the name. When it is absent,
         // className keeps its previous value.
@@ -63,7 +63,7 @@ public final class FragmentDestination extends G_2 {
         if (object == null || !(object instanceof FragmentDestination) || !super.equals(object)) {
             return false;
         }
-        return k_2.b(className,
+        return Intrinsics.areEqual(className,
                 ((FragmentDestination) object).className);
     }
 
@@ -92,7 +92,7 @@ public final class FragmentDestination extends G_2 {
             sb.append(className);
         }
         String result = sb.toString();
-        k_2.f(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 }

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import collections.ValueMap;
-import j$.util.Objects;
+import java.util.Objects;
 import s0.c_2;
 import states.StateOrdinals;
 import strings.StringUtils;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import A0.z_2;
 import Y0.G_2;
 
@@ -49,8 +49,8 @@ public abstract class FragmentUtils {
      * The extras go only to k_2.g; the model comes from the one-argument create.
      */
     public static ViewModel createViewModel(ViewModelProvider.Factory viewModelProvider, Class cls, c_2 creationExtras) {
-        k_2.g(cls, "modelClass");
-        k_2.g(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return viewModelProvider.create(cls);
     }
 

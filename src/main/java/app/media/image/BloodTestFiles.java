@@ -7,7 +7,7 @@ import java.io.File;
 public abstract class BloodTestFiles {
     public static final File createUploadPdfFile(Context context) {
         try {
-            vd.k_2.g(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             String fileName = String.valueOf(System.currentTimeMillis());
             File cacheDir = new File(context.getCacheDir(), "bloodtestupload");
             File fileToStore;

@@ -15,12 +15,12 @@ public abstract class CollectionUtils {
     public static List singletonListOf(Object element) {
         // The list is immutable and has exactly one element, which may be null.
         List list = Collections.singletonList(element);
-        vd.k_2.f(list, "singletonList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
     public static void clearElement(int index, Object[] array) {
-        vd.k_2.g(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         // Indexes past the end are ignored; a negative index still throws.
         if (index < array.length) {
             array[index] = null;

@@ -733,7 +733,7 @@ public class TaggedDelegate implements l_2, f_2, Ec.b_2, L_2, M0.c_2, s3.a_2, Y7
     @Override
     public Object x(s_2 descriptor, Object data) {
         gd.q_2 unit = (gd.q_2) data;
-        vd.k_2.g(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Ed.A_2 container = (Ed.A_2) delegate;
         return new Ed.C_2(container, descriptor);
     }
@@ -741,7 +741,7 @@ public class TaggedDelegate implements l_2, f_2, Ec.b_2, L_2, M0.c_2, s3.a_2, Y7
     @Override
     public Object y(J_2 property, Object data) {
         gd.q_2 unit = (gd.q_2) data;
-        vd.k_2.g(property, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "descriptor");
         boolean hasFirstReceiver = property.d0 != null;
         // Counts d0 and e0, so receiverCount is always 0, 1 or 2. Example: d0 set, e0 null and t
         // true select G_2.
@@ -789,7 +789,7 @@ public class TaggedDelegate implements l_2, f_2, Ec.b_2, L_2, M0.c_2, s3.a_2, Y7
 
     public TaggedDelegate(Ed.A_2 container) {
         this.kind = 3;
-        vd.k_2.g(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         this.delegate = container;
     }
 

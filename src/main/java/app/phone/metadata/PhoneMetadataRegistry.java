@@ -7,7 +7,7 @@ import app.phone.metadata.source.AlternateFormatsSource;
 import app.phone.metadata.source.RegionMetadataSource;
 import app.util.IntValueProvider;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide registry whose only kept state is the three final fields; everything else built in

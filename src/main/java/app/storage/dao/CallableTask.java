@@ -79,7 +79,7 @@ public final class CallableTask implements Callable {
                 } finally {
                     ((DeleteStatusStatement) deviceStatusDao.deleteStatement).release(deleteStatement);
                 }
-                result = gd.q_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
 

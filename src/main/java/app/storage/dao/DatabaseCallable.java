@@ -112,7 +112,7 @@ public final class DatabaseCallable implements Callable {
                 DeviceStatusDao deviceStatusDao = (DeviceStatusDao) owner;
                 RoomDatabaseHolder db = (RoomDatabaseHolder) deviceStatusDao.database;
                 RoomQuery query = (RoomQuery) argument;
-                vd.k_2.g(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
 
                 Cursor cursor = db.query(query, null);
                 try {
@@ -382,7 +382,7 @@ public final class DatabaseCallable implements Callable {
             // continuation is resumed only while it is still Incomplete, so an already resumed
             // continuation is left untouched. The outcome is returned wrapped in EventResult2.
             default: {
-                ud.a_2 producer = (ud.a_2) argument;
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) argument;
                 ResumableContinuation continuation = (ResumableContinuation) owner;
                 Object invoke;
 

@@ -4,13 +4,13 @@ import common.TaggedResult;
 
 import hd.t_2;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueLazy extends LazyValue {
 
     public final Object defaultValue;
 
-    public DefaultValueLazy(ConnectivityService connectivityService, a_2 function0) {
+    public DefaultValueLazy(ConnectivityService connectivityService, Function0 function0) {
         super(connectivityService, function0);
         this.defaultValue = t_2.b;
         // Runs after super has already received the argument. reportNull followed by throw null

@@ -1,12 +1,12 @@
 package app.util.lazy;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyEntry {
-    public final a_2 initializer;
+    public final Function0 initializer;
     public final Object value;
 
-    public LazyEntry(Object value, a_2 initializer) {
+    public LazyEntry(Object value, Function0 initializer) {
         this.value = value;
         this.initializer = initializer;
     }
