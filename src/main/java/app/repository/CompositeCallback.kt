@@ -8,6 +8,7 @@ import app.schedule.model.ScheduleDay
 import app.schedule.viewmodel.ScheduleViewModel
 import com.dalbetra.app.data.model.goals.GoalsResponse
 import io.reactivex.Single
+import java.util.concurrent.Callable
 
 /**
  * Each kind casts target, source, extra and the argument to its own types. A mismatch throws
@@ -24,7 +25,7 @@ class CompositeCallback(
         when {
             // Deferred goals request
             kind == 0 -> {
-                return Single.defer(CalendarEventTask((first as Boolean), (target as GoalsResponse?), (source as ProfileApiHolder), (extra as Single<*>), 2))
+                return Single.defer(CalendarEventTask((first as Boolean), (target as GoalsResponse?), (source as ProfileApiHolder), (extra as Single<*>), 2) as Callable<Single<Any>>)
             }
 
             // Reports the selected vitamin day and whether it is among the loaded days

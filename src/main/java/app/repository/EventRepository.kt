@@ -93,7 +93,7 @@ class EventRepository(
         val eventDetails = eventsApi.getEventDetails(eventId)
 
         // Sets the live flag before the difficulty pair is applied.
-        eventDetails.event.live = eventDetails.event.isBroadcastingLive()
+        eventDetails.event.isLive = eventDetails.event.isBroadcastingLive()
 
         eventDetails.applyDifficultyLevel()
 
@@ -139,7 +139,7 @@ class EventRepository(
             events = events.sortedBy { event ->
                 event.startTime.time
             }.onEach { event ->
-                event.live = event.isBroadcastingLive(isPublic)
+                event.isLive = event.isBroadcastingLive(isPublic)
             }
             applyDifficultyLevels()
         }
@@ -256,7 +256,7 @@ class EventRepository(
 
     fun markEventsAddedToCalendar(events: List<Event>) {
         events.forEach { event ->
-            event.addedToCalendar = calendarHelper.hasEvent(
+            event.isAddedToCalendar = calendarHelper.hasEvent(
                 event.startTime.time,
                 event.endTime.time,
                 event.name?.trim() ?: ""
@@ -355,7 +355,7 @@ class EventRepository(
          * capitalized.
          */
         private fun findTagNames(ids: IntArray?, tags: List<Tag>): List<String>? {
-            return ids?.mapNotNull { id ->
+            return ids?.asList()?.mapNotNull { id ->
                 tags.find { id == it.id }?.name
             }
         }

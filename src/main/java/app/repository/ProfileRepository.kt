@@ -99,7 +99,7 @@ class ProfileRepository(val api: LazyProfileApi,
         // fromCallable delays fillDeviceInfo until subscription, so it runs on the io scheduler
         // with the request.
         return Single.fromCallable { fillDeviceInfo(data) }.flatMap {
-            api.updateProfileRx(PutProfileRequest(data))
+            api.updateUserProfileRx(PutProfileRequest(data))
         }.subscribeOn(Schedulers.io()).doOnSuccess { profileStore.saveProfile(it.profile) }
     }
 
