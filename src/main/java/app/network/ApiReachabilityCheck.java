@@ -16,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * Reachability check for API availability using coroutines.
  */
-public final class ApiReachabilityCheck extends SuspendLambda implements Function2 {
+public final class ApiReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String apiUrl = System.getProperty("app.api.url", "https://api-production.example/members/api/v1/");
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class FormatterFactory extends Lambda implements Function0 {
@@ -43,7 +44,7 @@ public final class FormatterFactory extends Lambda implements Function0 {
                 // The sign is always shown: 1.25 formats as "+1.25" and -0.5 as "-0.50".
                 return new DecimalFormat("+0.00;-0.00");
             case 3:
-                return SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+                return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             case 4:
                 return CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
             default:

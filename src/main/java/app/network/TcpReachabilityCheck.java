@@ -15,7 +15,7 @@ import java.net.Socket;
 /**
  * TCP connectivity check utility.
  */
-public final class TcpReachabilityCheck extends SuspendLambda implements Function2 {
+public final class TcpReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Host and port are kept so create() can build a fresh instance for each run.

@@ -28,23 +28,23 @@ public final class LazyQuestionnaireApi implements QuestionnaireRestApi {
     }
 
     @Override
-    public final Object getQuestionnaires(List keys, Continuation<? super GetQuestionnaires> completion) {
+    public final Object getQuestionnaires(List<String> keys, Continuation<? super GetQuestionnaires> completion) {
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnaires(keys, completion);
     }
 
     @Override
-    public final Single<GetQuestionnaires> getQuestionnairesRx(List keys) {
+    public final Single<GetQuestionnaires> getQuestionnairesRx(List<String> keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesRx(keys);
     }
 
     @Override
-    public final Object getQuestionnairesAnswers(List keys, Continuation<? super QuestionnaireAnswerResponse> completion) {
+    public final Object getQuestionnairesAnswers(List<String> keys, Continuation<? super QuestionnaireAnswerResponse> completion) {
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesAnswers(keys, completion);
     }
 
     @Override
-    public final Single<QuestionnaireAnswerResponse> getQuestionnairesAnswersRx(List keys) {
+    public final Single<QuestionnaireAnswerResponse> getQuestionnairesAnswersRx(List<String> keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         return ((QuestionnaireRestApi) this.lazyApi.getValue()).getQuestionnairesAnswersRx(keys);
     }

@@ -84,14 +84,14 @@ public final class LazyResultsApi implements ResultsApi {
     }
 
     @Override
-    public final Object getInteractiveClasses(Boolean includeNotCompleted, Boolean includeTrainings, String host, List groupClassTypes, String country, List companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId, Continuation<? super InteractiveClassesResponse> completion) {
+    public final Object getInteractiveClasses(Boolean includeNotCompleted, Boolean includeTrainings, String host, List<Integer> groupClassTypes, String country, List<Integer> companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId, Continuation<? super InteractiveClassesResponse> completion) {
         // The twelve filters keep their declared order when forwarded, and nulls are passed on
         // too. Swapping two arguments of the same type would still compile.
         return getLazyApi().getInteractiveClasses(includeNotCompleted, includeTrainings, host, groupClassTypes, country, companyIds, trainerShortIds, gymId, sortOrder, completed, workoutId, trainingId, completion);
     }
 
     @Override
-    public final Single<InteractiveClassesResponse> getInteractiveClassesRx(Boolean includeNotCompleted, Boolean includeTrainings, String host, List groupClassTypes, String country, List companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId) {
+    public final Single<InteractiveClassesResponse> getInteractiveClassesRx(Boolean includeNotCompleted, Boolean includeTrainings, String host, List<Integer> groupClassTypes, String country, List<Integer> companyIds, String trainerShortIds, Integer gymId, Boolean sortOrder, String completed, Integer workoutId, Integer trainingId) {
         // Uses the same argument order as getInteractiveClasses, minus completion, and none of the
         // arguments goes through Intrinsics.checkNotNullParameter.
         return getLazyApi().getInteractiveClassesRx(includeNotCompleted, includeTrainings, host, groupClassTypes, country, companyIds, trainerShortIds, gymId, sortOrder, completed, workoutId, trainingId);
