@@ -2,7 +2,8 @@
 """Build step run by Maven in the initialize phase (see pom.xml).
 
 1. target/src: the app's sources that the build compiles, linked from src/main/java, less what
-   build/left-out.txt names (a package folder, or one file) and less the A.N pieces.
+   build/left-out.txt names (a package folder, or one file) and less the A.N pieces; and
+   target/stubs, linked from stubs/ (entries in build/left-out.txt start with "stubs/").
 2. The classes of each AAR (copied by Maven into target/aar-files, unpacked to target/aars) go into target/classes.
 3. The parcelize compiler plugin is made to fit the compiler that kotlin-maven-plugin runs.
 4. aapt links src/main/res with the AARs' resources: R.java for the app, for the R packages
@@ -32,17 +33,16 @@ def left_out():
     return out
 
 
-def link_sources():
-    dest = os.path.join(TARGET, "src")
+def link_sources(src, dest, prefix=""):
     shutil.rmtree(dest, ignore_errors=True)
     skip = left_out()
-    for d, _, files in os.walk(JAVA):
-        rel = os.path.relpath(d, JAVA)
-        if rel in skip:
+    for d, _, files in os.walk(src):
+        rel = os.path.relpath(d, src)
+        if os.path.normpath(prefix + rel) in skip:
             continue
         for f in files:
             relf = os.path.normpath(os.path.join(rel, f))
-            if relf in skip or re.search(r"\.\d+\.(java|kt)$", f):
+            if prefix + relf in skip or re.search(r"\.\d+\.(java|kt)$", f):
                 continue
             os.makedirs(os.path.join(dest, rel), exist_ok=True)
             os.symlink(os.path.join(d, f), os.path.join(dest, relf))
@@ -198,7 +198,8 @@ def link_resources():
             f.write("android_merged_assets=%s\n" % assets)
 
 
-link_sources()
+link_sources(JAVA, os.path.join(TARGET, "src"))
+link_sources(os.path.join(ROOT, "stubs"), os.path.join(TARGET, "stubs"), "stubs/")
 unshade(os.path.join(TARGET, "kotlin-plugins/parcelize.jar"), os.path.join(TARGET, "kotlin-plugins/parcelize-plain.jar"))
 unpack_aars()
 unpack_classes()
