@@ -57,20 +57,24 @@ def unpack_aars():
 
 
 def unpack_classes():
+    """The AARs' classes go into target/classes. javac's incremental build may wipe them, so the
+    stamp names one of them, and a missing one means unpacking again."""
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(classes, ".aar-classes-unpacked")
-    if os.path.exists(stamp):
+    stamp = os.path.join(TARGET, "aars", ".classes-unpacked")
+    if os.path.exists(stamp) and os.path.exists(os.path.join(classes, open(stamp).read().strip())):
         return
     os.makedirs(classes, exist_ok=True)
+    sentinel = ""
     for jar in sorted(glob.glob(os.path.join(TARGET, "aars/*/classes.jar")) +
                       glob.glob(os.path.join(TARGET, "aars/*/libs/*.jar"))):
         with zipfile.ZipFile(jar) as z:
             for n in z.namelist():
                 if n.endswith(".class") and not n.startswith("META-INF/"):
                     z.extract(n, classes)
+                    sentinel = sentinel or n
                 elif n.startswith("META-INF/") and n.endswith(".kotlin_module"):
                     z.extract(n, classes)
-    open(stamp, "w").close()
+    open(stamp, "w").write(sentinel)
 
 
 def expand_macros(res_dirs):
