@@ -1,13 +1,14 @@
 package app.player
 
-import Oe.F_2
+import kotlinx.coroutines.delay
 
 import com.dalbetra.app.util.player.VahaPlayerService
 
 /**
- * Sends the stop action only after F_2.i(500L) returns.
+ * Sends the stop action only after delay(500L) returns.
  */
-private suspend fun delayedServiceCallCoroutine(service: VahaPlayerService) {
-    F_2.i(500L)
-    service.sendStopAction()
+internal suspend fun delayedServiceCallCoroutine(service: VahaPlayerService) {
+    delay(500L)
+    VahaPlayerService.sendStopAction(service)
+
 }

@@ -14,48 +14,43 @@ import androidx.core.graphics.drawable.IconCompat
 
 import com.dalbetra.app.R
 
-import E0.B_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.app.NotificationCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaNotification
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaStyleNotificationHelper
 
-import F.w_2
-
-import H1.b_2
-import H1.k_2
-import H1.m0_2
-import H1.r1_2
-import H1.z0_2
-
-import J6.I_2
-
-import K5.G4_2
-
-import Mf.a_2
+import com.google.common.collect.ImmutableList
 
 import java.util.Arrays
 
-import x0.H_2
-import x0.O_2
-
 /**
- * [m0_2] implementation that constructs the media notification.
+ * [MediaNotification.Provider] implementation that constructs the media notification.
  */
 @SuppressLint("NewApi")
 class MediaNotificationProvider(context: Context) :
-    m0_2 {
+    MediaNotification.Provider {
 
     val appContext = context.applicationContext
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    override fun f(
-        session: z0_2,
-        customLayout: I_2<b_2>,
-        actionFactory: k_2,
-        callback: B_2
-    ): k_2 {
-        // The channel is created only when A0.O_2.a is at least 26, and only if the id is not
+    override fun createNotification(
+        session: MediaSession,
+        customLayout: ImmutableList<CommandButton>,
+        actionFactory: MediaNotification.ActionFactory,
+        callback: MediaNotification.Provider.Callback
+    ): MediaNotification {
+        // The channel is created only when Util.SDK_INT is at least 26, and only if the id is not
         // registered yet. The builder below uses the same id, so the two strings must stay in
         // step.
-        if (A0.O_2.a >= 26) {
+        if (Util.SDK_INT >= 26) {
             // Make sure that the notification has a channel.
             if (notificationManager.getNotificationChannel(
                     "default_channel_id"
@@ -71,21 +66,21 @@ class MediaNotificationProvider(context: Context) :
                 )
             }
         }
-        val playerReplica = session.c()
+        val playerReplica = session.player
         val notificationBuilder =
-            w_2(
+            NotificationCompat.Builder(
                 appContext,
 
                 "default_channel_id"
             )
         val mediaStyle =
-            r1_2(session)
+            MediaStyleNotificationHelper.MediaStyle(session)
 
-        val commandButtons: O_2 = playerReplica.y()
-        val hasMediaControlTranscript = playerReplica.z()
-        val enabledCommandButtonsBuilder = mutableListOf<b_2>()
+        val commandButtons: Player.Commands = playerReplica.availableCommands
+        val hasMediaControlTranscript = playerReplica.playWhenReady
+        val enabledCommandButtonsBuilder = mutableListOf<CommandButton>()
         // Transcript toggle button.
-        if (commandButtons.a(
+        if (commandButtons.contains(
                 1
             )
         ) {
@@ -101,27 +96,25 @@ class MediaNotificationProvider(context: Context) :
                 R.drawable.icon_transcript_off
             }
             enabledCommandButtonsBuilder.add(
-                b_2(
-                    null,
-                    1,
-                    0,
-                    buttonRes,
-                    null,
+                CommandButton.Builder()
+                    .setPlayerCommand(1)
+                    .setIconResId(buttonRes)
+                    .setDisplayName(
                     if (hasMediaControlTranscript) {
                         appContext.getString(R.string.notification_player_toggle_transcript_enable_translation)
                     } else {
                         appContext.getString(R.string.notification_player_toggle_transcript_disable_translation)
-                    },
-                    Bundle(extra),
-                    true
-                )
+                    })
+                    .setExtras(Bundle(extra))
+                    .setEnabled(true)
+                    .build()
             )
         }
-        // Only custom buttons whose a.a equals 0 are added. They go after the transcript button,
+        // Only custom buttons whose command code equals 0 are added. They go after the transcript button,
         // so that button keeps position 0 when it is present.
         for (i in 0 until customLayout.size) {
             val button = customLayout[i]
-            if (button.a != null && button.a.a == 0) {
+            if (button.sessionCommand != null && button.sessionCommand!!.commandCode == 0) {
                 enabledCommandButtonsBuilder.add(button)
             }
         }
@@ -130,21 +123,21 @@ class MediaNotificationProvider(context: Context) :
         var compactViewCommandCount = 0
         for (i in enabledCommandButtonsBuilder.indices) {
             val commandButton = enabledCommandButtonsBuilder[i]
-            val sessionCommand = commandButton.a
-            val commandCode = commandButton.b
+            val sessionCommand = commandButton.sessionCommand
+            val commandCode = commandButton.playerCommand
             if (sessionCommand != null) {
-                notificationBuilder.a(
-                    actionFactory.c(session, commandButton)
+                notificationBuilder.addAction(
+                    actionFactory.createCustomActionFromCustomCommandButton(session, commandButton)
                 )
             } else {
-                // A button with a null a reaches this branch, and its code is checked against -1
-                // before an action is built.
-                A0.b_2.k(commandCode != -1)
-                notificationBuilder.a(
-                    actionFactory.d(
+                // A button with no session command reaches this branch, and its code is checked
+                // against -1 before an action is built.
+                Assertions.checkState(commandCode != -1)
+                notificationBuilder.addAction(
+                    actionFactory.createMediaAction(
                         session,
-                        IconCompat.b(appContext, commandButton.d),
-                        commandButton.f,
+                        IconCompat.createWithResource(appContext, commandButton.iconResId),
+                        commandButton.displayName,
                         commandCode
                     )
                 )
@@ -155,7 +148,7 @@ class MediaNotificationProvider(context: Context) :
                 // No more free slots.
                 continue
             }
-            var compactViewIndex = commandButton.g
+            var compactViewIndex = commandButton.extras
                 .getInt(
                     "androidx.media3.session.command.COMPACT_VIEW_INDEX",  /* defaultValue= */
                     -1
@@ -178,74 +171,75 @@ class MediaNotificationProvider(context: Context) :
                 break
             }
         }
-        mediaStyle.f = compactViewIndices.copyOf(compactViewIndices.size)
+        mediaStyle.setShowActionsInCompactView(*compactViewIndices.copyOf(compactViewIndices.size))
         // Set metadata info in the notification.
-        val mediaMetadata: H_2 = playerReplica.b1()
-        notificationBuilder.e = w_2.c(mediaMetadata.a)
-        notificationBuilder.e(mediaMetadata.b)
+        val mediaMetadata: MediaMetadata = playerReplica.mediaMetadata
+        notificationBuilder.setContentTitle(mediaMetadata.title)
+        notificationBuilder.setContentText(mediaMetadata.artist)
 
-        if (playerReplica.Z1(3) || A0.O_2.a < 21) {
-            actionFactory.e(session, 3L)
+        if (playerReplica.isCommandAvailable(3) || Util.SDK_INT < 21) {
+            actionFactory.createMediaActionPendingIntent(session, 3L)
         }
         // Set playback state in the notification.
-        val showElapsedTime = (playerReplica.x0()
-                && !playerReplica.t()
-                && !playerReplica.d2()
-                && playerReplica.l().a == 1.0f)
-        // For example, at now = 1,000,000 ms with n0() = 30,000, the time is 970,000. When any of
+        val showElapsedTime = (playerReplica.isPlaying
+                && !playerReplica.isPlayingAd
+                && !playerReplica.isCurrentMediaItemDynamic
+                && playerReplica.playbackParameters.speed == 1.0f)
+        // For example, at now = 1,000,000 ms with a content position of 30,000, the time is 970,000. When any of
         // the four conditions fails, the sentinel -9223372036854775807 is used and showWhen
         // becomes false.
         val notificationTimeoutMs =
-            if (showElapsedTime) System.currentTimeMillis() - playerReplica.n0()
+            if (showElapsedTime) System.currentTimeMillis() - playerReplica.contentPosition
             else -9223372036854775807L
         val showWhen = notificationTimeoutMs != -9223372036854775807L
 
-        notificationBuilder.z.`when` = notificationTimeoutMs
-        notificationBuilder.k = showWhen
-        notificationBuilder.l = showWhen
+        notificationBuilder.setWhen(notificationTimeoutMs)
+        notificationBuilder.setShowWhen(showWhen)
+        notificationBuilder.setUsesChronometer(showWhen)
         // Art is decoded only on API 24 and above. Undecodable bytes or a thrown exception leave
         // null, which selects the placeholders below.
         val notificationLargeIcon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mediaMetadata.k?.let { data ->
+            mediaMetadata.artworkData?.let { data ->
                 runCatching {
                     BitmapFactory.decodeByteArray(data, 0, data.size)
                 }.getOrNull()
             }
         } else null
-        notificationBuilder.g = session.a.t
+        notificationBuilder.setContentIntent(session.sessionActivity)
         // Dismissing the notification fires the same action 3L.
-        notificationBuilder.z.deleteIntent =
-            actionFactory.e(session, 3L)
+        notificationBuilder.setDeleteIntent(
+            actionFactory.createMediaActionPendingIntent(session, 3L))
         // FLAG_ONLY_ALERT_ONCE keeps repeated updates of this notification from alerting again.
-        notificationBuilder.i(Notification.FLAG_ONLY_ALERT_ONCE, true)
+        notificationBuilder.setOnlyAlertOnce(true)
         // The small icon depends on whether decoded art exists.
-        notificationBuilder.z.icon =
+        notificationBuilder.setSmallIcon(
             if (notificationLargeIcon == null) R.drawable.icon_notification_placeholder
-            else R.drawable.oval_placeholder
+            else R.drawable.oval_placeholder)
         notificationBuilder
-            .k(
+            .setLargeIcon(
                 largeIconOrPlaceholder(appContext, notificationLargeIcon)
             )
-            .q(mediaStyle)
-        notificationBuilder.t = 1
+            .setStyle(mediaStyle)
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         // Clearing FLAG_ONGOING_EVENT lets the user swipe the notification away, which sends the
         // delete intent.
-        notificationBuilder.i(Notification.FLAG_ONGOING_EVENT, false)
-        val notification = notificationBuilder.b()
-        return k_2(
-            notification
+        notificationBuilder.setOngoing(false)
+        val notification = notificationBuilder.build()
+        return MediaNotification(
+            1001, notification
         )
     }
 
     /**
      * Custom actions are ignored.
      */
-    override fun a(
-        session: z0_2,
+    override fun handleCustomCommand(
+        session: MediaSession,
         action: String,
         extras: Bundle
-    ) {
+    ): Boolean {
         // Do nothing.
+        return false
     }
 
 
@@ -261,9 +255,10 @@ class MediaNotificationProvider(context: Context) :
             return largeIcon
         }
 
-        return a_2.b(context, R.drawable.rectangle_corners_16)
+        return AppCompatResources.getDrawable(context, R.drawable.rectangle_corners_16)
             ?.let { drawable ->
-                G4_2.b(drawable)
+                drawable.toBitmap()
             }
+
     }
 }

@@ -15,13 +15,14 @@ internal suspend fun saveInteractiveClassResultCoroutine(
     service.run {
         val repository =
             eventRepository
-        repository.apiService.saveInteractiveClassResult(
+        repository.classesApi.saveInteractiveClassResult(
             InteractiveClassResultRequest(
                 interactiveClassResult = result
             )
         )
     }
         .also {
-            service.sendStopAction()
+            VahaPlayerService.sendStopAction(service)
+
         }
 }

@@ -1,13 +1,13 @@
 package app.norrador.player;
 
-import Re.B_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument supplier of B_2.b(false). It has no state, so one shared instance serves every
+ * Zero-argument supplier of MutableStateFlow(false). It has no state, so one shared instance serves every
  * caller.
  */
 public final class FalseSupplierFunction extends Lambda implements Function0
@@ -18,7 +18,8 @@ public final class FalseSupplierFunction extends Lambda implements Function0
     @Override
     public final Object invoke()
     {
-        return (B_2.b(false));
+        return (StateFlowKt.MutableStateFlow(false));
+
     }
 
     public FalseSupplierFunction(int arity)

@@ -1,24 +1,34 @@
 package app.norrador.player
 
 import android.app.Application
-import app.common.IndexedCallback
 import app.profile.ProfilePreferences
-import Te.e_2
+import fm.feed.android.playersdk.ClientIdListener
 import fm.feed.android.playersdk.FeedAudioPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FeedRadioPlayer(
     private val appContext: Application,
-    private val vahaPreferences: ProfilePreferences
+    @JvmField val vahaPreferences: ProfilePreferences
 ) {
 
     private lateinit var norraDorStationName: String
-    private var currentState: e_2? = null
-    private var player: FeedAudioPlayer? = null
+    var playerCoroutineScope: CoroutineScope? = null
+    @JvmField var player: FeedAudioPlayer? = null
 
-    val stateListener = PlayerStateListener(this)
-    val playerListener = PrepareToPlayListener(this)
-    val eventCallback = IndexedCallback(4, this)
+    val stateListener = PlayerAvailabilityListener(this)
+    val playerListener = MusicQueuedCallback(this)
+
+    /** Stores the new client id, then applies the station. */
+    @JvmField val stationChangeHandler = object : ClientIdListener {
+        override fun onClientId(clientId: String) {
+            vahaPreferences.prefs.edit().putString("com.dalbetra.app.norrador.clientId", clientId).apply()
+            applyStationByName()
+        }
+
+        override fun onError() {
+        }
+    }
 
     /**
      * Does nothing without a player or a matching station. With a player present and the station
@@ -32,7 +42,17 @@ class FeedRadioPlayer(
         }
     }
 
-    var volume = -1f
+    /** Names the station to play and makes the player; it reports back through stateListener. */
+    fun startStation(stationName: String) {
+        norraDorStationName = stationName
+        if (player == null) {
+            FeedAudioPlayer(appContext, stateListener)
+        } else {
+            applyStationByName()
+        }
+    }
+
+    @JvmField var volume = -1f
 
     val deferredState by lazy { MutableStateFlow(false) }
 

@@ -1,11 +1,11 @@
 package app.norrador.player;
 
-import Re.F_2;
-import Re.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fm.feed.android.playersdk.MusicQueuedListener;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Each time the player reports queued music, passes true to the owner's deferred state.
@@ -26,8 +26,9 @@ public final class MusicQueuedCallback implements MusicQueuedListener
 
         Intrinsics.checkNotNullParameter(owner, "this$0");
 
-        u_2 value = (u_2) owner.deferredState.getValue();
+        MutableStateFlow<Boolean> value = owner.getDeferredState();
 
-        ((F_2) value).e(true);
+        value.setValue(true);
+
     }
 }

@@ -1,11 +1,12 @@
 package app.norrador.player;
 
 import app.fragment.util.FragmentUtils;
+import timber.log.Timber;
 
 import fm.feed.android.playersdk.AvailabilityListener;
 import fm.feed.android.playersdk.FeedAudioPlayer;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Feed.fm player once it is available and finishes setup on the owning
@@ -25,10 +26,11 @@ public final class PlayerAvailabilityListener implements AvailabilityListener
     {
         Intrinsics.checkNotNullParameter(feedAudioPlayer, "player");
 
-        mg.d_2.a.a(FragmentUtils.concatThreeStrings(
+        Timber.d(FragmentUtils.concatThreeStrings(
                 "onPlayerAvailable - stations are ready; current <NorraDor client> is ",
                 feedAudioPlayer.getClientId(),
                 "; the stations are:"));
+
         FeedRadioPlayer feedRadioPlayer = owner;
         // Stored first, because the else branch reads the player back from the owner.
         feedRadioPlayer.player = feedAudioPlayer;
@@ -36,7 +38,7 @@ public final class PlayerAvailabilityListener implements AvailabilityListener
         feedAudioPlayer.setVolume(0.2F);
 
         // A stored client id means the player can be set up right away.
-        if (feedRadioPlayer.preferences.sharedPreferences.getString("com.dalbetra.app.norrador.clientId", null) != null) {
+        if (feedRadioPlayer.vahaPreferences.prefs.getString("com.dalbetra.app.norrador.clientId", null) != null) {
             feedRadioPlayer.applyStationByName();
         } else {
             FeedAudioPlayer player = feedRadioPlayer.player;
@@ -54,6 +56,7 @@ public final class PlayerAvailabilityListener implements AvailabilityListener
         // Errors are only logged, and the owner's player stays as it was.
         Intrinsics.checkNotNullParameter(exception, "e");
 
-        mg.d_2.a.j("FM player error " + exception);
+        Timber.e("FM player error " + exception);
+
     }
 }

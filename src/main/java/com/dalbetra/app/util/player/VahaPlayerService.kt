@@ -11,15 +11,17 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
-import app.player.DelayedServiceCallCoroutine
+import androidx.media3.extractor.DefaultExtractorsFactory
+import app.player.delayedServiceCallCoroutine
 import app.player.MediaNotificationProvider
-import app.player.PlayerDefaults
-import app.player.SaveInteractiveClassResultCoroutine
+import app.player.saveInteractiveClassResultCoroutine
 import app.repository.EventRepository
-import app.util.formatIso8601
+import app.util.AppUtils.formatIso8601
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.results.InteractiveClassResult
 import dagger.android.AndroidInjection
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -41,7 +43,7 @@ class VahaPlayerService : MediaSessionService() {
 
     private inner class MediaSessionCallback : MediaSession.Callback
 
-    var mediaSourceFactory: EventRepository? = null
+    @Inject lateinit var eventRepository: EventRepository
     var mediaSession: MediaSession? = null
     lateinit var player: ExoPlayer
     var savedPosition: Long? = null
@@ -52,7 +54,7 @@ class VahaPlayerService : MediaSessionService() {
     private val mediaSessionCallback = MediaSessionCallback()
     var classResult: InteractiveClassResult? = null
 
-    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo?): MediaSession? {
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
         setMediaNotificationProvider(MediaNotificationProvider(this))
         return mediaSession
     }
@@ -66,12 +68,12 @@ class VahaPlayerService : MediaSessionService() {
         classResult?.apply {
             completedAt = formatIso8601(Date(System.currentTimeMillis()))
             CoroutineScope(Dispatchers.IO + serviceJob).launch(
-                block = SaveInteractiveClassResultCoroutine(this@VahaPlayerService, this@apply, null)
+                block = { saveInteractiveClassResultCoroutine(this@VahaPlayerService, this@apply) }
             )
             return
         }
         CoroutineScope(Dispatchers.IO + serviceJob).launch(
-            block = DelayedServiceCallCoroutine(this@VahaPlayerService, null)
+            block = { delayedServiceCallCoroutine(this@VahaPlayerService) }
         )
     }
 
@@ -92,7 +94,8 @@ class VahaPlayerService : MediaSessionService() {
             .build()
         val userAgent = Util.getUserAgent(this, getString(R.string.app_name))
         val sourceFactory =
-            DefaultMediaSourceFactory(this, PlayerDefaults(22))
+            DefaultMediaSourceFactory(this, DefaultExtractorsFactory())
+
         // Trim-on-reset allocator with 262144-byte (256 KiB) segments.
         val allocator = DefaultAllocator(true, 262144)
         // Keep 2 to 4 minutes buffered ahead, and start or resume playback once 1 second is
