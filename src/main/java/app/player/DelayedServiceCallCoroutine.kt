@@ -10,5 +10,4 @@ import com.dalbetra.app.util.player.VahaPlayerService
 internal suspend fun delayedServiceCallCoroutine(service: VahaPlayerService) {
     delay(500L)
     VahaPlayerService.sendStopAction(service)
-
 }

@@ -259,6 +259,5 @@ class MediaNotificationProvider(context: Context) :
             ?.let { drawable ->
                 drawable.toBitmap()
             }
-
     }
 }

@@ -23,6 +23,5 @@ internal suspend fun saveInteractiveClassResultCoroutine(
     }
         .also {
             VahaPlayerService.sendStopAction(service)
-
         }
 }

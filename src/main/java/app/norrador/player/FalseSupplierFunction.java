@@ -19,7 +19,6 @@ public final class FalseSupplierFunction extends Lambda implements Function0
     public final Object invoke()
     {
         return (StateFlowKt.MutableStateFlow(false));
-
     }
 
     public FalseSupplierFunction(int arity)

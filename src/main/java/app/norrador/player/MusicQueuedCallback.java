@@ -6,7 +6,6 @@ import fm.feed.android.playersdk.MusicQueuedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Each time the player reports queued music, passes true to the owner's deferred state.
  */
@@ -29,6 +28,5 @@ public final class MusicQueuedCallback implements MusicQueuedListener
         MutableStateFlow<Boolean> value = owner.getDeferredState();
 
         value.setValue(true);
-
     }
 }

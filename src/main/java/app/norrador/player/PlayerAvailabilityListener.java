@@ -30,7 +30,6 @@ public final class PlayerAvailabilityListener implements AvailabilityListener
                 "onPlayerAvailable - stations are ready; current <NorraDor client> is ",
                 feedAudioPlayer.getClientId(),
                 "; the stations are:"));
-
         FeedRadioPlayer feedRadioPlayer = owner;
         // Stored first, because the else branch reads the player back from the owner.
         feedRadioPlayer.player = feedAudioPlayer;
@@ -57,6 +56,5 @@ public final class PlayerAvailabilityListener implements AvailabilityListener
         Intrinsics.checkNotNullParameter(exception, "e");
 
         Timber.e("FM player error " + exception);
-
     }
 }

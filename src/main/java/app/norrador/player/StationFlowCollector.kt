@@ -1,7 +1,7 @@
 package app.norrador.player
 
 import app.avatar.SwitchLambda
-import app.flow.StateCollector
+
 
 class StationFlowCollector(
     private val feedPlayer: FeedRadioPlayer,
@@ -12,6 +12,7 @@ class StationFlowCollector(
      * Suspends indefinitely, because StateFlow collection never completes on its own.
      */
     suspend fun collect() {
-        feedPlayer.deferredState.collect(StateCollector(3, collectAction))
+        feedPlayer.deferredState.collect { ready -> if (ready) collectAction.invoke() }
+
     }
 }

@@ -21,7 +21,6 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.results.InteractiveClassResult
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -95,7 +94,6 @@ class VahaPlayerService : MediaSessionService() {
         val userAgent = Util.getUserAgent(this, getString(R.string.app_name))
         val sourceFactory =
             DefaultMediaSourceFactory(this, DefaultExtractorsFactory())
-
         // Trim-on-reset allocator with 262144-byte (256 KiB) segments.
         val allocator = DefaultAllocator(true, 262144)
         // Keep 2 to 4 minutes buffered ahead, and start or resume playback once 1 second is
