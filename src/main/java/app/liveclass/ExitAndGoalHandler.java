@@ -29,7 +29,7 @@ public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
                 ClassModel p0 = (ClassModel) obj;
                 String p1 = (String) obj2;
                 EventDetails p2 = (EventDetails) obj3;
-                LiveClassViewModel clazz = (LiveClassViewModel) this.e;
+                RenleRelPlayerViewModel clazz = (RenleRelPlayerViewModel) this.e;
                 // getClass() throws a NullPointerException if the bound receiver is null.
                 clazz.getClass();
                 // A null details object and a null category name both become an empty string.
@@ -45,7 +45,7 @@ public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
                 ClassModel p02 = (ClassModel) obj;
                 String p12 = (String) obj2;
                 EventDetails p22 = (EventDetails) obj3;
-                LiveClassViewModel clazz2 = (LiveClassViewModel) this.e;
+                RenleRelPlayerViewModel clazz2 = (RenleRelPlayerViewModel) this.e;
                 clazz2.getClass();
                 if (p22 == null || (str = p22.getTrainingCategoryName()) == null) {
                     str = "";

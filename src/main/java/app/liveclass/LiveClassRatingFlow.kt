@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.liveClassRatingFlow(
     playAlertSound: Boolean,
-    viewModel: LiveClassViewModel,
+    viewModel: RenleRelPlayerViewModel,
     event: ClassModel,
     tag: String
 ) {
     if (playAlertSound) {
-        viewModel.getClassInfoLive().l(IdleState)
+        viewModel.classInfoLive.postValue(IdleState)
     }
-    viewModel.loading.l(true)
+    viewModel.loading.postValue(true)
     // Interactive durations are in seconds and are scaled to ms (1800 s becomes 1,800,000 ms);
     // other classes use the start-to-end span.
     val durationMs = if (event.isInteractiveClass) {
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.liveClassRatingFlow(
             viewModel::logLiveClassExit
         )
     }
-    viewModel.loading.l(false)
+    viewModel.loading.postValue(false)
     // This is read after the suspending save calls, so the time they take counts as elapsed.
     viewModel.classStartedAtMs = System.currentTimeMillis()
     val isPausedLong = viewModel.pauseStartedAtMs?.let {
@@ -57,7 +57,7 @@ internal suspend fun CoroutineScope.liveClassRatingFlow(
         (l.toDouble() / durationMs)
     }
     if (percentListened >= 0.5) {
-        viewModel.getClassInfoLive().l(CoachViewModelCallback(event))
+        viewModel.classInfoLive.postValue(Rate(event))
     } else {
         // Non-null means drop-out; every failing check below sets it to null, which leads to
         // IdleState.
@@ -90,11 +90,11 @@ internal suspend fun CoroutineScope.liveClassRatingFlow(
             if (!event.isInteractiveClass) {
                 viewModel.saveClassAndLog(event, tag, viewModel::logLiveClassExit)
             }
-            viewModel.getClassInfoLive().l(DropOut(event))
+            viewModel.classInfoLive.postValue(DropOut(event))
         }
 
         if (watchedCompleteEvent == null) {
-            viewModel.getClassInfoLive().l(IdleState)
+            viewModel.classInfoLive.postValue(IdleState)
         }
     }
 }

@@ -7,7 +7,7 @@ import f3.j_2
 import f3.m_2
 import r3.f_2
 
-internal suspend fun loadAvatarThumbnail(viewModel: LiveClassViewModel) {
+internal suspend fun loadAvatarThumbnail(viewModel: RenleRelPlayerViewModel) {
     val data = viewModel.profileRepository.getCachedOrFetchProfile(false)
     // A missing avatar or thumbnail falls back to an empty string rather than null.
     val url = data.avatar?.thumbUrl ?: ""

@@ -2,17 +2,17 @@ package app.liveclass;
 
 public final class LoadContinuation extends nd.c_2 {
     /*  view model kept across suspension             */
-    public LiveClassViewModel spilledViewModel;
+    public RenleRelPlayerViewModel spilledViewModel;
 
     public Object result;
 
     public int label;
 
     /*  owner - outer class reference                 */
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
 
-    public LoadContinuation(LiveClassViewModel owner, ld.d_2 completion) {
+    public LoadContinuation(RenleRelPlayerViewModel owner, ld.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class LoadContinuation extends nd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters fetchMembers
         // with 0L and this same object.
-        return LiveClassViewModel.fetchMembers(owner, 0L, this);
+        return RenleRelPlayerViewModel.fetchMembers(owner, 0L, this);
     }
 }// LoadContinuation

@@ -86,7 +86,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 // remember the music volume before muting; 20% when none is set yet
                 VolumeData volumeData = this$0.getViewModel().lastRemainingState;
-                float volume = this$0.getViewModel().norraDorPlayer.volume;
+                float volume = this$0.getViewModel().getNorraDorPlayerRef().volume;
                 // Truncates to a whole percent, e.g. 0.357 becomes 35, stored as 0.35; a negative
                 // volume stores 0.2.
                 volumeData.volumeLevel = (volume >= 0.0f ? (int) (volume * 100) : 20) / 100.0f;

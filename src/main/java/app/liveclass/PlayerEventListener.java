@@ -384,7 +384,7 @@ public final class PlayerEventListener implements Q_2 {
                 // with the view-model scope to Oe.F_2.t.
                 if (i2 == 4) {
                     RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
-                    LiveClassViewModel viewModel = renleRelPlayerFragment.getViewModel();
+                    RenleRelPlayerViewModel viewModel = renleRelPlayerFragment.getViewModel();
                     Oe.F_2.t(viewModel.getScope(), null, null, new LiveClassRatingFlow(false, viewModel, renleRelPlayerFragment.getArgs().event, renleRelPlayerFragment.getArgs().sourceView, null), 3);
                     return;
                 }

@@ -263,7 +263,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         if (clockDisposable != null) {
                             clockDisposable.dispose();
                         }
-                        FeedAudioPlayer feedAudioPlayer = renleRelPlayerFragment.getViewModel().norraDorPlayer.audioPlayer;
+                        FeedAudioPlayer feedAudioPlayer = renleRelPlayerFragment.getViewModel().getNorraDorPlayerRef().player;
                         if (feedAudioPlayer != null) {
                             feedAudioPlayer.pause();
                         }
@@ -272,7 +272,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         if (player != null) {
                             player.pause();
                         }
-                        FeedAudioPlayer currentAudioPlayer = renleRelPlayerFragment.getViewModel().norraDorPlayer.audioPlayer;
+                        FeedAudioPlayer currentAudioPlayer = renleRelPlayerFragment.getViewModel().getNorraDorPlayerRef().player;
                         if (currentAudioPlayer != null) {
                             currentAudioPlayer.pause();
                         }

@@ -12,12 +12,12 @@ import java.util.Date;
  * completion flag once it reaches 100.
  */
 public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
     public final long startTime;
     public final vd.s_2 completeFlag;
 
 
-    public ProgressUpdater(LiveClassViewModel owner, long startTime, vd.s_2 completeFlag) {
+    public ProgressUpdater(RenleRelPlayerViewModel owner, long startTime, vd.s_2 completeFlag) {
         super(1);
         this.owner = owner;
         this.startTime = startTime;
@@ -29,7 +29,7 @@ public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
         // The tick value is unused. Progress comes from the time between startDate and now,
         // measured against startTime.
         Long l = (Long) obj;
-        LiveClassViewModel liveClassViewModel = owner;
+        RenleRelPlayerViewModel liveClassViewModel = owner;
         float percentOf = (float) AppUtils.percentOf(
                 DateUtilsKt.millisBetween(liveClassViewModel.startDate, new Date()), startTime);
         boolean floatValue = percentOf >= 100.0f;

@@ -3,7 +3,9 @@ package app.liveclass
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import app.events.BleEventStream
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import events.EventBus
 import app.norrador.player.FeedRadioPlayer
 import app.pusher.PusherListener
 import app.pusher.PusherSession
@@ -12,9 +14,15 @@ import app.repository.ProfileRepository
 import app.profile.ProfilePreferences
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
-import app.util.formatDuration
+import android.text.format.DateUtils
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannel
+import com.pusher.client.connection.ConnectionState
+import com.pusher.client.util.HttpAuthorizer
 import com.dalbetra.app.data.model.emoji.EmojiModel
 import com.dalbetra.app.data.model.emoji.LiveEventsIdStopWatching
+import com.dalbetra.app.data.model.emoji.ReactionsStopWatching
 import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.event.EventDetails
 import com.dalbetra.app.data.model.event.MemberWrapper
@@ -25,7 +33,7 @@ import com.dalbetra.app.data.model.results.InteractiveClassResultRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import java.net.Proxy
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
@@ -61,7 +69,7 @@ class RenleRelPlayerViewModel(
     val memberCountLive by lazy { MutableLiveData<String>() }
     val exercisePausesSource by lazy { ArrayList<ExercisePause>() }
 
-    val startDate: Date = Date()
+    @JvmField val startDate: Date = Date()
     val playStateLive: MutableLiveData<PlaybackState> = playStateSource
     val classInfoState: MutableLiveData<Any> = classInfoLive
     val progressState: MutableLiveData<Float> = progressLive
@@ -72,39 +80,31 @@ class RenleRelPlayerViewModel(
     val nextClassState: MutableLiveData<LiveEventsIdStopWatching> = nextClassLive
     val memberCountState: MutableLiveData<String> = memberCountLive
 
-    val watchingIds = ArrayList<Long>()
+    @JvmField val watchingIds = ArrayList<ReactionsStopWatching>()
 
-    var clockDisposable: Disposable? = null
+    @JvmField var clockDisposable: Disposable? = null
     var startTimeMs: Long = 0L
     var playbackStartMs: Long = 0L
     var completedAtMs: Long = 0L
     var pauseStartedAtMs: Long? = null
     var statusText: String = ""
-    var elapsedMs: Long = 0L
+    @JvmField var elapsedMs: Long = 0L
 
     var hasStarted: Boolean = false
     var tickCount: Int = 0
-    var eventDetails: EventDetails? = null
-    var eventTarget: v8.a_2? = null
+    @JvmField var eventDetails: EventDetails? = null
+    var eventTarget: PrivateChannel? = null
     var columnCount: Int = 0
 
     var coverBitmap: Bitmap? = null
-    var lastEmojiIndex: Int = 0
-    var subscriptionDisposable: Disposable? = null
-    var lastProgressState = ClassProgressState(-1.0f, false)
-    var lastRemainingState = ClassProgressState(-1.0f, false)
+    @JvmField var lastEmojiIndex: Int = 0
+    @JvmField var subscriptionDisposable: Disposable? = null
+    @JvmField var lastProgressState = VolumeData(-1.0f, false)
+    @JvmField var lastRemainingState = VolumeData(-1.0f, false)
 
     init {
         if (PusherSession.needsInit) {
-            val options = u8.a_2().apply {
-                a = "ws.pusherapp.com"
-                b = 443
-                c = 120000L
-                d = 30000L
-                f = Proxy.NO_PROXY
-                g = 6
-                h = 30
-
+            val options = PusherOptions().apply {
                 val profileId = vahaPreferencesRef.getProfile()?.id
                 val authUrl = "https://members-api.example/members/api/v1/pusher/pusher_auth?member_id=$profileId"
                 val authHeaders = HashMap<String, String>().apply {
@@ -114,26 +114,24 @@ class RenleRelPlayerViewModel(
                     ) ?: ""
                     put("Auth-Token", token)
                 }
-                val authRequest = A.c_2(authUrl, 1).apply {
-                    f = authHeaders
+                val authRequest = HttpAuthorizer(authUrl).apply {
+                    setHeaders(authHeaders)
                 }
 
-                c = 5000L
-                d = 1000L
-                a = "ws-eu.pusher.com"
-                b = 443
-                e = authRequest
+                setActivityTimeout(5000L)
+                setPongTimeout(1000L)
+                setHost("ws-eu.pusher.com")
+                setWssPort(443)
+                setAuthorizer(authRequest)
             }
             // Any earlier session is shut down before a new one is stored, so two connections
             // never run side by side.
             PusherSession.shutdown()
-            val pusher = w2.g_2(options)
+            val pusher = Pusher("YOUR_PUSHER_KEY", options)
             PusherSession.pusher = pusher
             // Binds the listener to every connection state, then starts connecting.
             val listener = PusherListener()
-            val connection = pusher.f as z8.f_2
-            (connection.c.get(x8.b_2.ALL) as MutableSet<Any>).add(listener)
-            connection.a.d(z8.b_2(connection, 0))
+            pusher.connect(listener, ConnectionState.ALL)
             // Later view models reuse the stored session until needsInit is set again.
             PusherSession.needsInit = false
         }
@@ -144,21 +142,21 @@ class RenleRelPlayerViewModel(
 
         // Events are observed on the main thread because LiveData.value may only be set there.
         disposables.add(
-            BleEventStream.observe(EmojiModel::class.java)
+            EventBus.subject.ofType(EmojiModel::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ reactionsLive.value = it }, { it.printStackTrace() })
         )
 
         disposables.add(
-            BleEventStream.observe(MemberWrapper::class.java)
+            EventBus.subject.ofType(MemberWrapper::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewersLive.value = it }, { it.printStackTrace() })
         )
 
         disposables.add(
-            BleEventStream.observe(LiveEventsIdStopWatching::class.java)
+            EventBus.subject.ofType(LiveEventsIdStopWatching::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ nextClassLive.value = it }, { it.printStackTrace() })
@@ -166,7 +164,7 @@ class RenleRelPlayerViewModel(
     }
 
     suspend fun fetchMembers(liveEventId: Long) {
-        val response = eventRepositoryRef.liveClassApi.getLiveClassMembers(liveEventId)
+        val response = eventRepositoryRef.eventsApi.getLiveClassMembers(liveEventId)
         membersLive.value = response
         memberCountLive.postValue(response.totalMembersCount.toString())
     }
@@ -187,41 +185,37 @@ class RenleRelPlayerViewModel(
         // completion time.
         result.completedAt = completedAt
         val request = InteractiveClassResultRequest(result)
-        return eventRepositoryRef.resultsApi.saveInteractiveClassResult(request).interactiveClassResult
+        return eventRepositoryRef.classesApi.saveInteractiveClassResult(request).interactiveClassResult
     }
 
     suspend fun stopWatching(model: ClassModel): Any? {
         val liveEventId = model.id ?: 0L
-        mg.d_2.a.a("Pusher unsubscribe from live event id: $liveEventId")
+        Timber.d("Pusher unsubscribe from live event id: $liveEventId")
         val pusher = PusherSession.pusher
         if (pusher != null) {
             // Drops the live event's private channel and tells the server while connected.
             val channelName = "private-live-event-$liveEventId"
-            val channelManager = pusher.j as w8.c_2
-            val channel = channelManager.a.remove(channelName) as w8.a_2?
-            if (channel != null && (channelManager.c as z8.f_2).h == x8.b_2.CONNECTED) {
-                channelManager.b.d(w8.b_2(channelManager, channel, 1))
-            }
+            pusher.unsubscribe(channelName)
         }
         val profileId = vahaPreferencesRef.getProfile()?.id
         // An empty watch list is sent as null rather than as an empty list.
         val ids = if (watchingIds.isNotEmpty()) watchingIds else null
         val body = LiveEventsIdStopWatching(profileId, ids)
-        return eventRepositoryRef.liveClassApi.stopWatchingLiveClass(liveEventId, body).liveEventResult
+        return eventRepositoryRef.eventsApi.stopWatchingLiveClass(liveEventId, body).liveEventResult
     }
 
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
-        isLoading.postValue(false)
-        classInfoLive.postValue(LoadAvatarThumbnail)
+        loading.postValue(false)
+        classInfoLive.postValue(IdleState)
     }
 
     fun buildResult(event: ClassModel): InteractiveClassResult = InteractiveClassResult(
-        eventId = event.id?.toInt(),
+        interactiveClassId = event.id?.toInt(),
         completedAt = AppUtils.formatIso8601(startDate),
-        eventName = event.name,
+        name = event.name,
         duration = event.duration,
-        exercisePauses = exercisePausesSource.takeIf { it.isNotEmpty() },
+        pauses = exercisePausesSource.takeIf { it.isNotEmpty() },
         programEnrollmentId = event.programEnrollmentId,
         positionInProgram = event.positionInProgram
     )
@@ -246,8 +240,8 @@ class RenleRelPlayerViewModel(
         // Audio never starts while the class is paused.
         if (isPaused()) return
         val player = norraDorPlayerRef
-        val startPlayback = { player.audioPlayer?.play() }
-        if (player.isReady.value) {
+        val startPlayback = { player.player?.play() }
+        if (player.deferredState.value) {
             startPlayback()
         } else {
             // releasePlayer cancels this scope, and a launch in a cancelled scope never runs, so a
@@ -259,7 +253,7 @@ class RenleRelPlayerViewModel(
             player.playerCoroutineScope?.launch {
                 // Suspends until the player reports ready; if the player is released first,
                 // cancelling the scope drops this wait without playing.
-                player.isReady.first { it }
+                player.deferredState.first { it }
                 startPlayback()
             }
         }
@@ -272,10 +266,10 @@ class RenleRelPlayerViewModel(
         val player = norraDorPlayerRef
         // Readiness is cleared before the player is destroyed, so a later startAudio waits for a
         // new player instead of playing on a null one.
-        player.isReady.value = false
-        player.audioPlayer?.stop()
-        player.audioPlayer?.destroyInstance()
-        player.audioPlayer = null
+        player.deferredState.value = false
+        player.player?.stop()
+        player.player?.destroyInstance()
+        player.player = null
         player.playerCoroutineScope?.cancel()
     }
 
@@ -329,11 +323,11 @@ class RenleRelPlayerViewModel(
         pauseStartedAtMs = null
     }
 
-    fun updateProgress(player: H1.z_2) {
-        val duration = player.N0()
+    fun updateProgress(player: Player) {
+        val duration = player.duration
         // Duration is not known yet.
         if (duration == -9223372036854775807L) return
-        val currentPosition = player.e1()
+        val currentPosition = player.currentPosition
         // The first nonzero position becomes the baseline, so progress counts from where playback
         // began. With a baseline of 20000, a duration of 620000 and a position of 320000,
         // percentOf gets 300000 of 600000.
@@ -345,13 +339,13 @@ class RenleRelPlayerViewModel(
         progressLive.postValue(progress.toFloat())
     }
 
-    fun updateRemainingTime(player: H1.z_2) {
-        val duration = player.N0()
+    fun updateRemainingTime(player: Player) {
+        val duration = player.duration
         // Duration is not known yet.
         if (duration == -9223372036854775807L) return
         // With a duration of 600000 and a position of 450000, 150000 ms remain and formatDuration
         // gets 150; integer division drops any part-second.
-        val remainingMs = duration - player.e1()
-        remainingTimeLive.value = formatDuration(remainingMs / 1000L)
+        val remainingMs = duration - player.currentPosition
+        remainingTimeLive.value = DateUtils.formatElapsedTime(remainingMs / 1000L)
     }
 }
