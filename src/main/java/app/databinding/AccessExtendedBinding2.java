@@ -22,8 +22,8 @@ import app.util.NavControllerLookup;
 import app.util.ObjectFactories;
 import app.ui.listeners.ActionHandler;
 import app.ui.listeners.CallbackListener;
-import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.ui.listeners.RetryHandler;
 import kotlin.jvm.internal.Intrinsics;
 

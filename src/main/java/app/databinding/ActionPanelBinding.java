@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.calendar.CalendarSyncFragment;
 import app.calendar.CalendarViewModel;
 import app.calendar.EventViewModel;
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 /**
  * Binds a calendar action panel: three clickable views that all call presenter.checkAndAddEvent(),

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
 
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.player.TaggedDispatcher;
 import solverel.MirrorActivationCodeViewModel;
 

@@ -14,8 +14,8 @@ import app.coach.ChangeCoachFragmentArgs
 import app.coach.CoachSelectionViewModel
 import app.nav.NavArgsMethodCache
 import app.network.AnalyticsUtils
-import app.util.ClickHandler
-import app.util.ClickListener2
+import callback.ClickHandler
+import callback.ClickListener2
 import app.util.NavControllerLookup
 import app.util.TextViewBindings
 import com.dalbetra.app.R

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.classdetails.ClassDetailsViewModel;
 import app.classdetails.LoadEventDetailsCoroutine;
 import app.classdetails.LogClassViewCoroutine;

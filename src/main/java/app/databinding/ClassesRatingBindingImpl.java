@@ -26,8 +26,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.classes.rating.ClassesRatingViewModel;
 import app.classes.rating.ClassesRatingViewModelFunction;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.repository.ErrorLogConsumer;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.image.ClickAdapter;
 import app.calendar.CalendarSyncFragment;
-import listeners.ClickHandler;
-import listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 /**
  * Flag bits are 0x1 for topic set and 0x2 for set by p(), which drives attaching the click

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import L5.ViewUtils;
 import app.navigation2.AccessGlobalChooseCoachAction;
-import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.DialogHelper;
 import com.dalbetra.app.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;

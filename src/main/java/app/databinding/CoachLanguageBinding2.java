@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.coachlanguage.CoachLanguageCallback;
 import app.coachlanguage.CoachLanguageState;
 import app.mirror.support.Function1Consumer;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.image.ViewUtils;
 import app.nav.NavigationOptions;
 import app.ui.base2.BaseFragment;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.CoachDirections;
 import app.util.ScheduleDirections;
 

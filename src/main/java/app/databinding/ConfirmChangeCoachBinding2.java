@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.network.AnalyticsUtils;
 import app.mirror.activation.FragmentArgumentsProvider;
 import app.mirror.support.Function1Consumer;

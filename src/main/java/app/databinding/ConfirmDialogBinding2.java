@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.dialogs.ConfirmationAnswer;
 import app.dialogs.MessageDialogFragment;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements ClickHandler {
   public static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.callback.ClickListener;
 import cysara.CysaRaViewModel;
 import app.coach.ViewModelFunction;

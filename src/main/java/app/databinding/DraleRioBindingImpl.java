@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.callbacks.ClickHandler;
-import app.binding.callbacks.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import dralerio.DraleRioViewModel;
 import app.util.IntentUtils;
 

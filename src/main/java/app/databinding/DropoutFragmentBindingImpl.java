@@ -18,7 +18,7 @@ import com.dalbetra.app.ui.dropout.DropoutClassFragment;
 import app.coroutines.CoroutineLauncher;
 import app.dropout.DropoutAnswerSender;
 import app.dropout.DropoutClassViewModel;
-import app.listeners.ClickHandler;
+import callback.ClickHandler;
 import app.listeners.ClickListener;
 import app.util.NavControllerLookup;
 

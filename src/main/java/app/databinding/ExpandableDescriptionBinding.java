@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.ViewUtils;
 
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;

@@ -23,8 +23,8 @@ import app.media.image.ViewUtils;
 import app.ui.base2.BaseViewModel;
 import app.ui.handlers.ActionHandler;
 import app.ui.handlers.CallbackListener;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 /**
  * Binding for the forgot-password screen. The submit button click and the keyboard action on the

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import app.account.login.WebContentDialogFragment;
 import app.account.login.WebPageScale;
 import app.nav.ActionOnly;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.DialogHelper;
 import app.util.NavControllerLookup;
 

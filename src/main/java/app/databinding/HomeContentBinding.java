@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewModel;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.dalbetra.app.R;

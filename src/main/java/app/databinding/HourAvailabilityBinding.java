@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.HourViewHolder;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.TextViewBindings;
 
 import com.dalbetra.app.data.model.trainer.HourAvailability;

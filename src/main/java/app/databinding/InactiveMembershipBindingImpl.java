@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import app.nav.ActionOnly;
 import app.util.FragmentNavigation;

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TextViewBindings;
-import app.util.click.ClickHandler;
-import app.util.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;

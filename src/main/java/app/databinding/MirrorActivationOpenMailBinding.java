@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.ViewUtils;
 import app.mirror.activation.ActionMirrorActivationCodeOpenMailToContactSupport;
 import app.mirror.activation.MirrorActivationStateHolder;

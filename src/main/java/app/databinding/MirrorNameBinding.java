@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.main.mirror.setup.name.MirrorNameFragment;
 
 import app.bluetooth2.MirrorNameViewModel;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.net.download.TaggedDelegate;

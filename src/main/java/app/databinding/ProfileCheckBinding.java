@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.model.TypedHandler;
 import app.util.TextViewBindings;
 

@@ -21,8 +21,8 @@ import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.util.widgets.ClearFocusOnBackEditText;
 
 import adapters.LayoutIncludes;
-import listeners.ClickHandler;
-import listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.profile2.BaseProfileViewModel;
 import app.profile2.ProfileViewModel;
 import state.ProfileState;

@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
 import app.media.image.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
 import app.media.player.TaggedDispatcher;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import listener.ClickListener;
 import viewmodel.ViewHelper;
 

@@ -17,8 +17,8 @@ import app.nav.NavArgsMethodCache
 import app.profile2.ProfileSectionFragmentArgs
 import app.profile2.ActionProfileSectionToProfileInfo
 import app.profile2.ProfileLoader
-import app.util.ClickHandler
-import app.util.ClickListener2
+import callback.ClickHandler
+import callback.ClickListener2
 import app.util.ContextDrawables
 import app.util.NavControllerLookup
 import app.util.TextViewBindings

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 public final class ProgressDialogBinding extends BluetoothEnableBinding  implements ClickHandler {
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coach.rate.CoachRateViewModel;
 import app.coach.rate.TrainerRequestCallback;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.network.AnalyticsUtils;
 import app.repository.TrainerRepository;
 import app.ui.callbacks.ConsumerLambda;

@@ -22,8 +22,8 @@ import app.media.image.ViewUtils;
 import app.model.TypedHandler;
 import app.resend.ResendCodeModel;
 import app.resend.ResendCodeRequest;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.NavControllerLookup;
 
 /**

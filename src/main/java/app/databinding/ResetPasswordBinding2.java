@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
 
 import app.account.login.EmailViewModel;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.dispatch.InputValidator;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;

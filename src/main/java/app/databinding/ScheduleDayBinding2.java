@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.ViewUtils;
 import app.nav.LazyViewModel;
 import app.navigation2.ChangeCoachAction;

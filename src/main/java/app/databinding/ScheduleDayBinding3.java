@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
-import app.databinding.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SessionDurationViewHolder;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.data.model.trainer.SessionDuration;
 

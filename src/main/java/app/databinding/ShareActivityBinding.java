@@ -25,8 +25,8 @@ import app.dashboard.PhotoOptionsFragment;
 import app.kotlin.util.Pair2;
 import app.network.AnalyticsUtils;
 import app.ui.callbacks.TaskRunnable;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;

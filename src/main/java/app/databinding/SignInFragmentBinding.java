@@ -40,8 +40,8 @@ import app.media.image.ViewUtils;
 import app.media.player.TaggedDispatcher;
 import app.network.AnalyticsUtils;
 import app.text.StringUtils;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.NavControllerLookup;
 import app.util.TextViewBindings;
 

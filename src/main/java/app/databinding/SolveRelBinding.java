@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 import com.dalbetra.app.ui.main.mirror.MirrorFragment;
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 public final class SolveRelBinding
     extends MirrorBinding

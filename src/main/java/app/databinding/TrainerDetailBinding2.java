@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.analytics.AnalyticsBundles;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.kotlin.base.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;

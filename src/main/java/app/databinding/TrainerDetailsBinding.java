@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.schedule.viewmodel.ScheduleViewModel;
 import app.ui.base.BaseFragment;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.TextViewBindings;
 
 import com.dalbetra.app.data.model.trainer.Trainer;

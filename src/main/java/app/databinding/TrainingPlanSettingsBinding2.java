@@ -22,8 +22,8 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
 import app.listeners.CheckedChangeHandler;
 import app.listeners.CheckedChangeListener;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.network.AnalyticsUtils;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel2;
 import app.ui.base2.BaseViewModel;

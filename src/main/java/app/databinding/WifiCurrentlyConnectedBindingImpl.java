@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandlerListener;
-import app.callback.ClickListener2;
+import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavController;
 import app.navigation.WifiConnectingNavAction;

@@ -1,64 +1,65 @@
 package com.dalbetra.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import bindings.AccessExtendedFragmentBinding;
+import app.databinding.AccessExtendedBinding2;
 import app.databinding.AcknowledgmentsDetailsFragmentBinding;
-import bindings.AcknowledgmentsFragmentBinding;
-import bindings.ActivityMainBinding;
-import bindings.ActivityNavigationBinding;
-import bindings.ActivityWebviewBinding;
-import bindings.AlertDialogFragmentBinding;
-import bindings.BluetoothEnableFragmentBinding;
+import app.databinding.AcknowledgmentsFragmentBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ActivityNavigationBinding;
+import app.databinding.ActivityWebviewBinding;
+import app.databinding.ConfirmDialogBinding2;
+import app.databinding.ProgressDialogBinding;
 import app.databinding.BluetoothPairingFragmentBinding;
-import bindings.BluetoothScanFragmentBinding;
-import bindings.BottomNavFragmentBinding;
-import bindings.BottomsheetActivateKitInfoBinding;
-import bindings.BottomsheetAnalyticsGraphLegendBinding;
-import bindings.BottomsheetBloodTestOrdersBinding;
-import bindings.BottomsheetFormulaVideoBinding;
-import bindings.BottomsheetInfoDialogBinding;
-import bindings.BottomsheetNoOrdersActionsBinding;
-import bindings.BottomsheetNpsDialogBinding;
-import bindings.BottomsheetOrderCreditsBinding;
-import bindings.BottomsheetOrderNewBloodTestBinding;
-import bindings.BottomsheetTestUploadBinding;
-import bindings.BottomsheetWebContentBinding;
-import bindings.CallDurationFragmentBinding;
-import bindings.CallManageFragmentBinding;
-import bindings.CameraBottomsheetFragmentBinding;
-import bindings.CameraPreviewOverlayBinding;
-import bindings.ChangeEmailFragmentBinding;
-import bindings.ChangePasswordFragmentBinding;
-import bindings.ChatbotAvatarBinding;
-import bindings.ChatbotFragmentBinding;
-import bindings.ChatbotGenderRequestMessageBinding;
-import bindings.ChatbotIncomingFrameBinding;
-import bindings.ChatbotIncomingTextMessageBinding;
-import bindings.ChatbotIncomingTypingBinding;
-import bindings.ChatbotInputBinding;
-import bindings.ChatbotOutgoingEditableFrameBinding;
-import bindings.ChatbotOutgoingFrameBinding;
-import bindings.ChatbotOutgoingTextMessageBinding;
-import bindings.ChatbotPhoneRequestBinding;
-import bindings.ChatbotPhotoBinding;
-import bindings.ChatbotPhotoOutgoingMessageBinding;
-import bindings.ChatbotPhotoRequestMessageBinding;
-import bindings.ChatbotQuestionnaireFreeAnswerRequestMessageBinding;
-import bindings.ChatbotQuestionnaireMultipleChoiceRequestListItemBinding;
-import bindings.ChatbotQuestionnaireMultipleChoiceRequestMessageBinding;
-import bindings.ChatbotQuestionnaireSingleChoiceRequestListItemBinding;
-import bindings.ChatbotQuestionnaireSingleChoiceRequestMessageBinding;
-import bindings.ChatbotRequestFrameBinding;
-import bindings.ChatbotRetryRequestMessageBinding;
-import bindings.ChatbotSavingViewBinding;
-import bindings.ClassDetailsFragmentBinding;
-import bindings.ClassesFragmentBinding;
-import bindings.ClassesIntroductionFragmentBinding;
+import app.databinding.BluetoothScanFragmentBinding;
+import app.databinding.BottomNavFragmentBinding;
+import app.databinding.BottomsheetActivateKitInfoBinding;
+import app.databinding.BottomsheetAnalyticsGraphLegendBinding;
+import app.databinding.BottomsheetBloodTestOrdersBinding;
+import app.databinding.BottomsheetFormulaVideoBinding;
+import app.databinding.BottomsheetInfoDialogBinding;
+import app.databinding.BottomsheetNoOrdersActionsBinding;
+import app.databinding.BottomsheetNpsDialogBinding;
+import app.databinding.BottomsheetOrderCreditsBinding;
+import app.databinding.BottomsheetOrderNewBloodTestBinding;
+import app.databinding.BottomsheetTestUploadBinding;
+import app.databinding.BottomsheetWebContentBinding;
+import app.databinding.CallDurationFragmentBinding;
+import app.databinding.CallManageFragmentBinding;
+import app.databinding.CameraBottomsheetFragmentBinding;
+import app.databinding.CameraPreviewOverlayBinding;
+import app.databinding.ChangeEmailFragmentBinding;
+import app.databinding.ChangePasswordFragmentBinding;
+import app.databinding.ChatbotAvatarBinding;
+import app.databinding.ChatbotFragmentBinding;
+import app.databinding.ChatbotGenderRequestMessageBinding;
+import app.databinding.ChatbotIncomingFrameBinding;
+import app.databinding.ChatbotIncomingTextMessageBinding;
+import app.databinding.ChatbotIncomingTypingBinding;
+import app.databinding.ChatbotInputBinding;
+import app.databinding.ChatbotOutgoingEditableFrameBinding;
+import app.databinding.ChatbotOutgoingFrameBinding;
+import app.databinding.ChatbotOutgoingTextMessageBinding;
+import app.databinding.ChatbotPhoneRequestBinding;
+import app.databinding.ChatbotPhotoBinding;
+import app.databinding.ChatbotPhotoOutgoingMessageBinding;
+import app.databinding.ChatbotPhotoRequestMessageBinding;
+import app.databinding.ChatbotQuestionnaireFreeAnswerRequestMessageBinding;
+import app.databinding.ChatbotQuestionnaireMultipleChoiceRequestListItemBinding;
+import app.databinding.ChatbotQuestionnaireMultipleChoiceRequestMessageBinding;
+import app.databinding.ChatbotQuestionnaireSingleChoiceRequestListItemBinding;
+import app.databinding.ChatbotQuestionnaireSingleChoiceRequestMessageBinding;
+import app.databinding.ChatbotRequestFrameBinding;
+import app.databinding.ChatbotRetryRequestMessageBinding;
+import app.databinding.ChatbotSavingViewBinding;
+import app.databinding.ClassDetailsBinding3;
+import app.databinding.ClassesFragmentBinding;
+import app.databinding.ClassesIntroductionFragmentBinding;
 import app.databinding.ToolbarBinding;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -99,9 +100,9 @@ import com.dalbetra.app.util.widgets.analytics.BloodTestParameterBarView;
 import com.dalbetra.app.util.widgets.bottomNav.AsymmetricalBottomNavigationView;
 import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
 import app.databinding.ActionCardBinding2;
-import databinding.ActionRowBinding;
+import app.databinding.ActionRowBinding;
 import app.databinding.ActivateKitBinding;
-import databinding.AnalyticsHeaderBinding;
+import app.databinding.AnalyticsHeaderBinding;
 import app.databinding.AnalyticsUploadBinding;
 import app.databinding.HeaderToolbarBinding;
 import app.databinding.CameraPreviewBinding2;
@@ -113,7 +114,7 @@ import app.databinding.CoachChoiceBinding;
 import app.databinding.CoachChooseBinding;
 import app.databinding.CoachLanguageBinding2;
 import app.databinding.CoachMeetBinding;
-import databinding.CoachMeetCardBindingImpl;
+import app.databinding.CoachMeetCardBindingImpl;
 import app.databinding.ConfirmChangeCoachBinding2;
 import app.databinding.DraleRioBindingImpl;
 import app.databinding.ContainerItemBinding;
@@ -125,7 +126,7 @@ import app.databinding.FloatingButtonBinding;
 import app.databinding.ForgotPasswordBinding2;
 import app.databinding.FormulaDetailsBinding;
 import app.databinding.FormulasDetailsBinding;
-import databinding.FormulasHeaderBinding;
+import app.databinding.FormulasHeaderBinding;
 import app.databinding.FourViewBinding;
 import app.databinding.FreeTrialExpiredBinding;
 import app.databinding.IconTextBinding2;
@@ -134,7 +135,7 @@ import app.databinding.ItemAnalyticsBinding;
 import app.databinding.ListHeaderBinding2;
 import app.databinding.MaterialProgressBinding;
 import app.databinding.PagerBinding;
-import databinding.ParameterDetailsBinding;
+import app.databinding.ParameterDetailsBinding;
 import databinding.ParcelIntsFlag;
 import app.databinding.PdfPageBinding;
 import app.databinding.PdfPreviewBindingImpl;
@@ -144,7 +145,7 @@ import app.databinding.ProgressButtonBinding2;
 import app.databinding.ProgressButtonBinding3;
 import app.databinding.ProgressButtonListBinding;
 import app.databinding.ProgressButtonsListBinding;
-import databinding.ProgressIndicatorBinding;
+import app.databinding.ProgressIndicatorBinding;
 import app.databinding.QrCodeOverlayBinding;
 import app.databinding.RateTrainerBinding;
 import app.databinding.RecommendationBinding;
@@ -158,10 +159,10 @@ import app.databinding.SwitchableFrameBinding;
 import app.databinding.SwitchableViewBinding;
 import app.databinding.ToolbarPageBinding;
 import app.databinding.TrainerDetailBinding2;
-import databinding.TrainingPlanHeaderBinding;
+import app.databinding.TrainingPlanHeaderBinding;
 import app.databinding.VitaminCalendarBinding;
 import app.databinding.DalteNiaInBinding2;
-import databinding.VitaminCheckResultBinding;
+import app.databinding.VitaminCheckResultBinding;
 import android.widget.Space;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
@@ -176,13 +177,13 @@ import com.dalbetra.app.util.widgets.OnboardingView;
 import com.dalbetra.app.util.widgets.ZoomImageView;
 import com.dalbetra.app.util.widgets.circularseekbar.CircularSeekBar;
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;
-import callbacks.Callback;
-import databinding.AnalyticsDetailsTextBinding;
+import app.support.dispatch.Callback;
+import app.databinding.AnalyticsDetailsTextBinding;
 import app.databinding.SimpleContentBinding;
 import app.databinding.FormulaIngredientsBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.BloodTestParameterBinding2;
-import databinding.FreeTrialFragmentBinding;
+import app.databinding.FreeTrialContentBinding;
 import app.databinding.FabBinding;
 import app.databinding.GoalsFragmentBinding;
 import app.databinding.TextViewBinding;
@@ -280,8 +281,8 @@ import app.databinding.ItemHomeDalteNiaBinding;
 import app.databinding.ItemLiveClassDaySelectionBinding;
 import app.databinding.ItemMessagesBinding;
 import app.databinding.ItemNotificationsConfigurationBinding;
-import app.databinding.ItemProfileContactSupportBinding;
-import app.databinding.ItemProfileContactSupportBtnBinding;
+import app.databinding.ProfileContactSupportBinding;
+import app.databinding.ActionButton;
 import app.databinding.ItemProfileQuestionnaireBinding;
 import app.databinding.ItemProfileSectionBinding;
 import app.databinding.ItemRecommendationSectionBinding;
@@ -297,7 +298,7 @@ import app.databinding.ItemDalteNiaDayBinding;
 import app.databinding.ItemDalteNiaResultBinding;
 import app.databinding.LayoutDalteNiaCalendarDayLegendBinding;
 import app.databinding.LifestyleQuestionnaireFragmentBinding;
-import app.databinding.ListItemCallDurationBinding;
+import app.databinding.SessionDurationBinding;
 import app.databinding.ListItemEditPrivacySettingsBinding;
 import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -338,7 +339,7 @@ import app.databinding.MirrorDisconnectedFragmentBinding;
 import app.databinding.MirrorNameBinding;
 import app.databinding.SolveRelBinding;
 import app.databinding.MirrorStatusBinding;
-import databinding.MotionIncludeLayout;
+import app.databinding.MotionIncludeLayout;
 import app.databinding.NotificationsBinding;
 import app.databinding.NotificationsConfigurationBindingImpl;
 import app.databinding.ProfileEditBinding;
@@ -383,22 +384,22 @@ import app.databinding.CardImageBinding;
 import app.databinding.CheckBoxBinding;
 import app.databinding.CheckableActionBinding;
 import app.databinding.ClassDetailsBinding;
-import binding.ContentLanguageBinding;
+import app.databinding.ContentLanguageBinding;
 import app.databinding.CounterBinding;
 import app.databinding.DatePickerBindingImpl;
 import app.databinding.EmptyStateBinding2;
-import binding.FilterCheckboxListBinding;
-import binding.FilterRadioButtonListBinding;
+import app.databinding.FilterCheckboxListBinding;
+import app.databinding.FilterRadioButtonListBinding;
 import app.databinding.FragmentScheduleUpdateBinding;
-import binding.GenderBinding;
-import binding.HeaderScheduleBinding;
+import app.databinding.GenderBinding;
+import app.databinding.HeaderScheduleBinding;
 import app.databinding.IconLabelBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ItemProfileBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.ListSectionBinding;
-import binding.MirrorConnectCardBinding;
-import binding.OnboardingBinding;
+import app.databinding.MirrorConnectCardBinding;
+import app.databinding.OnboardingBinding;
 import app.databinding.PlayerControlsBinding2;
 import app.databinding.ProfileCheckBinding;
 import app.databinding.ProgressLabelBinding;
@@ -416,9 +417,9 @@ import app.databinding.SectionBinding;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.SignInFragmentBinding;
 import app.databinding.SnackBarBinding;
-import binding.SnackBarBinding2;
+import app.databinding.SnackBarBinding2;
 import app.databinding.StatsGridLayoutBinding;
-import binding.StatusSuccessfulFragmentBinding;
+import app.databinding.StatusSuccessfulFragmentBinding;
 import app.databinding.TimePickerBinding;
 import app.databinding.ToolbarTwoButtonsBinding;
 import app.databinding.TrainerDetailsBinding;
@@ -1585,6 +1586,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Names of the variables by BR id, as the bindings' setters that notify each id call them; ids
+  // whose setters disagree on a name have none here.
+  static final SparseArray<String> brNames = new SparseArray<>();
+
+  static {
+    brNames.put(0, "_all");
+    brNames.put(1, "scale");
+    brNames.put(4, "title");
+    brNames.put(5, "enabledObservable");
+    brNames.put(6, "favoriteState");
+    brNames.put(8, "subtitle");
+    brNames.put(11, "icon");
+    brNames.put(18, "state");
+    brNames.put(19, "nameValue");
+    brNames.put(20, "goal");
+    brNames.put(21, "enabled");
+    brNames.put(22, "emailValue");
+    brNames.put(24, "viewModel");
+    brNames.put(31, "viewModel");
+    brNames.put(32, "emailError");
+    brNames.put(35, "profileVisibility");
+    brNames.put(45, "icon");
+    brNames.put(46, "endIcon");
+    brNames.put(47, "label");
+    brNames.put(49, "playing");
+    brNames.put(50, "subtitle");
+    brNames.put(51, "passwordError");
+    brNames.put(52, "text");
+    brNames.put(54, "title");
+    brNames.put(56, "hashtag");
+    brNames.put(57, "fragment");
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return brNames.get(localId);
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // A root's tag reads "layout/<name>_0"; the id is R.layout's field of that name, and only the
+    // ids in layoutIds belong to this mapper.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.indexOfKey(id) >= 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
@@ -1686,7 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This layout goes straight to the one-argument constructor. None of the flag, tag or
         // include steps that other cases run in this method happen here.
-        return new AccessExtendedFragmentBinding(view);
+        return new AccessExtendedBinding2(view);
       case 2: {
         if (!"layout/acknowledgments_details_fragment_0".equals(tag)) {
           String message = "The tag for acknowledgments_details_fragment is invalid. Received: " + tag;
@@ -1802,13 +1856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for alert_dialog_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new AlertDialogFragmentBinding(view);
+        return new ConfirmDialogBinding2(view);
       case 8:
         if (!"layout/bluetooth_enable_fragment_0".equals(tag)) {
           String message = "The tag for bluetooth_enable_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new BluetoothEnableFragmentBinding(view);
+        return new ProgressDialogBinding(view);
       case 9:
         if (!"layout/bluetooth_pairing_fragment_0".equals(tag)) {
           String message = "The tag for bluetooth_pairing_fragment is invalid. Received: " + tag;
@@ -2575,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for class_details_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new ClassDetailsFragmentBinding(view);
+        return new ClassDetailsBinding3(view);
       case 49: {
         if (!"layout/classes_fragment_0".equals(tag)) {
           String message = "The tag for classes_fragment is invalid. Received: " + tag;
@@ -3563,7 +3617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/free_trial_fragment_0".equals(tag)) {
                     // Fragment layouts hand all setup to the one-argument constructor. None of the
                     // flag or tag steps used by the other cases run here.
-                    return new FreeTrialFragmentBinding(view);
+                    return new FreeTrialContentBinding(view);
                 }
                 // Any other tag, null included, ends here. The id is never tried against a second
                 // layout.
@@ -4853,17 +4907,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 181:
                 {
                     if ("layout/item_profile_contact_support_0".equals(tag)) {
-                        Object includes = ItemProfileContactSupportBinding.sIncludes;
+                        Object includes = ProfileContactSupportBinding.sIncludes;
                         // Four slots. Indices 1 and 2 are both included bindings of
-                        // ItemProfileContactSupportBtnBinding, the class case 182 builds on its
+                        // ActionButton, the class case 182 builds on its
                         // own. Index 3 is a view and 0 the root.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, ItemProfileContactSupportBinding.sIncludes, ItemProfileContactSupportBinding.sViewsWithIds);
-                        ItemProfileContactSupportBtnBinding lowerButton = (ItemProfileContactSupportBtnBinding) bindings[2];
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, ProfileContactSupportBinding.sIncludes, ProfileContactSupportBinding.sViewsWithIds);
+                        ActionButton lowerButton = (ActionButton) bindings[2];
                         TextView titleText = (TextView) bindings[3];
-                        ItemProfileContactSupportBtnBinding upperButton = (ItemProfileContactSupportBtnBinding) bindings[1];
+                        ActionButton upperButton = (ActionButton) bindings[1];
                         // The included button read from index 2 is passed before the one from
                         // index 1.
-                        ItemProfileContactSupportBinding binding = new ItemProfileContactSupportBinding(null, view, lowerButton, upperButton);
+                        ProfileContactSupportBinding binding = new ProfileContactSupportBinding(null, view, lowerButton, upperButton);
                         binding.mDirtyFlags = -1L;
                         // Each included button is checked and linked on its own, so a null first
                         // button does not skip linking the second.
@@ -4886,7 +4940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_profile_contact_support_btn_0".equals(tag)) {
                     // Built by the one-argument constructor alone, with the same short form as
                     // cases 180, 184 and 198.
-                    return new ItemProfileContactSupportBtnBinding(view);
+                    return new ActionButton(view);
                 }
                 throw new IllegalArgumentException("The tag for item_profile_contact_support_btn is invalid. Received: " + tag);
             case 183:
@@ -5148,7 +5202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 198:
                 if ("layout/list_item_call_duration_0".equals(tag)) {
-                    return new ListItemCallDurationBinding(view);
+                    return new SessionDurationBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_call_duration is invalid. Received: " + tag);
             case 199:

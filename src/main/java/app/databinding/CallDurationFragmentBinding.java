@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalbetra.app.R;
+
+/**
+ * Binds layout/call_duration_fragment: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class CallDurationFragmentBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+    public final ProgressBar progress;
+    public final ConstraintLayout rootLayout;
+    public final TextView textView;
+
+    public CallDurationFragmentBinding(Object bindingComponent, View root, RecyclerView recyclerView, ToolbarBinding toolbar, ProgressBar progress, ConstraintLayout rootLayout, TextView textView) {
+        super(bindingComponent, root, 1);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.progress = progress;
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the includes; each whole-value change marks its own bit.
+        if (fieldId != 0 || localFieldId >= 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{2}, new int[]{R.layout.header_close});
+        sViewsWithIds = null;
+    }
+}

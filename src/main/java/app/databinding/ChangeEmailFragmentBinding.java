@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.dalbetra.app.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binds layout/change_email_fragment: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class ChangeEmailFragmentBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final MaterialButton materialButton;
+    public final ConstraintLayout rootLayout;
+    public final TextInputEditText textInputEditText;
+    public final ToolbarBinding toolbar;
+
+    public ChangeEmailFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, TextInputEditText textInputEditText, ToolbarBinding toolbar) {
+        super(bindingComponent, root, 1);
+        this.materialButton = materialButton;
+        this.rootLayout = rootLayout;
+        this.textInputEditText = textInputEditText;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the includes; each whole-value change marks its own bit.
+        if (fieldId != 0 || localFieldId >= 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.dalbetra.app.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds layout/change_password_fragment: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class ChangePasswordFragmentBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final MaterialButton materialButton;
+    public final ConstraintLayout rootLayout;
+    public final ToolbarBinding toolbar;
+    public final TextInputEditText textInputEditText;
+    public final TextInputEditText textInputEditText2;
+    public final TextInputLayout textInputLayout;
+    public final TextInputEditText textInputEditText3;
+    public final TextInputLayout textInputLayout2;
+
+    public ChangePasswordFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, ToolbarBinding toolbar, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout2) {
+        super(bindingComponent, root, 1);
+        this.materialButton = materialButton;
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.textInputEditText = textInputEditText;
+        this.textInputEditText2 = textInputEditText2;
+        this.textInputLayout = textInputLayout;
+        this.textInputEditText3 = textInputEditText3;
+        this.textInputLayout2 = textInputLayout2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the includes; each whole-value change marks its own bit.
+        if (fieldId != 0 || localFieldId >= 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds layout/chatbot_questionnaire_single_choice_request_list_item: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class ChatbotQuestionnaireSingleChoiceRequestListItemBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+    public final TextView optionText;
+    public final LinearLayout rootLayout;
+
+    public ChatbotQuestionnaireSingleChoiceRequestListItemBinding(Object bindingComponent, View root, TextView optionText, LinearLayout rootLayout) {
+        super(bindingComponent, root, 0);
+        this.optionText = optionText;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.dalbetra.app.util.widgets.badges.earnable.WorkoutRecordBadgeView;
+
+/**
+ * Binds layout/item_badge_workout_record: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class ItemBadgeWorkoutRecordBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+    public final WorkoutRecordBadgeView badgeView;
+
+    public ItemBadgeWorkoutRecordBinding(Object bindingComponent, View root, WorkoutRecordBadgeView badgeView) {
+        super(bindingComponent, root, 0);
+        this.badgeView = badgeView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

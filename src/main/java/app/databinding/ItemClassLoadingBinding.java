@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds layout/item_class_loading: its views are set once by the mapper and nothing is bound from variables.
+ */
+public final class ItemClassLoadingBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+    public final FrameLayout loadingContainer;
+
+    public ItemClassLoadingBinding(Object bindingComponent, View root, FrameLayout loadingContainer) {
+        super(bindingComponent, root, 0);
+        this.loadingContainer = loadingContainer;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
