@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for the constructor.
             Object snackBarView = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
             SnackBarBinding snackBarBinding = new SnackBarBinding(null, view, (AppSnackBarView) snackBarView);
-            snackBarBinding.mDirtyFlags = -1L;
+            snackBarBinding.dirtyFlags = -1L;
             snackBarBinding.snackBarView.setTag(null);
             view.setTag(R.id.dataBinding, snackBarBinding);
             snackBarBinding.invalidateAll();
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/status_successful_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for status_successful_fragment is invalid. Received: " + tag);}
             // Unlike the cases above, an include table is passed here, and index 3 is read as an
             // HeaderToolbarBinding binding rather than as a plain view.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, StatusSuccessfulFragmentBinding.includes, StatusSuccessfulFragmentBinding.viewsWithIds);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, null);
             ImageView statusImage = (ImageView) bindings[4];
             HeaderToolbarBinding appBar = (HeaderToolbarBinding) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 268: {
             if (!"layout/tp_confirm_changes_dialog_0".equals(tag)) { throw new IllegalArgumentException("The tag for tp_confirm_changes_dialog is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ButtonPanelBinding2.sViewsWithIds);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ButtonPanelBinding2.viewIds);
             TextView messageText = (TextView) bindings[2];
             ImageView closeImage = (ImageView) bindings[3];
             Button confirmButton = (Button) bindings[5];
@@ -1034,35 +1034,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             weekDaysBinding.dirtyFlags = -1L;
             // Each day is linked to this parent in its own null-checked step, so a missing day
             // does not stop the others from being linked.
-            ViewDataBinding fridayBinding = weekDaysBinding.friday;
+            ViewDataBinding fridayBinding = weekDaysBinding.mPrimaryView;
             if (fridayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, fridayBinding);
             }
-            ViewDataBinding mondayBinding = weekDaysBinding.monday;
+            ViewDataBinding mondayBinding = weekDaysBinding.mSecondaryView;
             if (mondayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, mondayBinding);
             }
-            ViewDataBinding saturdayBinding = weekDaysBinding.saturday;
+            ViewDataBinding saturdayBinding = weekDaysBinding.mTertiaryView;
             if (saturdayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, saturdayBinding);
             }
-            ViewDataBinding sundayBinding = weekDaysBinding.sunday;
+            ViewDataBinding sundayBinding = weekDaysBinding.mQuaternaryView;
             if (sundayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, sundayBinding);
             }
-            ViewDataBinding thursdayBinding = weekDaysBinding.thursday;
+            ViewDataBinding thursdayBinding = weekDaysBinding.mQuinaryView;
             if (thursdayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, thursdayBinding);
             }
-            ViewDataBinding tuesdayBinding = weekDaysBinding.tuesday;
+            ViewDataBinding tuesdayBinding = weekDaysBinding.mSenaryView;
             if (tuesdayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, tuesdayBinding);
             }
-            ViewDataBinding wednesdayBinding = weekDaysBinding.wednesday;
+            ViewDataBinding wednesdayBinding = weekDaysBinding.mSeptenaryView;
             if (wednesdayBinding != null) {
               BindingMapperAccess.setContainedBinding(weekDaysBinding, wednesdayBinding);
             }
-            weekDaysBinding.daysLayout.setTag(null);
+            weekDaysBinding.mContainerView.setTag(null);
             view.setTag(R.id.dataBinding, weekDaysBinding);
             weekDaysBinding.invalidateAll();
             return weekDaysBinding;
@@ -1091,12 +1091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Of the eight slots, only the text views at indices 3, 1 and 2 go to the constructor,
             // passed as duration, name and subtitle.
             ProgressLabelBinding planCardBinding = new ProgressLabelBinding(null, view, durationText, nameText, subtitleText);
-            planCardBinding.dirtyFlags = -1L;
+            planCardBinding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             // The root card and the three text fields have their tags cleared. The image, label
             // and space slots do not.
-            planCardBinding.durationText.setTag(null);
-            planCardBinding.nameText.setTag(null);
+            planCardBinding.titleText.setTag(null);
+            planCardBinding.subtitleText.setTag(null);
             planCardBinding.subtitleText.setTag(null);
             BindingMapperAccess.setRootTag(planCardBinding, view);
             planCardBinding.invalidateAll();
@@ -1137,15 +1137,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 5.
             FragmentScheduleUpdateBinding updateBinding = new FragmentScheduleUpdateBinding(null, view, saveButton, appBar, contentFrame, section, list);
             updateBinding.dirtyFlags = -1L;
-            ViewDataBinding appBarBinding = updateBinding.appBar;
+            ViewDataBinding appBarBinding = updateBinding.headerBinding;
             if (appBarBinding != null) {
               BindingMapperAccess.setContainedBinding(updateBinding, appBarBinding);
             }
-            updateBinding.contentFrame.setTag(null);
+            updateBinding.container.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The section is linked in a separate null check, so a missing app bar does not
             // prevent it from being linked.
-            ViewDataBinding sectionBinding = updateBinding.section;
+            ViewDataBinding sectionBinding = updateBinding.scheduleBinding;
             if (sectionBinding != null) {
               BindingMapperAccess.setContainedBinding(updateBinding, sectionBinding);
             }
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, VideoPlayerBindingImpl.viewIdMap);
             PlayerView playerView = (PlayerView) bindings[1];
             VideoPlayerBindingImpl videoBinding = new VideoPlayerBindingImpl(null, view, playerView);
-            videoBinding.dirtyFlags = -1L;
+            videoBinding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingMapperAccess.setRootTag(videoBinding, view);
             videoBinding.invalidateAll();
@@ -1376,36 +1376,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileCheckBinding wednesday = (ProfileCheckBinding) bindings[3];
             LinearLayout daysLayout = (LinearLayout) bindings[0];
             WeekDaysBinding workoutDaysBinding = new WeekDaysBinding(null, view, friday, monday, saturday, sunday, thursday, tuesday, wednesday, daysLayout);
-            workoutDaysBinding.dirtyFlags = -1L;
-            ViewDataBinding fridayBinding = workoutDaysBinding.friday;
+            workoutDaysBinding.mDirtyFlags = -1L;
+            ViewDataBinding fridayBinding = workoutDaysBinding.slotOne;
             if (fridayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, fridayBinding);
             }
-            ViewDataBinding mondayBinding = workoutDaysBinding.monday;
+            ViewDataBinding mondayBinding = workoutDaysBinding.slotTwo;
             if (mondayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, mondayBinding);
             }
-            ViewDataBinding saturdayBinding = workoutDaysBinding.saturday;
+            ViewDataBinding saturdayBinding = workoutDaysBinding.slotThree;
             if (saturdayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, saturdayBinding);
             }
-            ViewDataBinding sundayBinding = workoutDaysBinding.sunday;
+            ViewDataBinding sundayBinding = workoutDaysBinding.slotFour;
             if (sundayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, sundayBinding);
             }
-            ViewDataBinding thursdayBinding = workoutDaysBinding.thursday;
+            ViewDataBinding thursdayBinding = workoutDaysBinding.slotFive;
             if (thursdayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, thursdayBinding);
             }
-            ViewDataBinding tuesdayBinding = workoutDaysBinding.tuesday;
+            ViewDataBinding tuesdayBinding = workoutDaysBinding.slotSix;
             if (tuesdayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, tuesdayBinding);
             }
-            ViewDataBinding wednesdayBinding = workoutDaysBinding.wednesday;
+            ViewDataBinding wednesdayBinding = workoutDaysBinding.slotSeven;
             if (wednesdayBinding != null) {
               BindingMapperAccess.setContainedBinding(workoutDaysBinding, wednesdayBinding);
             }
-            workoutDaysBinding.daysLayout.setTag(null);
+            workoutDaysBinding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, workoutDaysBinding);
             workoutDaysBinding.invalidateAll();
             return workoutDaysBinding;
@@ -1414,7 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_profile_image_s_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_profile_image_s is invalid. Received: " + tag);}
             Object profileImage = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
             ProfileImageBinding profileImageBinding = new ProfileImageBinding(null, view, (ProfileImageView) profileImage);
-            profileImageBinding.dirtyFlags = -1L;
+            profileImageBinding.mDirtyFlags = -1L;
             profileImageBinding.profileImage.setTag(null);
             view.setTag(R.id.dataBinding, profileImageBinding);
             profileImageBinding.invalidateAll();
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView subtitleText = (TextView) bindings[3];
             // The constructor takes cover 1, description 4, title 2, subtitle 3.
             CounterBinding planDetailsBinding = new CounterBinding(null, view, coverImage, descriptionText, titleText, subtitleText);
-            planDetailsBinding.dirtyFlags = -1L;
+            planDetailsBinding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingMapperAccess.setRootTag(planDetailsBinding, view);
             planDetailsBinding.invalidateAll();
@@ -1524,8 +1524,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             watcherBinding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // Both the root at index 0 and the item layout at index 1 have their tags cleared.
-            watcherBinding.itemLayout.setTag(null);
-            ViewDataBinding profileImageBinding = watcherBinding.profileImage;
+            watcherBinding.rootLayout.setTag(null);
+            ViewDataBinding profileImageBinding = watcherBinding.profileBinding;
             if (profileImageBinding != null) {
               BindingMapperAccess.setContainedBinding(watcherBinding, profileImageBinding);
             }
@@ -1566,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // constructors here. It receives root 0 and list 2.
             RecyclerBinding wifiListBinding = new RecyclerBinding(view, rootLayout, list, null);
             wifiListBinding.dirtyFlags = -1L;
-            wifiListBinding.rootLayout.setTag(null);
+            wifiListBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, wifiListBinding);
             wifiListBinding.invalidateAll();
             return wifiListBinding;
@@ -1746,10 +1746,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for acknowledgments_details_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = AcknowledgmentsDetailsFragmentBinding.sIncludes;
+        Object includes = AcknowledgmentsDetailsFragmentBinding.includes;
         // The count 4 is the highest index read below plus one, covering indices 0 to 3. When the
         // layout gains or loses a view, change the count and the indices together.
-        Object[] mapped = BindingMapperAccess.mapBindings(view, 4, AcknowledgmentsDetailsFragmentBinding.sIncludes, AcknowledgmentsDetailsFragmentBinding.sViewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(view, 4, AcknowledgmentsDetailsFragmentBinding.includes, AcknowledgmentsDetailsFragmentBinding.sViewsWithIds);
         // Each cast must name the exact type of the view at that index, or binding this layout
         // throws ClassCastException.
         TextView view1 = (TextView) mapped[3];
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // up to date.
         binding.mDirtyFlags = -1L;
         // Only the root layout's tag is cleared here. The other mapped views keep theirs.
-        binding.rootLayout.setTag(null);
+        binding.contentLayout.setTag(null);
         ViewDataBinding toolbar = binding.toolbar;
         // The include field may be null, so the back link to this binding is set only when the
         // include is present.
@@ -2740,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FourViewBinding binding = new FourViewBinding(0, root, null);
           // -1L has all 64 bits set, so every dirty flag starts marked and the first bind
           // evaluates every expression instead of only the ones that changed.
-          binding.mDirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           // Stores this binding on the root view so it can be found from the view later. The
           // lookup tag on the root is cleared just above, before this runs.
@@ -2826,7 +2826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Cases 64, 65 and 91 all build SwitchableFrameBinding and differ only in this trailing
           // 0, 1 or 2. Keep each number with its layout when cases are moved or added.
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Tags are cleared only on the views that carry binding expressions. If an expression is
           // added to another view in the layout, that view's tag has to be cleared here as well.
           binding.frameLayout.setTag(null);
@@ -2840,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/deep_link_fragment_0".equals(tag)) {
           FrameLayout frame0 = (FrameLayout) BindingMapperAccess.mapBindings(root, 1, null, null)[0];
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.frameLayout.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -2850,8 +2850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 66: {
         if ("layout/dialog_blood_test_upload_preview_0".equals(tag)) {
-          Object viewsWithIds = PdfPageBinding.sViewsWithIds;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 5, null, PdfPageBinding.sViewsWithIds);
+          Object viewsWithIds = PdfPageBinding.idToIndex;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 5, null, PdfPageBinding.idToIndex);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           PdfRendererView pdf3 = (PdfRendererView) bindings[3];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -2886,7 +2886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same pattern as the frame cases, with SwitchableViewBinding and a trailing 0. The root
           // found at index 0 is an OnboardingView.
           SwitchableViewBinding binding = new SwitchableViewBinding(null, root, onboarding0, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((OnboardingView) binding.contentView).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -2896,8 +2896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/email_fragment_0".equals(tag)) {
-          Object viewsWithIds = ProfileFormBinding.sViewsWithIds;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 7, null, ProfileFormBinding.sViewsWithIds);
+          Object viewsWithIds = ProfileFormBinding.sViewIds;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 7, null, ProfileFormBinding.sViewIds);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           Button button6 = (Button) bindings[6];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -2909,7 +2909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The click callback is assigned before the dirty flags and invalidateAll, so it already
           // exists when the first bind attaches listeners to the views.
           binding.clickCallback = new Callback(5, binding);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only the root layout and the email input have their tags cleared. The other views cast
           // above are passed to the constructor but carry no binding tag.
           binding.rootLayout.setTag(null);
@@ -2979,27 +2979,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/fragment_analytics_0".equals(tag)) {
-          Object includes = ItemAnalyticsBinding.sIncludes;
+          Object includes = ItemAnalyticsBinding.includedLayouts;
           // Both the includes table and the ids table are passed here. Included layouts come back
           // as their own bindings at their index, so index 1 holds an AnalyticsHeaderBinding
           // rather than a View.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ItemAnalyticsBinding.sIncludes, ItemAnalyticsBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ItemAnalyticsBinding.includedLayouts, ItemAnalyticsBinding.viewsWithIds);
           // Indices 1 and 2 are included bindings and index 3 is a plain ProgressBar, so the count
           // is 4.
           AnalyticsHeaderBinding include1 = (AnalyticsHeaderBinding) bindings[1];
           ProgressIndicatorBinding include2 = (ProgressIndicatorBinding) bindings[2];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           ItemAnalyticsBinding binding = new ItemAnalyticsBinding(null, root, include1, include2, progressBar3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // mContainingBinding ties each included binding to this parent binding. Each link is
           // made before invalidateAll so the first bind runs with the includes already attached.
           // The null checks let the setup continue if an include field is null.
-          ViewDataBinding header = binding.analyticsHeader;
+          ViewDataBinding header = binding.floatingButton;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
-          ViewDataBinding indicator = binding.progressIndicator;
+          ViewDataBinding indicator = binding.includedProgress;
           if (indicator != null) {
             BindingMapperAccess.setContainedBinding(binding, indicator);
           }
@@ -3013,10 +3013,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 74: {
         if ("layout/fragment_analytics_activate_kit_0".equals(tag)) {
-          Object includes = ActivateKitBinding.sIncludes;
+          Object includes = ActivateKitBinding.includes;
           // Views here are found only through the includes table, because no ids table is passed.
           // All three non-root entries are included bindings.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ActivateKitBinding.sIncludes, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ActivateKitBinding.includes, null);
           FloatingButtonBinding include1 = (FloatingButtonBinding) bindings[1];
           // Index 3 holds the ProgressButtonBinding2 and index 2 the ProgressButtonBinding3, so
           // the constructor receives them as 1, 3, 2. Passing them in index order would not
@@ -3026,7 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root's tag is cleared between the include links below. All three links and the tag
           // clearing finish before setRootTag and invalidateAll.
           ActivateKitBinding binding = new ActivateKitBinding(null, root, include1, include3, include2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding floatingButton = binding.floatingButton;
           if (floatingButton != null) {
             BindingMapperAccess.setContainedBinding(binding, floatingButton);
@@ -3060,10 +3060,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/fragment_analytics_upload_result_0".equals(tag)) {
-          Object includes = AnalyticsUploadBinding.sIncludes;
+          Object includes = AnalyticsUploadBinding.includedLayouts;
           // The count 4 covers the root and three included bindings at indices 1 to 3, and no ids
           // table is passed.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, AnalyticsUploadBinding.sIncludes, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, AnalyticsUploadBinding.includedLayouts, null);
           ProgressButtonBinding2 include3 = (ProgressButtonBinding2) bindings[3];
           ProgressButtonBinding3 include2 = (ProgressButtonBinding3) bindings[2];
           MaterialProgressBinding include1 = (MaterialProgressBinding) bindings[1];
@@ -3071,17 +3071,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // a distinct type, so a wrong order fails to compile rather than binding the wrong
           // include.
           AnalyticsUploadBinding binding = new AnalyticsUploadBinding(null, root, include3, include2, include1);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding progressButton2 = binding.progressButtonBinding2;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding progressButton2 = binding.progressButton;
           if (progressButton2 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton2);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding progressButton3 = binding.progressButtonBinding3;
+          ViewDataBinding progressButton3 = binding.actionButton;
           if (progressButton3 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton3);
           }
-          ViewDataBinding materialProgress = binding.materialProgress;
+          ViewDataBinding materialProgress = binding.progressSpinner;
           if (materialProgress != null) {
             BindingMapperAccess.setContainedBinding(binding, materialProgress);
           }
@@ -3113,7 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding searchInput = binding.searchInput;
+          ViewDataBinding searchInput = binding.contentBinding;
           if (searchInput != null) {
             BindingMapperAccess.setContainedBinding(binding, searchInput);
           }
@@ -3132,7 +3132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           ToolbarPageBinding binding = new ToolbarPageBinding(null, root, recycler2, layout0, include1, progressBar3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           ViewDataBinding appBar = binding.appBar;
           if (appBar != null) {
@@ -3146,14 +3146,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 79: {
         if ("layout/fragment_bioniq_score_breakdown_0".equals(tag)) {
-          Object viewsWithIds = ImageListBinding.sViewsWithIds;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 3, null, ImageListBinding.sViewsWithIds);
+          Object viewsWithIds = ImageListBinding.viewIdMap;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 3, null, ImageListBinding.viewIdMap);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           RecyclerView recycler1 = (RecyclerView) bindings[1];
           // Unlike the other inline cases, this constructor takes the root first and null last.
           // Keep that order if the binding class changes.
           ImageListBinding binding = new ImageListBinding(root, image2, recycler1, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -3163,10 +3163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/fragment_bioniq_score_item_0".equals(tag)) {
-          Object viewsWithIds = CircularSeekBarBinding4.sViewsWithIds;
+          Object viewsWithIds = CircularSeekBarBinding4.viewsWithIds;
           // The count 12 covers indices 0 to 11. Index 9 is a plain View, so its cast only checks
           // that the entry is a View.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 12, null, CircularSeekBarBinding4.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 12, null, CircularSeekBarBinding4.viewsWithIds);
           AppCompatImageView image1 = (AppCompatImageView) bindings[1];
           CircularSeekBar seekBar3 = (CircularSeekBar) bindings[3];
           View view9 = (View) bindings[9];
@@ -3182,7 +3182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // AppCompatTextViews in the order text11, text10, text2, text8, text6, text5, text4;
           // swapping any two still compiles.
           CircularSeekBarBinding4 binding = new CircularSeekBarBinding4(null, root, image1, seekBar3, text11, text10, text2, text8, text6, text5, text4);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -3192,8 +3192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 81: {
         if ("layout/fragment_blood_test_upload_review_0".equals(tag)) {
-          Object viewsWithIds = ProgressButtonsListBinding.sViewsWithIds;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, null, ProgressButtonsListBinding.sViewsWithIds);
+          Object viewsWithIds = ProgressButtonsListBinding.viewIds;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, null, ProgressButtonsListBinding.viewIds);
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           TextView text2 = (TextView) bindings[2];
@@ -3203,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text6 = (TextView) bindings[6];
           MaterialProgressButton progressButton7 = (MaterialProgressButton) bindings[7];
           ProgressButtonsListBinding binding = new ProgressButtonsListBinding(null, root, recycler3, button8, button4, progressButton7);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -3225,16 +3225,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/fragment_formula_details_0".equals(tag)) {
-          Object includes = FormulasDetailsBinding.sIncludes;
+          Object includes = FormulasDetailsBinding.includedLayouts;
           // The count 3 covers the root and two included bindings, the app bar at 1 and the
           // progress button list at 2.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 3, FormulasDetailsBinding.sIncludes, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 3, FormulasDetailsBinding.includedLayouts, null);
           ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           // The constructor takes index 2 before index 1, and both includes are linked to this
           // binding before the root's tag is cleared.
           FormulasDetailsBinding binding = new FormulasDetailsBinding(null, root, include2, include1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding buttonList = binding.progressButtonList;
           if (buttonList != null) {
             BindingMapperAccess.setContainedBinding(binding, buttonList);
@@ -3252,13 +3252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 85: {
         if ("layout/fragment_formula_pdf_0".equals(tag)) {
-          Object includes = PdfViewBinding2.sIncludes;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, PdfViewBinding2.sIncludes, PdfViewBinding2.sViewsWithIds);
+          Object includes = PdfViewBinding2.INCLUDES;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, PdfViewBinding2.INCLUDES, PdfViewBinding2.VIEW_IDS);
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           PdfRendererView pdf2 = (PdfRendererView) bindings[2];
           MaterialProgressButton progressButton3 = (MaterialProgressButton) bindings[3];
           PdfViewBinding2 binding = new PdfViewBinding2(null, root, include1, pdf2, progressButton3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding appBar = binding.appBar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
@@ -3272,19 +3272,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if ("layout/fragment_formulas_0".equals(tag)) {
-          Object includes = FormulaDetailsBinding.sIncludes;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, FormulaDetailsBinding.sIncludes, FormulaDetailsBinding.sViewsWithIds);
+          Object includes = FormulaDetailsBinding.includes;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, FormulaDetailsBinding.includes, FormulaDetailsBinding.sViewsWithIds);
           ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
           FormulasHeaderBinding include1 = (FormulasHeaderBinding) bindings[1];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           FormulaDetailsBinding binding = new FormulaDetailsBinding(null, root, include2, include1, progressBar3);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding buttonList = binding.progressButtonList;
+          ViewDataBinding buttonList = binding.emptyView;
           if (buttonList != null) {
             BindingMapperAccess.setContainedBinding(binding, buttonList);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding header = binding.formulasHeader;
+          ViewDataBinding header = binding.detailsView;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
@@ -3315,10 +3315,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 88: {
         if ("layout/fragment_recommended_classes_0".equals(tag)) {
-          Object includes = RecommendationBinding.sIncludes;
+          Object includes = RecommendationBinding.includedLayouts;
           // Indices 2 and 3 are both ActionRowBinding includes. The count 8 covers indices 0 to 7,
           // with plain views at 1 and 4 to 7.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 8, RecommendationBinding.sIncludes, RecommendationBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 8, RecommendationBinding.includedLayouts, RecommendationBinding.viewsWithIds);
           ActionRowBinding include2 = (ActionRowBinding) bindings[2];
           Space space6 = (Space) bindings[6];
           Button button7 = (Button) bindings[7];
@@ -3329,7 +3329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include2 becomes the first action row and include3 the second. The two share a type,
           // so swapping them compiles but silently swaps the rows.
           RecommendationBinding binding = new RecommendationBinding(null, root, include2, button7, progressBar1, text5, text4, include3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding firstRow = binding.firstActionRow;
           if (firstRow != null) {
             BindingMapperAccess.setContainedBinding(binding, firstRow);
@@ -3349,25 +3349,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/fragment_scan_qr_code_0".equals(tag)) {
-          Object includes = CameraPreviewBinding2.sIncludes;
+          Object includes = CameraPreviewBinding2.includes;
           // No ids table is passed. Index 1 is the camera preview view, and indices 2 and 3 are
           // included bindings.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, CameraPreviewBinding2.sIncludes, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 4, CameraPreviewBinding2.includes, null);
           CameraSourcePreview preview1 = (CameraSourcePreview) bindings[1];
           QrCodeOverlayBinding include2 = (QrCodeOverlayBinding) bindings[2];
           DualImageBinding include3 = (DualImageBinding) bindings[3];
           CameraPreviewBinding2 binding = new CameraPreviewBinding2(null, root, preview1, include2, include3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The camera preview's tag is cleared before the overlay include is linked, and the
           // root's tag is cleared before the second include is linked. Every step still finishes
           // before setRootTag.
           binding.cameraPreview.setTag(null);
-          ViewDataBinding overlay = binding.qrCodeOverlay;
+          ViewDataBinding overlay = binding.overlay;
           if (overlay != null) {
             BindingMapperAccess.setContainedBinding(binding, overlay);
           }
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          ViewDataBinding dualImage = binding.dualImage;
+          ViewDataBinding dualImage = binding.scanner;
           if (dualImage != null) {
             BindingMapperAccess.setContainedBinding(binding, dualImage);
           }
@@ -3398,7 +3398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frame0 = (FrameLayout) BindingMapperAccess.mapBindings(root, 1, null, null)[0];
           // The trailing 2 separates this layout from the other two SwitchableFrameBinding cases.
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.frameLayout.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -3426,10 +3426,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/fragment_training_plan_details_0".equals(tag)) {
-          Object includes = TrainerDetailBinding2.sIncludes;
+          Object includes = TrainerDetailBinding2.includedLayouts;
           // The count 16 covers indices 0 to 15. Indices 2 and 3 are included bindings, and index
           // 0 is a MotionLayout rather than a ConstraintLayout.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, TrainerDetailBinding2.sIncludes, TrainerDetailBinding2.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, TrainerDetailBinding2.includedLayouts, TrainerDetailBinding2.viewsWithIds);
           Button button7 = (Button) bindings[7];
           ImageButton imageButton12 = (ImageButton) bindings[12];
           NestedScrollView scroll4 = (NestedScrollView) bindings[4];
@@ -3448,7 +3448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // order has to match the constructor's parameters exactly.
           TrainerDetailBinding2 binding = new TrainerDetailBinding2(null, root, button7, imageButton12, include3, include2, frame15, text6, text5, text13, expandable8,
               tabs9, pager10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding iconText = binding.iconText;
           if (iconText != null) {
             BindingMapperAccess.setContainedBinding(binding, iconText);
@@ -3469,15 +3469,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if ("layout/fragment_training_plans_history_0".equals(tag)) {
-          Object includes = SwipeRefreshBinding.sIncludes;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 6, SwipeRefreshBinding.sIncludes, SwipeRefreshBinding.sViewsWithIds);
+          Object includes = SwipeRefreshBinding.includedLayouts;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 6, SwipeRefreshBinding.includedLayouts, SwipeRefreshBinding.idToIndex);
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
           ProgressBar progressBar5 = (ProgressBar) bindings[5];
           SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) bindings[2];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           SwipeRefreshBinding binding = new SwipeRefreshBinding(null, root, include1, text4, progressBar5, swipeRefresh2, recycler3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ViewDataBinding appBar = binding.appBar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
@@ -3515,7 +3515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = VitaminCalendarBinding.sIncludes;
           // The count 9 covers indices 0 to 8, with one included binding at index 1 and the root
           // ConstraintLayout at index 0.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, VitaminCalendarBinding.sIncludes, VitaminCalendarBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, null, VitaminCalendarBinding.sViewIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           CalendarView calendar6 = (CalendarView) bindings[6];
           ContainerItemBinding include1 = (ContainerItemBinding) bindings[1];
@@ -3526,10 +3526,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linear5 = (LinearLayout) bindings[5];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           VitaminCalendarBinding binding = new VitaminCalendarBinding(null, root, image3, calendar6, include1, button7, progressBar8, scroll4, layout0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // This include is linked before the root layout's tag is cleared, and both steps finish
           // before setRootTag and invalidateAll.
-          ViewDataBinding containerItem = binding.containerItem;
+          ViewDataBinding containerItem = binding.analyticsCard;
           if (containerItem != null) {
             BindingMapperAccess.setContainedBinding(binding, containerItem);
           }
@@ -3542,15 +3542,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 97: {
         if ("layout/fragment_vitamin_check_in_0".equals(tag)) {
-          Object viewsWithIds = DalteNiaInBinding2.sViewsWithIds;
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 6, null, DalteNiaInBinding2.sViewsWithIds);
+          Object viewsWithIds = DalteNiaInBinding2.viewIds;
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 6, null, DalteNiaInBinding2.viewIds);
           DalteNiaInView checkIn4 = (DalteNiaInView) bindings[4];
           LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           DalteNiaInBinding2 binding = new DalteNiaInBinding2(null, root, checkIn4, animation1, image5, image3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
@@ -3633,7 +3633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/header_close_0".equals(tag)) {
                     // The count is 4 and the highest slot read below is 3. Keep the two in step
                     // whenever this layout gains or loses views.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ToolbarBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ToolbarBinding.viewsWithIds);
                     // Slot 0 is the root and is cast to AppBarLayout. If the root type in the
                     // layout changes, this cast throws ClassCastException.
                     ToolbarBinding binding = new ToolbarBinding(null, view, ((AppBarLayout) bindings[0]), ((ImageButton) bindings[2]), ((TextView) bindings[3]), ((Toolbar) bindings[1]));
@@ -3642,7 +3642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Clears the tag that the check above matched. If the caller reads the tag
                     // from this view, a second call for the same view now sees null and throws.
-                    binding.rootView.setTag(null);
+                    binding.appBar.setTag(null);
                     // Every case ends with the same steps in the same order: flags, tag clearing,
                     // z on the root view, then p.
                     BindingMapperAccess.setRootTag(binding, view);
@@ -3664,7 +3664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // (dirtyFlags, mDirtyFlags, pendingFlags). When adding a case, copy the name
                     // from the target class.
                     binding.mDirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.appBar.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -3679,7 +3679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // which text lands in which field without any error.
                     AppBarDetailBinding binding = new AppBarDetailBinding(null, view, ((AppBarLayout) bindings[0]), ((TextView) bindings[5]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[2]), ((Toolbar) bindings[1]));
                     binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.appBar.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -3688,12 +3688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 106: {
                 if ("layout/header_toolbar_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ToolbarAppBarBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ToolbarAppBarBinding.indexByViewId);
                     // The first argument is slot 3, not the root. The AppBarLayout root is the
                     // second argument.
                     ToolbarAppBarBinding binding = new ToolbarAppBarBinding(null, view, ((ImageButton) bindings[3]), ((AppBarLayout) bindings[0]), ((ImageButton) bindings[2]), ((MaterialDivider) bindings[5]), ((TextView) bindings[4]), ((Toolbar) bindings[1]));
                     binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.appBar.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -3704,11 +3704,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/home_for_you_list_item_0".equals(tag)) {
                     // Count 8 covers slots 0 to 7. Every slot except the root is passed to the
                     // constructor.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 8, null, ImageCardBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 8, null, ImageCardBinding.viewsWithIds);
                     // The root, slot 0, is not a constructor argument. Its tag is cleared through
                     // the array after the flags are set.
                     ImageCardBinding binding = new ImageCardBinding(null, view, ((ImageView) bindings[2]), ((ImageView) bindings[4]), ((TextView) bindings[5]), ((ImageView) bindings[1]), ((TextView) bindings[7]), ((TextView) bindings[6]), ((TextView) bindings[3]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3733,7 +3733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 110: {
                 if ("layout/interactive_class_card_0".equals(tag)) {
                     // Count 10 covers slots 0 to 9.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 10, null, EventBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 10, null, EventBinding.sViewsWithIds3);
                     LinearLayout linearLayout = (LinearLayout) bindings[3];
                     // Slot 3 is cast to LinearLayout above but is not passed. It must still hold
                     // that type, or the cast throws.
@@ -3767,7 +3767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     // The root TextView is itself the binding's only view.
                     CaptionBinding binding = new CaptionBinding(null, view, ((TextView) bindings[0]));
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // caption is the root, so this clears the root tag.
                     binding.caption.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -3780,7 +3780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/invited_friends_item_0".equals(tag)) {
                     // This case passes sIncludes where most cases pass null, because slot 1 holds
                     // an included binding, not a view.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ProfileImageBinding6.sIncludes, ProfileImageBinding6.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ProfileImageBinding6.includes, ProfileImageBinding6.viewIds);
                     // Slot 1 is cast to ProfileImageBinding5, a binding type. If that include is
                     // removed from the layout, this cast fails.
                     ProfileImageBinding6 binding = new ProfileImageBinding6(null, view, ((TextView) bindings[3]), ((TextView) bindings[2]), ((ProfileImageBinding5) bindings[1]), ((ImageView) bindings[5]), ((TextView) bindings[4]));
@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 115: {
                 if ("layout/item_analytics_actions_0".equals(tag)) {
                     // Count 3 covers the root and slots 1 and 2.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ImageTextBadgeBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ImageTextBadgeBinding.VIEW_IDS);
                     // This constructor takes the root first and a trailing null, unlike the cases
                     // that pass null first.
                     ImageTextBadgeBinding binding = new ImageTextBadgeBinding(view, ((AppCompatImageView) bindings[1]), ((AppCompatTextView) bindings[2]), null);
@@ -3836,13 +3836,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 117: {
                 if ("layout/item_analytics_activate_kit_error_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, ProgressButtonPanelBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, ProgressButtonPanelBinding.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     AppCompatTextView titleView = (AppCompatTextView) bindings[2];
                     // Only slots 3 and 4 reach the constructor. The casts of slots 1 and 2 still
                     // run, so those views must keep their types.
                     ProgressButtonPanelBinding binding = new ProgressButtonPanelBinding(view, ((AppCompatTextView) bindings[3]), ((MaterialProgressButton) bindings[4]), null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3852,12 +3852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 118: {
                 if ("layout/item_analytics_activate_kit_success_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ProgressButtonBinding4.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ProgressButtonBinding4.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     // Slot 1 is cast above but not passed. Slots 2 and 3 follow the constructor's
                     // order.
                     ProgressButtonBinding4 binding = new ProgressButtonBinding4(view, ((AppCompatTextView) bindings[2]), ((MaterialProgressButton) bindings[3]), null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3893,7 +3893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 121: {
                 if ("layout/item_analytics_details_medical_advice_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ImageTextItemBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ImageTextItemBinding2.viewsWithIds);
                     ImageTextItemBinding2 binding = new ImageTextItemBinding2(null, view, ((ImageView) bindings[1]), ((TextView) bindings[2]));
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3912,7 +3912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProfileImageView profileImageView = (ProfileImageView) bindings[1];
                     // Slot 3 is passed before slot 2 to match the constructor's parameter order.
                     SetupStatusBindingImpl binding = new SetupStatusBindingImpl(null, view, nameView, ((AppCompatTextView) bindings[2]));
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3924,7 +3924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_analytics_details_parameter_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     BloodTestParameterBinding3 binding = new BloodTestParameterBinding3(null, view, ((BloodTestParameterView) bindings[0]));
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.parameterView.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3934,7 +3934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 124: {
                 if ("layout/item_analytics_details_parameter_history_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, BloodTestHistoryBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, BloodTestHistoryBinding2.sViewIds);
                     BloodTestHistoryBinding2 binding = new BloodTestHistoryBinding2(null, view, ((LinearLayoutCompat) bindings[1]), ((BloodTestParameterHistoryView) bindings[2]));
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3948,7 +3948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_analytics_details_parameter_info_0".equals(tag)) {
                     // Count 4 covers the group and both buttons. All three casts run, so all three
                     // types must hold.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, RadioGroupBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, RadioGroupBinding2.viewIds);
                     RadioGroup group = (RadioGroup) bindings[1];
                     RadioButton secondButton = (RadioButton) bindings[3];
                     RadioButton firstButton = (RadioButton) bindings[2];
@@ -4017,7 +4017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 130: {
                 if ("layout/item_analytics_graph_legend_value_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, BloodTestParameterBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, BloodTestParameterBinding2.viewIdMap);
                     // Slot 1 must be a BloodTestParameterOptimalView and slot 2 an
                     // AppCompatTextView, in that constructor order.
                     BloodTestParameterBinding2 binding = new BloodTestParameterBinding2(null, view, ((BloodTestParameterOptimalView) bindings[1]), ((AppCompatTextView) bindings[2]));
@@ -4033,14 +4033,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_analytics_no_orders_0".equals(tag)) {
                     // Count 5 covers slots 0 to 4. All four locals below are cast, so every one of
                     // those views must keep its type.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, FabBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, FabBinding.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     FloatingActionButton button = (FloatingActionButton) bindings[4];
                     AppCompatTextView messageView = (AppCompatTextView) bindings[3];
                     AppCompatTextView titleView = (AppCompatTextView) bindings[2];
                     // Only slot 4, the FloatingActionButton, reaches the constructor.
                     FabBinding binding = new FabBinding(null, view, button);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4050,7 +4050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 132: {
                 if ("layout/item_analytics_no_search_results_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, TextViewCardBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, TextViewCardBinding.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     AppCompatTextView messageView = (AppCompatTextView) bindings[3];
                     AppCompatTextView titleView = (AppCompatTextView) bindings[2];
@@ -4067,12 +4067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 133: {
                 if ("layout/item_analytics_nutritionist_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, DetailsCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, DetailsCardBindingImpl.viewIdMap);
                     AppCompatImageView arrowView = (AppCompatImageView) bindings[4];
                     // Arguments run 5, 2, 3, 6, 1 in constructor order. Slot 4 is cast above but
                     // not passed.
                     DetailsCardBindingImpl binding = new DetailsCardBindingImpl(null, view, ((AppCompatTextView) bindings[5]), ((AppCompatTextView) bindings[2]), ((AppCompatImageView) bindings[3]), ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[1]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4086,7 +4086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This constructor takes the root first and a trailing null. The four slots go
                     // in descending order, 4 down to 1.
                     ImageTextsBinding binding = new ImageTextsBinding(view, ((ImageView) bindings[4]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]), ((AppCompatTextView) bindings[1]), null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4097,7 +4097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 135: {
                 if ("layout/item_analytics_order_details_0".equals(tag)) {
                     // sIncludes is passed because slots 1 and 2 hold included bindings, not views.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, SearchInputBinding2.sIncludes, SearchInputBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, SearchInputBinding2.includedLayouts, SearchInputBinding2.viewIdMap);
                     RecyclerView recyclerView = (RecyclerView) bindings[5];
                     // Slots 1 and 2 are cast to binding types, so each include must stay in the
                     // layout for these casts to pass.
@@ -4108,7 +4108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor takes slot 5, then slot 2, then slot 1, then slot 4. Slot 3
                     // is cast above but not passed.
                     SearchInputBinding2 binding = new SearchInputBinding2(null, view, recyclerView, textViewBinding, twoImageTwoTextBinding, editText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Each include is checked for null on its own, so one missing include does not
                     // stop the other from being set.
@@ -4129,9 +4129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 136: {
                 if ("layout/item_analytics_order_home_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, ImagePairBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, ImagePairBinding.indexByViewId);
                     ImagePairBinding binding = new ImagePairBinding(null, view, ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[2]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[1]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4141,9 +4141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 137: {
                 if ("layout/item_analytics_overview_0".equals(tag)) {
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, TripleTextBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, TripleTextBinding.viewIds);
                     TripleTextBinding binding = new TripleTextBinding(null, view, ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]), ((AppCompatTextView) bindings[1]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4184,7 +4184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_analytics_upload_result_0".equals(tag)) {
                     // Count 6 covers slots 0 to 5. Slots 1 to 3 are cast but not passed, so their
                     // types still have to match.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ProgressButtonBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, ProgressButtonBinding.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     MaterialProgressButton button = (MaterialProgressButton) bindings[5];
                     ProgressBar progressBar = (ProgressBar) bindings[4];
@@ -4205,7 +4205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_badge_category_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     DescriptionTextBinding binding = new DescriptionTextBinding(null, view, ((TextView) bindings[0]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.descriptionView.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4217,7 +4217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_badge_kickstarter_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     KickstarterBadgeBinding binding = new KickstarterBadgeBinding(null, view, ((KickstarterBadgeView) bindings[0]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.badgeView.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4229,7 +4229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_badge_live_progress_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     LiveProgressBadgeBinding binding = new LiveProgressBadgeBinding(null, view, ((LiveProgressBadgeView) bindings[0]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.progressBadge.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4253,12 +4253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_badge_loading_0".equals(tag)) {
                     // Count 2 covers the root and slot 1. Here the root is a FrameLayout, not a
                     // ConstraintLayout, so that cast must change if the layout root does.
-                    Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, SingleViewBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, SingleViewBinding.viewIds);
                     ProgressBar progressBar = (ProgressBar) bindings[1];
                     // No slot reaches this constructor. The ProgressBar cast above is the only
                     // check on slot 1.
                     SingleViewBinding binding = new SingleViewBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4294,7 +4294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_badge_special_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
                     SpecialBadgeBinding binding = new SpecialBadgeBinding(null, view, ((SpecialBadgeView) bindings[0]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.badgeView.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4320,7 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Like the other badge cases, the root view is the badge itself, so count 1 is
                     // enough.
                     StreakRecordBadgeBinding binding = new StreakRecordBadgeBinding(null, view, ((StreakRecordBadgeView) bindings[0]));
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.streakBadge.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -4527,7 +4527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // apart, 1 here and 2 there. boundView is held under a general type, so it
                         // is cast back to CheckBox to clear its tag.
                         SingleViewBinding binding = new SingleViewBinding(null, view, checkBox, 1);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((CheckBox) binding.boundView).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4907,11 +4907,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 181:
                 {
                     if ("layout/item_profile_contact_support_0".equals(tag)) {
-                        Object includes = ProfileContactSupportBinding.sIncludes;
+                        Object includes = ProfileContactSupportBinding.includes;
                         // Four slots. Indices 1 and 2 are both included bindings of
                         // ActionButton, the class case 182 builds on its
                         // own. Index 3 is a view and 0 the root.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, ProfileContactSupportBinding.sIncludes, ProfileContactSupportBinding.sViewsWithIds);
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, ProfileContactSupportBinding.includes, ProfileContactSupportBinding.sViewsWithIds);
                         ActionButton lowerButton = (ActionButton) bindings[2];
                         TextView titleText = (TextView) bindings[3];
                         ActionButton upperButton = (ActionButton) bindings[1];
@@ -5212,7 +5212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same class as case 162 with 2 as the last argument. boundView is cast
                         // back to ImageView this time to clear its tag.
                         SingleViewBinding binding = new SingleViewBinding(null, view, equipmentImage, 2);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ImageView) binding.boundView).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -5262,8 +5262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case 201:
                 if ("layout/list_item_equipment_0".equals(tag)) {
-                    Object viewsWithIds = EquipmentItemBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, EquipmentItemBinding.sViewsWithIds);
+                    Object viewsWithIds = EquipmentItemBinding.viewsWithIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, EquipmentItemBinding.viewsWithIds);
                     ImageView image = (ImageView) views[2];
                     TextView text = (TextView) views[1];
                     EquipmentItemBinding binding = new EquipmentItemBinding(null, view, image, text);
@@ -5271,7 +5271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // uses. A binding that tracks three fields needs only 0b111 (7), but -1L
                     // covers any binding with up to 64 flags, so no field is skipped on the first
                     // pass.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The tag of each bound view is emptied here. From now on the binding's field
                     // is the link to that view, not the view's tag.
                     binding.nameText.setTag(null);
@@ -5305,11 +5305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_expertise is invalid. Received: " + tag);
             case 203:
                 if ("layout/list_item_filter_selected_0".equals(tag)) {
-                    Object viewsWithIds = SingleTextBinding3.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, SingleTextBinding3.sViewsWithIds);
+                    Object viewsWithIds = SingleTextBinding3.viewsWithIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, SingleTextBinding3.viewsWithIds);
                     TextView text = (TextView) views[1];
                     SingleTextBinding3 binding = new SingleTextBinding3(null, view, text);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5325,10 +5325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The container passed in is views[0], so clearing container's tag below also
                     // clears the root's tag.
                     GoalItemBindingImpl binding = new GoalItemBindingImpl(null, view, checkBox, text, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.checkBox.setTag(null);
                     binding.goalText.setTag(null);
-                    binding.container.setTag(null);
+                    binding.rowLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5341,7 +5341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Button button = (Button) views[2];
                     TextView text = (TextView) views[1];
                     BlePeripheralBinding binding = new BlePeripheralBinding(null, view, button, text);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((RelativeLayout) views[0]).setTag(null);
                     binding.nameText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -5351,13 +5351,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_nearby_mirror is invalid. Received: " + tag);
             case 206:
                 if ("layout/list_item_nearby_wifi_0".equals(tag)) {
-                    Object viewsWithIds = WifiAccessPointBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 4, null, WifiAccessPointBinding.sViewsWithIds);
+                    Object viewsWithIds = WifiAccessPointBinding.viewIdMap;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 4, null, WifiAccessPointBinding.viewIdMap);
                     Button button = (Button) views[3];
                     ImageView image = (ImageView) views[1];
                     TextView text = (TextView) views[2];
                     WifiAccessPointBinding binding = new WifiAccessPointBinding(null, view, image, text);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.iconImage.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.nameText.setTag(null);
@@ -5375,9 +5375,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The LinearLayout at views[0] is the root and is also stored as container.
                     // Both text views and the root have their tags cleared.
                     EventDetailBinding binding = new EventDetailBinding(null, view, firstText, layout, secondText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.titleText.setTag(null);
-                    binding.container.setTag(null);
+                    binding.detailsContainer.setTag(null);
                     binding.subtitleText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5386,8 +5386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_next_session is invalid. Received: " + tag);
             case 208:
                 if ("layout/list_item_program_class_0".equals(tag)) {
-                    Object viewsWithIds = FlowButtonBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 9, null, FlowButtonBinding.sViewsWithIds);
+                    Object viewsWithIds = FlowButtonBinding.viewsWithIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 9, null, FlowButtonBinding.viewsWithIds);
                     TextView firstText = (TextView) views[3];
                     TextView secondText = (TextView) views[2];
                     ImageView image = (ImageView) views[1];
@@ -5401,8 +5401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cleared. The other views are stored as they are.
                     FlowButtonBinding binding = new FlowButtonBinding(null, view, firstText, secondText, image,
                             secondImage, flow, button, thirdText, thirdImage, layout);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5414,7 +5414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // are the same object.
                     TextView text = (TextView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
                     SwitchableViewBinding binding = new SwitchableViewBinding(null, view, text, 3);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((TextView) binding.content).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5444,8 +5444,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_tp_day is invalid. Received: " + tag);
             case 212:
                 if ("layout/list_item_tp_workout_0".equals(tag)) {
-                    Object viewsWithIds = FlowInfoDetailBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 9, null, FlowInfoDetailBinding.sViewsWithIds);
+                    Object viewsWithIds = FlowInfoDetailBinding.sViewsWithIds2;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 9, null, FlowInfoDetailBinding.sViewsWithIds2);
                     ImageView image = (ImageView) views[4];
                     TextView firstText = (TextView) views[5];
                     TextView secondText = (TextView) views[7];
@@ -5458,7 +5458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView thirdText = (TextView) views[6];
                     FlowInfoDetailBinding binding = new FlowInfoDetailBinding(null, view, image, firstText, secondText,
                             flow, layout, secondImage, thirdText);
-                    binding.mDirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     ((CardView) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5467,8 +5467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_tp_workout is invalid. Received: " + tag);
             case 213:
                 if ("layout/list_item_upload_file_preview_0".equals(tag)) {
-                    Object viewsWithIds = ProfileImageBinding3.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ProfileImageBinding3.sViewsWithIds);
+                    Object viewsWithIds = ProfileImageBinding3.viewsWithIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ProfileImageBinding3.viewsWithIds);
                     CircularProfileImageView profileImage = (CircularProfileImageView) views[2];
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     AppCompatImageView image = (AppCompatImageView) views[1];
@@ -5505,10 +5505,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EventItemBinding3 binding = new EventItemBinding3(null, view, layout, image, secondImage,
                             subtitleText, button, footerText, titleText, infoText, bottomText,
                             thirdImage, detailText, firstLabel, secondLabel);
-                    binding.mDirtyFlags = -1L;
-                    binding.subtitleText.setTag(null);
+                    binding.dirtyFlags = -1L;
                     binding.titleText.setTag(null);
-                    binding.detailText.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.countText.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5532,11 +5532,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for live_class_none_card is invalid. Received: " + tag);
             case 216:
                 if ("layout/live_classes_fragment_0".equals(tag)) {
-                    Object includes = LiveClassListBinding.sIncludes;
+                    Object includes = LiveClassListBinding.includes;
                     // Slot 2 comes back as an included binding because includes are passed, so the
                     // array mixes views and bindings.
-                    Object[] views = BindingMapperAccess.mapBindings(view, 10, LiveClassListBinding.sIncludes,
-                            LiveClassListBinding.sViewsWithIds);
+                    Object[] views = BindingMapperAccess.mapBindings(view, 10, LiveClassListBinding.includes,
+                            LiveClassListBinding.viewIds);
                     RecyclerView firstList = (RecyclerView) views[3];
                     RecyclerView secondList = (RecyclerView) views[6];
                     RecyclerView thirdList = (RecyclerView) views[7];
@@ -5551,13 +5551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             thirdList, group, emptyList, progressBar, refreshLayout);
                     // In this layout two ConstraintLayouts, views[0] and views[1], have their tags
                     // cleared, not only the root.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
                     // The included empty-list binding gets this binding as its container, so
                     // rebind requests from it are routed to the outer binding. The null check
                     // skips the link when the field holds no binding.
-                    ViewDataBinding included = binding.emptyList;
+                    ViewDataBinding included = binding.emptyState;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -5581,12 +5581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for live_classes_player_fragment is invalid. Received: " + tag);
             case 218:
                 if ("layout/main_host_fragment_0".equals(tag)) {
-                    Object viewsWithIds = ViewGroupBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, ViewGroupBinding.sViewsWithIds);
+                    Object viewsWithIds = ViewGroupBinding.viewsWithIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, ViewGroupBinding.viewsWithIds);
                     LinearLayout layout = (LinearLayout) views[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
                     ViewGroupBinding binding = new ViewGroupBinding(null, view, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.container).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5642,12 +5642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mirror_resend_activation_code_fragment is invalid. Received: " + tag);
             case 228:
                 if ("layout/mirror_setup_activity_0".equals(tag)) {
-                    Object viewsWithIds = ContainerBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, ContainerBinding.sViewsWithIds);
+                    Object viewsWithIds = ContainerBinding.viewIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, ContainerBinding.viewIds);
                     FrameLayout layout = (FrameLayout) views[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
                     ContainerBinding binding = new ContainerBinding(null, view, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) binding.container).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5656,18 +5656,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mirror_setup_activity is invalid. Received: " + tag);
             case 229:
                 if ("layout/mirror_setup_host_fragment_0".equals(tag)) {
-                    Object includes = ToolbarContentBinding.sIncludes;
+                    Object includes = ToolbarContentBinding.includes;
                     // The root LinearLayout at views[0] is kept as container, and the included
                     // toolbar sits at slot 1.
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, ToolbarContentBinding.sIncludes,
-                            ToolbarContentBinding.sViewsWithIds);
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, ToolbarContentBinding.includes,
+                            ToolbarContentBinding.viewIdMap);
                     // Slot 1 is the included toolbar binding, and slot 0 is the root LinearLayout
                     // that the binding keeps as its container.
                     AppBarBinding2 toolbar = (AppBarBinding2) views[1];
                     LinearLayout layout = (LinearLayout) views[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) views[2];
                     ToolbarContentBinding binding = new ToolbarContentBinding(null, view, toolbar, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The toolbar link comes before the container tag is cleared and before
                     // setRootTag, so the include is already parented when this binding is attached
                     // to the view.
@@ -5690,8 +5690,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for notifications_configuration_fragment is invalid. Received: " + tag);
             case 231:
                 if ("layout/on_demand_class_item_0".equals(tag)) {
-                    Object viewsWithIds = ImageLabelBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ImageLabelBinding.sViewsWithIds);
+                    Object viewsWithIds = ImageLabelBinding.viewIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ImageLabelBinding.viewIds);
                     ImageView image = (ImageView) views[1];
                     TextView text = (TextView) views[2];
                     ImageLabelBinding binding = new ImageLabelBinding(null, view, image, text);
@@ -5704,9 +5704,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for on_demand_class_item is invalid. Received: " + tag);
             case 232:
                 if ("layout/ondemand_classes_category_fragment_0".equals(tag)) {
-                    Object includes = RenleRelBindingImpl.sIncludes;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 11, RenleRelBindingImpl.sIncludes,
-                            RenleRelBindingImpl.sViewsWithIds);
+                    Object includes = RenleRelBindingImpl.includedLayouts;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 11, RenleRelBindingImpl.includedLayouts,
+                            RenleRelBindingImpl.viewIdMap);
                     TextView firstText = (TextView) views[8];
                     RecyclerView firstList = (RecyclerView) views[10];
                     TextView secondText = (TextView) views[7];
@@ -5721,8 +5721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView fourthText = (TextView) views[3];
                     RenleRelBindingImpl binding = new RenleRelBindingImpl(null, view, firstText, firstList,
                             secondText, thirdText, secondList, toolbar, group);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding included = binding.toolbar;
+                    binding.dirtyFlags = -1L;
+                    ViewDataBinding included = binding.headerBinding;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -5761,11 +5761,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FilterSettingsBinding binding = new FilterSettingsBinding(null, view, button, firstSwitch,
                             secondSwitch, thirdSwitch, toolbar, fourthFilter, secondFilter, fifthFilter, thirdFilter,
                             firstFilter, progressBar, materialButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The included toolbar is linked first. Its link does not depend on the two
                     // ConstraintLayout tags cleared right after, so that order can change freely,
                     // but every link has to come before invalidateAll.
-                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    ViewDataBinding toolbarBinding = binding.headerBinding;
                     if (toolbarBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, toolbarBinding);
                     }
@@ -5774,23 +5774,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each of the five included filter bindings is linked on its own. An extra
                     // include added to this layout needs its own link here, or it stays without a
                     // containing binding.
-                    ViewDataBinding fourthFilterBinding = binding.fourthFilter;
+                    ViewDataBinding fourthFilterBinding = binding.itemOne;
                     if (fourthFilterBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, fourthFilterBinding);
                     }
-                    ViewDataBinding secondFilterBinding = binding.secondFilter;
+                    ViewDataBinding secondFilterBinding = binding.itemTwo;
                     if (secondFilterBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, secondFilterBinding);
                     }
-                    ViewDataBinding fifthFilterBinding = binding.fifthFilter;
+                    ViewDataBinding fifthFilterBinding = binding.itemThree;
                     if (fifthFilterBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, fifthFilterBinding);
                     }
-                    ViewDataBinding thirdFilterBinding = binding.thirdFilter;
+                    ViewDataBinding thirdFilterBinding = binding.itemFour;
                     if (thirdFilterBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, thirdFilterBinding);
                     }
-                    ViewDataBinding firstFilterBinding = binding.firstFilter;
+                    ViewDataBinding firstFilterBinding = binding.itemFive;
                     if (firstFilterBinding != null) {
                         BindingMapperAccess.setContainedBinding(binding, firstFilterBinding);
                     }
@@ -5801,16 +5801,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for ondemand_classes_filter_fragment is invalid. Received: " + tag);
             case 234:
                 if ("layout/ondemand_classes_fragment_0".equals(tag)) {
-                    Object viewsWithIds = ProgressListBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ProgressListBinding.sViewsWithIds);
+                    Object viewsWithIds = ProgressListBinding.viewIdMap;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, ProgressListBinding.viewIdMap);
                     RecyclerView list = (RecyclerView) views[1];
                     ProgressBar progressBar = (ProgressBar) views[2];
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     // The root ConstraintLayout is stored as container and is the only view whose
                     // tag is cleared.
                     ProgressListBinding binding = new ProgressListBinding(null, view, list, progressBar, layout);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5818,9 +5818,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for ondemand_classes_fragment is invalid. Received: " + tag);
             case 235:
                 if ("layout/open_mail_fragment_0".equals(tag)) {
-                    Object includes = HeaderButtonBinding.sIncludes;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 8, HeaderButtonBinding.sIncludes,
-                            HeaderButtonBinding.sViewsWithIds);
+                    Object includes = HeaderButtonBinding.includeRegistry;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 8, HeaderButtonBinding.includeRegistry,
+                            HeaderButtonBinding.indexByViewId);
                     Button button = (Button) views[6];
                     TextView headerText = (TextView) views[1];
                     // Slot 2 is the included toolbar. The header text at slot 1 has its tag
@@ -5832,9 +5832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView fourthText = (TextView) views[7];
                     HeaderButtonBinding binding = new HeaderButtonBinding(null, view, button, headerText, toolbar,
                             secondText);
-                    binding.mDirtyFlags = -1L;
-                    binding.headerText.setTag(null);
-                    ViewDataBinding included = binding.toolbar;
+                    binding.dirtyFlags = -1L;
+                    binding.statusText.setTag(null);
+                    ViewDataBinding included = binding.headerInclude;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -5846,8 +5846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for open_mail_fragment is invalid. Received: " + tag);
             case 236:
                 if ("layout/pdf_list_item_pdf_page_0".equals(tag)) {
-                    Object viewsWithIds = FrameImageProgressBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, FrameImageProgressBinding.sViewsWithIds);
+                    Object viewsWithIds = FrameImageProgressBinding.viewIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 3, null, FrameImageProgressBinding.viewIds);
                     FrameLayout layout = (FrameLayout) views[0];
                     ImageView image = (ImageView) views[1];
                     ProgressBar progressBar = (ProgressBar) views[2];
@@ -5855,8 +5855,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // sit under it in slots 1 and 2.
                     FrameImageProgressBinding binding = new FrameImageProgressBinding(null, view, layout, image,
                             progressBar);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.frameView.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5873,8 +5873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProfileImageBinding5 picture = (ProfileImageBinding5) views[1];
                     ProfileImageBinding binding = new ProfileImageBinding(null, view, layout, picture);
                     binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
-                    ViewDataBinding included = binding.picture;
+                    binding.layout.setTag(null);
+                    ViewDataBinding included = binding.profileImage;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -5885,8 +5885,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for picture_fragment is invalid. Received: " + tag);
             case 238:
                 if ("layout/privacy_settings_edit_fragment_0".equals(tag)) {
-                    Object includes = HeaderRecyclerContentBinding.sIncludes;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 4, HeaderRecyclerContentBinding.sIncludes,
+                    Object includes = HeaderRecyclerContentBinding.includedLayouts;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 4, HeaderRecyclerContentBinding.includedLayouts,
                             HeaderRecyclerContentBinding.sViewsWithIds);
                     TextView text = (TextView) views[2];
                     // Slot 1 is an included toolbar. It is the only include in this layout, so one
@@ -5895,8 +5895,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView list = (RecyclerView) views[3];
                     HeaderRecyclerContentBinding binding = new HeaderRecyclerContentBinding(null, view, text, toolbar,
                             list);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding included = binding.toolbar;
+                    binding.pendingFlags = -1L;
+                    ViewDataBinding included = binding.toolbarBinding;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -5925,15 +5925,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for profile_section_fragment is invalid. Received: " + tag);
             case 242:
                 if ("layout/program_class_fragment_0".equals(tag)) {
-                    Object viewsWithIds = RecyclerTwoTextPanelBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 5, null, RecyclerTwoTextPanelBinding.sViewsWithIds);
+                    Object viewsWithIds = RecyclerTwoTextPanelBinding.viewIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 5, null, RecyclerTwoTextPanelBinding.viewIds);
                     RecyclerView list = (RecyclerView) views[4];
                     TextView firstText = (TextView) views[1];
                     TextView secondText = (TextView) views[3];
                     TextView thirdText = (TextView) views[2];
                     RecyclerTwoTextPanelBinding binding = new RecyclerTwoTextPanelBinding(null, view, list, firstText,
                             thirdText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5948,8 +5948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for program_details_fragment is invalid. Received: " + tag);
             case 244:
                 if ("layout/programs_fragment_0".equals(tag)) {
-                    Object includes = ProgramsBinding.sIncludes;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 4, ProgramsBinding.sIncludes,
+                    Object includes = ProgramsBinding.includes;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 4, ProgramsBinding.includes,
                             ProgramsBinding.sViewsWithIds);
                     RecyclerView list = (RecyclerView) views[2];
                     FrameLayout layout = (FrameLayout) views[3];
@@ -5962,7 +5962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((MotionLayout) views[0]).setTag(null);
                     // Linking the header before invalidateAll lets its first rebind reach this
                     // binding as its container.
-                    ViewDataBinding included = binding.header;
+                    ViewDataBinding included = binding.placeholder;
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
@@ -6005,7 +6005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // setRootTag act on the same view.
                     ProgressBar progressBar = (ProgressBar) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
                     ProgressBarBinding binding = new ProgressBarBinding(null, view, progressBar);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -6019,7 +6019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView firstText = (TextView) views[2];
                     TextView secondText = (TextView) views[1];
                     ItemStatusBinding binding = new ItemStatusBinding(null, view, firstText, secondText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -6028,10 +6028,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for programs_quit_bottomsheet_fragment is invalid. Received: " + tag);
             case 248:
                 if ("layout/quit_program_dialog_fragment_0".equals(tag)) {
-                    Object viewsWithIds = ActionButtonsBinding2.sViewsWithIds;
+                    Object viewsWithIds = ActionButtonsBinding2.viewsWithIds;
                     // Six slots with the ConstraintLayout root at views[0]. The image and both
                     // buttons go to the binding.
-                    Object[] views = BindingMapperAccess.mapBindings(view, 6, null, ActionButtonsBinding2.sViewsWithIds);
+                    Object[] views = BindingMapperAccess.mapBindings(view, 6, null, ActionButtonsBinding2.viewsWithIds);
                     ImageView image = (ImageView) views[1];
                     Button firstButton = (Button) views[4];
                     TextView firstText = (TextView) views[3];
@@ -6039,7 +6039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondText = (TextView) views[2];
                     ActionButtonsBinding2 binding = new ActionButtonsBinding2(null, view, image, firstButton,
                             secondButton);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -6059,21 +6059,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag, exactly as the portrait branch below does.
                     EmojiMessageBindingImpl binding = new EmojiMessageBindingImpl(null, view, layout, emojiText);
                     binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.frame.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/reactions_item_list_0".equals(tag)) {
-                    Object viewsWithIds = EmojiBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, EmojiBinding.sViewsWithIds);
+                    Object viewsWithIds = EmojiBinding.idToIndex;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 2, null, EmojiBinding.idToIndex);
                     FrameLayout layout = (FrameLayout) views[0];
                     EmojiTextView emojiText = (EmojiTextView) views[1];
                     // Portrait counterpart of the branch above. The same slot layout goes into
                     // EmojiBinding instead.
                     EmojiBinding binding = new EmojiBinding(null, view, layout, emojiText);
                     binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.frame.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -6081,8 +6081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for reactions_item_list is invalid. Received: " + tag);
             case 250:
                 if ("layout/reactions_tooltip_dialog_0".equals(tag)) {
-                    Object viewsWithIds = MaterialButtonLayoutBinding.sViewsWithIds;
-                    Object[] views = BindingMapperAccess.mapBindings(view, 4, null, MaterialButtonLayoutBinding.sViewsWithIds);
+                    Object viewsWithIds = MaterialButtonLayoutBinding.sViewIds;
+                    Object[] views = BindingMapperAccess.mapBindings(view, 4, null, MaterialButtonLayoutBinding.sViewIds);
                     TextView firstText = (TextView) views[2];
                     LinearLayout layout = (LinearLayout) views[0];
                     MaterialButton button = (MaterialButton) views[3];
@@ -6090,7 +6090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The LinearLayout root at views[0] is stored as container. Its tag is cleared
                     // through that field.
                     MaterialButtonLayoutBinding binding = new MaterialButtonLayoutBinding(null, view, layout, button);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
