@@ -162,4 +162,9 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
         sViewsWithIds.put(2131363351, 2);
         sViewsWithIds.put(2131361850, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

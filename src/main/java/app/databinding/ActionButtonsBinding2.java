@@ -57,4 +57,9 @@ public final class ActionButtonsBinding2 extends DialogButtonsBinding2 {
     public ActionButtonsBinding2(Object bindingComponent, View root, ImageView icon, Button firstButton, Button secondButton) {
         super(bindingComponent, root, icon, firstButton, secondButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

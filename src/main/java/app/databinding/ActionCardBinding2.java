@@ -52,4 +52,9 @@ public final class ActionCardBinding2 extends ImageButtonBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

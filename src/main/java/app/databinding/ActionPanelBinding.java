@@ -182,4 +182,15 @@ public final class ActionPanelBinding extends ViewDataBinding implements ClickHa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setPresenter((CalendarSyncFragment) variable);
+        } else if (61 == variableId) {
+            setListener((CalendarViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

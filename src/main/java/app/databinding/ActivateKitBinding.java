@@ -118,4 +118,9 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
         this.thirdWidget.y(lifecycleOwner);
         this.secondWidget.y(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -240,4 +240,14 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((MirrorActivationCodeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

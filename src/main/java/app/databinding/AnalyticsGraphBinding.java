@@ -54,4 +54,9 @@ public final class AnalyticsGraphBinding extends AnalyticsGraphBaseBinding {
     public AnalyticsGraphBinding(Object obj, View view, AnalyticsGraphView analyticsGraphView) {
         super(obj, view, analyticsGraphView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

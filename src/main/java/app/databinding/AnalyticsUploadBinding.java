@@ -106,4 +106,9 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         activateSuccessBinding.j();
         uploadResultBinding.j();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,8 @@ public final class AnswerListBinding extends AnswerListBaseBinding {
         viewIds.put(2131363394, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

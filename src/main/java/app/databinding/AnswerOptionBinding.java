@@ -117,4 +117,9 @@ public final class AnswerOptionBinding extends androidx.databinding.ViewDataBind
     androidx.databinding.ObservableField answer = (androidx.databinding.ObservableField)paramObject;
     return onChangeAnswer(paramInt2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

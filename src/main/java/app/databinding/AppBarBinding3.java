@@ -58,4 +58,9 @@ public final class AppBarBinding3 extends AppBarBinding2 {
     public AppBarBinding3(Object obj, View view, AppBarLayout appBarLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, Toolbar toolbar) {
         super(obj, view, appBarLayout, appCompatTextView, appCompatTextView2, textView, toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public final class AppBarDetailBinding extends AppBarHeaderBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

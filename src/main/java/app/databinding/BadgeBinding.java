@@ -53,4 +53,8 @@ public final class BadgeBinding extends androidx.databinding.ViewDataBinding {
    */
   public static final int defaultVisibility = 0;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

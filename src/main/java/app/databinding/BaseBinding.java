@@ -7,6 +7,6 @@ import android.view.View;
  */
 public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
     public BaseBinding(int fieldCount, View view, Object obj) {
-        super(fieldCount, view, obj);
+        super(obj, view, fieldCount);
     }
 }

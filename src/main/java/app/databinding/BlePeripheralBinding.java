@@ -68,4 +68,9 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,8 @@ public final class BloodTestDetailBinding extends ActionDialogBinding {
         viewIds.put(2131363153, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public final class BloodTestHistoryBinding2 extends BloodTestHistoryBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public final class BloodTestParameterBinding2 extends BloodTestParameterBaseBind
     public BloodTestParameterBinding2(Object obj, View view, BloodTestParameterOptimalView bloodTestParameterOptimalView, AppCompatTextView appCompatTextView) {
         super(obj, view, bloodTestParameterOptimalView, appCompatTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

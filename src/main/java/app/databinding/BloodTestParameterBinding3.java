@@ -53,4 +53,9 @@ public final class BloodTestParameterBinding3 extends ViewDataBinding {
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

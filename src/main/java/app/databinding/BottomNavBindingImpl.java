@@ -59,4 +59,9 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

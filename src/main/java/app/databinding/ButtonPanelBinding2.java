@@ -66,4 +66,8 @@ public final class ButtonPanelBinding2 extends ButtonPanelBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -118,4 +118,9 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
         overlay.executePendingBindings();
         scanner.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

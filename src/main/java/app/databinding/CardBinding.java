@@ -52,4 +52,9 @@ public final class CardBinding extends EmptyBinding {
       // Nothing is observed, so changes never mark it dirty.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

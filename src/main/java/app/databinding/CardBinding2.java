@@ -57,4 +57,8 @@ public final class CardBinding2 extends TwoViewCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

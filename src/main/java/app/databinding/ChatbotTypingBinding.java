@@ -90,4 +90,9 @@ public final class ChatbotTypingBinding extends TypingIndicatorBinding {
         super.setLifecycleOwner(null);
         this.headerBinding.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

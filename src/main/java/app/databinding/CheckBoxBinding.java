@@ -219,4 +219,9 @@ public final class CheckBoxBinding extends androidx.databinding.ViewDataBinding 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,8 @@ public final class CheckBoxBinding2 extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class CheckableActionBinding extends ImageButtonCheckBindingBase {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

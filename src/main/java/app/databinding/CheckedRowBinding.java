@@ -167,4 +167,9 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public final class CircularProgressBinding2 extends app.databinding.CircularProg
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class CircularSeekBarBinding2 extends CircularSeekBarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

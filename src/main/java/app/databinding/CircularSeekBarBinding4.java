@@ -72,4 +72,9 @@ public final class CircularSeekBarBinding4 extends CircularSeekBarBinding3 {
     public CircularSeekBarBinding4(Object thisObject, View view2, AppCompatImageView appCompatImageView, CircularSeekBar circularSeekBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
         super(thisObject, view2, appCompatImageView, circularSeekBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

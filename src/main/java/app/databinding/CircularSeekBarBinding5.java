@@ -61,4 +61,9 @@ public final class CircularSeekBarBinding5 extends CircularSeekBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

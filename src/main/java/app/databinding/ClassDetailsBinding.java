@@ -294,4 +294,16 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         viewsWithIds.put(2131363707, 10);
         viewsWithIds.put(2131363164, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setClassModel((ClassModel) variable);
+        } else if (18 == variableId) {
+            setState((androidx.lifecycle.LiveData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

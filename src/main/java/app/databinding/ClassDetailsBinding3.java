@@ -499,4 +499,14 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         this.mCallbackBack = new ClickListener2(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ClassDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

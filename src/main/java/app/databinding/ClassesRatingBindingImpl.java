@@ -362,4 +362,14 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
            }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setViewModel((ClassesRatingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -104,4 +104,14 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
             ClickAdapter.onTopicClick(topic);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setTopic((CalendarSyncFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

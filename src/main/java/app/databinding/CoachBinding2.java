@@ -545,4 +545,16 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((CoachFragment) variable);
+        } else if (61 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

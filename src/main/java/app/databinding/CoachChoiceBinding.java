@@ -321,4 +321,14 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
             viewModel.disposables.add(disposableSubscribe);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

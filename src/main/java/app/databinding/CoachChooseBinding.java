@@ -151,4 +151,9 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
         super.setLifecycleOwner(null);
         headerToolbar.y(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -298,4 +298,14 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CoachLanguageState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -272,4 +272,9 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -261,4 +261,14 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
         sViewIds.put(2131363395, 6);
         sViewIds.put(2131363394, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((ObservableField) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

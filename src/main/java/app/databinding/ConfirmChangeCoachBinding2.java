@@ -297,4 +297,14 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ChangeCoachViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -125,4 +125,9 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

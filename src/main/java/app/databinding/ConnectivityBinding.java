@@ -97,4 +97,9 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,6 +63,8 @@ public final class ConstraintLabelsBinding extends ConstraintTextBinding {
         }
     }
 
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,4 +60,9 @@ public final class ConstraintScreenBinding extends BaseBinding {
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

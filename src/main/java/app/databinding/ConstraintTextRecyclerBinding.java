@@ -56,4 +56,9 @@ public final class ConstraintTextRecyclerBinding extends EmptyListBinding {
         // This binding has no observed fields, so every change notice is refused.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

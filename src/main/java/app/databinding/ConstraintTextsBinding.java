@@ -65,4 +65,9 @@ public final class ConstraintTextsBinding extends ThreeLabelBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

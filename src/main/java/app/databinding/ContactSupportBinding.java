@@ -180,4 +180,9 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,4 +52,8 @@ public final class ContainerBinding extends ContainerBinding4 {
         viewIds.put(2131363120, 1);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

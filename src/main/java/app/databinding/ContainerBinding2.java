@@ -52,4 +52,9 @@ public final class ContainerBinding2 extends MessageBinding {
       // Nothing is observed, so every change notification is ignored.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

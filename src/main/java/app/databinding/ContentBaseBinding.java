@@ -11,6 +11,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public ContentBaseBinding(int localFieldCount, View root, Object component) {
-        super(localFieldCount, root, component);
+        super(component, root, localFieldCount);
     }
 }

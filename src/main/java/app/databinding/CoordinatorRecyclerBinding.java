@@ -67,4 +67,9 @@ public final class CoordinatorRecyclerBinding extends CoordinatorListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

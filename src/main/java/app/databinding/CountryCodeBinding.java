@@ -82,4 +82,9 @@ public final class CountryCodeBinding extends PhoneInputBinding {
     public CountryCodeBinding(Object bindingComponent, View root, TextInputEditText phoneNumber, CountryCodePicker countryCodePicker, View divider) {
         super(bindingComponent, root, phoneNumber, countryCodePicker, divider);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -360,4 +360,14 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         // Maps to slot 5, which the constructor reads as contentView.
         sViewsWithIds.put(2131362368, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CysaRaViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -200,4 +200,9 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -308,4 +308,9 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -130,4 +130,18 @@ public final class DrawableTextBinding extends androidx.databinding.ViewDataBind
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (45 == variableId) {
+            setIcon((Drawable) variable);
+        } else if (46 == variableId) {
+            setEndIcon((Drawable) variable);
+        } else if (47 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

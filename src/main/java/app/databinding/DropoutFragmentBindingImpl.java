@@ -206,4 +206,9 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public final class EmojiBinding extends EmojiTextBinding {
     public EmojiBinding(Object bindingComponent, View root, FrameLayout suggestedRoot, EmojiTextView textView) {
         super(bindingComponent, root, suggestedRoot, textView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

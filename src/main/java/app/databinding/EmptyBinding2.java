@@ -10,7 +10,7 @@ public final class EmptyBinding2 extends ViewDataBinding {
     public long dirtyFlags;
 
     public EmptyBinding2(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
@@ -43,5 +43,10 @@ public final class EmptyBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

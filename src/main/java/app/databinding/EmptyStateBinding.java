@@ -57,4 +57,9 @@ public final class EmptyStateBinding extends IndexedBinding {
         sViewsWithIds.put(2131362965, 2);
         sViewsWithIds.put(2131362152, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

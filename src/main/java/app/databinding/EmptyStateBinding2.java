@@ -57,4 +57,9 @@ public final class EmptyStateBinding2 extends ContainerBinding3 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public final class EquipmentItemBinding extends EquipmentBinding {
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(2131362794, 2);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

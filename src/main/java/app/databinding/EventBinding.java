@@ -85,4 +85,8 @@ public final class EventBinding extends EventItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

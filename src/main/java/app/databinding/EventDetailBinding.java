@@ -123,4 +123,14 @@ public final class EventDetailBinding extends ViewDataBinding {
       TextViewBindings.setTimeRange(timeText, startTime, endTime, duration);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (43 == variableId) {
+            setEvent((Event) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

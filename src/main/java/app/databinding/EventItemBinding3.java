@@ -126,4 +126,14 @@ public final class EventItemBinding3 extends EventItemBinding2 {
         sViewsWithIds.put(2131362500, 13);
         sViewsWithIds.put(2131362854, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setModel((Event) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

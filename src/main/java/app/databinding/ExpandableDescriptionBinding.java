@@ -102,4 +102,9 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public final class FabBinding extends FloatingButtonBinding {
 		viewsWithIds.put(2131363680, 3);
 		viewsWithIds.put(2131363029, 4);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

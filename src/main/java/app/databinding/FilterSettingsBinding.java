@@ -188,4 +188,9 @@ public final class FilterSettingsBinding extends SettingsBinding {
         this.itemThree.p();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

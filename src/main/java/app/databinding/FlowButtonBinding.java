@@ -64,4 +64,8 @@ public final class FlowButtonBinding extends FlowTagBinding {
         super(thisObject, view2, textView, textView2, imageView, imageView2, flow, imageButton, textView3, imageView3, constraintLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

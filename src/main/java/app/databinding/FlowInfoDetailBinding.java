@@ -65,4 +65,9 @@ public final class FlowInfoDetailBinding extends FlowInfoBinding {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

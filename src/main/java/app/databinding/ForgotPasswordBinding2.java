@@ -291,4 +291,15 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         viewsWithIds.put(2131363444, 8);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ForgotPasswordFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((EmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -109,4 +109,9 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363362, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

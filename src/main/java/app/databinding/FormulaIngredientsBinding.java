@@ -52,4 +52,9 @@ public final class FormulaIngredientsBinding extends ViewDataBinding {
             return this.mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     public FormulasDetailsBinding(final Object o, final View view, final ItemFormulasDetailsBinding formulasDetails, final HeaderToolbarBinding headerToolbar) {
         super(o, view, formulasDetails, headerToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,5 +55,8 @@ public final class FourViewBinding extends SimpleViewBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -204,4 +204,9 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         sViewsWithIds.put(2131362156, 6);
         sViewsWithIds.put(2131362523, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

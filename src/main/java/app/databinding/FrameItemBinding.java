@@ -56,4 +56,9 @@ public final class FrameItemBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

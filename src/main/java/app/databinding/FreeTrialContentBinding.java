@@ -86,4 +86,9 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -180,4 +180,8 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
         viewsWithIds.put(2131363675, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

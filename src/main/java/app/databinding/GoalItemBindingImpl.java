@@ -116,4 +116,14 @@ public final class GoalItemBindingImpl extends androidx.databinding.ViewDataBind
         notifyPropertyChanged(20);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setGoal((Goal) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -416,4 +416,14 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
       // The toolbar gets the same owner, so its LiveData follow this screen's lifecycle.
       this.toolbar.setLifecycleOwner(owner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((GoalsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

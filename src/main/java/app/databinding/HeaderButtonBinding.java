@@ -136,4 +136,9 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
     super.setLifecycleOwner(lifecycleOwner);
     headerInclude.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

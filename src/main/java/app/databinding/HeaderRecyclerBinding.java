@@ -94,4 +94,9 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

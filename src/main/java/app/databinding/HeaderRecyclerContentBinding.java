@@ -89,4 +89,9 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         // The same argument goes to the included binding so both share it.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

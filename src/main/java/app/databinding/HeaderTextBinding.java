@@ -141,4 +141,16 @@ public final class HeaderTextBinding extends ChipTitleBinding {
         super.setLifecycleOwner(lifecycleOwner);
         headerToolbar.y(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (54 == variableId) {
+            setTitle((String) variable);
+        } else if (50 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -249,4 +249,9 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -134,4 +134,14 @@ public final class HourAvailabilityBinding extends ViewDataBinding implements Cl
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setViewModel((HourViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

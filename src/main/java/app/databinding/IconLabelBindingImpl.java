@@ -50,4 +50,9 @@ public final class IconLabelBindingImpl extends IconLabelBinding {
 	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public final class ImageCardBinding extends ImageLabelBinding2 {
     public ImageCardBinding(Object thisObject, View view2, ImageView imageView, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2, TextView textView3, TextView textView4) {
         super(thisObject, view2, imageView, imageView2, textView, imageView3, textView2, textView3, textView4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

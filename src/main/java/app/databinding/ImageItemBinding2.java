@@ -57,4 +57,9 @@ public final class ImageItemBinding2 extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public final class ImageLabelBinding3 extends TitleIconBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

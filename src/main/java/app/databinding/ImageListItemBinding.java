@@ -53,4 +53,9 @@ public final class ImageListItemBinding extends ImageRecyclerBinding {
     public ImageListItemBinding(View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, Object obj) {
         super(view, appCompatImageView, recyclerView, obj);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public final class ImagePairBinding extends TwoImageTwoTextBinding {
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public final class ImageTextBadgeBinding extends ImageTextItemBinding {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public final class ImageTextBinding3 extends ImageTextBase {
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,4 +52,9 @@ public final class ImageTextItemBinding2 extends ImageTextBinding5 {
     public ImageTextItemBinding2(Object bindingComponent, View root, ImageView image, TextView title) {
         super(bindingComponent, root, image, title);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,4 +60,9 @@ public final class ImageTextsBinding extends ImageTextBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

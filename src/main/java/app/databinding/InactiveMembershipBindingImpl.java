@@ -126,4 +126,9 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
            }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public final class InputLayoutBinding
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -146,4 +146,9 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
             presenterInviteFriendsFragment.shareInvite(false);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

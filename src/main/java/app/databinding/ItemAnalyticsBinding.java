@@ -104,4 +104,9 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131363362, 3);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public final class ItemFrameBinding extends ViewDataBinding {
     public ItemFrameBinding(Object bindingComponent, View root, FrameLayout frame) {
         // SAFE_ZERO is 0, so the base class gets no observable slots, matching u() always
         // returning false.
-        super(SAFE_ZERO, root, bindingComponent);
+        super(bindingComponent, root, SAFE_ZERO);
 
         this.frame = frame;
     }
@@ -60,5 +60,10 @@ public final class ItemFrameBinding extends ViewDataBinding {
         // The byte 0 widens to the int 0.
         byte safeZero = 0;
         SAFE_ZERO  = safeZero;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

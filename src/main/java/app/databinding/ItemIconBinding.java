@@ -57,4 +57,9 @@ public final class ItemIconBinding extends ImageTextBinding4 {
         sViewsWithIds.put(2131363240, 1);
         sViewsWithIds.put(2131363239, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

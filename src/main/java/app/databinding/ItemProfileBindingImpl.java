@@ -106,4 +106,9 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
         sViewsWithIds.put(2131363105, 3);
         sViewsWithIds.put(2131362977, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

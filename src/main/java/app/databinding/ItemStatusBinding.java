@@ -56,4 +56,9 @@ public final class ItemStatusBinding extends TextPairBinding {
         sViewsWithIds.put(2131363397, 1);
         sViewsWithIds.put(2131362256, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public final class ItemTextBinding extends ViewDataBinding {
     public ItemTextBinding(Object bindingComponent, View root, AppCompatTextView textView) {
         // SAFE_ZERO is 0, so the base class gets no observable slots, which matches u() always
         // returning false.
-        super(SAFE_ZERO, root, bindingComponent);
+        super(bindingComponent, root, SAFE_ZERO);
 
         this.textView = textView;
     }
@@ -60,5 +60,10 @@ public final class ItemTextBinding extends ViewDataBinding {
         // The byte 0 widens to the int 0.
         byte safeZero = 0;
         SAFE_ZERO  = safeZero;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
     public ItemTitleBinding(Object bindingComponent, View root, TextView titleView) {
         // SAFE_ZERO is 0, so the base class gets no observable slots, matching u() always
         // returning false.
-        super(SAFE_ZERO, root, bindingComponent);
+        super(bindingComponent, root, SAFE_ZERO);
 
         this.titleView  = titleView;
     }
@@ -61,5 +61,10 @@ public final class ItemTitleBinding extends ViewDataBinding {
         // The byte 0 widens to the int 0.
         byte safeZero = 0;
         SAFE_ZERO  = safeZero;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

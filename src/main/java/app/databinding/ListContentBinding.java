@@ -57,4 +57,9 @@ public final class ListContentBinding extends ListBinding2 {
     public ListContentBinding(View root, LinearLayout contentRoot, RecyclerView listRecycler, Object extraBindings) {
         super(root, contentRoot, listRecycler, extraBindings);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,8 @@ public final class ListHeaderBinding2 extends ListHeaderBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

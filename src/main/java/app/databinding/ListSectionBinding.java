@@ -60,4 +60,9 @@ public final class ListSectionBinding extends RecyclerGroupBinding {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -134,4 +134,9 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

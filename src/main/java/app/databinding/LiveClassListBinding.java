@@ -98,6 +98,8 @@ public final class LiveClassListBinding extends RecyclerRefreshBinding {
 
     }
 
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

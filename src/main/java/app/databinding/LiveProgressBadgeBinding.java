@@ -53,4 +53,9 @@ public final class LiveProgressBadgeBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

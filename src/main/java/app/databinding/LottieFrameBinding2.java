@@ -57,4 +57,9 @@ public final class LottieFrameBinding2 extends LottieFrameBinding {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

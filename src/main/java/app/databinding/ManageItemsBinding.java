@@ -66,4 +66,9 @@ public final class ManageItemsBinding extends BaseSettingsBinding {
         sViewIds.put(2131362461, 6);
         sViewIds.put(2131362312, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

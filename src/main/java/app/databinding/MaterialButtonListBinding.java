@@ -61,4 +61,9 @@ public final class MaterialButtonListBinding extends MaterialButtonRecyclerBindi
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,4 +48,9 @@ public final class MinutesRecordBadgeBinding extends androidx.databinding.ViewDa
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -253,4 +253,14 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         // The header shares the owner, so its LiveData observers follow this screen's lifecycle.
         this.header.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((LiveData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

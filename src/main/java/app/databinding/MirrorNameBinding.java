@@ -187,4 +187,14 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
         sViewIds = new SparseIntArray();
         sViewIds.put(2131362839, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((MirrorNameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -352,4 +352,14 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             this.secondaryButton.setOnClickListener(clickListener2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setViewModel((MirrorViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

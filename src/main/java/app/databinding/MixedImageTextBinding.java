@@ -60,4 +60,9 @@ public final class MixedImageTextBinding extends IconTextBinding {
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

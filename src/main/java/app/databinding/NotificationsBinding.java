@@ -313,4 +313,14 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setViewModel((MessagesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

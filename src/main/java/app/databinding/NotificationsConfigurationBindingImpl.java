@@ -257,4 +257,14 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		viewsWithIds.put(2131362553, 9);
 		viewsWithIds.put(2131363383, 10);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((NotificationsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

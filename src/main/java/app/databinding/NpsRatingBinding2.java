@@ -69,4 +69,9 @@ public final class NpsRatingBinding2 extends NpsRatingBinding {
       // Nothing is observed, so a change notification never marks this binding dirty.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class PdfPageBinding extends PdfViewerBinding {
     public PdfPageBinding(Object obj, View view, AppCompatImageView appCompatImageView, PdfRendererView pdfRendererView, ZoomImageView zoomImageView) {
         super(obj, view, appCompatImageView, pdfRendererView, zoomImageView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

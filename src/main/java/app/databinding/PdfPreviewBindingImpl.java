@@ -97,4 +97,9 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
     // Other field ids are not handled and leave the flags unchanged.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public final class PdfViewBinding2 extends PdfBinding {
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

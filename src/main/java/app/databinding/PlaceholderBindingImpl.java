@@ -50,4 +50,9 @@ public final class PlaceholderBindingImpl extends ViewDataBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

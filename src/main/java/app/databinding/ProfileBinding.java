@@ -69,4 +69,9 @@ public final class ProfileBinding extends ListItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public final class ProfileBinding2 extends FrameContainerBinding {
         super.setLifecycleOwner(null);
         this.contentView.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
     toolbarBinding.setLifecycleOwner(null);
     footerBinding.y(null);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -139,4 +139,16 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
             profileFragment.clearAllFocus();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setEnabledObservable((androidx.databinding.ObservableBoolean) variable);
+        } else if (28 == variableId) {
+            setProfileName((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

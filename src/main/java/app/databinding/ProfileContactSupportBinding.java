@@ -119,4 +119,9 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363749, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

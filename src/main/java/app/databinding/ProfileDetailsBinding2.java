@@ -137,4 +137,9 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
         super(bindingComponent, root, button, imageButton, profileImageBinding, iconTextBinding, frame, firstText,
                 secondText, thirdText, expandableText, tabLayout, pager);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

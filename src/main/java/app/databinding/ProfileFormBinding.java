@@ -116,4 +116,9 @@ public final class ProfileFormBinding extends TextInputFormBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class ProfileHeaderBinding2 extends GenericBinding {
         sViewsWithIds.put(2131363749, 2);
         sViewsWithIds.put(2131362152, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,8 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
         profileImageInclude.setLifecycleOwner(null);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

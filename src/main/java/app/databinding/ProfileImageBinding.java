@@ -78,4 +78,9 @@ public final class ProfileImageBinding extends app.databinding.ProfileBindingBas
         super.setLifecycleOwner(null);
         profileImage.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public final class ProfileImageBinding3 extends ProfileImageBinding2 {
         // No slots are observed, so every change notification is reported as unchanged.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

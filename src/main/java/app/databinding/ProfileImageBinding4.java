@@ -91,4 +91,9 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     public ProfileImageBinding4(final Object o, final View view, final TextView titleView, final TextView subtitleView, final ImageView imageView, final ProfileImageBinding5 profileImage, final MaterialCheckBox checkBox, final TextView labelView) {
         super(o, view, titleView, subtitleView, imageView, profileImage, checkBox, labelView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,9 +93,8 @@ public final class ProfileImageBinding6 extends ProfileCardBinding {
         this.avatar.executePendingBindings();
     }
 
-
-
-
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

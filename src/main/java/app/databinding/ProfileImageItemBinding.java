@@ -83,4 +83,9 @@ public final class ProfileImageItemBinding extends ProfileHeaderBinding {
         super.setLifecycleOwner(null);
         this.includedLayout.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

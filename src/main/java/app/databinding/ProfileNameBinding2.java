@@ -277,4 +277,18 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         sViewsWithIds.put(2131362837, 8);
         sViewsWithIds.put(2131363625, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (19 == variableId) {
+            setNameValue((androidx.databinding.ObservableField) variable);
+        } else if (22 == variableId) {
+            setEmailValue((androidx.databinding.ObservableField) variable);
+        } else if (59 == variableId) {
+            setFragment((ProfileNameFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -69,4 +69,8 @@ public final class ProfileSummaryBinding extends DetailedItemBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

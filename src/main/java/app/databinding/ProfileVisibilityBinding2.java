@@ -115,4 +115,14 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBaseBindin
     public ProfileVisibilityBinding2(Object obj, View view, CheckBox checkBox, TextView textView, ConstraintLayout constraintLayout, TextView textView2) {
         super(obj, view, checkBox, textView, constraintLayout, textView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
+            setProfileVisibility((ProfileVisibility) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

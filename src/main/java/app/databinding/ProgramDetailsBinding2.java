@@ -224,4 +224,14 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setPageState((ProgramDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -94,4 +94,9 @@ public final class ProgramsBinding
     super.setLifecycleOwner(lifecycleOwner);
     this.placeholder.y(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,8 @@ public final class ProgressBarBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

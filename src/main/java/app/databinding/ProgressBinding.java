@@ -44,4 +44,9 @@ public final class ProgressBinding extends IncludedBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public final class ProgressButtonBinding4 extends ProgressButtonBinding3 {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedView.y(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

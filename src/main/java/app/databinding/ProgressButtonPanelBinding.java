@@ -65,4 +65,9 @@ public final class ProgressButtonPanelBinding extends ProgressButtonBinding2 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
             fragment.requireActivity().finish();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

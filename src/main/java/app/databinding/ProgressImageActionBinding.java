@@ -56,4 +56,9 @@ public final class ProgressImageActionBinding extends ProgressImageBinding {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,8 @@ public final class ProgressLabelBinding extends ThreeTextBinding2 {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

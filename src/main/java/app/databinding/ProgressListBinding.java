@@ -55,4 +55,9 @@ public final class ProgressListBinding extends ProgressRecyclerBinding {
         // No observed fields, so change notices are always refused.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

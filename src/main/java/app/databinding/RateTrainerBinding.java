@@ -342,4 +342,14 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             AnalyticsUtils.logEvent("rate_pt_submit", kotlin.collections.MapsKt.b(screenPair, namePair, destinationPair, new kotlin.Pair("user_pt_rating", userRating)));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CoachRateViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -157,4 +157,9 @@ public final class RecommendationBinding extends ActionProgressBinding {
         viewsWithIds.put(R.id.image_view, 6);
         viewsWithIds.put(R.id.action_button, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

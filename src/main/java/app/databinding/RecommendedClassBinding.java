@@ -111,4 +111,9 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
     public RecommendedClassBinding(Object obj, View view, FrameLayout frameLayout, AppCompatTextView appCompatTextView, HeaderToolbarBinding appBarBinding4, ImageCaptionBinding imageCaptionBinding, AppCompatTextView appCompatTextView2) {
         super(obj, view, frameLayout, appCompatTextView, appBarBinding4, imageCaptionBinding, appCompatTextView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,5 +62,8 @@ public final class RecyclerTwoTextPanelBinding extends RecyclerTwoTextBinding {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
         // The header gets the same lifecycle owner so both bindings follow one owner.
         headerBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

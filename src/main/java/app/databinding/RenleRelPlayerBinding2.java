@@ -387,4 +387,18 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (49 == variableId) {
+            setPlaying((Boolean) variable);
+        } else if (59 == variableId) {
+            setFragment((RenleRelPlayerFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((LiveClassViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

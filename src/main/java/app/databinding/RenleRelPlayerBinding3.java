@@ -294,4 +294,16 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         viewsWithIds.put(R.id.fill, 22);
         viewsWithIds.put(R.id.fill_parent, 23);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((RenleRelPlayerFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((LiveClassViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
         sViewsWithIds.put(2131363484, 3);
         sViewsWithIds.put(2131362233, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

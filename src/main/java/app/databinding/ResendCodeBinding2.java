@@ -221,4 +221,14 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setModel((ResendCodeModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

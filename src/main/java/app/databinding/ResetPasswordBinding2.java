@@ -277,4 +277,16 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     super.setLifecycleOwner(paramJ_2);
     this.toolbar.setLifecycleOwner(paramJ_2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ResetPasswordFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((EmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

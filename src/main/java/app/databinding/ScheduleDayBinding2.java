@@ -231,4 +231,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
         this.itemBindingOne.y(lifecycleOwner);
         this.itemBindingTwo.y(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

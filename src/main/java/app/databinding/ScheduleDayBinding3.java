@@ -113,4 +113,14 @@ public final class ScheduleDayBinding3
     notifyPropertyChanged(59);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ScheduleDayFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -104,4 +104,14 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
     }
 
     public ScheduleDayFragment fragment;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ScheduleDayFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

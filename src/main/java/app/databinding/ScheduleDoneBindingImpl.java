@@ -305,4 +305,14 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		viewsWithIds.put(2131362260, 12);
 		viewsWithIds.put(2131362264, 13);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ScheduleViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -124,4 +124,9 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
             NavigationHelper.a(fragment).u();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -233,4 +233,14 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
         super.setLifecycleOwner(j_2);
         this.toolbarBinding.y(j_2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ScheduleViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -111,4 +111,9 @@ public final class SearchInputBinding2 extends SearchInputBinding {
         this.searchInclude.setLifecycleOwner(lifecycleOwner);
         this.buttonsInclude.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -141,4 +141,13 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
         noFlags = 0x0;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setClickHandler((SessionDurationViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

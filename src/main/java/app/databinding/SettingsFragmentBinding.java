@@ -268,4 +268,9 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         super.setLifecycleOwner(null);
         this.headerBinding.y(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public final class SettingsHeaderBinding extends ImageListBinding2 {
         sViewIds.put(2131363253, 3);
         sViewIds.put(2131363256, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

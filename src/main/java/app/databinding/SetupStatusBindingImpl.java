@@ -60,4 +60,9 @@ public final class SetupStatusBindingImpl extends TextPairBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -435,4 +435,22 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         this.shareStatsBinding.setLifecycleOwner(lifecycleOwner);
         this.shareHeader.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setTitle((String) variable);
+        } else if (8 == variableId) {
+            setSubtitle((String) variable);
+        } else if (28 == variableId) {
+            setShareUrl((String) variable);
+        } else if (56 == variableId) {
+            setHashtag((String) variable);
+        } else if (61 == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -832,4 +832,20 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         }
         this.headerInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (32 == variableId) {
+            setEmailError((ObservableField) variable);
+        } else if (51 == variableId) {
+            setPasswordError((ObservableField) variable);
+        } else if (59 == variableId) {
+            setFragment((SignInFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((EmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

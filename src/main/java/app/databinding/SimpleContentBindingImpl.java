@@ -53,4 +53,9 @@ public final class SimpleContentBindingImpl extends BaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

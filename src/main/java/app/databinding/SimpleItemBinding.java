@@ -12,6 +12,6 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public SimpleItemBinding(int optimus, View rootView, Object feetDate) {
-        super(optimus, rootView, feetDate);
+        super(feetDate, rootView, optimus);
     }
 }

@@ -49,4 +49,9 @@ public final class SimpleTextBinding extends SingleTextBinding {
             return this.mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public final class SingleImageBindingImpl extends ImageBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

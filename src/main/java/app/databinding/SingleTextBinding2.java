@@ -55,4 +55,8 @@ public final class SingleTextBinding2 extends ViewDataBinding {
         noFlags = 0x0;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

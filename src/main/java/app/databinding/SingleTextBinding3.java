@@ -44,4 +44,9 @@ public final class SingleTextBinding3 extends LabelBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

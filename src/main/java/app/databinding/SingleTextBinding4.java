@@ -48,4 +48,9 @@ public final class SingleTextBinding4 extends androidx.databinding.ViewDataBindi
         super(dataBindingComponent, root, 0);
         this.docsBtn = docsBtn;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

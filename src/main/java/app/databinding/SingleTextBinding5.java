@@ -49,4 +49,9 @@ public final class SingleTextBinding5 extends androidx.databinding.ViewDataBindi
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,8 @@ public final class SingleViewBinding extends ContentBaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,4 +49,9 @@ public final class SnackBarBinding extends androidx.databinding.ViewDataBinding 
         super(dataBindingComponent, root, 0);
         this.snackBarView = snackBarView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

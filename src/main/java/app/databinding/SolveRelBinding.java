@@ -158,4 +158,9 @@ public final class SolveRelBinding
         super.setLifecycleOwner(null);
         this.toolbar.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

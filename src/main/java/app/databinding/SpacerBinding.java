@@ -15,6 +15,6 @@ public abstract class SpacerBinding extends ViewDataBinding {
    }
 
    public SpacerBinding(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 }

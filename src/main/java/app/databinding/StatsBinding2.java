@@ -57,4 +57,9 @@ public final class StatsBinding2 extends ThreeTextBinding3 {
     public StatsBinding2(View root, ImageView imgProgress, AppCompatTextView txtPercentageShared, AppCompatTextView txtSamePerspectives, AppCompatTextView txtTotalDuration, Object extraBindings) {
         super(root, imgProgress, txtPercentageShared, txtSamePerspectives, txtTotalDuration, extraBindings);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,7 +67,8 @@ public final class StatsGridLayoutBinding extends StatsGridBinding {
         }
     }
 
-
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,4 +60,9 @@ public final class StreakBadgeBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -95,4 +95,9 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
         // binding.
         this.header.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

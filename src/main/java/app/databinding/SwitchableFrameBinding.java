@@ -143,4 +143,8 @@ public final class SwitchableFrameBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

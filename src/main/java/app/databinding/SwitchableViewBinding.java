@@ -197,4 +197,9 @@ public final class SwitchableViewBinding extends ViewDataBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

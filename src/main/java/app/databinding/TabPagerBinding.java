@@ -64,4 +64,9 @@ public final class TabPagerBinding extends TabsBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public final class TextViewCardBinding extends TextViewBinding {
       // Nothing is observed, so every change notification is ignored.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

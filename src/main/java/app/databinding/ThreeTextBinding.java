@@ -54,4 +54,9 @@ public final class ThreeTextBinding extends ThreeTextBindingBase {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

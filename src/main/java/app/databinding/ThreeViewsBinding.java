@@ -55,4 +55,8 @@ public final class ThreeViewsBinding extends IconTextsBinding {
         viewIds.put(2131363862, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

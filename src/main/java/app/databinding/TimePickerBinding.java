@@ -49,4 +49,9 @@ public final class TimePickerBinding extends WheelPickersBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

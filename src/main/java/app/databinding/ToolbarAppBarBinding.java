@@ -66,4 +66,9 @@ public final class ToolbarAppBarBinding extends HeaderToolbarBinding {
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

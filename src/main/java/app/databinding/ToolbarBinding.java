@@ -52,4 +52,9 @@ public final class ToolbarBinding extends AppBarBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
         super.setLifecycleOwner(null);
         this.toolbar.y(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     public ToolbarEditBinding(final Object o, final View view, final MaterialButton button, final ConstraintLayout layout, final TextInputEditText text, final HeaderToolbarBinding headerToolbar) {
         super(o, view, button, layout, text, headerToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

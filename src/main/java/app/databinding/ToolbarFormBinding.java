@@ -99,4 +99,9 @@ public final class ToolbarFormBinding extends FormBinding {
         super.setLifecycleOwner(null);
         headerToolbar.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,5 +96,8 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
 
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

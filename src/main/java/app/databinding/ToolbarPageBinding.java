@@ -87,4 +87,9 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         this.appBar.p();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

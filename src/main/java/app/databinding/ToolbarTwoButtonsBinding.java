@@ -89,4 +89,9 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     public ToolbarTwoButtonsBinding(final Object o, final View view, final MaterialButton primaryButton, final MaterialButton secondaryButton, final HeaderToolbarBinding headerToolbar) {
         super(o, view, primaryButton, secondaryButton, headerToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -456,4 +456,16 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setFavoriteState((androidx.databinding.ObservableField) variable);
+        } else if (23 == variableId) {
+            setViewModel((TrainerViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

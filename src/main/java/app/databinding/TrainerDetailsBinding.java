@@ -290,4 +290,14 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         this.addToCalendarBinding.j();
         this.notificationsBinding.j();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setItem((ScheduleViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

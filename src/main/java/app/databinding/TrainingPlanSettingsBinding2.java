@@ -408,4 +408,18 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (1 == variableId) {
+            setScale((Float) variable);
+        } else if (60 == variableId) {
+            setSettings((TrainingPlanSettingsViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

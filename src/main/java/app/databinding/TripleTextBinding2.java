@@ -57,4 +57,9 @@ public final class TripleTextBinding2 extends app.databinding.TripleAppTextBindi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class TwoTextBinding2 extends app.databinding.DoubleAppTextBinding 
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,9 @@ public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2
 
         this.profileImageBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -237,4 +237,9 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public final class VideoPlayerBindingImpl extends PlayerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public final class ViewGroupBinding extends ContainerBinding4 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,5 +57,8 @@ public final class ViewIdsBinding extends BaseBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public final class ViewProfileBinding extends FrameTextBinding {
         sViewsWithIds.put(2131362412, 2);
         sViewsWithIds.put(2131362598, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -119,4 +119,9 @@ public final class VitaminCalendarBinding extends CalendarScreenBinding {
         super.setLifecycleOwner(null);
         analyticsCard.setLifecycleOwner(null);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

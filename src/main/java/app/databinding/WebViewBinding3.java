@@ -51,4 +51,9 @@ public final class WebViewBinding3 extends WebViewBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -394,4 +394,9 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         String[] sTypes = new String[]{"item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop", "item_checkbox_textontop"};
         includes.setIncludes(0, sTypes, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616, 2131558616});
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -581,4 +581,14 @@ public final class WeekDaysBinding2
     notifyPropertyChanged(9);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setRemoteMessage((com.google.firebase.messaging.n_2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -46,4 +46,9 @@ public final class WheelPickerBinding extends ViewDataBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class WheelPickerBinding2 extends ViewDataBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int objectId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

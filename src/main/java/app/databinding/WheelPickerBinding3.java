@@ -60,4 +60,9 @@ public final class WheelPickerBinding3 extends app.databinding.WheelPickersBindi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -121,4 +121,9 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

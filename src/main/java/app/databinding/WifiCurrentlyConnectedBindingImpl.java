@@ -170,4 +170,9 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public final class WorkoutProgressBadgeBinding extends ViewDataBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

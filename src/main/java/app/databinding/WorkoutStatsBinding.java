@@ -63,4 +63,8 @@ public final class WorkoutStatsBinding extends StatsBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
