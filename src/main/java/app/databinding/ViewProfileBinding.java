@@ -102,7 +102,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
 
         // The include takes slot 1; layouts, indices and layoutIds are parallel arrays of equal
         // length.
-        sIncludes.setIncludes(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, layouts, indices, layoutIds);
 
         sViewsWithIds.put(2131362412, 2);
         sViewsWithIds.put(2131362598, 3);
