@@ -22,8 +22,8 @@ import app.util.NavControllerLookup;
 import app.util.ObjectFactories;
 import app.ui.listeners.ActionHandler;
 import app.ui.listeners.CallbackListener;
-import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.ui.listeners.RetryHandler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -160,6 +160,11 @@ public final class AccessExtendedBinding2 extends AccessExtendedBase implements 
 
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.calendar.CalendarSyncFragment;
 import app.calendar.CalendarViewModel;
 import app.calendar.EventViewModel;
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 /**
  * Binds a calendar action panel: three clickable views that all call presenter.checkAndAddEvent(),
@@ -182,4 +182,15 @@ public final class ActionPanelBinding extends ViewDataBinding implements ClickHa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setPresenter((CalendarSyncFragment) variable);
+        } else if (61 == variableId) {
+            setListener((CalendarViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.classdetails.ClassDetailsViewModel;
 import app.classdetails.LoadEventDetailsCoroutine;
 import app.classdetails.LogClassViewCoroutine;
@@ -498,5 +498,15 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         this.mCallbackPrimary = new ClickListener2(this, 1);
         this.mCallbackBack = new ClickListener2(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ClassDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

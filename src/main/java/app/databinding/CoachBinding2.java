@@ -24,8 +24,8 @@ import app.ui.callbacks.SessionData;
 import app.util.IndicatorFactory;
 import app.util.ObjectFactories;
 import app.util.TextViewBindings;
-import app.util.click.ClickHandler;
-import app.util.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.navigation2.ChangeCoachAction;
 import app.navigation2.DraleRioAction;
 import app.navigation2.RateCoachAction;
@@ -542,6 +542,18 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         }
         synchronized (this) {
             this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((CoachFragment) variable);
+        } else if (61 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
         }
         return true;
     }

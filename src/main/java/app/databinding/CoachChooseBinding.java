@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import L5.ViewUtils;
 import app.navigation2.AccessGlobalChooseCoachAction;
-import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.DialogHelper;
 import com.dalbetra.app.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,5 +150,10 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(null);
         headerToolbar.y(null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.coachlanguage.CoachLanguageCallback;
 import app.coachlanguage.CoachLanguageState;
 import app.mirror.support.Function1Consumer;
@@ -297,5 +297,15 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
                 vm.disposables.add(disposable);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CoachLanguageState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 public final class ConnectivityBinding extends ConnectivityBase implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
@@ -95,6 +95,11 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
 
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.callback.ClickListener;
 import cysara.CysaRaViewModel;
 import app.coach.ViewModelFunction;
@@ -359,5 +359,15 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
         // Maps to slot 5, which the constructor reads as contentView.
         sViewsWithIds.put(2131362368, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CysaRaViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -18,7 +18,7 @@ import com.dalbetra.app.ui.dropout.DropoutClassFragment;
 import app.coroutines.CoroutineLauncher;
 import app.dropout.DropoutAnswerSender;
 import app.dropout.DropoutClassViewModel;
-import app.listeners.ClickHandler;
+import callback.ClickHandler;
 import app.listeners.ClickListener;
 import app.util.NavControllerLookup;
 
@@ -204,6 +204,11 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
 
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

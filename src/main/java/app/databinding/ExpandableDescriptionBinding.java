@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.ViewUtils;
 
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;
@@ -102,4 +102,9 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import app.account.login.WebContentDialogFragment;
 import app.account.login.WebPageScale;
 import app.nav.ActionOnly;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.DialogHelper;
 import app.util.NavControllerLookup;
 
@@ -180,4 +180,8 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
         viewsWithIds.put(2131363675, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.HourViewHolder;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.TextViewBindings;
 
 import com.dalbetra.app.data.model.trainer.HourAvailability;
@@ -133,5 +133,15 @@ public final class HourAvailabilityBinding extends ViewDataBinding implements Cl
             holder.selectedTime.k(availability);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setViewModel((HourViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

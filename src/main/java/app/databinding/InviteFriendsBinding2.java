@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TextViewBindings;
-import app.util.click.ClickHandler;
-import app.util.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
@@ -145,5 +145,10 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         if (presenterInviteFriendsFragment != null) {
             presenterInviteFriendsFragment.shareInvite(false);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

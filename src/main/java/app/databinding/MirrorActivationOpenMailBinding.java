@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.ViewUtils;
 import app.mirror.activation.ActionMirrorActivationCodeOpenMailToContactSupport;
 import app.mirror.activation.MirrorActivationStateHolder;
@@ -252,5 +252,15 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         super.setLifecycleOwner(owner);
         // The header shares the owner, so its LiveData observers follow this screen's lifecycle.
         this.header.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((LiveData) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

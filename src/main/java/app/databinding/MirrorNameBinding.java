@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.main.mirror.setup.name.MirrorNameFragment;
 
 import app.bluetooth2.MirrorNameViewModel;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.net.download.TaggedDelegate;
@@ -186,5 +186,15 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
     static {
         sViewIds = new SparseIntArray();
         sViewIds.put(2131362839, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((MirrorNameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

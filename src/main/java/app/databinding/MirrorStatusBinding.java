@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.mirror.MirrorViewModel;
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.BindingAdapters;
 
 import com.dalbetra.app.R;
@@ -351,5 +351,15 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
             this.primaryButton.setOnClickListener(clickListener1);
             this.secondaryButton.setOnClickListener(clickListener2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setViewModel((MirrorViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.model.TypedHandler;
 import app.util.TextViewBindings;
 
@@ -138,5 +138,17 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
         if (profileFragment != null) {
             profileFragment.clearAllFocus();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setEnabledObservable((androidx.databinding.ObservableBoolean) variable);
+        } else if (28 == variableId) {
+            setProfileName((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

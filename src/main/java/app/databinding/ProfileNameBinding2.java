@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
 import app.media.image.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
 import app.media.player.TaggedDispatcher;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import listener.ClickListener;
 import viewmodel.ViewHelper;
 
@@ -276,5 +276,19 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         sViewsWithIds.put(2131362834, 7);
         sViewsWithIds.put(2131362837, 8);
         sViewsWithIds.put(2131363625, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (19 == variableId) {
+            setNameValue((androidx.databinding.ObservableField) variable);
+        } else if (22 == variableId) {
+            setEmailValue((androidx.databinding.ObservableField) variable);
+        } else if (59 == variableId) {
+            setFragment((ProfileNameFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

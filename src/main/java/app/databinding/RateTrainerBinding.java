@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coach.rate.CoachRateViewModel;
 import app.coach.rate.TrainerRequestCallback;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.network.AnalyticsUtils;
 import app.repository.TrainerRepository;
 import app.ui.callbacks.ConsumerLambda;
@@ -341,5 +341,15 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             Float userRating = ((CoachRateBinding) fragment.getBinding()).ratingBar.getRating();
             AnalyticsUtils.logEvent("rate_pt_submit", kotlin.collections.MapsKt.b(screenPair, namePair, destinationPair, new kotlin.Pair("user_pt_rating", userRating)));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((CoachRateViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -22,8 +22,8 @@ import app.media.image.ViewUtils;
 import app.model.TypedHandler;
 import app.resend.ResendCodeModel;
 import app.resend.ResendCodeRequest;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.NavControllerLookup;
 
 /**
@@ -220,5 +220,15 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setModel((ResendCodeModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
 
 import app.account.login.EmailViewModel;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.dispatch.InputValidator;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
@@ -277,4 +277,16 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     super.setLifecycleOwner(paramJ_2);
     this.toolbar.setLifecycleOwner(paramJ_2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ResetPasswordFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((EmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.schedule.args.ScheduleDayToNavCoachContact;
 
 import com.google.android.material.button.MaterialButton;
@@ -104,4 +104,14 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
     }
 
     public ScheduleDayFragment fragment;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setFragment((ScheduleDayFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.NavigationHelper;
 
 /**
@@ -123,5 +123,10 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
         if (fragment != null) {
             NavigationHelper.a(fragment).u();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

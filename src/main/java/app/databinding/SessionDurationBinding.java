@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SessionDurationViewHolder;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.data.model.trainer.SessionDuration;
 
@@ -141,4 +141,13 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
         noFlags = 0x0;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setClickHandler((SessionDurationViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -25,8 +25,8 @@ import app.dashboard.PhotoOptionsFragment;
 import app.kotlin.util.Pair2;
 import app.network.AnalyticsUtils;
 import app.ui.callbacks.TaskRunnable;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
@@ -434,5 +434,23 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         super.setLifecycleOwner(lifecycleOwner);
         this.shareStatsBinding.setLifecycleOwner(lifecycleOwner);
         this.shareHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setTitle((String) variable);
+        } else if (8 == variableId) {
+            setSubtitle((String) variable);
+        } else if (28 == variableId) {
+            setShareUrl((String) variable);
+        } else if (56 == variableId) {
+            setHashtag((String) variable);
+        } else if (61 == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

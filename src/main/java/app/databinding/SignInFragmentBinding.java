@@ -40,8 +40,8 @@ import app.media.image.ViewUtils;
 import app.media.player.TaggedDispatcher;
 import app.network.AnalyticsUtils;
 import app.text.StringUtils;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.util.NavControllerLookup;
 import app.util.TextViewBindings;
 
@@ -831,5 +831,21 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             this.registerButton.setEnabled(registerEnabled);
         }
         this.headerInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (32 == variableId) {
+            setEmailError((ObservableField) variable);
+        } else if (51 == variableId) {
+            setPasswordError((ObservableField) variable);
+        } else if (59 == variableId) {
+            setFragment((SignInFragment) variable);
+        } else if (60 == variableId) {
+            setViewModel((EmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.analytics.AnalyticsBundles;
-import app.click.ClickHandler;
-import app.click.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.kotlin.base.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -455,5 +455,17 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setFavoriteState((androidx.databinding.ObservableField) variable);
+        } else if (23 == variableId) {
+            setViewModel((TrainerViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

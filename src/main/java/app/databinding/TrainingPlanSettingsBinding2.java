@@ -22,8 +22,8 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
 import app.listeners.CheckedChangeHandler;
 import app.listeners.CheckedChangeListener;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener2;
+import callback.ClickHandler;
+import callback.ClickListener2;
 import app.network.AnalyticsUtils;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel2;
 import app.ui.base2.BaseViewModel;
@@ -407,5 +407,19 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
                 trainingPlanSettingsBinding.setEnabled(shownSaveButton.getVisibility() != 0 ? false : true);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (1 == variableId) {
+            setScale((Float) variable);
+        } else if (60 == variableId) {
+            setSettings((TrainingPlanSettingsViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
