@@ -8,6 +8,6 @@ sealed class KusMessageTemplate(
     val templateType: String,
     @Transient var id: String = ""
 ) {
-    abstract fun getMessageBody(): String
-    abstract fun getMessageActions(): Any
+    abstract val messageBody: String
+    abstract val messageActions: Any
 }

@@ -1,0 +1,3 @@
+package com.dranebex.core.models
+
+data class KusPendingAssistant(val assistantId: String? = null, val dialogId: String? = null)

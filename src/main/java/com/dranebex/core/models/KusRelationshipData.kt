@@ -1,0 +1,3 @@
+package com.dranebex.core.models
+
+data class KusRelationshipData(val type: String?, val id: String)

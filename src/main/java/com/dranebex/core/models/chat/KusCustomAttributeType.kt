@@ -1,0 +1,3 @@
+package com.dranebex.core.models.chat
+
+enum class KusCustomAttributeType { Bool, Date, Double, String, Undefined }
