@@ -1,6 +1,6 @@
 package com.dranebex.core.adapters.moshi
 
-import I7.a_2
+import com.google.gson.internal.bind.util.ISO8601Utils
 import com.dranebex.core.models.KusChatSetting
 import com.dranebex.core.models.KusCriterion
 import com.dranebex.core.models.KusCustomerProperty
@@ -55,7 +55,7 @@ internal class KusChatSettingJsonAdapter {
                             // A value that is missing, not a string or unparsable is logged here
                             // rather than thrown. The criterion is still built.
                             try {
-                                a_2.d(criterionAttr["value"] as String?, ParsePosition(0)).time
+                                ISO8601Utils.parse(criterionAttr["value"] as String?, ParsePosition(0)).time
                             } catch (e: Exception) {
                                 KusRemoteLog.logError(
                                     KusChatSettingJsonAdapter::class.toString(),

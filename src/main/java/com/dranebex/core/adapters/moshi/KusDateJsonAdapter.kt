@@ -1,6 +1,6 @@
 package com.dranebex.core.adapters.moshi
 
-import I7.a_2
+import com.google.gson.internal.bind.util.ISO8601Utils
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import java.text.ParsePosition
@@ -11,12 +11,12 @@ internal class KusDateJsonAdapter {
     @KusDate
     fun fromJson(dateString: String): Long {
         // Parsing starts at index 0 of the string.
-        return a_2.d(dateString, ParsePosition(0)).time
+        return ISO8601Utils.parse(dateString, ParsePosition(0)).time
     }
 
     @ToJson
     fun toJson(@KusDate timestamp: Long): String {
         // The value is epoch milliseconds, turned into a Date before formatting.
-        return a_2.b(Date(timestamp))
+        return ISO8601Utils.format(Date(timestamp))
     }
 }

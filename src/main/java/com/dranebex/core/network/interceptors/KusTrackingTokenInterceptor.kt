@@ -16,7 +16,7 @@ internal class KusTrackingTokenInterceptor(
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val trackingToken = trackingTokenRepository.token
+        val trackingToken = trackingTokenRepository.getToken()
         // With no non-blank stored token, the current token is fetched first, then the original
         // request is sent with it.
         return if (trackingToken?.token.isNullOrBlank()) {

@@ -123,7 +123,7 @@ internal class KusPubnubListener(
                     conversationRepository.transformConversation(conversation)
                 // The flag is set before listeners run, so they already see the conversation as
                 // deleted.
-                transformedConversation.deleted = true
+                transformedConversation.isDeleted = true
                 // notify listeners first
                 listenerManager.onConversationDeleted(transformedConversation)
                 // then mark as deleted locally

@@ -79,15 +79,15 @@ internal class KusAssistantRepositoryImpl(
         // Assistant id, dialog, node and initial messages are sent only with the initial message.
         // Later messages leave them null.
         val postBody = KusAssistantMessageNetworkPostBody(
-            id = if (isInitialMessage) assistant.id else null,
+            assistant = if (isInitialMessage) assistant.id else null,
             dialog = if (isInitialMessage) assistant.dialog else null,
             node = if (isInitialMessage) assistant.node else null,
             initialMessages = if (isInitialMessage) assistant.initialMessages else null,
-            conversationId = conversationId,
+            session = conversationId,
             body = message,
-            lastDeflectionData = lastDeflectionData,
-            messagePayload = messagePayload,
-            attachmentIds = attachments?.map { it.id }?.toMutableList()
+            lastDeflection = lastDeflectionData,
+            payload = messagePayload,
+            attachments = attachments?.map { it.id }?.toMutableList()
         )
 
         return withContext(ioDispatcher) {

@@ -1,7 +1,6 @@
 package com.dranebex.core.utils.log
 
 import com.dranebex.core.DranebexCore
-import app.media.image.ExceptionUtils
 
 internal object KusLog : KusLogger {
     // Levels: 1 = info, 2 = error, 3 = pubnub, 4 = debug
@@ -12,13 +11,13 @@ internal object KusLog : KusLogger {
             when (logLevel) {
                 1 -> {
                     if (e != null) {
-                        ExceptionUtils.handle(e)
+                        e.printStackTrace()
                     }
                 }
 
                 2 -> {
                     e?.let {
-                        ExceptionUtils.handle(it)
+                        it.printStackTrace()
                     }
                 }
             }

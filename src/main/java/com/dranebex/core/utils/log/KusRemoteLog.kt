@@ -1,14 +1,9 @@
 package com.dranebex.core.utils.log
 
-import app.media.image.IncludedLayouts
-import app.net.download.CoachLanguageViewModel
-import app.fragment.util.MainComponent
-import app.fragment.util.ClassProgressState
-import app.fragment.util.LogLevel
-import app.fragment.util.SdkOptions
-import app.fragment.util.ComponentPair
-import app.fragment.util.ConnectivityService
-import cd.ParcelIntBoolean
+import io.sentry.Scope
+import io.sentry.Sentry
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
 
 import android.os.Build
 
@@ -23,59 +18,32 @@ internal object KusRemoteLog : KusRemoteLogger {
         key: String,
         orgName: String?
     ) {
-        val options = SdkOptions(false)
-        initSentryOptions(key, options)
-        // Holds the lock on the hub class, so this hub swap cannot interleave with another
-        // initialisation.
-        synchronized(ClassProgressState::class.java) {
-            if (ClassProgressState.validateOptions(options)) {
-                ClassProgressState.globalMode = false
-                val previousHub = ClassProgressState.getHub()
-                val dsn = options.dsn
-                if (dsn.isNullOrEmpty()) {
-                    throw IllegalArgumentException("Hub requires a DSN to be instantiated. Considering using the NoOpHub if no DSN is available.")
-                }
-                val scope = MainComponent(options)
-                val client = IncludedLayouts(options, 12)
-                val pair = ComponentPair()
-                pair.first = client
-                pair.second = scope
-                val stack = CoachLanguageViewModel(options.logger, pair)
-                ClassProgressState.mainHub = ConnectivityService(options, stack)
-                // The new hub becomes current before the previous one is closed. Integrations
-                // register only after the swap.
-                ClassProgressState.currentHub.set(ClassProgressState.mainHub)
-                previousHub.close()
-                for (integration in options.integrations) {
-                    integration.register(options)
-                }
-            }
-        }
+        Sentry.init { options -> initSentryOptions(key, options) }
         // Tags are set after the hub is installed. The flag is set last, so logError does nothing
         // until setup completes.
-        ClassProgressState.configureScope { scope -> initSentryScope(orgName, scope) }
+        Sentry.configureScope { scope -> initSentryScope(orgName, scope) }
         sentryInitialized = true
     }
 
-    private fun initSentryOptions(key: String, options: SdkOptions) {
+    private fun initSentryOptions(key: String, options: SentryOptions) {
         val dsn = "https://$key@YOUR_SENTRY_ORG.ingest.sentry.io/YOUR_SENTRY_PROJECT_ID"
         options.dsn = dsn
         val logger = options.logger
         if (dsn.isNotEmpty()) {
             // Hash failures are only logged, never thrown, so initialisation goes on.
             try {
-                val digest = MessageDigest.getInstance("SHA-1").digest(dsn.toByteArray(ParcelIntBoolean.charset))
+                val digest = MessageDigest.getInstance("SHA-1").digest(dsn.toByteArray(Charsets.UTF_8))
                 val hash = BigInteger(1, digest)
                 StringBuilder(hash.toString(16))
             } catch (e: NoSuchAlgorithmException) {
-                logger.log(LogLevel.INFO, "SHA-1 isn't available to calculate the hash.", e)
+                logger.log(SentryLevel.INFO, "SHA-1 isn't available to calculate the hash.", e)
             } catch (e: Throwable) {
-                logger.logFormat(LogLevel.INFO, "string: %s could not calculate its hash", e, dsn)
+                logger.log(SentryLevel.INFO, e, "string: %s could not calculate its hash", dsn)
             }
         }
     }
 
-    private fun initSentryScope(orgName: String?, scope: MainComponent) {
+    private fun initSentryScope(orgName: String?, scope: Scope) {
         // A null org name is tagged as an empty string.
         scope.setTag("org_name", orgName.orEmpty())
         scope.setTag("sdk_version", "2.10.5")
@@ -89,11 +57,11 @@ internal object KusRemoteLog : KusRemoteLogger {
         if (!sentryInitialized) {
             return
         }
-        ClassProgressState.setLogTag(tag)
-        ClassProgressState.setLogMessage(message)
+        Sentry.setTag("log_tag", tag)
+        Sentry.setExtra("log_message", message)
         // Only the message and cause of e are carried over. A null e yields a Throwable with both
         // null.
         val exception = Throwable(e?.message, e?.cause)
-        ClassProgressState.getHub().captureException(exception)
+        Sentry.captureException(exception)
     }
 }

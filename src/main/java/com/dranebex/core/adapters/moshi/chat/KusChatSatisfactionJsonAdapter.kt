@@ -1,6 +1,6 @@
 package com.dranebex.core.adapters.moshi.chat
 
-import isodate.IsoDateParser
+import com.google.gson.internal.bind.util.ISO8601Utils
 import com.dranebex.core.models.KusModelType
 import com.dranebex.core.models.KusObjectBaseModel
 import com.dranebex.core.models.chat.KusCsatForm
@@ -47,7 +47,7 @@ internal class KusChatSatisfactionJsonAdapter {
             val conversationId = satisfactionResponseModel.relationships?.conversation?.data?.id
             // The cast requires attributes to be a map. lockedAt is parsed from the start of its
             // text, and a missing key is passed as the text "null".
-            val lockedAt = IsoDateParser.parse(
+            val lockedAt = ISO8601Utils.parse(
                 ((satisfactionResponseModel.attributes as Map<String, Any>)["lockedAt"]).toString(),
                 ParsePosition(0)
             ).time

@@ -10,7 +10,7 @@ import com.dranebex.core.utils.log.KusRemoteLog
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import dateutil.AccessExtendedBase
+import com.google.gson.internal.bind.util.ISO8601Utils
 import java.text.ParsePosition
 
 /**
@@ -33,7 +33,7 @@ internal class KusCurrentCustomerJsonAdapter {
             // Check if string is date
             try {
                 // Convert to date
-                val time = AccessExtendedBase.parse(attributeValue, ParsePosition(0)).time
+                val time = ISO8601Utils.parse(attributeValue, ParsePosition(0)).time
 
                 // Custom attribute
                 return KusCustomAttribute(attributeMap.key, KusCustomAttributeType.Date, time)
