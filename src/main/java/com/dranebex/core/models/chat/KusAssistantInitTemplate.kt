@@ -1,3 +1,3 @@
 package com.dranebex.core.models.chat
 
-internal data class KusAssistantInitTemplate(val template: KusMessageTemplate)
+data class KusAssistantInitTemplate(val template: KusMessageTemplate)

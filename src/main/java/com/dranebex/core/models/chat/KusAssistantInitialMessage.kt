@@ -4,7 +4,7 @@ import com.dranebex.core.adapters.moshi.KusOptionalDate
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitialMessage(
+data class KusAssistantInitialMessage(
     val meta: KusAssistantInitTemplate,
     val direction: KusChatMessageDirection,
     val directionType: String?,
