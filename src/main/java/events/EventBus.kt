@@ -1,12 +1,14 @@
 package events
 
+import app.events.BleEventStream
 import io.reactivex.subjects.PublishSubject
 
 /**
  * App-wide event bus: each posted event goes to everyone subscribed to [subject] at that moment.
+ * It is the same stream as [BleEventStream].
  */
 object EventBus {
-    val subject: PublishSubject<Any> = PublishSubject.create()
+    val subject: PublishSubject<Any> = BleEventStream.subject
 
     fun post(event: Any) = subject.onNext(event)
 }

@@ -15,6 +15,15 @@ object Logger2 {
     @JvmField
     val appLogger: Logger2 = this
 
+    @JvmField
+    val tree: Logger2 = this
+
+    @JvmField
+    val log: Logger2 = this
+
+    @JvmStatic
+    fun logTagged(tag: String, message: String) = log(tag, message)
+
     @JvmStatic
     fun log(message: String) {
         Timber.d(message)

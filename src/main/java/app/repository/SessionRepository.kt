@@ -28,7 +28,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class SessionRepository(
-    private val api: LazyAccountApi, private val authManager: AuthenticationManager, database: AppDatabase, private val deviceApi: LazyNotifiableDevicesApi
+    val api: LazyAccountApi, val authManager: AuthenticationManager, database: AppDatabase, private val deviceApi: LazyNotifiableDevicesApi
 ) {
 
     /**

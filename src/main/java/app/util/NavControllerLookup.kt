@@ -1,5 +1,6 @@
 package app.util
 
+import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -14,6 +15,7 @@ object NavControllerLookup {
      * view or a dialog's window is tried. If none of these yields a controller,
      * IllegalStateException is thrown.
      */
+    @JvmStatic
     fun findNavController(fragment: Fragment): NavController {
         var currentFragment = fragment
 
@@ -57,4 +59,8 @@ object NavControllerLookup {
             throw IllegalStateException("Fragment $fragment does not have a NavController set")
         }
     }
+
+    /** The nav controller of the nav host with [viewId] in the activity. */
+    @JvmStatic
+    fun findNavController(activity: Activity, viewId: Int): NavController = Navigation.findNavController(activity, viewId)
 }
