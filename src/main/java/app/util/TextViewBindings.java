@@ -128,7 +128,7 @@ public abstract class TextViewBindings {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(clickListener, "onClickListener");
         // The wrapper receives both the listener and the view.
-        ViewUtils.setClickListener(view, new EventActionLambda(16, clickListener, view));
+        ViewUtils.setOnClick(view, new EventActionLambda(16, clickListener, view));
     }
 
     public static final void setGenderText(TextView view, Gender gender) {

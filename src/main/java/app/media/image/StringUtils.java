@@ -3,7 +3,7 @@ package app.media.image;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleEvent;
 import app.fragment.util.FieldWriter;
@@ -119,8 +119,8 @@ public abstract class StringUtils {
         hashMap.put(c2, ch2);
     }
 
-    public static void postWrapped(String str, Y_2 liveData) {
-        liveData.k(new SingleEvent(str));
+    public static void postWrapped(String str, MutableLiveData liveData) {
+        liveData.postValue(new SingleEvent(str));
     }
 
     public static void logMessage(String values, String value) {
