@@ -19,11 +19,11 @@ import net.melroro.ConnectionStateChange;
 import coroutine.ContinuationHelper;
 import databinding.BloodTestDetailBaseBinding;
 import dispatch.DispatchHolder;
-import events.BleEventStream;
+import app.events.BleEventStream;
 import futures.ResultFuture;
 import image.ImageMetadata;
 import logging.AppLogger;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.dialogs.ImageMetadataReader;
 import processor.Processor;
 import pusher.PusherEvent;
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                             MemberWrapper memberWrapper = (MemberWrapper) Json.gson.fromJson((String) pusherEvent.data.get("data"), MemberWrapper.class);
                             PublishSubject subject = BleEventStream.subject;
                             Intrinsics.checkNotNull(memberWrapper);
-                            BleEventStream.publish(memberWrapper);
+                            BleEventStream.emit(memberWrapper);
                             return;
                         }
                         case 381352134: {
@@ -312,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                             LiveEventsIdStopWatching liveEventsIdStopWatching = (LiveEventsIdStopWatching) Json.gson.fromJson((String) pusherEvent.data.get("data"), LiveEventsIdStopWatching.class);
                             PublishSubject subject = BleEventStream.subject;
                             Intrinsics.checkNotNull(liveEventsIdStopWatching);
-                            BleEventStream.publish(liveEventsIdStopWatching);
+                            BleEventStream.emit(liveEventsIdStopWatching);
                             return;
                         }
                         case 1847426539: {
@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                             EmojiModel emojiModel = (EmojiModel) Json.gson.fromJson((String) pusherEvent.data.get("data"), EmojiModel.class);
                             PublishSubject subject = BleEventStream.subject;
                             Intrinsics.checkNotNull(emojiModel);
-                            BleEventStream.publish(emojiModel);
+                            BleEventStream.emit(emojiModel);
                             return;
                         }
                     }
