@@ -146,7 +146,7 @@ import app.transport.EventContext;
 
 import app.util.DialogHelper;
 import app.util.GraphHelper;
-import app.util.NavigationHelper;
+import androidx.navigation.ui.NavigationUI;
 
 import app.video.FrameReleaseHelper;
 
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements ComponentBuilder, DeferredCallbac
     public void onItemReselected(MenuItem item) {
         BottomNavFragment fragment = (BottomNavFragment) payload;
         y_2 navController = fragment.navController;
-        boolean selected = NavigationHelper.selectItem(item, navController);
+        boolean selected = NavigationUI.onNavDestinationSelected(item, navController);
         LogTree logger = Logs.tree;
         logger.debug("onNavigationItemReselected item:" + item.getTitle() + " - selectNavBarItemResult:" + selected);
         if (!selected) {
