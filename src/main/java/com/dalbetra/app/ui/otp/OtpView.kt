@@ -12,13 +12,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.google.android.gms.internal.measurement.G1_2
-
 import com.dalbetra.app.R
 
 import app.databinding.OtpVerificationBinding
 
-import res.EquipmentFetcher
+import androidx.core.content.res.ResourcesCompat
+
+import app.navigation2.AttributeIds
 
 import util.DimensionUtils
 
@@ -39,58 +39,58 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
 
     private val childViews = ArrayList<StatusIndicatorLayout>()
     private val separatorViews = ArrayList<LineView>()
-    private val otpLength: Int
+    val otpLength: Int
     private val separatorInterval: Int
     private val totalLength: Int
     private val editText: CursorLockEditText
     private var savedInputType = InputType.TYPE_CLASS_TEXT
 
-    private var inputType: OtpInputType = OtpInputType.DIGITS
+    @JvmField var inputType: OtpInputType = OtpInputType.DIGITS
 
     var otpListener: OtpListener? = null
 
     init {
-        val attributes = getContext().obtainStyledAttributes(attrs, R.styleable.OtpView)
-        otpLength = attributes.getInt(R.styleable.OtpView_otp_childCount, 4)
-        separatorInterval = attributes.getInt(R.styleable.OtpView_otp_separatorInterval, 0)
+        val attributes = getContext().obtainStyledAttributes(attrs, AttributeIds.attributeIdsE)
+        otpLength = attributes.getInt(22, 4)
+        separatorInterval = attributes.getInt(17, 0)
         // Assumes separatorInterval adds exactly that many slots to the row.
         totalLength = otpLength + separatorInterval
         if (otpLength <= 0) {
             throw IllegalStateException("Please specify the length of the otp view")
         }
-        val otp = attributes.getString(R.styleable.OtpView_otp)
+        val otp = attributes.getString(23)
         val width = attributes.getDimension(
-            R.styleable.OtpView_otp_childWidth,
+            31,
             DimensionUtils.toPixels(getContext(), 48).toFloat()
         ).toInt()
 
         val height = attributes.getDimension(
-            R.styleable.OtpView_otp_childHeight,
+            19,
             DimensionUtils.toPixels(getContext(), 48).toFloat()
         ).toInt()
 
         // The -1 dp default is negative, so the per-side padding margins apply unless a positive
         // space is given.
         val childSpace = attributes.getDimension(
-            R.styleable.OtpView_otp_child_space,
+            12,
             DimensionUtils.toPixels(getContext(), -1).toFloat()
         ).toInt()
         val paddingStart = attributes.getDimension(
-            R.styleable.OtpView_otp_paddingStart,
+            14,
             DimensionUtils.toPixels(getContext(), 4).toFloat()
         ).toInt()
 
         val paddingEnd = attributes.getDimension(
-            R.styleable.OtpView_otp_paddingEnd,
+            15,
             DimensionUtils.toPixels(getContext(), 4).toFloat()
         ).toInt()
         val paddingTop = attributes.getDimension(
-            R.styleable.OtpView_otp_paddingTop,
+            16,
             DimensionUtils.toPixels(getContext(), 4).toFloat()
         ).toInt()
 
         val paddingBottom = attributes.getDimension(
-            R.styleable.OtpView_otp_paddingBottom,
+            13,
             DimensionUtils.toPixels(getContext(), 4).toFloat()
         ).toInt()
 
@@ -108,7 +108,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         // An attribute value outside the enum range throws here. This must run before
         // createEditText, which switches on inputType.
         inputType = OtpInputType.values()[attributes
-            .getInt(R.styleable.OtpView_otp_input_type, 0)]
+            .getInt(18, 0)]
 
         val editTextLayoutParam = LinearLayout.LayoutParams(
             LayoutParams.MATCH_PARENT,
@@ -146,7 +146,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                 val otpChild = StatusIndicatorLayout(getContext(), attrs)
                 // Read again for each box and recycled at the end of each pass.
                 val otpViewAttributes =
-                    getContext().obtainStyledAttributes(attrs, R.styleable.OtpView)
+                    getContext().obtainStyledAttributes(attrs, AttributeIds.attributeIdsE)
                 val defaultBarHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 2f, otpChild.context.resources.displayMetrics
                 ).toInt().toFloat()
@@ -154,7 +154,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                     TypedValue.COMPLEX_UNIT_DIP, 24f, otpChild.context.resources.displayMetrics
                 ).toInt().toFloat()
                 val textColor = otpViewAttributes.getColor(
-                    0, EquipmentFetcher.getColor(otpChild.context.resources, 2131099735)
+                    0, ResourcesCompat.getColor(otpChild.context.resources, 2131099735, null)
                 )
                 val barHeight = otpViewAttributes.getDimension(4, defaultBarHeight)
                 val barMargin = otpViewAttributes.getDimension(
@@ -169,31 +169,31 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                 var barMarginRight = otpViewAttributes.getDimension(9, 2f)
                 var barMarginLeft = otpViewAttributes.getDimension(8, 2f)
                 var barMarginTop = otpViewAttributes.getDimension(10, 2f)
-                otpChild.maskInput = otpViewAttributes.getBoolean(20, false)
-                otpChild.maskDrawable = otpViewAttributes.getResourceId(21, 2131230948)
-                otpChild.maskColor = EquipmentFetcher.getColor(otpChild.context.resources, 2131100532)
+                otpChild.useBackgroundForText = otpViewAttributes.getBoolean(20, false)
+                otpChild.filledBackground = otpViewAttributes.getResourceId(21, 2131230948)
+                otpChild.maskColor = ResourcesCompat.getColor(otpChild.context.resources, 2131100532, null)
                 val showBar = otpViewAttributes.getBoolean(2, false)
                 // getDimension yields pixels, hence the PX unit when the size is applied below.
                 val textSize = otpViewAttributes.getDimension(29, defaultTextSize)
                 val fontPath = otpViewAttributes.getString(30)
                 val backgroundRes = otpViewAttributes.getResourceId(
-                    24, EquipmentFetcher.getColor(otpChild.context.resources, 2131100532)
+                    24, ResourcesCompat.getColor(otpChild.context.resources, 2131100532, null)
                 )
                 otpChild.activeBackground = otpViewAttributes.getResourceId(25, backgroundRes)
-                otpChild.inactiveBackground = otpViewAttributes.getResourceId(27, backgroundRes)
-                otpChild.filledBackground = otpViewAttributes.getResourceId(28, backgroundRes)
-                otpChild.errorBackground = otpViewAttributes.getResourceId(26, backgroundRes)
-                otpChild.activeBarColor = otpViewAttributes.getColor(
-                    1, EquipmentFetcher.getColor(otpChild.context.resources, 2131099735)
+                otpChild.neutralBackground = otpViewAttributes.getResourceId(27, backgroundRes)
+                otpChild.doneBackground = otpViewAttributes.getResourceId(28, backgroundRes)
+                otpChild.unknownBackground = otpViewAttributes.getResourceId(26, backgroundRes)
+                otpChild.activeColor = otpViewAttributes.getColor(
+                    1, ResourcesCompat.getColor(otpChild.context.resources, 2131099735, null)
                 )
-                otpChild.inactiveBarColor = otpViewAttributes.getColor(
-                    5, EquipmentFetcher.getColor(otpChild.context.resources, 2131099888)
+                otpChild.neutralColor = otpViewAttributes.getColor(
+                    5, ResourcesCompat.getColor(otpChild.context.resources, 2131099888, null)
                 )
-                otpChild.filledBarColor = otpViewAttributes.getColor(
-                    3, EquipmentFetcher.getColor(otpChild.context.resources, 2131100496)
+                otpChild.doneColor = otpViewAttributes.getColor(
+                    3, ResourcesCompat.getColor(otpChild.context.resources, 2131100496, null)
                 )
-                otpChild.errorBarColor = otpViewAttributes.getColor(
-                    11, EquipmentFetcher.getColor(otpChild.context.resources, 2131099735)
+                otpChild.unknownColor = otpViewAttributes.getColor(
+                    11, ResourcesCompat.getColor(otpChild.context.resources, 2131099735, null)
                 )
                 otpChild.setBackgroundResource(backgroundRes)
 
@@ -203,20 +203,20 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                 )
                 textLayoutParams.gravity = Gravity.CENTER
                 val textView = TextView(otpChild.context)
-                otpChild.textView = textView
+                otpChild.label = textView
                 textView.gravity = Gravity.CENTER
                 if (fontPath != null) {
                     // A missing or unreadable font asset leaves the default typeface in place.
                     try {
                         val typeface = Typeface.createFromAsset(otpChild.context.assets, fontPath)
-                        otpChild.textView?.typeface = typeface
+                        otpChild.label?.typeface = typeface
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                otpChild.textView?.setTextColor(textColor)
-                otpChild.textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                otpChild.addView(otpChild.textView, textLayoutParams)
+                otpChild.label?.setTextColor(textColor)
+                otpChild.label?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                otpChild.addView(otpChild.label, textLayoutParams)
 
                 if (showBar) {
                     val barLayoutParams = FrameLayout.LayoutParams(
@@ -236,7 +236,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                     barLayoutParams.bottomMargin = barMarginBottom.toInt()
                     barLayoutParams.topMargin = barMarginTop.toInt()
                     val barView = View(otpChild.context)
-                    otpChild.barView = barView
+                    otpChild.indicator = barView
                     otpChild.addView(barView, barLayoutParams)
                 }
                 otpViewAttributes.recycle()
@@ -342,11 +342,11 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
             val listener = otpListener
             if (listener != null) {
                 // the listener carries the hosting screen's binding, whose frame follows the focus
-                val binding = (listener as G1_2).f as OtpVerificationBinding
+                val binding = listener.f as OtpVerificationBinding
                 if (hasFocus) {
-                    binding.otpContainer.setBackgroundResource(2131230937)
+                    binding.container.setBackgroundResource(2131230937)
                 } else {
-                    binding.otpContainer.setBackgroundResource(2131230938)
+                    binding.container.setBackgroundResource(2131230938)
                 }
             }
         }
