@@ -299,7 +299,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 new InfoDialogFragment().show(analyticsFragment2.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
                 return unit;
             case 19:
-                ((AnalyticsActivateKitFragment) obj).activateKit();
+                ((AnalyticsActivateKitFragment) obj).scanQrCode();
                 return unit;
             case 20:
                 ProfileFragment profileFragment = (ProfileFragment) obj;

@@ -73,9 +73,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // Only gaining focus updates activationCodeLayout. Losing focus leaves the layout
                 // as it is.
                 if (hasFocus) {
-                    TextInputLayout activationCodeLayout = binding.activationCodeLayout;
+                    TextInputLayout activationCodeLayout = binding.inputLayout;
                     vd.k_2.f(activationCodeLayout, "activationCodeLayout");
-                    AnalyticsActivateKitFragment.updateInputLayout(fragment, activationCodeLayout, true, false, false, 14);
+                    fragment.updateActivationCodeState(activationCodeLayout, true, false, false);
                     return;
                 }
                 return;
