@@ -43,7 +43,7 @@ public final class ActionChatbotToChatbotCompleted implements K1.H_2 {
         if (this.subtitle != actionChatbotToChatbotCompleted.subtitle) {
             return false;
         }
-        if (!vd.k_2.b(this.deepLinkRoutingData, actionChatbotToChatbotCompleted.deepLinkRoutingData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deepLinkRoutingData, actionChatbotToChatbotCompleted.deepLinkRoutingData)) {
             return false;
         }
         return true;

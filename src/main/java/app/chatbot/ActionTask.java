@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * chars selects the action; owner and payload must have the types each branch casts them to.
  */
-public final class ActionTask extends vd.m_2 implements ud.a_2 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object payload;
     public final int chars;
 
@@ -42,14 +42,14 @@ public final class ActionTask extends vd.m_2 implements ud.a_2 {
             presenterBase.reset();
             // In branch 0 the payload must be a List of messages.
             final List listVal2 = (List) payload;
-            vd.k_2.f(listVal2, "$it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listVal2, "$it");
             final PresenterBase presenterBase2 = obJ.questionnaireFlow;
             presenterBase2.getClass();
             presenterBase2.post(new AddMessages(listVal2));
             presenterBase2.notifyChanged();
             obJ.advance(true);
 
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             c7.D_2 Pair = (c7.D_2) ((T1.a_2) owner).d;
 
@@ -67,7 +67,7 @@ public final class ActionTask extends vd.m_2 implements ud.a_2 {
             ye.g_2 descriptor = (ye.g_2) owner;
             we.a_2 loader = ((we.i) descriptor.V.a).e;
             ee.t_2 entry = (ee.t_2) payload;
-            return hd.k_2.d0((Iterable) loader.h(descriptor.f0, entry));
+            return kotlin.collections.CollectionsKt.toList((Iterable) loader.h(descriptor.f0, entry));
         }
     }
 }

@@ -110,19 +110,19 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                         if (isInvalid) {
                             TextView messageText = messageBinding.messageText;
                             Context context = root.getContext();
-                            messageText.setTextColor(G.j_2.d(context, 2131100496));
+                            messageText.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131100496));
                             container.setBackgroundResource(2131230990);
                             setErrorVisible(errorText, false);
                         } else if (hasError) {
                             container.setBackgroundResource(2131230990);
                             TextView messageText = messageBinding.messageText;
                             Context context = root.getContext();
-                            messageText.setTextColor(G.j_2.d(context, 2131099735));
+                            messageText.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131099735));
                             setErrorVisible(errorText, true);
                         } else {
                             TextView messageText = messageBinding.messageText;
                             Context context = root.getContext();
-                            messageText.setTextColor(G.j_2.d(context, 2131099735));
+                            messageText.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131099735));
                             container.setBackgroundResource(2131230991);
                             setErrorVisible(errorText, false);
                         }
@@ -141,7 +141,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                         ArrayList answers = null;
                         List<Answer> availableAnswers = question != null ? question.getAvailableAnswers() : null;
                         if (availableAnswers != null) {
-                            answers = hd.k_2.e0((Collection) availableAnswers);
+                            answers = kotlin.collections.CollectionsKt.toMutableList((Collection) availableAnswers);
                         }
                         ObservableField observableField = (ObservableField) this.selectedAnswers;
                         if (answers != null) {

@@ -24,7 +24,7 @@ public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
         this.deepLinkRoutingData = deepLinkRoutingData;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ChatbotCompletedFragmentArgs fromBundle(Bundle bundle) {
         // Title is read only when this check passes; otherwise it stays 0. A missing subtitle also
         // reads as 0, a missing redirect flag as false, and missing routing data as null.
@@ -75,7 +75,7 @@ public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
         if (this.redirectToHomeScreen != chatbotCompletedFragmentArgs.redirectToHomeScreen) {
             return false;
         }
-        if (!vd.k_2.b(this.deepLinkRoutingData, chatbotCompletedFragmentArgs.deepLinkRoutingData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deepLinkRoutingData, chatbotCompletedFragmentArgs.deepLinkRoutingData)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class ChatbotFragmentArgs implements K1.g_2 {
         this.deepLinkRoutingData = deepLinkRoutingData;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ChatbotFragmentArgs fromBundle(Bundle bundle) {
         // A missing key gives null routing data before the type check. Because of this order, the
         // exception below can only happen when the key is present.
@@ -35,7 +35,7 @@ public final class ChatbotFragmentArgs implements K1.g_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChatbotFragmentArgs) || !vd.k_2.b(this.deepLinkRoutingData, ((ChatbotFragmentArgs) obj).deepLinkRoutingData)) {
+        if (!(obj instanceof ChatbotFragmentArgs) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deepLinkRoutingData, ((ChatbotFragmentArgs) obj).deepLinkRoutingData)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.chatbot;
 
 import androidx.annotation.NonNull;
 
-public final class ProfileLoadContinuation extends nd.c_2 {
+public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final OnboardingViewModel owner;
 
-    public ProfileLoadContinuation(@NonNull OnboardingViewModel owner, ld.d_2 completion) {
+    public ProfileLoadContinuation(@NonNull OnboardingViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

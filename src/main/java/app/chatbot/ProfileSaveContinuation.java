@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.questionnaire.Question;
 
-public final class ProfileSaveContinuation extends nd.c_2 {
+public final class ProfileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final OnboardingViewModel owner;
     public ProfileData profileData;
     public Question question;
 
-    public ProfileSaveContinuation(@NonNull OnboardingViewModel owner, ld.d_2 completion) {
+    public ProfileSaveContinuation(@NonNull OnboardingViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -52,7 +52,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
         int maxOptions;
         ChatMessage item = (ChatMessage) obj;
         // The item must be non-null; a null item fails this check before any view is touched.
-        vd.k_2.g(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         // A non-MultipleChoiceScreen item skips all content binding, but the error styling at the
         // end still runs.
         MultipleChoiceScreen screen = item instanceof MultipleChoiceScreen ? (MultipleChoiceScreen) item : null;
@@ -69,7 +69,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 ComposerFieldBinding bind = contentBinding;
                 androidx.databinding.k_2 selectedCount = this.selectedCount;
                 if(selectedCount == null){
-                    vd.k_2.n("selectedCount");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
                 ((ComposerFormBindingImpl)bind).E(1, selectedCount);
@@ -89,7 +89,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 boolean enable = true;
                 // None of the above is offered only when getHasNoneOfTheAboveOption() matches true
                 // and the question has no negative answer; a null flag counts as not offered.
-                if(!vd.k_2.b(question.getHasNoneOfTheAboveOption(), true) || question.getHasNegativeAnswer()){
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), true) || question.getHasNegativeAnswer()){
                     enable = false;
                 }
                 setNoneOfTheAboveVisible(enable);
@@ -98,21 +98,21 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 if(availableAnswers != null){
                     // When getAvailableAnswers() is null, answerList stays null and the adapter is
                     // given null.
-                    answerList = hd.k_2.e0(availableAnswers);
+                    answerList = kotlin.collections.CollectionsKt.toMutableList(availableAnswers);
                 }
                 androidx.databinding.k_2 selectedCount0 = selectedCount;
                 if(selectedCount0 == null){
-                    vd.k_2.n("selectedCount");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
                 androidx.databinding.h_2 none = noneOfTheAbove;
                 if(none == null){
-                    vd.k_2.n("noneOfTheAbove");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 androidx.databinding.h_2 otherSelected = other;
                 if(otherSelected == null){
-                    vd.k_2.n("other");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("other");
                     throw null;
                 }
 
@@ -126,11 +126,11 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
             // The done button and the enabled state are applied even when the screen has no
             // question.
             TextView doneBtn = contentBinding.title;
-            vd.k_2.f(doneBtn, "doneBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneBtn, "doneBtn");
             ViewUtils.setClickListener(doneBtn, new ActionHandler(1, this, screen));
             boolean enabled = screen.enabled;
             View main = rootBinding.m;
-            vd.k_2.f(main, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(main, "getRoot(...)");
             // Disabling the root also disables the recycler's touches and the none checkbox, set
             // separately below.
             ViewUtils.setEnabledRecursive(main, enabled);
@@ -149,7 +149,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
             contentBinding.container.setBackgroundResource(2131230993);
         }
         TextView errtxt = rootBinding.label;
-        vd.k_2.f(errtxt, "errorText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errtxt, "errorText");
         QuestionnaireItemViewHolder.setErrorVisible(errtxt, error);
     }
 
@@ -179,7 +179,7 @@ public final void setNoneOfTheAboveVisible(boolean z) {
         androidx.databinding.h_2 noneOfTheAbove = this.noneOfTheAbove;
         // Called before bind() has set noneOfTheAbove, this throws.
         if (noneOfTheAbove == null) {
-            vd.k_2.n("noneOfTheAbove");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
             throw null;
         }
         ((ComposerFormBindingImpl)binding).E(3, noneOfTheAbove);
@@ -192,14 +192,14 @@ public final void setNoneOfTheAboveVisible(boolean z) {
         binding.w();
 
         CheckBox none = contentBinding.checkBox;
-        vd.k_2.f(none, "none");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(none, "none");
         ViewUtils.show(none);
         // The listener is set on every call, replacing any earlier one on a recycled view.
         contentBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(4, this));
         return;
     }
     CheckBox none2 = contentBinding.checkBox;
-    vd.k_2.f(none2, "none");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(none2, "none");
     ViewUtils.hide(none2);
 }
 
@@ -209,7 +209,7 @@ public final void setNoneOfTheAboveVisible(boolean z) {
  */
 public final void setOtherOption(int value, String otherOpt) {
     if (otherOpt != null) {
-        if (Me.k_2.x(otherOpt)) {
+        if (kotlin.text.StringsKt.isBlank(otherOpt)) {
             otherOpt = null;
         }
         if (otherOpt != null) {
@@ -217,7 +217,7 @@ public final void setOtherOption(int value, String otherOpt) {
             androidx.databinding.h_2 other = this.other;
 
             if(other == null){
-                vd.k_2.n("other");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("other");
                 throw null;
             }
             ((ComposerFormBindingImpl)binding).E(0, other);
@@ -232,7 +232,7 @@ public final void setOtherOption(int value, String otherOpt) {
             ComposerFieldBinding binding1 = this.contentBinding;
             androidx.databinding.i optionValue = this.otherOptionValue;
             if (optionValue == null) {
-                vd.k_2.n("otherOptionValue");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
             }
             // The text input binds to otherOptionValue, so typed text and the stored answer share
@@ -240,7 +240,7 @@ public final void setOtherOption(int value, String otherOpt) {
             binding1.setViewModel(optionValue);
             androidx.databinding.i optionValue2 = this.otherOptionValue;
             if(optionValue2 == null){
-                vd.k_2.n("otherOptionValue");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
             }
             // The free-text input is shown only when a stored value exists, none of the above is
@@ -250,11 +250,11 @@ public final void setOtherOption(int value, String otherOpt) {
             if(optionVal != null){
                 androidx.databinding.h_2 none = this.noneOfTheAbove;
                 if(none == null){
-                    vd.k_2.n("noneOfTheAbove");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 if(!none.e){
-                    if(Me.k_2.x(optionVal)){
+                    if(kotlin.text.StringsKt.isBlank(optionVal)){
                         optionVal = null;
                     }
                     if(optionVal != null){
@@ -274,7 +274,7 @@ public final void setOtherOption(int value, String otherOpt) {
             CheckBox other2 = contentBinding.secondCheckBox;
             other2.setText(otherOpt);
             CheckBox other3 = contentBinding.secondCheckBox;
-            vd.k_2.f(other3, "other");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(other3, "other");
             ViewUtils.show(other3);
 
             // Also posted, so it runs after the checkbox text set above.
@@ -290,11 +290,11 @@ public final void setOtherOption(int value, String otherOpt) {
         }
     }
     CheckBox other3 = contentBinding.secondCheckBox;
-    vd.k_2.f(other3, "other");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(other3, "other");
     ViewUtils.hide(other3);
 
     TextInputLayout inputOtherLayout = contentBinding.inputLayout;
-    vd.k_2.f(inputOtherLayout, "inputOtherLayout");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputOtherLayout, "inputOtherLayout");
     ViewUtils.hide(inputOtherLayout);
 
     TextInputEditText tempInput = contentBinding.input;

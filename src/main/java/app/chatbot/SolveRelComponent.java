@@ -47,11 +47,11 @@ import java.util.Iterator;
 public final class SolveRelComponent {
     public ProfileImage userProfileImage;
     public final ProfileImage trainerProfileImage;
-    public final ud.a_2 onClickSkipPhoto;
-    public final ud.a_2 onClickTakePhoto;
-    public final ud.a_2 onClickChooseGalleryPhoto;
-    public final ud.b_2 onUpdateGender;
-    public final ud.c_2 onUpdatePhoneNumber;
+    public final kotlin.jvm.functions.Function0 onClickSkipPhoto;
+    public final kotlin.jvm.functions.Function0 onClickTakePhoto;
+    public final kotlin.jvm.functions.Function0 onClickChooseGalleryPhoto;
+    public final kotlin.jvm.functions.Function1 onUpdateGender;
+    public final kotlin.jvm.functions.Function2 onUpdatePhoneNumber;
     public final Y_2 countryIsoCode;
     public final Y_2 phoneNumber;
     public final GenderForm gender;
@@ -65,7 +65,7 @@ public final class SolveRelComponent {
      */
     @Nullable
     public final BaseScreen getStepHandler(@NonNull Step step) {
-        vd.k_2.g(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         int ordinal = step.ordinal();
         Object screen;
         switch (ordinal) {
@@ -101,7 +101,7 @@ public final class SolveRelComponent {
      */
     @Nullable
     public final ChatOutgoingMessage getStepState(@NonNull Step step) {
-        vd.k_2.g(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         int ordinal = step.ordinal();
         Q_2 profileLiveData = this.profileData;
         Object message;
@@ -109,13 +109,13 @@ public final class SolveRelComponent {
             case 1:
                 {
                     ProfileImage image = this.userProfileImage;
-                    vd.k_2.g(image, "profileImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "profileImage");
                     message = new ChatOutgoingMessage(MessageType.PICTURE, image, true);
                     break;
                 }
             case 2:
                 {
-                    gd.j_2 lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
+                    kotlin.Lazy lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
                     L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
                     String number;
                     // With no phone number, the message text is null.
@@ -206,14 +206,14 @@ public final class SolveRelComponent {
                 {
                     DatePickerViewModel birthdate = this.birthdate;
                     Calendar calendar = Calendar.getInstance();
-                    vd.k_2.f(calendar, "getInstance(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                     // Calendar months are zero-based, so birthdate.month must hold 0 for January.
                     // The time-of-day fields keep the current time, which the day-month-year
                     // pattern does not show.
                     calendar.set(((ObservableInt) birthdate.year).get(), ((ObservableInt) birthdate.month).get(),
                             ((ObservableInt) birthdate.day).get());
                     Date time = calendar.getTime();
-                    vd.k_2.f(time, "getTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     String birthdayString = DateUtilsKt.formatWithPattern("dd MMMM yyyy", time);
                     message = new ChatOutgoingTextMessage(null, birthdayString, this.userProfileImage, 21);
                     break;
@@ -238,7 +238,7 @@ public final class SolveRelComponent {
                                 convertedValueString = String.format("%1$s %2$s",
                                         Arrays.copyOf(new Object[]{formattedHeight == null ? "" : formattedHeight, ResourceUtils.toLowerLocale(cm.toString())}, 2));
                             } else {
-                                gd.f_2 imperialValue = ProfileModelKt.inchesToFeetAndInches(heightValue);
+                                kotlin.Pair imperialValue = ProfileModelKt.inchesToFeetAndInches(heightValue);
                                 // Both parts are truncated to whole numbers; a pair of 5 and 10
                                 // renders as 5' 10".
                                 convertedValueString = String.format("%1$s' %2$s\"",
@@ -308,16 +308,16 @@ public final class SolveRelComponent {
      * Every argument except the callbacks is checked for null before any field is set.
      */
     public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull Y_2 countryIsoCode, @NonNull Y_2 phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull Y_2 profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
-        vd.k_2.g(userProfileImage, "userProfileImage");
-        vd.k_2.g(trainerProfileImage, "trainerProfileImage");
-        vd.k_2.g(countryIsoCode, "countryIsoCode");
-        vd.k_2.g(phoneNumber, "phoneNumber");
-        vd.k_2.g(gender, "gender");
-        vd.k_2.g(birthdate, "birthdate");
-        vd.k_2.g(height, "height");
-        vd.k_2.g(weight, "weight");
-        vd.k_2.g(profileData, "profileData");
-        vd.k_2.g(questionnaireHelper, "questionnaireHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryIsoCode, "countryIsoCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gender, "gender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthdate, "birthdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(height, "height");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileData, "profileData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionnaireHelper, "questionnaireHelper");
         this.userProfileImage = userProfileImage;
         this.trainerProfileImage = trainerProfileImage;
         this.onClickSkipPhoto = onClickSkipPhoto;

@@ -58,14 +58,14 @@ import app.schedule.viewmodel.ScheduleViewModel;
  */
 public final class DependencyFactory implements b_2 {
     public final int index;
-    public final fd.a_2 firstProvider;
-    public final fd.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * The order is provider, provider2, index. What each provider must supply depends on the
      * index. A mismatched pair fails with ClassCastException at the cast in get().
      */
-    public DependencyFactory(fd.a_2 provider, fd.a_2 provider2, int index) {
+    public DependencyFactory(javax.inject.Provider provider, javax.inject.Provider provider2, int index) {
         this.index = index;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -3,8 +3,8 @@ package app.settings;
 import K5.Q4_2;
 import K5.v5_2;
 
-import Oe.F_2;
-import Oe.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import account.InviteWebContent;
 import account.PrivacyPolicyContent;
@@ -46,12 +46,12 @@ import extensions.ViewExtensions;
 
 import flow.QuestionnaireFlow;
 
-import gd.f_2;
-import gd.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.delegate.C_2;
 
-import hd.y_2;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.Completable;
 
@@ -85,7 +85,7 @@ import app.kotlin.util.v_2;
  * One callable for many bound actions, chosen by kind. The bound object is cast to the type each
  * case expects, so pairing a kind with the wrong receiver throws ClassCastException.
  */
-public final class SettingsActionLambda extends i implements ud.a_2 {
+public final class SettingsActionLambda extends i implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -101,7 +101,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
     public final Object invoke() {
         // Stays null unless case 15 finds a fragment to read the package name from.
         Object value = null;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.e;
         switch (this.kind) {
             case 0:
@@ -147,7 +147,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 return unit;
             case 2:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
-                AnalyticsTracker.logEvent("log_out_popup_click", y_2.b(new f_2("current_screen", "app_settings"), new f_2("destination", "landing")));
+                AnalyticsTracker.logEvent("log_out_popup_click", MapsKt.hashMapOf(new Pair("current_screen", "app_settings"), new Pair("destination", "landing")));
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
@@ -158,7 +158,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 SessionRepository sessionRepository2 = settingsViewModel2.accountRepository;
                 // The SignOutCoroutine is launched on its own and not awaited, so it runs
                 // alongside the network sign-out chain.
-                F_2.t(c0_2.b, null, null, new SignOutCoroutine(2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutCoroutine(2, null));
                 Completable signOut = sessionRepository2.api.signOut();
                 // Passes false where account deletion passes true. The two paths also differ in
                 // handler mode: 1 here, 0 there.
@@ -173,7 +173,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) obj;
                 // Unlike the other cases, this returns the launched job rather than the unit
                 // value.
-                return F_2.t(questionnaireViewModel.getCoroutineScope(), null, null, new QuestionnaireTask(questionnaireViewModel, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch(questionnaireViewModel.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionnaireTask(questionnaireViewModel, null));
             case 4:
                 ((QuestionnaireViewModel) obj).reload();
                 return unit;

@@ -27,7 +27,7 @@ public final class ActionSignInToForgotPassword implements K1.H_2 {
         }
 
         ActionSignInToForgotPassword actionSignInToForgotPassword = (ActionSignInToForgotPassword) object;
-        if (!vd.k_2.b(email, actionSignInToForgotPassword.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, actionSignInToForgotPassword.email)) {
             return false;
         }
 

@@ -35,15 +35,15 @@ public final class ActionSignInToOpenMail implements K1.H_2 {
         }
 
         ActionSignInToOpenMail actionSignInToOpenMail = (ActionSignInToOpenMail) object;
-        if (!vd.k_2.b(email, actionSignInToOpenMail.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, actionSignInToOpenMail.email)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessType, actionSignInToOpenMail.accessType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accessType, actionSignInToOpenMail.accessType)) {
             return false;
         }
 
-        if (!vd.k_2.b(password, actionSignInToOpenMail.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(password, actionSignInToOpenMail.password)) {
             return false;
         }
 

@@ -36,19 +36,19 @@ public final class ActionSignInToSplash implements K1.H_2 {
         }
 
         ActionSignInToSplash actionSignInToSplash = (ActionSignInToSplash) object;
-        if (!vd.k_2.b(requestType, actionSignInToSplash.requestType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(requestType, actionSignInToSplash.requestType)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessToken, actionSignInToSplash.accessToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accessToken, actionSignInToSplash.accessToken)) {
             return false;
         }
 
-        if (!vd.k_2.b(memberId, actionSignInToSplash.memberId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(memberId, actionSignInToSplash.memberId)) {
             return false;
         }
 
-        if (!vd.k_2.b(namespace, actionSignInToSplash.namespace)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(namespace, actionSignInToSplash.namespace)) {
             return false;
         }
 

@@ -11,7 +11,7 @@ public final class ResetPasswordFragmentArgs implements K1.g_2 {
         this.isSignUpSetPassword = isSignUpSetPassword;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
         boolean isSignUpSetPassword = false;
         // A false result here means the required token key is absent, which gets its own error
@@ -40,7 +40,7 @@ public final class ResetPasswordFragmentArgs implements K1.g_2 {
             ResetPasswordFragmentArgs other = (ResetPasswordFragmentArgs) obj;
             String ownToken = this.rpfKeyAccessToken;
             String otherToken = other.rpfKeyAccessToken;
-            if (!vd.k_2.b(ownToken, otherToken)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ownToken, otherToken)) {
                 return false;
             }
             if (this.isSignUpSetPassword != other.isSignUpSetPassword) {

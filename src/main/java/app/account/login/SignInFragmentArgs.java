@@ -16,7 +16,7 @@ public final class SignInFragmentArgs implements K1.g_2 {
         this.accessType = accessType;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final SignInFragmentArgs fromBundle(Bundle bundle) {
         String accessType;
         bundle.setClassLoader(SignInFragmentArgs.class.getClassLoader());
@@ -54,11 +54,11 @@ public final class SignInFragmentArgs implements K1.g_2 {
         }
 
         SignInFragmentArgs signInFragmentArgs = (SignInFragmentArgs) object;
-        if (!vd.k_2.b(email, signInFragmentArgs.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, signInFragmentArgs.email)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessType, signInFragmentArgs.accessType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accessType, signInFragmentArgs.accessType)) {
             return false;
         }
 

@@ -25,7 +25,7 @@ public final class WebPageStyleThree extends ResourceItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vd.k_2.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Only the int 1 is written; neither the record nor the resource id goes into the parcel.
         out.writeInt(1);
     }

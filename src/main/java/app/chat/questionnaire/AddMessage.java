@@ -20,7 +20,7 @@ public final class AddMessage extends ChatbotAction {
             return false;
         }
         AddMessage addMessage = (AddMessage) obj;
-        return vd.k_2.b(this.message, addMessage.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, addMessage.message);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class AddMessages extends ChatbotAction {
     public final List messages;
 
     public AddMessages(List list) {
-        vd.k_2.g(list, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "messages");
         this.messages = list;
     }
 
@@ -24,7 +24,7 @@ public final class AddMessages extends ChatbotAction {
             return false;
         }
         AddMessages addMessages = (AddMessages) obj;
-        return vd.k_2.b(this.messages, addMessages.messages);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.messages, addMessages.messages);
     }
 
     @Override

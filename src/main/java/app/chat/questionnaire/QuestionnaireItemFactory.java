@@ -26,8 +26,8 @@ public final class QuestionnaireItemFactory {
     public final ProfileImage trainerProfileImage;
     public final Y_2 questionnaire;
     public final Y_2 questionnaireAnswers;
-    public final ud.b_2 callbacks;
-    public final ud.c_2 optionCallbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
+    public final kotlin.jvm.functions.Function2 optionCallbacks;
 
     /**
      * callbacks and optionCallbacks are stored under wider field types, and createQuestionInput
@@ -41,10 +41,10 @@ public final class QuestionnaireItemFactory {
             Y_2 questionnaireAnswers,
             EquipmentFetcher callbacks,
             AppComponent optionCallbacks) {
-        vd.k_2.g(userProfileImage, "userProfileImage");
-        vd.k_2.g(trainerProfileImage, "trainerProfileImage");
-        vd.k_2.g(questionnaire, "questionnaire");
-        vd.k_2.g(questionnaireAnswers, "questionnaireAnswers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionnaireAnswers, "questionnaireAnswers");
         this.userProfileImage = userProfileImage;
         this.trainerProfileImage = trainerProfileImage;
         this.questionnaire = questionnaire;
@@ -63,7 +63,7 @@ public final class QuestionnaireItemFactory {
         List<Question> questions;
         int lastIndex;
         if (questionnaire != null && (questions = questionnaire.getQuestions()) != null) {
-            lastIndex = hd.l_2.e(questions);
+            lastIndex = kotlin.collections.CollectionsKt.getLastIndex(questions);
         } else {
             // With no questionnaire or no question list, lastIndex falls back to 0. So i = 0 still
             // gives an AnswerMessage with null text and null resource, while i = 1 gives null.
@@ -88,11 +88,11 @@ public final class QuestionnaireItemFactory {
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                                 continue;
                             }
                             String value = candidate.getFreeAnswerValue();
-                            if (value == null || Me.k_2.x(value)) {
+                            if (value == null || kotlin.text.StringsKt.isBlank(value)) {
                                 continue;
                             }
                             freeAnswer = candidate;
@@ -102,12 +102,12 @@ public final class QuestionnaireItemFactory {
                     text = freeAnswer != null ? freeAnswer.getFreeAnswerValue() : null;
                     break build;
                 }
-                if (vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
                     QuestionAnswer noneAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (vd.k_2.b(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
                                 noneAnswer = candidate;
                                 break;
                             }
@@ -132,11 +132,11 @@ public final class QuestionnaireItemFactory {
                             selectedAnswers.add(answer);
                         }
                     }
-                    ArrayList texts = new ArrayList<>(hd.m_2.l(selectedAnswers, 10));
+                    ArrayList texts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedAnswers, 10));
                     for (Answer answer : selectedAnswers) {
                         texts.add(answer.getText());
                     }
-                    selectedTexts = hd.k_2.e0(texts);
+                    selectedTexts = kotlin.collections.CollectionsKt.toMutableList(texts);
                 } else {
                     selectedTexts = null;
                 }
@@ -144,16 +144,16 @@ public final class QuestionnaireItemFactory {
                 // The "other" entry is added only when the question has selectable answers.
                 // Example: label "Other" and free value "Yoga" add "Other: Yoga". Answers marked
                 // "none of the above" never count as an "other" value.
-                if (hasOtherOption != null && !Me.k_2.x(hasOtherOption)) {
+                if (hasOtherOption != null && !kotlin.text.StringsKt.isBlank(hasOtherOption)) {
                     QuestionAnswer otherAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                                 continue;
                             }
                             String value = candidate.getFreeAnswerValue();
-                            if (value == null || Me.k_2.x(value) || candidate.isNoneOfTheAbove()) {
+                            if (value == null || kotlin.text.StringsKt.isBlank(value) || candidate.isNoneOfTheAbove()) {
                                 continue;
                             }
                             otherAnswer = candidate;
@@ -166,7 +166,7 @@ public final class QuestionnaireItemFactory {
                 }
                 if (selectedTexts != null) {
                     // Entries are separated by a blank line ("\n\n").
-                    text = TextUtils.join("\n\n", hd.k_2.A(selectedTexts));
+                    text = TextUtils.join("\n\n", kotlin.collections.CollectionsKt.filterNotNull(selectedTexts));
                 } else {
                     text = null;
                 }
@@ -188,7 +188,7 @@ public final class QuestionnaireItemFactory {
                 if (questions != null) {
                     Question question = null;
                     for (Object o : questions) {
-                        if (vd.k_2.b(((Question) o).getId(), questionAnswer.getQuestionId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Question) o).getId(), questionAnswer.getQuestionId())) {
                             question = (Question) o;
                             break;
                         }
@@ -198,7 +198,7 @@ public final class QuestionnaireItemFactory {
                         if (availableAnswers != null) {
                             Answer answer = null;
                             for (Answer candidate : availableAnswers) {
-                                if (vd.k_2.b(candidate.getId(), questionAnswer.getAvailableAnswerId())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getId(), questionAnswer.getAvailableAnswerId())) {
                                     answer = candidate;
                                     break;
                                 }
@@ -231,12 +231,12 @@ public final class QuestionnaireItemFactory {
                 int size = 0;
                 boolean hasNegativeAnswer = negativeAnswer != null;
                 boolean noneOfTheAbove;
-                if (vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
                     QuestionAnswer noneAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (vd.k_2.b(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
                                 noneAnswer = candidate;
                                 break;
                             }
@@ -251,11 +251,11 @@ public final class QuestionnaireItemFactory {
                 if (answers != null) {
                     for (Object o : answers) {
                         QuestionAnswer candidate = (QuestionAnswer) o;
-                        if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                             continue;
                         }
                         String value = candidate.getFreeAnswerValue();
-                        if (value == null || Me.k_2.x(value) || candidate.isNoneOfTheAbove()) {
+                        if (value == null || kotlin.text.StringsKt.isBlank(value) || candidate.isNoneOfTheAbove()) {
                             continue;
                         }
                         otherAnswer = candidate;
@@ -311,16 +311,16 @@ public final class QuestionnaireItemFactory {
      */
     public final BaseScreen createQuestionInput(int i) {
         Question question = getQuestion(i);
-        ud.b_2 actionHandler = this.callbacks;
+        kotlin.jvm.functions.Function1 actionHandler = this.callbacks;
         if (question != null && question.isFreeAnswer()) {
             return new ChatQuestionnaireMessage(question, (EquipmentFetcher) actionHandler, this.userProfileImage);
         }
-        if (question != null ? vd.k_2.b(question.getHasMultipleOptions(), Boolean.TRUE) : false) {
+        if (question != null ? kotlin.jvm.internal.Intrinsics.areEqual(question.getHasMultipleOptions(), Boolean.TRUE) : false) {
             return new MultipleChoiceScreen(question, (AppComponent) this.optionCallbacks, (EquipmentFetcher) actionHandler);
         }
         boolean z = true;
         String hasOtherOption;
-        if ((question == null || (hasOtherOption = question.getHasOtherOption()) == null || Me.k_2.x(hasOtherOption)) && (question != null ? !vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE) : true)) {
+        if ((question == null || (hasOtherOption = question.getHasOtherOption()) == null || kotlin.text.StringsKt.isBlank(hasOtherOption)) && (question != null ? !kotlin.jvm.internal.Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE) : true)) {
             z = false;
         }
         // z can only be true for a non-null question. The cap is written onto the shared Question
@@ -342,7 +342,7 @@ public final class QuestionnaireItemFactory {
         if (questionnaire != null) {
             List<Question> questions = questionnaire.getQuestions();
             if (questions != null) {
-                if (i > hd.l_2.e(questions)) {
+                if (i > kotlin.collections.CollectionsKt.getLastIndex(questions)) {
                     questions = null;
                 }
                 if (questions != null) {

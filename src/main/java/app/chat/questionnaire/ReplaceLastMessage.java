@@ -20,7 +20,7 @@ public final class ReplaceLastMessage extends ChatbotAction {
             return false;
         }
         ReplaceLastMessage replaceLastMessage = (ReplaceLastMessage) obj;
-        return vd.k_2.b(this.message, replaceLastMessage.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, replaceLastMessage.message);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ReplaceLastRequestMessage extends ChatbotAction {
             return false;
         }
         ReplaceLastRequestMessage replaceLastRequestMessage = (ReplaceLastRequestMessage) obj;
-        return vd.k_2.b(this.message, replaceLastRequestMessage.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, replaceLastRequestMessage.message);
     }
 
     @Override

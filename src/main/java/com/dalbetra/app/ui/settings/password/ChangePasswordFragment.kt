@@ -12,7 +12,7 @@ import app.media.image.ViewUtils
 import app.databinding.FormBinding
 import flow.collectLatestIn
 import kotlinx.coroutines.flow.onEach
-import password.WifiEnableViewModel
+import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
 
 class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
