@@ -16,7 +16,7 @@ import app.dispatch.InputValidator
 import app.events.SingleEventObserver
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
-import com.dalbetra.app.ui.base2.BaseFragment
+import app.ui.base2.BaseFragment
 import com.dalbetra.app.ui.callbacks.CallbackDispatcher
 import app.ui.listeners.ClickActionHandler
 import app.util.NavControllerLookup
@@ -48,8 +48,8 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     private val args by navArgs<EmailFragmentArgs>()
     override val viewModel: EmailViewModel by viewModels(factoryProducer = EmailFragmentAction(this, 1))
 
-    override fun getLayoutId(): Int {
-        return R.layout.text_input_form
+    override val layoutId: Int get() {
+        return R.layout.email_fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.events.SingleEventObserver
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import com.dalbetra.app.ui.anim.AnimTextWatcher
-import com.dalbetra.app.ui.base2.BaseFragment
+import app.ui.base2.BaseFragment
 import com.dalbetra.app.ui.callbacks.CallbackDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,8 +23,8 @@ import io.reactivex.schedulers.Schedulers
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewModel>() {
     override val viewModel: EmailViewModel by viewModels(factoryProducer = ForgotPasswordAction(this, 1))
 
-    override fun getLayoutId(): Int {
-        return R.layout.forgot_password
+    override val layoutId: Int get() {
+        return R.layout.forgot_password_fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

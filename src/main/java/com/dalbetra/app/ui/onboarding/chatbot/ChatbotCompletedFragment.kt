@@ -21,7 +21,7 @@ class ChatbotCompletedFragment :
     private val stateViewModel: ChatbotCompletedFragmentArgs by navArgs()
     override val viewModel: EmptyChatbotCompletedFragment by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.app_bar
     }
 

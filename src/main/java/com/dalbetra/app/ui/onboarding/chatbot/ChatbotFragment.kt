@@ -48,8 +48,8 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
      */
     private val handler = Handler()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_chat
+    override val layoutId: Int get() {
+        return R.layout.chatbot_fragment
     }
 
 
@@ -164,7 +164,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         ViewUtils.attachView(answerPanel.root)
     }
 
-    override fun uploadAvatar(avatar: Avatar, path: String) {
+    override fun uploadAvatar(avatar: Avatar, path: String?) {
 
         val vm = viewModel
         // Shows the local file at once, keeping the current url, before the upload finishes.

@@ -21,8 +21,8 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
     override val viewModel: ProfileNameViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: ProfileSharedViewModel by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_profile_name
+    override val layoutId: Int get() {
+        return R.layout.profile_name_fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ class AcknowledgmentsDetailsFragment :
   BaseFragment<TitleToolbarBinding, AcknowledgmentsDetailsViewModel>() {
   override val viewModel: AcknowledgmentsDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.title_toolbar
+  override val layoutId = R.layout.acknowledgments_details_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>() {
   override val viewModel: ChangeEmailViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.auth_form
+  override val layoutId = R.layout.change_email_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ class NotificationsConfigurationFragment :
 
   override val viewModel: NotificationsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.notifications_configuration
+  override val layoutId = R.layout.notifications_configuration_fragment
 
   /**
    * Cached system state. It is refreshed in onResume and when the notification settings screen

@@ -17,7 +17,7 @@ import app.dispatch.InputValidator
 
 class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_insights
+    override val layoutId: Int = R.layout.change_password_fragment
 
     override val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 

@@ -23,8 +23,8 @@ import java.util.ArrayDeque
 
 class LifestyleQuestionnaireFragment :
     BaseFragment<RecyclerContainerBinding, QuestionnaireViewModel>() {
-    override fun getLayoutId(): Int {
-        return R.layout.recycler_container
+    override val layoutId: Int get() {
+        return R.layout.lifestyle_questionnaire_fragment
     }
 
     override fun onDestroyView() {
