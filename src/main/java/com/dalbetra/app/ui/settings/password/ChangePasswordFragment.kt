@@ -12,12 +12,12 @@ import app.media.image.ViewUtils
 import app.databinding.FormBinding
 import flow.collectLatestIn
 import kotlinx.coroutines.flow.onEach
-import password.WifiEnableViewModel
+import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
 
 class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_insights
+    override val layoutId: Int = R.layout.change_password_fragment
 
     override val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 
