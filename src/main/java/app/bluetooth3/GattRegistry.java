@@ -1,11 +1,14 @@
 package app.bluetooth3;
 
-import app.fragment.util.EventDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.history.ActionHandler;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
+
+import com.google.gson.GsonBuilder;
 
 import com.dalbetra.app.data.model.bluetooth.BleDevice;
 import com.dalbetra.app.data.model.bluetooth.BleDeviceNotConnected;
@@ -21,14 +24,14 @@ import kotlin.text.StringsKt;
 
 public final class GattRegistry
 {
-	public final EventDispatcher eventQueue;
-	public final LinkedHashMap devicesByAddress;
-	public final LinkedHashMap handlersByAddress;
-	public final LinkedHashMap eventsByAddress;
+	public final Lazy eventQueue;
+	public final LinkedHashMap<String, BleDevice> devicesByAddress;
+	public final LinkedHashMap<String, Handler> handlersByAddress;
+	public final LinkedHashMap<String, Integer> eventsByAddress;
 	
 	public GattRegistry()
 	{
-		this.eventQueue = new EventDispatcher(29);
+		this.eventQueue = LazyKt.lazy(() -> { PacketDispatcher dispatcher = new PacketDispatcher(new GsonBuilder().disableHtmlEscaping().create()); dispatcher.start(); return dispatcher; });
 		this.devicesByAddress = new LinkedHashMap();
 		this.handlersByAddress = new LinkedHashMap();
 		this.eventsByAddress = new LinkedHashMap();
@@ -97,7 +100,7 @@ public final class GattRegistry
 		Unit devObj = null;
 		
 		if (bleDevice != null) {
-			((PacketDispatcher) this.eventQueue.value).post(new ActionHandler(4, bleDevice, bleEvent));
+			((PacketDispatcher) this.eventQueue.getValue()).post(new ActionHandler(4, bleDevice, bleEvent));
 			devObj = Unit.INSTANCE;
 		}
 		
@@ -122,7 +125,7 @@ public final class GattRegistry
 		BleDevice bleDevice = (BleDevice) this.devicesByAddress.get(device.getAddress());
 		Unit devObj = null;
 		if (bleDevice != null) {
-			((PacketDispatcher) this.eventQueue.value).post(new ActionHandler(3, bleDevice, bleEventKey));
+			((PacketDispatcher) this.eventQueue.getValue()).post(new ActionHandler(3, bleDevice, bleEventKey));
 			devObj = Unit.INSTANCE;
 		}
 		

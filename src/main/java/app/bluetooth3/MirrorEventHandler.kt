@@ -9,30 +9,30 @@ import com.dalbetra.app.data.model.bluetooth.BleDevice
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.BleEventKey
 import com.dalbetra.app.data.model.bluetooth.BleGattStatus
-import com.dalbetra.app.data.model.bluetooth.MirrorDeviceName
+import com.dalbetra.app.data.model.bluetooth.DeviceNameStatus
 import com.dalbetra.app.data.model.bluetooth.MirrorDeviceStatus
-import com.dalbetra.app.data.model.bluetooth.MirrorReset
-import com.dalbetra.app.data.model.bluetooth.WifiNetworkDiscovered
+import com.dalbetra.app.data.model.bluetooth.FactoryReset
+import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
 import crypto.AesKeys
 import crypto.CipherProvider
-import eventbus.BleEventStream
+import events.EventBus
 import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import repository.StatusRepository
+import data.mirror.MirrorDatabaseHolder
 
 abstract class MirrorEventHandler {
 
   companion object {
-    private val statusRepository = (App.instance.appComponent.statusRepository().get() as StatusRepository)
-    private val deviceController = (App.instance.appComponent.deviceController().get() as DeviceController)
+    private val statusRepository = (App.instance.appComponent.preferencesStoreProvider.get() as MirrorDatabaseHolder)
+    private val deviceController = (App.instance.appComponent.coreModuleProvider.get() as GattRegistry)
     private val gson = GsonBuilder().disableHtmlEscaping().create()
 
     // Map to hold packet buffers for different devices
-    private val packetBuffers = mutableMapOf<String, ByteArrayOutputStream>()
+    val packetBuffers = mutableMapOf<String, ByteArrayOutputStream>()
 
     // Handle incoming data
     fun onCharacteristicChanged(device: BluetoothDevice, characteristic: BluetoothGattCharacteristic) {
@@ -44,7 +44,7 @@ abstract class MirrorEventHandler {
 
             // An empty value starts a pairing request
             if (data.isEmpty()) {
-              BleEventStream.emit(BleGattStatus.ACTION_DATA_AVAILABLE)
+              EventBus.post(BleGattStatus.ACTION_DATA_AVAILABLE)
               deviceController.dispatchEventKey(device, BleEventKey.MOBILE_EVENT_PAIRING_REQUEST)
               return
             }
@@ -60,7 +60,7 @@ abstract class MirrorEventHandler {
           // Reset buffer
           resetBuffer(device)
           // Invalid packet error
-          BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal, "null"))
+          EventBus.post(BleEvent(BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal, "null"))
         }
     }
 
@@ -111,12 +111,12 @@ abstract class MirrorEventHandler {
           // Unknown keys still reset the buffer.
           when {
             event.key == BleEventKey.MIRROR_EVENT_PAIRING_ACCEPTED_RESPONSE.ordinal -> {
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_PAIRING_ACCEPTED_RESPONSE.ordinal))
+              EventBus.post(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_PAIRING_ACCEPTED_RESPONSE.ordinal))
               deviceController.dispatchEventKey(device, BleEventKey.MOBILE_EVENT_DEVICE_STATUS_REQUEST)
             }
 
             event.key == BleEventKey.MIRROR_EVENT_PAIRING_DENIED_RESPONSE.ordinal -> {
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_PAIRING_DENIED_RESPONSE.ordinal))
+              EventBus.post(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_PAIRING_DENIED_RESPONSE.ordinal))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_DEVICE_STATUS_RESPONSE.ordinal -> {
@@ -124,47 +124,47 @@ abstract class MirrorEventHandler {
                 gson.fromJson(result, object : TypeToken<BleEvent<MirrorDeviceStatus>>() {}.type)
 
               // check to set a device bluetooth status = true
-              deviceStatusResponse.payload.bluetoothStatus = true
+              deviceStatusResponse.payload!!.bluetoothStatus = true
 
               // Store Device Status in Repository
               statusRepository.updateDeviceStatus(deviceStatusResponse.payload)
                 .subscribeOn(Schedulers.io()).subscribe()
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_DEVICE_STATUS_RESPONSE.ordinal, deviceStatusResponse.payload))
+              EventBus.post(BleEvent(BleEventKey.MIRROR_EVENT_DEVICE_STATUS_RESPONSE.ordinal, deviceStatusResponse.payload))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_WIFI_NETWORKS_RESPONSE.ordinal -> {
-              val wifiNetworksResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<List<WifiNetworkDiscovered>>>(){}.type)
-              BleEventStream.emit(wifiNetworksResponse)
+              val wifiNetworksResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<List<WiFiAccessPoint>>>(){}.type)
+              EventBus.post(wifiNetworksResponse)
             }
 
             event.key == BleEventKey.MIRROR_EVENT_WIFI_CONNECTED_NOTIFY.ordinal -> {
-              BleEventStream.emit(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_CONNECTED_NOTIFY.ordinal))
+              EventBus.post(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_CONNECTED_NOTIFY.ordinal))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_WIFI_COULD_NOT_CONNECT_NOTIFY.ordinal -> {
-              BleEventStream.emit(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_COULD_NOT_CONNECT_NOTIFY.ordinal))
+              EventBus.post(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_COULD_NOT_CONNECT_NOTIFY.ordinal))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_WIFI_DISCONNECTED_NOTIFY.ordinal -> {
-              BleEventStream.emit(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_DISCONNECTED_NOTIFY.ordinal))
+              EventBus.post(BleEvent<Nothing>(BleEventKey.MIRROR_EVENT_WIFI_DISCONNECTED_NOTIFY.ordinal))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_SET_DEVICE_NAME_RESPONSE.ordinal -> {
-              val deviceNameResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<MirrorDeviceName>>() {}.type)
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_SET_DEVICE_NAME_RESPONSE.ordinal, deviceNameResponse.payload))
+              val deviceNameResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<DeviceNameStatus>>() {}.type)
+              EventBus.post(BleEvent(BleEventKey.MIRROR_EVENT_SET_DEVICE_NAME_RESPONSE.ordinal, deviceNameResponse.payload))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_RESET.ordinal -> {
-              val resetEventResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<MirrorReset>>() {}.type)
+              val resetEventResponse: BleEvent<*> = gson.fromJson(result, object : TypeToken<BleEvent<FactoryReset>>() {}.type)
               // The device is disconnected before listeners hear of the reset.
               deviceController.disconnect(device)
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_RESET.ordinal, resetEventResponse.payload))
+              EventBus.post(BleEvent(BleEventKey.MIRROR_EVENT_RESET.ordinal, resetEventResponse.payload))
             }
 
             event.key == BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal -> {
               // Only the key is forwarded as text, and the payload is dropped.
-              val errorResponse: BleEvent<*>? =gson.fromJson<BleEvent<MirrorReset>>(result, object : TypeToken<BleEvent<MirrorReset>>() {}.type)
-              BleEventStream.emit(BleEvent(BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal, errorResponse?.key?.toString()))
+              val errorResponse: BleEvent<*>? =gson.fromJson<BleEvent<FactoryReset>>(result, object : TypeToken<BleEvent<FactoryReset>>() {}.type)
+              EventBus.post(BleEvent(BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal, errorResponse?.key?.toString()))
             }
 
             else -> {

@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 import com.dalbetra.app.data.model.bluetooth.BleDevice;
 import com.dalbetra.app.data.model.bluetooth.BleEvent;
 
-import crypto.CipherKeys;
+import crypto.AesKeys;
 import crypto.CipherProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
@@ -250,9 +250,9 @@ public final class PacketDispatcher extends HandlerThread
 		
 		try {
 			Cipher cipher = CipherProvider.cipher;
-			byte[] byteArray = CipherKeys.key;
+			byte[] byteArray = AesKeys.key;
 			
-			IvParameterSpec iv = new IvParameterSpec(CipherKeys.iv);
+			IvParameterSpec iv = new IvParameterSpec(AesKeys.iv);
 			SecretKeySpec key = new SecretKeySpec(byteArray, "AES");
 			
 			cipher.init(1, key, iv);

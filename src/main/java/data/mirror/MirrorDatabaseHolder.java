@@ -1,6 +1,9 @@
 package data.mirror;
 
 import com.dalbetra.app.data.datasource.local.AppDatabase;
+import com.dalbetra.app.data.model.bluetooth.MirrorDeviceStatus;
+
+import io.reactivex.Completable;
 
 /**
  * Hands the app database to MirrorStatusUpdateAction for its DAO.
@@ -10,5 +13,10 @@ public final class MirrorDatabaseHolder {
     
     public MirrorDatabaseHolder(final AppDatabase database) {
         this.database = database;
+    }
+
+    /** Stores the status the mirror last reported, on subscription. */
+    public final Completable updateDeviceStatus(final MirrorDeviceStatus deviceStatus) {
+        return Completable.fromAction(new MirrorStatusUpdateAction(this, deviceStatus));
     }
 }

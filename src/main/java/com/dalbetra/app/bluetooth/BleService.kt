@@ -9,15 +9,14 @@ import android.os.Build
 import android.os.IBinder
 import app.bluetooth3.BleGattCallback
 import app.bluetooth3.BleServiceBinder
-import ble.ClearDevicesAction
-import ble.DeviceActionQueue
 import app.bluetooth3.GattRegistry
 import app.bluetooth3.MirrorEventHandler
-import ble.RemoveDeviceAction
-import com.onesignal.b_2
+import app.bluetooth3.DeviceQueueLambda
+import app.bluetooth3.PacketDispatcher
+import app.bluetooth3.ResetScanLambda
 import com.dalbetra.app.data.model.bluetooth.BleDevice
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
-import support.TimeTicker
+import dagger.android.AndroidInjection
 
 class BleService : Service() {
 
@@ -34,7 +33,7 @@ class BleService : Service() {
     }
 
     override fun onCreate() {
-        TimeTicker.attach(this)
+        AndroidInjection.inject(this)
 
         super.onCreate()
     }
@@ -48,16 +47,16 @@ class BleService : Service() {
         // Locking the registry makes the clear action and the emptying of all three maps one step
         // for any other code that locks it.
         synchronized(manager) {
-            (manager.queueHolder.queue as DeviceActionQueue).enqueue(ClearDevicesAction.INSTANCE)
-            for ((_, value) in manager.devices) {
+            (manager.eventQueue.value as PacketDispatcher).post(ResetScanLambda.CLEAR_ACTION)
+            for ((_, value) in manager.devicesByAddress) {
                 value.bluetoothGatt?.close()
                 // Nulled after close so a closed GATT is never reused.
                 value.bluetoothGatt = null
-                manager.handlers[value.peripheral.device.address]?.removeCallbacksAndMessages(null)
+                manager.handlersByAddress[value.peripheral.device.address]?.removeCallbacksAndMessages(null)
             }
-            manager.devices.clear()
-            manager.pendingDevices.clear()
-            manager.handlers.clear()
+            manager.devicesByAddress.clear()
+            manager.eventsByAddress.clear()
+            manager.handlersByAddress.clear()
         }
 
         return super.onUnbind(intent)
@@ -77,10 +76,10 @@ class BleService : Service() {
 
             if (bluetoothDevice == null) return false
 
-            // On API 23 and later the GATT is opened through b_2.c; older releases call
+            // On API 23 and later the GATT is opened over the LE transport; older releases call
             // connectGatt with autoConnect false.
             val gatt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                b_2.c(peripheral.device, this, gattCallback)
+                peripheral.device.connectGatt(this, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
             else
                 peripheral.device.connectGatt(this, false, gattCallback)
 
@@ -111,13 +110,13 @@ class BleService : Service() {
         val manager = devicesManager
         // Locks the same monitor as onUnbind, so removal and full clearing never interleave.
         synchronized(manager) {
-            (manager.queueHolder.queue as DeviceActionQueue).enqueue(RemoveDeviceAction(bleDevice, 0))
+            (manager.eventQueue.value as PacketDispatcher).post(DeviceQueueLambda(bleDevice, 0))
             bleDevice.bluetoothGatt?.close()
             bleDevice.bluetoothGatt = null
             val peripheral = bleDevice.peripheral
-            manager.pendingDevices.remove(peripheral.device.address)
-            manager.cleanUpDevice(peripheral.device)
-            manager.devices.remove(peripheral.device.address)
+            manager.eventsByAddress.remove(peripheral.device.address)
+            manager.cancelTimeout(peripheral.device)
+            manager.devicesByAddress.remove(peripheral.device.address)
         }
     }
 
