@@ -12,7 +12,7 @@ import java.io.Serializable
  * Directions to the pairing screen. The device may be null.
  */
 class ActionBluetoothScanFragmentToBluetoothPairingFragment(val device: BlePeripheral?, val setupType: SolveRelType) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // If BlePeripheral is neither Parcelable nor Serializable, "device" is silently left out
         // of the bundle rather than throwing.
@@ -30,7 +30,7 @@ class ActionBluetoothScanFragmentToBluetoothPairingFragment(val device: BlePerip
         return bundle
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_bluetooth_scan_fragment_to_bluetooth_pairing_fragment
     }
 

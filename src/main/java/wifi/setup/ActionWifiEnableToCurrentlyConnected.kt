@@ -1,6 +1,6 @@
 package wifi.setup
 
-import K1.H_2
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -17,7 +17,7 @@ import java.io.Serializable
  * covers all three.
  */
 class ActionWifiEnableToCurrentlyConnected(public val wifi: WiFiAccessPoint, public val device:
-    BlePeripheral, public val setupType: SolveRelType) : H_2 {
+    BlePeripheral, public val setupType: SolveRelType) : NavDirections {
   public override val actionId: Int = R.id.actionWifiEnableToCurrentlyConnectedFragment
 
   public override val arguments: Bundle

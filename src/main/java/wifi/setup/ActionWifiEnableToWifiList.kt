@@ -1,6 +1,6 @@
 package wifi.setup
 
-import K1.H_2
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,7 +14,7 @@ import java.io.Serializable
 /**
  * Navigation action carrying the device and setup type. Equality covers both.
  */
-class ActionWifiEnableToWifiList(public val device: BlePeripheral, public val setupType: SolveRelType) : H_2 {
+class ActionWifiEnableToWifiList(public val device: BlePeripheral, public val setupType: SolveRelType) : NavDirections {
   public override val actionId: Int = R.id.actionWifiEnableToWifiListFragment
 
   public override val arguments: Bundle

@@ -41,7 +41,7 @@ import app.mirror.MirrorViewModel
 
 class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>() {
     override val layoutId: Int
-        get() = R.layout.mirror
+        get() = R.layout.mirror_fragment
 
     override val viewModel: MirrorViewModel by viewModels { viewModelFactory }
     var bluetoothScanner: BleConnectionManager? = null

@@ -157,7 +157,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activation_code
+        return R.layout.mirror_activation_code_fragment
     }
 
 

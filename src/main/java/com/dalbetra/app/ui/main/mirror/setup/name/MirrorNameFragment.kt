@@ -20,7 +20,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
         get() = getString(R.string.enter_mirror_name)
 
     override val layoutId: Int
-        get() = R.layout.mirror_name
+        get() = R.layout.mirror_name_fragment
 
     override fun getViewModel(): MirrorNameViewModel {
         return mirrorNameViewModel

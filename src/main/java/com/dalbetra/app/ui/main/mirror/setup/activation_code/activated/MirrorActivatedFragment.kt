@@ -23,7 +23,7 @@ import util.setOnBackPressed
  * current in the activity.
  */
 class MirrorActivatedFragment : BaseDelayedFragment<ChipTitleBinding, SolveRelViewModel>() {
-    override fun getLayoutId() = R.layout.mirror_activated_fragment
+    override fun getLayoutId() = R.layout.status_successful_fragment
     override val viewModel: SolveRelViewModel by viewModels { viewModelFactory }
 
     /**

@@ -25,7 +25,7 @@ import validation.isValidEmail
 class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, ResendCodeModel>() {
     override val viewModel: ResendCodeModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId() = R.layout.resend_activation_code_fragment
+    override fun getLayoutId() = R.layout.mirror_resend_activation_code_fragment
 
     /**
      * Only "next" is handled. Without an email, nothing navigates.

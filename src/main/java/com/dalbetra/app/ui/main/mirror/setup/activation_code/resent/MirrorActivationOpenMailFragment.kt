@@ -28,7 +28,7 @@ class MirrorActivationOpenMailFragment :
     )
 
     override fun getLayoutId(): Int {
-        return R.layout.mirror_activation_open_mail
+        return R.layout.mirror_activation_open_mail_fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, Blue
     val handler = Handler()
 
     override fun getLayoutId(): Int {
-        return R.layout.bluetooth_enable
+        return R.layout.bluetooth_enable_fragment
     }
 
     /**

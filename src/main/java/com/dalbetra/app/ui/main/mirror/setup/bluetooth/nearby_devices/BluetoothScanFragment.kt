@@ -47,7 +47,7 @@ class BluetoothScanFragment : BaseBindingFragment<ListBinding2, BleSetupDialog>(
     }
 
     override val layoutId: Int
-        get() = R.layout.list
+        get() = R.layout.bluetooth_scan_fragment
 
     override fun getViewModel(): BaseViewModel {
         return viewModel

@@ -19,7 +19,7 @@ class WifiCurrentlyConnectedFragment : BaseBindingFragment<WifiCurrentlyConnecte
 
     override fun getTitle() = getString(R.string.wifi_connected_to)
     override fun getViewModel() = viewModel
-    override fun getLayoutId() = R.layout.wifi_currently_connected
+    override fun getLayoutId() = R.layout.wifi_currently_connected_fragment
 
     override fun onNavigate(navigation: String) {}
 

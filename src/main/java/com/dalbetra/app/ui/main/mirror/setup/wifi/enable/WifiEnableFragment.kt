@@ -14,7 +14,7 @@ import app.ui.mirror.BaseBindingFragment
 import base.WifiEnableViewModel
 import wifi.setup.SetupNetworkCallback
 import com.dalbetra.app.R
-import databinding.BaseBinding
+import app.databinding.BaseBinding
 import app.network.WifiManagerHolder
 import app.media.image.ScreenTracker
 

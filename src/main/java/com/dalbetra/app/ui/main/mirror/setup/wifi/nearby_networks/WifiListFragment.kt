@@ -14,7 +14,7 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.BleEventKey
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.wifi.navigation.WifiListViewModel
@@ -35,7 +35,7 @@ class WifiListFragment : BaseBindingFragment<RecyclerListBinding, WifiListViewMo
 
     override fun getTitle() = getString(R.string.select_wifi)
     override fun getViewModel() = viewModel
-    override fun getLayoutId() = R.layout.recycler_list
+    override fun getLayoutId() = R.layout.wifi_list_fragment
 
     override fun onStart() {
         super.onStart()

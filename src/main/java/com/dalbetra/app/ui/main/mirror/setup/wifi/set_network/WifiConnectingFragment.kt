@@ -41,7 +41,7 @@ class WifiConnectingFragment : BaseBindingFragment<WifiConnectingBinding, LiveCl
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.wifi_connecting
+        return R.layout.wifi_connecting_fragment
     }
 
     override fun onStart() {

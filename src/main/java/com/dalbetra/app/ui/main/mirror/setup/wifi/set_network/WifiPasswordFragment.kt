@@ -40,7 +40,7 @@ class WifiPasswordFragment : BaseBindingFragment<WifiPasswordBinding, SolveRelVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.wifi_password
+        return R.layout.wifi_password_fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
