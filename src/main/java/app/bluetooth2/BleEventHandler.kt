@@ -1,6 +1,5 @@
 package app.bluetooth2
 
-import L5.J_2
 import app.bluetooth3.BleServiceHolder
 import app.events.SnackBarMessage
 import com.dalbetra.app.R
@@ -20,26 +19,26 @@ class BleEventHandler(
   override fun invoke(event: Any) {
     when (kind) {
       0 -> {
-        event as BleEvent
+        event as BleEvent<*>
         when (event.key) {
           // The name is pushed to the connected peripheral only when the status reports a change
           // and e is non-null. "next" is sent in every case.
           BleEventKey.MIRROR_EVENT_SET_DEVICE_NAME_RESPONSE.ordinal -> {
             if ((event.payload as DeviceNameStatus).changed) {
-              vm.observableStatus.e?.let { deviceName ->
-                val peripheral = vm.peripheralHolder.get()!! as BlePeripheral
+              vm.observableStatus.get()?.let { deviceName ->
+                val peripheral = vm.peripheralHolder.value!! as BlePeripheral
                 BleServiceHolder.service?.let { bleService ->
-                  bleService.metaDataRepository().bleConnectedDevices[peripheral.device.address]?.peripheral
-                    ?.setDeviceName(deviceName)
+                  bleService.devicesManager.devicesByAddress[peripheral.device.address]?.peripheral
+                    ?.deviceName = deviceName
                 }
               }
             }
             //Go to next
-            J_2.n("next", vm.overlay)
+            vm.navigation.postValue("next")
           }
           BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal -> {
             // Throws if the holder is empty.
-            val p = vm.peripheralHolder.get()!! as BlePeripheral
+            val p = vm.peripheralHolder.value!! as BlePeripheral
             BleServiceHolder.service?.let { bleService ->
               bleService.registerDevice(p.device)
             }
@@ -49,13 +48,13 @@ class BleEventHandler(
       else -> {
         event as Throwable
         // Busy state is cleared before the error snackbar so the UI does not stay blocked.
-        vm.busyState.k(false)
+        vm.loading.postValue(false)
         MirrorNameViewModel::class.java.simpleName.ifBlank {
           MirrorNameViewModel::class.java.name
         }.ifBlank {
           MirrorNameViewModel::class.java.toString()
         }.also {
-          vm.snackBar.k(SnackBarMessage(R.string.error_mirror_name_update))
+          vm.singleEvent.postValue(SnackBarMessage(R.string.error_mirror_name_update))
         }
       }
     }

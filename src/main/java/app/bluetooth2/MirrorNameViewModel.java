@@ -4,11 +4,11 @@ import app.repository.DeviceRepository;
 
 import app.ui.mirror.SolveRelViewModel;
 
-import androidx.databinding.i;
+import androidx.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the mirror naming step. It owns the repository and two subscriptions.
@@ -16,7 +16,7 @@ import app.kotlin.util.Intrinsics;
 public final class MirrorNameViewModel extends SolveRelViewModel
 {
     public final DeviceRepository deviceRepository;
-    public final i observableStatus;
+    public final ObservableField<String> observableStatus;
     public Disposable peripheralDisposable;
     public Disposable nameDisposable;
 
@@ -25,7 +25,7 @@ public final class MirrorNameViewModel extends SolveRelViewModel
         Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
 
         this.deviceRepository = deviceRepository;
-        observableStatus = (new i());
+        observableStatus = (new ObservableField<>());
     }
 
 

@@ -1,6 +1,6 @@
 package app.bluetooth3;
 
-import app.event.BleEventStream;
+import events.EventBus;
 
 import app.support.TaskDispatcher;
 
@@ -50,7 +50,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
     // Only the notify characteristic is forwarded; changes on any other characteristic are
     // ignored.
     if (characteristic.getUuid().equals(BleUuids.NOTIFY_CHARACTERISTIC_UUID)) {
-      MirrorEventHandler.onCharacteristicChanged(gatt.getDevice(), characteristic);
+      MirrorEventHandler.Companion.onCharacteristicChanged(gatt.getDevice(), characteristic);
     }
   }
 
@@ -68,7 +68,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
       // A successful first read goes to the same handler as a change, so the initial value arrives
       // like a notification.
       if (characteristic.getUuid().equals(BleUuids.NOTIFY_CHARACTERISTIC_UUID)) {
-        MirrorEventHandler.onCharacteristicChanged(gatt.getDevice(), characteristic);
+        MirrorEventHandler.Companion.onCharacteristicChanged(gatt.getDevice(), characteristic);
       }
     } else {
       // Any failed GATT step hands the device back to registerDevice, as in the write, MTU and
@@ -86,7 +86,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
     // BleDeviceNotConnected is thrown unchecked out of the callback.
     if (status == BluetoothGatt.GATT_SUCCESS) {
       if (service.devicesManager != null) {
-        final BleDevicesManager manager = service.getDevicesManager();
+        final GattRegistry manager = service.getDevicesManager();
         final BluetoothDevice bluetoothDevice = gatt.getDevice();
         final BleDevice device = manager.devices.get(bluetoothDevice.getAddress());
         if (device != null) {
@@ -107,7 +107,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
     switch (newState) {
     case BluetoothProfile.STATE_DISCONNECTED:
       final BluetoothDevice device = gatt.getDevice();
-      final BleDevice discDevice = service.getDevicesManager().devices.get(device.getAddress());
+      final BleDevice discDevice = service.getDevicesManager().devicesByAddress.get(device.getAddress());
 
       switch (status) {
       case 133:
@@ -115,9 +115,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
         if (discDevice != null) {
           // The count is per address and cleared on connect. The first failure stores 1 and
           // reconnects. The second stores 2, disconnects and publishes the failure.
-          final Integer retryCount = service.getDevicesManager().eventCounter.get(device.getAddress());
+          final Integer retryCount = service.getDevicesManager().eventsByAddress.get(device.getAddress());
           final int count = retryCount == null ? 0 : retryCount;
-          service.getDevicesManager().eventCounter.put(device.getAddress(), count + 1);
+          service.getDevicesManager().eventsByAddress.put(device.getAddress(), count + 1);
           if (count + 1 > 1) {
             service.disconnectDevice(discDevice);
           } else {
@@ -127,7 +127,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             break;
           }
         }
-        BleEventStream.publish(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_FAILURE, device));
+        EventBus.INSTANCE.post(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_FAILURE, device));
         break;
       // This status reconnects every time, with no counter and no event.
       case 143:
@@ -138,32 +138,32 @@ public final class BleGattCallback extends BluetoothGattCallback {
         break;
       default:
         if (discDevice != null) { service.disconnectDevice(discDevice); }
-        BleEventStream.publish(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
+        EventBus.INSTANCE.post(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
         break;
       }
       break;
 
     case BluetoothProfile.STATE_CONNECTED:
 
-      BleEventStream.publish(BleGattStatus.ACTION_GATT_CONNECTED);
+      EventBus.INSTANCE.post(BleGattStatus.ACTION_GATT_CONNECTED);
       // Reset the retry budget so a later failure gets one reconnect again.
-      service.getDevicesManager().eventCounter.remove(gatt.getDevice().getAddress());
-      BleDevice connDevice = service.getDevicesManager().devices.get(gatt.getDevice().getAddress());
+      service.getDevicesManager().eventsByAddress.remove(gatt.getDevice().getAddress());
+      BleDevice connDevice = service.getDevicesManager().devicesByAddress.get(gatt.getDevice().getAddress());
 
       if (connDevice != null) {
-        final Handler handler = service.getDevicesManager().eventHandler.get(
+        final Handler handler = service.getDevicesManager().handlersByAddress.get(
           connDevice.getPeripheral().getDevice().getAddress());
         if (handler != null) {
           // Drops any task still pending from an earlier connection of this address before a new
           // one is posted.
           handler.removeCallbacksAndMessages(null);
         } else {
-          service.getDevicesManager().eventHandler.put(connDevice.getPeripheral().getDevice().getAddress(),
+          service.getDevicesManager().handlersByAddress.put(connDevice.getPeripheral().getDevice().getAddress(),
             new Handler(Looper.getMainLooper()));
         }
         gatt.requestMtu(512);
         final Handler remHandler =
-          service.getDevicesManager().eventHandler.get(connDevice.getPeripheral().getDevice().getAddress());
+          service.getDevicesManager().handlersByAddress.get(connDevice.getPeripheral().getDevice().getAddress());
         if (remHandler != null) {
           // Runs the task after 30000 ms (30 s) unless cleared first; onMtuChanged calls
           // cancelTimeout for this device.
@@ -180,7 +180,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
   public final void onMtuChanged(final BluetoothGatt gatt, final int mtu, final int status) {
     service.getDevicesManager().cancelTimeout(gatt.getDevice());
     if (status == BluetoothGatt.GATT_SUCCESS) {
-      final BleDevice device = service.getDevicesManager().devices.get(gatt.getDevice().getAddress());
+      final BleDevice device = service.getDevicesManager().devicesByAddress.get(gatt.getDevice().getAddress());
       if (device != null) { device.setMtuSize(mtu); }
       // Discovery starts only after the MTU exchange succeeds.
       gatt.discoverServices();
@@ -193,7 +193,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
   public final void onServicesDiscovered(final BluetoothGatt gatt, final int status) {
     if (status == BluetoothGatt.GATT_SUCCESS) {
 
-      BleEventStream.publish(BleGattStatus.ACTION_GATT_SERVICES_DISCOVERED);
+      EventBus.INSTANCE.post(BleGattStatus.ACTION_GATT_SERVICES_DISCOVERED);
       final List<BluetoothGattService> serviceList = gatt.getServices();
             // Inside this loop, service names the GATT service and hides the BleService field.
             for (BluetoothGattService service : serviceList) {

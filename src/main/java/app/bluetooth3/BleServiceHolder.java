@@ -15,7 +15,7 @@ import com.dalbetra.app.data.model.bluetooth.BleEventKey;
 import com.dalbetra.app.data.model.bluetooth.BleGattStatus;
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 
-import eventbus.BleEventStream;
+import events.EventBus;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -115,8 +115,8 @@ public abstract class BleServiceHolder
 				try {
 					service.getDevicesManager().dispatchEvent(device, bleEvent);
 				} catch (BleDeviceNotConnected notConnected) {
-					PublishSubject subject = BleEventStream.subject;
-					BleEventStream.publish(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
+					PublishSubject subject = EventBus.INSTANCE.getSubject();
+					EventBus.INSTANCE.post(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
 				}
 			} else {
 				String serviceName = "BleService";
@@ -142,8 +142,8 @@ public abstract class BleServiceHolder
 				try {
 					service.getDevicesManager().dispatchEventKey(device, bleEventKey);
 				} catch (BleDeviceNotConnected notConnected) {
-					PublishSubject subject = BleEventStream.subject;
-					BleEventStream.publish(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
+					PublishSubject subject = EventBus.INSTANCE.getSubject();
+					EventBus.INSTANCE.post(new BleDisconnectedEvent(BleGattStatus.ACTION_GATT_DISCONNECTED, device));
 				}
 			} else {
 				String serviceName = "BleService";

@@ -12,7 +12,7 @@ import app.databinding.MirrorNameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.media.image.ScreenTracker
-import utils.addTextChangedListener
+import androidx.core.widget.addTextChangedListener
 import utils.hideKeyboard
 
 class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewModel>() {
@@ -51,19 +51,19 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
 
         mirrorNameViewModel.apply {
             // Taps are ignored while a rename request is in flight.
-            if (isLoading.value == true) {
+            if (loading.value == true) {
                 return
             }
             val selectedPeripheral = peripheral.value!!
             // The device is looked up by address. If the service is unbound or the device is
             // unknown, no request is sent and the screen stays open.
-            val device = BleServiceHolder.service?.devicesManager?.devices?.get(selectedPeripheral.device.address)
+            val device = BleServiceHolder.service?.devicesManager?.devicesByAddress?.get(selectedPeripheral.device.address)
 
             device?.peripheral?.let { devicePeripheral ->
                 val deviceId = devicePeripheral.deviceId
                 // Loading is set before subscribing, which blocks both submitName and closeScreen
                 // until onNameUpdated or onError runs.
-                isLoading.value = true
+                loading.value = true
                 nameDisposable = deviceRepository.setName(deviceId, changedName)
                     .doOnSuccess {
                         // Runs on the io thread before observeOn, so the stored name is already
@@ -83,7 +83,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
     fun closeScreen() {
         mirrorNameViewModel.apply {
             // The screen cannot be closed while a rename request is pending.
-            if (isLoading.value == true) {
+            if (loading.value == true) {
                 return
             }
             requireActivity().finish()
