@@ -127,7 +127,7 @@ internal class KusChatHistoryViewModel(
     if dranebexOption shouldHideNewConversationButton is present and set to true then always hide button.
     */
     val hideNewConversationButtonInEmptyView = liveData {
-        emit(Dranebex.getDranebexOptions()?.shouldHideNewConversationButton ?: false)
+        emit(Dranebex.dranebexOptions?.shouldHideNewConversationButton ?: false)
     }
 
 
@@ -252,7 +252,7 @@ internal class KusChatHistoryViewModel(
     private fun shouldHideNewConversationButton(result: KusResult<List<KusConversation>>, conversationList: List<KusUIConversation>?): Boolean {
         return when {
             // This option wins over every result state, including Loading and Error.
-            Dranebex.getDranebexOptions()?.shouldHideNewConversationButton  == true -> true
+            Dranebex.dranebexOptions?.shouldHideNewConversationButton  == true -> true
             else -> {
                 // Settings are read when this runs. If they are missing or failed, single-session
                 // chat counts as false.

@@ -12,8 +12,8 @@ class KusChatEndedItemView : KusItemView<KusUIChatEndedEvent, KusChatEndedItemVi
      * The layout resource id doubles as the view type, so it must differ from other item views'
      * layouts.
      */
-    override val feedItemType: Int
-        get() = R.layout.kus_item_chat_ended
+    override fun getFeedItemType(): Int =
+        R.layout.kus_item_chat_ended
 
     override fun areContentsTheSame(oldItem: KusUIChatEndedEvent, newItem: KusUIChatEndedEvent): Boolean {
         return oldItem == newItem

@@ -14,8 +14,8 @@ class KusChatEventItemView : KusItemView<KusUIChatMessage.KusChatEvent, KusChatE
     /**
      * The layout id serves as the view type, keeping this row apart from other item views.
      */
-    override val feedItemType: Int
-        get() = R.layout.kus_item_chat_event
+    override fun getFeedItemType(): Int =
+        R.layout.kus_item_chat_event
 
     override fun areContentsTheSame(
         oldItem: KusUIChatMessage.KusChatEvent,

@@ -12,8 +12,8 @@ import com.dranebex.ui.model.KusUIChatMergedEvent
 class KusChatMergedItemView(private val clickListener: KusOpenMergedConversationClickListener):
     KusItemView<KusUIChatMergedEvent, KusChatMergedItemViewHolder>(KusUIChatMergedEvent::class.java) {
 
-    override val feedItemType: Int
-        get() = R.layout.kus_item_chat_merged
+    override fun getFeedItemType(): Int =
+        R.layout.kus_item_chat_merged
 
     override fun areContentsTheSame(oldItem: KusUIChatMergedEvent, newItem: KusUIChatMergedEvent): Boolean {
         return oldItem == newItem

@@ -17,7 +17,7 @@ internal class KusChatSatisfactionItemView(private val clickListener: Satisfacti
      * Stored once at construction rather than read through a getter; the value is still the layout
      * id, used as the view type.
      */
-    override val feedItemType = R.layout.kus_item_chat_satisfaction_form
+    override fun getFeedItemType() = R.layout.kus_item_chat_satisfaction_form
 
     override fun areContentsTheSame(oldItem: KusUIChatSatisfaction, newItem: KusUIChatSatisfaction): Boolean {
         return oldItem == newItem

@@ -14,8 +14,8 @@ internal class KusTypingIndicatorItemView :
     /**
      * The layout id also serves as the view type for this item.
      */
-    override val feedItemType: Int
-        get() = R.layout.kus_item_agent_typing
+    override fun getFeedItemType(): Int =
+        R.layout.kus_item_agent_typing
 
     override fun areContentsTheSame(
         oldItem: KusTypingIndicator,

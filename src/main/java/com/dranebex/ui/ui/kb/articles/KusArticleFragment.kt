@@ -101,7 +101,7 @@ internal class KusArticleFragment : Fragment() {
         // Shown only when options exist and hideKbArticleShare is explicitly false. Null options
         // hide it.
         binding.toolbar.menu.findItem(R.id.kb_open_browser).setVisible(
-            Dranebex.getDranebexOptions()?.hideKbArticleShare == false
+            Dranebex.dranebexOptions?.hideKbArticleShare == false
         )
 
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
