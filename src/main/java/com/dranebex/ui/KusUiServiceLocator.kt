@@ -36,11 +36,11 @@ internal object KusUiServiceLocator {
      * Not cached. Each call asks DranebexCore.instance again.
      */
     internal fun chatProvider(): KusChatProvider {
-        return DranebexCore.instance.kusChatProvider()
+        return DranebexCore.getInstance().kusChatProvider()
     }
 
     internal fun kbProvider(): KusKbProvider {
-        return DranebexCore.instance.kusKbProvider()
+        return DranebexCore.getInstance().kusKbProvider()
     }
 
     internal fun provideConversationRepository(): KusUiConversationRepository {

@@ -1,10 +1,10 @@
 package com.dranebex.ui.activities
 
-import appcompat.AppCompatActivity
-import coroutines.launch
-import layout.ContainerLayoutParams
-import app.nav.NavController
-import navigation.OnDestinationChangedListener
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.launch
+import android.widget.LinearLayout
+import androidx.navigation.NavController
+import androidx.navigation.NavController.OnDestinationChangedListener
 
 import android.content.Intent
 import android.os.Bundle
@@ -56,7 +56,7 @@ internal class KusMainActivity : AppCompatActivity() {
     binding = KusActivityMainBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
-    chatProvider = DranebexCore.instance.kusChatProvider()
+    chatProvider = DranebexCore.getInstance().kusChatProvider()
 
     // Navigation is only set up on a fresh start; a restored activity sets it up in
     // onRestoreInstanceState.
@@ -131,8 +131,8 @@ internal class KusMainActivity : AppCompatActivity() {
           selectedDestination: KusDestination,
           params: Bundle? = null
   ) {
-      binding.navHostFragmentContainer.layoutParams = ContainerLayoutParams(
-              LayoutParams.MATCH_PARENT
+      binding.navHostFragmentContainer.layoutParams = LinearLayout.LayoutParams(
+              LayoutParams.MATCH_PARENT, 0, 1f
       )
       val navBarTabs = mapOf<Int, Bundle?>(
               KusDestination.KB.navigationId to params,
@@ -148,7 +148,7 @@ internal class KusMainActivity : AppCompatActivity() {
                   // When the active navigation controller changes, re-register the
                   // destination listener on it.
                   observe(this@KusMainActivity) { activeController ->
-                      activeController.onDestinationChangedListeners.remove(
+                      activeController.removeOnDestinationChangedListener(
                           navControllerDestListener
                       )
                       activeController.addOnDestinationChangedListener(navControllerDestListener)
@@ -166,7 +166,7 @@ internal class KusMainActivity : AppCompatActivity() {
   ) {
       val badge = bottomNavigationView.getOrCreateBadge(badgeId)
 
-      DranebexCore.instance.kusChatProvider().observeUnreadCount().observe(this) { count ->
+      DranebexCore.getInstance().kusChatProvider().observeUnreadCount().observe(this) { count ->
           badge.isVisible = count > 0
       }
   }

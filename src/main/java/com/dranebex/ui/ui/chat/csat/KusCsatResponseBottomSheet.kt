@@ -94,7 +94,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
         // model always answers the csat this sheet was opened with.
         viewModelFactory = KusSatisfactionChatViewModelFactory(
             safeArgs.csat,
-            DranebexCore.instance.kusChatProvider()
+            DranebexCore.getInstance().kusChatProvider()
         )
         viewModel = m3_2(this, viewModelFactory).x(KusCsatChatViewModel::class.java)
         binding = KusBottomsheetCsatResponseBinding

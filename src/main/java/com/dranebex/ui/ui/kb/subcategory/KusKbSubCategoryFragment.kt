@@ -161,8 +161,8 @@ internal class KusKbSubCategoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val kbProvider = DranebexCore.instance.kusKbProvider()
-        val chatProvider = DranebexCore.instance.kusChatProvider()
+        val kbProvider = DranebexCore.getInstance().kusKbProvider()
+        val chatProvider = DranebexCore.getInstance().kusChatProvider()
         // navArgs throws IllegalStateException when the fragment has no arguments. That case
         // becomes null so the id can come from the intent below.
         safeArgs = try {
