@@ -149,7 +149,7 @@ public class Dranebex private constructor() {
         public fun isBackground(): Boolean {
             // The result reflects only KusMainActivity's visibility as tracked by the helper that
             // init registers.
-            return !applicationLifecycleHelper.isKusMainActivityVisible()
+            return !applicationLifecycleHelper.isKusMainActivityVisible
         }
     }
 
@@ -453,7 +453,7 @@ public class Dranebex private constructor() {
     /**
      * Get Unread Count LiveData to observe to get updates with unread counts
      */
-    public fun observeUnreadCount(): LiveData<Int?> {
+    public fun observeUnreadCount(): LiveData<Int> {
         return chatProvider().observeUnreadCount()
     }
 
@@ -533,7 +533,7 @@ public class Dranebex private constructor() {
         // the result of registerDeviceToken is not checked.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (!it.isSuccessful) {
-                KusLog.kusLogError("getInstanceId failed ${it.exception}")
+                KusLog.kusLogError("getInstanceId failed ${it.exception}", it.exception)
                 return@addOnCompleteListener
             }
             scope.launch {

@@ -67,7 +67,7 @@ internal class KusMainActivity : AppCompatActivity() {
     window.setBackgroundDrawable(null)
   }
 
-  override fun onNewIntent(newIntent: Intent?) {
+  override fun onNewIntent(newIntent: Intent) {
       super.onNewIntent(newIntent)
       newIntent?.extras?.let { intentExtras ->
           intent.putExtras(intentExtras)

@@ -5,7 +5,7 @@ import com.dranebex.core.models.chat.KusMLLChild
 import com.dranebex.core.models.chat.KusMessageAction
 
 /** Taps on a chat message row. */
-interface ChatMessageItemListener {
+internal interface ChatMessageItemListener {
     fun onImageClicked(imageUrl: String?)
 
     fun onAttachmentClicked(chatMessage: KusUIChatMessage)
@@ -16,7 +16,7 @@ interface ChatMessageItemListener {
 }
 
 /** Taps on the quick replies, knowledge base and MLL chips and the object actions of a message. */
-interface QuickReplyClickListener {
+internal interface QuickReplyClickListener {
     fun chipSelected(action: KusMessageAction)
 
     fun kbChipSelected(action: KusMessageAction, data: KusQuickReply)
@@ -27,13 +27,13 @@ interface QuickReplyClickListener {
 }
 
 /** Taps on the satisfaction form. */
-interface SatisfactionRatingItemListener {
+internal interface SatisfactionRatingItemListener {
     fun onRatingClicked(rating: Int, satisfaction: KusUIChatSatisfaction)
 
     fun changeFeedbackClicked(satisfaction: KusUIChatSatisfaction, isLocked: Boolean)
 }
 
 /** A choice on an answer's feedback question. */
-interface AnswerFeedbackClickListener {
+internal interface AnswerFeedbackClickListener {
     fun answerFeedbackSelected(action: KusMessageAction, data: KusUIAnswerFeedbackTemplate)
 }
