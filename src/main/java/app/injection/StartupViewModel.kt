@@ -44,8 +44,8 @@ class StartupViewModel(
     /**
      * On failure, loading is cleared and navigation falls back to home rather than onboarding.
      */
-    override fun onError(throwable: Throwable) {
-        super.onError(throwable)
+    override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
         loading.value = false
         StringUtils.postWrapped("home", navigation)
         Logger2.log("StartupViewModel", "Error get profile and devices")

@@ -54,7 +54,7 @@ public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
 
                 // The send is launched in the view model's scope, so it ends with that view model
                 // rather than with this callback.
-                F_2.t(viewModel.coroutineScope(), null, null,
+                F_2.t(viewModel.getScope(), null, null,
                         new LiveClassArguments(viewModel, netPromoterScoreAnswer, null), 3);
                 return q_2.a;
             }

@@ -64,7 +64,7 @@ public final class BottomNavViewModel extends BaseViewModel {
         this.eventsFlow = sharedFlow;
         this.events = new v_2(sharedFlow);
         // Launched from the constructor, so it starts as soon as the view model exists.
-        F_2.t(this.coroutineScope(), null, null, new CoachViewModel(this, null), 3);
+        F_2.t(this.getScope(), null, null, new CoachViewModel(this, null), 3);
 
         // Navigation events posted on the event bus, handled on the main thread.
         Observable observable = BleEventStream.listen(NavEvent.class).subscribeOn(Schedulers.io())

@@ -58,7 +58,7 @@ public final class ConnectionStateCollector extends nd.j_2 implements ud.c_2 {
                 case 0:
                     ProfileViewModel profileViewModel = (ProfileViewModel) activity.viewModelDelegate.getValue();
                     AppComponent appComponent = new AppComponent(profileViewModel, null);
-                    F_2.t(profileViewModel.coroutineScope(), null, null,
+                    F_2.t(profileViewModel.getScope(), null, null,
                             appComponent, 3);
                     break;
 

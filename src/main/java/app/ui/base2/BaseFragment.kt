@@ -77,5 +77,8 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
         viewModel.singleEvent.observe(
             viewLifecycleOwner, Observer<Any?> { message -> (message as? String)?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } }
         )
+        viewModel.snackBar.observe(
+            viewLifecycleOwner, Observer { message -> Toast.makeText(requireContext(), message.titleRes, Toast.LENGTH_SHORT).show() }
+        )
     }
 }

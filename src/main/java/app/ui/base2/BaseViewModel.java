@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.events.SingleEvent;
 import app.events.SingleLiveEvent;
+import app.events.SnackBarMessage;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -30,6 +32,12 @@ public abstract class BaseViewModel extends ViewModel {
     /** One-off messages (error texts) for the view to show once. */
     public final SingleLiveEvent singleEvent = new SingleLiveEvent();
 
+    /** Messages for the view to show in a snack bar. */
+    public final MutableLiveData<SnackBarMessage> snackBar = new MutableLiveData<>();
+
+    /** SingleEvent-wrapped events for the view (screen content, dialogs) that it handles once. */
+    public final MutableLiveData<SingleEvent> uiEvent = new MutableLiveData<>();
+
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The subscription of the current start; the views dispose it on stop. */
@@ -39,27 +47,15 @@ public abstract class BaseViewModel extends ViewModel {
     public void start() {
     }
 
-    public void onError(Throwable throwable) {
+    public void handleError(Throwable throwable) {
         Timber.e(throwable);
         loading.setValue(false);
         liveState.setValue(false);
         singleEvent.setValue(throwable.getMessage());
     }
 
-    public final CoroutineScope coroutineScope() {
-        return ViewModelKt.getViewModelScope(this);
-    }
-
-    public final CoroutineScope scope() {
-        return coroutineScope();
-    }
-
     public final CoroutineScope getScope() {
-        return coroutineScope();
-    }
-
-    public final CoroutineScope viewModelScope() {
-        return coroutineScope();
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override

@@ -139,7 +139,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         val detailsViewModel = getViewModel()
         // Copied to a local so the coroutine does not read the fragment's property.
         val data = analyticsData
-        detailsViewModel.coroutineScope().launch(O_2.a) { detailsViewModel.getAnalyticsDetails(data) }
+        detailsViewModel.scope.launch(O_2.a) { detailsViewModel.getAnalyticsDetails(data) }
 
     }
 
