@@ -19,6 +19,10 @@ class StartupViewModel(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** Whether a session is stored; without one the start goes to sign-in. */
+    val isSignedIn: Boolean
+        get() = accountRepository.authManager.isSessionActive
+
     internal suspend fun resolveStartDestination(): String {
         val data: ProfileData = profileRepository.getCachedOrFetchProfile(keepQuestionnaires = false)
         // Onboarding counts as done when flagged, or when the account has both a non-empty first

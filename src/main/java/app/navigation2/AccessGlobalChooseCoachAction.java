@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.dalbetra.app.R;
 /**
  * Navigation action to coach selection, carrying two independent onboarding flags.
  */
-public final class AccessGlobalChooseCoachAction implements H_2 {
+public final class AccessGlobalChooseCoachAction implements NavDirections {
     public final boolean isOnboarding;
     public final boolean isOnboardingWithChat;
 

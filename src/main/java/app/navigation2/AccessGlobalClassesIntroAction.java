@@ -2,22 +2,22 @@ package app.navigation2;
 
 import app.fragment.util.FragmentUtils;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the classes intro for one class type string.
  */
-public final class AccessGlobalClassesIntroAction implements H_2 {
+public final class AccessGlobalClassesIntroAction implements NavDirections {
     public final String classType;
 
     public AccessGlobalClassesIntroAction(String classType) {
-        k_2.g(classType, "classType");
+        Intrinsics.checkNotNullParameter(classType, "classType");
         this.classType = classType;
     }
 
@@ -30,7 +30,7 @@ public final class AccessGlobalClassesIntroAction implements H_2 {
             return false;
         }
         AccessGlobalClassesIntroAction accessGlobalClassesIntroAction = (AccessGlobalClassesIntroAction) obj;
-        return k_2.b(this.classType, accessGlobalClassesIntroAction.classType);
+        return Intrinsics.areEqual(this.classType, accessGlobalClassesIntroAction.classType);
     }
 
     @Override

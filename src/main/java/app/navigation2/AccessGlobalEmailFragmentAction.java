@@ -2,19 +2,19 @@ package app.navigation2;
 
 import app.fragment.util.FragmentUtils;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the email screen. accessType is fixed, so every instance equals every
  * other.
  */
-public final class AccessGlobalEmailFragmentAction implements H_2 {
+public final class AccessGlobalEmailFragmentAction implements NavDirections {
     public final String accessType;
 
     public AccessGlobalEmailFragmentAction() {
@@ -32,7 +32,7 @@ public final class AccessGlobalEmailFragmentAction implements H_2 {
             return false;
         }
         AccessGlobalEmailFragmentAction accessGlobalEmailFragmentAction = (AccessGlobalEmailFragmentAction) obj;
-        return k_2.b(this.accessType, accessGlobalEmailFragmentAction.accessType);
+        return Intrinsics.areEqual(this.accessType, accessGlobalEmailFragmentAction.accessType);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the onboarding chatbot from the access graph. deepLinkRoutingData may be
  * null.
  */
-public final class AccessGlobalOnboardingChatChatbotAction implements H_2 {
+public final class AccessGlobalOnboardingChatChatbotAction implements NavDirections {
     public final boolean openOnboardingChatBot;
     public final DeepLinkRoutingData deepLinkRoutingData;
 
@@ -37,7 +37,7 @@ public final class AccessGlobalOnboardingChatChatbotAction implements H_2 {
         if (this.openOnboardingChatBot != accessGlobalOnboardingChatChatbotAction.openOnboardingChatBot) {
             return false;
         }
-        return k_2.b(this.deepLinkRoutingData, accessGlobalOnboardingChatChatbotAction.deepLinkRoutingData);
+        return Intrinsics.areEqual(this.deepLinkRoutingData, accessGlobalOnboardingChatChatbotAction.deepLinkRoutingData);
     }
 
     @Override

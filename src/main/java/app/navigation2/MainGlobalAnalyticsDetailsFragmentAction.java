@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,17 +10,17 @@ import com.dalbetra.app.data.model.analytics.AnalyticsData;
 
 import java.util.Arrays;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to analytics details: a list of entries plus the id of the selected one.
  */
-public final class MainGlobalAnalyticsDetailsFragmentAction implements H_2 {
+public final class MainGlobalAnalyticsDetailsFragmentAction implements NavDirections {
     public final AnalyticsData[] analyticsDataList;
     public final long selectedItemId;
 
     public MainGlobalAnalyticsDetailsFragmentAction(AnalyticsData[] analyticsDataList, long selectedItemId) {
-        k_2.g(analyticsDataList, "analyticsDataList");
+        Intrinsics.checkNotNullParameter(analyticsDataList, "analyticsDataList");
         this.analyticsDataList = analyticsDataList;
         this.selectedItemId = selectedItemId;
     }
@@ -34,7 +34,7 @@ public final class MainGlobalAnalyticsDetailsFragmentAction implements H_2 {
             return false;
         }
         MainGlobalAnalyticsDetailsFragmentAction mainGlobalAnalyticsDetailsFragmentAction = (MainGlobalAnalyticsDetailsFragmentAction) obj;
-        return k_2.b(this.analyticsDataList, mainGlobalAnalyticsDetailsFragmentAction.analyticsDataList) && this.selectedItemId == mainGlobalAnalyticsDetailsFragmentAction.selectedItemId;
+        return Intrinsics.areEqual(this.analyticsDataList, mainGlobalAnalyticsDetailsFragmentAction.analyticsDataList) && this.selectedItemId == mainGlobalAnalyticsDetailsFragmentAction.selectedItemId;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import util.TextUtils2;
 /**
  * Navigation action carrying one message id; two instances with the same id are equal.
  */
-public final class MainGlobalMessagesAction implements H_2 {
+public final class MainGlobalMessagesAction implements NavDirections {
     public final int messageId;
 
     public MainGlobalMessagesAction(int messageId) {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -8,12 +8,12 @@ import com.dalbetra.app.R;
 
 import java.util.Arrays;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action with a class name and optional tag ids. classTagIds may be null.
  */
-public final class MainGlobalOnDemandClassesCategoryAction implements H_2 {
+public final class MainGlobalOnDemandClassesCategoryAction implements NavDirections {
     public final String className;
     public final int[] classTagIds;
 
@@ -21,7 +21,7 @@ public final class MainGlobalOnDemandClassesCategoryAction implements H_2 {
      * The tag array is stored as passed. Later changes by the caller alter this action's hash.
      */
     public MainGlobalOnDemandClassesCategoryAction(String className, int[] classTagIds) {
-        k_2.g(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.className = className;
         this.classTagIds = classTagIds;
     }
@@ -35,10 +35,10 @@ public final class MainGlobalOnDemandClassesCategoryAction implements H_2 {
             return false;
         }
         MainGlobalOnDemandClassesCategoryAction mainGlobalOnDemandClassesCategoryAction = (MainGlobalOnDemandClassesCategoryAction) obj;
-        if (!k_2.b(this.className, mainGlobalOnDemandClassesCategoryAction.className)) {
+        if (!Intrinsics.areEqual(this.className, mainGlobalOnDemandClassesCategoryAction.className)) {
             return false;
         }
-        return k_2.b(this.classTagIds, mainGlobalOnDemandClassesCategoryAction.classTagIds);
+        return Intrinsics.areEqual(this.classTagIds, mainGlobalOnDemandClassesCategoryAction.classTagIds);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the onboarding chatbot, with a flag and optional routing data that may be
  * null.
  */
-public final class MainGlobalOnboardingChatChatbotAction implements H_2 {
+public final class MainGlobalOnboardingChatChatbotAction implements NavDirections {
     public final boolean openOnboardingChatBot;
     public final DeepLinkRoutingData deepLinkRoutingData;
 
@@ -37,7 +37,7 @@ public final class MainGlobalOnboardingChatChatbotAction implements H_2 {
         if (this.openOnboardingChatBot != mainGlobalOnboardingChatChatbotAction.openOnboardingChatBot) {
             return false;
         }
-        return k_2.b(this.deepLinkRoutingData, mainGlobalOnboardingChatChatbotAction.deepLinkRoutingData);
+        return Intrinsics.areEqual(this.deepLinkRoutingData, mainGlobalOnboardingChatChatbotAction.deepLinkRoutingData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to a profile section. trainer may be null.
  */
-public final class MainGlobalProfileSectionAction implements H_2 {
+public final class MainGlobalProfileSectionAction implements NavDirections {
     public final Trainer trainer;
     public final boolean hasActiveSubscription;
 
@@ -33,7 +33,7 @@ public final class MainGlobalProfileSectionAction implements H_2 {
             return false;
         }
         MainGlobalProfileSectionAction mainGlobalProfileSectionAction = (MainGlobalProfileSectionAction) obj;
-        return k_2.b(this.trainer, mainGlobalProfileSectionAction.trainer) && this.hasActiveSubscription == mainGlobalProfileSectionAction.hasActiveSubscription;
+        return Intrinsics.areEqual(this.trainer, mainGlobalProfileSectionAction.trainer) && this.hasActiveSubscription == mainGlobalProfileSectionAction.hasActiveSubscription;
     }
 
     @Override

@@ -2,22 +2,22 @@ package app.navigation2;
 
 import app.fragment.util.FragmentUtils;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the uploaded test viewer, identified only by its file URL.
  */
-public final class MainGlobalUploadedTestViewFragmentAction implements H_2 {
+public final class MainGlobalUploadedTestViewFragmentAction implements NavDirections {
     public final String fileUrl;
 
     public MainGlobalUploadedTestViewFragmentAction(String fileUrl) {
-        k_2.g(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         this.fileUrl = fileUrl;
     }
 
@@ -30,7 +30,7 @@ public final class MainGlobalUploadedTestViewFragmentAction implements H_2 {
             return false;
         }
         MainGlobalUploadedTestViewFragmentAction mainGlobalUploadedTestViewFragmentAction = (MainGlobalUploadedTestViewFragmentAction) other;
-        return k_2.b(this.fileUrl, mainGlobalUploadedTestViewFragmentAction.fileUrl);
+        return Intrinsics.areEqual(this.fileUrl, mainGlobalUploadedTestViewFragmentAction.fileUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import util.TextUtils2;
  * Navigation action to a warning dialog described by four resource ids, for image, title, body and
  * button.
  */
-public final class MainGlobalWarningDialogAction implements H_2 {
+public final class MainGlobalWarningDialogAction implements NavDirections {
     public final int imageResId;
     public final int titleResId;
     public final int bodyResId;

@@ -2,22 +2,22 @@ package app.navigation2;
 
 import app.fragment.util.FragmentUtils;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the video view for a single URL.
  */
-public final class MainToVideoViewAction implements H_2 {
+public final class MainToVideoViewAction implements NavDirections {
     public final String url;
 
     public MainToVideoViewAction(String url) {
-        k_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -30,7 +30,7 @@ public final class MainToVideoViewAction implements H_2 {
             return false;
         }
         MainToVideoViewAction mainToVideoViewAction = (MainToVideoViewAction) other;
-        return k_2.b(this.url, mainToVideoViewAction.url);
+        return Intrinsics.areEqual(this.url, mainToVideoViewAction.url);
     }
 
     @Override

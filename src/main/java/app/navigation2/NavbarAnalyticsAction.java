@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navbar action to analytics, with optional screen data that may be null.
  */
-public final class NavbarAnalyticsAction implements H_2 {
+public final class NavbarAnalyticsAction implements NavDirections {
     public final DeepLinkScreenData deepLinkScreenData;
 
     public NavbarAnalyticsAction(DeepLinkScreenData deepLinkScreenData) {
@@ -31,7 +31,7 @@ public final class NavbarAnalyticsAction implements H_2 {
             return false;
         }
         NavbarAnalyticsAction navbarAnalyticsAction = (NavbarAnalyticsAction) obj;
-        return k_2.b(this.deepLinkScreenData, navbarAnalyticsAction.deepLinkScreenData);
+        return Intrinsics.areEqual(this.deepLinkScreenData, navbarAnalyticsAction.deepLinkScreenData);
     }
 
     @Override

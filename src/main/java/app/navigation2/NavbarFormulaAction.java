@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navbar action to the formula screen. deepLinkScreenData may be null.
  */
-public final class NavbarFormulaAction implements H_2 {
+public final class NavbarFormulaAction implements NavDirections {
     public final DeepLinkScreenData deepLinkScreenData;
 
     public NavbarFormulaAction(DeepLinkScreenData deepLinkScreenData) {
@@ -31,7 +31,7 @@ public final class NavbarFormulaAction implements H_2 {
             return false;
         }
         NavbarFormulaAction navbarFormulaAction = (NavbarFormulaAction) obj;
-        return k_2.b(this.deepLinkScreenData, navbarFormulaAction.deepLinkScreenData);
+        return Intrinsics.areEqual(this.deepLinkScreenData, navbarFormulaAction.deepLinkScreenData);
     }
 
     @Override

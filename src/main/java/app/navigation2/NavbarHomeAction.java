@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import K1.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navbar action to the home screen, carrying optional screen data that may be null.
  */
-public final class NavbarHomeAction implements H_2 {
+public final class NavbarHomeAction implements NavDirections {
     public final DeepLinkScreenData deepLinkScreenData;
 
     public NavbarHomeAction(DeepLinkScreenData deepLinkScreenData) {
@@ -31,7 +31,7 @@ public final class NavbarHomeAction implements H_2 {
             return false;
         }
         NavbarHomeAction navbarHomeAction = (NavbarHomeAction) obj;
-        return k_2.b(this.deepLinkScreenData, navbarHomeAction.deepLinkScreenData);
+        return Intrinsics.areEqual(this.deepLinkScreenData, navbarHomeAction.deepLinkScreenData);
     }
 
     @Override

@@ -1,0 +1,49 @@
+package com.dalbetra.app.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.events.SingleEventObserver
+import app.injection.StartupNavigationJob
+import app.injection.StartupViewModel
+import app.navigation2.AccessGlobalEmailFragmentAction
+import app.navigation2.AccessGlobalOnboardingChatFullAction
+import app.ui.base2.BaseFragment
+import com.dalbetra.app.R
+import com.dalbetra.app.ui.main.MainActivity
+import kotlinx.coroutines.launch
+
+/**
+ * First screen of the app: without a session it opens sign-in; with one, StartupViewModel decides
+ * between the onboarding chat and home.
+ */
+class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_splash
+
+    override val viewModel: StartupViewModel by viewModels { viewModelFactory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver { destination ->
+            when (destination) {
+                "home" -> {
+                    startActivity(Intent(requireActivity(), MainActivity::class.java))
+                    requireActivity().finish()
+                }
+                else -> findNavController().navigate(AccessGlobalOnboardingChatFullAction(true, null))
+            }
+            Unit
+        })
+        if (!viewModel.isSignedIn) {
+            findNavController().navigate(AccessGlobalEmailFragmentAction())
+        } else {
+            viewLifecycleOwner.lifecycleScope.launch { StartupNavigationJob(viewModel).run() }
+        }
+    }
+}
