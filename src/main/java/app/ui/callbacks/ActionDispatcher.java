@@ -266,7 +266,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 long threadId = ((Number) first).longValue();
                 boolean read = ((Boolean) second).booleanValue();
                 MessagesFragment messagesFragment = (MessagesFragment) receiver;
-                messagesFragment.getViewModel().updateReadState(threadId, read);
+                messagesFragment.getViewModel().markMessageRead(threadId, read);
                 if (read) {
                     // After the server-side read state is updated, the local unread count is
                     // adjusted by one instead of being reloaded. For example, 5 unread and marking
