@@ -3,7 +3,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 
 import app.bluetooth3.BleConnectionManager;
-import builders.MapBuilder;
+import dagger.internal.MapBuilder;
 import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.WebViewActivity;
@@ -40,9 +40,9 @@ import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
 import com.dalbetra.app.ui.splash.SplashFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
-import app.media.player.TaggedDispatcher;
+import dagger.android.DispatchingAndroidInjector;
 import app.account.login.WebContentDialogFragment;
-import maps.ProviderMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.screen.ViewModelFragment;
 import app.di.viewmodel.ViewModelFactory;
 
@@ -138,9 +138,9 @@ public final class NavigationComponent implements AndroidInjector {
         this.mirrorActivatedFragment = new SwitchingProvider(this, 23);
     }
 
-    public final TaggedDispatcher buildFactory() {
+    public final DispatchingAndroidInjector buildFactory() {
         // The capacity 39 is 8 app-level bindings plus the 31 fragment providers declared above.
-        MapBuilder mapBuilder = ProviderMap.builder(39);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
         mapBuilder.put(BleConnectionManager.class, appComponent.bleConnectionManagerInjectorFactory);
         mapBuilder.put(BleService.class, appComponent.bleServiceInjectorFactory);
         mapBuilder.put(VahaPlayerService.class, appComponent.vahaPlayerServiceInjectorFactory);
@@ -180,7 +180,7 @@ public final class NavigationComponent implements AndroidInjector {
         mapBuilder.put(MirrorActivationOpenMailFragment.class, mirrorActivationOpenMailFragment);
         mapBuilder.put(MirrorActivationContactSupportFragment.class, mirrorActivationContactSupportFragment);
         mapBuilder.put(MirrorActivatedFragment.class, mirrorActivatedFragment);
-        return new TaggedDispatcher(mapBuilder.build());
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), java.util.Collections.emptyMap());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 
 import app.bluetooth3.BleConnectionManager;
-import builders.MapBuilder;
+import dagger.internal.MapBuilder;
 import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.WebViewActivity;
@@ -27,8 +27,8 @@ import com.dalbetra.app.ui.main.mirror.setup.wifi.nearby_networks.WifiListFragme
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiPasswordFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
-import app.media.player.TaggedDispatcher;
-import maps.ProviderMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.di.viewmodel.ViewModelFactory;
 
 /**
@@ -87,10 +87,10 @@ public final class SolveRelComponent implements AndroidInjector {
      * Builds a new map and dispatcher on every call, so each injected activity gets its own
      * dispatcher over the same provider instances.
      */
-    public final TaggedDispatcher buildFactory() {
+    public final DispatchingAndroidInjector buildFactory() {
         // The capacity 24 is the number of puts below: 8 app-level bindings plus 16 setup
         // fragments. Change it when a binding is added or removed.
-        MapBuilder mapBuilder = ProviderMap.builder(24);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
         // These eight entries repeat NavigationComponent's map exactly; only the fragment entries
         // differ between the two components.
         mapBuilder.put(BleConnectionManager.class, appComponent.bleConnectionManagerInjectorFactory);
@@ -117,7 +117,7 @@ public final class SolveRelComponent implements AndroidInjector {
         mapBuilder.put(MirrorActivationOpenMailFragment.class, mirrorActivationOpenMailFragment);
         mapBuilder.put(MirrorActivationContactSupportFragment.class, mirrorActivationContactSupportFragment);
         mapBuilder.put(MirrorActivatedFragment.class, mirrorActivatedFragment);
-        return new TaggedDispatcher(mapBuilder.build());
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), java.util.Collections.emptyMap());
     }
 
     @Override

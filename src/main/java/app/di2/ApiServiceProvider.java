@@ -9,7 +9,7 @@ import app.rest.lazy.LazyTrainingDaysApi;
 import app.rest.lazy.LazyTrainingPlansApi;
 import app.rest.lazy.LazyDalteNiaApi;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import app.repository.CheckInRepository;
 import app.repository.ConfigHolder;
@@ -35,11 +35,11 @@ public final class ApiServiceProvider implements Factory {
         // index selects which binding this provider creates
         switch(index) {
             case 0:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyTagsApi(retrofit);
             }
             case 1:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyTrainerApi(retrofit);
             }
             case 2:{
@@ -48,7 +48,7 @@ public final class ApiServiceProvider implements Factory {
                 return new ConfigHolder(lazyTrainingDaysApi);
             }
             case 3:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyTrainingDaysApi(retrofit);
             }
             case 4:{

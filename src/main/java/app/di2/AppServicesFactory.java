@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import calendar.CalendarHelper;
+import app.calendar2.CalendarHelper;
 
 import com.dalbetra.app.data.rest.AuthenticationManager;
 

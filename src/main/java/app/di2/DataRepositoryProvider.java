@@ -15,7 +15,7 @@ import data.mirror.MirrorDatabaseHolder;
 import app.profile.ProfilePreferences;
 
 import app.repository.DeviceRepository;
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 /**
  * Index 0 builds DeviceRepository and every other index builds ProfileRepository. The three

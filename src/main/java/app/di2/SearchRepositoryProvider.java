@@ -8,7 +8,7 @@ import app.rest.lazy.LazyEventsApi;
 import app.rest.lazy.LazyResultsApi;
 import app.rest.lazy.LazyTagsApi;
 
-import calendar.CalendarHelper;
+import app.calendar2.CalendarHelper;
 
 import app.repository.EventRepository;
 

@@ -26,7 +26,7 @@ import app.rest.lazy.LazySubscriptionApi;
 import app.rest.lazy.MessagesApiDelegate;
 import app.rest.lazy.ProgramsApiDelegate;
 
-import hg.V_2;
+import retrofit2.Retrofit;
 
 import repository.BadgesRepository;
 import repository.DropoutRepository;
@@ -38,7 +38,7 @@ import repository.GoalsRepository;
 import repository.InstructorRepository;
 import repository.MessagesRepository;
 import repository.ProgramsRepository;
-import repository.QuestionnaireRepository;
+import app.repository.QuestionnaireRepository;
 import repository.ScoreRepository;
 import repository.SubscriptionRepository;
 
@@ -68,7 +68,7 @@ public final class ServiceProvider implements Factory {
             // Indices 0, 3, 5, 7, 8, 12, 14, 15, 18 to 21, 23, 25 to 27 and the default wrap the
             // V_2. Indices 1, 2, 4, 6, 9, 10, 11, 13, 16, 17, 22, 24 and 28 build a repository.
             case 0:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyAccountApi(retrofit);
 
             }
@@ -85,7 +85,7 @@ public final class ServiceProvider implements Factory {
 
             }
             case 3:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyDeviceApi(retrofit);
 
             }
@@ -98,7 +98,7 @@ public final class ServiceProvider implements Factory {
                 return new DropoutRepository(dropoutService);
             }
             case 5:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyDropoutApi(retrofit);
             }
             case 6:{
@@ -106,11 +106,11 @@ public final class ServiceProvider implements Factory {
                 return new EquipmentRepository(equipmentService);
             }
             case 7:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyEquipmentApi(retrofit);
             }
             case 8:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyEventsApi(retrofit);
             }
             case 9:{
@@ -129,7 +129,7 @@ public final class ServiceProvider implements Factory {
             }
             case 12:{
 
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyFreeTrialApi(retrofit);
             }
             case 13:{
@@ -137,11 +137,11 @@ public final class ServiceProvider implements Factory {
                 return new GoalsRepository(goalsService);
             }
             case 14:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyGoalsApi(retrofit);
             }
             case 15:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyResultsApi(retrofit);
             }
             case 16:{
@@ -154,21 +154,21 @@ public final class ServiceProvider implements Factory {
 
             }
             case 18:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new MessagesApiDelegate(retrofit);
 
             }
             case 19:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyNotifiableDevicesApi(retrofit);
 
             }
             case 20:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyNetPromoterScoreApi(retrofit);
             }
             case 21:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyProfileApi(retrofit);
 
             }
@@ -178,7 +178,7 @@ public final class ServiceProvider implements Factory {
 
             }
             case 23:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new ProgramsApiDelegate(retrofit);
 
             }
@@ -188,16 +188,16 @@ public final class ServiceProvider implements Factory {
 
             }
             case 25:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyQuestionnaireApi(retrofit);
 
             }
             case 26:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyRateApi(retrofit);
             }
             case 27:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazyReferralsApi(retrofit);
             }
             case 28:{
@@ -207,7 +207,7 @@ public final class ServiceProvider implements Factory {
             // Index 29 and any other value, negatives included, yield LazySubscriptionApi, so a
             // mistyped index returns this API instead of failing.
             default:{
-                V_2 retrofit = (V_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 return new LazySubscriptionApi(retrofit);
             }
         }
