@@ -16,15 +16,16 @@ import com.dalbetra.app.ui.main.MainActivity
 import app.databinding.SwitchableFrameBinding
 import app.deeplink.ActionOpenResetPassword
 import app.deeplink.DeepLinkViewModel
-import extensions.trackScreen
-import flows.observeInLifecycle
+import app.media.image.ScreenTracker
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.events.SingleEventObserver
-import logging.Logger2
+import app.logging.Logger2
 
 class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>() {
-    override val layoutId = R.layout.fragment_deep_link
+    override val layoutId = R.layout.deep_link_fragment
     override val viewModel: DeepLinkViewModel by viewModels(factoryProducer = { viewModelFactory })
 
 
@@ -33,9 +34,9 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
      * intent.
      */
     override fun setupObservers() {
-        viewModel.responseStream.observe(viewLifecycleOwner) { flag ->
-            openNavigationWithFlag(flag, null)
-        }
+        viewModel.actionEvent.observe(viewLifecycleOwner, SingleEventObserver { flag ->
+            openNavigationWithFlag(flag as String, null)
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,20 +44,20 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
         val screenName = DeepLinkFragment::class.java.simpleName
             .ifBlank { DeepLinkFragment::class.java.name }
             .ifBlank { DeepLinkFragment::class.java.toString() }
-        trackScreen(screenName)
+        ScreenTracker.trackScreen(this, screenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Routing data emitted by flagRepository opens MainActivity with that data attached;
         // collection follows the view lifecycle.
-        viewModel.flagRepository
+        viewModel.sessionState
             .onEach { routingData -> startMainActivity(deepLinkData = routingData) }
-            .observeInLifecycle(viewLifecycleOwner, false)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.navigate.observe(viewLifecycleOwner, SingleEventObserver {
-            findNavController().navigate(it)
-        })
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { token ->
+            findNavController().navigate(ActionOpenResetPassword(token as String, true))
+        }
 
         viewModel.showOverUpdateFlag.observe(viewLifecycleOwner) {
             findNavController().navigate(DeepLinkFragmentDirections.actionGlobalUpdateableDialog())
@@ -93,7 +94,7 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
                         )
                         // Signed-in users go straight to MainActivity, others to
                         // NavigationActivity with the same event.
-                        if (viewModel.userManager.session.isSessionActive())
+                        if (viewModel.accountRepository.authManager.isSessionActive)
                             startMainActivity(
                                 notificationEvent
                             )
@@ -102,7 +103,7 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
                                 notificationEvent
                             )
                     } else if (deepLinkData.path == DeepLinkingPath.HOME.path) {
-                        if (viewModel.userManager.session.isSessionActive())
+                        if (viewModel.accountRepository.authManager.isSessionActive)
                             startMainActivity()
                         else
                             startNavigationActivity()
@@ -125,7 +126,7 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
                             Logger2.error("This link is not for the members platform.")
 
                             startNavigationActivity()
-                        } else if (viewModel.userManager.session.isSessionActive() &&
+                        } else if (viewModel.accountRepository.authManager.isSessionActive &&
                             deepLinkData.path != DeepLinkingPath.CHANGE_EMAIL.path
                         ) {
                             Logger2.warn("User already logged in - ignore this operation")
