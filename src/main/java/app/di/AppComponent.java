@@ -610,6 +610,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.schedule.DalteNiaViewModel.class, iconProvider);
     viewModelFactories.put(app.fenverel.FenveRelViewModel.class, resourceProvider);
     viewModelFactories.put(app.teldalia.TeldaLiaViewModel.class, app.teldalia.Factories.factory);
+    viewModelFactories.put(scanner.QrScanViewModel.class, (Provider) scanner.QrScanViewModel::new);
     // The map is read here and captured in injectorMapHolder, so every entry must be put above
     // this line.
     injectorMapHolder = InstanceFactory.create(viewModelFactories.build());

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.core.CoreService;
+import app.profile.ProfilePreferences;
 import app.renlerel.RenleRelViewModel;
 import app.profile2.ProfileLoader;
 import app.programs.ProgramsViewModel;
@@ -13,21 +13,23 @@ import app.repository.QuestionnaireRepository;
 import app.repository.TrainerRepository;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel2;
 
+import javax.inject.Provider;
+
 /**
  * Provider whose opcode selects which view model to build. Each get call builds a new instance and
  * calls get on all three providers.
  */
-public final class RepositoryProvider implements Gc.b_2 {
+public final class CallbacksViewModelFactory implements Provider {
     public final int opcode;
-    public final fd.a_2 provider1;
-    public final fd.a_2 provider2;
-    public final fd.a_2 provider3;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
 
     /**
      * The three providers must yield, in order, the types the chosen opcode casts to; otherwise
      * get throws ClassCastException.
      */
-    public RepositoryProvider(fd.a_2 fn1, fd.a_2 fn2, fd.a_2 fn3, int p) {
+    public CallbacksViewModelFactory(Provider fn1, Provider fn2, Provider fn3, int p) {
         super();
         this.opcode = p;
         this.provider1 = fn1;
@@ -44,22 +46,21 @@ public final class RepositoryProvider implements Gc.b_2 {
             case 0:
                 return new ProfileViewModel((ProfileRepository) first.get(), (TrainerRepository) second.get(), (EventRepository) third.get());
             case 1:
-                return new ProgramsViewModel((ProfileRepository) first.get(), (EventRepository) second.get(), (CoreService) third.get());
+                return new RenleRelViewModel((ProfileRepository) first.get(), (EventRepository) second.get(), (ProfilePreferences) third.get());
             case 2:
                 return new TrainingPlanSettingsViewModel2((ProfileRepository) first.get(), (QuestionnaireRepository) second.get(), (EventRepository) third.get());
             case 3:
                 var argument = (ProfileRepository) first.get();
                 var argument_1 = (EventRepository) second.get();
-                var argument_2 = (CoreService) third.get();
+                var argument_2 = (ProfilePreferences) third.get();
                 var progressViewModel = new ProgressViewModel(argument, argument_1, argument_2);
                 return progressViewModel;
             case 4:
-                return new RenleRelViewModel((ProfileRepository) first.get(), (TrainerRepository) second.get(), (ClientHolder) third.get());
+                return new ProfileLoader((ProfileRepository) first.get(), (TrainerRepository) second.get(), (ClientHolder) third.get());
             case 5:
-                return new ProfileLoader((ProfileRepository) first.get(), (QuestionnaireRepository) second.get(), (TrainerRepository) third.get());
+                return new app.profile2.ProfileViewModel((ProfileRepository) first.get(), (QuestionnaireRepository) second.get(), (TrainerRepository) third.get());
         }
-        // Every opcode outside 0..5 builds app.account.ProfileViewModel, a different class from
-        // the ProfileViewModel in this package.
-        return new app.account.ProfileViewModel((ApiHolder) first.get(), (EventRepository) second.get(), (CoreService) third.get());
+        // Every opcode outside 0..5 builds ProgramsViewModel.
+        return new ProgramsViewModel((ApiHolder) first.get(), (EventRepository) second.get(), (ProfilePreferences) third.get());
     }
 }
