@@ -1,6 +1,6 @@
 package app.ui.live
 
-import Oe.O_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.R
+import com.dalbetra.app.R
 import app.databinding.CoordinatorListBinding
 import app.renlerel.LiveClassAdapter
 import app.media.image.ScreenTracker
@@ -38,13 +38,11 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
                 viewModelFactory { initializer { ClassDetailsViewModel() } }
             })
 
-    override fun getViewModel(): ClassDetailsViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: ClassDetailsViewModel
+        get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int {
-        return R.layout.coordinator_list;
-    }
+    override val layoutId: Int
+        get() = R.layout.coordinator_list;
 
     private lateinit var analyticsData: AnalyticsData
 
@@ -132,14 +130,14 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         observe({ backNavigation() }, this)
 
         // Collection is tied to the view lifecycle and starts before the load below is launched.
-        getViewModel().events
+        viewModel.events
                 .onEach { (details, showGraph) -> submitDetails(details, showGraph) }
                 .collectIn(viewLifecycleOwner, true)
 
-        val detailsViewModel = getViewModel()
+        val detailsViewModel = viewModel
         // Copied to a local so the coroutine does not read the fragment's property.
         val data = analyticsData
-        detailsViewModel.scope.launch(O_2.a) { detailsViewModel.getAnalyticsDetails(data) }
+        detailsViewModel.scope.launch(Dispatchers.IO) { detailsViewModel.getAnalyticsDetails(data) }
 
     }
 

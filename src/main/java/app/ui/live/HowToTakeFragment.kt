@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import app.R
+import com.dalbetra.app.R
 import app.databinding.WebPageBinding
 import app.media.image.observe
 import app.ui.base2.BaseViewModel
@@ -63,7 +63,7 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
             backNavigation()
         }
 
-        getWebView().loadUrl("https://granules.example/en/how-to-take-your-granules?utm_source=box&utm_medium=email&utm_campaign=BOX_EN_D2C_ALL_HOW_TO_TAKE")
+        webView.loadUrl("https://granules.example/en/how-to-take-your-granules?utm_source=box&utm_medium=email&utm_campaign=BOX_EN_D2C_ALL_HOW_TO_TAKE")
 
     }
 
@@ -73,15 +73,12 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
         super.setupWebView(webViewClient, FullscreenChromeClient(this))
     }
 
-    override fun getWebView(): WebView {
-        return binding.webView;
-    }
+    override val webView: WebView
+        get() = binding.webView;
 
-    override fun getLayoutId(): Int {
-        return R.layout.web_page;
-    }
+    override val layoutId: Int
+        get() = R.layout.web_page;
 
-    override fun getViewModel(): BaseViewModel? {
-        return null;
-    }
+    override val viewModel: BaseViewModel?
+        get() = null;
 }

@@ -10,14 +10,14 @@ import com.dalbetra.app.R
 import app.databinding.WarningDialogBinding
 import app.dialogs.WarningDialogFragmentArgs
 import javax.inject.Inject
-import preferences.VahaPreferences
+import app.profile.ProfilePreferences
 import app.network.SupportChatTracker
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
 class VahaWarningDialogFragment : BaseDialogFragment<WarningDialogBinding, BaseViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.vaha_warning_dialog
+    override val layoutId: Int = R.layout.vaha_warning_dialog_fragment
 
     /**
      * -1 means no resource. Only imageResId is checked against it, so with -1 the icon keeps its
@@ -34,21 +34,21 @@ class VahaWarningDialogFragment : BaseDialogFragment<WarningDialogBinding, BaseV
     var dialogListener: SupportChatTracker? = null
 
     @Inject
-    lateinit var vahaPreferences: VahaPreferences
+    lateinit var vahaPreferences: ProfilePreferences
 
     override fun initView() {}
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // The flag stores the inverse of the checkbox. Ticking "don't ask" stores false.
-        vahaPreferences.isUnreadDialogShown = !binding.dontAskCheckBox.isChecked
+        vahaPreferences.setUnreadDialogShown(!binding.dontAskCheckBox.isChecked)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This writes the same value as onCancel, so it does not matter which of the two runs
         // last.
-        vahaPreferences.isUnreadDialogShown = !binding.dontAskCheckBox.isChecked
+        vahaPreferences.setUnreadDialogShown(!binding.dontAskCheckBox.isChecked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class VahaWarningDialogFragment : BaseDialogFragment<WarningDialogBinding, BaseV
             .ifBlank { VahaWarningDialogFragment::class.java.toString() }
         ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
+        binding.warningDialog = this
         ViewUtils.setupScreen(this)
         // The nav args are copied into the fields on every view creation.
         val args = navArgs<WarningDialogFragmentArgs>().value
