@@ -11,20 +11,23 @@ import app.bluetooth3.BleServiceHolder
 import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
 import wifi.setup.SetupNetworkCallback
-import databinding.ContainerBinding
+import app.databinding.ActivityMainBinding
 import events.BleEventStream
 import events.LiveClassDetailsEvent
-import extensions.cancelJobs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.mainscreen.ProfileViewModel
 import app.network.NetworkMonitor
+import network.ConnectionState
 import network.NetworkStatusTracker
 import observers.LifecycleFlowObserver
 import preferences.AppPreferences
@@ -36,7 +39,7 @@ import app.media.image.ViewUtils
  * the network state in sync with ProfileViewModel.
  */
 class MainActivity : BaseActivity() {
-    override fun getLayoutId() = R.layout.container
+    override fun getLayoutId() = R.layout.activity_main
 
     private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
@@ -69,7 +72,7 @@ class MainActivity : BaseActivity() {
         //listen to network connection state
         LifecycleFlowObserver(
             lifecycle,
-            networkAvailabilityManager.networkCallback.value.onEach { connectionState ->
+            (networkAvailabilityManager.networkCallback.value as Flow<ConnectionState>).onEach { connectionState ->
                 viewModel.onConnectionChanged(connectionState)
             },
             false
@@ -99,7 +102,7 @@ class MainActivity : BaseActivity() {
         //load the user profile
         viewModel.scope.launch { viewModel.fetchProfile() };
 
-        ViewUtils.setupAnimation((binding as ContainerBinding).vitCheckInAnimView)
+        ViewUtils.setupAnimation((binding as ActivityMainBinding).vitCheckInAnimView)
     }
 
     override fun onDestroy() {
@@ -115,7 +118,7 @@ class MainActivity : BaseActivity() {
         val manager = networkAvailabilityManager
         // Any leftover callback is unregistered first, so at most one callback stays registered,
         // tracked by activeCallback.
-        manager.scope.value.cancelJobs()
+        (manager.coroutineScope.value as CoroutineScope).coroutineContext.cancelChildren()
         val previousCallback = manager.activeCallback
         val connectivityManager = manager.connectivityManager
         if (previousCallback != null) {
@@ -137,7 +140,7 @@ class MainActivity : BaseActivity() {
                 callback
             )
         }
-        networkAvailabilityManager.checkConnection()
+        networkAvailabilityManager.startNetworkWatch()
     }
 
     /**
@@ -147,7 +150,7 @@ class MainActivity : BaseActivity() {
         super.onStop()
         //stop listen to network connections
         val manager = networkAvailabilityManager
-        manager.scope.value.cancelJobs()
+        (manager.coroutineScope.value as CoroutineScope).coroutineContext.cancelChildren()
         val callback = manager.activeCallback
         if (callback != null) {
             manager.connectivityManager.unregisterNetworkCallback(callback)
