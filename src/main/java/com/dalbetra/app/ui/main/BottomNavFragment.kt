@@ -49,13 +49,13 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     lateinit var navController: NavController;
 
     override val layoutId: Int
-        get() = R.layout.bottom_nav
+        get() = R.layout.bottom_nav_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.navView.itemIconTintList =
+        binding.bottomNavigation.itemIconTintList =
             null//in order to show own tint color of the icons
-        (binding.navView.getChildAt(0) as? ViewGroup)?.let { bottomNavMenuView ->
+        (binding.bottomNavigation.getChildAt(0) as? ViewGroup)?.let { bottomNavMenuView ->
             bottomNavMenuView.children.forEach { v ->
                 v.setOnLongClickListener(ConsumeLongClickListener())
                 // With the long click consumed as well, a long press on a tab does nothing and
@@ -65,7 +65,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         }
 
         navController = requireActivity().findNavController(R.id.navHostFragment);
-        with(binding.navView)
+        with(binding.bottomNavigation)
         {
             // Returning true marks the tapped item as selected.
             setOnItemSelectedListener { item ->
@@ -118,7 +118,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         // The tab bar is disabled while screenEvents is true; null or false enables it. The
         // SUBSCRIPTION branch below sets it to true.
         viewModel.screenEvents.observe(viewLifecycleOwner) { isLoading ->
-            binding.navView.isEnabled = isLoading != true
+            binding.bottomNavigation.isEnabled = isLoading != true
         };
 
         viewModel.events.onEach { handleDeepLinkEvent(it) }
@@ -137,7 +137,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
             };
             // Setting selectedItemId runs the selection listener, or the reselection listener if
             // the tab is already selected. The home tab is chosen even when screenData is null.
-            binding.navView.selectedItemId = R.id.nav_home;
+            binding.bottomNavigation.selectedItemId = R.id.nav_home;
         } else {
             when (deepLinkData?.screen) {
                 DeepLinkScreen.ANALYTICS -> openDeepLinkScreen(deepLinkData?.screenData)
@@ -148,7 +148,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                             navOptions()
                         )
                     };
-                    binding.navView.selectedItemId = R.id.nav_formula;
+                    binding.bottomNavigation.selectedItemId = R.id.nav_formula;
                 }
                 DeepLinkScreen.RPM -> handleDeepLinkEvent(LiveClassEvent());
                 else -> {}
@@ -161,10 +161,10 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
             // the elvis branch is skipped.
             data.section?.let { section ->
                 when (section) {
-                    NotificationSection.HOME -> binding.navView.selectedItemId = R.id.nav_home
-                    NotificationSection.LIVE_CLASSES -> binding.navView.selectedItemId =
+                    NotificationSection.HOME -> binding.bottomNavigation.selectedItemId = R.id.nav_home
+                    NotificationSection.LIVE_CLASSES -> binding.bottomNavigation.selectedItemId =
                         R.id.nav_live_classes;
-                    NotificationSection.PERSONAL_TRAINER -> binding.navView.selectedItemId =
+                    NotificationSection.PERSONAL_TRAINER -> binding.bottomNavigation.selectedItemId =
                         R.id.nav_assessments;
                     else -> {};
                 }
@@ -172,16 +172,16 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                 when (action) {
                     NotificationAction.ACTION_OPEN_REFERRAL,
                     NotificationAction.ACTION_CREDIT_GRANTED -> requireActivity().findNavController(
-                        R.id.paywallNavHostFragment
+                        R.id.app_nav_host_fragment
                     ).navigate(ActionOnlyNavDirections(R.id.action_to_referrals))
                     NotificationAction.SHARE_WORKOUT_RESULT ->
-                        requireActivity().findNavController(R.id.paywallNavHostFragment)
+                        requireActivity().findNavController(R.id.app_nav_host_fragment)
                             .navigate(ActionWorkoutSharing(data))
                     NotificationAction.SHARE_PROGRAM_RESULT -> {
                         // The same sharing action serves both result kinds; resultType is set on
                         // data before it is passed on.
                         data.resultType = NotificationWorkoutType.PROGRAM;
-                        requireActivity().findNavController(R.id.paywallNavHostFragment)
+                        requireActivity().findNavController(R.id.app_nav_host_fragment)
                             .navigate(ActionWorkoutSharing(data))
                     }
                     NotificationAction.PROGRAM -> {
@@ -189,13 +189,13 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                         // the second argument.
                         val model = Program(data.programId ?: 0);
                         val direction = ProgramDetailsAction(model, false);
-                        requireActivity().findNavController(R.id.paywallNavHostFragment)
+                        requireActivity().findNavController(R.id.app_nav_host_fragment)
                             .navigate(direction);
                     }
                     NotificationAction.PROGRAM_NEXT_INTERACTIVE_CLASS -> {
                         val model = Program(data.programId ?: 0);
                         val direction = ProgramDetailsAction(model, true);
-                        requireActivity().findNavController(R.id.paywallNavHostFragment)
+                        requireActivity().findNavController(R.id.app_nav_host_fragment)
                             .navigate(direction);
                     }
                     // A missing eventId is sent as -1. MainActivity subscribes to this event and
@@ -248,8 +248,8 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                 navOptions()
             );
         }
-        binding.navView.selectedItemId = R.id.nav_analyze;
-        return binding.navView.selectedItemId;
+        binding.bottomNavigation.selectedItemId = R.id.nav_analyze;
+        return binding.bottomNavigation.selectedItemId;
     }
 
     /**
@@ -257,7 +257,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
      * cases handled.
      */
     fun handleDeepLinkEvent(it: LiveClassArguments) {
-        binding.navView.selectedItemId = when (it) {
+        binding.bottomNavigation.selectedItemId = when (it) {
             is DeepLinkEvent -> if (it.screenData != null) openDeepLinkScreen(it.screenData) else R.id.nav_analyze;
             is LiveClassEvent -> R.id.nav_live_classes
         }
