@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.NpsRatingBinding;
 import app.mainscreen.BottomNavCallback;
-import app.ui.dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.dalbetra.app.ui.main.nps.NpsRatingView;
 
@@ -23,15 +21,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.util.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shows the question in text above one radio button per value and a comment field. The result goes
  * to onSelected on submit or close.
  */
-public final class NpsRatingDialog extends BaseDialogFragment {
+public final class NpsRatingDialog extends BottomSheetDialogFragment {
    public final String text;
-   public final ud.b_2 onSelected;
+   public final Function1 onSelected;
    /**
     * Stays null until a rating is picked. Submit passes it on even when it is still null.
     */
@@ -50,14 +51,12 @@ public final class NpsRatingDialog extends BaseDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      k_2.g(inflater, "inflater");
-      int defaultIndex = NpsRatingBinding.DEFAULT_INDEX;
-      DataBinderMapperImpl mapper = e_2.a;
-      NpsRatingBinding inflated = (NpsRatingBinding)q_2.o(inflater, 2131558447, container, false, null);
-      k_2.f(inflated, "inflate(...)");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      NpsRatingBinding inflated = (NpsRatingBinding)DataBindingUtil.inflate(inflater, 2131558447, container, false);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // binding is assigned only here, and every later use checks it against null first.
       this.binding = inflated;
-      View root = inflated.m;
+      View root = inflated.getRoot();
       return root;
    }
 
@@ -65,17 +64,17 @@ public final class NpsRatingDialog extends BaseDialogFragment {
    public void onDestroy() {
       NpsRatingBinding binding = this.binding;
       if (binding != null) {
-         binding.C();
+         binding.unbind();
          super.onDestroy();
       } else {
-         k_2.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      k_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       NpsRatingBinding binding = this.binding;
       if (binding != null) {
@@ -85,7 +84,7 @@ public final class NpsRatingDialog extends BaseDialogFragment {
             NpsRatingView ratingView = binding.ratingView;
             // items is cleared before refilling, and the child views are removed before
             // rebuilding, so running this again does not duplicate buttons.
-            List values = hd.k_2.d0(new Ad.f_2(0, 10, 1));
+            List values = CollectionsKt.toList(new IntRange(0, 10));
             ArrayList items = ratingView.items;
             items.clear();
             items.addAll((Collection)values);
@@ -128,23 +127,23 @@ public final class NpsRatingDialog extends BaseDialogFragment {
                   if (binding != null) {
                      binding.closeImage.setOnClickListener(new NpsClickListener(this, 1));
                   } else {
-                     k_2.n("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                } else {
-                  k_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
             } else {
-               k_2.n("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          } else {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
-         k_2.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
