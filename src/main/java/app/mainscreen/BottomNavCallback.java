@@ -1,4 +1,13 @@
 package app.mainscreen;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,15 +23,13 @@ import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreAnswer;
 import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreQuestion;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 
-import gd.q_2;
 
-import Oe.F_2;
 
 /**
  * Kind selects the behaviour: 0 submits an NPS answer, 1 opens a web page dialog, and any other
  * kind toggles the loading view.
  */
-public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
+public final class BottomNavCallback extends Lambda implements Function1 {
 
     public final BottomNavFragment fragment;
     public final int kind;
@@ -39,7 +46,7 @@ public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
         switch (kind) {
             case 0: {
                 NpsRatingData npsRatingData = (NpsRatingData) any;
-                vd.k_2.g(npsRatingData, "npsRatingData");
+                Intrinsics.checkNotNullParameter(npsRatingData, "npsRatingData");
                 BottomNavFragment fragment = this.fragment;
                 BottomNavViewModel viewModel = fragment.getViewModel();
                 NetPromoterScoreQuestion npsQuestion =
@@ -54,9 +61,9 @@ public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
 
                 // The send is launched in the view model's scope, so it ends with that view model
                 // rather than with this callback.
-                F_2.t(viewModel.getScope(), null, null,
-                        new LiveClassArguments(viewModel, netPromoterScoreAnswer, null), 3);
-                return q_2.a;
+                BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LiveClassArguments(viewModel, netPromoterScoreAnswer, null));
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -65,7 +72,7 @@ public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
                 if (webContentUrl != null) {
                     Fragment $this$jvmShowDialog$iv = fragment;
                     WebPageItem tagTypeBase = WebPageItem.webPage;
-                    vd.k_2.g(tagTypeBase, "webContentType");
+                    Intrinsics.checkNotNullParameter(tagTypeBase, "webContentType");
                     WebContentDialogFragment dialog = new WebContentDialogFragment();
                     Bundle bundle = new Bundle();
                     // The dialog reads these two argument keys, so they must match its own names.
@@ -73,18 +80,18 @@ public final class BottomNavCallback extends vd.m_2 implements ud.b_2 {
                     bundle.putString("KEY_URL", webContentUrl);
                     dialog.setArguments(bundle);
                     dialog.show($this$jvmShowDialog$iv.getChildFragmentManager(),
-                            vd.v_2.a.b(WebContentDialogFragment.class).V());
+                            Reflection.getOrCreateKotlinClass(WebContentDialogFragment.class).getSimpleName());
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Boolean isLoading = (Boolean) any;
                 View progressBar = ((BottomNavBinding) fragment.getBinding()).container;
-                vd.k_2.f(progressBar, "loadingPb");
-                vd.k_2.d(isLoading);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "loadingPb");
+                Intrinsics.checkNotNull(isLoading);
                 // GONE rather than INVISIBLE, so the hidden view takes no layout space.
                 progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

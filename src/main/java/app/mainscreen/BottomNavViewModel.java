@@ -11,15 +11,19 @@ import app.repository.NpsServiceHolder;
 import app.repository.ProfileRepository;
 import app.ui.base2.BaseViewModel;
 
-import L5.s4_2;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import Oe.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import Re.A_2;
-import Re.B_2;
-import Re.v_2;
-
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,34 +41,34 @@ public final class BottomNavViewModel extends BaseViewModel {
      * eventsFlow is the writable side; events wraps the same flow for observers. With no replay,
      * an event emitted while nobody collects is not kept.
      */
-    public final A_2 eventsFlow;
-    public final v_2 events;
+    public final MutableSharedFlow eventsFlow;
+    public final SharedFlow events;
     public final SingleLiveEvent npsQuestion;
     public final SingleLiveEvent npsRating;
-    public final Y_2 screenEvents;
+    public final MutableLiveData screenEvents;
 
     public BottomNavViewModel(ProfileRepository profileRepository,
     ClientHolder subscriptionRepository,
     NpsServiceHolder npsRepository, ProfilePreferences vahaPreferences) {
-        vd.k_2.g(profileRepository, "profileRepository");
-        vd.k_2.g(subscriptionRepository, "subscriptionRepository");
-        vd.k_2.g(npsRepository, "npsRepository");
-        vd.k_2.g(vahaPreferences, "vahaPreferences");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(npsRepository, "npsRepository");
+        Intrinsics.checkNotNullParameter(vahaPreferences, "vahaPreferences");
 
         this.profileRepository = profileRepository;
         this.subscriptionRepository = subscriptionRepository;
         this.npsRepository = npsRepository;
         this.vahaPreferences = vahaPreferences;
 
-        this.npsQuestion = (SingleLiveEvent) s4_2.b(SubjectFactory.instance).getValue();
+        this.npsQuestion = (SingleLiveEvent) LazyKt.lazy(SubjectFactory.instance).getValue();
         this.npsRating = new SingleLiveEvent();
-        this.screenEvents = new Y_2();
+        this.screenEvents = new MutableLiveData();
 
-        A_2 sharedFlow = B_2.a(0, 0, null, 7);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventsFlow = sharedFlow;
-        this.events = new v_2(sharedFlow);
+        this.events = FlowKt.asSharedFlow(sharedFlow);
         // Launched from the constructor, so it starts as soon as the view model exists.
-        F_2.t(this.getScope(), null, null, new CoachViewModel(this, null), 3);
+        BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoachViewModel(this, null));
 
         // Navigation events posted on the event bus, handled on the main thread.
         Observable observable = BleEventStream.listen(NavEvent.class).subscribeOn(Schedulers.io())
@@ -74,7 +78,7 @@ public final class BottomNavViewModel extends BaseViewModel {
         // handler.
         Disposable disposable = observable.subscribe(new ConsumerFunctionAdapter(lambdaDispatch, 17),
                         new ConsumerFunctionAdapter(new NavErrorLogger(1, 1), 18));
-        vd.k_2.f(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Held in disposables so the bus subscription can be released along with the view model's
         // other subscriptions.
         this.disposables.add(disposable);

@@ -1,35 +1,43 @@
 package app.mainscreen;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import K1.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import K5.Q4_2;
 
-import L5.t4_2;
+
 
 import app.network.ConnectionState;
 
 import com.dalbetra.app.ui.main.MainActivity;
 
-import gd.q_2;
 
-import Oe.F_2;
 
 /**
  * Reacts only when the connection state changes.
  */
-public final class ConnectionStateCollector extends nd.j_2 implements ud.c_2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
 
     public Object state;
 
-    public ConnectionStateCollector(MainActivity activity, ld.d_2 continuation) {
+    public ConnectionStateCollector(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ld.d_2 create(Object obj, ld.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConnectionStateCollector collector = new ConnectionStateCollector(activity, continuation);
         collector.state = obj;
         return collector;
@@ -37,14 +45,14 @@ public final class ConnectionStateCollector extends nd.j_2 implements ud.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ConnectionStateCollector) create((ConnectionState) obj, (ld.d_2) continuation))
-                .invokeSuspend(q_2.a);
+        return ((ConnectionStateCollector) create((ConnectionState) obj, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        md.a_2 coroutineSuspended = md.a_2.COROUTINE_SUSPENDED;
-        t4_2.b(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         ConnectionState connectionState = (ConnectionState) state;
         // The new state is stored before it is handled, so a repeat of the same state does
@@ -58,27 +66,27 @@ public final class ConnectionStateCollector extends nd.j_2 implements ud.c_2 {
                 case 0:
                     ProfileViewModel profileViewModel = (ProfileViewModel) activity.viewModelDelegate.getValue();
                     AppComponent appComponent = new AppComponent(profileViewModel, null);
-                    F_2.t(profileViewModel.getScope(), null, null,
-                            appComponent, 3);
+                    BuildersKt.launch(profileViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            appComponent);
                     break;
 
                 case 1:
-                    y_2 navController = Q4_2.a(activity, 2131363117);
+                    NavController navController = Navigation.findNavController(activity, 2131363117);
                     boolean userAccountGraphActive;
                     try {
-                        navController.g(2131362400);
+                        navController.getBackStackEntry(2131362400);
                         userAccountGraphActive = true;
                     } catch (IllegalArgumentException e) {
                         userAccountGraphActive = false;
                     }
                     if (!userAccountGraphActive) {
-                        Q4_2.a(activity, 2131363117).r(new K1.a_2(2131361886));
+                        Navigation.findNavController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361886));
                         break;
                     }
             }
         }
 
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

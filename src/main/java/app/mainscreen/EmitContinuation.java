@@ -1,15 +1,17 @@
 package app.mainscreen;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.home.FlowAdapter;
 
 /** Continuation state for a suspended emit call. */
-public final class EmitContinuation extends nd.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final FlowAdapter flow;
 
-    public EmitContinuation(FlowAdapter flow, ld.d_2 continuation) {
+    public EmitContinuation(FlowAdapter flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

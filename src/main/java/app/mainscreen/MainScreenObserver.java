@@ -1,11 +1,16 @@
 package app.mainscreen;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
-import K1.G_2;
-import K1.y_2;
 
-import K5.Q4_2;
 
 import app.eventbus.LiveClassNotificationEvent;
 import app.renlerel.LiveClassTarget;
@@ -18,12 +23,11 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
 
-import gd.q_2;
 
 /**
  * Kind 0 handles a new chat count, and any other kind handles a live class notification.
  */
-public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
+public final class MainScreenObserver extends Lambda implements Function1 {
 
     public final MainActivity activity;
     public final int kind;
@@ -41,10 +45,10 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
             case 0: {
                 Integer count = (Integer) any;
                 // The graph counts as active only when g returns without IllegalArgumentException.
-                y_2 navController = Q4_2.a(activity, 2131363117);
+                NavController navController = Navigation.findNavController(activity, 2131363117);
                 boolean giveawayGraphActive;
                 try {
-                    navController.g(2131363855);
+                    navController.getBackStackEntry(2131363855);
                     giveawayGraphActive = true;
                 } catch (IllegalArgumentException e) {
                     giveawayGraphActive = false;
@@ -54,8 +58,8 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
                 // Any failure while reading the current destination is treated as not being on
                 // "home_fragment".
                 try {
-                    G_2 navDestination = Q4_2.a(activity, 2131362157).h();
-                    if (vd.k_2.b(navDestination != null ? navDestination.j : null, "home_fragment")) {
+                    NavDestination navDestination = Navigation.findNavController(activity, 2131362157).getCurrentDestination();
+                    if (Intrinsics.areEqual(navDestination != null ? navDestination.getLabel() : null, "home_fragment")) {
                         homeFragmentActive = true;
                     }
                 } catch (Exception e) {}
@@ -76,19 +80,19 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
                                         "com.dalbetra.app.user.show.unread.dialog",
                                         true);
                                 if (shouldShowDialog && !homeFragmentActive) {
-                                    Q4_2.a(activity, 2131363117).r(new MainGlobalWarningDialogAction(
+                                    Navigation.findNavController(activity, 2131363117).navigate(new MainGlobalWarningDialogAction(
                                             2131231489,
                                             2132019621,
                                             2132019623,
                                             2132019622));
                                 }
                             } else {
-                                vd.k_2.n("vahaPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
                                 throw null;
                             }
                         }
                     } else {
-                        vd.k_2.n("vahaPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
                         throw null;
                     }
                 }
@@ -96,15 +100,15 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
                 // The count is always stored, whether or not the dialog was shown.
                 vahaPreferences = activity.bindingHelper;
                 if (vahaPreferences != null) {
-                    vd.k_2.d(count);
+                    Intrinsics.checkNotNull(count);
                     int unreadSms = count;
                     SharedPreferences.Editor editor = vahaPreferences.prefs.edit();
-                    vd.k_2.f(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     editor.putInt("com.dalbetra.app.user.chat.unread", unreadSms);
                     editor.apply();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    vd.k_2.n("vahaPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
 
                     throw null;
                 }
@@ -112,21 +116,21 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
 
             default: {
                 LiveClassNotificationEvent notificationArg = (LiveClassNotificationEvent) any;
-                vd.k_2.d(notificationArg);
+                Intrinsics.checkNotNull(notificationArg);
                 activity.getClass();
-                y_2 navController = Q4_2.a(activity, 2131363117);
+                NavController navController = Navigation.findNavController(activity, 2131363117);
                 // When g succeeds, v returns to that destination instead of opening a second
                 // details screen.
                 boolean giveawayGraphActive = true;
                 try {
-                    navController.g(2131362961);
+                    navController.getBackStackEntry(2131362961);
                 } catch (IllegalArgumentException e) {
                     giveawayGraphActive = false;
                 }
 
                 if (giveawayGraphActive) {
-                    navController.v(2131362961, false);
-                    return q_2.a;
+                    navController.popBackStack(2131362961, false);
+                    return Unit.INSTANCE;
                 }
                 LiveClassTarget classTarget = LiveClassTarget.LIVE_CLASS;
                 MainNotificationLiveClassRoute route = MainNotificationLiveClassRoute.MAIN_NOTIFICATION_LIVE_CLASS;
@@ -143,14 +147,14 @@ public final class MainScreenObserver extends vd.m_2 implements ud.b_2 {
                         isSubscriptionActive = subscriptionActive.booleanValue();
                     }
                 } else {
-                    vd.k_2.n("vahaPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
 
                     throw null;
                 }
-                navController.r(new LiveClassDetailsAction(null,
+                navController.navigate(new LiveClassDetailsAction(null,
                         "main_notification_live_class", args, isSubscriptionActive,
                         notificationArg.liveClassId));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

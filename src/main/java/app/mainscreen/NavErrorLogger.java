@@ -1,14 +1,21 @@
 package app.mainscreen;
 
-import gd.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 
 import java.util.Arrays;
+
+import timber.log.Timber;
 
 /**
  * Kind 0 is the shared instance and logs the live class notification stack trace. Any other kind
  * logs nav event errors.
  */
-public final class NavErrorLogger extends vd.m_2 implements ud.b_2 {
+public final class NavErrorLogger extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -25,28 +32,28 @@ public final class NavErrorLogger extends vd.m_2 implements ud.b_2 {
         switch (kind) {
             case 0:
                 Throwable throwable = (Throwable) value;
-                mg.d_2.a.b("Error observing for live class details notification: "
+                Timber.Forest.e("Error observing for live class details notification: "
                         + Arrays.toString(throwable.getStackTrace()));
-                return q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Throwable e = (Throwable) value;
-                mg.b_2 logger = mg.d_2.a;
+                Timber.Tree logger = Timber.Forest;
                 String simpleName = BottomNavViewModel.class.getSimpleName();
                 // The simple name is blank for anonymous classes, so the code falls back to the
                 // full name and then to toString.
-                if (Me.k_2.x(simpleName)) {
+                if (StringsKt.isBlank(simpleName)) {
                     simpleName = BottomNavViewModel.class.getName();
                 }
-                if (Me.k_2.x(simpleName)) {
+                if (StringsKt.isBlank(simpleName)) {
                     simpleName = BottomNavViewModel.class.toString();
                 }
-                vd.k_2.f(simpleName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
 
-                logger.m(simpleName);
-                logger.j("nav event error:" + e);
+                Timber.Forest.tag(simpleName);
+                logger.e("nav event error:" + e);
 
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

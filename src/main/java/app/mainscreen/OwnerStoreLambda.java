@@ -1,17 +1,23 @@
 package app.mainscreen;
 
-import androidx.lifecycle.C0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+
 
 /**
  * Kind 0 supplies the owner's view model store, and any other kind supplies its default creation
  * extras.
  */
-public final class OwnerStoreLambda extends vd.m_2 implements ud.a_2 {
+public final class OwnerStoreLambda extends Lambda implements Function0 {
 
-    public final androidx.activity.g_2 owner;
+    public final ComponentActivity owner;
     public final int kind;
 
-    public OwnerStoreLambda(androidx.activity.g_2 owner, int kind) {
+    public OwnerStoreLambda(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -21,13 +27,13 @@ public final class OwnerStoreLambda extends vd.m_2 implements ud.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                C0_2 viewModelStore = owner.getViewModelStore();
-                vd.k_2.f(viewModelStore, "viewModelStore");
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
 
             default:
-                s0.c_2 creationExtras = owner.getDefaultViewModelCreationExtras();
-                vd.k_2.f(creationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
                 return creationExtras;
         }
     }

@@ -1,4 +1,5 @@
 package app.mainscreen;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ProfileRepository;
 import app.ui.base2.BaseViewModel;
@@ -11,7 +12,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
-        vd.k_2.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 }
