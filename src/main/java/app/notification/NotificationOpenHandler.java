@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Handles a tapped push notification. It logs an analytics event and then either routes to the
  * target now or stores the event for later, depending on whether the app is in the foreground.
@@ -65,15 +67,15 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
     @Override
     public final void notificationOpened(OSNotificationOpenedResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        mg.b_2 logger = mg.d_2.a;
-        logger.a("Notification opened notification: " + result.getNotification().toJSONObject());
+        Timber.Tree logger = Timber.Forest;
+        logger.i("Notification opened notification: " + result.getNotification().toJSONObject());
         SessionRepository sessionRepository = this.accountRepository;
         // With no active session, nothing is routed or logged to analytics. Push is disabled and
         // the session is cleared instead.
-        if (!sessionRepository.sessionManager.isSessionActive()) {
-            logger.f("The user is NOT logged in - redirect to launcher");
+        if (!sessionRepository.getAuthManager().isSessionActive()) {
+            logger.w("The user is NOT logged in - redirect to launcher");
             OneSignal.disablePush(true);
-            sessionRepository.subscribeLogout(sessionRepository.clearSessionCompletable(false));
+            sessionRepository.subscribeInBackground(sessionRepository.clearSessionCompletable(false));
             return;
         }
         String notificationTitle = result.getNotification().getTitle();
@@ -89,7 +91,7 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
             notificationBody = empty;
         }
         body = notificationBody;
-        logger.a(
+        logger.i(
                 "Notification opened notification: title: " + title + " body: " + body + " "
         );
         OSNotification notification = result.getNotification();
@@ -101,13 +103,13 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
             try {
                 notificationEvent = (NotificationEvent) (new Gson()).fromJson(data.toString(), NotificationEvent.class);
             } catch (Exception error) {
-                mg.b_2 errorLogger = mg.d_2.a;
+                Timber.Tree errorLogger = Timber.Forest;
                 String message = error.getMessage();
                 if (message == null) {
                     message = "unknown error";
                 }
 
-                errorLogger.b(message);
+                errorLogger.e(message);
                 notificationEvent = null;
             }
         } else {
@@ -144,13 +146,13 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
 
         App app = App.instance;
         AppContextProvider.getApp();
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.w;
+        ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         // Only STARTED or RESUMED counts as foreground. In any other state the event, even when
         // null, is stored on the app instead of being routed now.
-        if (!Intrinsics.areEqual(processLifecycleOwner.n.d.name(), "STARTED") && !Intrinsics.areEqual(processLifecycleOwner.n.d.name(), "RESUMED")) {
+        if (!Intrinsics.areEqual(processLifecycleOwner.getLifecycle().getCurrentState().name(), "STARTED") && !Intrinsics.areEqual(processLifecycleOwner.getLifecycle().getCurrentState().name(), "RESUMED")) {
             // The app is not in the foreground: keep the event for later handling
             AppContextProvider.getApp().setPendingNotificationEvent(notificationEvent);
-        } else if (sessionRepository.sessionManager.isSessionActive() && notificationEvent != null && (notificationEvent.isSectionValid() || notificationEvent.isActionValid())) {
+        } else if (sessionRepository.getAuthManager().isSessionActive() && notificationEvent != null && (notificationEvent.isSectionValid() || notificationEvent.isActionValid())) {
             // Live class details go out on the event stream rather than opening an activity. A
             // missing event id is sent as -1.
             if (notificationEvent.getAction() == NotificationAction.ACTION_OPEN_LIVE_CLASS_DETAILS) {
@@ -167,9 +169,9 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
                     intent.putExtra("NOTIFICATION_ADDITIONAL_DATA_KEY", notificationEvent);
                     context.startActivity(intent);
                 } catch (Exception error) {
-                    mg.b_2 errorLogger = mg.d_2.a;
+                    Timber.Tree errorLogger = Timber.Forest;
                     String message = error.getMessage();
-                    errorLogger.d(error, message == null ? "unknown" : message);
+                    errorLogger.e(error, message == null ? "unknown" : message);
                 }
             }
         }

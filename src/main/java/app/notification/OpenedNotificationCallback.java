@@ -12,6 +12,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Completion callback for the profile load started by NotificationOpenHandler. Variant 0 handles
  * the loaded profile and any other variant handles the error. Both paths dispose the handler's
@@ -57,7 +59,7 @@ public final class OpenedNotificationCallback extends Lambda implements Function
             default:
                 {
                     Throwable error = (Throwable) value;
-                    mg.d_2.a.d(error, "Error get profile: ");
+                    Timber.Forest.e(error, "Error get profile: ");
                     Disposable subscription = handler.subscription;
                     if (subscription != null) {
                         subscription.dispose();
