@@ -19,6 +19,10 @@ class StartupViewModel(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** Whether a session is stored; without one the start goes to sign-in. */
+    val isSignedIn: Boolean
+        get() = accountRepository.authManager.isSessionActive
+
     internal suspend fun resolveStartDestination(): String {
         val data: ProfileData = profileRepository.getCachedOrFetchProfile(keepQuestionnaires = false)
         // Onboarding counts as done when flagged, or when the account has both a non-empty first
@@ -44,8 +48,8 @@ class StartupViewModel(
     /**
      * On failure, loading is cleared and navigation falls back to home rather than onboarding.
      */
-    override fun onError(throwable: Throwable) {
-        super.onError(throwable)
+    override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
         loading.value = false
         StringUtils.postWrapped("home", navigation)
         Logger2.log("StartupViewModel", "Error get profile and devices")
