@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Missing id becomes empty; attributes is required, relationships and links may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusModel (
+data class KusModel (
     val type: KusModelType,
     val id: String = "",
     val attributes: Any,

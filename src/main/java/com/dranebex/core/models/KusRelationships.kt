@@ -3,7 +3,7 @@ package com.dranebex.core.models
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class KusRelationships(
+data class KusRelationships(
     val org: KusObjectRelationship?,
     val customer: KusObjectRelationship?,
     val sentBy: KusObjectRelationship?,

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 @JsonClass(generateAdapter = true)
-internal data class KusSchedule(
+data class KusSchedule(
     var id: String?,
     var rawJson: Any?,
     val name: String,

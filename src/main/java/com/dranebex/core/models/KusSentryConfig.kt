@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi builds KusSentryConfigJsonAdapter from this class, and "android" may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusSentryConfig(val android: String?)
+data class KusSentryConfig(val android: String?)

@@ -73,11 +73,11 @@ internal class KusTrackingTokenRepositoryImpl(
                 KusLog.kusLogDebug("Returning from Shared pref Tracking token")
 
                 // Only token and verified are persisted, so customerId and other fields are absent
-                // here; isAnonymous is always set to true.
+                // here; isSharedPref is always set to true.
                 _currentToken.value = KusTrackingToken(
                     token = trackingToken,
                     verified = sharedPreferences.tokenVerified ?: false,
-                    isAnonymous = true
+                    isSharedPref = true
                 )
             }
         }

@@ -23,5 +23,7 @@ data class KusCurrentCustomer(
     val phone: String?,
     val sentiment: String?,
     val company: String?,
-    @Transient var customAttributes: List<KusCustomAttribute>? = null
+    @Transient var customAttributes: MutableList<KusCustomAttribute>? = mutableListOf(),
+    @Transient var createdBy: String? = null,
+    @Transient var lastMessageUnrespondedTo: String? = null
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * "email" must be present and non-null. Its adapter throws on either a missing or a null value.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusEmail(
+data class KusEmail(
     val email: String,
 )

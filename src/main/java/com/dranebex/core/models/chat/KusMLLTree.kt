@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * both a missing and a null value.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusMLLTree(
+data class KusMLLTree(
     val tree: KusMLLChild
 )

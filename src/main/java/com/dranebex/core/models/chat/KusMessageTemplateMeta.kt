@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * provides for KusMessageTemplate.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusMessageTemplateMeta(
+data class KusMessageTemplateMeta(
     val template: KusMessageTemplate
 )

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 class KusTextMessageTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<KusTextMessageTemplate>() {
     private val options = JsonReader.Options.of("body")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
       emptySet(), "body")
 
     /**

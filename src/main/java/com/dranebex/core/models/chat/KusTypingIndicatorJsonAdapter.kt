@@ -14,10 +14,10 @@ class KusTypingIndicatorJsonAdapter(moshi: Moshi) : JsonAdapter<KusTypingIndicat
     private val options = JsonReader.Options.of("conversationId", "userId",
             "status")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "conversationId")
 
-    private val kusTypingStatusAdapter = moshi.adapter(KusTypingStatus::class.java,
+    private val kusTypingStatusAdapter = moshi.adapter<KusTypingStatus>(KusTypingStatus::class.java,
         emptySet(), "status")
 
     @Volatile

@@ -13,16 +13,16 @@ class KusUploadAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<KusUploadAttach
     private val options = JsonReader.Options.of("name", "contentType",
             "contentLength", "fileBytes", "localFileUri")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "name")
 
-    private val intAdapter = moshi.adapter(Int::class.java,
+    private val intAdapter = moshi.adapter<Int>(Int::class.java,
         emptySet(), "contentLength")
 
-    private val byteArrayAdapter = moshi.adapter(ByteArray::class.java,
+    private val byteArrayAdapter = moshi.adapter<ByteArray>(ByteArray::class.java,
         emptySet(), "fileBytes")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet(), "localFileUri")
 
     /**

@@ -28,7 +28,10 @@ import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult
 import com.pubnub.api.models.consumer.pubsub.PNSignalResult
 import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult
-import com.pubnub.api.models.consumer.pubsub.objects.PNObjectEventResult
+import com.pubnub.api.models.consumer.objects_api.channel.PNChannelMetadataResult
+import com.pubnub.api.models.consumer.objects_api.membership.PNMembershipResult
+import com.pubnub.api.models.consumer.objects_api.uuid.PNUUIDMetadataResult
+import com.pubnub.api.models.consumer.pubsub.files.PNFileEventResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -329,7 +332,19 @@ internal class KusPubnubListener(
         KusLog.kusLogPubnub("Pubnub messageAction callback : $pnMessageActionResult")
     }
 
-    override fun objects(pubnub: PubNub, objectEvent: PNObjectEventResult) {
+    override fun uuid(pubnub: PubNub, objectEvent: PNUUIDMetadataResult) {
+        KusLog.kusLogPubnub("Pubnub objects callback : $objectEvent")
+    }
+
+    override fun channel(pubnub: PubNub, objectEvent: PNChannelMetadataResult) {
+        KusLog.kusLogPubnub("Pubnub objects callback : $objectEvent")
+    }
+
+    override fun membership(pubnub: PubNub, objectEvent: PNMembershipResult) {
+        KusLog.kusLogPubnub("Pubnub objects callback : $objectEvent")
+    }
+
+    override fun file(pubnub: PubNub, objectEvent: PNFileEventResult) {
         KusLog.kusLogPubnub("Pubnub objects callback : $objectEvent")
     }
 

@@ -7,7 +7,7 @@ internal suspend fun KusPubnubService.shouldInitialisePubnub(chatSetting: KusCha
     if (chatSetting.enabled) {
         val token = trackingTokenRepository.getToken();
         _customerId = trackingTokenRepository.getCustomerId();
-        _orgId = DranebexCore.getOrgId();
+        _orgId = DranebexCore.orgId;
         uuid = _customerId ?: "system";
            // Returns true only with a token, a non-blank customer id and an org id. Even when it
            // returns false, uuid has already been set, falling back to "system".

@@ -4,7 +4,7 @@ import java.util.Locale
 
 fun Locale.formattedLanguage(): String {
     return when {
-        country !== "" -> "${language.toLowerCase()}_${country.toLowerCase()}"
+        country !== "" -> "${language.lowercase()}_${country.lowercase()}"
         // English without a country becomes en_us; other languages are returned unchanged.
         language == "en" -> "en_us"
         else -> language

@@ -53,7 +53,7 @@ internal class KusChatSatisfactionJsonAdapter {
             ).time
 
             KusSatisfaction(
-                csatId = satisfactionResponseModel.id,
+                id = satisfactionResponseModel.id,
                 rawJson = rawJson,
                 form = csatForm,
                 response = csatResponse,

@@ -1,0 +1,99 @@
+package com.dranebex.core
+
+import android.content.Context
+import com.dranebex.core.adapters.moshi.KusChatSettingJsonAdapter
+import com.dranebex.core.adapters.moshi.KusDateJsonAdapter
+import com.dranebex.core.adapters.moshi.KusIdentityJsonAdapter
+import com.dranebex.core.adapters.moshi.KusOptionalDateJsonAdapter
+import com.dranebex.core.adapters.moshi.KusPubnubAuthJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusChatMessageJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusChatSatisfactionFormJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusChatSatisfactionJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusConversationJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusConvoPreviewJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusMessagePageJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusSessionStatsJsonAdapter
+import com.dranebex.core.adapters.moshi.kb.KusKbArticleJsonAdapter
+import com.dranebex.core.adapters.moshi.kb.KusKbCategoryJsonAdapter
+import com.dranebex.core.adapters.moshi.kb.KusKnowledgeBaseJsonAdapter
+import com.dranebex.core.models.chat.KusKbDeflectMessageTemplate
+import com.dranebex.core.models.chat.KusMLLMessageTemplate
+import com.dranebex.core.models.chat.KusMessageTemplate
+import com.dranebex.core.models.chat.KusMessageTemplateType
+import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
+import com.dranebex.core.models.chat.KusTextMessageTemplate
+import com.dranebex.core.network.interceptors.KusHeadersInterceptor
+import com.dranebex.core.network.services.KusTTNetworkManager
+import com.dranebex.core.repository.KusTrackingTokenRepository
+import com.dranebex.core.repository.KusTrackingTokenRepositoryImpl
+import com.dranebex.core.utils.helpers.KusSharedPreferences
+import com.dranebex.core.utils.helpers.KusSharedPreferencesImpl
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+
+/**
+ * Builds the SDK's shared objects once and hands them out.
+ */
+internal object KusServiceLocator {
+
+    /**
+     * The SDK's own adapters first; message templates are told apart by templateType; the
+     * reflective Kotlin factory comes last.
+     */
+    val moshi: Moshi by lazy {
+        Moshi.Builder()
+            .add(
+                PolymorphicJsonAdapterFactory.of(KusMessageTemplate::class.java, "templateType")
+                    .withSubtype(KusTextMessageTemplate::class.java, KusMessageTemplateType.TEXT.value)
+                    .withSubtype(KusQuickReplyMessageTemplate::class.java, KusMessageTemplateType.QUICK_REPLY.value)
+                    .withSubtype(KusKbDeflectMessageTemplate::class.java, KusMessageTemplateType.DEFLECTION.value)
+                    .withSubtype(KusMLLMessageTemplate::class.java, KusMessageTemplateType.MLL.value)
+            )
+            .add(KusDateJsonAdapter())
+            .add(KusOptionalDateJsonAdapter())
+            .add(KusChatSettingJsonAdapter())
+            .add(KusIdentityJsonAdapter())
+            .add(KusPubnubAuthJsonAdapter())
+            .add(KusChatMessageJsonAdapter())
+            .add(KusChatSatisfactionFormJsonAdapter())
+            .add(KusChatSatisfactionJsonAdapter())
+            .add(KusConversationJsonAdapter())
+            .add(KusConvoPreviewJsonAdapter())
+            .add(KusCurrentCustomerJsonAdapter())
+            .add(KusMessagePageJsonAdapter())
+            .add(KusSessionStatsJsonAdapter())
+            .add(KusKbArticleJsonAdapter())
+            .add(KusKbCategoryJsonAdapter())
+            .add(KusKnowledgeBaseJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .build()
+    }
+
+    @Volatile
+    private var sharedPreferences: KusSharedPreferences? = null
+
+    @Volatile
+    private var trackingTokenRepository: KusTrackingTokenRepository? = null
+
+    fun provideSharedPreferences(context: Context): KusSharedPreferences =
+        sharedPreferences ?: synchronized(this) {
+            sharedPreferences ?: KusSharedPreferencesImpl(context.applicationContext).also { sharedPreferences = it }
+        }
+
+    /**
+     * Every client carries the SDK's headers.
+     */
+    fun provideHttpClientBuilder(): OkHttpClient.Builder =
+        OkHttpClient.Builder().addInterceptor(KusHeadersInterceptor())
+
+    fun provideTrackingTokenRepository(context: Context): KusTrackingTokenRepository =
+        trackingTokenRepository ?: synchronized(this) {
+            trackingTokenRepository ?: KusTrackingTokenRepositoryImpl(
+                KusTTNetworkManager(provideHttpClientBuilder(), moshi, DranebexCore.baseUrl()).ttService,
+                provideSharedPreferences(context)
+            ).also { trackingTokenRepository = it }
+        }
+}
