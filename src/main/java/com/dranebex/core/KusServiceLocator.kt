@@ -87,7 +87,7 @@ internal object KusServiceLocator {
      * Every client carries the SDK's headers.
      */
     fun provideHttpClientBuilder(): OkHttpClient.Builder =
-        OkHttpClient.Builder().addInterceptor(KusHeadersInterceptor())
+        OkHttpClient.Builder().addInterceptor(KusHeadersInterceptor(null))
 
     fun provideTrackingTokenRepository(context: Context): KusTrackingTokenRepository =
         trackingTokenRepository ?: synchronized(this) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * data is required when parsing; links may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusObjectRelationship (
+data class KusObjectRelationship (
 
         val links: KusLinks?,
         val data: KusRelationshipData

@@ -14,9 +14,8 @@ internal suspend fun KusPubnubService.getChatHistory(
     return try {
         // A null startTimeToken requests history with no start bound.
         val historyResult: PNHistoryResult? = await(
-            _pubnubConvo.history(
-                channel = channelName, start = startTimeToken, includeTimetoken = true
-            )
+            _pubnubConvo.history()
+                .channel(channelName).start(startTimeToken).includeTimetoken(true)
         )
 
         // A null result becomes an empty list, so callers get Success and never a null.

@@ -8,9 +8,8 @@ internal suspend fun KusPubnubService.deregisterDeviceForPushNotifications(devic
     return try {
         // Removes every FCM registration tied to this token, not just a single channel.
         await(
-            _pushNotificationPubnub.removeAllPushNotificationsFromDeviceWithPushToken(
-                PNPushType.FCM, deviceToken
-            )
+            _pushNotificationPubnub.removeAllPushNotificationsFromDeviceWithPushToken()
+                .pushType(PNPushType.FCM).deviceId(deviceToken)
         )
 
         // Reached only if the await above finished without throwing.

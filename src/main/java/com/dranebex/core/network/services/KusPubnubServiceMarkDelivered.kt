@@ -8,10 +8,9 @@ internal suspend fun KusPubnubService.markAsDelivered(
 ) {
     try {
         // The action is stored on the message at messageTimetoken.
-        val pnMessageActions = PNMessageAction(
-            "delivery", "success", messageTimetoken
-        )
-        await(_pubnubMeta.addMessageAction(channelName, pnMessageActions))
+        val pnMessageActions = PNMessageAction()
+            .setType("delivery").setValue("success").setMessageTimetoken(messageTimetoken)
+        await(_pubnubMeta.addMessageAction().channel(channelName).messageAction(pnMessageActions))
     } catch (e: Exception) {
         // Failures are only logged, so the caller cannot tell whether the action was added.
         KusLog.kusLogError("Error while marking message as delivered in pubnub", e)

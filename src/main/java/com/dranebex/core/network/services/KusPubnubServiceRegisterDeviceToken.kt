@@ -23,11 +23,10 @@ internal suspend fun KusPubnubService.registerDeviceTokenOnPubnub(deviceToken: S
     try {
         KusLog.kusLogDebug("Adding Push Notification on ${pushChannelName()} in Pubnub")
 
-        val subscribe = _pushNotificationPubnub.addPushNotificationsOnChannels(
-            pushType = PNPushType.FCM,
-            channels = listOf(pushChannelName()),
-            deviceId = deviceToken
-        )
+        val subscribe = _pushNotificationPubnub.addPushNotificationsOnChannels()
+            .pushType(PNPushType.FCM)
+            .channels(listOf(pushChannelName()))
+            .deviceId(deviceToken)
         subscribe.await()
     } catch (e: Exception) {
         val error = "Error while registering device token on pubnub"
