@@ -24,7 +24,11 @@ import com.dranebex.core.models.chat.KusMessageTemplateType
 import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
 import com.dranebex.core.models.chat.KusTextMessageTemplate
 import com.dranebex.core.network.interceptors.KusHeadersInterceptor
+import com.dranebex.core.network.services.KusPublicNetworkManager
 import com.dranebex.core.network.services.KusTTNetworkManager
+import com.dranebex.core.providers.KusKbProvider
+import com.dranebex.core.providers.KusKbProviderImpl
+import com.dranebex.core.repository.kb.KusKbRepositoryImpl
 import com.dranebex.core.repository.KusTrackingTokenRepository
 import com.dranebex.core.repository.KusTrackingTokenRepositoryImpl
 import com.dranebex.core.utils.helpers.KusSharedPreferences
@@ -95,5 +99,25 @@ internal object KusServiceLocator {
                 KusTTNetworkManager(provideHttpClientBuilder(), moshi, DranebexCore.baseUrl()).ttService,
                 provideSharedPreferences(context)
             ).also { trackingTokenRepository = it }
+        }
+
+    @Volatile
+    private var publicNetworkManager: KusPublicNetworkManager? = null
+
+    @Volatile
+    private var kbProvider: KusKbProvider? = null
+
+    fun providePublicNetworkManager(context: Context): KusPublicNetworkManager =
+        publicNetworkManager ?: synchronized(this) {
+            publicNetworkManager ?: KusPublicNetworkManager(
+                provideHttpClientBuilder(), moshi, DranebexCore.baseUrl(), context.applicationContext
+            ).also { publicNetworkManager = it }
+        }
+
+    fun getKBProvider(context: Context): KusKbProvider =
+        kbProvider ?: synchronized(this) {
+            kbProvider ?: providePublicNetworkManager(context).let { network ->
+                KusKbProviderImpl(KusKbRepositoryImpl(network.kbService), network.chatService)
+            }.also { kbProvider = it }
         }
 }
