@@ -24,7 +24,12 @@ import com.dranebex.core.models.chat.KusMessageTemplateType
 import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
 import com.dranebex.core.models.chat.KusTextMessageTemplate
 import com.dranebex.core.network.interceptors.KusHeadersInterceptor
+import com.dranebex.core.network.services.KusClientNetworkManager
 import com.dranebex.core.network.services.KusPublicNetworkManager
+import com.dranebex.core.network.services.KusPubnubService
+import com.dranebex.core.providers.KusPushRegistrationProvider
+import com.dranebex.core.providers.KusPushRegistrationProviderImpl
+import com.dranebex.core.repository.KusPubnubRepository
 import com.dranebex.core.network.services.KusTTNetworkManager
 import com.dranebex.core.providers.KusKbProvider
 import com.dranebex.core.providers.KusKbProviderImpl
@@ -120,4 +125,31 @@ internal object KusServiceLocator {
                 KusKbProviderImpl(KusKbRepositoryImpl(network.kbService), network.chatService)
             }.also { kbProvider = it }
         }
+
+    @Volatile
+    private var clientNetworkManager: KusClientNetworkManager? = null
+
+    @Volatile
+    private var pubnubService: KusPubnubService? = null
+
+    fun provideClientNetworkManager(context: Context): KusClientNetworkManager =
+        clientNetworkManager ?: synchronized(this) {
+            clientNetworkManager ?: KusClientNetworkManager(
+                provideHttpClientBuilder(), moshi, DranebexCore.baseUrl(), provideTrackingTokenRepository(context)
+            ).also { clientNetworkManager = it }
+        }
+
+    fun providePubnubService(context: Context): KusPubnubService =
+        pubnubService ?: synchronized(this) {
+            pubnubService ?: KusPubnubService(
+                context.applicationContext,
+                { getChatProvider(context) },
+                KusPubnubRepository(provideClientNetworkManager(context).pubnubService),
+                provideTrackingTokenRepository(context),
+                provideSharedPreferences(context)
+            ).also { pubnubService = it }
+        }
+
+    fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider =
+        KusPushRegistrationProviderImpl(providePubnubService(context))
 }
