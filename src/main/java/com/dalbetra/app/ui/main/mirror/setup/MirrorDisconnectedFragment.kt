@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.R
 import app.databinding.DisconnectedBinding
-import mirror.BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
 import app.ui.mirror.MirrorDisconnectedFragmentArgs
 import app.ui.mirror.SolveRelViewModel
 import app.media.image.ScreenTracker

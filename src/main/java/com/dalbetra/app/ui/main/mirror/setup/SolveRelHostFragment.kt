@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import base.BaseBindingFragment
+import app.ui.base2.BaseBindingFragment
 import com.dalbetra.app.R
 import app.databinding.LinearBaseBinding
 
 class SolveRelHostFragment : BaseBindingFragment<LinearBaseBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mirror_setup_host_fragment
     }
 

@@ -17,7 +17,7 @@ import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
-import mirror.BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
 import solverel.ActivationDirection
 import solverel.MirrorActivationCodeFragmentArgs
 import solverel.MirrorActivationCodeViewModel

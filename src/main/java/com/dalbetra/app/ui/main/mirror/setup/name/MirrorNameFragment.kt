@@ -16,11 +16,11 @@ import androidx.core.widget.addTextChangedListener
 import utils.hideKeyboard
 
 class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewModel>() {
-    override val title: String
-        get() = getString(R.string.enter_mirror_name)
+    override fun getTitle(): String
+        = getString(R.string.enter_mirror_name)
 
-    override val layoutId: Int
-        get() = R.layout.mirror_name_fragment
+    override fun getLayoutId(): Int
+        = R.layout.mirror_name_fragment
 
     override fun getViewModel(): MirrorNameViewModel {
         return mirrorNameViewModel

@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.ContactSupportFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mirror.MirrorBaseFragment
+import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
 import app.mirror.support.ProfileViewModel
 import util.enableHeaderBackButton
 import util.hideView
@@ -22,7 +22,8 @@ import util.setupToolbar
  */
 class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupportFragmentBinding, ProfileViewModel>() {
 
-    override val viewModel: ProfileViewModel by viewModels { viewModelFactory }
+    override fun getViewModel() = viewModel
+    private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
     override fun getLayoutId() = R.layout.mirror_activation_contact_support_fragment
 
     /**

@@ -10,7 +10,7 @@ import app.databinding.ResendCodeBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mirror.MirrorBaseFragment
+import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
 import resendcode.ResendCodeDirections
 import resendcode.ResendCodeModel
 import util.clearFocusedAfterGoingToNextScreen
@@ -23,7 +23,8 @@ import util.setupToolbar
 import validation.isValidEmail
 
 class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, ResendCodeModel>() {
-    override val viewModel: ResendCodeModel by viewModels { viewModelFactory }
+    override fun getViewModel() = viewModel
+    private val viewModel: ResendCodeModel by viewModels { viewModelFactory }
 
     override fun getLayoutId() = R.layout.mirror_resend_activation_code_fragment
 

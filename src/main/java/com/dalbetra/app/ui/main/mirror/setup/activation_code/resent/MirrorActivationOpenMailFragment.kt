@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.MirrorActivationOpenMailBinding
@@ -22,7 +22,8 @@ class MirrorActivationOpenMailFragment :
      * Scoped to the activity, so setupType and other state are shared with the other setup screens
      * in the same activity.
      */
-    override val viewModel: MirrorActivationStateHolder by viewModels(
+    override fun getViewModel() = viewModel
+    private val viewModel: MirrorActivationStateHolder by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }
     )

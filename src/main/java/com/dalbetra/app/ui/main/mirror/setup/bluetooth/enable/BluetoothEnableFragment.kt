@@ -35,7 +35,8 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, Blue
     /**
      * Shared with the activity, so deviceId and setupType outlive this fragment's view.
      */
-    override val viewModel: BluetoothEnableViewModel by viewModels(
+    override fun getViewModel() = viewModel
+    private val viewModel: BluetoothEnableViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }
     )

@@ -22,8 +22,8 @@ import java.util.ArrayList
  * listener to receive scan callbacks.
  */
 class BluetoothScanFragment : BaseBindingFragment<ListBinding2, BleSetupDialog>(), BleConnectionListener {
-    override val title: String
-        get() = getString(R.string.mirror_search_title)
+    override fun getTitle(): String
+        = getString(R.string.mirror_search_title)
 
     override fun onScanFinished() {
         Logger2.log("onScanCanceled")
@@ -46,8 +46,8 @@ class BluetoothScanFragment : BaseBindingFragment<ListBinding2, BleSetupDialog>(
         Logger2.log("onScanFailed")
     }
 
-    override val layoutId: Int
-        get() = R.layout.bluetooth_scan_fragment
+    override fun getLayoutId(): Int
+        = R.layout.bluetooth_scan_fragment
 
     override fun getViewModel(): BaseViewModel {
         return viewModel

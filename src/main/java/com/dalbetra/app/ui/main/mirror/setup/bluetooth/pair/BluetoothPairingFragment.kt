@@ -23,8 +23,8 @@ import app.media.image.ScreenTracker
  * events sent by the view model.
  */
 class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBinding, BluetoothPairingViewModel>() {
-    override val title: String
-        get() = ""
+    override fun getTitle(): String
+        = ""
 
     override fun observeViewModel() {
         pairingViewModel.statusLiveData.observe(viewLifecycleOwner, SingleEventObserver { navigate(it) })
@@ -58,8 +58,8 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.bluetooth_pairing_fragment
+    override fun getLayoutId(): Int
+        = R.layout.bluetooth_pairing_fragment
 
     override fun getViewModel(): BluetoothPairingViewModel {
         return pairingViewModel
