@@ -32,7 +32,7 @@ import extensions.screenName
 import extensions.setupHeader
 import extensions.showFragmentSnackBar
 import app.ui.decor.PageIndicatorDecoration
-import indicator.Position
+import app.ui.decor.PageIndicatorPosition as Position
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

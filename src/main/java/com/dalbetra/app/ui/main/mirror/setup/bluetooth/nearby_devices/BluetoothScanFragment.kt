@@ -11,7 +11,7 @@ import app.bluetooth3.BleConnectionListener
 import app.bluetooth3.BleScanner
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
-import app.databinding.ListBinding2
+import app.databinding.BluetoothScanFragmentBinding
 import logging.Logger2
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseViewModel
@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Lists nearby peripherals while the screen is visible. It registers itself as the scanner's
  * listener to receive scan callbacks.
  */
-class BluetoothScanFragment : BaseBindingFragment<ListBinding2, BleSetupDialog>(), BleConnectionListener {
+class BluetoothScanFragment : BaseBindingFragment<BluetoothScanFragmentBinding, BleSetupDialog>(), BleConnectionListener {
     override fun getTitle(): String
         = getString(R.string.mirror_search_title)
 

@@ -14,11 +14,11 @@ import app.ui.mirror.BaseBindingFragment
 import base.WifiEnableViewModel
 import wifi.setup.SetupNetworkCallback
 import com.dalbetra.app.R
-import app.databinding.BaseBinding
+import app.databinding.EmptyStateBinding2
 import app.network.WifiManagerHolder
 import app.media.image.ScreenTracker
 
-class WifiEnableFragment : BaseBindingFragment<BaseBinding, WifiEnableViewModel>() {
+class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableViewModel>() {
 
     private val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 

@@ -14,14 +14,14 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.BleEventKey
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
-import app.databinding.RecyclerListBinding
+import app.databinding.RecyclerBinding
 import events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.wifi.navigation.WifiListViewModel
 import app.wifi.navigation.WifiNearbyAdapter
 import app.media.image.ScreenTracker
 
-class WifiListFragment : BaseBindingFragment<RecyclerListBinding, WifiListViewModel>() {
+class WifiListFragment : BaseBindingFragment<RecyclerBinding, WifiListViewModel>() {
 
     private val viewModel: WifiListViewModel by viewModels { viewModelFactory }
 
