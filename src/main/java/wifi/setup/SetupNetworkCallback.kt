@@ -1,8 +1,8 @@
 package wifi.setup
 
 import J1.b_2
-import Oe.C_2
-import Oe.F_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -37,7 +37,7 @@ class SetupNetworkCallback(
                     fragment.timeoutHandler.removeCallbacksAndMessages(null)
 
                     val wifiManager = fragment.requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                    val scanWifiManager = fragment.wifiManagerWrapper.wifiManager
+                    val scanWifiManager = fragment.networkDelegate.wifiManager
                     val results = scanWifiManager.scanResults
 
                     // Security of the connected network, taken from the last matching scan result
@@ -154,7 +154,7 @@ class SetupNetworkCallback(
             }
             1 -> {
                 val networkMonitor = target as NetworkMonitor
-                F_2.t(networkMonitor.coroutineScope.value as C_2, null, null, DelayedRefresh(networkMonitor, null), 3)
+                (networkMonitor.coroutineScope.value as CoroutineScope).launch { DelayedRefresh(networkMonitor).refresh() }
             }
             2 -> {
                 val callback = m_2.f()

@@ -27,8 +27,8 @@ class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableVie
     override fun onNavigate(navigation: String) {
     }
 
-    private val timeoutHandler: Handler = Handler()
-    private val networkCallback = SetupNetworkCallback(this)
+    val timeoutHandler: Handler = Handler()
+    private val networkCallback = SetupNetworkCallback(0, this)
 
     override fun getTitle() = ""
     override fun getLayoutId() = R.layout.wifi_enable_fragment
