@@ -14,11 +14,11 @@ import app.ui.mirror.BaseBindingFragment
 import base.WifiEnableViewModel
 import wifi.setup.SetupNetworkCallback
 import com.dalbetra.app.R
-import app.databinding.BaseBinding
+import app.databinding.EmptyStateBinding2
 import app.network.WifiManagerHolder
 import app.media.image.ScreenTracker
 
-class WifiEnableFragment : BaseBindingFragment<BaseBinding, WifiEnableViewModel>() {
+class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableViewModel>() {
 
     private val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 
@@ -27,8 +27,8 @@ class WifiEnableFragment : BaseBindingFragment<BaseBinding, WifiEnableViewModel>
     override fun onNavigate(navigation: String) {
     }
 
-    private val timeoutHandler: Handler = Handler()
-    private val networkCallback = SetupNetworkCallback(this)
+    val timeoutHandler: Handler = Handler()
+    private val networkCallback = SetupNetworkCallback(0, this)
 
     override fun getTitle() = ""
     override fun getLayoutId() = R.layout.wifi_enable_fragment
