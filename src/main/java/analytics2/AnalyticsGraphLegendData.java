@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.IndexedCreator;
+import app.parcel.IndexedCreator;
 
 public final class AnalyticsGraphLegendData implements Parcelable {
 
@@ -14,11 +14,11 @@ public final class AnalyticsGraphLegendData implements Parcelable {
      */
     public static final Creator<AnalyticsGraphLegendData> CREATOR = new IndexedCreator(27);
 
-    public final CoachLanguageViewModel dataType;
-    public final CoachViewModel valueType;
+    public final LegendItemType dataType;
+    public final GradeLevel valueType;
     public final int textRes;
 
-    public AnalyticsGraphLegendData(CoachLanguageViewModel dataType, CoachViewModel valueType, int textRes) {
+    public AnalyticsGraphLegendData(LegendItemType dataType, GradeLevel valueType, int textRes) {
         // A null type throws here, so hashCode and writeToParcel need no null checks.
         Intrinsics.checkNotNullParameter(dataType, "dataType");
         Intrinsics.checkNotNullParameter(valueType, "valueType");

@@ -1,13 +1,16 @@
 package analytics2
 
+import android.os.Parcelable
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.analytics.BloodMarkerGrade
+import kotlinx.parcelize.Parcelize
 
 /**
  * The five bands a marker's result is shown in, bottom (ordinal 0) to top, with the band's colour
  * and label.
  */
-enum class GradeLevel(val colorRes: Int, val textRes: Int) {
+@Parcelize
+enum class GradeLevel(val colorRes: Int, val textRes: Int) : Parcelable {
     LOW(R.color.grade_low, R.string.grade_low),
     BELOW_OPTIMAL(R.color.grade_below_optimal, R.string.grade_below_optimal),
     OPTIMAL(R.color.grade_optimal, R.string.grade_optimal),
