@@ -19,18 +19,18 @@ import java.io.File
 
 class BloodTestResultsViewModel(
     private val analyticsRepository: DependencyHolder,
-    private val filesRepository: FileDownloader
+    val fileDownloader: FileDownloader
 ) : BaseViewModel() {
 
     var selectedResult: BloodTestResult? = null
 
     private val _loading = MutableSharedFlow<Boolean>(replay = 1)
-    val loading = _loading.asSharedFlow()
+    val visibilityFlow = _loading.asSharedFlow()
 
     private val _selectedResult = MutableSharedFlow<BloodTestResult>(replay = 1)
-    val selectedResultUpdates = _selectedResult.asSharedFlow()
+    val bloodTestResultFlow = _selectedResult.asSharedFlow()
 
-    private var bloodTestResults = listOf<BloodTestResult>()
+    var bloodTestResults = listOf<BloodTestResult>()
 
     private val _results = MutableSharedFlow<List<BloodTestResult>>(replay = 1)
     val results = _results.asSharedFlow()
@@ -45,14 +45,34 @@ class BloodTestResultsViewModel(
      * the last list for reading back.
      */
     private val _analyticsItems = MutableSharedFlow<List<AnalyticsData>>()
-    val analyticsItemsUpdates = _analyticsItems.asSharedFlow()
+    val analyticsGroupingFlow = _analyticsItems.asSharedFlow()
 
     private val _events = MutableSharedFlow<ViewEvent?>(replay = 1)
     val events = _events.asSharedFlow()
 
-    private var pageNumber = 1
+    var pageNumber = 1
     var totalCount = 0
     var downloadedFile: File? = null
+
+    // The names the screens and their coroutines use for the same state.
+    val selectedResultFlow get() = bloodTestResultFlow
+    val resultList get() = bloodTestResults
+    val bloodTestResult get() = selectedResult
+    var downloadedPdf by this::downloadedFile
+    var refreshCount by this::pageNumber
+
+    /** The downloaded report PDF, replayed to the screen that shows it. */
+    val downloadedPdfFlow = MutableSharedFlow<File?>(replay = 1)
+    val pdfStateFlow = downloadedPdfFlow.asSharedFlow()
+
+    /** A result picked in the results sheet is shown. */
+    suspend fun saveBloodTestResult(result: BloodTestResult) = loadAnalytics(result)
+
+    /** Opens the result with this id (a deep link's), else the first. */
+    suspend fun openBloodTestResult(id: Long?) = selectBloodTestResult(id)
+
+    /** Loads the page refreshCount names. */
+    suspend fun refresh() = loadNextPage()
 
     /**
      * Clears loadingState, which selectBloodTestResult would leave true if an exception skipped
@@ -123,11 +143,11 @@ class BloodTestResultsViewModel(
         fun buildAnalyticsItems(data: BloodTestResultData) = mutableListOf<AnalyticsData?>(). apply {
             // Source PDF document
             add(data.sourceDocumentUrl?.takeIf { it.isNotEmpty() }?.let {
-                AnalyticsData(AnalyticsDataType.BLOOD_TEST_RESULT_PDF, pdfAccessUrl = it, pdfState = AnalyticsTestResultPdfState.DOWNLOAD)
+                AnalyticsData(AnalyticsDataType.BLOOD_TEST_RESULT_PDF, sourceDocumentUrl = it, sourceDocumentState = AnalyticsTestResultPdfState.DOWNLOAD)
             })
             // Supplement Formula
             add(data.supplementFormulas?.firstOrNull()?.takeIf { it.ingredients?.isNotEmpty() == true }?.let {
-                AnalyticsData(AnalyticsDataType.FORMULA, supplementFormula = it)
+                AnalyticsData(AnalyticsDataType.FORMULA, formulaData = it)
             })
             // Medical Advices
             add(data.healthAdvices?.medicalAdvices?.takeIf { it.isNotEmpty() }?.let {
@@ -139,7 +159,7 @@ class BloodTestResultsViewModel(
             })
             // Blood Marker Results
             addAll(data.validBloodMarkersResults().map {
-                AnalyticsData(AnalyticsDataType.PARAMETER, testResultId = data.id, bloodMarkersId = it.id, bloodMarkersResult = it)
+                AnalyticsData(AnalyticsDataType.PARAMETER, resultId = data.id, dataId = it.id, markerResult = it)
             })
         }.filterNotNull()
     }
