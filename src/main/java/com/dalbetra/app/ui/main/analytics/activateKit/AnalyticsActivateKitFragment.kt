@@ -26,7 +26,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import b0.TextChangeWatcher
-import com.google.android.gms.internal.measurement.G1_2
+import app.widget.OtpListener
 import com.google.android.material.textfield.TextInputLayout
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.otp.OtpView
@@ -120,7 +120,7 @@ class AnalyticsActivateKitFragment :
                 )
             )
 
-            viewModelHolder.stateFlow.onEach(ActivateKitStateCollector(this, null) as suspend (Any?) -> Unit)
+            viewModelHolder.eventFlow.onEach(ActivateKitStateCollector(this, null) as suspend (Any?) -> Unit)
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -141,11 +141,11 @@ class AnalyticsActivateKitFragment :
 
             ViewUtils.handleBackPressed(ActivateKitAction(this, 0), this)
 
-            it.analyticsActivateKitContent.also { content ->
+            it.firstWidget.also { content ->
                 ViewUtils.applyWindowInsets(content.root)
 
-                content.closeButton.setOnClickListener(ActivateKitClickListener(this, 0))
-                content.activateButton.setOnClickListener(ActivateKitClickListener(this, 1))
+                content.closeImage.setOnClickListener(ActivateKitClickListener(this, 0))
+                content.submitButton.setOnClickListener(ActivateKitClickListener(this, 1))
 
                 val linkText = getString(R.string.if_activation_kit_is_missing_link_text)
                 val fullText = getString(R.string.if_activation_kit_is_missing_full_text)
@@ -167,7 +167,7 @@ class AnalyticsActivateKitFragment :
                     R.color.black
                 )
 
-                content.missingKitText.also { tv ->
+                content.titleText.also { tv ->
                     tv.text = spannableText
                     // LinkMovementMethod is needed for the clickable span to receive taps. The
                     // transparent highlight hides the tap highlight on the link.
@@ -175,29 +175,31 @@ class AnalyticsActivateKitFragment :
                     tv.highlightColor = ContextCompat.getColor(requireContext(), R.color.transparent)
                 }
 
-                content.activationCodeView.addTextChangedListener(TextChangeWatcher(1, content, this))
-                content.activationCodeView.setOnFocusChangeListener(FocusChangeHandler(2, this, content))
-                content.activationCodeLayout.setOnClickListener(ActivateKitClickListener(this, 2))
+                content.inputEditText.addTextChangedListener(TextChangeWatcher(1, content, this))
+                content.inputEditText.setOnFocusChangeListener(FocusChangeHandler(2, this, content))
+                content.inputLayout.setOnClickListener(ActivateKitClickListener(this, 2))
 
-                content.pinCodeView.setOtpListener(G1_2(11, this, content))
-                content.pinCodeLayout.setOnClickListener(ActivateKitClickListener(this, 3))
+                content.otpView.otpListener = object : OtpListener(content) {
+                    override fun onOTPComplete(otp: String) = updatePinCodeState(content.otpView, hideStatuses = true)
+                }
+                content.container.setOnClickListener(ActivateKitClickListener(this, 3))
             }
 
-            it.activateKitError.also { view ->
-                view.errorDescription.setText(R.string.kit_error_information)
-                view.errorButton.setOnClickListener(ActivateKitClickListener(this, 4))
+            it.secondWidget.also { view ->
+                view.titleText.setText(R.string.kit_error_information)
+                view.progressButton.setOnClickListener(ActivateKitClickListener(this, 4))
             }
 
-            it.activateKitPermission.also { view ->
-                view.permissionButtonText.setText(R.string.give_access)
-                view.permissionButton.setOnClickListener(ActivateKitClickListener(this, 5))
+            it.thirdWidget.also { view ->
+                view.labelText.setText(R.string.give_access)
+                view.actionButton.setOnClickListener(ActivateKitClickListener(this, 5))
             }
         }
     }
 
-    fun activationCodeField() = binding.analyticsActivateKitContent.activationCodeView
+    fun activationCodeField() = binding.firstWidget.inputEditText
 
-    fun pinCodeField() = binding.analyticsActivateKitContent.pinCodeView
+    fun pinCodeField() = binding.firstWidget.otpView
 
     // Accepts either an activation code or a serial number
     fun isActivationCodeValid(): Boolean {
@@ -270,13 +272,13 @@ class AnalyticsActivateKitFragment :
      */
     fun updateActivateButtonState(isTyping: Boolean) {
         binding
-            .analyticsActivateKitContent
-            .activateButton
+            .firstWidget
+            .submitButton
             .isEnabled = isTyping &&
             isActivationCodeValid() &&
             (
                 pinCodeField()
-                    .otp
+                    .getOtp()
                     ?.run {
                         length ==
                             resources.getInteger(R.integer.LOT_NUMBER_LENGTH)
