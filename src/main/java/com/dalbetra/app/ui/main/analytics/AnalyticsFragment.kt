@@ -36,14 +36,14 @@ import app.ui.base2.BaseFragment
 import app.dispatch.ActionDispatcher
 import app.calendar.LambdaDispatch
 import Aa.LiveDataObserver
-import app.orders.ActionDialogWrapper
+import analytics2.TrialDialog as ActionDialogWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AnalyticsFragment :
     BaseFragment<LoadingBinding, BloodTestResultsViewModel>() {
 
-    private val viewModelHolder: BloodTestResultsViewModel by viewModels(factoryProducer = SwitchLambda(14, this))
+    private val viewModelHolder: BloodTestResultsViewModel by viewModels(factoryProducer = SwitchLambda(14, this) as () -> androidx.lifecycle.ViewModelProvider.Factory)
     override val viewModel: BloodTestResultsViewModel
         get() = viewModelHolder
 
@@ -258,7 +258,7 @@ class AnalyticsFragment :
                     if (it.itemType == AnalyticsDataType.BLOOD_TEST_RESULT_PDF) {
                         // copy() builds a new item instead of changing the old one, so the list
                         // held before submitList keeps its previous state.
-                        it.copy(pdfState = pdfState)
+                        it.copy(sourceDocumentState = pdfState)
                     } else {
                         it
                     }

@@ -45,8 +45,8 @@ import app.ui.base2.BaseViewModel
 class AnalyticsActivateKitFragment :
     BaseFragment<ThreeWidgetBaseBinding, ActivateKitViewModel>() {
 
-    private val viewModelHolder: ActivateKitViewModel by viewModels(factoryProducer = ActivateKitAction(this, 2))
-    override val viewModel: BaseViewModel
+    private val viewModelHolder: ActivateKitViewModel by viewModels(factoryProducer = ActivateKitAction(this, 2) as () -> androidx.lifecycle.ViewModelProvider.Factory)
+    override val viewModel: ActivateKitViewModel
         get() = viewModelHolder
 
     /**
