@@ -42,27 +42,27 @@ public final class ActivateKitClickListener implements View.OnClickListener {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewUtils.hideKeyboard(fragment);
-                String kitCode = String.valueOf(fragment.getCodeKitInput().getText());
+                String kitCode = String.valueOf(fragment.activationCodeField().getText());
                 // The entered text is kept only if the fragment judges it valid. Otherwise it
                 // becomes null and the code-field error is shown.
-                if (!fragment.isKitCodeValid()) {
+                if (!fragment.isActivationCodeValid()) {
                     kitCode = null;
                 }
                 if (kitCode == null) {
-                    TextInputLayout codeKitLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.codeKitLayout;
+                    TextInputLayout codeKitLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.inputLayout;
                     Intrinsics.checkNotNullExpressionValue(codeKitLayout, "activationCodeLayout");
-                    AnalyticsActivateKitFragment.showInputError$default(fragment, codeKitLayout, false, true, true, 5);
+                    fragment.updateActivationCodeState(codeKitLayout, false, true, true);
                 } else {
-                    String otp = fragment.getOtpView().getOtp();
+                    String otp = fragment.pinCodeField().getOtp();
                     // The OTP is read twice. Both reads must be non-null, and the second must have
                     // exactly otp_standard_length characters; otherwise the OTP error is shown.
                     if (otp != null) {
-                        String currentOtp = fragment.getOtpView().getOtp();
+                        String currentOtp = fragment.pinCodeField().getOtp();
                         if (currentOtp == null || currentOtp.length() != fragment.getResources().getInteger(R.integer.otp_standard_length)) {
                             otp = null;
                         }
                         if (otp != null) {
-                            ActivateKitViewModel activateKitViewModel = (ActivateKitViewModel) fragment.viewModel$delegate.getValue();
+                            ActivateKitViewModel activateKitViewModel = fragment.getViewModel();
                             // Validation is launched only when both a valid kit code and a
                             // full-length OTP are present. It runs in the view model's coroutine
                             // scope, and the click handler returns immediately.
@@ -72,20 +72,20 @@ public final class ActivateKitClickListener implements View.OnClickListener {
                     }
                     // Reached for a missing or wrongly sized OTP; the code-field error is not
                     // shown on this path.
-                    AnalyticsActivateKitFragment.showOtpError$default(fragment, fragment.getOtpView(), false, true, true, 5);
+                    fragment.updatePinCodeState(fragment.pinCodeField(), false, true, true);
                 }
                 return;
             }
             case 2: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setMode(InputType.ACTIVATION_CODE);
+                fragment.showActivationInfo(ActivationInfoType.ACTIVATION_CODE);
                 return;
             }
             case 3: {
                 AnalyticsActivateKitFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setMode(InputType.PIN_CODE);
+                fragment.showActivationInfo(ActivationInfoType.PIN_CODE);
                 return;
             }
             case 4: {

@@ -9,23 +9,21 @@ import app.ui.base2.BaseViewModel
 import app.ui.listeners.ClickActionHandler
 import com.dalbetra.app.R
 
-class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewModel?>() {
-    override fun getLayoutId(): Int {
-        return R.layout.bottomsheet_activate_kit_info
-    }
+class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3, BaseViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.bottomsheet_activate_kit_info
 
-    override fun getViewModel(): BaseViewModel? {
-        // This sheet has no view model, so the type parameter is nullable.
-        return null
-    }
+    // This sheet has no view model.
+    override val viewModel: BaseViewModel?
+        get() = null
 
-    lateinit var activationInfoType: ParcelIntBoolean
+    lateinit var activationInfoType: ActivationInfoType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws when arguments or KEY_ACTIVATION_INFO_TYPE are absent; callers must always supply
         // it.
-        activationInfoType = arguments?.getParcelable<ParcelIntBoolean>("KEY_ACTIVATION_INFO_TYPE")!!
+        activationInfoType = arguments?.getParcelable<ActivationInfoType>("KEY_ACTIVATION_INFO_TYPE")!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +38,7 @@ class ActivationFragment : BaseBottomSheetDialog<IconTextBinding3?, BaseViewMode
         // Uses the view lifecycle so binding updates stop once the view is destroyed.
         binding!!.setLifecycleOwner(viewLifecycleOwner)
 
-        binding!!.iconView.setOnClickListener(ClickActionHandler(26, this))
-        binding!!.textView.setText(activationInfoType.text)
+        binding!!.iconImage.setOnClickListener(ClickActionHandler(26, this))
+        binding!!.titleText.setText(activationInfoType.text)
     }
 }
