@@ -66,11 +66,11 @@ public final class ActivateKitStateCollector extends SuspendLambda implements Fu
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         boolean notZ = !z;
         root3.setVisibility(notZ ? 0 : 8);
-        TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.codeKitLayout;
+        TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.inputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
         // Both error displays receive the outcome and its inverse, with the next flag false.
-        AnalyticsActivateKitFragment.showInputError$default(analyticsActivateKitFragment, textInputLayout, z, notZ, false, 12);
-        AnalyticsActivateKitFragment.showOtpError$default(analyticsActivateKitFragment, analyticsActivateKitFragment.getOtpView(), z, notZ, false, 12);
+        analyticsActivateKitFragment.updateActivationCodeState(textInputLayout, z, notZ, false);
+        analyticsActivateKitFragment.updatePinCodeState(analyticsActivateKitFragment.pinCodeField(), z, notZ, false);
         return Unit.INSTANCE;
     }
 }

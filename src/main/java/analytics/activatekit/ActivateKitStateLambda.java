@@ -71,12 +71,12 @@ public final class ActivateKitStateLambda extends Lambda implements Function1 {
                 // A NumberFormatException from setting the text is logged and reported as a
                 // code-field error instead of propagating. Any other exception still propagates.
                 try {
-                    fragment.getCodeKitInput().setText(kitCode, TextView.BufferType.EDITABLE);
+                    fragment.activationCodeField().setText(kitCode, TextView.BufferType.EDITABLE);
                 } catch (NumberFormatException e) {
                     Logger2.INSTANCE.log(e);
-                    TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.codeKitLayout;
+                    TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
-                    AnalyticsActivateKitFragment.showInputError$default(fragment, textInputLayout, false, true, true, 5);
+                    fragment.updateActivationCodeState(textInputLayout, false, true, true);
                 }
                 return Unit.INSTANCE;
             }

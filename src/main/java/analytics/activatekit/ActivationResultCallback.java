@@ -35,7 +35,7 @@ public final class ActivationResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNull(it);
                 // Granted opens the camera; denied shows the photos-permission snackbar instead.
                 if (it.booleanValue()) {
-                    analyticsActivateKitFragment.openCamera();
+                    analyticsActivateKitFragment.scanQrCode();
                     return;
                 } else {
                     ErrorStatus status = ErrorStatus.ERROR;
@@ -48,7 +48,7 @@ public final class ActivationResultCallback implements ActivityResultCallback {
                 // The camera permission is checked afresh here, and 0 means PERMISSION_GRANTED.
                 // Either way, the outcome matches kind 0.
                 if (ColorResolver.checkSelfPermission(analyticsActivateKitFragment.requireContext(), "android.permission.CAMERA") == 0) {
-                    analyticsActivateKitFragment.openCamera();
+                    analyticsActivateKitFragment.scanQrCode();
                     return;
                 } else {
                     ErrorStatus status = ErrorStatus.ERROR;
