@@ -13,7 +13,7 @@ class BloodTestPdfContinuation(
         val filesDir = AppContextProvider.getContext().filesDir
         // The fixed file name means each download overwrites the same file.
         val absolutePath = File(filesDir, "samplelab_blood_test_result.pdf").absolutePath
-        viewModel.downloadedPdf = viewModel.fileDownloader.downloadFile(
+        viewModel.downloadedPdf = viewModel.fileDownloader.downloadToFile(
             viewModel.bloodTestResult?.sourceDocumentUrl!!,
             absolutePath,
         )

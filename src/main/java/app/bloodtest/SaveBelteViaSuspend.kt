@@ -15,8 +15,8 @@ public suspend fun FormulaDetailsViewModel.saveBelteViaSuspend(
 
     // A null formulaUrl throws before any download.
     val pdfFile = filesRepository.downloadToFile(
-        fileUrl = formulaUrl!!,
-        filePath = pdfFilePath,
+        url = formulaUrl!!,
+        name = pdfFilePath,
     )
     this.pdfFile = pdfFile
     events.emit(pdfFile)

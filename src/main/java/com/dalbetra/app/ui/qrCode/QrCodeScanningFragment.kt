@@ -45,33 +45,33 @@ class QrCodeScanningFragment :
     BaseFragment<CameraPreviewBinding, QrScanViewModel>(),
     View.OnClickListener {
 
-    private val bottomPromptAnimator: AnimatorSet? by lazy(QrScanFragmentAction(this, 1))
+    private val bottomPromptAnimator: AnimatorSet? by lazy(QrScanFragmentAction(this, 1) as () -> AnimatorSet?)
 
     private val scanViewModel: QrScanViewModel by viewModels(
-        ownerProducer = UploadedTestResultFragmentLambda(this, 20),
-        factoryProducer = QrScanFragmentAction(this, 2)
+        ownerProducer = UploadedTestResultFragmentLambda(this, 20) as () -> androidx.lifecycle.ViewModelStoreOwner,
+        factoryProducer = QrScanFragmentAction(this, 2) as () -> androidx.lifecycle.ViewModelProvider.Factory
     )
 
     private var cameraSource: CameraSource? = null
 
     private var detectionState: DetectionState? = null
 
-    override fun getLayoutId() = R.layout.fragment_scan_qr_code
+    override val layoutId get() = R.layout.fragment_scan_qr_code
 
-    override fun getViewModel() = scanViewModel
+    override val viewModel get() = scanViewModel
 
-    fun getBottomPromptChip(): Chip = binding.overlay.bottomPromptChip
+    fun getBottomPromptChip(): Chip = binding.overlay.chip
 
-    fun getFlashButton(): ImageView = binding.actionBar.flashButton
+    fun getFlashButton(): ImageView = binding.scanner.leftImage
 
     fun startCameraPreview() {
         // There is nothing to start before onViewCreated creates the source or after a failed
         // start has released it.
         val cameraSource = cameraSource ?: return
-        if (!getViewModel().isCameraLive) {
+        if (!viewModel.isCameraLive) {
             try {
-                getViewModel().isCameraLive = true
-                getViewModel().detectedItems.clear()
+                viewModel.isCameraLive = true
+                viewModel.detectedItems.clear()
                 val preview = binding.cameraPreview
                 preview.cameraSource = cameraSource
                 preview.startRequested = true
@@ -85,8 +85,8 @@ class QrCodeScanningFragment :
     }
 
     fun stopCameraPreview() {
-        if (getViewModel().isCameraLive) {
-            getViewModel().isCameraLive = false
+        if (viewModel.isCameraLive) {
+            viewModel.isCameraLive = false
             // Stopping the camera also ends the torch, so the flash button is deselected to match.
             getFlashButton().isSelected = false
             val preview = binding.cameraPreview
@@ -107,11 +107,11 @@ class QrCodeScanningFragment :
         super.onResume()
         // Starts from not-live so that the next startCameraPreview call is not skipped by its
         // isCameraLive check.
-        getViewModel().isCameraLive = false
+        viewModel.isCameraLive = false
         detectionState = DetectionState.NOT_STARTED
         cameraSource?.let { source ->
-            val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
-            val processor = QrCodeProcessor(graphicOverlay, getViewModel())
+            val graphicOverlay: GraphicOverlay = binding.overlay.overlay
+            val processor = QrCodeProcessor(graphicOverlay, viewModel)
             source.graphicOverlay.clear()
             // Replace the frame processor, stopping the previous one
             synchronized(source.processorLock) {
@@ -121,7 +121,7 @@ class QrCodeScanningFragment :
                 source.frameProcessor = processor
             }
         }
-        getViewModel().updateState(DetectionState.DETECTING)
+        viewModel.updateState(DetectionState.DETECTING)
     }
 
     /**
@@ -152,17 +152,17 @@ class QrCodeScanningFragment :
             this
         )
 
-        val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
+        val graphicOverlay: GraphicOverlay = binding.overlay.overlay
         graphicOverlay.setOnClickListener(this)
         // Each new view gets its own source; onResume attaches a fresh frame processor to it.
         cameraSource = CameraSource(graphicOverlay)
-        binding.actionBar.closeButton.setOnClickListener(this)
+        binding.scanner.rightImage.setOnClickListener(this)
         getFlashButton().setOnClickListener(this)
         bottomPromptAnimator?.setTarget(getBottomPromptChip())
-        getViewModel().state.observe(
+        viewModel.state.observe(
             viewLifecycleOwner, SwitchObserver(15, this)
         )
-        getViewModel().result.observe(
+        viewModel.result.observe(
             viewLifecycleOwner,
             FunctionObserver(4, CompositeCallback(8, this))
         )
