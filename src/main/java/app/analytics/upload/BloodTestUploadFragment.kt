@@ -11,16 +11,17 @@ import app.avatar.CaptureHost
 import app.avatar.SwitchLambda
 import app.lifecycle.LifecycleOwnerAdapter
 import app.renlerel.ResultContracts
-import app.media.image.ViewModelFactory
+import app.di.viewmodel.ViewModelFactory
+import app.injection.support.InjectableFragment
 import app.navigation2.ConvertFilesPreviewAction
 
-class BloodTestUploadFragment : BaseFragment() {
+class BloodTestUploadFragment : InjectableFragment() {
 
-    lateinit var analytics: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private var dialogHolder: CameraCapture? = null
 
-    private val viewModel by viewModels<UploadStateViewModel> { analytics }
+    private val viewModel by viewModels<UploadStateViewModel> { viewModelFactory }
 
     private val pickFileLauncher =
         registerForActivityResult(ResultContracts.OpenDocument()) { pickImageMultipleCallback(it) }
