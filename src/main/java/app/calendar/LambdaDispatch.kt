@@ -11,7 +11,7 @@ import app.bluetooth.enable.BluetoothEnableStepAction
 import app.bluetooth3.BleScanner
 import app.databinding.LoadingBinding
 import app.events.SingleEvent
-import app.mainscreen.BottomNavEvent
+import app.eventbus.NavEvent
 import app.mainscreen.BottomNavViewModel
 import app.media.image.StringUtils
 import app.media.image.ViewUtils
@@ -601,7 +601,7 @@ class LambdaDispatch(@JvmField val index: Int,
                 }
             }
             26 -> {
-                val event = arg as BottomNavEvent?
+                val event = arg as NavEvent?
                 val viewModel = target as BottomNavViewModel
                 // A null event throws NullPointerException here.
                 FlowUtils.emitIn(viewModel.eventsFlow, viewModel.coroutineScope(), event!!)
@@ -613,14 +613,14 @@ class LambdaDispatch(@JvmField val index: Int,
                 result = Unit
             }
             28 -> {
-                ((target as AnalyticsAdapter).clickListener as Function0<*>).invoke()
+                ((target as AnalyticsAdapter).yearMonth as Function0<*>).invoke()
                 result = Unit
             }
             else -> {
                 // A null arg throws NullPointerException on the next line.
                 val isLoading = arg as Boolean?
                 val visible = isLoading!!
-                val binding = (target as AnalyticsFragment).binding() as LoadingBinding
+                val binding = (target as AnalyticsFragment).binding as LoadingBinding
                 binding.progressBar.visibility = if (!visible) View.GONE else View.VISIBLE
                 result = Unit
             }
