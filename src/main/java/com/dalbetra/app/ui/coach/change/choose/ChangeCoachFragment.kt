@@ -11,10 +11,10 @@ import app.ui.base2.BaseFragment
 import app.databinding.ChangeCoachBindingBase
 import app.coach.ChangeCoachFragmentArgs
 import app.coach.CoachSelectionViewModel
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.dalbetra.app.R
 import app.ui.decor.PageIndicatorDecoration
-import decoration.PageIndicatorPosition
+import app.ui.decor.PageIndicatorPosition
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
@@ -45,8 +45,8 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
         // The trainer from the navigation arguments becomes the initial selection.
         getViewModel().trainerSelection.value = args.trainer
         val dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.margin_small)
-        val resolve = ColorResolver.resolve(requireContext(), R.color.colorPrimary)
-        val resolve2 = ColorResolver.resolve(requireContext(), R.color.accentGray)
+        val resolve = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        val resolve2 = ContextCompat.getColor(requireContext(), R.color.accentGray)
         val dimensionPixelSize2 = this.resources.getDimensionPixelSize(R.dimen.margin_medium_large)
         // Screen width minus the medium-large margin on both sides, e.g. 1080 px width with a 48
         // px margin gives 984.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.dalbetra.app.R
 import app.databinding.InternetErrorBinding
-import extensions.bindToLifecycle
+import app.util.collectIn
 import app.injection.support.InjectableFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -63,7 +63,7 @@ class InternetConnectionErrorFragment : InjectableFragment() {
     // listen to the network status
     networkAvailabilityManager.networkCallback.value
       .onEach { connected -> if (connected == true) activity?.finishAffinity() }
-      .bindToLifecycle(viewLifecycleOwner, false)
+      .collectIn(viewLifecycleOwner, false)
 
     // Tied to the view lifecycle, so the wait is cancelled when the view is destroyed.
     with(viewLifecycleOwner.lifecycleScope) {
