@@ -43,3 +43,12 @@ fun Drawable.tintArrow(color: Int) = setColorFilter(color, PorterDuff.Mode.SRC_A
 
 /** The title shown for a coach's area key, e.g. "strength" becomes "Strength". */
 fun areaTitle(area: String): String = area.replace('_', ' ').replaceFirstChar { it.titlecase() }
+
+/** System back (while the fragment's view lives) runs [action] instead. */
+fun handleBackPress(action: () -> Unit, fragment: Fragment) = setBackHandler(action, fragment)
+
+/** The bare language code of [locale], e.g. "de". */
+fun languageCode(locale: java.util.Locale): String = locale.language
+
+/** [date] written with the date pattern [pattern]. */
+fun formatDate(pattern: String, date: java.util.Date): String = app.media.image.DateUtilsKt.formatWithPattern(pattern, date)

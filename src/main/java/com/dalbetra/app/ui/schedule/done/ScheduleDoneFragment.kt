@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalbetra.app.R
 import app.databinding.TrainerDetailsBinding
 import app.ui.base.BaseFragment
-import utils.setupHeader
+import app.media.image.ViewUtils.setupHeader
 import app.schedule.viewmodel.ScheduleViewModel
 import app.util.TextViewBindings
 

@@ -19,7 +19,7 @@ import app.adapters.MultiTypeAdapter
 import app.adapters.ScheduleDurationFragmentArgs
 import app.adapters.TrainerViewModel
 import utils.setupCloseListener
-import utils.setupHeader
+import app.media.image.ViewUtils.setupHeader
 
 class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerViewModel>() {
 

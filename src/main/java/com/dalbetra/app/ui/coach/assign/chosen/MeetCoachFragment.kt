@@ -16,7 +16,7 @@ import app.nav.coachchosen.MeetCoachFragmentArgs
 import app.nav.coachchosen.MeetCoachViewModel
 import utils.areaTitle
 import utils.handleBackPress
-import utils.setupHeader
+import app.media.image.ViewUtils.setupHeader
 
 class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
 

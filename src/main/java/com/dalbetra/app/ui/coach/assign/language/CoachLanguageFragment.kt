@@ -6,23 +6,23 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
-import coachlanguage.CoachLanguageViewModel
+import app.coachlanguage.CoachLanguageState
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.CoachLanguage
-import data.loadCached
+import app.repository.ProfileRepository.Companion.loadProfile
 import app.databinding.CoachLanguageBinding
-import events.EventObserver
+import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import utils.handleBackPress
 import utils.languageCode
-import utils.setupHeader
+import app.media.image.ViewUtils.setupHeader
 
-class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageViewModel>() {
+class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageState>() {
     override val layoutId = R.layout.coach_languages_fragment
 
-    override val viewModel: CoachLanguageViewModel by viewModels { viewModelFactory }
+    override val viewModel: CoachLanguageState by viewModels { viewModelFactory }
     /**
      * Placeholder until onViewCreated picks the language from the system locale.
      */
@@ -39,7 +39,7 @@ class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageVi
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        setupHeader(this, binding.header, getString(R.string.choose_language))
+        setupHeader(this, binding.loadingView, getString(R.string.choose_language))
         handleBackPress({ findNavController().popBackStack() }, this)
 
         val locale = Locale.getDefault()
@@ -51,15 +51,15 @@ class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageVi
         // The first argument is the last index (size - 1), not the count. Both callbacks index
         // CoachLanguage.values(), so picker positions must stay within 0..size-1, and labels are
         // the raw enum constant names.
-        binding.languagePicker.setup(
+        binding.wheelPicker.configure(
             CoachLanguage.values().size - 1, systemLanguageIndex,
-            { position -> selectedLanguage = CoachLanguage.values()[position] },
-            { position -> CoachLanguage.values()[position].name }
+            { position -> CoachLanguage.values()[position].name },
+            { _, _, position -> selectedLanguage = CoachLanguage.values()[position] }
         )
 
-        binding.languagePicker.invalidate()
+        binding.wheelPicker.invalidate()
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver {
             findNavController().navigate(
                 CoachLanguageFragmentDirections.actionCoachLanguageFragmentToCategoryChoiceFragment(),
             )
@@ -69,10 +69,10 @@ class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageVi
         // view only.
         viewModel.loading.observe(viewLifecycleOwner) { show ->
             if (show) {
-                binding.loadingLayout.progress.show()
+                binding.progressBar.visibility = View.VISIBLE
                 return@observe
             }
-            binding.loadingLayout.progress.hide()
+            binding.progressBar.visibility = View.GONE
         }
 
         // Loads the cached data only once per view model
@@ -81,8 +81,8 @@ class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageVi
         // The flag lives on the view model, so a view recreated from the back stack or after
         // rotation does not load the cache again.
         if (loadStarted.value != true) {
-            loadStarted.k(true)
-            val disposable = loadCached(languageViewModel.cache)
+            loadStarted.value = true
+            val disposable = loadProfile(languageViewModel.cache)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import cysara.CysaRaViewModel
 import utils.handleBackPress
-import utils.setupHeader
+import app.media.image.ViewUtils.setupHeader
 import utils.useDefaultBackPress
 
 class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
