@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.base2.BaseFragment
 import coaches.CoachesAdapter
 import com.dalbetra.app.R
-import data.loadCached
+import app.repository.ProfileRepository.Companion.loadProfile
 import app.databinding.CysaRaFragmentBinding
-import decoration.IndicatorPosition
-import decoration.PagerIndicatorDecoration
-import events.EventObserver
+import app.ui.decor.PageIndicatorPosition
+import app.ui.decor.PageIndicatorDecoration
+import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import cysara.CysaRaViewModel
@@ -40,8 +40,8 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         val coachViewModel = viewModel
         val recommendedRequested = coachViewModel.recommendedRequested
         if (recommendedRequested.value != true) {
-            recommendedRequested.k(true)
-            coachViewModel.recommendedSubscription = coachViewModel.repository.service.getRecommendedTrainersRx()
+            recommendedRequested.value = true
+            coachViewModel.recommendedSubscription = coachViewModel.trainerRepository.api.getRecommendedTrainersRx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -54,7 +54,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         // Each subscription is added to the view model's disposables.
         val expectedCoachViewModel = viewModel
         val expectedCoachSubscription =
-            loadCached(expectedCoachViewModel.cache).toSingle()
+            loadProfile(expectedCoachViewModel.cache).toSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -98,30 +98,30 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         // Each page is the screen width minus a margin on each side. For example, a 1080 px screen
         // with a 16 px margin gives 1048 px.
         val itemWidth = requireActivity().resources.displayMetrics.widthPixels - margin * 2
-        binding.coachesList.g(
-            PagerIndicatorDecoration(
-                IndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, itemWidth, margin, margin,
+        binding.recyclerView.addItemDecoration(
+            PageIndicatorDecoration(
+                PageIndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, itemWidth, margin, margin,
                 padding, circleColor, progressCircleColor
             )
         )
-        U_2().a(binding.coachesList)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
-        binding.coachesList.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.coachesList.adapter = CoachesAdapter(viewModel.coaches, isRecommended = true)
+        binding.recyclerView.adapter = CoachesAdapter(viewModel.coaches, isRecommended = true)
 
         // Any navigation event closes the whole activity instead of moving within the navigation
         // graph.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { requireActivity().finish() })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { requireActivity().finish() })
 
         viewModel.loading.observe(
             viewLifecycleOwner
         ) { show: Boolean ->
             if (show) {
-                binding.loadingLayout.progress.show()
+                binding.progressBar.visibility = View.VISIBLE
                 return@observe
             }
-            binding.loadingLayout.progress.hide()
+            binding.progressBar.visibility = View.GONE
         }
 
         viewModel.scrollPosition.observe(
@@ -129,7 +129,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         ) { position: Int ->
             if (position != -1) {
                 try {
-                    binding.coachesList.scrollToPosition(position)
+                    binding.recyclerView.scrollToPosition(position)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
