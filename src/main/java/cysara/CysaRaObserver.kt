@@ -2,7 +2,7 @@ package cysara
 
 import androidx.lifecycle.Observer
 import com.dalbetra.app.data.model.trainer.Trainer
-import com.dalbetra.app.ui.coach.CoachAdapter
+import app.ui.trainer.TrainerListAdapter
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment
 import app.databinding.CysaRaFragmentBinding
 
@@ -19,7 +19,7 @@ class CysaRaObserver(
             0 -> fragment.trainersSubscription = value as Int
             else -> {
                 val trainers = (value as Array<Trainer>).toList()
-                val adapter = (fragment.binding as CysaRaFragmentBinding).recyclerView.adapter as CoachAdapter
+                val adapter = (fragment.binding as CysaRaFragmentBinding).recyclerView.adapter as TrainerListAdapter
                 adapter.submitList(trainers)
             }
         }

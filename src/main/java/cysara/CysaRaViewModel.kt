@@ -26,6 +26,8 @@ class CysaRaViewModel(
     @JvmField val trainersLiveData = MutableLiveData<Array<Trainer>>()
     @JvmField val assigningLiveData = MutableLiveData(false)
     @JvmField val selectedTrainer = ObservableField<Trainer>()
+    /** The list adapter's chosen-trainer field: the same field as [selectedTrainer]. */
+    val coaches: ObservableField<Trainer> get() = selectedTrainer
     @JvmField val scrollPosition = MutableLiveData(-1)
     @JvmField val navigationEvent = MutableLiveData<SingleEvent>()
 

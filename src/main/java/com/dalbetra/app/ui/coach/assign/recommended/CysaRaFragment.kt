@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.base2.BaseFragment
-import coaches.CoachesAdapter
+import app.ui.trainer.TrainerListAdapter
 import com.dalbetra.app.R
 import app.repository.ProfileRepository.Companion.loadProfile
 import app.databinding.CysaRaFragmentBinding
@@ -108,7 +108,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = CoachesAdapter(viewModel.coaches, isRecommended = true)
+        binding.recyclerView.adapter = TrainerListAdapter(viewModel.coaches, true)
 
         // Any navigation event closes the whole activity instead of moving within the navigation
         // graph.
