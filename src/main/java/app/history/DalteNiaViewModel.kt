@@ -11,7 +11,7 @@ class DalteNiaViewModel(
     private val dalteNiaRepository: CheckInRepository
 ) : BaseViewModel() {
 
-    val months = mutableListOf<LocalDate>()
+    val months = arrayListOf<LocalDate>()
     var monthOffset = 0
 
     /**
@@ -37,8 +37,8 @@ class DalteNiaViewModel(
         val endDate = startDate.plusMonths(2L)
 
         val newDates = dalteNiaRepository.fetchCheckedInDates(
-            startDate = startDate,
-            endDate = endDate,
+            start = startDate,
+            end = endDate,
             limit = 200
         )
 
@@ -47,8 +47,8 @@ class DalteNiaViewModel(
 
         monthsFlow.emit(
             HistoryCheckedInDaysData(
-                dates = months,
-                offset = monthOffset
+                months,
+                monthOffset.toLong()
             )
         )
     }

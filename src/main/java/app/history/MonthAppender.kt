@@ -11,8 +11,8 @@ class MonthAppender(
         // Emits the whole accumulated list with the current offset, not only the new date.
         owner.monthsFlow.emit(
             HistoryCheckedInDaysData(
-                dates = owner.months,
-                offset = owner.monthOffset
+                owner.months,
+                owner.monthOffset.toLong()
             )
         )
     }

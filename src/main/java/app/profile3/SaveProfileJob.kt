@@ -3,7 +3,7 @@ package app.profile3
 import com.dalbetra.app.data.model.account.AccountModel
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.profile.ProfileResult
-import util.postWrapped
+import app.media.image.StringUtils.postWrapped
 
 /**
  * Loading is cleared, and "next" posted, only after updateProfile returns.
@@ -11,7 +11,7 @@ import util.postWrapped
 class SaveProfileJob(private val viewModel: ProfileNameViewModel, private val username: String, private val email: String) {
     suspend fun run() {
         viewModel.loading.value = true
-        val updatedData = ProfileData(account = AccountModel.Account(name = username, email = email))
+        val updatedData = ProfileData(account = AccountModel.Account(username = username, email = email))
         // Any result that is not a ProfileResult throws ClassCastException here.
         val result = viewModel.repository.updateProfile(updatedData) as ProfileResult
         viewModel.profile.value = result.profile
