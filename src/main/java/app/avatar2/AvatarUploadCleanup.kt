@@ -15,7 +15,7 @@ class AvatarUploadCleanup(
         val current = viewModel.flowLazy.value.value as ProfileImage
         // The local path is shown before the upload starts; the cast throws if the current value
         // is not a ProfileImage.
-        val initialsImage = InitialsProfileImage(current.name, avatarPath)
+        val initialsImage = InitialsProfileImage(current.url, avatarPath)
 
         viewModel.pendingImageUrl = avatarPath
         viewModel.flowLazy.value.emit(initialsImage)

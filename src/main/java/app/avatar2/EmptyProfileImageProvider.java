@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import flow.EventFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class EmptyProfileImageProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return EventFlowFactory.create(new EmptyProfileImage(null, null));
+        return StateFlowKt.MutableStateFlow(new EmptyProfileImage(null, null));
     }
 
     public EmptyProfileImageProvider(int arity) {

@@ -18,12 +18,12 @@ class ProfileLoader(val profileRepository: ProfileRepository, val trainerReposit
      */
     val profileFlow = MutableSharedFlow<ProfileData>(replay = 1);
     val sharedProfileFlow = profileFlow.asSharedFlow()
-    val trainerEvents = MutableSharedFlow<ProfileData>();
+    val trainerEvents = MutableSharedFlow<String?>();
 
     var profile: ProfileData? = null
 
     suspend fun loadProfile() {
-        profile = profileRepository.fetchProfileSafely(ErrorHandlerFunction)
+        profile = profileRepository.fetchProfileSafely(ErrorHandlerFunction.ignoreError as (Throwable) -> Unit)
         // Throws if fetchProfileSafely returned null, and in that case nothing is emitted.
         profileFlow.emit(profile!!);
     }

@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.logging.Logger2
 import kotlinx.coroutines.delay
 
 suspend fun ProfileLoader.loadSubscriptionPortal() = try {
@@ -13,5 +14,5 @@ suspend fun ProfileLoader.loadSubscriptionPortal() = try {
 } finally {
     // Loading clears one second after either outcome.
     delay(1000)
-    loading.k(false)
+    loading.value = false
 }

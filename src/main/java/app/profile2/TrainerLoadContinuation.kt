@@ -5,7 +5,7 @@ import com.dalbetra.app.data.model.trainer.Trainer
 
 internal class TrainerLoadContinuation(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke(): Trainer? {
-        val trainer: Trainer? = viewModel.trainer
+        val trainer: Trainer? = viewModel.selectedTrainer
         // A trainer already held by the view model is reused. The repository is queried only when
         // it is null.
         if (trainer != null) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class VitaminCheckedLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
   // Every item gets an equal share of the available width
   override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
-    lp.width = n / D()
+    lp.width = width / itemCount
     // Always returns true, so RecyclerView keeps these params instead of generating replacements.
     return true
   }

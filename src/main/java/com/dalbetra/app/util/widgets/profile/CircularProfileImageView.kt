@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.navigation2.AttributeIds
 import com.bumptech.glide.Glide
 import com.dalbetra.app.R
-import f3.i
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import qa.ImageLoadListener
 import glide.CircleBorderTransformation
 
@@ -37,7 +37,7 @@ class CircularProfileImageView(context: Context, attrs: AttributeSet?) :
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, AttributeIds.circularProfileImageView, 0, 0
+            attrs, AttributeIds.attributeIdsB, 0, 0
         )
         // The finally block recycles the styled attributes even if reading one of them throws.
         try {
@@ -70,8 +70,8 @@ class CircularProfileImageView(context: Context, attrs: AttributeSet?) :
         Glide.with(context)
             .load(R.drawable.round_account_circle_24)
             .listener(requestListener)
-            .diskCacheStrategy(DiskCacheStrategy.d)
-            .transform(i(), circleBorderTransformation)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .transform(CenterInside(), circleBorderTransformation)
             .into(this)
     }
 
