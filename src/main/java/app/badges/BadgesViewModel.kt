@@ -81,14 +81,14 @@ class BadgesViewModel(
         val allBadges = existingBadges + responseBadges
         // distinctBy keeps the first badge per key, so already loaded badges win over the same key
         // in a new page.
-        val uniqueBadges = allBadges.distinctBy { it.key }.filter { it.isTypeValid() }
+        val uniqueBadges = allBadges.distinctBy { it.key }.filter { it.isTypeValid }
 
         val badgesPerType = uniqueBadges.groupBy { it.badgeType }.toList()
-            .sortedBy { it.first.order }
+            .sortedBy { it.first.position }
 
         badgesPerType.forEachIndexed { index, (badgeType, badges) ->
             val sortedBadges = badges.sortedBy { badge ->
-                badge.colorLevel
+                badge.color
             }
             val badgesWithAndWithoutMappings =
                 sortedBadges.partition { it.badgeMappings.isEmpty() }
@@ -117,15 +117,15 @@ class BadgesViewModel(
             val distinctBadges = badgesWithCorrectMapping.distinctBy { it.key }
             val badgeCategory = listOf(
                 BadgeAdapterItem(
-                    categoryName = if (Locale(
-                            (vahaPreferences.language ?: Language.default).languageCode
+                    if (Locale(
+                            (vahaPreferences.language ?: Language.getDefault()).languageCode
                         ).language == Locale.GERMAN.language
-                    ) badgeType.nameGerman else badgeType.nameEnglish
+                    ) badgeType.nameGerman else badgeType.nameEnglish, null, false, 6
                 )
             )
             // The header item carries only a category name and no badge.
             val items =
-                badgeCategory + distinctBadges.map { BadgeAdapterItem(badge = it) } // to indicate header item
+                badgeCategory + distinctBadges.map { BadgeAdapterItem(null, it, false, 5) } // to indicate header item
             badgesByType[index] = items
         }
         val badgesWithHeaderItem = badgesByType.values

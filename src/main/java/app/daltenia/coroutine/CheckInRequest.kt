@@ -11,6 +11,6 @@ class CheckInRequest(
     suspend fun execute() {
         val response = viewModel.repository.checkInApi.checkIn(CheckInBody("$date"))
         // Only HTTP success is emitted, and the response body is ignored.
-        viewModel.checkInEvents.emit(response.raw.isSuccessful)
+        viewModel.checkInEvents.emit(response.raw().isSuccessful)
     }
 }

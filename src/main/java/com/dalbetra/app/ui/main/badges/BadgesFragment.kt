@@ -136,7 +136,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         if (isLoading) {
             if (!badgesAdapter.isLoading) {
                 badgesAdapter.isLoading = true
-                val loadingItem = BadgeAdapterItem(isLoading = true)
+                val loadingItem = BadgeAdapterItem(null, null, true, 3)
                 val items = badgesAdapter.currentList.toMutableList()
                 items.add(loadingItem)
                 badgesAdapter.submitList(items) { onListUpdated() }
