@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.paging.ClassesPager
 import app.profile.ProfilePreferences
 import app.repository.ApiHolder
-import app.repository.BioniqScoreRepository
+import app.repository.ScoreRepository
 import app.repository.CheckInRepository
 import app.repository.DependencyHolder
 import app.repository.DeviceRepository
@@ -54,7 +54,7 @@ class HomeViewModel(
     private val vahaPreferences: ProfilePreferences,
     badgesRepository: RemoteHolder,
     private val dalteNiaRepository: CheckInRepository,
-    bioniqScoreRepository: BioniqScoreRepository,
+    bioniqScoreRepository: ScoreRepository,
     private val analyticsRepository: DependencyHolder,
 ) : EventViewModel(eventRepository) {
     private val refreshChannel = MutableSharedFlow<Unit>()
