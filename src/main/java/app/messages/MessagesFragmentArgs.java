@@ -3,11 +3,11 @@ package app.messages;
 import android.os.Bundle;
 
 import app.annotations.StaticAccessor;
-import app.nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.StringBuilderUtils;
 
-public final class MessagesFragmentArgs implements NavigationArgs {
+public final class MessagesFragmentArgs implements NavArgs {
 
     /**
      * Holds -1 when the bundle lacks "messageId".

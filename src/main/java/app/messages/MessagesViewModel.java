@@ -25,16 +25,16 @@ public final class MessagesViewModel extends BaseViewModel {
 
     public final InteractiveApiHolder messagesRepository;
 
-    public final MutableLiveData profile;
+    public final MutableLiveData<com.dalbetra.app.data.model.profile.ProfileData> profile;
 
     public final MutableLiveData unreadCount;
     public int totalCount;
 
     public int pendingReadId = -1;
 
-    public final MutableLiveData isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
-    public final MutableLiveData messages;
+    public final MutableLiveData<java.util.List<MessageListItem>> messages;
     public Disposable request;
 
     public final MutableLiveData messageCount;
@@ -51,7 +51,7 @@ public final class MessagesViewModel extends BaseViewModel {
         this.messages = new MutableLiveData();
         this.messageCount = new MutableLiveData(0);
         this.hasError = new MutableLiveData(Boolean.FALSE);
-        this.profile.k(profileRepository.profileStore.getProfile());
+        this.profile.setValue(profileRepository.profileStore.getProfile());
     }
 
     /**

@@ -11,9 +11,9 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.MessagesBinding
 import app.badges.SpacingItemDecoration
-import extensions.screenName
-import extensions.setupHeader
-import extensions.showFragmentSnackBar
+import app.media.image.ScreenTracker
+import app.media.image.ViewUtils.setupHeader
+import app.media.image.ViewUtils.setOnBackPressed
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.messages.MessageListItem
@@ -66,8 +66,8 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         val screen = MessagesFragment::class.java.simpleName
             .ifBlank { MessagesFragment::class.java.name }
             .ifBlank { MessagesFragment::class.java.toString() }
-        screenName(screen)
-        showFragmentSnackBar({ findNavController().popBackStack() }, this)
+        ScreenTracker.trackScreen(this, screen)
+        setOnBackPressed({ findNavController().popBackStack() }, this)
         binding.header.titleText.typeface = ResourcesCompat.getFont(requireContext(), R.font.quicksand)
         setupHeader(binding.header, getString(R.string.messages))
         binding.setAdapter()

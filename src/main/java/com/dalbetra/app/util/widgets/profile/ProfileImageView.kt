@@ -1,7 +1,6 @@
 package com.dalbetra.app.util.widgets.profile
 
 import androidx.core.content.ContextCompat
-import I.i
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
@@ -22,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.navigation2.AttributeIds
 import com.bumptech.glide.Glide
 import com.dalbetra.app.R
-import f3.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import qa.ImageLoadListener
 import glide.BumpedRectangleBorderTransformation
 
@@ -55,7 +54,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, AttributeIds.profileImageView, 0, 0
+            attrs, AttributeIds.attributeIdsG, 0, 0
         )
         try {
             borderWidth = typedArray.getDimensionPixelSize(2, DEFAULT_VALUE)
@@ -246,14 +245,14 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
             Glide.with(context)
                 .load(url)
                 .listener(requestListener)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .transform(h_2(), bumpedRectangleBorderTransformation)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(CenterCrop(), bumpedRectangleBorderTransformation)
                 .into(this)
         }
     }
 
     fun setBorderPaint(@ColorRes colorResId: Int) {
-        val color = ResourcesCompat.getColor(resources, colorResId)
+        val color = ResourcesCompat.getColor(resources, colorResId, null)
         // The new paint keeps the width from the attributes; only the color changes.
         borderPaint = Paint().apply {
             this.color = color
@@ -264,7 +263,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setPlaceHolderDrawable(@DrawableRes placeHolderResId: Int) {
-        placeholderDrawable = i.a(resources, placeHolderResId, null)
+        placeholderDrawable = ResourcesCompat.getDrawable(resources, placeHolderResId, null)
     }
 
     fun setPlaceholderPadding(@DimenRes paddingResId: Int) {
@@ -272,7 +271,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setPlaceholderTint(@ColorRes tintResId: Int) {
-        placeholderTint = ResourcesCompat.getColor(resources, tintResId)
+        placeholderTint = ResourcesCompat.getColor(resources, tintResId, null)
     }
 
     companion object {
