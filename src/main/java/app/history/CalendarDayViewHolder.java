@@ -26,7 +26,7 @@ public final class CalendarDayViewHolder extends J2.g_2 {
     public CalendarDayViewHolder(DalteNiaHistoryFragment fragment, View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        TitleIconBinding binding = (TitleIconBinding) androidx.databinding.e_2.a.c(view, R.layout.title_icon);
+        TitleIconBinding binding = (TitleIconBinding) androidx.databinding.DataBindingUtil.bind(view);
         AppCompatTextView appCompatTextView = binding.calendarDayText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "calendarDayText");
         this.dayText = appCompatTextView;

@@ -20,7 +20,7 @@ public final class MonthHeaderViewHolder extends J2.g_2 {
     public MonthHeaderViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        CalendarMonthHeaderBinding binding = (CalendarMonthHeaderBinding) androidx.databinding.e_2.a.c(view, R.layout.calendar_month_header);
+        CalendarMonthHeaderBinding binding = (CalendarMonthHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
         AppCompatTextView appCompatTextView = binding.monthHeaderTv;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "monthHeaderTv");
         this.monthHeaderText = appCompatTextView;

@@ -189,7 +189,7 @@ public final class MessagesAdapter extends ListAdapter {
             return new SimpleViewHolder(itemFrameBinding.m);
         }
         int classInit2 = MessageItemBinding.CLASS_INIT;
-        MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.message_item, viewGroup, false);
+        MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_messages, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(messageItemBinding, "inflate(...)");
         return new MessageViewHolder(this, messageItemBinding);
     }

@@ -35,7 +35,7 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
 
     @LayoutRes
     override fun getLayoutId(): Int {
-        return R.layout.profile
+        return R.layout.picture_fragment
     }
 
     override val viewModel: ProfileViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
