@@ -1,0 +1,29 @@
+#!/bin/bash
+# build/check-part.sh 'OWNED_REGEX'  — run from your worktree's root.
+# 1. Compiles the WHOLE tree (nothing left out except the A.N pieces) and prints the Kotlin errors
+#    in files whose path (relative to src/main/java) matches OWNED_REGEX.
+# 2. Then leaves out, round after round, every Kotlin file that has errors (anyone's), until Kotlin
+#    passes, so that javac runs; prints the javac errors in your files. Some of those come from
+#    the left-out Kotlin files (a class javac can't find because its .kt file was left out): check
+#    with `grep` before you chase one.
+# Logs: /tmp/check-$USER-$(basename $PWD)-{kotlin,java}.log ; the final list: .check-left-out
+OWNED="$1"; [ -z "$OWNED" ] && { echo "usage: check.sh 'regex'"; exit 2; }
+TAG=$(basename "$PWD"); LO="$PWD/.check-left-out"; KLOG=/tmp/check-$TAG-kotlin.log; JLOG=/tmp/check-$TAG-java.log
+grep '^#' build/left-out.txt > "$LO"
+fixstamp() { [ -f target/classes/androidx/core/app/ActivityCompat.class ] || rm -f target/classes/.aar-classes-unpacked target/aars/.classes-unpacked; }
+norm() { sed -E 's#^\[ERROR\] .*/target/src/##; s#^\[ERROR\] .*/stubs/#stubs/#'; }
+fixstamp; LEFT_OUT="$LO" mvn -B -q -o -Dstyle.color=never -Dmaven.compiler.useIncrementalCompilation=false compile 2>&1 | sed "s/\x1b\[[0-9;]*m//g" > "$KLOG"
+echo "== Kotlin errors in your files (whole tree) =="
+grep '^\[ERROR\] /.*\.kt: (' "$KLOG" | norm | grep -E "^($OWNED)" | sort -u
+echo "== count: $(grep '^\[ERROR\] /.*\.kt: (' "$KLOG" | norm | grep -cE "^($OWNED)") in yours, $(grep -c '^\[ERROR\] /.*\.kt: (' "$KLOG") in all =="
+cp "$KLOG" "$JLOG"
+for round in 1 2 3 4 5 6 7 8 9 10; do
+  bad=$(grep -E '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG" | sed -E 's#^\[ERROR\] .*/target/src/##; s#(: \(|:\[).*##' | sort -u)
+  [ -z "$bad" ] && break
+  echo "$bad" >> "$LO"
+  fixstamp; LEFT_OUT="$LO" mvn -B -q -o -Dstyle.color=never -Dmaven.compiler.useIncrementalCompilation=false compile 2>&1 | sed "s/\x1b\[[0-9;]*m//g" > "$JLOG"
+done
+if grep -qE '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG"; then echo "Kotlin still fails after 10 rounds: see $JLOG"; exit 1; fi
+echo "== javac errors in your files (with $(grep -vc '^#' "$LO") Kotlin files left out) =="
+grep -A2 '^\[ERROR\] /.*\.java:\[' "$JLOG" | norm | grep -E -A2 "^($OWNED)" | grep -v '^--$' | head -400
+echo "== count: $(grep '^\[ERROR\] /.*\.java:\[' "$JLOG" | norm | grep -cE "^($OWNED)") in yours, $(grep -c '^\[ERROR\] /.*\.java:\[' "$JLOG") in all =="
