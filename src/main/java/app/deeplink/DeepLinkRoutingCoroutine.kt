@@ -9,7 +9,7 @@ import mg.d_2
 
 import Me.k_2
 
-private suspend fun deepLinkRoutingCoroutine(
+internal suspend fun deepLinkRoutingCoroutine(
     viewModel: DeepLinkViewModel,
     uri: Uri,
 ) {

@@ -8,7 +8,7 @@ import app.events.SnackBarMessage
 
 import mg.d_2
 
-private suspend fun sessionCheckCoroutine(
+internal suspend fun sessionCheckCoroutine(
     viewModel: DeepLinkViewModel,
     email: String
 ) {
@@ -49,6 +49,6 @@ private suspend fun sessionCheckCoroutine(
             viewModel.handleError(it)
         }
     } finally {
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
     }
 }

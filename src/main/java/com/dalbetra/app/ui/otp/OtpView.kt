@@ -37,7 +37,7 @@ import app.widget.StatusIndicatorLayout
  */
 class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val childViews = ArrayList<StatusIndicatorLayout>()
+    val childViews = ArrayList<StatusIndicatorLayout>()
     private val separatorViews = ArrayList<LineView>()
     val otpLength: Int
     private val separatorInterval: Int

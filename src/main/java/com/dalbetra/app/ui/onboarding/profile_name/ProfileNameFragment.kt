@@ -15,6 +15,7 @@ import profilename.ProfileSharedViewModel
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
+import app.ui.callbacks2.CompositeCallback
 
 class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewModel>() {
 
@@ -51,24 +52,24 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
 
         // The asterisk marks both names as required; validateAndSubmit rejects either one when
         // empty.
-        binding.inputFirstName.hint = getString(
+        binding.nameInput.hint = getString(
             R.string.name
         ) + "*"
-        binding.inputLastName.hint = getString(
+        binding.emailInput.hint = getString(
             R.string.last_name
         ) + "*"
 
         // Next on the first name moves focus to the last name instead of submitting.
         ViewUtils.setupInput(
-            binding.inputFirstName,
+            binding.nameInput,
             EditorInfo.IME_ACTION_NEXT,
             true
         ) {
-            binding.inputLastName.requestFocus()
+            binding.emailInput.requestFocus()
         }
 
         ViewUtils.setupInput(
-            binding.inputLastName,
+            binding.emailInput,
             EditorInfo.IME_ACTION_DONE,
             false
         ) {
@@ -76,6 +77,11 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
             validateAndSubmit()
             true
         }
+    }
+
+    /** "next" goes on to the chatbot (see CompositeCallback kind 7). */
+    fun handleUiEvent(event: Any?) {
+        CompositeCallback(7, this).invoke(event)
     }
 
     /**
@@ -88,14 +94,14 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
 
         val validator = InputValidator.defaultPolicy
         if (validator.validateNotEmpty(
-                binding.inputFirstName,
+                binding.nameInput,
                 true,
                 R.string.enter_first_name,
                 true
             )
         ) {
             if (validator.validateNotEmpty(
-                    binding.inputLastName,
+                    binding.emailInput,
                     true,
                     R.string.enter_last_name,
                     true
@@ -103,8 +109,8 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
             ) {
                 val vm = viewModel
                 // Surrounding whitespace is trimmed before the names are saved.
-                val firstName = binding.inputFirstName.text.toString().trim()
-                val lastName = binding.inputLastName.text.toString().trim()
+                val firstName = binding.nameInput.text.toString().trim()
+                val lastName = binding.emailInput.text.toString().trim()
                 // Runs asynchronously; returning true means submitted, not yet saved.
                 vm.scope.launch { vm.updateName(firstName, lastName) }
                 return true
