@@ -29,14 +29,14 @@ import java.net.UnknownHostException;
  */
 public final class EmailViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
-    public final androidx.lifecycle.Y_2 accessType;
+    public final androidx.lifecycle.MutableLiveData accessType;
     public Disposable checkDisposable;
-    public final androidx.databinding.i confirmPassword;
-    public final androidx.databinding.i email;
-    public final androidx.lifecycle.Y_2 loading;
-    public final androidx.lifecycle.Y_2 loadingState;
-    public final androidx.databinding.i password;
-    public final androidx.databinding.i passwordVisibility;
+    public final androidx.databinding.ObservableField confirmPassword;
+    public final androidx.databinding.ObservableField email;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData loadingState;
+    public final androidx.databinding.ObservableField password;
+    public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
     public Disposable signInDisposable;
@@ -49,14 +49,14 @@ public final class EmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;
-        this.email = new androidx.databinding.i();
-        this.password = new androidx.databinding.i();
-        this.confirmPassword = new androidx.databinding.i();
-        this.passwordVisibility = new androidx.databinding.i();
-        this.accessType = new androidx.lifecycle.Y_2();
+        this.email = new androidx.databinding.ObservableField();
+        this.password = new androidx.databinding.ObservableField();
+        this.confirmPassword = new androidx.databinding.ObservableField();
+        this.passwordVisibility = new androidx.databinding.ObservableField();
+        this.accessType = new androidx.lifecycle.MutableLiveData();
         // loading and loadingState are one object, so anything set through one is seen through the
         // other.
-        androidx.lifecycle.Y_2 loadingData = new androidx.lifecycle.Y_2();
+        androidx.lifecycle.MutableLiveData loadingData = new androidx.lifecycle.MutableLiveData();
         this.loading = loadingData;
         this.loadingState = loadingData;
     }
@@ -96,8 +96,8 @@ public final class EmailViewModel extends BaseViewModel {
      * "magic_link_login_click".
      */
     public final String loginEventName() {
-        androidx.lifecycle.Q_2 accessType = this.accessType;
-        return Intrinsics.areEqual(accessType.d(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.d(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
+        androidx.lifecycle.LiveData accessType = this.accessType;
+        return Intrinsics.areEqual(accessType.getValue(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.getValue(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
     }
 
     @Override
