@@ -184,6 +184,7 @@ final class Chat {
 
     // -- assistant and satisfaction
     c("POST", "/c/v1/chat/assistant", (r, cust) -> assistant());
+    c("GET", "/c/v1/users/{}", (r, cust) -> doc(model("user", r.g[0], o("displayName", "Support agent", "avatarUrl", b.img("agent"), "teamName", "Support", "teamIconUrl", b.img("support-team"))), null));
     c("POST", "/c/v1/chat/assistant/messages", (r, cust) -> {
       JsonObject in = r.json();
       String cid = str(in, "session");

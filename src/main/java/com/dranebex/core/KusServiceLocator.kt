@@ -23,7 +23,15 @@ import com.dranebex.core.models.chat.KusMessageTemplate
 import com.dranebex.core.models.chat.KusMessageTemplateType
 import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
 import com.dranebex.core.models.chat.KusTextMessageTemplate
+import com.dranebex.core.listeners.KusListenerManagerImpl
 import com.dranebex.core.network.interceptors.KusHeadersInterceptor
+import com.dranebex.core.network.services.KusPubnubListener
+import com.dranebex.core.providers.KusChatProvider
+import com.dranebex.core.providers.KusChatProviderImpl
+import com.dranebex.core.repository.chat.KusAssistantRepositoryImpl
+import com.dranebex.core.repository.chat.KusChatMessageRepositoryImpl
+import com.dranebex.core.repository.chat.KusConversationRepositoryImpl
+import com.dranebex.core.repository.chat.KusUserRepositoryImpl
 import com.dranebex.core.network.services.KusClientNetworkManager
 import com.dranebex.core.network.services.KusPublicNetworkManager
 import com.dranebex.core.network.services.KusPubnubService
@@ -152,4 +160,65 @@ internal object KusServiceLocator {
 
     fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider =
         KusPushRegistrationProviderImpl(providePubnubService(context))
+
+    private val listenerManager by lazy { KusListenerManagerImpl() }
+
+    @Volatile
+    private var userRepository: KusUserRepositoryImpl? = null
+
+    @Volatile
+    private var conversationRepository: KusConversationRepositoryImpl? = null
+
+    @Volatile
+    private var chatMessageRepository: KusChatMessageRepositoryImpl? = null
+
+    @Volatile
+    private var chatProvider: KusChatProvider? = null
+
+    private fun provideUserRepository(context: Context): KusUserRepositoryImpl =
+        userRepository ?: synchronized(this) {
+            userRepository ?: KusUserRepositoryImpl(provideClientNetworkManager(context).chatService, moshi)
+                .also { userRepository = it }
+        }
+
+    private fun provideConversationRepository(context: Context): KusConversationRepositoryImpl =
+        conversationRepository ?: synchronized(this) {
+            conversationRepository ?: KusConversationRepositoryImpl(
+                provideClientNetworkManager(context).chatService, provideUserRepository(context)
+            ).also { conversationRepository = it }
+        }
+
+    private fun provideChatMessageRepository(context: Context): KusChatMessageRepositoryImpl =
+        chatMessageRepository ?: synchronized(this) {
+            chatMessageRepository ?: KusChatMessageRepositoryImpl(
+                provideClientNetworkManager(context).chatService, providePubnubService(context), provideUserRepository(context)
+            ).also { chatMessageRepository = it }
+        }
+
+    fun getChatProvider(context: Context): KusChatProvider =
+        chatProvider ?: synchronized(this) {
+            chatProvider ?: KusChatProviderImpl(
+                providePublicNetworkManager(context).chatService,
+                provideClientNetworkManager(context).chatService,
+                provideChatMessageRepository(context),
+                provideConversationRepository(context),
+                KusAssistantRepositoryImpl(provideClientNetworkManager(context).chatService),
+                provideTrackingTokenRepository(context),
+                { providePubnubService(context) },
+                listenerManager
+            ).also { chatProvider = it }
+        }
+
+    /**
+     * A fresh callback each time the realtime service (re)starts, over the shared repositories.
+     */
+    fun providePubNubListener(context: Context): KusPubnubListener =
+        KusPubnubListener(
+            provideChatMessageRepository(context),
+            provideConversationRepository(context),
+            provideUserRepository(context),
+            provideTrackingTokenRepository(context),
+            providePubnubService(context),
+            listenerManager
+        )
 }

@@ -21,5 +21,6 @@ enum class KusModelType {
     @Json(name = "satisfaction") SATISFACTION,
     @Json(name = "satisfaction_response") SATISFACTION_RESPONSE,
     @Json(name = "session_stats") SESSION_STATS,
-    @Json(name = "template") TEMPLATE
+    @Json(name = "template") TEMPLATE,
+    @Json(name = "user") USER
 }

@@ -1,5 +1,6 @@
 package com.dranebex.core.network.api
 
+import com.dranebex.core.models.KusObjectBaseModel
 import com.dranebex.core.models.KusIdentifiedCustomer
 import com.dranebex.core.models.KusIdentityPostBody
 import com.dranebex.core.models.chat.KusAssistant
@@ -100,6 +101,9 @@ internal interface KusClientChatApi {
 
     @POST("/c/v1/chat/assistant/messages")
     suspend fun postAssistantMessage(@Body body: KusAssistantMessageNetworkPostBody): KusChatMessage
+
+    @GET("/c/v1/users/{id}")
+    suspend fun getUser(@Path("id") userId: String): KusObjectBaseModel
 
     @POST("/c/v1/chat/conversations/{id}/satisfaction")
     suspend fun submitSatisfaction(

@@ -57,6 +57,7 @@ internal class KusPubnubService(
     /**
      * Runs a PubNub call and hands back its result, or throws its error.
      */
+    @JvmName("awaitEndpoint")
     internal suspend fun <T> await(endpoint: Endpoint<*, T>): T = endpoint.await()
 
     internal suspend fun <T> Endpoint<*, T>.await(): T = suspendCancellableCoroutine { cont ->
