@@ -10,12 +10,12 @@ import android.location.LocationManager
 import android.os.Build
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
-import app.R
-import app.ble.AccessExtendedBase
-import app.ble.BleEventStream
-import app.ble.ParcelIntBoolean
-import app.color.ColorResolver
-import app.delegate.PermissionDialog
+import com.dalbetra.app.R
+import events.ParcelInt as AccessExtendedBase
+import app.events.BleEventStream
+import events.ParcelIntBoolean
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.appcompat.app.AlertDialog as PermissionDialog
 import app.liveclass.FunctionConsumer
 import app.logging.Logger2
 import app.media.image.PermissionUtils
@@ -223,7 +223,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
             IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
         )
         bluetoothStateSubscription =
-            BleEventStream.invoke(
+            BleEventStream.observe(
                 AccessExtendedBase::class.java
             )
                 .subscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
             filter
         )
         locationStateSubscription =
-            BleEventStream.invoke(
+            BleEventStream.observe(
                 ParcelIntBoolean::class.java
             )
                 .subscribeOn(Schedulers.io())

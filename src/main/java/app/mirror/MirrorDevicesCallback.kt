@@ -35,7 +35,7 @@ class MirrorDevicesCallback(
                     if (firstInactive != null) {
                         device = firstInactive.device
                     }
-                    liveData.l(device)
+                    liveData.setValue(device)
                 }
                 result
             }
@@ -51,8 +51,8 @@ class MirrorDevicesCallback(
                     Objects.toString(result)
                     // Mirrors are written before the comparison below reads viewModel.mirrors
                     // back.
-                    viewModel.mirrors.k(result.mapped)
-                    viewModel.isLoading.k(false)
+                    viewModel.mirrors.postValue(result.mapped)
+                    viewModel.isConnecting.postValue(false)
                     val notEmpty = result.notConnected.isNotEmpty()
                     // Requires Bluetooth enabled, API level 29 or lower, and every listed mirror
                     // not connected. For example, 2 of 2 not connected gives true, while 1 of 2
@@ -60,11 +60,11 @@ class MirrorDevicesCallback(
                     viewModel.bleConnected = viewModel.bluetoothEnabled
                         && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
                         && notEmpty
-                        && result.notConnected.size == viewModel.mirrors.d()?.size
-                    viewModel.loading.k(result.notConnected)
+                        && result.notConnected.size == viewModel.mirrors.value?.size
+                    viewModel.loading.postValue(result.notConnected)
                     // Fires whenever any device is not connected, regardless of Bluetooth state or
                     // API level.
-                    viewModel.alertLiveData.k(
+                    viewModel.alertLiveData.postValue(
                         SingleEvent(notEmpty)
                     )
                 }
@@ -73,7 +73,7 @@ class MirrorDevicesCallback(
             2 -> {
                 val error = value as Throwable
                 viewModel.let { viewModel ->
-                    viewModel.isLoading.k(false)
+                    viewModel.isConnecting.postValue(false)
                     var simpleName: String =
                         MirrorViewModel::class.java.simpleName
                     if (simpleName.isBlank()) {
@@ -86,7 +86,7 @@ class MirrorDevicesCallback(
             }
             3 -> {
                 // The value passed in is ignored.
-                viewModel.statusLiveData2.k(true)
+                viewModel.statusLiveData2.postValue(true)
                 Unit
             }
             4 -> {
@@ -97,10 +97,10 @@ class MirrorDevicesCallback(
             else -> {
                 // Expects a BleEvent whose payload is a MirrorDeviceStatus; anything else throws
                 // ClassCastException.
-                val payload = (value as BleEvent).payload
+                val payload = (value as BleEvent<*>).payload
                 viewModel.mirrors.apply {
                     val deviceStatus = payload as MirrorDeviceStatus
-                    val mirrors = d()
+                    val mirrors = value
                     // A status for a device that is not in the list changes nothing, but the list
                     // is still re-posted.
                     val relevantMirror: VahaMirror? =
@@ -109,9 +109,9 @@ class MirrorDevicesCallback(
                         }
                     // The matching mirror is updated in place and the same list instance is posted
                     // again; a null list is posted as null.
-                    k(mirrors.apply {
+                    postValue(mirrors.apply {
                         relevantMirror?.let { mirror: VahaMirror ->
-                            mirror.setDeviceStatus(
+                            mirror.deviceStatus = (
                                 deviceStatus
                             )
                         }

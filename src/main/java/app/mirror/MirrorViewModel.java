@@ -37,6 +37,7 @@ public final class MirrorViewModel extends SolveRelViewModel {
     public Disposable mirrorDisposable;
     public final MutableLiveData statusLiveData2 = new MutableLiveData();
     public final MutableLiveData alertLiveData = new MutableLiveData();
+    public final MutableLiveData isConnecting = new MutableLiveData();
 
     public MirrorViewModel(DeviceRepository deviceRepository) {
         Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");

@@ -14,13 +14,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.bluetooth3.BleConnectionManager
 import app.bluetooth3.BleScanner
 import app.bluetooth.BluetoothLocationFragment
-import bus.BleEventStream
-import bus.BleStatus
-import bus.PlaybackState
+import app.events.BleEventStream
+import events.ParcelIntBoolean as BleStatus
+import events.ParcelInt as PlaybackState
 import bus.RefreshEvent
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
@@ -53,7 +53,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         val mirrorViewModel = viewModel
         // Each RefreshEvent reloads the mirror list. The error handler is empty, so a failing
         // stream ends silently instead of throwing.
-        val disposable = BleEventStream.of(RefreshEvent::class.java)
+        val disposable = BleEventStream.observe(RefreshEvent::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -64,7 +64,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         val bleViewModel = viewModel
         // Only events flagged isMirrorEvent reach the view model. This subscription is made on
         // each onStart and disposed in onStop.
-        bleViewModel.bleStatusDisposable = BleEventStream.of(BleEvent::class.java)
+        bleViewModel.bleStatusDisposable = BleEventStream.observe(BleEvent::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { event -> event.isMirrorEvent }
@@ -139,7 +139,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                 dotColor1
             )
         )
-        U_2().a(binding.itemList)
+        PagerSnapHelper().attachToRecyclerView(binding.itemList)
         binding.run {
             itemList.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
