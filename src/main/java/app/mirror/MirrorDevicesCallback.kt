@@ -60,7 +60,7 @@ class MirrorDevicesCallback(
                     viewModel.bleConnected = viewModel.bluetoothEnabled
                         && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
                         && notEmpty
-                        && result.notConnected.size == viewModel.mirrors.value?.size
+                        && result.notConnected.size == (viewModel.mirrors.value as List<*>?)?.size
                     viewModel.loading.postValue(result.notConnected)
                     // Fires whenever any device is not connected, regardless of Bluetooth state or
                     // API level.
@@ -100,7 +100,7 @@ class MirrorDevicesCallback(
                 val payload = (value as BleEvent<*>).payload
                 viewModel.mirrors.apply {
                     val deviceStatus = payload as MirrorDeviceStatus
-                    val mirrors = value
+                    val mirrors = value as List<VahaMirror>?
                     // A status for a device that is not in the list changes nothing, but the list
                     // is still re-posted.
                     val relevantMirror: VahaMirror? =

@@ -25,7 +25,7 @@ import events.BleDisconnectedEvent
 import app.timer.ErrorStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import app.logging.Logger2
 import util.logScreenView
 import util.showSnackBar
 import java.util.ArrayList

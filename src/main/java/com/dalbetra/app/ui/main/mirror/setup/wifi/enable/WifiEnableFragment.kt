@@ -57,7 +57,7 @@ class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableVie
         // After 20000 ms (20 s), go on to the BLE device list if Wi-Fi is on; otherwise alert and
         // go back.
         timeoutHandler.postDelayed({
-            if (networkDelegate.isWifiEnabled()) {
+            if (networkDelegate.wifiManager.isWifiEnabled) {
                 viewModel.navigate(R.id.action_nav_to_bleDevicesFragment)
             } else {
                 viewModel.showAlert(
@@ -84,7 +84,7 @@ class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val screenName = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         connectivityManager = requireContext().applicationContext.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
