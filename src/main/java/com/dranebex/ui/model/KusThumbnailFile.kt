@@ -6,7 +6,21 @@ import com.dranebex.core.models.chat.KusChatAttachment
 import com.dranebex.core.models.chat.KusUploadAttachment
 import com.dranebex.ui.utils.helpers.KusFileUtil
 
+import android.graphics.Bitmap
+
 import java.util.Calendar
+
+/** A file picked to be sent, shown as a thumbnail above the chat input. */
+internal sealed class KusThumbnailFile(val uri: Uri) {
+    var fileName: String? = null
+    var fileType: String? = null
+    var fileSize: Long = 0
+    var displayFileSize: String? = null
+
+    class Image(uri: Uri, val thumbnail: Bitmap?) : KusThumbnailFile(uri)
+
+    class Document(uri: Uri) : KusThumbnailFile(uri)
+}
 
 /**
  * One clock read sets both timestamps, so createdAt equals updatedAt; a null name or type becomes
@@ -19,7 +33,7 @@ internal fun KusThumbnailFile.asChatAttachment() : KusChatAttachment {
         createdAt = now,
         updatedAt = now,
         contentType = fileType.orEmpty(),
-        size = fileSize,
+        contentLength = fileSize,
         link = uri.toString()
     )
 }
