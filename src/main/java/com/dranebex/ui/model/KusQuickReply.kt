@@ -9,7 +9,7 @@ import com.dranebex.core.models.kb.KusKbArticle
 /**
  * The chips or list shown under the last message; [type] picks which of the lists is shown.
  */
-internal data class KusQuickReply(
+data class KusQuickReply(
     val type: KusMessageTemplateType,
     val actions: List<KusMessageAction>? = null,
     val choices: List<KusMLLChild>? = null,

@@ -10,7 +10,7 @@ import com.dranebex.core.models.chat.KusUser
  * One bubble's worth of a chat message: a message with text and attachments is split into one
  * item for the text and one for each attachment.
  */
-internal data class KusSplitChatMessage(
+data class KusSplitChatMessage(
     val id: String,
     val message: String?,
     val createdAt: Long,
@@ -25,7 +25,7 @@ internal data class KusSplitChatMessage(
  * The timestamp is kept only when [showTimestamp] is set and the agent only when [showAvatar] is
  * set; agent deflection templates become a [KusUIChatMessage.KbDeflectChatMessage].
  */
-internal fun KusSplitChatMessage.asUIModel(showTimestamp: Boolean, showAvatar: Boolean): KusUIChatMessage {
+fun KusSplitChatMessage.asUIModel(showTimestamp: Boolean, showAvatar: Boolean): KusUIChatMessage {
     val time = if (showTimestamp) createdAt else null
     val agent = if (showAvatar) user else null
     if (direction == KusChatMessageDirection.CUSTOMER) {

@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import java.util.Calendar
 
 /** A file picked to be sent, shown as a thumbnail above the chat input. */
-internal sealed class KusThumbnailFile(val uri: Uri) {
+sealed class KusThumbnailFile(val uri: Uri) {
     var fileName: String? = null
     var fileType: String? = null
     var fileSize: Long = 0
@@ -44,7 +44,7 @@ internal fun KusThumbnailFile.asChatAttachment() : KusChatAttachment {
 internal fun KusChatAttachment.asNetworkModel() : KusUploadAttachment? {
     val fileBytes = KusFileUtil.getFileByteArray(
         fileType = contentType,
-        fileUri = Uri.parse(link),
+        uri = Uri.parse(link),
         fileName = name
     ) ?: return null
     return KusUploadAttachment(

@@ -3,4 +3,4 @@ package com.dranebex.ui.model
 /**
  * Defaults to true, so a bare instance signals that the chat ended.
  */
-internal data class KusUIChatEndedEvent(val isChatEnded: Boolean = true)
+data class KusUIChatEndedEvent(val isChatEnded: Boolean = true)

@@ -3,4 +3,4 @@ package com.dranebex.ui.model
 /**
  * Unlike the other events, it has no default; conversationMergeId must be given.
  */
-internal data class KusUIChatMergedEvent(val conversationMergeId: String)
+data class KusUIChatMergedEvent(val conversationMergeId: String)

@@ -9,7 +9,7 @@ import com.dranebex.core.models.chat.KusUser
  * A row of the chat list. A null createdAt hides the row's timestamp; a null user hides the
  * agent's avatar.
  */
-internal sealed class KusUIChatMessage(open val id: String) {
+sealed class KusUIChatMessage(open val id: String) {
 
     data class SelfChatMessage(
         override val id: String,
@@ -43,7 +43,7 @@ internal sealed class KusUIChatMessage(open val id: String) {
 }
 
 /** Why the messages of a conversation could not be fetched. */
-internal enum class KusUIChatMessageError { AUTH_ERROR, OTHER_ERROR }
+enum class KusUIChatMessageError { AUTH_ERROR, OTHER_ERROR }
 
 /** A template shown under the chat list (quick replies, answer feedback…). */
-internal interface KusUiTemplate
+interface KusUiTemplate

@@ -7,7 +7,7 @@ import com.dranebex.core.models.chat.KusUser
  * The rating card under a conversation. [originalCsat] is handed on to the follow-up questions
  * sheet, which is offered only when the form has questions.
  */
-internal data class KusUIChatSatisfaction(
+data class KusUIChatSatisfaction(
     val id: String,
     val introduction: String?,
     val ratingPrompt: String?,
@@ -19,7 +19,7 @@ internal data class KusUIChatSatisfaction(
     val originalCsat: KusSatisfaction
 )
 
-internal fun KusSatisfaction.asUIModel(user: KusUser?): KusUIChatSatisfaction =
+fun KusSatisfaction.asUIModel(user: KusUser?): KusUIChatSatisfaction =
     KusUIChatSatisfaction(
         id = id,
         introduction = form?.introduction,

@@ -7,7 +7,7 @@ import com.dranebex.core.models.chat.KusConversationPreview
 import com.dranebex.core.models.chat.KusUser
 
 /** A row of the chat history; the title is the team's name when no agent is known. */
-internal data class KusUIConversation(
+data class KusUIConversation(
     val id: String,
     val title: String?,
     val preview: KusConversationPreview?,
@@ -24,7 +24,7 @@ internal data class KusUIConversation(
 /**
  * A user with a display name stands for the agent; a team-only user gives just the title.
  */
-internal fun KusConversation.toUIConversation(user: KusUser): KusUIConversation =
+fun KusConversation.toUIConversation(user: KusUser): KusUIConversation =
     KusUIConversation(
         id = id,
         title = user.displayName ?: user.teamName,

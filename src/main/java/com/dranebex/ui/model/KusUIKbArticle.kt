@@ -3,7 +3,7 @@ package com.dranebex.ui.model
 import com.dranebex.core.models.kb.KusKbArticle
 
 /** An article as the article screen shows it: the web view loads [articleEmbedUrl]. */
-internal data class KusUIKbArticle(val id: String, val title: String, val articleEmbedUrl: String)
+data class KusUIKbArticle(val id: String, val title: String, val articleEmbedUrl: String)
 
-internal fun KusKbArticle.asUIModel(articleEmbedUrl: String): KusUIKbArticle =
+fun KusKbArticle.asUIModel(articleEmbedUrl: String): KusUIKbArticle =
     KusUIKbArticle(id, title, articleEmbedUrl)

@@ -16,7 +16,7 @@ import com.dranebex.ui.model.KusSplitChatMessage
  * Contract for the chat screen's state: its messages, the current conversation, agent typing
  * indicators and satisfaction ratings.
  */
-internal interface KusUiChatMessageRepository {
+interface KusUiChatMessageRepository {
 
     /**
      * Returns the messages to be used to populate the chat screen.

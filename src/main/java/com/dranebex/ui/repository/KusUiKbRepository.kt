@@ -6,7 +6,7 @@ import com.dranebex.core.models.kb.KusKbArticle
 /**
  * Tracks which KB articles were visited, for reporting with a new conversation.
  */
-internal interface KusUiKbRepository {
+interface KusUiKbRepository {
 
     /**
      * Marks a KB article that has been visited.

@@ -2,7 +2,7 @@ package com.dranebex.ui.utils
 
 import androidx.lifecycle.LiveData
 
-internal interface KusNetworkMonitor {
+interface KusNetworkMonitor {
     fun observeNetworkState(): LiveData<Boolean>
 
     /**

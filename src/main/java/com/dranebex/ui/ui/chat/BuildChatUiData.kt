@@ -62,11 +62,11 @@ private suspend fun KusChatViewModel.buildChatUiData(chatMessages: List<Any>) {
         _chatUiData.value?.copy(
             chatMessages = uiChatBuffer,
             satisfaction = uiChatSatisfaction,
-            template = uiTemplate,
+            quickReply = uiTemplate,
         ) ?: ChatUiData(
             chatMessages = uiChatBuffer,
             satisfaction = uiChatSatisfaction,
-            template = uiTemplate,
+            quickReply = uiTemplate,
         )
 
     _showScrollButton.value = _showScrollButton.value?.copy(shouldShowButton = shouldShowScroll)

@@ -9,7 +9,7 @@ import com.dranebex.ui.model.KusUiTemplate
  * isChatEnded and conversationDeleted default to false but showBranding defaults to null, so null
  * and false can differ there.
  */
-internal data class ChatUiData(
+data class ChatUiData(
     val chatMessages: List<KusUIChatMessage>? = null,
     val localMessages: List<KusUIChatMessage.SelfChatMessage>? = null,
     val isChatEnded: Boolean? = false,

@@ -3,7 +3,7 @@ package com.dranebex.ui.ui.chat.input
 /**
  * Pairs a manifest permission string with its code; compared by value.
  */
-internal data class KusRequestPermission(
+data class KusRequestPermission(
     val manifestString: String,
     val permissionCode: Int
 )

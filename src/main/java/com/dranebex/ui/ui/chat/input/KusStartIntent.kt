@@ -5,4 +5,4 @@ import android.content.Intent
 /**
  * Pairs an intent to start with the code sent alongside it.
  */
-internal data class KusStartIntent(val intent: Intent, val permissionCode: Int)
+data class KusStartIntent(val intent: Intent, val permissionCode: Int)
