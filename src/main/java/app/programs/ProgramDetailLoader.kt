@@ -40,7 +40,7 @@ class ProgramDetailLoader(
 
         // Runs separately from the rest of this load. applyDetails happens later on the main
         // thread, and a failure here is only printed.
-        viewModel.eventRepository.api.getTagsRx(null)
+        viewModel.eventRepository.tagsApi.getTagsRx(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

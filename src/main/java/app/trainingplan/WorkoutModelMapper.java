@@ -39,6 +39,6 @@ public abstract class WorkoutModelMapper {
         }
         String str = name;
         int duration = workoutsModel.getDuration();
-        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.map(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()), 1);
+        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.INSTANCE.toDifficultyLevelPair(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()), 1);
     }
 }

@@ -103,8 +103,8 @@ class FeedAudioPlayer(
     }
 
     companion object {
-        /** The local server that serves the station streams. */
+        /** The backend stand-in serves the station streams under /files/media as <station>.wav (-Dmusic.stream.url). */
         @JvmStatic
-        var defaultStreamBaseUrl = "http://localhost:8080/music"
+        var defaultStreamBaseUrl = System.getProperty("music.stream.url", "http://127.0.0.1:8089/files/media")
     }
 }

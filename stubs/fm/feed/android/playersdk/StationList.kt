@@ -5,5 +5,5 @@ package fm.feed.android.playersdk
 import fm.feed.android.playersdk.models.Station
 
 class StationList(private val streamBaseUrl: String) {
-    fun getStationWithName(name: String): Station = Station(name, "$streamBaseUrl/$name")
+    fun getStationWithName(name: String): Station = Station(name, "$streamBaseUrl/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20") + ".wav")
 }

@@ -5,7 +5,7 @@ import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Equipments;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
-import comparators.AnswerComparator;
+import sorting.AnswerComparator;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import app.ui.base2.BaseViewModel
 import app.ui.callbacks2.CollectionEntry
 import app.ui.decoration.SpacingItemDecoration
 import app.util.LifecycleBinder
-import uk.co.vaha.app.R
+import com.dalbetra.app.R
 
 class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDetailViewModel>(){
     /**

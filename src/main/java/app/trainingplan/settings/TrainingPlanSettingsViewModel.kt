@@ -156,16 +156,16 @@ class TrainingPlanSettingsViewModel(
             original: TrainingPlanUpdateModel,
             updated: TrainingPlanUpdateModel,
         ): Boolean {
-            // Lists with fewer than two answers are left unsorted. Sorting mutates the callers'
+            // Lists with fewer than two answers are left unsorted. Sorting replaces the callers'
             // models.
             updated.answers?.run {
                 if (size > 1) {
-                    sortWith(AnswerComparator(13))
+                    updated.answers = sortedWith(AnswerComparator(13))
                 }
             }
             original.answers?.run {
                 if (size > 1) {
-                    sortWith(AnswerComparator(14))
+                    original.answers = sortedWith(AnswerComparator(14))
                 }
             }
             // An update with no answers, or null answers, never counts as a change, whatever else
