@@ -23,7 +23,7 @@ class OptionsDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the dialog adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_buttons_2, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.quit_program_dialog_fragment, container, false)
         return binding.root
     }
 

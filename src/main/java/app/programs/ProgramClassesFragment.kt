@@ -25,11 +25,11 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    override fun getLayoutId(): Int {
-        return R.layout.recycler_two_text
+    override val layoutId: Int get() {
+        return R.layout.program_class_fragment
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: ClassEventsViewModel get() {
         return classEventsViewModel
     }
 

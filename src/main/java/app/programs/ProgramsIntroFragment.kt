@@ -31,7 +31,7 @@ class ProgramsIntroFragment : BasicFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated here so the binding is set before onViewCreated attaches the listeners.
-        binding = DataBindingUtil.inflate(inflater, R.layout.text_pair, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.programs_quit_bottomsheet_fragment, container, false)
         return binding.root
     }
 

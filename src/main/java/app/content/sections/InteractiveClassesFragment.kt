@@ -25,9 +25,9 @@ class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDe
 
     private val adapter = lazy(CoronaSymptomForm(this, 0))
 
-    override fun getLayoutId(): Int = R.layout.progress_recycler
+    override val layoutId: Int get() = R.layout.ondemand_classes_fragment
 
-    override fun getViewModel(): BaseViewModel = vitamin.value
+    override val viewModel get() = vitamin.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ class TrainingPlanOptionsFragment : BaseDialogFragment<ImageButtonCheckBindingBa
     override fun initView() {}
 
     override val layoutId: Int
-        get() = R.layout.image_button_check
+        get() = R.layout.specified_medical_condition_dialog_fragment
 
     override fun onStart() {
         super.onStart()

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.profile.TpUpdateValue
-import databinding.TrainingPlanSettingsBaseBinding
+import app.databinding.TrainingPlanSettingsBinding
 import sorting.AnswerComparator
 import app.trainingplan.settings.ActionTpSettingsToTpUpdate
 import app.ui.callbacks.CallbackDispatcher
@@ -25,9 +25,9 @@ import app.media.image.ViewUtils
 import app.account.login.WebContentDialogFragment
 import webcontent.WebContentType
 
-class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBaseBinding, TrainingPlanSettingsViewModel2>() {
+class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, TrainingPlanSettingsViewModel2>() {
 
-    override fun getLayoutId(): Int = R.layout.training_plan_settings
+    override val layoutId: Int get() = R.layout.tp_settings_fragment
 
     override val viewModel: TrainingPlanSettingsViewModel2 by viewModels({ this }, factoryProducer = { defaultViewModelProviderFactory })
 

@@ -37,7 +37,7 @@ class UpdateTrainingPlanFragment :
      */
     private val viewModelLazy = viewModels<TrainingPlanSettingsViewModel>()
 
-    override fun getViewModel(): TrainingPlanSettingsViewModel = viewModelLazy.value
+    override val viewModel: TrainingPlanSettingsViewModel get() = viewModelLazy.value
 
     companion object{
         @JvmStatic
@@ -61,7 +61,7 @@ class UpdateTrainingPlanFragment :
 
     private val adapter by lazy { TpSettingsAdapter(this) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_schedule_update
+    override val layoutId: Int get() = R.layout.update_training_plan_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

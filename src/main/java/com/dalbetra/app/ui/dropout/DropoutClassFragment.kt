@@ -23,23 +23,22 @@ import observers.FunctionObserver
  */
 class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutClassViewModel>() {
 
-    private val viewModel: Lazy<DropoutClassViewModel> = viewModels { defaultViewModelProviderFactory }
+    override val viewModel: DropoutClassViewModel by viewModels { defaultViewModelProviderFactory }
 
     private val args: DropoutClassFragmentArgs by navArgs()
     private val adapter: DropoutClassAdapter by lazy(DropoutClassFragmentActions(this, 1))
 
     var answer: DropoutAnswer? = null
 
-    override fun getLayoutId() = 2131558543
-    override fun getViewModel() = viewModel.value
+    override val layoutId get() = 2131558543
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // selectedId is assigned before the load is launched, so the launched block already sees
         // it. Because this is onCreate, the load runs once per fragment instance, not on every
         // view rebuild.
-        viewModel.value.selectedId = args.event.icResultId
-        val dropoutViewModel = viewModel.value
+        viewModel.selectedId = args.event.icResultId
+        val dropoutViewModel = viewModel
         dropoutViewModel.scope.launch(block = DropoutClassLoading(dropoutViewModel, null))
     }
 
@@ -47,14 +46,14 @@ class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutCl
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel.value
+        binding.viewModel = viewModel
         binding.fragment = this
         binding.list.adapter = adapter
 
         FragmentExtensions.handleBackPress(DropoutClassFragmentActions(this, 0), this)
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a rebuilt view never gets duplicates.
-        viewModel.value.listData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 1)))
-        viewModel.value.stateData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 0)))
+        viewModel.listData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 1)))
+        viewModel.stateData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 0)))
     }
 }

@@ -30,9 +30,9 @@ class TrainingPlanDetailsFragment :
 
     private val viewModelLazy = viewModels<TrainingPlanViewModel>()
 
-    override fun getViewModel(): TrainingPlanViewModel = viewModelLazy.value
+    override val viewModel: TrainingPlanViewModel get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.fragment_tabs
+    override val layoutId: Int get() = R.layout.fragment_training_plan_details
 
     private val navArgs: TrainingPlanDetailsFragmentArgs by navArgs()
 

@@ -39,9 +39,9 @@ class TrainingPlansHistoryFragment :
      */
     private val scrollListener = ScrollListener(0, this)
 
-    override fun getViewModel(): TrainingPlansHistoryViewModel = viewModelLazy.value
+    override val viewModel: TrainingPlansHistoryViewModel get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.fragment_refresh_list
+    override val layoutId: Int get() = R.layout.fragment_training_plans_history
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,16 +16,16 @@ import app.util.AppUtils
 
 class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
 
-    private val viewModel by viewModels<EmptyViewModel> {
+    private val emptyViewModel by viewModels<EmptyViewModel> {
         SavedStateViewModelFactory(requireActivity().application, this)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_classes
+    override val layoutId: Int get() {
+        return R.layout.classes_fragment
     }
 
-    override fun getViewModel(): EmptyViewModel {
-        return viewModel
+    override val viewModel: EmptyViewModel get() {
+        return emptyViewModel
     }
 
     override fun onStart() {

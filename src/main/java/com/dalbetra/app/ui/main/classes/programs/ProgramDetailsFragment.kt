@@ -44,8 +44,8 @@ class ProgramDetailsFragment :
 
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.program_details
+    override val layoutId: Int get() {
+        return R.layout.program_details_fragment
     }
 
     private var savedEnrollmentId: Int? = null

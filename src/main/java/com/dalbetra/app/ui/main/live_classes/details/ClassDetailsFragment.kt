@@ -39,7 +39,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 	 */
 	private val activityViewModel: ClassDetailsFragmentArgs by navArgs()
 
-	override fun getLayoutId(): Int = R.layout.fragment_class_detail
+	override val layoutId: Int get() = R.layout.class_details_fragment
 
 	var timer: ClassCountDownTimer? = null
 
