@@ -8,7 +8,7 @@ class LoadEquipmentCoroutine(private val equipmentIds: IntArray?,
     override suspend fun invoke(scope: CoroutineScope) {
         // Null ids post nothing; an empty array is still passed to loadEquipment.
         equipmentIds?.let {
-            viewModel.equipmentLiveData.postValue(viewModel.equipmentFetcher.loadEquipment(it))
+            viewModel.equipmentLiveData.postValue(viewModel.equipmentFetcher.loadEquipmentByIds(it))
         }
     }
 }

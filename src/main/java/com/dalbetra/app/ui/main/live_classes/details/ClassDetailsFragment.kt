@@ -6,9 +6,9 @@ import bus.ClassEvent
 import bus.RxBus
 import classdetails.ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
-import classdetails.ClassDetailsViewModel
+import app.classdetails.ClassDetailsViewModel
 import countdown.ClassCountDownTimer
-import databinding.FragmentClassDetailBinding
+import app.databinding.ClassDetailsBinding
 import dialogs.DialogHelper
 import extensions.addBackPressHandler
 import extensions.logFragmentAttach
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetailsViewModel>() {
+class ClassDetailsFragment : BaseFragment<ClassDetailsBinding, ClassDetailsViewModel>() {
 
 	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 	/**

@@ -1,0 +1,92 @@
+package app.classdetails
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.profile.ProfilePreferences
+import app.repository.EquipmentLoader
+import app.repository.EventRepository
+import app.repository.ProfileRepository
+import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.event.BaseEvent
+import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.event.Equipment
+import com.dalbetra.app.data.model.event.EventDetailsOverview
+import com.dalbetra.app.data.model.profile.ProfileData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * State of the class-details screen: the class shown, its overview and equipment, the favourite
+ * and join states, and the details loaded when the member joins.
+ */
+class ClassDetailsViewModel(
+    val preferences: ProfilePreferences,
+    val eventRepository: EventRepository,
+    val equipmentFetcher: EquipmentLoader,
+    val profileRepository: ProfileRepository
+) : BaseViewModel() {
+
+    /** The class shown; set from the arguments, saved state or a load by id. */
+    @JvmField
+    val classModel = MutableLiveData<ClassModel?>()
+    val classModelLiveData get() = classModel
+    val currentEvent: LiveData<out BaseEvent?> get() = classModel
+
+    /** Details loaded for joining; a class that is live opens the player. */
+    val detailsLiveData = MutableLiveData<ClassModel>()
+    val overview = MutableLiveData<EventDetailsOverview>()
+    val savedEventLiveData get() = overview
+    val classInfo = MutableLiveData<ClassModel?>()
+    val equipmentLiveData = MutableLiveData<List<Equipment>>()
+    val errorMessage = MutableLiveData<Pair<Int, Int>>()
+    val eventUpdates = MutableLiveData<ClassModel?>()
+    val favorited = MutableLiveData<Boolean?>()
+    val joinEnabled = MutableLiveData<Boolean>()
+    val liveDataFlag = MutableLiveData<Boolean?>()
+    val isAccepted = MutableLiveData<Boolean>()
+    val enableJoinEvent = MutableLiveData<Unit>()
+    val classStartEvent = MutableLiveData<String?>()
+    val pendingResult = MutableLiveData<Any?>()
+    val profile = MutableLiveData<ProfileData?>()
+    val syncFlow = MutableSharedFlow<Boolean>()
+    val joinState = MutableStateFlow<Boolean?>(null)
+
+    @JvmField
+    val isFavorited = ObservableField<Boolean>(false)
+    @JvmField
+    val overlayVisible = MutableLiveData(false)
+    @JvmField
+    val actionButtonIsLoading = ObservableBoolean(false)
+    val actionButtonIsCompleted = MutableLiveData(false)
+
+    var isRefreshPending = false
+    var hasPendingAction = false
+    var isCalendarRequested = false
+    var pendingEvent: Any? = null
+    var pendingTarget: Any? = null
+
+    /** The member's app language code, compared with a class's language. */
+    val userLanguage: String? get() = preferences.language?.languageCode
+
+    val compositeDisposable get() = disposables
+
+    fun getLoading(): MutableLiveData<Boolean> = loading
+
+    fun getEventData(): MutableLiveData<ClassModel?> = classModel
+
+    fun loadEvent(eventId: Long) {
+        scope.launch(block = LoadClassEventCoroutine(this, eventId))
+    }
+
+    suspend fun loadProfile() {
+        profile.postValue(profileRepository.fetchProfileSafely { handleError(it) })
+    }
+
+    fun handleError(error: Throwable) {
+        loading.postValue(false)
+        onError(error)
+    }
+}
