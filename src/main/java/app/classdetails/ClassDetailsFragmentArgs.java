@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments. event, sourceView and workoutTrackingData are required.
  * isSubscriptionActive defaults to true and eventId to -1.
  */
-public final class ClassDetailsFragmentArgs implements K1.g_2 {
+public final class ClassDetailsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final ClassModel event;
     public final long eventId;
@@ -34,7 +34,7 @@ public final class ClassDetailsFragmentArgs implements K1.g_2 {
     @td.b_2
     public static final ClassDetailsFragmentArgs fromBundle(Bundle bundle) {
         long eventId;
-        if (!androidx.work.a_2.t(bundle, "bundle", ClassDetailsFragmentArgs.class, "event")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle"); bundle.setClassLoader(ClassDetailsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("event")) {
             throw new IllegalArgumentException("Required argument \"event\" is missing and does not have an android:defaultValue");
         }
         // The result is fixed for these types, so only one branch can ever run. A type that stops

@@ -109,9 +109,9 @@ class ClassDetailsObserver(
                 val addToCalendar = (fragment.binding as ClassDetailsBinding).addToCalendar
                 // Add to calendar shows only for a class that is neither live nor canceled and
                 // whose broadcast has not ended; a missing broadcast counts as not ended.
-                val showAddToCalendar = if (!classModel.isBroadcastingLive && !classModel.isCanceled) {
+                val showAddToCalendar = if (!classModel.isBroadcastingLive && !classModel.isCanceled()) {
                     val broadcast = classModel.broadcast
-                    if (broadcast != null) !broadcast.isBroadcastEnded else true
+                    if (broadcast != null) !broadcast.isBroadcastEnded() else true
                 } else {
                     false
                 }
@@ -148,9 +148,9 @@ class ClassDetailsObserver(
                 val millis = now.millisUntil(classModel.startTime)
                 // A start time already passed also falls inside the window. Ended broadcasts and
                 // classes already live get no timer.
-                if (classModel.startTime.before(now.plusTime(seconds = 300)) && !classModel.isCanceled) {
+                if (classModel.startTime.before(now.plusTime(seconds = 300)) && !classModel.isCanceled()) {
                     val broadcast = classModel.broadcast
-                    if ((broadcast == null || !broadcast.isBroadcastEnded) && !classModel.isLive) {
+                    if ((broadcast == null || !broadcast.isBroadcastEnded()) && !classModel.isLive) {
                         val joinButton = (fragment.binding as ClassDetailsBinding).joinBtn
                         joinButton.show()
                         joinButton.isEnabled = false

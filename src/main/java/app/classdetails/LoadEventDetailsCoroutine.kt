@@ -12,7 +12,7 @@ class LoadEventDetailsCoroutine(private val viewModel: ClassDetailsViewModel,
             val classModel =
                 viewModel.eventRepository.eventsApi.getEventDetails(eventId).event.toClassModel()
             // A canceled class is never posted as details; syncFlow receives true instead.
-            if (classModel.isCanceled) {
+            if (classModel.isCanceled()) {
                 viewModel.syncFlow.emit(true)
             } else {
                 viewModel.detailsLiveData.postValue(classModel)

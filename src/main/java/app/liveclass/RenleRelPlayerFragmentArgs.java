@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Navigation arguments for the player. Event, sourceView and workoutTrackingData are all required
  * and non-null when built through fromBundle.
  */
-public final class RenleRelPlayerFragmentArgs implements K1.g_2 {
+public final class RenleRelPlayerFragmentArgs implements androidx.navigation.NavArgs {
 
     public RenleRelPlayerFragmentArgs(ClassModel classModel, String str, WorkoutTrackingData workoutTrackingData) {
         this.event = classModel;
@@ -26,7 +26,7 @@ public final class RenleRelPlayerFragmentArgs implements K1.g_2 {
     public static final RenleRelPlayerFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in a fixed order: event, then sourceView, then workoutTrackingData. The first
         // missing or null argument throws, so the error names only that one.
-        if (!androidx.work.a_2.t(bundle, "bundle", RenleRelPlayerFragmentArgs.class, "event")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle"); bundle.setClassLoader(RenleRelPlayerFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("event")) {
             throw new IllegalArgumentException("Required argument \"event\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(ClassModel.class) && !Serializable.class.isAssignableFrom(ClassModel.class)) {
             throw new UnsupportedOperationException(ClassModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

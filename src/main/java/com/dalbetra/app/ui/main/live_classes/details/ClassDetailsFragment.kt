@@ -7,7 +7,7 @@ import bus.RxBus
 import classdetails.ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
 import app.classdetails.ClassDetailsViewModel
-import countdown.ClassCountDownTimer
+import app.timers.ClassStartTimer
 import app.databinding.ClassDetailsBinding
 import dialogs.DialogHelper
 import extensions.addBackPressHandler
@@ -37,11 +37,11 @@ class ClassDetailsFragment : BaseFragment<ClassDetailsBinding, ClassDetailsViewM
 	/**
 	 * Holds this screen's navigation arguments: the class, eventId and trackingData.
 	 */
-	private val activityViewModel: ClassDetailsFragmentArgs by navArgs()
+	val activityViewModel: ClassDetailsFragmentArgs by navArgs()
 
 	override val layoutId: Int get() = R.layout.class_details_fragment
 
-	var timer: ClassCountDownTimer? = null
+	var startTimer: ClassStartTimer? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -85,7 +85,7 @@ class ClassDetailsFragment : BaseFragment<ClassDetailsBinding, ClassDetailsViewM
 	override fun onDestroy() {
 		super.onDestroy()
 		// cancel ongoing timers
-		timer?.cancel()
+		startTimer?.cancel()
 	}
 
 	override fun onDestroyView() {
