@@ -1,6 +1,6 @@
 package app.classdetails;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Zero-argument factories picked by kind. Kind 0 returns the unit value.
@@ -32,7 +32,7 @@ public final class ConstantProvider extends vd.m_2 implements ud.a_2 {
             case 4:
                 // Kinds 1 to 4 build a new instance on every call. Nothing is shared between
                 // calls.
-                return new Y_2();
+                return new MutableLiveData();
             default:
                 // Kind 5, and any kind not listed, ends up here.
                 return Re.B_2.a(0, 0, null, 7);

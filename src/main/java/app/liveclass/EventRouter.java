@@ -1,6 +1,6 @@
 package app.liveclass;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.emoji.EmojiModel;
 import com.dalbetra.app.data.model.emoji.LiveEventsIdStopWatching;
@@ -23,17 +23,17 @@ public final class EventRouter extends vd.m_2 implements ud.b_2 {
         switch (kind) {
             case 0: {
                 EmojiModel emojiModel = (EmojiModel) obj;
-                ((Y_2) owner.reactionsLive.getValue()).k(emojiModel);
+                ((MutableLiveData) owner.reactionsLive.getValue()).setValue(emojiModel);
                 return gd.q_2.a;
             }
             case 1: {
                 MemberWrapper memberWrapper = (MemberWrapper) obj;
-                ((Y_2) owner.viewersLive.getValue()).k(memberWrapper);
+                ((MutableLiveData) owner.viewersLive.getValue()).setValue(memberWrapper);
                 return gd.q_2.a;
             }
             case 2: {
                 LiveEventsIdStopWatching watching = (LiveEventsIdStopWatching) obj;
-                ((Y_2) owner.nextClassLive.getValue()).k(watching.getMemberId());
+                ((MutableLiveData) owner.nextClassLive.getValue()).setValue(watching.getMemberId());
                 return gd.q_2.a;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.liveclass;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -36,31 +36,31 @@ public final class LiveDataFactory extends vd.m_2 implements ud.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new Y_2();
+                return new MutableLiveData();
             case 1:
-                return new Y_2();
+                return new MutableLiveData();
             case 2: {
                 // The title holder starts at "1".
-                Y_2 mutableLiveData = new Y_2("1");
+                MutableLiveData mutableLiveData = new MutableLiveData("1");
                 return mutableLiveData;
             }
             case 3:
-                return new Y_2();
+                return new MutableLiveData();
             case 4: {
                 // The state holder starts at PLAYING.
-                Y_2 liveData = new Y_2(PlaybackState.PLAYING);
+                MutableLiveData liveData = new MutableLiveData(PlaybackState.PLAYING);
                 return liveData;
             }
             case 5:
-                return new Y_2();
+                return new MutableLiveData();
             case 6:
-                return new Y_2();
+                return new MutableLiveData();
             case 7:
-                return new Y_2();
+                return new MutableLiveData();
             case 8:
-                return new Y_2();
+                return new MutableLiveData();
             default:
-                // Kind 9, and any kind above 9 or below 0, returns an ArrayList rather than a Y_2,
+                // Kind 9, and any kind above 9 or below 0, returns an ArrayList rather than a MutableLiveData,
                 // so callers must cast to match.
                 return new ArrayList<>();
         }

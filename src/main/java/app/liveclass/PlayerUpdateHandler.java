@@ -3,7 +3,7 @@ package app.liveclass;
 import android.graphics.Bitmap;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.RenleRelPlayerBinding;
 
@@ -95,7 +95,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         // On this throw the reactions value is not cleared.
                         throw new IllegalArgumentException("Unknown emoji type");
                     }
-                    ((Y_2) this.fragment.getViewModel().reactionsLive.getValue()).k(null);
+                    ((MutableLiveData) this.fragment.getViewModel().reactionsLive.getValue()).setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     // The count is published after every handled event, even when nothing was
                     // added.
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((Y_2) viewModel.memberCountLive.getValue()).l(count);
+                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +228,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     }
                     RenleRelPlayerViewModel viewModel = this.fragment.getViewModel();
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((Y_2) viewModel.memberCountLive.getValue()).l(count);
+                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.liveclass;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.media.image.DateUtilsKt;
 import app.util.AppUtils;
@@ -36,7 +36,7 @@ public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
         // This is assigned on every tick rather than latched: 99.9 leaves it false, while 100.0 or
         // more sets it true.
         completeFlag.b = floatValue;
-        ((Y_2) liveClassViewModel.progressLive.getValue()).l(percentOf);
+        ((MutableLiveData) liveClassViewModel.progressLive.getValue()).postValue(percentOf);
         return gd.q_2.a;
     }
 }// ProgressUpdater

@@ -13,7 +13,7 @@ import Oe.z0_2;
 import Re.A_2;
 import Re.B_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth.pairing.DelegatingFunction;
 
@@ -74,26 +74,26 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final Lazy completedLazy;
     public final Lazy audioLazy;
     public final Lazy filterListLazy;
-    public final Y_2 count;
-    public final Y_2 favouritedFilter;
-    public final Y_2 completedFilter;
-    public final Y_2 audioFilter;
+    public final MutableLiveData count;
+    public final MutableLiveData favouritedFilter;
+    public final MutableLiveData completedFilter;
+    public final MutableLiveData audioFilter;
 
-    public final Y_2 filterList;
+    public final MutableLiveData filterList;
     public final A_2 events;
 
-    public final Y_2 loading;
+    public final MutableLiveData loading;
 
-    public final Y_2 busy;
+    public final MutableLiveData busy;
     public final String languageCode;
     public final Gson gson;
-    public final Y_2 loadingMore;
+    public final MutableLiveData loadingMore;
     public final Lazy filtersBodyLazy;
-    public final Y_2 presetFilters;
-    public final Y_2 instructorFilters;
-    public final Y_2 equipmentFilters;
-    public final Y_2 fitnessLevelFilters;
-    public final Y_2 bodyPartFilters;
+    public final MutableLiveData presetFilters;
+    public final MutableLiveData instructorFilters;
+    public final MutableLiveData equipmentFilters;
+    public final MutableLiveData fitnessLevelFilters;
+    public final MutableLiveData bodyPartFilters;
     public final Lazy sortOptionsLazy;
     public final Lazy durationFiltersLazy;
     public int classesCount;
@@ -120,16 +120,16 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         this.audioLazy = LazyFactory.lazy(FilterOptionsProvider.audioFilter);
         this.filterListLazy = LazyFactory.lazy(FilterOptionsProvider.noFilters);
         this.count = getCount();
-        this.favouritedFilter = (Y_2) this.favouritedLazy.getValue();
-        this.completedFilter = (Y_2) this.completedLazy.getValue();
-        this.audioFilter = (Y_2) this.audioLazy.getValue();
+        this.favouritedFilter = (MutableLiveData) this.favouritedLazy.getValue();
+        this.completedFilter = (MutableLiveData) this.completedLazy.getValue();
+        this.audioFilter = (MutableLiveData) this.audioLazy.getValue();
         this.filterList = getFilterList();
 
 
         this.events = B_2.a(0, 0, null, 7);
-        this.loading = new Y_2();
+        this.loading = new MutableLiveData();
         Boolean busyValue;
-        this.busy = new Y_2(busyValue = Boolean.FALSE);
+        this.busy = new MutableLiveData(busyValue = Boolean.FALSE);
         Language profileLanguage = profileRepository.profileStore.getLanguage();
         // Read once at construction. It stays null when the profile has no language.
         this.languageCode = profileLanguage != null ? profileLanguage.getLanguageCode() : null;
@@ -137,22 +137,22 @@ public final class ClassesFilterViewModel extends BaseViewModel {
 
 
         // Shares the same FALSE starting value as busy.
-        this.loadingMore = new Y_2(busyValue);
+        this.loadingMore = new MutableLiveData(busyValue);
         this.filtersBodyLazy = LazyFactory.lazy(new FiltersBodyProvider(9, this));
-        this.presetFilters = new Y_2();
-        this.instructorFilters = new Y_2();
-        this.equipmentFilters = new Y_2();
-        this.fitnessLevelFilters = new Y_2();
-        this.bodyPartFilters = new Y_2();
+        this.presetFilters = new MutableLiveData();
+        this.instructorFilters = new MutableLiveData();
+        this.equipmentFilters = new MutableLiveData();
+        this.fitnessLevelFilters = new MutableLiveData();
+        this.bodyPartFilters = new MutableLiveData();
         this.sortOptionsLazy = LazyFactory.lazy(FilterOptionsProvider.sortFilters);
         this.durationFiltersLazy = LazyFactory.lazy(FilterOptionsProvider.durationFilters);
     }
 
     // If any option is selected, deselects all options except the default "newest" sort.
-    public static void resetSelection(Y_2 liveData) {
+    public static void resetSelection(MutableLiveData liveData) {
         // Finds the first selected option. If none is selected, the list is left alone and nothing
         // is emitted.
-        List list = (List) liveData.d();
+        List list = (List) liveData.getValue();
         ArrayList arrayList = null;
         FilterValue filterValue;
         if (list != null) {
@@ -174,7 +174,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
             filterValue = null;
         }
         if (filterValue != null) {
-            List list2 = (List) liveData.d();
+            List list2 = (List) liveData.getValue();
             if (list2 != null) {
                 arrayList = k_2.e0((Collection) list2);
                 for (FilterValue filterValue3 : (ArrayList<FilterValue>) arrayList) {
@@ -190,7 +190,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                     filterValue3.selected = key;
                 }
             }
-            liveData.k(arrayList);
+            liveData.setValue(arrayList);
         }
     }
 
@@ -265,28 +265,28 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final void onError(Throwable throwable) {
         super.onError(throwable);
         Boolean loadingValue = Boolean.FALSE;
-        this.loading.l(loadingValue);
+        this.loading.postValue(loadingValue);
         // Drops the placeholder loading rows so a failed request does not leave a spinner in the
         // list.
-        getFilterList().l(withoutLoadingItems((List) getFilterList().d()));
+        getFilterList().postValue(withoutLoadingItems((List) getFilterList().getValue()));
     }
 
     public final void resetFilters() {
-        FilterValue filterValue3 = (FilterValue) ((Y_2) this.completedLazy.getValue()).d();
+        FilterValue filterValue3 = (FilterValue) ((MutableLiveData) this.completedLazy.getValue()).getValue();
         if (filterValue3 != null) {
             filterValue3.selected = false;
         }
-        FilterValue filterValue2 = (FilterValue) ((Y_2) this.favouritedLazy.getValue()).d();
+        FilterValue filterValue2 = (FilterValue) ((MutableLiveData) this.favouritedLazy.getValue()).getValue();
         if (filterValue2 != null) {
             filterValue2.selected = false;
         }
-        FilterValue selected = (FilterValue) ((Y_2) this.audioLazy.getValue()).d();
+        FilterValue selected = (FilterValue) ((MutableLiveData) this.audioLazy.getValue()).getValue();
         if (selected != null) {
             selected.selected = false;
         }
         ClassesFilterViewModel.resetSelection(getSortOptions());
         ClassesFilterViewModel.resetSelection(this.instructorFilters);
-        ClassesFilterViewModel.resetSelection((Y_2) this.durationFiltersLazy.getValue());
+        ClassesFilterViewModel.resetSelection((MutableLiveData) this.durationFiltersLazy.getValue());
         ClassesFilterViewModel.resetSelection(this.equipmentFilters);
         ClassesFilterViewModel.resetSelection(this.fitnessLevelFilters);
         ClassesFilterViewModel.resetSelection(this.bodyPartFilters);
@@ -298,13 +298,13 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         // tagIds may still be null here. The entry is put anyway.
         map.put("TRAINING_CATEGORY_TAG", this.tagIds);
         filtersBody.setTagsIds(map);
-        getCount().k(0);
+        getCount().setValue(0);
     }
 
     public final void applyPresetFilters() {
         // Reset first so the presets replace earlier choices instead of adding to them.
         resetFilters();
-        List list = (List) this.presetFilters.d();
+        List list = (List) this.presetFilters.getValue();
         if (list != null) {
             for (FilterValue filterValue : (List<FilterValue>) list) {
                 filterValue.selected = true;
@@ -312,11 +312,11 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                 // launches no request at all.
                 updateFilter(filterValue, true, true, false);
             }
-            Y_2 countData = getCount();
+            MutableLiveData countData = getCount();
             int total = this.classesCount;
             // A count of zero or less is shown as null, not 0.
-            countData.k(total > 0 ? Integer.valueOf(total) : null);
-            this.cachedClasses = withoutLoadingItems((List) getFilterList().d());
+            countData.setValue(total > 0 ? Integer.valueOf(total) : null);
+            this.cachedClasses = withoutLoadingItems((List) getFilterList().getValue());
         }
     }
 
@@ -328,7 +328,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         return F_2.t(getScope(), null, null, new PlaybackSyncCoroutine(this, countPage, detailsBody, page, emitProgressUpdates, null), 3);
     }
 
-    public final void loadTags(Type type, String owner, Y_2 liveData) {
+    public final void loadTags(Type type, String owner, MutableLiveData liveData) {
         Single single = this.eventRepository.getTagsByTypeRx(type);
 
         SchemaDefinition callback = new SchemaDefinition(owner, 22);
@@ -348,16 +348,16 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         disposables.add(disposable);
     }
 
-    public final Y_2 getSortOptions() {
-        return (Y_2) this.sortOptionsLazy.getValue();
+    public final MutableLiveData getSortOptions() {
+        return (MutableLiveData) this.sortOptionsLazy.getValue();
     }
 
-    public final Y_2 getFilterList() {
-        return (Y_2) this.filterListLazy.getValue();
+    public final MutableLiveData getFilterList() {
+        return (MutableLiveData) this.filterListLazy.getValue();
     }
 
-    public final Y_2 getCount() {
-        return (Y_2) this.countLazy.getValue();
+    public final MutableLiveData getCount() {
+        return (MutableLiveData) this.countLazy.getValue();
     }
 
     public final void updateFilter(FilterValue filterValue, boolean selected, boolean fetchFiltersCount, boolean fetchFiltersApply) {
@@ -399,7 +399,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                     // Durations are rebuilt from every selected entry in durationFilters, not from
                     // the selected argument. The caller must set the selected flag before calling.
                     // If nothing is selected, durations become null.
-                    List list2 = (List) ((Y_2) this.durationFiltersLazy.getValue()).d();
+                    List list2 = (List) ((MutableLiveData) this.durationFiltersLazy.getValue()).getValue();
                     Unit result;
                     if (list2 != null) {
                         ArrayList arrayList = new ArrayList();

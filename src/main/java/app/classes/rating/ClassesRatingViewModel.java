@@ -1,6 +1,6 @@
 package app.classes.rating;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
 import app.kotlin.util.Intrinsics;
@@ -21,7 +21,7 @@ public final class ClassesRatingViewModel extends BaseViewModel {
     public final TrainerRepository repository;
 
     public final SingleLiveEvent navigation;
-    public final Y_2 loading;
+    public final MutableLiveData loading;
     public Disposable disposable;
     public ClassModel event;
 
@@ -32,7 +32,7 @@ public final class ClassesRatingViewModel extends BaseViewModel {
         repository = trainerrepository;
         eventRepository = eventrepository;
         navigation = new SingleLiveEvent();
-        loading = new Y_2();
+        loading = new MutableLiveData();
     }
 
     /**

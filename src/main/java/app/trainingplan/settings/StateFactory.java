@@ -1,6 +1,6 @@
 package app.trainingplan.settings;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
 
@@ -33,11 +33,11 @@ public final class StateFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return new Y_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 1:
                 return new SingleLiveEvent();
             case 2:
-                return new Y_2();
+                return new MutableLiveData();
             case 3:
                 return new SingleLiveEvent();
             default:
