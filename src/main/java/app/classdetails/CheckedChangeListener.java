@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.caseIndex) {
             case 0:
                 ClassDetailsFragment classDetailsFragment = (ClassDetailsFragment) this.target;
-                vd.k_2.g(classDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDetailsFragment, "this$0");
                 // The flag is stored on the current event model. If no event is loaded yet, the
                 // change is dropped.
                 ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEvent().d();
@@ -48,18 +48,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 TrainingPlanOptionsFragment trainingPlanOptionsFragment = (TrainingPlanOptionsFragment) this.target;
-                vd.k_2.g(trainingPlanOptionsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanOptionsFragment, "this$0");
                 // Only checking writes the flag, which turns the medical warning off. Unchecking
                 // never turns it back on.
                 if (isChecked) {
                     ProfilePreferences profilePreferences = trainingPlanOptionsFragment.preferences;
                     // Throws when the preferences have not been set on the fragment.
                     if (profilePreferences == null) {
-                        vd.k_2.n("vahaPreferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vahaPreferences");
                         throw null;
                     }
                     SharedPreferences.Editor editorEdit = profilePreferences.prefs.edit();
-                    vd.k_2.f(editorEdit, "editor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
                     editorEdit.putBoolean("com.dalbetra.app.should.show.medical.warning", false);
                     editorEdit.apply();
                 }
@@ -84,27 +84,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 3:
                 VisibilityViewHolder visibilityViewHolder = (VisibilityViewHolder) this.target;
-                vd.k_2.g(visibilityViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityViewHolder, "this$0");
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is detached or being removed.
                 // The event is ignored instead of indexing the list with -1.
                 if (visibilityViewHolder.getAbsoluteAdapterPosition() != -1) {
                     VisibilityAdapter visibilityAdapter = visibilityViewHolder.adapter;
                     ProfileVisibility profileVisibility = (ProfileVisibility) visibilityAdapter.getCurrentList().get(visibilityViewHolder.getAbsoluteAdapterPosition());
-                    ud.c_2 onChange = visibilityAdapter.onChange;
+                    kotlin.jvm.functions.Function2 onChange = visibilityAdapter.onChange;
                     CheckBox checkBox = visibilityViewHolder.binding.checkbox;
-                    vd.k_2.f(checkBox, "checkbox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
                     onChange.invoke(checkBox, profileVisibility);
                 }
                 break;
             default:
                 QuestionOptionsHolder questionOptionsHolder = (QuestionOptionsHolder) this.target;
-                vd.k_2.g(questionOptionsHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionOptionsHolder, "this$0");
                 // When checked while any option is selected, all answer selections and
                 // secondCheckBox are cleared first.
                 if (isChecked) {
                     androidx.databinding.k_2 selectedCount = questionOptionsHolder.selectedCount;
                     if (selectedCount == null) {
-                        vd.k_2.n("selectedCount");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                         throw null;
                     }
                     if (selectedCount.e > 0) {
@@ -121,7 +121,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 androidx.databinding.h_2 noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
                 if (noneOfTheAbove == null) {
-                    vd.k_2.n("noneOfTheAbove");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 // The observable tracks every change, both checked and unchecked.

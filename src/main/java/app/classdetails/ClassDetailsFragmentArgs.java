@@ -86,7 +86,7 @@ public final class ClassDetailsFragmentArgs implements androidx.navigation.NavAr
         }
         ClassDetailsFragmentArgs classDetailsFragmentArgs = (ClassDetailsFragmentArgs) obj;
         // All five fields take part in equality, matching hashCode.
-        return vd.k_2.b(this.event, classDetailsFragmentArgs.event) && vd.k_2.b(this.sourceView, classDetailsFragmentArgs.sourceView) && vd.k_2.b(this.workoutTrackingData, classDetailsFragmentArgs.workoutTrackingData) && this.isSubscriptionActive == classDetailsFragmentArgs.isSubscriptionActive && this.eventId == classDetailsFragmentArgs.eventId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.event, classDetailsFragmentArgs.event) && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceView, classDetailsFragmentArgs.sourceView) && kotlin.jvm.internal.Intrinsics.areEqual(this.workoutTrackingData, classDetailsFragmentArgs.workoutTrackingData) && this.isSubscriptionActive == classDetailsFragmentArgs.isSubscriptionActive && this.eventId == classDetailsFragmentArgs.eventId;
     }
 
     @Override

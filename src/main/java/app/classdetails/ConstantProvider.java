@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Zero-argument factories picked by kind. Kind 0 returns the unit value.
  */
-public final class ConstantProvider extends vd.m_2 implements ud.a_2 {
+public final class ConstantProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class ConstantProvider extends vd.m_2 implements ud.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 2:
             case 3:

@@ -2,13 +2,13 @@ package app.classdetails;
 
 import app.home.FlowAdapter;
 
-public final class EmitContinuation extends nd.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowAdapter flow;
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowAdapter flowAdapter, ld.d_2 continuation) {
+    public EmitContinuation(FlowAdapter flowAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flowAdapter;
     }

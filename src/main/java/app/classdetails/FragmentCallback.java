@@ -2,7 +2,7 @@ package app.classdetails;
 
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
-public final class FragmentCallback extends vd.m_2 implements ud.a_2 {
+public final class FragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ClassDetailsFragment fragment;
@@ -20,7 +20,7 @@ public final class FragmentCallback extends vd.m_2 implements ud.a_2 {
         switch (this.kind) {
             case 0:
                 this.fragment.finishWithResult();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.fragment.viewModelFactory();
         }

@@ -12,17 +12,17 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
  * A coroutine step started with a Boolean. It disables the class action and then shows a confirm
  * dialog.
  */
-public final class ShowWarningAction extends nd.j_2 implements ud.c_2 {
+public final class ShowWarningAction extends nd.j_2 implements kotlin.jvm.functions.Function2 {
 
     public final ClassDetailsFragment fragment;
 
-    public ShowWarningAction(ClassDetailsFragment classDetailsFragment, ld.d_2 continuation) {
+    public ShowWarningAction(ClassDetailsFragment classDetailsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = classDetailsFragment;
     }
 
     @Override
-    public final ld.d_2 create(Object obj, ld.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowWarningAction(this.fragment, continuation);
     }
 
@@ -30,22 +30,22 @@ public final class ShowWarningAction extends nd.j_2 implements ud.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean value = ((Boolean) obj).booleanValue();
         // The Boolean is not kept, so the step runs the same way for true and false.
-        return ((ShowWarningAction) create(Boolean.valueOf(value), (ld.d_2) obj2)).invokeSuspend(gd.q_2.a);
+        return ((ShowWarningAction) create(Boolean.valueOf(value), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         L5.t4_2.b(obj);
         ClassDetailsFragment classDetailsFragment = this.fragment;
         ((ClassDetailsBinding) classDetailsFragment.getBinding()).actionButton.setEnabled(false);
         classDetailsFragment.getViewModel().isActionEnabled.i(false);
         String string = classDetailsFragment.getString(2132019367);
-        vd.k_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = classDetailsFragment.getString(2132019366);
-        vd.k_2.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = classDetailsFragment.getString(2132017230);
-        vd.k_2.f(string3, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // There is no negative text or callback, so only the positive button is shown. Its
         // callback returns the unit value.
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(string, string2, string3, null, ConstantProvider.UNIT, null);
@@ -59,8 +59,8 @@ public final class ShowWarningAction extends nd.j_2 implements ud.c_2 {
         if (Me.k_2.x(simpleName)) {
             simpleName = ImageMetadataReader.class.toString();
         }
-        vd.k_2.f(simpleName, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
         confirmDialogFragment.show(childFragmentManager, simpleName);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

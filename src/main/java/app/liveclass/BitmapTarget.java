@@ -39,7 +39,7 @@ public final class BitmapTarget extends o3.b_2 {
             }
             case 1: {
                 Bitmap bitmap2 = (Bitmap) resource;
-                ((ud.b_2) target).invoke(bitmap2);
+                ((kotlin.jvm.functions.Function1) target).invoke(bitmap2);
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class BitmapTarget extends o3.b_2 {
             // Only kind 1 acts here. Its callback receives null, so it must accept a missing
             // bitmap.
             case 1: {
-                ((ud.b_2) target).invoke(null);
+                ((kotlin.jvm.functions.Function1) target).invoke(null);
                 return;
             }
             default:

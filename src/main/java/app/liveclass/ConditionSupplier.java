@@ -22,12 +22,12 @@ public final class ConditionSupplier implements BooleanSupplier {
         switch (kind) {
             case 0: {
                 vd.s_2 next = state;
-                vd.k_2.g(next, "$isCountdownOver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "$isCountdownOver");
                 return next.b;
             }
             default: {
                 vd.s_2 next2 = state;
-                vd.k_2.g(next2, "$isProgressComplete");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next2, "$isProgressComplete");
                 return next2.b;
             }
         }

@@ -18,7 +18,7 @@ public final class DropOut extends CoachViewModel {
             if (!(other instanceof DropOut)) {
                 return false;
             }
-            if (!vd.k_2.b(classResult, ((DropOut) other).classResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(classResult, ((DropOut) other).classResult)) {
                 return false;
             }
             return true;

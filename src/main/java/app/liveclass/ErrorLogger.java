@@ -3,7 +3,7 @@ package app.liveclass;
 /**
  * Logs the received throwable.
  */
-public final class ErrorLogger extends vd.m_2 implements ud.b_2 {
+public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogger LOG_0 = new ErrorLogger(1, 0);
     public static final ErrorLogger LOG_1 = new ErrorLogger(1, 1);
     public static final ErrorLogger LOG_2 = new ErrorLogger(1, 2);
@@ -26,17 +26,17 @@ public final class ErrorLogger extends vd.m_2 implements ud.b_2 {
             case 0: {
                 Throwable th = (Throwable) obj;
                 mg.d_2.a.k(th);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable th2 = (Throwable) obj;
                 mg.d_2.a.k(th2);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th3 = (Throwable) obj;
                 mg.d_2.a.k(th3);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import com.dalbetra.app.data.model.emoji.EmojiModel;
 import com.dalbetra.app.data.model.emoji.LiveEventsIdStopWatching;
 import com.dalbetra.app.data.model.event.MemberWrapper;
 
-public final class EventRouter extends vd.m_2 implements ud.b_2 {
+public final class EventRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LiveClassViewModel owner;
 
@@ -24,24 +24,24 @@ public final class EventRouter extends vd.m_2 implements ud.b_2 {
             case 0: {
                 EmojiModel emojiModel = (EmojiModel) obj;
                 ((MutableLiveData) owner.reactionsLive.getValue()).setValue(emojiModel);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MemberWrapper memberWrapper = (MemberWrapper) obj;
                 ((MutableLiveData) owner.viewersLive.getValue()).setValue(memberWrapper);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LiveEventsIdStopWatching watching = (LiveEventsIdStopWatching) obj;
                 ((MutableLiveData) owner.nextClassLive.getValue()).setValue(watching.getMemberId());
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) obj;
-                vd.k_2.d(th);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(th);
                 // Errors go to the view model's onError rather than to a holder.
                 owner.onError(th);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
+public final class ExitAndGoalHandler extends vd.i implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ExitAndGoalHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -39,7 +39,7 @@ public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
                 }
                 // A null p1 is also logged as an empty string.
                 AnalyticsUtils.logClassEvent(p0, "live_class_exit", str, "live_class", p1 == null ? "" : p1);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ClassModel p02 = (ClassModel) obj;
@@ -51,13 +51,13 @@ public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
                     str = "";
                 }
                 AnalyticsUtils.logClassEvent(p02, "live_class_exit", str, "live_class", p12 == null ? "" : p12);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View p02 = (CompoundButton) obj;
                 boolean p1 = (Boolean) obj2;
                 Goal p22 = (Goal) obj3;
-                vd.k_2.g(p02, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
                 GoalsFragment t = (GoalsFragment) this.e;
                 t.getClass();
                 // Checking needs a goal with a non-null id; otherwise nothing happens.
@@ -88,7 +88,7 @@ public final class ExitAndGoalHandler extends vd.i implements ud.d_2 {
                         }
                     }
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Zero-argument supplier whose result depends on mode.
  */
-public final class FragmentArgLambda extends vd.m_2 implements ud.a_2 {
+public final class FragmentArgLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public FragmentArgLambda(Fragment fragment, int i2) {
         super(0);
@@ -49,8 +49,8 @@ public final class FragmentArgLambda extends vd.m_2 implements ud.a_2 {
                 if (!K5.t5_2.a(fragment3).t()) {
                     fragment3.requireActivity().finish();
                 }
-                // gd.q_2.a is returned whether or not the activity finished.
-                return gd.q_2.a;
+                // kotlin.Unit.INSTANCE is returned whether or not the activity finished.
+                return kotlin.Unit.INSTANCE;
             // Every mode not listed returns the fragment itself.
             default:
                 return this.fragment;

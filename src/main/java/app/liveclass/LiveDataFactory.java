@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Initializers for the lazily created holders; {@code kind} selects which one.
  */
-public final class LiveDataFactory extends vd.m_2 implements ud.a_2 {
+public final class LiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * These instances are shared, but each invoke builds a fresh object, so two holders made from
      * one instance are never the same object.

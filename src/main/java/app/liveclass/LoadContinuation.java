@@ -1,6 +1,6 @@
 package app.liveclass;
 
-public final class LoadContinuation extends nd.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /*  view model kept across suspension             */
     public RenleRelPlayerViewModel spilledViewModel;
 
@@ -12,7 +12,7 @@ public final class LoadContinuation extends nd.c_2 {
     public final RenleRelPlayerViewModel owner;
 
 
-    public LoadContinuation(RenleRelPlayerViewModel owner, ld.d_2 completion) {
+    public LoadContinuation(RenleRelPlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

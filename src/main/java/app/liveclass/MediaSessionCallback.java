@@ -20,7 +20,7 @@ public final class MediaSessionCallback extends android.support.v4.media.session
             exoPlayer.k0(false);
         } else {
             // A missing player throws here instead of ignoring the command.
-            vd.k_2.n("exoPlayer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class MediaSessionCallback extends android.support.v4.media.session
         if (exoPlayer != null) {
             exoPlayer.k0(true);
         } else {
-            vd.k_2.n("exoPlayer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
     }

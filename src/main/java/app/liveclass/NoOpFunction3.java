@@ -3,7 +3,7 @@ package app.liveclass;
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.data.model.event.EventDetails;
 
-public final class NoOpFunction3 extends vd.m_2 implements ud.d_2 {
+public final class NoOpFunction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NoOpFunction3 noOp =
             new NoOpFunction3(3);
 
@@ -17,6 +17,6 @@ public final class NoOpFunction3 extends vd.m_2 implements ud.d_2 {
         ClassModel model = (ClassModel) obj;
         String s = (String) obj2;
         EventDetails details = (EventDetails) obj3;
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }// NoOpFunction3

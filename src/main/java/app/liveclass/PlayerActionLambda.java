@@ -20,10 +20,10 @@ import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import java.util.Date;
 
 /**
- * Zero-argument action chosen by mode. Modes 0 to 2 return gd.q_2.a, mode 3 returns the emoji
+ * Zero-argument action chosen by mode. Modes 0 to 2 return kotlin.Unit.INSTANCE, mode 3 returns the emoji
  * adapter, and any other mode returns a RatingSpotBridge bound to expandWatchersPanel.
  */
-public final class PlayerActionLambda extends vd.m_2 implements ud.a_2 {
+public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public PlayerActionLambda(RenleRelPlayerFragment renleRelPlayerFragment, int i2) {
         super(0);
@@ -73,6 +73,6 @@ public final class PlayerActionLambda extends vd.m_2 implements ud.a_2 {
             default:
                 return new RatingSpotBridge(new ManagePlanDetailsActionLambda(0, this.fragment, RenleRelPlayerFragment.class, "expandWatchersPanel", "expandWatchersPanel()V", 0, 13));
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

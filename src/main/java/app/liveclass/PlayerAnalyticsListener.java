@@ -76,7 +76,7 @@ public final class PlayerAnalyticsListener implements F0.b_2 {
         }
         // Every listener gets the same value, in list order. Adding or removing listeners from
         // inside a callback can throw ConcurrentModificationException.
-        for (ud.b_2 listener : (ArrayList<ud.b_2>) this.owner.listeners) {
+        for (kotlin.jvm.functions.Function1 listener : (ArrayList<kotlin.jvm.functions.Function1>) this.owner.listeners) {
             listener.invoke(playerStateValue);
         }
     }

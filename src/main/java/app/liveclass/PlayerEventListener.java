@@ -324,7 +324,7 @@ public final class PlayerEventListener implements Q_2 {
                 E0.H_2 playerHandle = vahaPlayerService.player;
                 // Having no player here is a hard failure: the call throws instead of returning.
                 if (playerHandle == null) {
-                    vd.k_2.n("player");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 } else if (!playerHandle.h()) {
                     if (z2) {

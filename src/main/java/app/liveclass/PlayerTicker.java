@@ -30,12 +30,12 @@ public final class PlayerTicker implements Runnable {
         switch (kind) {
             case 0: {
                 RenleRelPlayerFragment renleRelPlayerFragment = fragment;
-                vd.k_2.g(renleRelPlayerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment, "this$0");
                 N6.m_2 mVar = renleRelPlayerFragment.controllerFuture;
                 // A null controllerFuture passes the field name to vd.k_2.n and then ends the run
                 // by throwing a NullPointerException.
                 if (mVar == null) {
-                    vd.k_2.n("controllerFuture");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
                 } else if (!(mVar.b instanceof N6.a_2)) {
                     Bitmap bitmap = renleRelPlayerFragment.coverBitmap;
@@ -43,7 +43,7 @@ public final class PlayerTicker implements Runnable {
                     // until the image has loaded.
                     if (bitmap != null) {
                         renleRelPlayerFragment.startPlayback(bitmap);
-                        gd.q_2 unit = gd.q_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     if (bitmap == null) {
                         renleRelPlayerFragment.runAfterImageLoad(new PlayerUpdateHandler(renleRelPlayerFragment, 0));
@@ -53,17 +53,17 @@ public final class PlayerTicker implements Runnable {
             }
             case 1: {
                 RenleRelPlayerFragment renleRelPlayerFragment2 = fragment;
-                vd.k_2.g(renleRelPlayerFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment2, "this$0");
                 N6.m_2 mVar2 = renleRelPlayerFragment2.controllerFuture;
                 if (mVar2 == null) {
-                    vd.k_2.n("controllerFuture");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
                 } else if (!(mVar2.b instanceof N6.a_2)) {
                     H1.z_2 player = renleRelPlayerFragment2.getPlayer();
-                    vd.k_2.d(player);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player);
                     long duration = player.N0();
                     H1.z_2 player2 = renleRelPlayerFragment2.getPlayer();
-                    vd.k_2.d(player2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player2);
                     // j is N0() minus e1(). Below 31000, the skip button is dimmed to 0.3 and
                     // disabled: for example, 100000 − 75000 = 25000 disables it, while 40000 keeps
                     // it enabled.
@@ -71,16 +71,16 @@ public final class PlayerTicker implements Runnable {
                     boolean nearEnd = j < 31000L;
                     RenleRelPlayerBinding o = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
                     TextView textView = o.skipBtn;
-                    vd.k_2.f(textView, "skipBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "skipBtn");
                     textView.setAlpha(nearEnd ? 0.3f : 1.0f);
                     textView.setEnabled(!nearEnd);
                     H1.z_2 player3 = renleRelPlayerFragment2.getPlayer();
-                    vd.k_2.d(player3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player3);
                     // Rewind is disabled only when e1() is exactly 0.
                     boolean atStart = player3.e1() == 0L;
                     RenleRelPlayerBinding o2 = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
                     TextView textView2 = o2.rewindBtn;
-                    vd.k_2.f(textView2, "rewindBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "rewindBtn");
                     textView2.setAlpha(atStart ? 0.3f : 1.0f);
                     textView2.setEnabled(!atStart);
                 }
@@ -88,15 +88,15 @@ public final class PlayerTicker implements Runnable {
             }
             default: {
                 RenleRelPlayerFragment renleRelPlayerFragment3 = fragment;
-                vd.k_2.g(renleRelPlayerFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment3, "this$0");
                 N6.m_2 mVar3 = renleRelPlayerFragment3.controllerFuture;
                 if (mVar3 == null) {
-                    vd.k_2.n("controllerFuture");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
                 } else if (!(mVar3.b instanceof N6.a_2)) {
                     LiveClassViewModel liveClassViewModel = renleRelPlayerFragment3.getViewModel();
                     H1.z_2 player4 = renleRelPlayerFragment3.getPlayer();
-                    vd.k_2.d(player4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player4);
                     // Both tickers fire every 500 ms and are observed on the Android main thread.
                     Observable observeOn = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                     SeekHandler seekHandler = new SeekHandler(liveClassViewModel, player4, 1);
@@ -106,7 +106,7 @@ public final class PlayerTicker implements Runnable {
                             (new FunctionConsumer(0, seekHandler), new ErrorLogConsumer(14));
                     LiveClassViewModel liveClassViewModel2 = renleRelPlayerFragment3.getViewModel();
                     H1.z_2 player5 = renleRelPlayerFragment3.getPlayer();
-                    vd.k_2.d(player5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player5);
                     Observable observeOn2 = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                     SeekHandler seekHandler2 = new SeekHandler(liveClassViewModel2, player5, 0);
                     liveClassViewModel2.clockDisposable = observeOn2.subscribe

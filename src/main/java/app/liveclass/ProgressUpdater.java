@@ -11,7 +11,7 @@ import java.util.Date;
  * On each tick, publishes the elapsed-time percentage and sets the
  * completion flag once it reaches 100.
  */
-public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
+public final class ProgressUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenleRelPlayerViewModel owner;
     public final long startTime;
     public final vd.s_2 completeFlag;
@@ -37,6 +37,6 @@ public final class ProgressUpdater extends vd.m_2 implements ud.b_2 {
         // more sets it true.
         completeFlag.b = floatValue;
         ((MutableLiveData) liveClassViewModel.progressLive.getValue()).postValue(percentOf);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }// ProgressUpdater

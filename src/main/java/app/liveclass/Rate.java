@@ -18,7 +18,7 @@ public final class Rate extends CoachViewModel {
             if (!(other instanceof Rate)) {
                 return false;
             }
-            if (!vd.k_2.b(classResult, ((Rate) other).classResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(classResult, ((Rate) other).classResult)) {
                 return false;
             }
             return true;

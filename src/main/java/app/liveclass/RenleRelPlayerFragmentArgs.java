@@ -65,13 +65,13 @@ public final class RenleRelPlayerFragmentArgs implements androidx.navigation.Nav
             return false;
         }
         RenleRelPlayerFragmentArgs renleRelPlayerFragmentArgs = (RenleRelPlayerFragmentArgs) obj;
-        if (!vd.k_2.b(this.event, renleRelPlayerFragmentArgs.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, renleRelPlayerFragmentArgs.event)) {
             return false;
         }
-        if (!vd.k_2.b(this.sourceView, renleRelPlayerFragmentArgs.sourceView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceView, renleRelPlayerFragmentArgs.sourceView)) {
             return false;
         }
-        return vd.k_2.b(this.workoutTrackingData, renleRelPlayerFragmentArgs.workoutTrackingData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.workoutTrackingData, renleRelPlayerFragmentArgs.workoutTrackingData);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.liveclass;
 
-public final class RetryContinuation extends nd.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +9,7 @@ public final class RetryContinuation extends nd.c_2 {
     public final LiveClassViewModel owner;
 
 
-    public RetryContinuation(LiveClassViewModel owner, ld.d_2 completion) {
+    public RetryContinuation(LiveClassViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.liveclass;
 
-public final class SeekHandler extends vd.m_2 implements ud.b_2 {
+public final class SeekHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LiveClassViewModel owner;
     public final x0.T_2 position;
@@ -25,13 +25,13 @@ public final class SeekHandler extends vd.m_2 implements ud.b_2 {
                 Long l = (Long) obj;
                 H1.z_2 mediaPlayer = (H1.z_2) position;
                 owner.updateProgress(mediaPlayer);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Long l2 = (Long) obj;
                 H1.z_2 mediaPlayer2 = (H1.z_2) position;
                 owner.updateRemainingTime(mediaPlayer2);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

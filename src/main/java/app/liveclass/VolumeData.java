@@ -42,7 +42,7 @@ public final class VolumeData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vd.k_2.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The reading side must take the float first and then the int, or both fields come back
         // wrong.
         out.writeFloat(volumeLevel);

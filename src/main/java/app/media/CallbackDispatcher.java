@@ -111,20 +111,20 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
             case 21:
                 InteractiveClassResultResponse resultResponse = (InteractiveClassResultResponse) obj;
                 InteractiveClassResponse classDetails = (InteractiveClassResponse) obj2;
-                vd.k_2.g(resultResponse, "resultResponse");
-                vd.k_2.g(classDetails, "classDetails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultResponse, "resultResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDetails, "classDetails");
                 return new gd.f_2(resultResponse, classDetails);
             case 22:
                 TrainingDayResponse trainingDay = (TrainingDayResponse) obj;
                 TrainingDaySessionResponse session = (TrainingDaySessionResponse) obj2;
-                vd.k_2.g(trainingDay, "trainingDay");
-                vd.k_2.g(session, "session");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingDay, "trainingDay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                 return new gd.f_2(trainingDay, session);
             default:
                 EventResult event = (EventResult) obj;
                 LiveClassResultResponse it = (LiveClassResultResponse) obj2;
-                vd.k_2.g(event, "event");
-                vd.k_2.g(it, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 return new gd.f_2(event, it);
         }
     }
@@ -141,10 +141,10 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
     public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         // All four arguments are null-checked before the casts. The result puts the flag first and
         // the list last, which is not the input order.
-        vd.k_2.g(obj, "p0");
-        vd.k_2.g(obj2, "p1");
-        vd.k_2.g(obj3, "p2");
-        vd.k_2.g(obj4, "p3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj3, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj4, "p3");
         List list = (List) obj;
         TrainingPlanResult result = (TrainingPlanResult) obj2;
         Boolean flag = (Boolean) obj3;
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
 
     @Override
     public void onOSSubscriptionChanged(OSSubscriptionStateChanges stateChanges) {
-        vd.k_2.g(stateChanges, "stateChanges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateChanges, "stateChanges");
 
         final mg.b_2 logger = mg.d_2.a;
         // The log tag is the simple class name. If that is blank it falls back to the full name,
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
         if (Me.k_2.x(className)) {
             className = NotificationConstants.class.toString();
         }
-        vd.k_2.f(className, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, "ifBlank(...)");
         logger.m(className);
         logger.a("On subscription status changed..");
 
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
                 if (Me.k_2.x(className2)) {
                     className2 = NotificationConstants.class.toString();
                 }
-                vd.k_2.f(className2, "ifBlank(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className2, "ifBlank(...)");
                 logger.m(className2);
                 logger.f("You've successfully subscribed to push notifications!");
                 App app = App.instance;
@@ -226,13 +226,13 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
             // vd.k_2.b reports that the old and new ids do not match.
             if (fromUserId != null && fromUserId.length() == 0 && (toUserId = stateChanges.getTo().getUserId()) != null
                     && toUserId.length() > 0
-                    || !vd.k_2.b(stateChanges.getFrom().getUserId(), stateChanges.getTo().getUserId())) {
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(stateChanges.getFrom().getUserId(), stateChanges.getTo().getUserId())) {
                 // userId changed
                 String className3 = Me.k_2.x(NotificationConstants.class.getSimpleName()) ? NotificationConstants.class.getName() : NotificationConstants.class.getSimpleName();
                 if (Me.k_2.x(className3)) {
                     className3 = NotificationConstants.class.toString();
                 }
-                vd.k_2.f(className3, "ifBlank(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className3, "ifBlank(...)");
                 logger.m(className3);
                 logger.f("UserId has been changed!");
                 App app = App.instance;
@@ -249,7 +249,7 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
             if (Me.k_2.x(className4)) {
                 className4 = NotificationConstants.class.toString();
             }
-            vd.k_2.f(className4, "ifBlank(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className4, "ifBlank(...)");
             logger.m(className4);
             logger.f("You've un-subscribed to push notifications!");
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * empty-state placeholder. Any other kind merges into the "all programs" adapter and hides the
  * loading container.
  */
-public final class ProgramListUpdater extends vd.m_2 implements ud.b_2 {
+public final class ProgramListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProgramsFragment fragment;
 
@@ -33,39 +33,39 @@ public final class ProgramListUpdater extends vd.m_2 implements ud.b_2 {
                 ProgramsFragment fragment = this.fragment;
                 ProgramsAdapter programsAdapter = fragment.myProgramsAdapter;
                 if (programsAdapter != null) {
-                    vd.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     programsAdapter.addPrograms(list);
                     ProgramsAdapter programsAdapter2 = fragment.myProgramsAdapter;
                     if (programsAdapter2 != null) {
                         Group noProgrammesG = ((ListFrameBinding) fragment.getBinding()).placeholder.noProgrammesG;
-                        vd.k_2.f(noProgrammesG, "noProgrammesG");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noProgrammesG, "noProgrammesG");
                         // The placeholder is visible (0) only when the adapter is still empty
                         // after the merge, for example when the first page came back empty.
                         // Otherwise it is gone (8).
                         noProgrammesG.setVisibility(programsAdapter2.getItemCount() != 0 ? 8 : 0);
-                        return gd.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Reaching here means the fragment never assigned the adapter, and the
                     // callback ends in the throw.
-                    vd.k_2.n("myProgramsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myProgramsAdapter");
                     throw null;
                 }
-                vd.k_2.n("myProgramsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myProgramsAdapter");
                 throw null;
             default:
                 List list2 = (List) obj;
                 ProgramsFragment fragment2 = this.fragment;
                 ProgramsAdapter programsAdapter3 = fragment2.allProgramsAdapter;
                 if (programsAdapter3 != null) {
-                    vd.k_2.d(list2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                     programsAdapter3.addPrograms(list2);
                     FrameLayout loadingPb = ((ListFrameBinding) fragment2.getBinding()).container;
-                    vd.k_2.f(loadingPb, "loadingPb");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingPb, "loadingPb");
                     // Only the all-programs list hides the loading container once a page arrives.
                     ViewUtils.hide(loadingPb);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                vd.k_2.n("allProgramsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allProgramsAdapter");
                 throw null;
         }
     }

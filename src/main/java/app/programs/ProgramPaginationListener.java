@@ -40,7 +40,7 @@ public final class ProgramPaginationListener extends PaginationListener {
                     }
                     return true;
                 }
-                vd.k_2.n("allProgramsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allProgramsAdapter");
                 throw null;
             default:
                 ProgramsFragment fragment2 = this.fragment;
@@ -53,7 +53,7 @@ public final class ProgramPaginationListener extends PaginationListener {
                     }
                     return true;
                 }
-                vd.k_2.n("myProgramsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myProgramsAdapter");
                 throw null;
         }
     }
@@ -62,9 +62,9 @@ public final class ProgramPaginationListener extends PaginationListener {
     public final boolean isLoading() {
         switch (this.kind) {
             case 0:
-                return vd.k_2.b(this.fragment.getViewModel().allIsLoading.getValue(), Boolean.TRUE);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getViewModel().allIsLoading.getValue(), Boolean.TRUE);
             default:
-                return vd.k_2.b(this.fragment.getViewModel().myIsLoading.getValue(), Boolean.TRUE);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getViewModel().myIsLoading.getValue(), Boolean.TRUE);
         }
     }
 
@@ -75,7 +75,7 @@ public final class ProgramPaginationListener extends PaginationListener {
                 ProgramsFragment fragment = this.fragment;
                 ProgramsAdapter programsAdapter = fragment.allProgramsAdapter;
                 if (programsAdapter == null) {
-                    vd.k_2.n("allProgramsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allProgramsAdapter");
                     throw null;
                 }
                 // Pages are 1-based with 10 items each. Holding 20 items requests page 20/10+1 =
@@ -91,7 +91,7 @@ public final class ProgramPaginationListener extends PaginationListener {
                     fragment2.getViewModel().loadMyPrograms((programsAdapter2.getItemCount() / 5) + 1);
                     return;
                 }
-                vd.k_2.n("myProgramsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myProgramsAdapter");
                 throw null;
         }
     }

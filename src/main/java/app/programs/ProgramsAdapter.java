@@ -38,11 +38,11 @@ import java.util.List;
  */
 public final class ProgramsAdapter extends RecyclerView.Adapter {
     public final boolean showProgress;
-    public final ud.b_2 onItemClickListener;
+    public final kotlin.jvm.functions.Function1 onItemClickListener;
     public final String languageCode;
     public final ArrayList programs;
 
-    public ProgramsAdapter(boolean showProgress, ud.b_2 onItemClickListener, String languageCode) {
+    public ProgramsAdapter(boolean showProgress, kotlin.jvm.functions.Function1 onItemClickListener, String languageCode) {
         this.showProgress = showProgress;
         this.onItemClickListener = onItemClickListener;
         this.languageCode = languageCode;
@@ -50,7 +50,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
     }
 
     public final void addPrograms(List programs) {
-        vd.k_2.g(programs, "programs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
         // An empty page returns early and notifies nothing.
         if (programs.isEmpty()) {
             return;
@@ -78,47 +78,47 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProgramViewHolder holder = (ProgramViewHolder) viewHolder;
-        vd.k_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         Program program = (Program) this.programs.get(i);
-        vd.k_2.g(program, "program");
-        boolean isOngoing = vd.k_2.b(program.getProgressState(), ProgramState.ONGOING.getValue());
-        boolean isCompleted = vd.k_2.b(program.getProgressState(), ProgramState.COMPLETED.getValue());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
+        boolean isOngoing = kotlin.jvm.internal.Intrinsics.areEqual(program.getProgressState(), ProgramState.ONGOING.getValue());
+        boolean isCompleted = kotlin.jvm.internal.Intrinsics.areEqual(program.getProgressState(), ProgramState.COMPLETED.getValue());
         DetailedItemBinding binding = holder.binding;
         View newLabelTv = binding.rankText;
-        vd.k_2.f(newLabelTv, "newLabelTv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newLabelTv, "newLabelTv");
         newLabelTv.setVisibility(program.isNew() ? 0 : 8);
         View englishLabelIv = binding.subtitleText;
-        vd.k_2.f(englishLabelIv, "englishLabelIv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(englishLabelIv, "englishLabelIv");
         ProgramsAdapter programsAdapter = holder.adapter;
         englishLabelIv.setVisibility(AppUtils.shouldShowTranslation(program.getLanguage(), programsAdapter.languageCode) ? 0 : 8);
         View completedLabelIv = binding.iconView;
-        vd.k_2.f(completedLabelIv, "completedLabelIv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completedLabelIv, "completedLabelIv");
         completedLabelIv.setVisibility(isCompleted ? 0 : 8);
         View progressLabelIv = binding.dateText;
-        vd.k_2.f(progressLabelIv, "progressLabelIv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLabelIv, "progressLabelIv");
         progressLabelIv.setVisibility(isOngoing ? 0 : 8);
         binding.timeText.setText(program.getName());
         FitnessLevel fitnessLevel = program.getFitnessLevel();
         ImageView difficultyLevelIv = binding.avatarView;
         TextView difficultyLevelTv = binding.nameText;
-        gd.q_2 unit;
+        kotlin.Unit unit;
         if (fitnessLevel != null) {
-            vd.k_2.f(difficultyLevelTv, "difficultyLevelTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(difficultyLevelTv, "difficultyLevelTv");
             ViewUtils.show(difficultyLevelTv);
             difficultyLevelTv.setText(fitnessLevel.getDisplayName());
-            vd.k_2.f(difficultyLevelIv, "difficultyLevelIv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(difficultyLevelIv, "difficultyLevelIv");
             ViewUtils.show(difficultyLevelIv);
             difficultyLevelIv.setImageResource(fitnessLevel.getDifficultyLevel().getIconResId());
-            unit = gd.q_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
         // Recycled holders may still show a previous program's level, so both level views are
         // hidden explicitly.
         if (unit == null) {
-            vd.k_2.f(difficultyLevelTv, "difficultyLevelTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(difficultyLevelTv, "difficultyLevelTv");
             ViewUtils.hide(difficultyLevelTv);
-            vd.k_2.f(difficultyLevelIv, "difficultyLevelIv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(difficultyLevelIv, "difficultyLevelIv");
             ViewUtils.hide(difficultyLevelIv);
         }
         View root = binding.getRoot();
@@ -133,7 +133,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
         int weeksCount = recommendedWeeksCount != null ? recommendedWeeksCount.intValue() : 0;
         Resources resources = holder.resources;
         String weeksFormat = resources.getString(2132017732);
-        vd.k_2.f(weeksFormat, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weeksFormat, "getString(...)");
         // The count fills the number and picks the plural word. For example, 4 weeks passes 4 and
         // the quantity string for 4.
         String weeksText = String.format(weeksFormat, Arrays.copyOf(new Object[]{Integer.valueOf(weeksCount), resources.getQuantityString(2131886090, weeksCount)}, 2));
@@ -151,7 +151,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
             instructorsText = instructors.size() > 1 ? name + " +" + (instructors.size() - 1) : name;
         }
         String summaryFormat = resources.getString(2132018561);
-        vd.k_2.f(summaryFormat, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summaryFormat, "getString(...)");
         String summaryText = String.format(summaryFormat, Arrays.copyOf(new Object[]{weeksText, classesText}, 2));
         binding.noteText.setText(instructorsText);
         binding.scoreText.setText(summaryText);
@@ -174,7 +174,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
             for (int week = 0; week < weeksCount; week++) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
                 ProgressBarBinding pbItemBinding = DataBindingUtil.inflate(holder.inflater, 2131558843, progressLl, false);
-                vd.k_2.f(pbItemBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pbItemBinding, "inflate(...)");
                 // Margin goes only between bars, never after the last one.
                 if (week != weeksCount - 1) {
                     layoutParams.setMarginEnd(20);
@@ -199,7 +199,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
             // Returning here skips the hide below.
             return;
         }
-        vd.k_2.f(progressLl, "progressLl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLl, "progressLl");
         // Hidden when showProgress is set, nothing is completed yet, or the week count is zero.
         progressLl.setVisibility(8);
     }
@@ -210,7 +210,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
         // Inflated with the parent for layout params but not attached, since RecyclerView attaches
         // rows itself.
         DetailedItemBinding binding = DataBindingUtil.inflate(from, 2131558842, parent, false, null);
-        vd.k_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ProgramViewHolder(this, binding);
     }
 }

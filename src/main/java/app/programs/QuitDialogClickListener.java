@@ -27,14 +27,14 @@ public final class QuitDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ProgramsIntroFragment introFragment = this.dialog;
-                vd.k_2.g(introFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 G1_2 pair = introFragment.eventLogger;
                 // If eventLogger was never set, the click does nothing and the intro stays open.
                 if (pair != null) {
                     OptionsDialogFragment optionsDialogFragment = new OptionsDialogFragment();
                     ProgramDetailsFragment programDetailsFragment = (ProgramDetailsFragment) pair.e;
                     CoachViewModelCallback listener = programDetailsFragment.navigationHandler;
-                    vd.k_2.g(listener, "listener");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
                     // The listener is assigned before show() so the dialog has its callback once
                     // it is created.
                     optionsDialogFragment.viewModel = listener;
@@ -45,7 +45,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseFragment baseFragment = this.dialog;
-                vd.k_2.g(baseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.dismissAllowingStateLoss();
                 return;
         }

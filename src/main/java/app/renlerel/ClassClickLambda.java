@@ -20,30 +20,30 @@ import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
  * Handles a tapped class. The postAction ordinal picks between opening the player and opening the
  * details screen.
  */
-public final class ClassClickLambda extends nd.j_2 implements ud.c_2 {
+public final class ClassClickLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
     public Object selection;
-    public ClassClickLambda(RenleRelFragment renleRelFragment, ld.d_2 $completion) {
+    public ClassClickLambda(RenleRelFragment renleRelFragment, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.fragment = renleRelFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final ld.d_2 create(Object value, ld.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         ClassClickLambda classClickLambda = new ClassClickLambda(this.fragment, $completion);
         classClickLambda.selection = value;
         return classClickLambda;
     }
 
-    @Override // ud.c_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((ClassClickLambda) create((NextScreenData) value, (ld.d_2) continuation)).invokeSuspend(gd.q_2.a);
+        return ((ClassClickLambda) create((NextScreenData) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         L5.t4_2.b($result);
         NextScreenData nextScreenData = (NextScreenData) this.selection;
         // This branches on enum declaration order, so reordering postAction's constants swaps the
@@ -61,24 +61,24 @@ public final class ClassClickLambda extends nd.j_2 implements ud.c_2 {
                 // AnalyticsUtils.getEventCategory.
                 WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(event.getId(), liveClassTarget, new DialogProvider(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
                 FragmentActivity requireActivity = renleRelFragment.requireActivity();
-                vd.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Navigation goes through the activity's host fragment, not this fragment's own
                 // controller.
                 K1.y_2 navController = Q4_2.a(requireActivity, R.id.nav_host_fragment_content_home);
                 ClassModel classModel = EventModelKt.toClassModel(event);
-                vd.k_2.g(classModel, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classModel, "event");
                 navController.r(new LiveClassPlayerAction(classModel, "live_classes", workoutTrackingData));
             }
         } else {
             // Any ordinal other than 0 or 1 is ignored. Ordinal 1 opens the details screen and
             // logs under logLiveClassSelected.
             if (ordinal != 1) {
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             renleRelFragment.getViewModel().addEventToCalendar(event, new ActionDispatcher(2, renleRelFragment, RenleRelFragment.class, "logLiveClassSelected", "logLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 9));
             WorkoutTrackingData workoutTrackingData2 = new WorkoutTrackingData(event.getId(), liveClassTarget, new DialogProvider(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
             FragmentActivity requireActivity2 = renleRelFragment.requireActivity();
-            vd.k_2.f(requireActivity2, "requireActivity(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
             K1.y_2 navController2 = Q4_2.a(requireActivity2, R.id.nav_host_fragment_content_home);
             ClassModel classModel2 = EventModelKt.toClassModel(event);
             // The subscription flag is read from the profile value at tap time and is not observed
@@ -86,6 +86,6 @@ public final class ClassClickLambda extends nd.j_2 implements ud.c_2 {
             boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().profileLiveData.b.getValue());
             navController2.r(new LiveClassDetailsAction(classModel2, "live_classes", workoutTrackingData2, hasActiveSubscription, -1L));
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,55 +16,55 @@ import java.util.List;
  * Switches between the list group and the empty state, then routes the list through the flipper's
  * two adapters.
  */
-public final class ClassListVisibilityLambda extends nd.j_2 implements ud.c_2 {
+public final class ClassListVisibilityLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
     public Object classes;
 
 
-    public ClassListVisibilityLambda(RenleRelFragment renleRelFragment, ld.d_2 $completion) {
+    public ClassListVisibilityLambda(RenleRelFragment renleRelFragment, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.fragment = renleRelFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final ld.d_2 create(Object value, ld.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         ClassListVisibilityLambda classListVisibilityLambda = new ClassListVisibilityLambda(this.fragment, $completion);
         classListVisibilityLambda.classes = value;
         return classListVisibilityLambda;
     }
 
-    @Override // ud.c_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((ClassListVisibilityLambda) create((List) value, (ld.d_2) continuation)).invokeSuspend(gd.q_2.a);
+        return ((ClassListVisibilityLambda) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         L5.t4_2.b($result);
         List list = (List) this.classes;
         // Exactly one of the two views is visible after this block. An empty list shows the empty
         // state, and anything else shows the list group.
         if (list.isEmpty()) {
             Group group = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
-            vd.k_2.f(group, "renleRelRvGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "renleRelRvGroup");
             ViewUtils.hide(group);
             View view = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
-            vd.k_2.f(view, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils.show(view);
         } else {
             View view2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
-            vd.k_2.f(view2, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             ViewUtils.hide(view2);
             Group group2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
-            vd.k_2.f(group2, "renleRelRvGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "renleRelRvGroup");
             ViewUtils.show(group2);
         }
         RecyclerFlipper recyclerFlipper = this.fragment.renleRelAnimator;
         // renleRelAnimator must be set before the first emission, otherwise this path throws.
         if (recyclerFlipper == null) {
-            vd.k_2.n("renleRelAnimator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("renleRelAnimator");
             throw null;
         }
         // submitCount counts every emission, empty ones included. For emissions [a], [], [b] the
@@ -77,7 +77,7 @@ public final class ClassListVisibilityLambda extends nd.j_2 implements ud.c_2 {
             if (currentAdapter != null) {
                 currentAdapter.submitList(list);
             } else {
-                vd.k_2.n("currentAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentAdapter");
                 throw null;
             }
         } else {
@@ -86,10 +86,10 @@ public final class ClassListVisibilityLambda extends nd.j_2 implements ud.c_2 {
                 // ListAdapter runs this callback only after the new list has been committed.
                 nextAdapter.submitList(list, new ViewTaskRunnable(28, recyclerFlipper));
             } else {
-                vd.k_2.n("nextAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nextAdapter");
                 throw null;
             }
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

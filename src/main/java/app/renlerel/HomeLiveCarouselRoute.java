@@ -41,7 +41,7 @@ public final class HomeLiveCarouselRoute extends NavigationTarget {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vd.k_2.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.source);
     }
 }

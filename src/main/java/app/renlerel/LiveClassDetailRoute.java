@@ -32,7 +32,7 @@ public final class LiveClassDetailRoute extends ScreenTarget {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vd.k_2.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.source);
     }
 }

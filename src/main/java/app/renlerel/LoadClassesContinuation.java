@@ -4,14 +4,14 @@ package app.renlerel;
  * Holds loadClasses' state between suspensions. invokeSuspend re-enters loadClasses with itself,
  * so that call picks up from the saved state.
  */
-public final class LoadClassesContinuation extends nd.c_2 {
+public final class LoadClassesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RenleRelViewModel outer;
 
     public Object result;
     public RenleRelViewModel helper;
 
     public int state;
-    public LoadClassesContinuation(RenleRelViewModel renleRelViewModel, ld.d_2 continuation) {
+    public LoadClassesContinuation(RenleRelViewModel renleRelViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = renleRelViewModel;
     }

@@ -10,7 +10,7 @@ public final class NextScreenData {
 
     public NextScreenData(Event event, EventAction postAction) {
         // event must be non-null. postAction is not checked here, but hashCode dereferences it.
-        vd.k_2.g(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         this.postAction = postAction;
     }
@@ -25,7 +25,7 @@ public final class NextScreenData {
         }
         NextScreenData nextScreenData = (NextScreenData) obj;
         // postAction is compared by reference with ==, not with equals.
-        return vd.k_2.b(this.event, nextScreenData.event) && this.postAction == nextScreenData.postAction;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.event, nextScreenData.event) && this.postAction == nextScreenData.postAction;
     }
 
     @Override

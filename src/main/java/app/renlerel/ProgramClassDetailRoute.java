@@ -22,7 +22,7 @@ public final class ProgramClassDetailRoute extends NavigationTarget {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vd.k_2.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 

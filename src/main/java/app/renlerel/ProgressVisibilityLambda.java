@@ -8,7 +8,7 @@ import app.databinding.RecyclerRefreshBinding;
  * One lambda class serves two observers, chosen by kind. Kind 0 reloads the view model, and any
  * other kind drives the progress bar.
  */
-public final class ProgressVisibilityLambda extends vd.m_2 implements ud.b_2 {
+public final class ProgressVisibilityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RenleRelFragment fragment;
 
@@ -18,26 +18,26 @@ public final class ProgressVisibilityLambda extends vd.m_2 implements ud.b_2 {
         this.fragment = renleRelFragment;
     }
 
-    @Override // ud.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         View progressBar;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) value;
-                vd.k_2.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 // A false value does nothing here, so only a true value triggers a reload.
                 if (bool.booleanValue()) {
                     RenleRelViewModel.reload(this.fragment.getViewModel());
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) value;
                 progressBar = ((RecyclerRefreshBinding) this.fragment.getBinding()).progress;
-                vd.k_2.f(progressBar, "progressBar");
-                vd.k_2.d(bool2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
                 progressBar.setVisibility(bool2.booleanValue() ? 0 : 8);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

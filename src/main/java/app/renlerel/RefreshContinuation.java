@@ -7,7 +7,7 @@ import java.util.Date;
  * Fields keep refresh's locals across suspension points. invokeSuspend re-enters refresh with this
  * object so the call resumes from them.
  */
-public final class RefreshContinuation extends nd.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RenleRelViewModel helper;
 
     public Object data;
@@ -18,7 +18,7 @@ public final class RefreshContinuation extends nd.c_2 {
     public Object result;
 
     public int state;
-    public RefreshContinuation(RenleRelViewModel renleRelViewModel, ld.d_2 continuation) {
+    public RefreshContinuation(RenleRelViewModel renleRelViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = renleRelViewModel;
     }

@@ -9,36 +9,36 @@ import app.dialogs.ImageMetadataReader;
  * Coroutine body that shows a confirm dialog inside the fragment's child fragment manager. The
  * dialog's callbacks go to the same fragment through CalendarCallbacks kind 2.
  */
-public final class ShowDialogLambda extends nd.j_2 implements ud.c_2 {
+public final class ShowDialogLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
 
-    public ShowDialogLambda(RenleRelFragment renleRelFragment, ld.d_2 $completion) {
+    public ShowDialogLambda(RenleRelFragment renleRelFragment, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.fragment = renleRelFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final ld.d_2 create(Object value, ld.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new ShowDialogLambda(this.fragment, $completion);
     }
 
-    @Override // ud.c_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((ShowDialogLambda) create(Boolean.valueOf(((Boolean) value).booleanValue()), (ld.d_2) continuation)).invokeSuspend(gd.q_2.a);
+        return ((ShowDialogLambda) create(Boolean.valueOf(((Boolean) value).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        md.a_2 coroutineSingletons = md.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         L5.t4_2.b($result);
         RenleRelFragment renleRelFragment = this.fragment;
         String string = renleRelFragment.getString(2132019572);
-        vd.k_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = renleRelFragment.getString(2132019024);
-        vd.k_2.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = renleRelFragment.getString(2132017230);
-        vd.k_2.f(string3, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = renleRelFragment.getString(2132018555);
         ConnectivityService connectivityService = ConnectivityService.INSTANCE;
         CalendarCallbacks callbacks = new CalendarCallbacks(renleRelFragment, 2);
@@ -54,8 +54,8 @@ public final class ShowDialogLambda extends nd.j_2 implements ud.c_2 {
         if (Me.k_2.x(simpleName)) {
             simpleName = ImageMetadataReader.class.toString();
         }
-        vd.k_2.f(simpleName, "ifBlank(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
         confirmDialogFragment.show(childFragmentManager, simpleName);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

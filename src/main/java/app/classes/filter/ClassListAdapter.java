@@ -188,13 +188,13 @@ public final class ClassListAdapter extends ListAdapter {
             Object o;
             if (this.compact) {
                 int layoutInit = FrameItemBinding.sInit;
-                final androidx.databinding.q_2 frameBinding = (FrameItemBinding) androidx.databinding.e_2.b(inflater, 2131558618, viewGroup, false);
+                final androidx.databinding.ViewDataBinding frameBinding = (FrameItemBinding) androidx.databinding.e_2.b(inflater, 2131558618, viewGroup, false);
                 NullChecks.checkValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.m);
             }
             else {
                 int layoutInit = ItemFrameBinding.sInit;
-                final androidx.databinding.q_2 frameBinding = (ItemFrameBinding) androidx.databinding.e_2.b(inflater, 2131558617, viewGroup, false);
+                final androidx.databinding.ViewDataBinding frameBinding = (ItemFrameBinding) androidx.databinding.e_2.b(inflater, 2131558617, viewGroup, false);
                 NullChecks.checkValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.m);
             }

@@ -11,7 +11,7 @@ import bitmap.CornerRadiusTransformation;
 import app.media.image.StringUtils;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.u_2;
 import androidx.recyclerview.widget.v0_2;
@@ -71,7 +71,7 @@ public final class ContentSectionsAdapter extends O_2 {
         int layoutIndex = ImageTextBinding.LAYOUT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated with attachToParent false, because RecyclerView attaches the view itself.
-        ImageTextBinding imageTextBinding = (ImageTextBinding) q_2.o(inflater, 2131558826, parent, false, null);
+        ImageTextBinding imageTextBinding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558826, parent, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");
         return new ContentSectionViewHolder(this, imageTextBinding);
     }

@@ -47,9 +47,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 {
                     TpSettingsAdapter tpSettingsAdapter = (TpSettingsAdapter) this.target;
-                    vd.k_2.g(tpSettingsAdapter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsAdapter, "this$0");
                     v0_2 tpSettingsViewHolder = (TpSettingsViewHolder) this.extra;
-                    vd.k_2.g(tpSettingsViewHolder, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsViewHolder, "this$1");
                     // The item is looked up at event time, so the flag lands on whichever item the
                     // holder currently shows.
                     TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) tpSettingsAdapter.items
@@ -61,10 +61,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 {
                     ClassesRatingFragment classesRatingFragment = (ClassesRatingFragment) this.target;
-                    vd.k_2.g(classesRatingFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classesRatingFragment, "this$0");
                     List list = (List) this.extra;
-                    vd.k_2.g(list, "$intensitiesCbs");
-                    vd.k_2.d(compoundButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$intensitiesCbs");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(compoundButton);
                     // isPressed separates a user touch from a programmatic setChecked, so the
                     // unchecking loop below does not clear the other boxes again.
                     boolean isPressed = compoundButton.isPressed();
@@ -81,9 +81,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2:
                 {
                     MessageViewHolder messageViewHolder = (MessageViewHolder) this.target;
-                    vd.k_2.g(messageViewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageViewHolder, "this$0");
                     MessagesAdapter messagesAdapter = (MessagesAdapter) this.extra;
-                    vd.k_2.g(messagesAdapter, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesAdapter, "this$1");
                     // -1 means the holder is not bound to a row; programmatic changes are skipped
                     // as well.
                     if (messageViewHolder.getBindingAdapterPosition() != -1 && compoundButton.isPressed()) {
@@ -154,13 +154,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 4:
                 {
                     v0_2 reasonViewHolder = (ReasonViewHolder) this.target;
-                    vd.k_2.g(reasonViewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonViewHolder, "this$0");
                     DropoutReasonAdapter dropoutReasonAdapter = (DropoutReasonAdapter) this.extra;
-                    vd.k_2.g(dropoutReasonAdapter, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropoutReasonAdapter, "this$1");
                     // Single choice across rows: checkedButton in the adapter remembers the
                     // current selection.
                     if (reasonViewHolder.getBindingAdapterPosition() != -1
-                            && !vd.k_2.b(dropoutReasonAdapter.checkedButton, compoundButton)) {
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(dropoutReasonAdapter.checkedButton, compoundButton)) {
                         CompoundButton previousButton = dropoutReasonAdapter.checkedButton;
                         if (previousButton != null) {
                             // The previous button is unchecked before checkedButton is reassigned.
@@ -170,7 +170,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         }
                         dropoutReasonAdapter.checkedButton = compoundButton;
                         Object reason = dropoutReasonAdapter.items.get(reasonViewHolder.getBindingAdapterPosition());
-                        vd.k_2.f(reason, "get(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "get(...)");
                         dropoutReasonAdapter.listener.invoke(reason);
                     } else if (compoundButton.isPressed()) {
                         // Pressing the selected reason again keeps it selected
@@ -181,11 +181,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 {
                     // Any other kind forwards the button, its state and the bound goal unchanged.
-                    ud.d_2 actionSelectGoal = (ud.d_2) this.target;
-                    vd.k_2.g(actionSelectGoal, "$actionSelectGoal");
+                    kotlin.jvm.functions.Function3 actionSelectGoal = (kotlin.jvm.functions.Function3) this.target;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSelectGoal, "$actionSelectGoal");
                     Goal goal = (Goal) this.extra;
-                    vd.k_2.g(goal, "$item");
-                    vd.k_2.d(compoundButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goal, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(compoundButton);
                     actionSelectGoal.invoke(compoundButton, isChecked, goal);
                     return;
                 }

@@ -37,7 +37,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrainingPlanConfirmDialog dialog = this.dialog;
-                    vd.k_2.g(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     H1_2 resultPair = dialog.resultPair;
                     if (resultPair != null) {
                         TrainingPlanSettingsFragment fragment = (TrainingPlanSettingsFragment) resultPair.f;
@@ -57,7 +57,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         } else {
                             ProfileData profileData = (ProfileData) fragment.getViewModel().profileLiveData.d();
                             // An enabled plan keeps the original settings; otherwise it gets re-enabled
-                            if (profileData != null ? vd.k_2.b(profileData.isTpDisabled(), Boolean.FALSE) : false) {
+                            if (profileData != null ? kotlin.jvm.internal.Intrinsics.areEqual(profileData.isTpDisabled(), Boolean.FALSE) : false) {
                                 tpDisabled = null;
                             } else {
                                 tpDisabled = Boolean.FALSE;
@@ -79,7 +79,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         }
                         ProfileRepository profileRepository = viewModel.profileRepository;
                         profileRepository.getClass();
-                        vd.k_2.g(trainingPlanUpdateModel, "settings");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanUpdateModel, "settings");
                         Single single = profileRepository.api.updateTrainingPlanSettings(trainingPlanUpdateModel)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
@@ -91,7 +91,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         // The subscription is added to the view model's disposables, so the
                         // request is not left unowned when the dialog closes.
                         Disposable disposable = single.subscribe(onSuccess, new FunctionConsumer(19, equipmentFetcher));
-                        vd.k_2.f(disposable, "subscribe(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                         viewModel.disposables.add(disposable);
                     }
                     // The dialog is closed even when resultPair is null and nothing was sent; the
@@ -102,14 +102,14 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             case 1:
                 {
                     TrainingPlanConfirmDialog dialog = this.dialog;
-                    vd.k_2.g(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.onConfirmClicked();
                     return;
                 }
             default:
                 {
                     TrainingPlanConfirmDialog dialog = this.dialog;
-                    vd.k_2.g(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.onConfirmClicked();
                     return;
                 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * shows.
  */
 public final class TpSettingsAdapter extends O_2 {
-    public final ud.b_2 onItemToggled;
+    public final kotlin.jvm.functions.Function1 onItemToggled;
     public final ArrayList<TpSettingsWrapper> items;
 
     public TpSettingsAdapter(ToggleCallback onItemToggled) {
@@ -34,9 +34,9 @@ public final class TpSettingsAdapter extends O_2 {
     @Override
     public final void onBindViewHolder(v0_2 holder, int position) {
         TpSettingsViewHolder tpSettingsViewHolder = (TpSettingsViewHolder) holder;
-        vd.k_2.g(tpSettingsViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsViewHolder, "holder");
         TpSettingsWrapper tpSettingsWrapper = this.items.get(position);
-        vd.k_2.g(tpSettingsWrapper, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsWrapper, "item");
         CheckBoxRowBinding checkBoxRowBinding = tpSettingsViewHolder.binding;
         // Detach first so rebinding does not report a user toggle
         checkBoxRowBinding.checkBox.setOnCheckedChangeListener(null);
@@ -55,9 +55,9 @@ public final class TpSettingsAdapter extends O_2 {
         int ignoredField = CheckBoxRowBinding.f0;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching to parent; the RecyclerView adds the row view itself.
-        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.q_2.o(inflater,
+        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.ViewDataBinding.o(inflater,
                 R.layout.check_box_row, parent, false, null);
-        vd.k_2.f(checkBoxRowBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBoxRowBinding, "inflate(...)");
         return new TpSettingsViewHolder(this, checkBoxRowBinding);
     }
 }

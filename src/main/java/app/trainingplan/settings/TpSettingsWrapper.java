@@ -39,10 +39,10 @@ public final class TpSettingsWrapper {
         }
         TpSettingsWrapper other = (TpSettingsWrapper) obj;
         String otherName = other.name;
-        if (!vd.k_2.b(this.name, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
-        if (!vd.k_2.b(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.isChecked != other.isChecked) {

@@ -28,7 +28,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     // Opened with a null argument from this button.
                     trainingPlanSettingsFragment.showConfirmChangesDialog(null);
                     return;
@@ -36,7 +36,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             case 1:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     NavigationHelper.findNavController(trainingPlanSettingsFragment)
                             .r(new ActionOnly(R.id.showTpMoreOptions));
                     return;
@@ -44,28 +44,28 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             case 2:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.GOAL);
                     return;
                 }
             case 3:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.FITNESS_LEVEL);
                     return;
                 }
             case 4:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.SCHEDULE);
                     return;
                 }
             case 5:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.EQUIPMENT);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             default:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.MEDICAL_CONDITIONS);
                     return;
                 }

@@ -37,7 +37,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.g_2 
     /**
      * This constructor always sets mode 1; target then holds the weak listener, not a view model.
      */
-    public TrainingPlanBindingObserver(androidx.databinding.q_2 binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public TrainingPlanBindingObserver(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         super();
         this.mode = 1;
         this.target = new androidx.databinding.r_2(binding, localFieldId, this, referenceQueue);
@@ -81,7 +81,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.g_2 
             case 1:
                 {
                     androidx.databinding.r_2 listener = (androidx.databinding.r_2) this.target;
-                    androidx.databinding.q_2 binding = (androidx.databinding.q_2) listener.get();
+                    androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding) listener.get();
                     // The binding has already been collected, so nothing can be rebound;
                     // listener.a() is called instead.
                     if (binding == null) {

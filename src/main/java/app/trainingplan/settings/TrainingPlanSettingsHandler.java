@@ -20,7 +20,7 @@ import java.util.Arrays;
  * kind 0 binds a profile, 1 shows training day progress, 2 shows the success banner, and any other
  * kind rebinds from the current profile.
  */
-public final class TrainingPlanSettingsHandler extends vd.m_2 implements ud.b_2 {
+public final class TrainingPlanSettingsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TrainingPlanSettingsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class TrainingPlanSettingsHandler extends vd.m_2 implements ud.b_2 
 
     @Override
     public final Object invoke(Object obj) {
-        gd.q_2 unit = gd.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class TrainingPlanSettingsHandler extends vd.m_2 implements ud.b_2 
                     ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).seekBar.setMax(trainingDaysCount);
                     ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).seekBar.setProgress(completedTrainingDaysCount);
                     String string2 = trainingPlanSettingsFragment.getString(R.string.title_tf_slash_x);
-                    vd.k_2.f(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String str = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(completedTrainingDaysCount), Integer.valueOf(trainingDaysCount)}, 2));
                     // Highlight the completed count in front of the slash
                     int slashIndex = Me.k_2.v(str, "/", 0, false, 6);
@@ -65,11 +65,11 @@ public final class TrainingPlanSettingsHandler extends vd.m_2 implements ud.b_2 
                 {
                     Boolean bool = (Boolean) obj;
                     View view = ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
-                    vd.k_2.f(view, "updatesSuccessfullyFl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "updatesSuccessfullyFl");
                     // 0 is View.VISIBLE; the save button below is set to 8, View.GONE.
                     view.setVisibility(0);
                     View view2 = ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).saveBtn;
-                    vd.k_2.f(view2, "saveBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "saveBtn");
                     view2.setVisibility(8);
                     TrainingPlanSettingsBinding trainingPlanSettingsBinding = (TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding();
                     TaskRunnable taskRunnable = new TaskRunnable(25, trainingPlanSettingsFragment);

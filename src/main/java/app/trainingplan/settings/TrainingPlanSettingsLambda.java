@@ -8,7 +8,7 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
  * kind 0 calls u on the fragment's nav controller and returns the unit value; any other kind
  * returns the fragment's view model factory.
  */
-public final class TrainingPlanSettingsLambda extends vd.m_2 implements ud.a_2 {
+public final class TrainingPlanSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TrainingPlanSettingsFragment fragment;
 
@@ -24,7 +24,7 @@ public final class TrainingPlanSettingsLambda extends vd.m_2 implements ud.a_2 {
             case 0:
                 {
                     NavigationHelper.findNavController(this.fragment).u();
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return this.fragment.getViewModelFactory();

@@ -25,7 +25,7 @@ public final class UpdateTrainingPlanClickListener implements View.OnClickListen
             case 0:
                 {
                     TrainingPlanOptionsFragment optionsFragment = this.owner;
-                    vd.k_2.g(optionsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
                     Callback callback = optionsFragment.router;
                     // Without a router nothing is saved, but the sheet still closes.
                     if (callback != null) {
@@ -37,7 +37,7 @@ public final class UpdateTrainingPlanClickListener implements View.OnClickListen
             default:
                 {
                     androidx.fragment.app.r_2 dialogFragment = this.owner;
-                    vd.k_2.g(dialogFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                     dialogFragment.dismissAllowingStateLoss();
                     return;
                 }
