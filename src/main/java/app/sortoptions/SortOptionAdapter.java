@@ -64,7 +64,7 @@ public final class SortOptionAdapter extends ListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // attachToRoot is false because RecyclerView attaches item views itself. Inflating them
         // already attached makes it throw.
-        ImageTextBinding4 imageTextBinding4 = (ImageTextBinding4) q_2.o(layoutInflaterFor, 2131558649, viewGroup, false, null);
+        ImageTextBinding4 imageTextBinding4 = (ImageTextBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFor, 2131558649, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding4, "inflate(...)");
         return new OptionViewHolder(this, imageTextBinding4);
     }

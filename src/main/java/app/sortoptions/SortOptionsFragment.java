@@ -53,7 +53,7 @@ public final class SortOptionsFragment extends BaseFragment {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching; the fragment machinery adds the returned root to the
         // container.
-        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) q_2.o(layoutInflater, 2131558550, viewGroup, false, null);
+        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false);
         this.binding = listHeaderBinding;
         Intrinsics.checkNotNull(listHeaderBinding);
         View view = listHeaderBinding.m;

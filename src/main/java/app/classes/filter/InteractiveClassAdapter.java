@@ -66,7 +66,7 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
         // Reads static state so that the binding classes are initialized.
         int layoutInit = LabelBinding.sInit;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        final LabelBinding binding = (LabelBinding) androidx.databinding.ViewDataBinding.o(inflater, 2131558723, parent, false, null);
+        final LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558723, parent, false);
         NullChecks.checkValue(binding, "inflate(...)");
         return new InteractiveClassViewHolder(this, binding);
     }

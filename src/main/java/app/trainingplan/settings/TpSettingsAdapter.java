@@ -55,8 +55,8 @@ public final class TpSettingsAdapter extends O_2 {
         int ignoredField = CheckBoxRowBinding.f0;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching to parent; the RecyclerView adds the row view itself.
-        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.ViewDataBinding.o(inflater,
-                R.layout.check_box_row, parent, false, null);
+        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.check_box_row, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBoxRowBinding, "inflate(...)");
         return new TpSettingsViewHolder(this, checkBoxRowBinding);
     }
