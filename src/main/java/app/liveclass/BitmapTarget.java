@@ -34,7 +34,7 @@ public final class BitmapTarget extends o3.b_2 {
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.
                 Bitmap bitmap = (Bitmap) resource;
-                ((LiveClassViewModel) target).coverBitmap = bitmap;
+                ((RenleRelPlayerViewModel) target).coverBitmap = bitmap;
                 return;
             }
             case 1: {

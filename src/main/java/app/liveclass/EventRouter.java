@@ -8,9 +8,9 @@ import com.dalbetra.app.data.model.event.MemberWrapper;
 
 public final class EventRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
-    public EventRouter(LiveClassViewModel owner, int kind) {
+    public EventRouter(RenleRelPlayerViewModel owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;

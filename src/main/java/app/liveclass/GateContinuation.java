@@ -6,10 +6,10 @@ public final class GateContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
 
     /*  owner - outer class reference                 */
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
 
-    public GateContinuation(LiveClassViewModel owner, kotlin.coroutines.Continuation completion) {
+    public GateContinuation(RenleRelPlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class GateContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters
         // stopWatchingLiveEvent with null and this same object.
-        return LiveClassViewModel.stopWatchingLiveEvent(owner, null, this);
+        return RenleRelPlayerViewModel.stopWatchingLiveEvent(owner, null, this);
     }
 }// GateContinuation

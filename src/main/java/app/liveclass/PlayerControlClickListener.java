@@ -36,7 +36,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 this$0.hideReactions();
                 this$0.hideQuitOverlay(null);
                 this$0.hideVolumeSliders();
-                boolean isInteractiveClass = this$0.getArgs().classModel.isInteractiveClass();
+                boolean isInteractiveClass = this$0.getArgs().event.isInteractiveClass();
                 if (this$0.getViewModel().playStateLive.d() == PlaybackState.PLAYING) {
                     // Only interactive classes really pause; the others keep playing and show the
                     // quit overlay instead. Any state other than PLAYING resumes to PLAYING.

@@ -94,7 +94,7 @@ public final class PlayerTicker implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
                 } else if (!(mVar3.b instanceof N6.a_2)) {
-                    LiveClassViewModel liveClassViewModel = renleRelPlayerFragment3.getViewModel();
+                    RenleRelPlayerViewModel liveClassViewModel = renleRelPlayerFragment3.getViewModel();
                     H1.z_2 player4 = renleRelPlayerFragment3.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player4);
                     // Both tickers fire every 500 ms and are observed on the Android main thread.
@@ -104,7 +104,7 @@ public final class PlayerTicker implements Runnable {
                     // and clockDisposable holds the progress ticker (kind 0).
                     liveClassViewModel.subscriptionDisposable = observeOn.subscribe
                             (new FunctionConsumer(0, seekHandler), new ErrorLogConsumer(14));
-                    LiveClassViewModel liveClassViewModel2 = renleRelPlayerFragment3.getViewModel();
+                    RenleRelPlayerViewModel liveClassViewModel2 = renleRelPlayerFragment3.getViewModel();
                     H1.z_2 player5 = renleRelPlayerFragment3.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player5);
                     Observable observeOn2 = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());

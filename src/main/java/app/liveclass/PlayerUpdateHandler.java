@@ -103,7 +103,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                 CoachViewModel event = (CoachViewModel) obj;
                 if (event instanceof IdleState) {
                     // For non-interactive classes, renleRelFragment itself is also popped.
-                    boolean inclusive = !this.fragment.getArgs().classModel.isInteractiveClass();
+                    boolean inclusive = !this.fragment.getArgs().event.isInteractiveClass();
                     K1.y_2 navController = NavControllerLookup.findNavController(this.fragment);
                     try {
                         navController.g(R.id.renleRelFragment);

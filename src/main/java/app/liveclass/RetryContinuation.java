@@ -6,10 +6,10 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
 
     /*  owner - outer class reference                 */
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
 
-    public RetryContinuation(LiveClassViewModel owner, kotlin.coroutines.Continuation completion) {
+    public RetryContinuation(RenleRelPlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters saveClassResult
         // with null and this same object.
-        return LiveClassViewModel.saveClassResult(owner, null, this);
+        return RenleRelPlayerViewModel.saveClassResult(owner, null, this);
     }
 }// RetryContinuation

@@ -2,14 +2,14 @@ package app.liveclass;
 
 public final class SeekHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
     public final x0.T_2 position;
 
     /**
      * The player is stored in a field typed x0.T_2 and cast back on each call, so it must always
      * be an H1.z_2.
      */
-    public SeekHandler(LiveClassViewModel owner, H1.z_2 player, int kind) {
+    public SeekHandler(RenleRelPlayerViewModel owner, H1.z_2 player, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;

@@ -34,7 +34,7 @@ class RenleRelViewModel(
     private val profileState = lazy { MutableStateFlow<ProfileData?>(null) }
     val disclaimerFlow = lazy { MutableSharedFlow<Boolean>() }
     private val daySectionsFlow = lazy { MutableSharedFlow<List<Event>>() }
-    private val renleRelState = lazy { MutableStateFlow<List<CalendarDay>>(emptyList()) }
+    val renleRelState = lazy { MutableStateFlow<List<CalendarDay>>(emptyList()) }
     private val loadingFlow = lazy { MutableSharedFlow<Boolean>() }
     private val errorFlow = lazy { MutableSharedFlow<Throwable?>() }
 
@@ -85,7 +85,7 @@ class RenleRelViewModel(
     /**
      * A null map or a day without events emits an empty list, which clears the shown sections.
      */
-    private suspend fun emitEventsForDay(calendarDay: CalendarDay) {
+    suspend fun emitEventsForDay(calendarDay: CalendarDay) {
         eventsByDate?.get(calendarDay.date).orEmpty()
             .let { daySectionsFlow.value.emit(it) }
     }
