@@ -85,7 +85,7 @@ import app.listener.PlayerListener;
 
 import app.check.Preconditions;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayDeque;

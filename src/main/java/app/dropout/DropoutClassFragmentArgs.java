@@ -3,7 +3,7 @@ package app.dropout;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;

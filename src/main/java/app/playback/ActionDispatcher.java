@@ -56,7 +56,7 @@ import app.form.PhoneInputHolder;
 import app.session.SessionSource;
 import app.session.SessionValue;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.PhoneFieldItem;
 

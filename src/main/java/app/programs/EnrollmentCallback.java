@@ -1,8 +1,8 @@
 package app.programs;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalbetra.app.data.model.event.BaseEvent;
 import com.dalbetra.app.data.model.programs.ClassData;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.kotlin.jvm.JvmStatic;
-import app.kotlin.util.Intrinsics;
-import app.nav.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.programs.Program;
 

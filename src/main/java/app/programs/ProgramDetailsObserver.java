@@ -1,9 +1,9 @@
 package app.programs;
 
 import app.bus.BleEvent;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.network.ApiResponse;
 
 import com.dalbetra.app.data.model.profile.ProfileData;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.classdetails.EquipmentAdapter;
 import app.databinding.ProgramDetailsBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.functions.Function1;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.renlerel.ProgramClassDetailRoute;
 import app.renlerel.ProgramClassTarget;
 import app.media.image.ImageLoader;

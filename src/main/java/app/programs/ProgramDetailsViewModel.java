@@ -9,7 +9,7 @@ import app.bus.BleEventStream;
 import app.events.SingleLiveEvent;
 import app.kotlin.Lazy;
 import app.kotlin.collections.CollectionUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.media.image.LazyFactory;
 import app.profile.ProfilePreferences;

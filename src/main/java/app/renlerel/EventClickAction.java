@@ -9,13 +9,13 @@ import com.dalbetra.app.data.model.event.Event;
 
 import core.EmptyResult;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for an event row. Which constructor is used fixes the route: holder first gives
  * kind 0, adapter first gives kind 1.
  */
-public final class EventClickAction extends LambdaBase implements ActionHandler {
+public final class EventClickAction extends LambdaBase implements Function1 {
 
     /** 0 forwards to the adapter's payload handler, otherwise to its click listener. */
     public final int kind;
@@ -46,12 +46,12 @@ public final class EventClickAction extends LambdaBase implements ActionHandler 
                 // Kind 0 does nothing when no event is bound yet.
                 Event event = this.viewHolder.event;
                 if (event != null) {
-                    ((ActionHandler) this.adapter.payload).invoke(event);
+                    ((Function1) this.adapter.payload).invoke(event);
                 }
                 return EmptyResult.INSTANCE;
             default:
                 Checks.checkParameterNotNull((View) obj, "it");
-                ActionHandler actionHandler = (ActionHandler) this.adapter.clickListener;
+                Function1 actionHandler = (Function1) this.adapter.clickListener;
                 Event selectedEvent = this.viewHolder.event;
                 // Kind 1 treats a missing event as an error and throws.
                 if (selectedEvent == null) {

@@ -20,10 +20,10 @@ import app.databinding.ProfileHeaderBinding3;
 
 import app.media.image.StringUtils;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filter list adapter. Every row uses the same layout, chosen by viewType; single-select mode
@@ -32,7 +32,7 @@ import app.kotlin.functions.Function2;
 public final class FilterClassAdapter extends RecyclerView.Adapter {
     public boolean singleSelect;
     public Function2 onItemClickListener;
-    public ActionHandler onClickListener;
+    public Function1 onClickListener;
     public List items;
     public int viewType;
     /**

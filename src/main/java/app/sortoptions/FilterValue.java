@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.dalbetra.app.data.model.profile.AvatarUrl;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.IndexedCreator;
 

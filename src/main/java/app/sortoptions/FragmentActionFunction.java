@@ -4,11 +4,11 @@ import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilter
 
 import app.util.NavigationHelper;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 resets the fragment's view model and then pops the back stack; any other case returns its

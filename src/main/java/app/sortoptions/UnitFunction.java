@@ -1,10 +1,10 @@
 package app.sortoptions;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UnitFunction extends Lambda implements Function0 {
     /**

@@ -2,7 +2,7 @@ package app.trainingplan;
 
 import java.util.List;
 
-import app.kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.kotlin.jvm.ContinuationImpl;
 
 /**

@@ -1,8 +1,8 @@
 package app.trainingplan;
 
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.fenverel.CallbackDispatcher;
 import app.util.NavigationHelper;
 

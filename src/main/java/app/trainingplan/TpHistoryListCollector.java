@@ -1,12 +1,12 @@
 package app.trainingplan;
 
 import app.databinding.RefreshListBinding;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function2;
-import app.kotlin.intrinsics.CoroutineSingletons;
-import app.kotlin.jvm.SuspendLambda;
-import app.kotlin.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ResultUtils;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;

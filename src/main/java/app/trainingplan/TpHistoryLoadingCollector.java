@@ -1,10 +1,10 @@
 package app.trainingplan;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function2;
-import app.kotlin.intrinsics.CoroutineSingletons;
-import app.kotlin.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media.image.ResultUtils;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;

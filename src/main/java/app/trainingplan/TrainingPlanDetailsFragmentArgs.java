@@ -2,7 +2,7 @@ package app.trainingplan;
 
 import android.os.Bundle;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.JvmStatic;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ItemDiffCallback;
 import app.databinding.ContentBaseBinding;
 import app.databinding.ThreeTextBinding3;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.ImageLoader;
 import app.media.image.InflaterUtils;
@@ -29,7 +29,7 @@ import com.dalbetra.app.data.model.profile.TrainingPlan;
  * told apart by the item's loading flag.
  */
 public final class TrainingPlanHistoryAdapter extends ListAdapter {
-    public final ActionHandler onItemClick;
+    public final Function1 onItemClick;
     public boolean highlighted;
 
     public TrainingPlanHistoryAdapter(CallbackDispatcher callbackdispatcher) {

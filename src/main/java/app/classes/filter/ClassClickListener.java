@@ -10,7 +10,7 @@ import checks.NullChecks;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class ClassClickListener implements View.OnClickListener {
     /**
@@ -39,7 +39,7 @@ public final class ClassClickListener implements View.OnClickListener {
                 if (classItemViewHolder.getAbsoluteAdapterPosition() != -1) {
                     // The class may be null and is passed to the handler as is.
                     final ClassModel interactiveClass = ((InteractiveClassAdapterData) classListAdapter.getCurrentList().get(classItemViewHolder.getAbsoluteAdapterPosition())).interactiveClass;
-                    final ActionHandler handler = classListAdapter.onClassClick;
+                    final Function1 handler = classListAdapter.onClassClick;
                     handler.invoke(interactiveClass);
                 }
                 break;

@@ -26,8 +26,8 @@ import com.dalbetra.app.data.model.trainer.Instructor;
 
 import core.Pair2;
 
-import handlers.ActionHandler;
-import handlers.BiActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.SimpleViewHolder;
 
@@ -50,8 +50,8 @@ import java.util.Arrays;
  */
 public final class ClassListAdapter extends ListAdapter {
     public final boolean compact;
-    public final ActionHandler onClassClick;
-    public final BiActionHandler onFavoriteClick;
+    public final Function1 onClassClick;
+    public final Function2 onFavoriteClick;
     public final String source;
     
     public ClassListAdapter(final CallbackDispatcher callbackDispatcher, final ActionDispatcher actionDispatcher, final String source) {

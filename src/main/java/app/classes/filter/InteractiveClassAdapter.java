@@ -11,7 +11,7 @@ import app.databinding.LabelBinding;
 
 import checks.NullChecks;
 
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.sortoptions.FilterValue;
 
@@ -22,9 +22,9 @@ import java.util.ArrayList;
 public final class InteractiveClassAdapter extends RecyclerView.Adapter {
     public ArrayList<FilterValue> items;
     
-    public ActionHandler onFilterSelected;
+    public Function1 onFilterSelected;
     
-    public ActionHandler onFilterCleared;
+    public Function1 onFilterCleared;
     
     @Override
     public final int getItemCount() {

@@ -1,7 +1,7 @@
 package app.classes.rating;
 
 import app.callbacks.BooleanCallback;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.work.a_2;
 
 import app.kotlin.annotations.JvmStatic;
-import app.kotlin.util.Intrinsics;
-import app.nav.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;

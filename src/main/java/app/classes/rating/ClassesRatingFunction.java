@@ -1,10 +1,10 @@
 package app.classes.rating;
 
 import app.databinding.ClassesRatingBindingBase;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.nav.NavBackStackEntry;
 import app.util.NavigationHelper;
 
@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 /**
  * One-argument callbacks for the rating fragment, chosen by variant. Every branch returns Unit.
  */
-public final class ClassesRatingFunction extends Lambda implements ActionHandler {
+public final class ClassesRatingFunction extends Lambda implements Function1 {
     public final ClassesRatingFragment fragment;
     // Selects which of the merged lambdas this instance runs
     public final int variant;

@@ -3,7 +3,7 @@ package app.classes.rating;
 import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.EventRepository;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;

@@ -3,10 +3,10 @@ package app.classes.rating;
 import app.events.SingleEvent;
 import app.events.SnackBarMessage;
 import app.kotlin.core.Pair2;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network.ApiResponse;
 import app.timer.ErrorStatus;
 
@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * Response and error handlers of the rating view model, chosen by variant. Each one returns Unit.
  */
-public final class ClassesRatingViewModelFunction extends Lambda implements ActionHandler {
+public final class ClassesRatingViewModelFunction extends Lambda implements Function1 {
     public final ClassesRatingViewModel viewModel;
     // Selects which of the merged lambdas this instance runs
     public final int variant;

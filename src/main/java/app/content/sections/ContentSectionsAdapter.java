@@ -22,13 +22,13 @@ import com.dalbetra.app.data.model.event.ContentSection;
 import com.dalbetra.app.data.model.profile.Gallery;
 import com.dalbetra.app.data.model.profile.ImageUrl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imagecache.CacheStrategy;
 
 import glide.SquareEndCropTransformation;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for ContentSection items; the diff callback passed to the constructor decides item

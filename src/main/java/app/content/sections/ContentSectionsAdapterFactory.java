@@ -4,9 +4,9 @@ import app.adapters.ItemDiffCallback;
 
 import app.ui.callbacks.ActionDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the sections adapter; every other kind returns the fragment's category.

@@ -14,7 +14,7 @@ import suspension.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives each ContentSectionsResponse and pushes its sections into the fragment's adapter.

@@ -1,10 +1,10 @@
 package app.content.sections;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import flows.EventFlowFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyPagingSourceProvider extends Lambda implements Function0 {
     /**

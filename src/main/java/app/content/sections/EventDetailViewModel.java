@@ -1,6 +1,6 @@
 package app.content.sections;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.LazyFactory;
 import app.repository.EventRepository;
 
