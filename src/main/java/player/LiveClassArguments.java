@@ -6,7 +6,6 @@ import app.typeparams.ClassDescriptorRef;
 
 import app.state.PlaybackState;
 
-import app.media.image.LazyFactory;
 
 import app.listener.WifiEnableViewModel;
 

@@ -2,7 +2,6 @@ package app.dropout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.media.image.LazyFactory;
 import app.repository.DeviceApiHolder;
 import app.ui.base2.BaseViewModel;
 

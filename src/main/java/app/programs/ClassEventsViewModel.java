@@ -1,7 +1,6 @@
 package app.programs;
 
 import app.events.SingleLiveEvent;
-import app.media.image.LazyFactory;
 import app.repository.EventRepository;
 import app.ui.base2.BaseViewModel;
 
@@ -16,7 +15,7 @@ public final class ClassEventsViewModel extends BaseViewModel {
       super();
       Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
       this.eventRepository = eventRepository;
-      this.channelLazy = LazyFactory.lazy(StateFactory.channelFactory);
+      this.channelLazy = kotlin.LazyKt.lazy(StateFactory.channelFactory);
       // channel holds the value channelLazy returns during construction, a SingleLiveEvent built
       // by channelFactory.
       this.channel = (SingleLiveEvent)this.channelLazy.getValue();

@@ -29,7 +29,6 @@ import app.rx.MapFunction;
 import app.schedule.viewmodel.FunctionConsumer;
 import app.util.AppUtils;
 import app.util.FragmentNavHelper;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.event.ClassModel;
@@ -222,7 +221,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     ProgramDetailsFragment.bindProgramEnded(programDetailsFragment, models2, programDetails5);
                     WorkoutTrackingData trackingData2 = new WorkoutTrackingData(models2.getId(), ProgramClassTarget.PROGRAM_CLASS, ProgramClassDetailRoute.PROGRAM_CLASS_DETAIL, models2.getProgramId(), models2.getName(), null, 224);
                     FragmentActivity activity2 = programDetailsFragment.requireActivity();
-                    NavigationHelper.findNavController(activity2, R.id.nav_host_container)
+                    androidx.navigation.Navigation.findNavController(activity2, R.id.nav_host_container)
                             .navigate(new ActionProgramDetailsToProgramFeedback(models2, trackingData2),
                                     new NavOptions(false, false, 2131363355, true, false, -1, -1, -1, -1));
                 } else {
@@ -252,7 +251,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     }
                     WorkoutTrackingData trackingData = new WorkoutTrackingData(id2, programClassTarget, programClassDetailRoute, valueOf, programName, null, 224);
                     FragmentActivity activity = programDetailsFragment.requireActivity();
-                    NavController findNavController = NavigationHelper.findNavController(activity, R.id.nav_host_container);
+                    NavController findNavController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container);
                     ProfileData profileData = (ProfileData) programDetailsFragment.getViewModel().profileLiveData.getValue();
                     Boolean subscriptionActive;
                     boolean booleanValue;

@@ -11,7 +11,6 @@ import app.kotlin.Lazy;
 import app.kotlin.collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
-import app.media.image.LazyFactory;
 import app.profile.ProfilePreferences;
 import app.repository.ApiHolder;
 import app.repository.EquipmentLoader;
@@ -65,11 +64,11 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         this.equipmentRepository = equipmentRepository;
         this.profileRepository = profileRepository;
         this.preferences = preferences;
-        this.programLiveDataLazy = LazyFactory.lazy(LiveDataFactory.programLiveData);
+        this.programLiveDataLazy = kotlin.LazyKt.lazy(LiveDataFactory.programLiveData);
         // Both lazies are resolved immediately, so these fields always refer to the same live data
         // the lazies hold.
         this.programLiveData = (MutableLiveData) this.programLiveDataLazy.getValue();
-        this.equipmentLiveDataLazy = LazyFactory.lazy(LiveDataFactory.equipmentLiveData);
+        this.equipmentLiveDataLazy = kotlin.LazyKt.lazy(LiveDataFactory.equipmentLiveData);
         this.equipmentLiveData = (MutableLiveData) this.equipmentLiveDataLazy.getValue();
         this.equipmentsLiveData = new MutableLiveData();
         this.profileLiveData = new MutableLiveData();

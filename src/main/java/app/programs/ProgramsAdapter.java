@@ -3,7 +3,6 @@ package app.programs;
 import app.databinding.DetailedItemBinding;
 import app.databinding.ProgressBarBinding;
 
-import app.media.image.InflaterUtils;
 import app.media.image.ViewUtils;
 
 import app.util.AppUtils;

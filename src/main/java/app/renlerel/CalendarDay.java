@@ -1,6 +1,6 @@
 package app.renlerel;
 
-import app.kotlin.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class CalendarDay {
     public boolean hasAnyClasses;
 
     public CalendarDay(Date date, boolean isToday, boolean isSelected, boolean hasScheduledClasses, boolean hasAnyClasses) {
-        Checks.checkParameterNotNull(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.isToday = isToday;
         this.isSelected = isSelected;
@@ -42,7 +42,7 @@ public final class CalendarDay {
         boolean isSelected = calendarDay.isSelected;
         boolean hasScheduledClasses = calendarDay.hasScheduledClasses;
         boolean hasAnyClasses = calendarDay.hasAnyClasses;
-        Checks.checkParameterNotNull(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         return new CalendarDay(date, isToday, isSelected, hasScheduledClasses, hasAnyClasses);
     }
 
@@ -55,7 +55,7 @@ public final class CalendarDay {
             return false;
         }
         CalendarDay calendarDay = (CalendarDay) obj;
-        return Checks.areEqual(this.date, calendarDay.date) && this.isToday == calendarDay.isToday && this.isSelected == calendarDay.isSelected && this.hasScheduledClasses == calendarDay.hasScheduledClasses && this.hasAnyClasses == calendarDay.hasAnyClasses;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, calendarDay.date) && this.isToday == calendarDay.isToday && this.isSelected == calendarDay.isSelected && this.hasScheduledClasses == calendarDay.hasScheduledClasses && this.hasAnyClasses == calendarDay.hasAnyClasses;
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.adapters.ItemDiffCallback;
 import app.databinding.TwoViewCardBinding;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.DateUtilsKt;
-import app.media.image.InflaterUtils;
 import app.media.image.ViewUtils;
 import colors.ColorResolver;
 
@@ -82,7 +81,7 @@ public final class CalendarDayAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater from = InflaterUtils.inflaterFor(viewGroup, "parent");
+        LayoutInflater from = android.view.LayoutInflater.from(viewGroup.getContext());
         TwoViewCardBinding twoViewCardBinding = (TwoViewCardBinding) DataBindingUtil.inflate(from, R.layout.two_view_card, viewGroup, false, null);
         return new DayViewHolder(this, twoViewCardBinding);
     }

@@ -2,7 +2,7 @@ package app.renlerel;
 
 import android.view.View;
 
-import app.kotlin.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.LambdaBase;
 
 import com.dalbetra.app.data.model.event.Event;
@@ -42,7 +42,7 @@ public final class EventClickAction extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameterNotNull((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Kind 0 does nothing when no event is bound yet.
                 Event event = this.viewHolder.event;
                 if (event != null) {
@@ -50,12 +50,12 @@ public final class EventClickAction extends LambdaBase implements Function1 {
                 }
                 return EmptyResult.INSTANCE;
             default:
-                Checks.checkParameterNotNull((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function1 actionHandler = (Function1) this.adapter.clickListener;
                 Event selectedEvent = this.viewHolder.event;
                 // Kind 1 treats a missing event as an error and throws.
                 if (selectedEvent == null) {
-                    Checks.throwUninitialized("event");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("event");
                     throw null;
                 }
                 actionHandler.invoke(selectedEvent);

@@ -16,7 +16,6 @@ import app.databinding.TextPairBinding2;
 import app.invitefriends.AnalyticsActionHandler;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.DateUtilsKt;
-import app.media.image.InflaterUtils;
 import app.media.image.ViewUtils;
 import app.repository.EventActionLambda;
 import app.settings.SettingsActionLambda;
@@ -297,11 +296,11 @@ public final class LiveClassAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
-                LayoutInflater from = InflaterUtils.inflaterFor(viewGroup, "parent");
+                LayoutInflater from = android.view.LayoutInflater.from(viewGroup.getContext());
                 EventItemBinding2 eventItemBinding2 = (EventItemBinding2) DataBindingUtil.inflate(from, R.layout.event_item, viewGroup, false);
                 return new EventViewHolder(this, eventItemBinding2);
             case 1:
-                LayoutInflater from2 = InflaterUtils.inflaterFor(viewGroup, "parent");
+                LayoutInflater from2 = android.view.LayoutInflater.from(viewGroup.getContext());
                 // Each analytics data type maps to one layout. Header-like types get
                 // HeaderViewHolder, and the others get a ParameterViewHolder tied to this adapter.
                 // A type with no branch throws, so each new enum constant needs a case here.

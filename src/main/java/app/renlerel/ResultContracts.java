@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 
 import app.calendar.CalendarEvent;
-import app.kotlin.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.AnalyticsBundles;
 import collections.CollectionUtils;
@@ -55,10 +55,10 @@ public final class ResultContracts extends ResultContract {
         switch (this.kind) {
             case 0:
                 CalendarEvent calendarEvent = (CalendarEvent) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(calendarEvent, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarEvent, "input");
                 Intent insertIntent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).putExtra("title", calendarEvent.title).putExtra("beginTime", calendarEvent.startMillis).putExtra("endTime", calendarEvent.endMillis).putExtra("description", calendarEvent.description);
-                Checks.checkValueNotNull(insertIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insertIntent, "putExtra(...)");
                 return insertIntent;
             case 1:
                 IntentSenderRequest request = (IntentSenderRequest) input;
@@ -87,46 +87,46 @@ public final class ResultContracts extends ResultContract {
                 return senderIntent;
             case 2:
                 String[] mimeTypes = (String[]) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(mimeTypes, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeTypes, "input");
                 // The type is the wildcard and the real filter is the MIME_TYPES extra;
                 // ALLOW_MULTIPLE is why parseResult for kind 2 collects ClipData items as well as
                 // getData().
                 Intent openIntent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*");
-                Checks.checkValueNotNull(openIntent, "Intent(Intent.ACTION_OPE\u2026          .setType(\"*/*\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openIntent, "Intent(Intent.ACTION_OPE\u2026          .setType(\"*/*\")");
                 return openIntent;
             case 3:
                 String[] permissions = (String[]) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(permissions, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "input");
                 Intent permissionsIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                Checks.checkValueNotNull(permissionsIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionsIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return permissionsIntent;
             case 4:
                 String permission = (String) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(permission, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
                 // A single permission is wrapped in a one-element array, so kinds 3 and 4 launch
                 // the same action with the same extra.
                 Intent permissionIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{permission});
-                Checks.checkValueNotNull(permissionIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return permissionIntent;
             case 5:
                 Intent intent = (Intent) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(intent, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "input");
                 return intent;
             case 6:
                 Uri uri = (Uri) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(uri, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "input");
                 Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri);
-                Checks.checkValueNotNull(captureIntent, "Intent(MediaStore.ACTION\u2026tore.EXTRA_OUTPUT, input)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(captureIntent, "Intent(MediaStore.ACTION\u2026tore.EXTRA_OUTPUT, input)");
                 return captureIntent;
             default:
                 String mimeType = (String) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(mimeType, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "input");
                 Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType(mimeType);
                 return pickIntent;
         }
@@ -141,13 +141,13 @@ public final class ResultContracts extends ResultContract {
         switch (this.kind) {
             case 2:
                 String[] mimeTypes = (String[]) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(mimeTypes, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeTypes, "input");
                 return null;
             case 3:
                 String[] permissions = (String[]) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(permissions, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "input");
                 // An empty request resolves at once to an empty map and launches nothing.
                 if (permissions.length == 0) {
                     return new ImmediateResult(EmptyMapHolder.INSTANCE);
@@ -172,16 +172,16 @@ public final class ResultContracts extends ResultContract {
                 return new ImmediateResult(linkedHashMap);
             case 4:
                 String permission = (String) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(permission, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
                 if (ColorResolver.checkSelfPermission(context, permission) != 0) {
                     return null;
                 }
                 return new ImmediateResult(Boolean.TRUE);
             case 6:
                 Uri uri = (Uri) input;
-                Checks.checkParameterNotNull(context, "context");
-                Checks.checkParameterNotNull(uri, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "input");
                 return null;
             default:
                 return super.getSynchronousResult(context, input);

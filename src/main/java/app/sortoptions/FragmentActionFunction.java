@@ -2,7 +2,6 @@ package app.sortoptions;
 
 import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilterCategoryFragment;
 
-import app.util.NavigationHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +31,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
 
                 // The reset runs before navigating back.
                 onDemandFilterCategoryFragment.getViewModel().reset();
-                NavigationHelper.forFragment(onDemandFilterCategoryFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(onDemandFilterCategoryFragment).popBackStack();
 
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,6 @@
 package app.sortoptions;
 
 import app.databinding.ListHeaderBinding;
-import app.media.image.LazyFactory;
 import app.media.image.ScreenTracker;
 
 import base.BaseFragment;
@@ -38,7 +37,7 @@ public final class SortOptionsFragment extends BaseFragment {
         this.onSortOptionSelected = filterCategoryLambda;
         // The adapter is built lazily on first use. In practice that is onViewCreated, so it is
         // never built before a view exists.
-        this.adapter = LazyFactory.lazy(new LazyInitializer(10, this));
+        this.adapter = kotlin.LazyKt.lazy(new LazyInitializer(10, this));
     }
 
     @Override

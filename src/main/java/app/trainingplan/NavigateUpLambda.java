@@ -1,7 +1,5 @@
 package app.trainingplan;
 
-import app.media.image.ResultUtils;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
 
@@ -39,8 +37,8 @@ public final class NavigateUpLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        NavigationHelper.navController(this.this$0).u();
+        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).u();
         return Unit.INSTANCE;
     }
 }

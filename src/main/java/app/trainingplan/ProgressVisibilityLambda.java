@@ -2,7 +2,6 @@ package app.trainingplan;
 
 import app.databinding.FragmentTabsBinding;
 
-import app.media.image.ResultUtils;
 
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class ProgressVisibilityLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.progressVisible;
         View progressFl = ((FragmentTabsBinding) this.this$0.getBinding()).progressFl;
         int i = 0;

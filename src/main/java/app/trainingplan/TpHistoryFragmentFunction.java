@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.fenverel.CallbackDispatcher;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 
@@ -29,7 +28,7 @@ public final class TpHistoryFragmentFunction extends Lambda implements Function0
             case 0:
                 TrainingPlansHistoryFragment trainingplanshistoryfragment = fragment;
                 trainingplanshistoryfragment.getClass();
-                NavigationHelper.navController(trainingplanshistoryfragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(trainingplanshistoryfragment).navigateUp();
                 return Unit.INSTANCE;
             // Variant 1 builds the list adapter; row clicks go to the fragment's
             // onTpClicked(TrainingPlan).

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.image.ResultUtils;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 
@@ -46,7 +45,7 @@ public final class TpHistoryListCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) plans;
         TrainingPlansHistoryFragment trainingplanshistoryfragment = fragment;
         // Receiving a list always ends the loading state, even when the list is empty.

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.media.image.ResultUtils;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 
@@ -42,7 +41,7 @@ public final class TpHistoryLoadingCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown before the fragment is touched.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean isLoading = loading;
         fragment.setLoading(isLoading);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.trainingplan;
 import app.databinding.FragmentTabsBinding;
 
 import app.media.image.ImageLoader;
-import app.media.image.ResultUtils;
 import app.media.image.ViewUtils;
 
 import app.text.StringUtils;
@@ -60,7 +59,7 @@ public final class TrainingPlanBindingLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null plan throws at its first use below.
         TrainingPlan plan = (TrainingPlan) this.trainingPlan;
         TrainingPlanDetailsFragment trainingPlanDetailsFragment = this.this$0;

@@ -1,6 +1,5 @@
 package app.trainingplan;
 
-import app.util.NavigationHelper;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -25,7 +24,7 @@ public final class TrainingPlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                NavigationHelper.navController(this.fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
                 return;
             default: {
                 TrainingPlanViewModel viewModel = this.fragment.getViewModel();

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.ImageLoader;
-import app.media.image.InflaterUtils;
 import app.media.player.ViewClickDispatcher;
 import app.strings.StringUtils;
 
@@ -90,7 +89,7 @@ public final class TrainingPlanHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = InflaterUtils.inflaterFor(parent, "parent");
+        LayoutInflater layoutInflater = android.view.LayoutInflater.from(parent.getContext());
         // Any view type other than 0 or 1 throws.
         if (viewType != 0) {
             if (viewType != 1) {

@@ -2,7 +2,6 @@ package app.trainingplan;
 
 import app.databinding.FragmentTabsBinding;
 
-import app.media.image.ResultUtils;
 
 import app.support.TabLayoutMediator;
 
@@ -65,7 +64,7 @@ public final class WeeksTabsLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Map map = (Map) this.weeksByDay;
         TrainingPlanDetailsFragment trainingPlanDetailsFragment = this.this$0;
         Set keySet = map.keySet();

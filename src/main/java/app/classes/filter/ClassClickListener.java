@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EventItemBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
@@ -31,9 +31,9 @@ public final class ClassClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 final RecyclerView.ViewHolder classItemViewHolder = this.holder;
-                NullChecks.checkParameter(classItemViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classItemViewHolder, "this$0");
                 final ClassListAdapter classListAdapter = this.adapter;
-                NullChecks.checkParameter(classListAdapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classListAdapter, "this$1");
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound to a
                 // position, so the click is ignored.
                 if (classItemViewHolder.getAbsoluteAdapterPosition() != -1) {
@@ -45,9 +45,9 @@ public final class ClassClickListener implements View.OnClickListener {
                 break;
             default:
                 final ClassItemViewHolder clickedHolder = this.holder;
-                NullChecks.checkParameter(clickedHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedHolder, "this$0");
                 final ClassListAdapter listAdapter = this.adapter;
-                NullChecks.checkParameter(listAdapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 if (clickedHolder.getAbsoluteAdapterPosition() != -1) {
                     final ClassModel clickedClass = ((InteractiveClassAdapterData) listAdapter.getCurrentList().get(clickedHolder.getAbsoluteAdapterPosition())).interactiveClass;
                     // This is the same position the item was read from above.

@@ -2,7 +2,7 @@ package app.classes.filter;
 
 import androidx.recyclerview.widget.d_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sortoptions.FilterValue;
 
@@ -18,7 +18,7 @@ public final class ClassDiffCallback extends d_2 {
      * they must be set beforehand.
      */
     public ClassDiffCallback(final ArrayList oldList, final ArrayList newList) {
-        NullChecks.checkParameter(oldList, "oldList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldList, "oldList");
         this.oldItems = oldList;
         this.newItems = newList;
     }
@@ -26,13 +26,13 @@ public final class ClassDiffCallback extends d_2 {
     @Override
     public final boolean a(final int oldPosition, final int newPosition) {
         // Compares whole items with null-safe equality.
-        return NullChecks.areEqual(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
     }
     
     @Override
     public final boolean b(final int oldPosition, final int newPosition) {
         // Both lists must hold FilterValue, and matching here is by id alone.
-        return NullChecks.areEqual(((FilterValue) this.oldItems.get(oldPosition)).id, ((FilterValue) this.newItems.get(newPosition)).id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(((FilterValue) this.oldItems.get(oldPosition)).id, ((FilterValue) this.newItems.get(newPosition)).id);
     }
     
     @Override

@@ -2,7 +2,7 @@ package app.classes.filter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
@@ -25,18 +25,18 @@ public final class ClassItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 final InteractiveClassAdapterData oldData = (InteractiveClassAdapterData) oldItem;
                 final InteractiveClassAdapterData newData = (InteractiveClassAdapterData) newItem;
-                NullChecks.checkParameter(oldData, "oldItem");
-                NullChecks.checkParameter(newData, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldData, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newData, "newItem");
                 final ClassModel oldClass = oldData.interactiveClass;
                 final String string = oldClass != null ? oldClass.getName() : null;
                 final ClassModel newClass = newData.interactiveClass;
                 // Only the name, the favorite flag and the difficulty pair count as content. Other
                 // changes to the class are not redrawn. A null class on both sides counts as
                 // equal.
-                return NullChecks.areEqual(string, newClass != null ? newClass.getName() : null) && NullChecks.areEqual(oldClass != null ? oldClass.getFavorited() : null, newClass != null ? newClass.getFavorited() : null) && NullChecks.areEqual(oldClass != null ? oldClass.getDifficultyLevelPair() : null, newClass != null ? newClass.getDifficultyLevelPair() : null);
+                return kotlin.jvm.internal.Intrinsics.areEqual(string, newClass != null ? newClass.getName() : null) && kotlin.jvm.internal.Intrinsics.areEqual(oldClass != null ? oldClass.getFavorited() : null, newClass != null ? newClass.getFavorited() : null) && kotlin.jvm.internal.Intrinsics.areEqual(oldClass != null ? oldClass.getDifficultyLevelPair() : null, newClass != null ? newClass.getDifficultyLevelPair() : null);
             default:
-                NullChecks.checkParameter((FilterValue) oldItem, "oldItem");
-                NullChecks.checkParameter((FilterValue) newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FilterValue) oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FilterValue) newItem, "newItem");
                 // Content equality for filters is FilterValue.equals.
                 return oldItem.equals(newItem);
         }
@@ -48,19 +48,19 @@ public final class ClassItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 final InteractiveClassAdapterData oldData = (InteractiveClassAdapterData) oldItem;
                 final InteractiveClassAdapterData newData = (InteractiveClassAdapterData) newItem;
-                NullChecks.checkParameter(oldData, "oldItem");
-                NullChecks.checkParameter(newData, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldData, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newData, "newItem");
                 // Identity is the loading flag plus the class id. A loading row never matches a
                 // loaded one, and two rows with null classes match each other.
-                return oldData.loading == newData.loading && NullChecks.areEqual(oldData.interactiveClass != null ? oldData.interactiveClass.getId() : null, newData.interactiveClass != null ? newData.interactiveClass.getId() : null);
+                return oldData.loading == newData.loading && kotlin.jvm.internal.Intrinsics.areEqual(oldData.interactiveClass != null ? oldData.interactiveClass.getId() : null, newData.interactiveClass != null ? newData.interactiveClass.getId() : null);
             default:
                 final FilterValue oldValue = (FilterValue) oldItem;
                 final FilterValue newValue = (FilterValue) newItem;
-                NullChecks.checkParameter(oldValue, "oldItem");
-                NullChecks.checkParameter(newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 // Identity also includes selected and value, so toggling selection makes a
                 // different item rather than a content change.
-                return oldValue.selected == newValue.selected && NullChecks.areEqual(oldValue.key, newValue.key) && NullChecks.areEqual(oldValue.id, newValue.id) && NullChecks.areEqual(oldValue.value, newValue.value);
+                return oldValue.selected == newValue.selected && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.key, newValue.key) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.id, newValue.id) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.value, newValue.value);
         }
     }
 }

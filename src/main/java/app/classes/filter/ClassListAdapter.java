@@ -17,7 +17,7 @@ import cache.CacheStrategy;
 
 import app.ui.callbacks.ActionDispatcher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.data.model.profile.Gallery;
@@ -40,7 +40,6 @@ import transform.CornerRounding;
 import app.util.AppUtils;
 import app.util.TextViewBindings;
 
-import views.InflaterUtils;
 
 import java.util.Arrays;
 
@@ -71,12 +70,12 @@ public final class ClassListAdapter extends ListAdapter {
     
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        NullChecks.checkParameter(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Loading rows get a SimpleViewHolder and are not bound.
         if (viewHolder instanceof ClassItemViewHolder) {
             final ClassItemViewHolder holder = (ClassItemViewHolder) viewHolder;
             final Object item = this.getItem(position);
-            NullChecks.checkValue(item, "getItem(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             final InteractiveClassAdapterData data = (InteractiveClassAdapterData) item;
             final ClassModel interactiveClass = data.interactiveClass;
             // When the class is null, none of the row's views are set.
@@ -91,7 +90,7 @@ public final class ClassListAdapter extends ListAdapter {
                 binding.f(17);
                 binding.w();
                 final View newStatus = holder.binding.newStatus;
-                NullChecks.checkValue(newStatus, "newStatus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newStatus, "newStatus");
                 boolean eventWithinLastWeek;
                 if (AppUtils.isWithinLastWeek(interactiveClass.getCreatedAt())) {
                     eventWithinLastWeek = true;
@@ -103,7 +102,7 @@ public final class ClassListAdapter extends ListAdapter {
                 // within the last week.
                 newStatus.setVisibility(eventWithinLastWeek ? 0 : 8);
                 final View englishIcon = holder.binding.englishIcon;
-                NullChecks.checkValue(englishIcon, "englishIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(englishIcon, "englishIcon");
                 boolean shouldShowTranslation;
                 if (AppUtils.shouldShowTranslation(interactiveClass.getLanguage(), holder.adapter.source)) {
                     shouldShowTranslation = true;
@@ -120,7 +119,7 @@ public final class ClassListAdapter extends ListAdapter {
                 final EventItemBinding binding2 = holder.binding;
                 final TextView infoText = binding2.infoText;
                 final String format = binding2.m.getResources().getString(2132018561);
-                NullChecks.checkValue(format, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 final Object[] array = new Object[2];
                 // data.interactiveClass is the same object as interactiveClass, which was checked
                 // as non-null above.
@@ -135,7 +134,7 @@ public final class ClassListAdapter extends ListAdapter {
                 // A missing instructor passes null as the first format argument.
                 array[0] = firstName;
                 final View root = holder.binding.m;
-                NullChecks.checkValue(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 array[1] = TextViewBindings.formatDateLabel(root, null, interactiveClass.getDuration());
                 // Arrays.copyOf makes a same-size copy, which is passed as the varargs array.
                 infoText.setText(String.format(format, Arrays.copyOf(array, 2)));
@@ -182,27 +181,27 @@ public final class ClassListAdapter extends ListAdapter {
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        final LayoutInflater inflater = InflaterUtils.inflaterFor(viewGroup, "parent");
+        final LayoutInflater inflater = android.view.LayoutInflater.from(viewGroup.getContext());
         // Loading rows pick one of two frame layouts depending on compact.
         if (viewType == 1) {
             Object o;
             if (this.compact) {
                 int layoutInit = FrameItemBinding.sInit;
                 final androidx.databinding.ViewDataBinding frameBinding = (FrameItemBinding) androidx.databinding.e_2.b(inflater, 2131558618, viewGroup, false);
-                NullChecks.checkValue(frameBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.m);
             }
             else {
                 int layoutInit = ItemFrameBinding.sInit;
                 final androidx.databinding.ViewDataBinding frameBinding = (ItemFrameBinding) androidx.databinding.e_2.b(inflater, 2131558617, viewGroup, false);
-                NullChecks.checkValue(frameBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.m);
             }
             return (RecyclerView.ViewHolder) o;
         }
         int layoutInit = EventItemBinding.sInit;
         final EventItemBinding binding = (EventItemBinding) androidx.databinding.e_2.b(inflater, 2131558571, viewGroup, false);
-        NullChecks.checkValue(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every other view type becomes a class row.
         return new ClassItemViewHolder(this, binding);
     }

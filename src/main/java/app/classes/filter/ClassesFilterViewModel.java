@@ -5,7 +5,6 @@ import app.repository.EventApiHolder;
 import app.repository.EventRepository;
 import app.repository.ProfileRepository;
 
-import app.media.image.LazyFactory;
 
 import Oe.F_2;
 import Oe.z0_2;
@@ -114,11 +113,11 @@ public final class ClassesFilterViewModel extends BaseViewModel {
 
         // These lazies must be created before count and filterList below, because getCount() and
         // getFilterList() read them.
-        this.countLazy = LazyFactory.lazy(FilterOptionsProvider.emptyFilter);
-        this.favouritedLazy = LazyFactory.lazy(FilterOptionsProvider.favouritedFilter);
-        this.completedLazy = LazyFactory.lazy(FilterOptionsProvider.completedFilter);
-        this.audioLazy = LazyFactory.lazy(FilterOptionsProvider.audioFilter);
-        this.filterListLazy = LazyFactory.lazy(FilterOptionsProvider.noFilters);
+        this.countLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.emptyFilter);
+        this.favouritedLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.favouritedFilter);
+        this.completedLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.completedFilter);
+        this.audioLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.audioFilter);
+        this.filterListLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.noFilters);
         this.count = getCount();
         this.favouritedFilter = (MutableLiveData) this.favouritedLazy.getValue();
         this.completedFilter = (MutableLiveData) this.completedLazy.getValue();
@@ -138,14 +137,14 @@ public final class ClassesFilterViewModel extends BaseViewModel {
 
         // Shares the same FALSE starting value as busy.
         this.loadingMore = new MutableLiveData(busyValue);
-        this.filtersBodyLazy = LazyFactory.lazy(new FiltersBodyProvider(9, this));
+        this.filtersBodyLazy = kotlin.LazyKt.lazy(new FiltersBodyProvider(9, this));
         this.presetFilters = new MutableLiveData();
         this.instructorFilters = new MutableLiveData();
         this.equipmentFilters = new MutableLiveData();
         this.fitnessLevelFilters = new MutableLiveData();
         this.bodyPartFilters = new MutableLiveData();
-        this.sortOptionsLazy = LazyFactory.lazy(FilterOptionsProvider.sortFilters);
-        this.durationFiltersLazy = LazyFactory.lazy(FilterOptionsProvider.durationFilters);
+        this.sortOptionsLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.sortFilters);
+        this.durationFiltersLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.durationFilters);
     }
 
     // If any option is selected, deselects all options except the default "newest" sort.

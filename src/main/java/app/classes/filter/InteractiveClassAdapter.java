@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LabelBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 import app.sortoptions.FilterValue;
 
-import views.InflaterUtils;
 
 import java.util.ArrayList;
 
@@ -34,14 +33,14 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
     
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The cast holds because onCreateViewHolder only creates InteractiveClassViewHolder.
         final InteractiveClassViewHolder holder = (InteractiveClassViewHolder) viewHolder;
         
         // position must lie within items. Replacing items without notifying the adapter can break
         // this.
         final FilterValue item = items.get(position);
-        NullChecks.checkParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         final LabelBinding binding = holder.binding;
         final TextView label = binding.label;
         
@@ -62,12 +61,12 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+        LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         // Reads static state so that the binding classes are initialized.
         int layoutInit = LabelBinding.sInit;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         final LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558723, parent, false);
-        NullChecks.checkValue(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InteractiveClassViewHolder(this, binding);
     }
 }

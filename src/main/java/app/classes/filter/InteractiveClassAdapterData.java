@@ -1,6 +1,6 @@
 package app.classes.filter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
@@ -23,7 +23,7 @@ public final class InteractiveClassAdapterData {
         }
         final InteractiveClassAdapterData interactiveClassAdapterData = (InteractiveClassAdapterData) o;
         // The class is compared with its own equals, null-safe.
-        return this.loading == interactiveClassAdapterData.loading && NullChecks.areEqual(this.interactiveClass, interactiveClassAdapterData.interactiveClass);
+        return this.loading == interactiveClassAdapterData.loading && kotlin.jvm.internal.Intrinsics.areEqual(this.interactiveClass, interactiveClassAdapterData.interactiveClass);
     }
     
     @Override

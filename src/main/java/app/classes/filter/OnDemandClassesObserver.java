@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.t_2;
 
 import app.databinding.TrainerListBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.CollectionUtils;
 
@@ -48,7 +48,7 @@ public final class OnDemandClassesObserver implements Observer {
         switch (variant) {
             case 0: {
                 final List classes = (List) o;
-                NullChecks.checkParameter(onDemandClassesCategoryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDemandClassesCategoryFragment, "this$0");
                 // submitList diffs in the background, so getCurrentList below may still hold the
                 // previous list.
                 onDemandClassesCategoryFragment.getCategoryAdapter().submitList(classes);
@@ -57,10 +57,10 @@ public final class OnDemandClassesObserver implements Observer {
                 // appears in the all-classes header.
                 if (collection != null && !collection.isEmpty()) {
                     final TextView allClassesText = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).allClassesText;
-                    NullChecks.checkValue(allClassesText, "allClassesText");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allClassesText, "allClassesText");
                     ViewUtils.hide(allClassesText);
                     final TextView allClassesCountText = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).allClassesCountText;
-                    NullChecks.checkValue(allClassesCountText, "allClassesCountText");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allClassesCountText, "allClassesCountText");
                     ViewUtils.hide(allClassesCountText);
                     final TrainerListBinding binding = (TrainerListBinding) onDemandClassesCategoryFragment.getBinding();
                     // The count, a space, then the localized text, for example 12 followed by the
@@ -68,12 +68,12 @@ public final class OnDemandClassesObserver implements Observer {
                     final String resultsText = onDemandClassesCategoryFragment.getViewModel().classesCount + " " + onDemandClassesCategoryFragment.getString(2132017259);
                     binding.filtersResultsCount.setText(resultsText);
                     final TextView filtersResultsCount = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).filtersResultsCount;
-                    NullChecks.checkValue(filtersResultsCount, "filtersResultsCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtersResultsCount, "filtersResultsCount");
                     ViewUtils.show(filtersResultsCount);
                 }
                 else {
                     final TextView filtersResultsCount = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).filtersResultsCount;
-                    NullChecks.checkValue(filtersResultsCount, "filtersResultsCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtersResultsCount, "filtersResultsCount");
                     ViewUtils.hide(filtersResultsCount);
                     int visibility;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the header is hidden when
@@ -86,7 +86,7 @@ public final class OnDemandClassesObserver implements Observer {
                     }
                     final TrainerListBinding binding = (TrainerListBinding) onDemandClassesCategoryFragment.getBinding();
                     final String format = onDemandClassesCategoryFragment.getString(2132019654);
-                    NullChecks.checkValue(format, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                     final String countText = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(onDemandClassesCategoryFragment.getViewModel().classesCount)}, 1));
                     binding.allClassesCountText.setText(countText);
                     ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).allClassesText.setVisibility(visibility);
@@ -96,7 +96,7 @@ public final class OnDemandClassesObserver implements Observer {
                 // A full page: the adapter already holds every received class and the list is not empty.
                 final boolean isFullPage = classes != null && categoryAdapter.getCurrentList().size() == classes.size() && !classes.isEmpty();
                 final RecyclerView allClassesRw = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).allClassesRw;
-                NullChecks.checkValue(allClassesRw, "allClassesRw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allClassesRw, "allClassesRw");
                 final boolean atBottom = AppUtils.isAtBottom(allClassesRw);
                 // The next page loads only when the adapter shows every received class, the list
                 // is at the bottom, and classesCount exceeds what was received. For example, with
@@ -108,32 +108,32 @@ public final class OnDemandClassesObserver implements Observer {
                 // A null or empty list shows the no-content group and hides the header action.
                 if (collection2 != null && !collection2.isEmpty()) {
                     final Group noContentG = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).noContentG;
-                    NullChecks.checkValue(noContentG, "noContentG");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noContentG, "noContentG");
                     ViewUtils.hide(noContentG);
                     final ImageButton actionBtn = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).headerBinding.actionBtn;
-                    NullChecks.checkValue(actionBtn, "actionBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionBtn, "actionBtn");
                     ViewUtils.show(actionBtn);
                 }
                 else {
                     final Group noContentG = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).noContentG;
-                    NullChecks.checkValue(noContentG, "noContentG");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noContentG, "noContentG");
                     ViewUtils.show(noContentG);
                     final ImageButton actionBtn = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).headerBinding.actionBtn;
-                    NullChecks.checkValue(actionBtn, "actionBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionBtn, "actionBtn");
                     ViewUtils.hide(actionBtn);
                 }
                 break;
             }
             default: {
                 final List list = (List) o;
-                NullChecks.checkParameter(onDemandClassesCategoryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDemandClassesCategoryFragment, "this$0");
                 final Collection collection = (Collection) list;
                 final LazyField bannerAdapter = onDemandClassesCategoryFragment.bannerAdapter;
                 // A non-empty filter list is copied and gets an extra allLabel entry.
                 if (collection != null && !collection.isEmpty()) {
                     final InteractiveClassAdapter adapter = (InteractiveClassAdapter) bannerAdapter.getValue();
                     adapter.getClass();
-                    NullChecks.checkParameter(list, "filterValueList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filterValueList");
                     final ArrayList filterValues = CollectionUtils.toMutableList((Collection) list);
                     final String allLabel = ViewUtils.getString(2132017163);
                     // The extra entry is inserted at index 0, so it always shows first.
@@ -146,7 +146,7 @@ public final class OnDemandClassesObserver implements Observer {
                     // the new entries.
                     c.a(new androidx.recyclerview.widget.c_2(adapter));
                     final RecyclerView filtersRw = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).filtersRw;
-                    NullChecks.checkValue(filtersRw, "filtersRw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtersRw, "filtersRw");
                     ViewUtils.show(filtersRw);
                     ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).headerBinding.actionBtn.setImageResource(2131231551);
                 }
@@ -157,10 +157,10 @@ public final class OnDemandClassesObserver implements Observer {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     final RecyclerView filtersRw = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).filtersRw;
-                    NullChecks.checkValue(filtersRw, "filtersRw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtersRw, "filtersRw");
                     ViewUtils.hide(filtersRw);
                     final TextView filtersResultsCount = ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).filtersResultsCount;
-                    NullChecks.checkValue(filtersResultsCount, "filtersResultsCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtersResultsCount, "filtersResultsCount");
                     ViewUtils.hide(filtersResultsCount);
                     ((TrainerListBinding) onDemandClassesCategoryFragment.getBinding()).headerBinding.actionBtn.setImageResource(2131231550);
                 }

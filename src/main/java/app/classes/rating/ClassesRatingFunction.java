@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.nav.NavBackStackEntry;
-import app.util.NavigationHelper;
 
 import androidx.lifecycle.n0_2;
 
@@ -43,7 +42,7 @@ public final class ClassesRatingFunction extends Lambda implements Function1 {
                     boolean booleanValue = favorited.booleanValue();
                     classesratingfragment.getViewModel().getEvent().setFavorited(Boolean.valueOf(booleanValue));
                     ((ClassesRatingBindingBase) classesratingfragment.getBinding()).favoriteIcon.setSelected(booleanValue);
-                    NavBackStackEntry currentBackStackEntry = NavigationHelper.navController(classesratingfragment).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(classesratingfragment).getCurrentBackStackEntry();
                     // With no current back stack entry, the updated event is not stored.
                     if (currentBackStackEntry != null) {
                         n0_2 savedStateHandle = currentBackStackEntry.getSavedStateHandle();
@@ -62,7 +61,7 @@ public final class ClassesRatingFunction extends Lambda implements Function1 {
                 if (str.equals("back")) {
                     ClassesRatingFragment ratingFragment = fragment;
                     ratingFragment.getClass();
-                    NavigationHelper.navController(ratingFragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(ratingFragment).navigateUp();
                     break;
                 }
                 break;

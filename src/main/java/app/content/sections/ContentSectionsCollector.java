@@ -1,6 +1,5 @@
 package app.content.sections;
 
-import app.media.image.ResultUtils;
 
 import com.dalbetra.app.data.model.event.ContentSectionsResponse;
 
@@ -49,7 +48,7 @@ public final class ContentSectionsCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List contentSections = ((ContentSectionsResponse) this.response).getContentSections();
         // A null section list leaves the adapter unchanged; an empty list is submitted and clears
         // it.

@@ -1,7 +1,6 @@
 package app.content.sections;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.media.image.LazyFactory;
 import app.repository.EventRepository;
 
 import stdlib.LazyField;
@@ -21,7 +20,7 @@ public final class EventDetailViewModel extends BaseViewModel {
     public EventDetailViewModel(EventRepository eventRepository) {
         Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
         this.eventRepository = eventRepository;
-        this.eventSectionsLazy = LazyFactory.lazy(EmptyPagingSourceProvider.INSTANCE);
+        this.eventSectionsLazy = kotlin.LazyKt.lazy(EmptyPagingSourceProvider.INSTANCE);
         // Reading the lazy value here creates the flow during construction, so sectionsPager wraps
         // the same instance the lazy field holds.
         MutableFlow flow = (MutableFlow) this.eventSectionsLazy.getValue();

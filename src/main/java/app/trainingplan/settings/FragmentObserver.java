@@ -1,6 +1,5 @@
 package app.trainingplan.settings;
 
-import app.util.NavigationHelper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +32,7 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 final UpdateTrainingPlanFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                 return;
             }
             default: {

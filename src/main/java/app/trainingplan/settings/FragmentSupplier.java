@@ -1,7 +1,6 @@
 package app.trainingplan.settings;
 
 import app.fenverel.CallbackDispatcher;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
 
@@ -29,7 +28,7 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 0: {
                 UpdateTrainingPlanFragment fragment = this.fragment;
                 fragment.getClass();
-                NavigationHelper.findNavController(fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                 return Unit.INSTANCE;
             }
             case 1:

@@ -3,7 +3,6 @@ package app.trainingplan.settings;
 import android.view.View;
 
 import app.nav.ActionOnly;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.profile.TpUpdateValue;
@@ -37,7 +36,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
-                    NavigationHelper.findNavController(trainingPlanSettingsFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(trainingPlanSettingsFragment)
                             .r(new ActionOnly(R.id.showTpMoreOptions));
                     return;
                 }

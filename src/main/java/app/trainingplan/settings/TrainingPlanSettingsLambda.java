@@ -1,6 +1,5 @@
 package app.trainingplan.settings;
 
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
@@ -23,7 +22,7 @@ public final class TrainingPlanSettingsLambda extends kotlin.jvm.internal.Lambda
         switch (this.kind) {
             case 0:
                 {
-                    NavigationHelper.findNavController(this.fragment).u();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
