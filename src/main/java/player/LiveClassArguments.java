@@ -387,7 +387,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
         this.type = type;
         switch (type) {
             case 4:
-                this.delegate = LazyFactory.create(new LambdaSwitch(19, this));
+                this.delegate = kotlin.LazyKt.lazy(new LambdaSwitch(19, this));
                 return;
             case 5:
                 // reading the field makes sure TextBuffers is initialised

@@ -27,8 +27,8 @@ public final class DropoutClassViewModel extends BaseViewModel {
         this.repository = dropoutRepository;
         // Both lazies are read straight away below, so each LiveData already exists once
         // construction finishes.
-        this.reasonsHolderLazy = LazyFactory.createLazy(StoreProvider.STORE_B);
-        this.classHolderLazy = LazyFactory.createLazy(StoreProvider.STORE_A);
+        this.reasonsHolderLazy = kotlin.LazyKt.lazy(StoreProvider.STORE_B);
+        this.classHolderLazy = kotlin.LazyKt.lazy(StoreProvider.STORE_A);
         this.reasonsLive = (MutableLiveData) this.reasonsHolderLazy.getValue();
         this.classListLive = (MutableLiveData) this.classHolderLazy.getValue();
         this.errorLive = new MutableLiveData();

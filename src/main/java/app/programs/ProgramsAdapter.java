@@ -205,7 +205,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = InflaterUtils.fromParent(parent, "parent");
+        LayoutInflater from = android.view.LayoutInflater.from(parent.getContext());
         // Inflated with the parent for layout params but not attached, since RecyclerView attaches
         // rows itself.
         DetailedItemBinding binding = DataBindingUtil.inflate(from, 2131558842, parent, false, null);
