@@ -13,7 +13,7 @@ import app.timers.ClassStartTimer
 import app.util.AppUtils
 import app.util.millisUntil
 import app.util.plusTime
-import app.util.show
+import com.dranebex.ui.utils.extensions.show
 import com.dalbetra.app.data.model.event.BaseEvent
 import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.event.EventDetailsOverview

@@ -7,7 +7,7 @@ import app.databinding.ListFrameBinding
 import decorations.SpacingItemDecoration
 
 import utils.logScreenView
-import utils.show
+import com.dranebex.ui.utils.extensions.show
 
 import android.os.Bundle
 import android.view.View

@@ -11,7 +11,7 @@ import configurators.TabConfigurator
 import app.databinding.FragmentTabsBinding
 import extensions.setTweezerMode
 import flows.OnEachFlow
-import flowutils.collectIn
+import app.util.collectIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.live.TrainingPlanPagerAdapter

@@ -9,10 +9,10 @@ import app.databinding.RefreshListBinding
 import decorations.ListItemDecoration
 import extensions.configureHeader
 import extensions.handleBackPress
-import extensions.hide
+import common.hide
 import extensions.setTweezerMode
 import flows.OnEachFlow
-import flowutils.collectIn
+import app.util.collectIn
 import loading.LoadingListCallback
 import refresh.RefreshHandler
 import tphistory.ScrollListener

@@ -10,7 +10,7 @@ import app.ui.base2.BaseFragment
 import app.databinding.ActionCardBinding
 import intro.ClassesIntroductionArgs
 import intro.ClassesIntroductionViewModel
-import util.show
+import com.dranebex.ui.utils.extensions.show
 import util.trackScreen
 
 /**

@@ -19,9 +19,9 @@ import app.ui.base2.BaseFragment
 import app.classdetails.EquipmentAdapter
 import app.databinding.ProgramDetailsBinding
 import extensions.addBackPressedCallback
-import extensions.hide
+import common.hide
 import extensions.logScreenView
-import extensions.show
+import com.dranebex.ui.utils.extensions.show
 import navigation.NavigationHandler
 import app.programs.ProgramDetailsFragmentArgs
 import app.programs.ProgramDetailsViewModel
