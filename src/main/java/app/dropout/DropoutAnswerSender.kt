@@ -1,13 +1,13 @@
 package app.dropout
 
-import Oe.C_2
+import kotlinx.coroutines.CoroutineScope
 import com.dalbetra.app.data.model.dropout.DropoutAnswer
 
 class DropoutAnswerSender(
     private val viewModel: DropoutClassViewModel,
     private val answer: DropoutAnswer
 ) {
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.errorLive.l(true)
         viewModel.repository.service.sendDropoutAnswer(answer)
         viewModel.errorLive.l(false)

@@ -1,9 +1,9 @@
 package app.dropout
 
-import Oe.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class DropoutReasonsLoader(private val viewModel: DropoutClassViewModel) {
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // If the request throws, errorLive stays true and no reasons are stored.
         viewModel.errorLive.l(true)
         val response = viewModel.repository.service.getDropoutReasons()

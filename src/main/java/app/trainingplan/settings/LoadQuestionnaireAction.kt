@@ -1,14 +1,14 @@
 package app.trainingplan.settings
 
-import Oe.C_2
+import kotlinx.coroutines.CoroutineScope
 import app.chatbot.ChatbotScreen
 import hd.k_2
 
 class LoadQuestionnaireAction(
     private val viewModel: TrainingPlanSettingsViewModel,
     private val questionType: ChatbotScreen,
-) : suspend (C_2) -> Unit {
-    override suspend fun invoke(scope: C_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is cleared afterwards even when no questionnaire is returned, but not if the
         // fetch throws.
         viewModel.loading.l(true)

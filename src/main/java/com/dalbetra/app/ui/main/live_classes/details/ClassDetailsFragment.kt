@@ -12,7 +12,7 @@ import app.databinding.ClassDetailsBinding
 import dialogs.DialogHelper
 import extensions.addBackPressHandler
 import extensions.logFragmentAttach
-import extensions.show
+import com.dranebex.ui.utils.extensions.show
 import utils.collectIn
 import utils.setStatusBarColor
 import android.content.Context
@@ -248,7 +248,7 @@ class ClassDetailsFragment : BaseFragment<ClassDetailsBinding, ClassDetailsViewM
 
 	fun enableJoinButton() {
 		binding.btnJoin.apply {
-			show(this)
+			show()
 			isEnabled = true
 		}
 		// Enabling join also marks the terms as accepted.
