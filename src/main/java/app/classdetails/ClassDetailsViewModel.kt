@@ -8,7 +8,7 @@ import app.profile.ProfilePreferences
 import app.repository.EquipmentLoader
 import app.repository.EventRepository
 import app.repository.ProfileRepository
-import app.ui.base2.BaseViewModel
+import app.calendar.CalendarViewModel
 import com.dalbetra.app.data.model.event.BaseEvent
 import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.event.Equipment
@@ -19,15 +19,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * State of the class-details screen: the class shown, its overview and equipment, the favourite
+ * State of the class-details screen (a calendar view model, so the class can be added to the
+ * phone's calendar): the class shown, its overview and equipment, the favourite
  * and join states, and the details loaded when the member joins.
  */
 class ClassDetailsViewModel(
     val preferences: ProfilePreferences,
-    val eventRepository: EventRepository,
+    eventRepository: EventRepository,
     val equipmentFetcher: EquipmentLoader,
     val profileRepository: ProfileRepository
-) : BaseViewModel() {
+) : CalendarViewModel(eventRepository) {
+
+    /** The shown class's times, in milliseconds, for adding it to the phone's calendar. */
+    override fun getStartTime(): Long? = classModel.value?.startTime?.time
+
+    override fun getEndTime(): Long? = classModel.value?.endTime?.time
 
     /** The class shown; set from the arguments, saved state or a load by id. */
     @JvmField

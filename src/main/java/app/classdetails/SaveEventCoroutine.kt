@@ -9,7 +9,7 @@ class SaveEventCoroutine(private val event: BaseEvent?,
     override suspend fun invoke(scope: CoroutineScope) {
         // A null event posts nothing, so savedEventLiveData keeps its previous overview.
         event?.let {
-            viewModel.savedEventLiveData.postValue(viewModel.eventRepository.buildEventDetailsOverview(it))
+            viewModel.savedEventLiveData.postValue(with(viewModel.eventRepository) { it.buildEventDetailsOverview() })
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.app.ui.main.live_classes.details
 
 import analytics.ClassAnalytics
-import app.ui.base2.BaseFragment
+import app.calendar.CalendarSyncFragment
 import bus.ClassEvent
 import bus.RxBus
 import classdetails.ClassDetailsAdapter
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ClassDetailsFragment : BaseFragment<ClassDetailsBinding, ClassDetailsViewModel>() {
+class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDetailsViewModel>() {
 
 	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 	/**
