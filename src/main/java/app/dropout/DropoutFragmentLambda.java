@@ -51,7 +51,7 @@ public final class DropoutFragmentLambda extends Lambda implements Function1 {
                 // Only an on-demand class that was not recommended leads to recommended classes.
                 // Every other case pops back to the home dialog and keeps that destination on the
                 // stack.
-                if (trackingData.recommendedFrom != RecommendedFrom.NOT_RECOMMENDED || !Intrinsics.areEqual(trackingData.workoutType, OnDemandClassTarget.ON_DEMAND_CLASS)) {
+                if (trackingData.getRecommendedFrom() != RecommendedFrom.NOT_RECOMMENDED || !Intrinsics.areEqual(trackingData.getWorkoutType(), OnDemandClassTarget.ON_DEMAND_CLASS)) {
                     NavControllerLookup.findNavController(dropoutClassFragment).popBackStack(R.id.homeDialogFragment, false);
                 } else {
                     ClassModel event = dropoutClassFragment.getArgs().event;

@@ -2,8 +2,8 @@ package com.dalbetra.app.ui.main.live_classes
 
 import app.renlerel.RecommendedFrom
 import app.renlerel.RecommendedType
-import tracking.TrackingScreen
-import tracking.WorkoutType
+import app.renlerel.NavigationTarget
+import app.renlerel.BaseTarget
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -14,8 +14,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class WorkoutTrackingData(
     val workoutId: Long?,
-    val workoutType: WorkoutType,
-    val fromScreen: TrackingScreen,
+    val workoutType: BaseTarget,
+    val fromScreen: NavigationTarget,
     val programId: Int? = null,
     val programName: String? = null,
     val recommendedFrom: RecommendedFrom = RecommendedFrom.NOT_RECOMMENDED,

@@ -74,7 +74,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 		// recreation is not replaced by the original one. If neither exists and eventId is -1,
 		// nothing is loaded.
 		val fetchedClass = savedInstanceState?.getParcelable<ClassModel>(KEY_CLASS_SAVE_STATE)
-			?: activityViewModel.mClass
+			?: activityViewModel.event
 		if (fetchedClass != null) {
 			viewModel.getEventData().value = fetchedClass
 		} else if (activityViewModel.eventId != -1L) {
@@ -188,7 +188,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 				viewModel.getEventData().value = event
 			}
 
-		if (activityViewModel.mClass != null) {
+		if (activityViewModel.event != null) {
 			viewModel.pendingResult.observe(viewLifecycleOwner) { result ->
 				if (result != null) {
 					finishWithResult()
@@ -257,7 +257,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 	}
 
 	fun trackClassStart(classModel: ClassModel, recommendedRequestId: String?) {
-		val trackingData = activityViewModel.trackingData
+		val trackingData = activityViewModel.workoutTrackingData
 		val trainingCategoryName = viewModel.overview.value?.getTrainingCategoryName() ?: ""
 		val fromScreen = trackingData.fromScreen
 		ClassAnalytics.logClassEvent(
