@@ -265,7 +265,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
                 classModel,
                 trainingCategoryName,
                 fromScreen.getScreen() ?: "",
-            fromScreen.getSection() ?: "",
+            fromScreen.getTab() ?: "",
             fromScreen.getSource() ?: "",
             classModel.getProgramId(),
             classModel.getName(),
