@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.dalbetra.app.R
 import app.databinding.DialogButtonsBinding2
 import app.graphics.OptionsViewModel
 

@@ -3,7 +3,7 @@ package app.programs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.R
+import com.dalbetra.app.R
 import app.databinding.RecyclerTwoTextBinding
 import app.home.ClassListAdapter
 import app.media.image.ScreenTracker

@@ -2,7 +2,7 @@ package app.sortoptions
 
 import android.os.Bundle
 import android.view.View
-import app.R
+import com.dalbetra.app.R
 import app.media.image.ViewUtils
 import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilterCategoryFragment
 
