@@ -1,6 +1,6 @@
 package app.trainingplan.settings
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import com.google.firebase.messaging.n_2
 import com.dalbetra.app.data.model.event.Tag
@@ -34,20 +34,20 @@ class TrainingPlanSettingsViewModel(
     lateinit var originalTp: TrainingPlanUpdateModel
     lateinit var settingsType: TpUpdateValue
 
-    private val itemsLazy: Y_2<List<TpSettingsWrapper>> by lazy { Y_2<List<TpSettingsWrapper>>() }
+    private val itemsLazy: MutableLiveData<List<TpSettingsWrapper>> by lazy { MutableLiveData<List<TpSettingsWrapper>>() }
 
-    private val settingsLazy: Y_2<Any> by lazy { Y_2<Any>() }
+    private val settingsLazy: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
     private val medicalWarningLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
 
     private val closeLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
 
-    val itemsLiveData: Y_2<List<TpSettingsWrapper>> = itemsLazy
-    val settingsLiveData: Y_2<Any> = settingsLazy
+    val itemsLiveData: MutableLiveData<List<TpSettingsWrapper>> = itemsLazy
+    val settingsLiveData: MutableLiveData<Any> = settingsLazy
     val medicalWarningEvent: SingleLiveEvent<Any?> = medicalWarningLazy
     val closeEvent: SingleLiveEvent<Any?> = closeLazy
 
-    val errorLiveData = Y_2<Any>()
+    val errorLiveData = MutableLiveData<Any>()
     val selectedItems: MutableList<Answer> by lazy { mutableListOf<Answer>() }
 
     val adapter =
@@ -67,7 +67,7 @@ class TrainingPlanSettingsViewModel(
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         // Clears the loading flag so a failure does not leave it set.
-        loading.l(false)
+        loading.postValue(false)
     }
 
     /**
@@ -79,8 +79,8 @@ class TrainingPlanSettingsViewModel(
         if (showMedicalWarning) {
             if (settingsType == TpUpdateValue.MEDICAL_CONDITIONS) {
                 val selected =
-                    itemsLiveData.d()?.filter { it.isChecked && it.isNegative }
-                // hasPendingChanges sorts both answer lists in place, so this check also reorders
+                    itemsLiveData.value?.filter { it.isChecked && it.isNegative }
+                // hasPendingChanges replaces both answer lists with sorted ones, so this check also reorders
                 // the models.
                 if (selected.isNullOrEmpty() && hasPendingChanges(originalTp, updatedTp) &&
                     vahaPreferences.prefs.getBoolean(
