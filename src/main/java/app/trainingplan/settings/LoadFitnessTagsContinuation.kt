@@ -3,7 +3,7 @@ package app.trainingplan.settings
 import com.dalbetra.app.data.model.event.Type
 
 suspend fun TrainingPlanSettingsViewModel.loadFitnessTags() {
-    progressLiveData.l(true)
+    progressLiveData.postValue(true)
     val all = eventRepository.getTags(Type.fitness_level)
         .filter { tag -> tag.key != "all" }
         .filter { tag -> tag.key != "expert" }
@@ -14,6 +14,6 @@ suspend fun TrainingPlanSettingsViewModel.loadFitnessTags() {
         plainTp.member.fitnessLevelId?.let { it == tag.id.toInt() } ?: false
     }?.apply { checked = true }
 
-    itemsLiveData.l(mapToItems(all))
-    progressLiveData.l(false)
+    itemsLiveData.postValue(mapToItems(all))
+    progressLiveData.postValue(false)
 }

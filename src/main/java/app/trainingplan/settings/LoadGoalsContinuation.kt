@@ -3,7 +3,7 @@ package app.trainingplan.settings
 import com.dalbetra.app.data.model.goals.Goal
 
 suspend fun TrainingPlanSettingsViewModel.loadGoals() {
-    progressLiveData.l(true)
+    progressLiveData.postValue(true)
     val response = goalsRepository.api.getGoals()
     val all = response.goals?.toList<Goal>()
     val member = plainTp.member
@@ -11,6 +11,6 @@ suspend fun TrainingPlanSettingsViewModel.loadGoals() {
     all?.find { it.name == member.goalName }?.apply { checked = true }
 
     // Null goals leave the items unchanged, but progress is still cleared.
-    all?.let { itemsLiveData.l(mapToItems(it)) }
-    progressLiveData.l(false)
+    all?.let { itemsLiveData.postValue(mapToItems(it)) }
+    progressLiveData.postValue(false)
 }

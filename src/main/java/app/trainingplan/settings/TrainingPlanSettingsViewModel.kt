@@ -48,6 +48,8 @@ class TrainingPlanSettingsViewModel(
     val closeEvent: SingleLiveEvent<Any?> = closeLazy
 
     val errorLiveData = MutableLiveData<Any>()
+    /** The busy indicator: the base view model's loading state. */
+    val progressLiveData: MutableLiveData<Boolean> get() = loading
     val selectedItems: MutableList<Answer> by lazy { mutableListOf<Answer>() }
 
     val adapter =

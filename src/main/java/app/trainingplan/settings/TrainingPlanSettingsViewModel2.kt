@@ -1,6 +1,6 @@
 package app.trainingplan.settings
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import app.chatbot.ChatbotScreen
 import app.events.SingleLiveEvent
 import app.repository.EventRepository
@@ -23,9 +23,11 @@ class TrainingPlanSettingsViewModel2(
     val questionnaireRepository: QuestionnaireRepository,
     val eventRepository: EventRepository,
 ) : BaseViewModel() {
-    val profileLiveData = Y_2<ProfileData>()
-    val loadingLiveData = Y_2<Boolean>()
+    val profileLiveData = MutableLiveData<ProfileData>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     val filterList = ArrayList<String>()
+    /** The busy indicator: the base view model's loading state. */
+    val progressLiveData: MutableLiveData<Boolean> get() = loading
     val tpUpdateEvents = SingleLiveEvent<TpUpdateEvent>()
     val errorEvents = SingleLiveEvent<ErrorEvent>()
     var refreshEnabled = true
@@ -43,7 +45,7 @@ class TrainingPlanSettingsViewModel2(
                 .subscribe({
                     // Replaces the whole model; hasChanges then sorts its answers in place.
                     updatedTp = it
-                    tpUpdateEvents.l(TpUpdateEvent.OnTpUpdate(hasChanges()))
+                    tpUpdateEvents.postValue(TpUpdateEvent.OnTpUpdate(hasChanges()))
                 }, { it.printStackTrace() })
         )
     }
@@ -61,7 +63,7 @@ class TrainingPlanSettingsViewModel2(
     }
 
     fun loadTrainingPlan() {
-        val data = profileLiveData.d()
+        val data = profileLiveData.value
         // Without an active subscription an empty plan is used instead of a server request.
         val single = if (data?.subscriptionActive != true) {
             Single.just(TrainingPlanResult(null))
@@ -76,10 +78,10 @@ class TrainingPlanSettingsViewModel2(
             single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    progressLiveData.k(false)
+                    progressLiveData.value = false
                 }, {
                     it.printStackTrace()
-                    progressLiveData.k(false)
+                    progressLiveData.value = false
                 })
         )
     }
@@ -90,21 +92,21 @@ class TrainingPlanSettingsViewModel2(
             return
         }
         // Set before subscribing so progress shows for the whole request; both outcomes reset it.
-        progressLiveData.k(true)
+        progressLiveData.value = true
         disposables.add(
             profileRepository.getProfile()
                 .observeOn(Schedulers.io())
                 .flatMap { Single.just(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    progressLiveData.k(false)
+                    progressLiveData.value = false
                     // Success and failure both go through errorEvents and differ only by event
                     // type.
-                    errorEvents.l(ErrorEvent.ProfileLoaded)
+                    errorEvents.postValue(ErrorEvent.ProfileLoaded)
                 }, {
                     it.printStackTrace()
-                    progressLiveData.k(false)
-                    errorEvents.l(ErrorEvent.ProfileFailed)
+                    progressLiveData.value = false
+                    errorEvents.postValue(ErrorEvent.ProfileFailed)
                 })
         )
     }
