@@ -8,10 +8,10 @@ class DropoutAnswerSender(
     private val answer: DropoutAnswer
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.errorLive.l(true)
-        viewModel.repository.service.sendDropoutAnswer(answer)
-        viewModel.errorLive.l(false)
+        viewModel.errorLive.postValue(true)
+        viewModel.repository.deviceStatusApi.sendDropoutAnswer(answer)
+        viewModel.errorLive.postValue(false)
         // Set only after the send returns; a thrown error skips it and leaves errorLive true.
-        viewModel.classHolderLazy.value.k(true)
+        viewModel.classListLive.setValue(true)
     }
 }
