@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
-import app.support.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dalbetra.app.R
 import app.databinding.TabsBinding
 import app.media.image.ScreenTracker
