@@ -9,7 +9,7 @@ import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
  * kind decides where a loaded bitmap goes: 0 to the view model's coverBitmap, 1 to the callback,
  * and any other kind to a floating reaction on the fragment.
  */
-public final class BitmapTarget extends o3.b_2 {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public final void b(Object resource) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         switch (kind) {
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.
@@ -52,7 +52,7 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public void f(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         switch (kind) {
             // Only kind 1 acts here. Its callback receives null, so it must accept a missing
             // bitmap.
@@ -66,7 +66,7 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         int kind = this.kind;
     }
 
