@@ -9,7 +9,7 @@ import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
  * kind decides where a loaded bitmap goes: 0 to the view model's coverBitmap, 1 to the callback,
  * and any other kind to a floating reaction on the fragment.
  */
-public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
     }
 
     @Override
-    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         switch (kind) {
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 
 internal suspend fun loadAvatarThumbnail(viewModel: RenleRelPlayerViewModel) {
-    val data = viewModel.profileRepository.getCachedOrFetchProfile(false)
+    val data = viewModel.profileRepositoryRef.getCachedOrFetchProfile(false)
     // A missing avatar or thumbnail falls back to an empty string rather than null.
     val url = data.avatar?.thumbUrl ?: ""
     viewModel.statusText = url

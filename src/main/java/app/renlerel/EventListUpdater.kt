@@ -7,7 +7,7 @@ class EventListUpdater(
     suspend fun updateDays() {
         // Copying each item avoids mutating the objects in the current state before the new list
         // is assigned.
-        val days = viewModel2.renleRelState.value.value.map { it.copy() }.toMutableList()
+        val days = viewModel2.renleRelState.value.value.map { CalendarDay.copy(it) }.toMutableList()
         days.forEach {
             it.isSelected = it.date == target.date
             if (it.isSelected) {
