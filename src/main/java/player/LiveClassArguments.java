@@ -6,7 +6,6 @@ import app.typeparams.ClassDescriptorRef;
 
 import app.state.PlaybackState;
 
-import app.media.image.LazyFactory;
 
 import app.listener.WifiEnableViewModel;
 
@@ -85,7 +84,7 @@ import app.listener.PlayerListener;
 
 import app.check.Preconditions;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -388,7 +387,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
         this.type = type;
         switch (type) {
             case 4:
-                this.delegate = LazyFactory.create(new LambdaSwitch(19, this));
+                this.delegate = kotlin.LazyKt.lazy(new LambdaSwitch(19, this));
                 return;
             case 5:
                 // reading the field makes sure TextBuffers is initialised

@@ -1,11 +1,11 @@
 package app.classdetails;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Zero-argument factories picked by kind. Kind 0 returns the unit value.
  */
-public final class ConstantProvider extends vd.m_2 implements ud.a_2 {
+public final class ConstantProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -25,14 +25,14 @@ public final class ConstantProvider extends vd.m_2 implements ud.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 2:
             case 3:
             case 4:
                 // Kinds 1 to 4 build a new instance on every call. Nothing is shared between
                 // calls.
-                return new Y_2();
+                return new MutableLiveData();
             default:
                 // Kind 5, and any kind not listed, ends up here.
                 return Re.B_2.a(0, 0, null, 7);

@@ -1,17 +1,17 @@
 package app.dropout
 
-import Oe.C_2
+import kotlinx.coroutines.CoroutineScope
 import com.dalbetra.app.data.model.dropout.DropoutAnswer
 
 class DropoutAnswerSender(
     private val viewModel: DropoutClassViewModel,
     private val answer: DropoutAnswer
 ) {
-    suspend operator fun invoke(scope: C_2) {
-        viewModel.errorLive.l(true)
-        viewModel.repository.service.sendDropoutAnswer(answer)
-        viewModel.errorLive.l(false)
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.errorLive.postValue(true)
+        viewModel.repository.deviceStatusApi.sendDropoutAnswer(answer)
+        viewModel.errorLive.postValue(false)
         // Set only after the send returns; a thrown error skips it and leaves errorLive true.
-        viewModel.classHolderLazy.value.k(true)
+        viewModel.classListLive.setValue(true)
     }
 }

@@ -9,7 +9,7 @@ import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
  * kind decides where a loaded bitmap goes: 0 to the view model's coverBitmap, 1 to the callback,
  * and any other kind to a floating reaction on the fragment.
  */
-public final class BitmapTarget extends o3.b_2 {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final int kind;
     public final Object target;
 
@@ -29,17 +29,17 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public final void b(Object resource) {
+    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         switch (kind) {
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.
                 Bitmap bitmap = (Bitmap) resource;
-                ((LiveClassViewModel) target).coverBitmap = bitmap;
+                ((RenleRelPlayerViewModel) target).coverBitmap = bitmap;
                 return;
             }
             case 1: {
                 Bitmap bitmap2 = (Bitmap) resource;
-                ((ud.b_2) target).invoke(bitmap2);
+                ((kotlin.jvm.functions.Function1) target).invoke(bitmap2);
                 return;
             }
             default: {
@@ -52,12 +52,12 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public void f(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         switch (kind) {
             // Only kind 1 acts here. Its callback receives null, so it must accept a missing
             // bitmap.
             case 1: {
-                ((ud.b_2) target).invoke(null);
+                ((kotlin.jvm.functions.Function1) target).invoke(null);
                 return;
             }
             default:
@@ -66,7 +66,7 @@ public final class BitmapTarget extends o3.b_2 {
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         int kind = this.kind;
     }
 

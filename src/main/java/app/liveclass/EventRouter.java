@@ -1,16 +1,16 @@
 package app.liveclass;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.emoji.EmojiModel;
 import com.dalbetra.app.data.model.emoji.LiveEventsIdStopWatching;
 import com.dalbetra.app.data.model.event.MemberWrapper;
 
-public final class EventRouter extends vd.m_2 implements ud.b_2 {
+public final class EventRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
-    public EventRouter(LiveClassViewModel owner, int kind) {
+    public EventRouter(RenleRelPlayerViewModel owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -23,25 +23,25 @@ public final class EventRouter extends vd.m_2 implements ud.b_2 {
         switch (kind) {
             case 0: {
                 EmojiModel emojiModel = (EmojiModel) obj;
-                ((Y_2) owner.reactionsLive.getValue()).k(emojiModel);
-                return gd.q_2.a;
+                ((MutableLiveData) owner.reactionsLive.getValue()).setValue(emojiModel);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MemberWrapper memberWrapper = (MemberWrapper) obj;
-                ((Y_2) owner.viewersLive.getValue()).k(memberWrapper);
-                return gd.q_2.a;
+                ((MutableLiveData) owner.viewersLive.getValue()).setValue(memberWrapper);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LiveEventsIdStopWatching watching = (LiveEventsIdStopWatching) obj;
-                ((Y_2) owner.nextClassLive.getValue()).k(watching.getMemberId());
-                return gd.q_2.a;
+                ((MutableLiveData) owner.nextClassLive.getValue()).setValue(watching.getMemberId());
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) obj;
-                vd.k_2.d(th);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(th);
                 // Errors go to the view model's onError rather than to a holder.
                 owner.onError(th);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.liveclass;
 
-public final class RetryContinuation extends nd.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     /*  owner - outer class reference                 */
-    public final LiveClassViewModel owner;
+    public final RenleRelPlayerViewModel owner;
 
 
-    public RetryContinuation(LiveClassViewModel owner, ld.d_2 completion) {
+    public RetryContinuation(RenleRelPlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class RetryContinuation extends nd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters saveClassResult
         // with null and this same object.
-        return LiveClassViewModel.saveClassResult(owner, null, this);
+        return RenleRelPlayerViewModel.saveClassResult(owner, null, this);
     }
 }// RetryContinuation

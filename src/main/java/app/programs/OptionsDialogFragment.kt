@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.dalbetra.app.R
 import app.databinding.DialogButtonsBinding2
 import app.graphics.OptionsViewModel
 
@@ -23,7 +23,7 @@ class OptionsDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the dialog adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_buttons_2, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.quit_program_dialog_fragment, container, false)
         return binding.root
     }
 

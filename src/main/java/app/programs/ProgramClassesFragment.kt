@@ -3,7 +3,7 @@ package app.programs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.R
+import com.dalbetra.app.R
 import app.databinding.RecyclerTwoTextBinding
 import app.home.ClassListAdapter
 import app.media.image.ScreenTracker
@@ -25,11 +25,11 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    override fun getLayoutId(): Int {
-        return R.layout.recycler_two_text
+    override val layoutId: Int get() {
+        return R.layout.program_class_fragment
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: ClassEventsViewModel get() {
         return classEventsViewModel
     }
 

@@ -2,20 +2,20 @@ package app.renlerel;
 
 import android.view.View;
 
-import app.kotlin.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.LambdaBase;
 
 import com.dalbetra.app.data.model.event.Event;
 
 import core.EmptyResult;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for an event row. Which constructor is used fixes the route: holder first gives
  * kind 0, adapter first gives kind 1.
  */
-public final class EventClickAction extends LambdaBase implements ActionHandler {
+public final class EventClickAction extends LambdaBase implements Function1 {
 
     /** 0 forwards to the adapter's payload handler, otherwise to its click listener. */
     public final int kind;
@@ -42,20 +42,20 @@ public final class EventClickAction extends LambdaBase implements ActionHandler 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameterNotNull((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Kind 0 does nothing when no event is bound yet.
                 Event event = this.viewHolder.event;
                 if (event != null) {
-                    ((ActionHandler) this.adapter.payload).invoke(event);
+                    ((Function1) this.adapter.payload).invoke(event);
                 }
                 return EmptyResult.INSTANCE;
             default:
-                Checks.checkParameterNotNull((View) obj, "it");
-                ActionHandler actionHandler = (ActionHandler) this.adapter.clickListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                Function1 actionHandler = (Function1) this.adapter.clickListener;
                 Event selectedEvent = this.viewHolder.event;
                 // Kind 1 treats a missing event as an error and throws.
                 if (selectedEvent == null) {
-                    Checks.throwUninitialized("event");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("event");
                     throw null;
                 }
                 actionHandler.invoke(selectedEvent);

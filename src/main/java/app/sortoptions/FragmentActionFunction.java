@@ -2,13 +2,12 @@ package app.sortoptions;
 
 import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilterCategoryFragment;
 
-import app.util.NavigationHelper;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 resets the fragment's view model and then pops the back stack; any other case returns its
@@ -32,7 +31,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
 
                 // The reset runs before navigating back.
                 onDemandFilterCategoryFragment.getViewModel().reset();
-                NavigationHelper.forFragment(onDemandFilterCategoryFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(onDemandFilterCategoryFragment).popBackStack();
 
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,6 @@
 package app.sortoptions;
 
 import app.databinding.ListHeaderBinding;
-import app.media.image.LazyFactory;
 import app.media.image.ScreenTracker;
 
 import base.BaseFragment;
@@ -21,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public final class SortOptionsFragment extends BaseFragment {
         this.onSortOptionSelected = filterCategoryLambda;
         // The adapter is built lazily on first use. In practice that is onViewCreated, so it is
         // never built before a view exists.
-        this.adapter = LazyFactory.lazy(new LazyInitializer(10, this));
+        this.adapter = kotlin.LazyKt.lazy(new LazyInitializer(10, this));
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class SortOptionsFragment extends BaseFragment {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching; the fragment machinery adds the returned root to the
         // container.
-        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) q_2.o(layoutInflater, 2131558550, viewGroup, false, null);
+        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false);
         this.binding = listHeaderBinding;
         Intrinsics.checkNotNull(listHeaderBinding);
         View view = listHeaderBinding.m;

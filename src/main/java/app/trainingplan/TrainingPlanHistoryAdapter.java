@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ItemDiffCallback;
 import app.databinding.ContentBaseBinding;
 import app.databinding.ThreeTextBinding3;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.ImageLoader;
-import app.media.image.InflaterUtils;
 import app.media.player.ViewClickDispatcher;
 import app.strings.StringUtils;
 
@@ -29,7 +28,7 @@ import com.dalbetra.app.data.model.profile.TrainingPlan;
  * told apart by the item's loading flag.
  */
 public final class TrainingPlanHistoryAdapter extends ListAdapter {
-    public final ActionHandler onItemClick;
+    public final Function1 onItemClick;
     public boolean highlighted;
 
     public TrainingPlanHistoryAdapter(CallbackDispatcher callbackdispatcher) {
@@ -90,7 +89,7 @@ public final class TrainingPlanHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = InflaterUtils.inflaterFor(parent, "parent");
+        LayoutInflater layoutInflater = android.view.LayoutInflater.from(parent.getContext());
         // Any view type other than 0 or 1 throws.
         if (viewType != 0) {
             if (viewType != 1) {

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EventItemBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class ClassClickListener implements View.OnClickListener {
     /**
@@ -31,23 +31,23 @@ public final class ClassClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 final RecyclerView.ViewHolder classItemViewHolder = this.holder;
-                NullChecks.checkParameter(classItemViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classItemViewHolder, "this$0");
                 final ClassListAdapter classListAdapter = this.adapter;
-                NullChecks.checkParameter(classListAdapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classListAdapter, "this$1");
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound to a
                 // position, so the click is ignored.
                 if (classItemViewHolder.getAbsoluteAdapterPosition() != -1) {
                     // The class may be null and is passed to the handler as is.
                     final ClassModel interactiveClass = ((InteractiveClassAdapterData) classListAdapter.getCurrentList().get(classItemViewHolder.getAbsoluteAdapterPosition())).interactiveClass;
-                    final ActionHandler handler = classListAdapter.onClassClick;
+                    final Function1 handler = classListAdapter.onClassClick;
                     handler.invoke(interactiveClass);
                 }
                 break;
             default:
                 final ClassItemViewHolder clickedHolder = this.holder;
-                NullChecks.checkParameter(clickedHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedHolder, "this$0");
                 final ClassListAdapter listAdapter = this.adapter;
-                NullChecks.checkParameter(listAdapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 if (clickedHolder.getAbsoluteAdapterPosition() != -1) {
                     final ClassModel clickedClass = ((InteractiveClassAdapterData) listAdapter.getCurrentList().get(clickedHolder.getAbsoluteAdapterPosition())).interactiveClass;
                     // This is the same position the item was read from above.

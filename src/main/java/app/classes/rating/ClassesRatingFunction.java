@@ -1,12 +1,11 @@
 package app.classes.rating;
 
 import app.databinding.ClassesRatingBindingBase;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.ActionHandler;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.nav.NavBackStackEntry;
-import app.util.NavigationHelper;
 
 import androidx.lifecycle.n0_2;
 
@@ -15,7 +14,7 @@ import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 /**
  * One-argument callbacks for the rating fragment, chosen by variant. Every branch returns Unit.
  */
-public final class ClassesRatingFunction extends Lambda implements ActionHandler {
+public final class ClassesRatingFunction extends Lambda implements Function1 {
     public final ClassesRatingFragment fragment;
     // Selects which of the merged lambdas this instance runs
     public final int variant;
@@ -43,7 +42,7 @@ public final class ClassesRatingFunction extends Lambda implements ActionHandler
                     boolean booleanValue = favorited.booleanValue();
                     classesratingfragment.getViewModel().getEvent().setFavorited(Boolean.valueOf(booleanValue));
                     ((ClassesRatingBindingBase) classesratingfragment.getBinding()).favoriteIcon.setSelected(booleanValue);
-                    NavBackStackEntry currentBackStackEntry = NavigationHelper.navController(classesratingfragment).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(classesratingfragment).getCurrentBackStackEntry();
                     // With no current back stack entry, the updated event is not stored.
                     if (currentBackStackEntry != null) {
                         n0_2 savedStateHandle = currentBackStackEntry.getSavedStateHandle();
@@ -62,7 +61,7 @@ public final class ClassesRatingFunction extends Lambda implements ActionHandler
                 if (str.equals("back")) {
                     ClassesRatingFragment ratingFragment = fragment;
                     ratingFragment.getClass();
-                    NavigationHelper.navController(ratingFragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(ratingFragment).navigateUp();
                     break;
                 }
                 break;

@@ -3,7 +3,6 @@ package app.trainingplan.settings;
 import android.view.View;
 
 import app.nav.ActionOnly;
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.profile.TpUpdateValue;
@@ -28,7 +27,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             case 0:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     // Opened with a null argument from this button.
                     trainingPlanSettingsFragment.showConfirmChangesDialog(null);
                     return;
@@ -36,36 +35,36 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             case 1:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
-                    NavigationHelper.findNavController(trainingPlanSettingsFragment)
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
+                    androidx.navigation.fragment.NavHostFragment.findNavController(trainingPlanSettingsFragment)
                             .r(new ActionOnly(R.id.showTpMoreOptions));
                     return;
                 }
             case 2:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.GOAL);
                     return;
                 }
             case 3:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.FITNESS_LEVEL);
                     return;
                 }
             case 4:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.SCHEDULE);
                     return;
                 }
             case 5:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.EQUIPMENT);
                     return;
                 }
@@ -73,7 +72,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
             default:
                 {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
-                    vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     trainingPlanSettingsFragment.openTrainingPlanUpdate(TpUpdateValue.MEDICAL_CONDITIONS);
                     return;
                 }

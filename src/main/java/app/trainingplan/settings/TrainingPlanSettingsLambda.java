@@ -1,6 +1,5 @@
 package app.trainingplan.settings;
 
-import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
@@ -8,7 +7,7 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
  * kind 0 calls u on the fragment's nav controller and returns the unit value; any other kind
  * returns the fragment's view model factory.
  */
-public final class TrainingPlanSettingsLambda extends vd.m_2 implements ud.a_2 {
+public final class TrainingPlanSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TrainingPlanSettingsFragment fragment;
 
@@ -23,8 +22,8 @@ public final class TrainingPlanSettingsLambda extends vd.m_2 implements ud.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    NavigationHelper.findNavController(this.fragment).u();
-                    return gd.q_2.a;
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return this.fragment.getViewModelFactory();

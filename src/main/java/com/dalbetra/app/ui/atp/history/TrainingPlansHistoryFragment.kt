@@ -9,10 +9,10 @@ import app.databinding.RefreshListBinding
 import decorations.ListItemDecoration
 import extensions.configureHeader
 import extensions.handleBackPress
-import extensions.hide
+import common.hide
 import extensions.setTweezerMode
 import flows.OnEachFlow
-import flowutils.collectIn
+import app.util.collectIn
 import loading.LoadingListCallback
 import refresh.RefreshHandler
 import tphistory.ScrollListener
@@ -39,9 +39,9 @@ class TrainingPlansHistoryFragment :
      */
     private val scrollListener = ScrollListener(0, this)
 
-    override fun getViewModel(): TrainingPlansHistoryViewModel = viewModelLazy.value
+    override val viewModel: TrainingPlansHistoryViewModel get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.fragment_refresh_list
+    override val layoutId: Int get() = R.layout.fragment_training_plans_history
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
-import app.support.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dalbetra.app.R
 import app.databinding.TabsBinding
 import app.media.image.ScreenTracker
@@ -16,16 +16,16 @@ import app.util.AppUtils
 
 class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
 
-    private val viewModel by viewModels<EmptyViewModel> {
+    private val emptyViewModel by viewModels<EmptyViewModel> {
         SavedStateViewModelFactory(requireActivity().application, this)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_classes
+    override val layoutId: Int get() {
+        return R.layout.classes_fragment
     }
 
-    override fun getViewModel(): EmptyViewModel {
-        return viewModel
+    override val viewModel: EmptyViewModel get() {
+        return emptyViewModel
     }
 
     override fun onStart() {

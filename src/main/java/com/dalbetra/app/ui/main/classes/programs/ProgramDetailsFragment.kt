@@ -19,9 +19,9 @@ import app.ui.base2.BaseFragment
 import app.classdetails.EquipmentAdapter
 import app.databinding.ProgramDetailsBinding
 import extensions.addBackPressedCallback
-import extensions.hide
+import common.hide
 import extensions.logScreenView
-import extensions.show
+import com.dranebex.ui.utils.extensions.show
 import navigation.NavigationHandler
 import app.programs.ProgramDetailsFragmentArgs
 import app.programs.ProgramDetailsViewModel
@@ -44,8 +44,8 @@ class ProgramDetailsFragment :
 
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.program_details
+    override val layoutId: Int get() {
+        return R.layout.program_details_fragment
     }
 
     private var savedEnrollmentId: Int? = null

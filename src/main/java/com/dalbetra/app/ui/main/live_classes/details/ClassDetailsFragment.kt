@@ -1,18 +1,18 @@
 package com.dalbetra.app.ui.main.live_classes.details
 
 import analytics.ClassAnalytics
-import app.ui.base2.BaseFragment
+import app.calendar.CalendarSyncFragment
 import bus.ClassEvent
 import bus.RxBus
 import classdetails.ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
-import classdetails.ClassDetailsViewModel
-import countdown.ClassCountDownTimer
-import databinding.FragmentClassDetailBinding
+import app.classdetails.ClassDetailsViewModel
+import app.timers.ClassStartTimer
+import app.databinding.ClassDetailsBinding
 import dialogs.DialogHelper
 import extensions.addBackPressHandler
 import extensions.logFragmentAttach
-import extensions.show
+import com.dranebex.ui.utils.extensions.show
 import utils.collectIn
 import utils.setStatusBarColor
 import android.content.Context
@@ -31,17 +31,17 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetailsViewModel>() {
+class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDetailsViewModel>() {
 
 	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 	/**
 	 * Holds this screen's navigation arguments: the class, eventId and trackingData.
 	 */
-	private val activityViewModel: ClassDetailsFragmentArgs by navArgs()
+	val activityViewModel: ClassDetailsFragmentArgs by navArgs()
 
-	override fun getLayoutId(): Int = R.layout.fragment_class_detail
+	override val layoutId: Int get() = R.layout.class_details_fragment
 
-	var timer: ClassCountDownTimer? = null
+	var startTimer: ClassStartTimer? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -74,7 +74,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 		// recreation is not replaced by the original one. If neither exists and eventId is -1,
 		// nothing is loaded.
 		val fetchedClass = savedInstanceState?.getParcelable<ClassModel>(KEY_CLASS_SAVE_STATE)
-			?: activityViewModel.mClass
+			?: activityViewModel.event
 		if (fetchedClass != null) {
 			viewModel.getEventData().value = fetchedClass
 		} else if (activityViewModel.eventId != -1L) {
@@ -85,7 +85,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 	override fun onDestroy() {
 		super.onDestroy()
 		// cancel ongoing timers
-		timer?.cancel()
+		startTimer?.cancel()
 	}
 
 	override fun onDestroyView() {
@@ -188,7 +188,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 				viewModel.getEventData().value = event
 			}
 
-		if (activityViewModel.mClass != null) {
+		if (activityViewModel.event != null) {
 			viewModel.pendingResult.observe(viewLifecycleOwner) { result ->
 				if (result != null) {
 					finishWithResult()
@@ -248,7 +248,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 
 	fun enableJoinButton() {
 		binding.btnJoin.apply {
-			show(this)
+			show()
 			isEnabled = true
 		}
 		// Enabling join also marks the terms as accepted.
@@ -257,7 +257,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
 	}
 
 	fun trackClassStart(classModel: ClassModel, recommendedRequestId: String?) {
-		val trackingData = activityViewModel.trackingData
+		val trackingData = activityViewModel.workoutTrackingData
 		val trainingCategoryName = viewModel.overview.value?.getTrainingCategoryName() ?: ""
 		val fromScreen = trackingData.fromScreen
 		ClassAnalytics.logClassEvent(
@@ -265,7 +265,7 @@ class ClassDetailsFragment : BaseFragment<FragmentClassDetailBinding, ClassDetai
                 classModel,
                 trainingCategoryName,
                 fromScreen.getScreen() ?: "",
-            fromScreen.getSection() ?: "",
+            fromScreen.getTab() ?: "",
             fromScreen.getSource() ?: "",
             classModel.getProgramId(),
             classModel.getName(),
