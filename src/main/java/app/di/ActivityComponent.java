@@ -1,6 +1,10 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
 
 import app.analytics.upload.BloodTestUploadFragment;
 import app.analytics.upload.UploadOptionsSheet;
@@ -270,90 +274,90 @@ public final class ActivityComponent implements AndroidInjector {
      * Every call builds a new map around the same provider objects. r and FragmentMembersInjector2
      * call it once per injection, so each injectee gets its own map.
      */
-    public final A6.g_2 buildInjectorMap() {
+    public final DispatchingAndroidInjector buildInjectorMap() {
         // 65 is the number of N calls that follow: 8 entries from appComponent and one for each of
         // the 57 provider fields below. Adding or removing an entry changes this count.
-        F0.m_2 mapBuilder = J6.K_2.b(65);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(65);
         // These eight factories are appComponent fields, so every map built here holds the same
         // objects for them.
-        mapBuilder.N(BleConnectionManager.class, appComponent.bleConnectionManagerInjectorFactory);
-        mapBuilder.N(BleService.class, appComponent.bleServiceInjectorFactory);
-        mapBuilder.N(VahaPlayerService.class, appComponent.vahaPlayerServiceInjectorFactory);
-        mapBuilder.N(DeepLinkActivity.class, appComponent.deepLinkActivityInjectorFactory);
-        mapBuilder.N(NavigationActivity.class, appComponent.navigationActivityInjectorFactory);
-        mapBuilder.N(MainActivity.class, appComponent.mainActivityInjectorFactory);
-        mapBuilder.N(SolveRelActivity.class, appComponent.solveRelActivityInjectorFactory);
-        mapBuilder.N(WebViewActivity.class, appComponent.webViewActivityInjectorFactory);
+        mapBuilder.put(BleConnectionManager.class, appComponent.bleConnectionManagerInjectorFactory);
+        mapBuilder.put(BleService.class, appComponent.bleServiceInjectorFactory);
+        mapBuilder.put(VahaPlayerService.class, appComponent.vahaPlayerServiceInjectorFactory);
+        mapBuilder.put(DeepLinkActivity.class, appComponent.deepLinkActivityInjectorFactory);
+        mapBuilder.put(NavigationActivity.class, appComponent.navigationActivityInjectorFactory);
+        mapBuilder.put(MainActivity.class, appComponent.mainActivityInjectorFactory);
+        mapBuilder.put(SolveRelActivity.class, appComponent.solveRelActivityInjectorFactory);
+        mapBuilder.put(WebViewActivity.class, appComponent.webViewActivityInjectorFactory);
         // Each key must match the class its provider's chain casts to. For example,
         // cardDetailsInjector (SwitchingProvider2 25) leads to FragmentInjectorFactory3 case 5,
         // which casts to ActivationFragment, the key used here.
-        mapBuilder.N(AnalyticsFragment.class, analyticsFragmentInjector);
-        mapBuilder.N(AnalyticsDetailsFragment.class, analyticsDetailsFragmentInjector);
-        mapBuilder.N(AnalyticsDetailsFragment2.class, analyticsNotesInjector);
-        mapBuilder.N(AnalyticsActivateKitFragment.class, analyticsActivateKitFragmentInjector);
-        mapBuilder.N(AnalyticsUploadResultFragment.class, analyticsUploadResultFragmentInjector);
-        mapBuilder.N(BloodTestResultsFragment.class, dashboardInjector);
-        mapBuilder.N(RetestCartFragment.class, cardInjector);
-        mapBuilder.N(ActivationFragment.class, cardDetailsInjector);
+        mapBuilder.put(AnalyticsFragment.class, analyticsFragmentInjector);
+        mapBuilder.put(AnalyticsDetailsFragment.class, analyticsDetailsFragmentInjector);
+        mapBuilder.put(AnalyticsDetailsFragment2.class, analyticsNotesInjector);
+        mapBuilder.put(AnalyticsActivateKitFragment.class, analyticsActivateKitFragmentInjector);
+        mapBuilder.put(AnalyticsUploadResultFragment.class, analyticsUploadResultFragmentInjector);
+        mapBuilder.put(BloodTestResultsFragment.class, dashboardInjector);
+        mapBuilder.put(RetestCartFragment.class, cardInjector);
+        mapBuilder.put(ActivationFragment.class, cardDetailsInjector);
         // chartInjector has id 26, which SwitchingProvider2 routes through its default branch to
         // the TrialDialog check.
-        mapBuilder.N(TrialDialog.class, chartInjector);
-        mapBuilder.N(NoOrdersAnalyticsFragment.class, metricInjector);
-        mapBuilder.N(HowToTakeFragment.class, bloodTestInjector);
-        mapBuilder.N(UploadOptionsSheet.class, resultsInjector);
-        mapBuilder.N(UploadedTestResultDisplayFragment.class, uploadedTestResultDisplayInjector);
-        mapBuilder.N(BloodTestUploadReviewFragment.class, bloodTestUploadReviewInjector);
+        mapBuilder.put(TrialDialog.class, chartInjector);
+        mapBuilder.put(NoOrdersAnalyticsFragment.class, metricInjector);
+        mapBuilder.put(HowToTakeFragment.class, bloodTestInjector);
+        mapBuilder.put(UploadOptionsSheet.class, resultsInjector);
+        mapBuilder.put(UploadedTestResultDisplayFragment.class, uploadedTestResultDisplayInjector);
+        mapBuilder.put(BloodTestUploadReviewFragment.class, bloodTestUploadReviewInjector);
         // Written fully qualified because the imported BloodTestUploadFragment is the one in
         // app.analytics.upload. These are two distinct keys, and the other one is added last under
         // genericInjector.
-        mapBuilder.N(app.orders.BloodTestUploadFragment.class, reportInjector);
-        mapBuilder.N(MainHostFragment.class, mainHostInjector);
-        mapBuilder.N(BottomNavFragment.class, bottomNavInjector);
-        mapBuilder.N(MirrorFragment.class, mirrorInjector);
-        mapBuilder.N(ProfileFragment.class, profileInjector);
-        mapBuilder.N(ProfileSectionFragment.class, profileSectionInjector);
-        mapBuilder.N(CoachFragment.class, coachInjector);
-        mapBuilder.N(RenleRelFragment.class, coachExtraInjector);
-        mapBuilder.N(ClassesFragment.class, classesInjector);
-        mapBuilder.N(BadgesFragment.class, badgesInjector);
-        mapBuilder.N(InteractiveClassesFragment.class, challengeInjector);
-        mapBuilder.N(OnDemandClassesCategoryFragment.class, onDemandCategoryInjector);
-        mapBuilder.N(OnDemandFilterCategoryFragment.class, onDemandFilterInjector);
-        mapBuilder.N(PictureFragment.class, pictureInjector);
-        mapBuilder.N(HomeFragment.class, homeInjector);
-        mapBuilder.N(InternetConnectionErrorFragment.class, connectionErrorInjector);
-        mapBuilder.N(ScheduleDurationFragment.class, scheduleDurationInjector);
-        mapBuilder.N(RenleRelPlayerFragment.class, renleRelPlayerInjector);
-        mapBuilder.N(ClassesRatingFragment.class, classesRatingInjector);
-        mapBuilder.N(DropoutClassFragment.class, dropoutInjector);
-        mapBuilder.N(RecommendedClassesFragment.class, recommendedClassesInjector);
-        mapBuilder.N(VahaWarningDialogFragment.class, warningDialogInjector);
-        mapBuilder.N(TrainingPlanOptionsFragment.class, eventInjector);
-        mapBuilder.N(InviteFriendsFragment.class, inviteFriendsInjector);
-        mapBuilder.N(WorkoutSharingFragment.class, workoutSharingInjector);
-        mapBuilder.N(ProgramsFragment.class, sessionInjector);
-        mapBuilder.N(ProgramDetailsFragment.class, programDetailsInjector);
-        mapBuilder.N(ProgramClassesFragment.class, extraInjector);
-        mapBuilder.N(MessagesFragment.class, messagesInjector);
-        mapBuilder.N(TrainingPlanSettingsFragment.class, trainingPlanSettingsInjector);
-        mapBuilder.N(UpdateTrainingPlanFragment.class, updateTrainingPlanInjector);
-        mapBuilder.N(TrainingPlansHistoryFragment.class, trainingPlansHistoryInjector);
-        mapBuilder.N(TrainingPlanDetailsFragment.class, trainingPlanDetailsInjector);
-        mapBuilder.N(CoachHelper.class, planInjector);
-        mapBuilder.N(FreeTrialFragment.class, freeTrialInjector);
-        mapBuilder.N(FreeTrialExpiredFragment.class, freeTrialExpiredInjector);
-        mapBuilder.N(AccessExtendedFragment.class, accessExtendedInjector);
-        mapBuilder.N(InactiveMembershipFragment.class, inactiveMembershipInjector);
-        mapBuilder.N(VideoViewFragment.class, videoViewInjector);
-        mapBuilder.N(BadgeDetailFragment.class, badgeDetailInjector);
-        mapBuilder.N(QrCodeScanningFragment.class, qrCodeScanningInjector);
-        mapBuilder.N(WebContentDialogFragment.class, pendingInjector);
+        mapBuilder.put(app.orders.BloodTestUploadFragment.class, reportInjector);
+        mapBuilder.put(MainHostFragment.class, mainHostInjector);
+        mapBuilder.put(BottomNavFragment.class, bottomNavInjector);
+        mapBuilder.put(MirrorFragment.class, mirrorInjector);
+        mapBuilder.put(ProfileFragment.class, profileInjector);
+        mapBuilder.put(ProfileSectionFragment.class, profileSectionInjector);
+        mapBuilder.put(CoachFragment.class, coachInjector);
+        mapBuilder.put(RenleRelFragment.class, coachExtraInjector);
+        mapBuilder.put(ClassesFragment.class, classesInjector);
+        mapBuilder.put(BadgesFragment.class, badgesInjector);
+        mapBuilder.put(InteractiveClassesFragment.class, challengeInjector);
+        mapBuilder.put(OnDemandClassesCategoryFragment.class, onDemandCategoryInjector);
+        mapBuilder.put(OnDemandFilterCategoryFragment.class, onDemandFilterInjector);
+        mapBuilder.put(PictureFragment.class, pictureInjector);
+        mapBuilder.put(HomeFragment.class, homeInjector);
+        mapBuilder.put(InternetConnectionErrorFragment.class, connectionErrorInjector);
+        mapBuilder.put(ScheduleDurationFragment.class, scheduleDurationInjector);
+        mapBuilder.put(RenleRelPlayerFragment.class, renleRelPlayerInjector);
+        mapBuilder.put(ClassesRatingFragment.class, classesRatingInjector);
+        mapBuilder.put(DropoutClassFragment.class, dropoutInjector);
+        mapBuilder.put(RecommendedClassesFragment.class, recommendedClassesInjector);
+        mapBuilder.put(VahaWarningDialogFragment.class, warningDialogInjector);
+        mapBuilder.put(TrainingPlanOptionsFragment.class, eventInjector);
+        mapBuilder.put(InviteFriendsFragment.class, inviteFriendsInjector);
+        mapBuilder.put(WorkoutSharingFragment.class, workoutSharingInjector);
+        mapBuilder.put(ProgramsFragment.class, sessionInjector);
+        mapBuilder.put(ProgramDetailsFragment.class, programDetailsInjector);
+        mapBuilder.put(ProgramClassesFragment.class, extraInjector);
+        mapBuilder.put(MessagesFragment.class, messagesInjector);
+        mapBuilder.put(TrainingPlanSettingsFragment.class, trainingPlanSettingsInjector);
+        mapBuilder.put(UpdateTrainingPlanFragment.class, updateTrainingPlanInjector);
+        mapBuilder.put(TrainingPlansHistoryFragment.class, trainingPlansHistoryInjector);
+        mapBuilder.put(TrainingPlanDetailsFragment.class, trainingPlanDetailsInjector);
+        mapBuilder.put(CoachHelper.class, planInjector);
+        mapBuilder.put(FreeTrialFragment.class, freeTrialInjector);
+        mapBuilder.put(FreeTrialExpiredFragment.class, freeTrialExpiredInjector);
+        mapBuilder.put(AccessExtendedFragment.class, accessExtendedInjector);
+        mapBuilder.put(InactiveMembershipFragment.class, inactiveMembershipInjector);
+        mapBuilder.put(VideoViewFragment.class, videoViewInjector);
+        mapBuilder.put(BadgeDetailFragment.class, badgeDetailInjector);
+        mapBuilder.put(QrCodeScanningFragment.class, qrCodeScanningInjector);
+        mapBuilder.put(WebContentDialogFragment.class, pendingInjector);
         // This is app.analytics.upload.BloodTestUploadFragment. genericInjector
         // (SwitchingProvider2 21) leads to FragmentInjectorFactory3 19, which casts to this same
         // class.
-        mapBuilder.N(BloodTestUploadFragment.class, genericInjector);
-        J6.K_2 map = mapBuilder.f();
-        return new A6.g_2(map);
+        mapBuilder.put(BloodTestUploadFragment.class, genericInjector);
+        java.util.Map map = mapBuilder.build();
+        return DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
 
     @Override
@@ -364,7 +368,7 @@ public final class ActivityComponent implements AndroidInjector {
         WebViewActivity injectee = (WebViewActivity) instance;
         // The dispatcher is assigned before the lifecycleProvider call below, so a failure in that
         // call leaves it already set.
-        injectee.dispatcher = buildInjectorMap();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectee, buildInjectorMap());
         // The view model factory is requested but not stored on the activity.
         appComponent.lifecycleProvider.get();
     }

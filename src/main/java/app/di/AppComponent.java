@@ -541,7 +541,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.screen.ViewModelBaseComponent.class, app.screen.ViewModelConstants.defaultInstance);
     viewModelFactories.put(cysara.CysaRaViewModel.class, trackProvider);
     viewModelFactories.put(app.nav.coachchosen.MeetCoachViewModel.class, app.nav.coachchosen.MeetCoachDefaults.defaultValue);
-    viewModelFactories.put(app.coach.language.CoachLanguageState.class, audioProvider);
+    viewModelFactories.put(app.coachlanguage.CoachLanguageState.class, audioProvider);
     viewModelFactories.put(app.goals.GoalsViewModel.class, videoProvider);
     viewModelFactories.put(app.schedule.viewmodel.ScheduleViewModel.class, hubProvider);
     viewModelFactories.put(app.coach.CoachSelectionViewModel.class, linkProvider);

@@ -10,6 +10,9 @@ abstract class BaseDelayedFragment<B : ViewDataBinding, T : BaseViewModel> :
 
     abstract fun onDelayElapsed()
 
+    /** Milliseconds from start to onDelayElapsed. */
+    open fun getDelay(): Int = 3000
+
     open val titleResId: Int
         get() = 0
 
@@ -21,9 +24,9 @@ abstract class BaseDelayedFragment<B : ViewDataBinding, T : BaseViewModel> :
 
     final override fun onStart() {
         super.onStart()
-        // Fires 3 s after start. Stopping earlier cancels it, and each new start waits the full
+        // Fires getDelay() ms (3 s by default) after start. Stopping earlier cancels it, and each new start waits the full
         // delay again.
-        handler.postDelayed(ViewTaskRunnable(25, this), 3000L)
+        handler.postDelayed(ViewTaskRunnable(25, this), getDelay().toLong())
     }
 
     final override fun onStop() {

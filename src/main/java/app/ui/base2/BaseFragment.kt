@@ -23,7 +23,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
 
     lateinit var binding: B
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract val viewModel: T
 
@@ -32,7 +32,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -72,6 +72,8 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
         binding.unbind()
         super.onDestroyView()
     }
+
+    fun provideViewModelFactory(): ViewModelFactory = viewModelFactory
 
     open fun setupObservers() {
         viewModel.singleEvent.observe(

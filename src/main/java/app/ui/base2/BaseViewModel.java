@@ -8,6 +8,8 @@ import app.events.SingleEvent;
 import app.events.SingleLiveEvent;
 import app.events.SnackBarMessage;
 
+import com.dalbetra.app.data.model.event.Event;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -38,6 +40,24 @@ public abstract class BaseViewModel extends ViewModel {
     /** SingleEvent-wrapped events for the view (screen content, dialogs) that it handles once. */
     public final MutableLiveData<SingleEvent> uiEvent = new MutableLiveData<>();
 
+    /** The same object as loading, under the other names callers use. */
+    public final MutableLiveData<Boolean> loadingState = loading;
+
+    public final MutableLiveData<Boolean> progress = loading;
+
+    public final MutableLiveData<Boolean> progressLiveData = loading;
+
+    /** Messages (SingleEvent-wrapped names or snack bar messages) for the view. */
+    public final MutableLiveData<Object> messageEvent = new MutableLiveData<>();
+
+    /** The same object as uiEvent. */
+    public final MutableLiveData<SingleEvent> actionEvent = uiEvent;
+
+    public final SingleLiveEvent snackBarEvent = new SingleLiveEvent();
+
+    /** The event a screen shows, or SingleEvent-wrapped names where a screen has none. */
+    public final MutableLiveData<Event> eventLiveData = new MutableLiveData<>();
+
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The subscription of the current start; the views dispose it on stop. */
@@ -47,7 +67,12 @@ public abstract class BaseViewModel extends ViewModel {
     public void start() {
     }
 
+    /** Goes through onError, so an override of either is reached. */
     public void handleError(Throwable throwable) {
+        onError(throwable);
+    }
+
+    public void onError(Throwable throwable) {
         Timber.e(throwable);
         loading.setValue(false);
         liveState.setValue(false);
@@ -56,6 +81,26 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final CoroutineScope getScope() {
         return ViewModelKt.getViewModelScope(this);
+    }
+
+    public final CoroutineScope scope() {
+        return getScope();
+    }
+
+    public final CoroutineScope getCoroutineScope() {
+        return getScope();
+    }
+
+    public final CoroutineScope coroutineScope() {
+        return getScope();
+    }
+
+    public final CoroutineScope getViewModelScope() {
+        return getScope();
+    }
+
+    public final CoroutineScope viewModelScope() {
+        return getScope();
     }
 
     @Override

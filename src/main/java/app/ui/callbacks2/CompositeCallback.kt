@@ -10,7 +10,6 @@ import app.bus.EventBus
 import app.databinding.ProgressRecyclerBinding
 import app.events.SnackBarMessage
 import app.logging.AppLoggerHolder
-import app.media.image.VersionRequirementTables
 import app.media.image.ViewUtils
 import app.media.image.addHoursMinutesDays
 import app.navigation2.AccessGlobalOnboardingChatChatbotAction
@@ -19,26 +18,10 @@ import app.schedule.nav.ActionScheduleConfirmToFirstScheduleDone
 import app.schedule.nav.ActionScheduleConfirmToScheduleDone
 import app.programs.ProgramClassesFragment
 import app.programs.catalog.ProgramsHolder
-import app.reflect.builtins.PrimitiveType
-import app.reflect.classes.DeserializedMemberScope
-import app.reflect.classes.LazyClassDescriptor
-import app.reflect.context.DeserializationContext
-import com.dalbetra.app.data.model.programs.ClassData as DeserializedClassData
-import app.reflect.deserialization.ClassKey
-import app.reflect.deserialization.ClassResolver
-import app.reflect.descriptors.ClassDescriptor
-import app.reflect.descriptors.ModuleDescriptor
-import app.reflect.descriptors.SourceElement
-import app.reflect.name.ClassId
-import app.reflect.name.FqName
-import app.reflect.packages.DeserializedPackageFragment
-import app.reflect.provider.PackageProvider
-import app.reflect.tables.TypeTable
 import app.scanner.ResultHolder
 import app.state.EventHolder
 import app.util.NavigationHelper
 import app.util.ObjectFactories
-import app.util.PackageFragmentProviderUtils
 import com.dranebex.core.models.KusResult
 import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
@@ -95,10 +78,6 @@ class CompositeCallback(
             val it = p1 as Throwable?
             (target as FutureTask<*>).cancel(true)
             Unit
-        }
-        4 -> {
-            val module = p1 as ModuleDescriptor
-            module.builtIns.getPrimitiveArrayKotlinType(target as PrimitiveType)
         }
         5 -> {
             val result = p1 as KusResult<*>
@@ -179,80 +158,6 @@ class CompositeCallback(
                 loadingPb.visibility = if (progress!!) View.VISIBLE else View.GONE
             }
             Unit
-        }
-        11 -> {
-            val fqName = p1 as FqName
-            (target as PackageProvider).run {
-                // A found package is initialized with components before it is returned. An unknown
-                // name gives null.
-                findPackage(fqName)?.also { it.initialize(components) }
-            }
-        }
-        // Lookup order is: the registered class-name providers, where the first non-null result
-        // wins; then excluded ids, which give null; then key.data; then the data source. If none
-        // of these yields data, the result is null.
-        12 -> {
-            val key = p1 as ClassKey
-            (target as ClassResolver).let { holder ->
-                holder.components.classNames.asSequence().map { it2 ->
-                    it2.provide(
-                        key.classId
-                    )
-                }.filterNotNull().firstOrNull()
-                    ?: if (key.classId in ClassResolver.exclusions) null else (key.data
-                        ?: holder.components.dataSource.lookup(key.classId))?.run {
-                        fun resolveByClassId(
-                            classId: ClassId,
-                            classValue: DeserializedClassData
-                        ): ClassDescriptor? {
-                            // A null outer id means a top-level class, whose context comes from a
-                            // package fragment. Otherwise the class is nested and is resolved
-                            // through its outer class.
-                            val outerClassId = classId.outerClassId
-                            val nameResolver = classValue.nameResolver
-                            val classProto = classValue.classProto
-                            val metadataVersion = classValue.metadataVersion
-                            val parent: DeserializationContext = if (outerClassId == null) {
-                                // Top-level class: take the first package fragment that may hold it
-                                val packageFragment = PackageFragmentProviderUtils
-                                    .packageFragments(holder.components.module, classId.packageFqName)
-                                    .firstOrNull { fragment ->
-                                        fragment !is DeserializedPackageFragment ||
-                                            (fragment.memberScope as DeserializedMemberScope).classNames()
-                                                .contains(classId.shortClassName)
-                                    } ?: return null
-                                holder.components.createContext(
-                                    packageFragment,
-                                    nameResolver,
-                                    TypeTable(classProto.typeTable),
-                                    VersionRequirementTables.create(classProto.versionRequirementTable),
-                                    metadataVersion,
-                                    null
-                                )
-                            } else {
-                                // Nested class: resolve it inside its outer class
-                                val outerContext = holder.findClass(outerClassId, null) as? LazyClassDescriptor
-                                    ?: return null
-                                // The outer scope must list this short name, otherwise no
-                                // descriptor is built.
-                                if (!outerContext.scope.classNames().contains(classId.shortClassName)) return null
-                                outerContext.companionDescriptor
-                            }
-                            return LazyClassDescriptor(
-                                parent,
-                                classProto,
-                                nameResolver,
-                                metadataVersion,
-                                classValue.sourceElement
-                            )
-                        }
-                        resolveByClassId(key.classId, classValue = this)
-                    }
-            }
-        }
-        13 -> {
-            val classId = p1 as ClassId
-            (target as DeserializedPackageFragment).value ?: SourceElement.NO_SOURCE
         }
         14 -> {
             val throwable = p1 as Throwable?

@@ -2,13 +2,13 @@ package app.ui.mirror;
 
 import android.bluetooth.BluetoothDevice;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.bluetooth.BleDisconnectedEvent;
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
-import app.bluetooth.BleEventStream;
+import app.events.BleEventStream;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,9 +19,9 @@ import app.ui.base2.BaseViewModel;
 import app.events.SingleEvent;
 import app.events.SingleLiveEvent;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.fenverel.CallbackDispatcher;
 
@@ -38,7 +38,7 @@ public class SolveRelViewModel extends BaseViewModel {
      * passed.
      */
     public SolveRelType setupType = SolveRelType.FULL;
-    public final Y_2 statusLiveData = new Y_2();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
 
     /**
      * The event is ignored when no peripheral is held, when its device or address is null, or when
@@ -47,10 +47,10 @@ public class SolveRelViewModel extends BaseViewModel {
     public void onBleDisconnected(BleDisconnectedEvent bleDisconnectedEvent) {
         Intrinsics.checkParameterIsNotNull(bleDisconnectedEvent, "bleStatus");
         String simpleName = SolveRelViewModel.class.getSimpleName();
-        if (StringUtils.isBlank(simpleName)) {
+        if (StringsKt.isBlank(simpleName)) {
             simpleName = SolveRelViewModel.class.getName();
         }
-        Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(simpleName) ? SolveRelViewModel.class.toString() : simpleName, "ifBlank(...)");
+        Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? SolveRelViewModel.class.toString() : simpleName, "ifBlank(...)");
         bleDisconnectedEvent.toString();
         BlePeripheral blePeripheral = (BlePeripheral) this.peripheralHolder.getValue();
         if (blePeripheral != null) {
@@ -58,14 +58,14 @@ public class SolveRelViewModel extends BaseViewModel {
             String address = device != null ? device.getAddress() : null;
             if (address != null) {
                 String tagName = SolveRelViewModel.class.getSimpleName();
-                if (StringUtils.isBlank(tagName)) {
+                if (StringsKt.isBlank(tagName)) {
                     tagName = SolveRelViewModel.class.getName();
                 }
-                Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(tagName) ? SolveRelViewModel.class.toString() : tagName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(tagName) ? SolveRelViewModel.class.toString() : tagName, "ifBlank(...)");
                 bleDisconnectedEvent.toString();
                 // only report disconnects of the peripheral being set up
                 if (address.equals(bleDisconnectedEvent.getDevice().getAddress())) {
-                    this.statusLiveData.k(new SingleEvent(bleDisconnectedEvent.getStatus()));
+                    this.statusLiveData.setValue(new SingleEvent(bleDisconnectedEvent.getStatus()));
                 }
             }
         }
@@ -73,7 +73,7 @@ public class SolveRelViewModel extends BaseViewModel {
 
     public final void subscribeToBleStatus() {
         // Events are observed on the main thread, so both handlers run there.
-        Observable<BleDisconnectedEvent> observable = BleEventStream.listen(BleDisconnectedEvent.class).observeOn(AndroidSchedulers.mainThread());
+        Observable<BleDisconnectedEvent> observable = BleEventStream.observe(BleDisconnectedEvent.class).observeOn(AndroidSchedulers.mainThread());
         // The disposable is kept so onCleared can stop delivery to this view model.
         this.subscription = observable.subscribe(new FunctionConsumer(23, new CallbackDispatcher(1, this, SolveRelViewModel.class, "onBleGattStatus", "onBleGattStatus(Lcom/dalbetra/app/data/model/bluetooth/BleDisconnectedEvent;)V", 0, 27)), new FunctionConsumer(24, new CallbackDispatcher(1, this, SolveRelViewModel.class, "onBleGattStatusError", "onBleGattStatusError(Ljava/lang/Throwable;)V", 0, 28)));
     }
