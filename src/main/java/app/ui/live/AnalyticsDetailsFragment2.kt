@@ -41,8 +41,9 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
     override val viewModel: ClassDetailsViewModel
         get() = viewModelLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.coordinator_list;
+    override fun getLayoutId(): Int {
+        return R.layout.coordinator_list;
+    }
 
     private lateinit var analyticsData: AnalyticsData
 

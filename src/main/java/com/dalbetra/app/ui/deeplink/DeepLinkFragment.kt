@@ -25,7 +25,7 @@ import app.events.SingleEventObserver
 import app.logging.Logger2
 
 class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>() {
-    override val layoutId = R.layout.deep_link_fragment
+    override fun getLayoutId() = R.layout.deep_link_fragment
     override val viewModel: DeepLinkViewModel by viewModels(factoryProducer = { viewModelFactory })
 
 

@@ -48,8 +48,8 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     override val viewModel: BottomNavViewModel by viewModels { viewModelFactory }
     lateinit var navController: NavController;
 
-    override val layoutId: Int
-        get() = R.layout.bottom_nav_fragment
+    override fun getLayoutId(): Int =
+        R.layout.bottom_nav_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

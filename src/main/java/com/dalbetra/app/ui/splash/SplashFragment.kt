@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  */
 class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int =
+        R.layout.fragment_splash
 
     override val viewModel: StartupViewModel by viewModels { viewModelFactory }
 
