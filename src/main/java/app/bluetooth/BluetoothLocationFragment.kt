@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import app.R
 import app.ble.AccessExtendedBase
-import app.ble.BleEventStream
+import app.events.BleEventStream
 import app.ble.ParcelIntBoolean
 import app.color.ColorResolver
 import app.delegate.PermissionDialog

@@ -65,4 +65,24 @@ object Logger2 {
     fun logError(message: String) {
         Timber.e(message)
     }
+
+    @JvmStatic
+    fun logError(error: Throwable, message: String) {
+        Timber.e(error, message)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable) {
+        Timber.e(error)
+    }
+
+    @JvmStatic
+    fun log(error: Throwable) {
+        Timber.d(error)
+    }
+
+    @JvmStatic
+    fun log(message: String, throwable: Throwable) {
+        Timber.d(throwable, message)
+    }
 }

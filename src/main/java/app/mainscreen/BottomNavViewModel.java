@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import app.bluetooth2.ConsumerFunctionAdapter;
 import app.calendar.LambdaDispatch;
-import app.eventbus.BleEventStream;
+import app.events.BleEventStream;
 import app.eventbus.NavEvent;
 import app.events.SingleLiveEvent;
 import app.profile.ProfilePreferences;

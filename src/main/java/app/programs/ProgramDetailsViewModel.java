@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bus.BleEvent;
-import app.bus.BleEventStream;
+import app.events.BleEventStream;
 import app.events.SingleLiveEvent;
 import app.kotlin.Lazy;
 import app.kotlin.collections.CollectionUtils;

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import events.BleEventStream
+import app.events.BleEventStream
 import events.ParcelInt
 import events.ParcelIntBoolean
 

@@ -15,7 +15,7 @@ import app.repository.EventRepository
 import app.repository.ProfileApiHolder
 import repository.QuestionnaireRepository
 import sorting.AnswerComparator
-import stream.BleEventStream
+import app.events.BleEventStream
 import java.text.DateFormatSymbols
 import java.util.ArrayList
 import java.util.Locale

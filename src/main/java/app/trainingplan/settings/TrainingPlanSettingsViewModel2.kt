@@ -6,7 +6,7 @@ import app.events.SingleLiveEvent
 import app.repository.EventRepository
 import app.repository.ProfileRepository
 import app.repository.QuestionnaireRepository
-import app.rx.BleEventStream
+import app.events.BleEventStream
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.profile.TrainingPlanResult

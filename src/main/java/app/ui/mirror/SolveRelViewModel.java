@@ -8,7 +8,7 @@ import com.dalbetra.app.data.model.bluetooth.BleDisconnectedEvent;
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
-import app.bluetooth.BleEventStream;
+import app.events.BleEventStream;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

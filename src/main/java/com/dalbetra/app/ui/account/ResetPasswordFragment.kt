@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
 import bus.PasswordResetEvent
-import bus.RxBus
+import app.events.BleEventStream as RxBus
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.account.SessionModel
 import app.databinding.ResetPasswordBinding

@@ -21,7 +21,7 @@ import app.navigation2.NavbarAnalyticsAction
 import app.navigation2.NavbarFormulaAction
 import app.navigation2.NavbarHomeAction
 import app.navigation2.ProgramDetailsAction
-import events.BleEventStream
+import app.events.BleEventStream
 import events.DeepLinkEvent
 import events.LiveClassArguments
 import events.LiveClassDetailsEvent

@@ -12,7 +12,7 @@ import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
 import wifi.setup.SetupNetworkCallback
 import app.databinding.ActivityMainBinding
-import events.BleEventStream
+import app.events.BleEventStream
 import events.LiveClassDetailsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import bus.DeepLinkEvent
-import bus.RxBus
+import app.events.BleEventStream as RxBus
 import callbacks.ScreenEventCallback
 import com.dalbetra.app.R
 import app.databinding.ButtonHeaderBinding

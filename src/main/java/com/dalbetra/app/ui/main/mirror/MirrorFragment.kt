@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.U_2
 import app.bluetooth3.BleConnectionManager
 import app.bluetooth3.BleScanner
 import app.bluetooth.BluetoothLocationFragment
-import bus.BleEventStream
+import app.events.BleEventStream
 import bus.BleStatus
 import bus.PlaybackState
 import bus.RefreshEvent

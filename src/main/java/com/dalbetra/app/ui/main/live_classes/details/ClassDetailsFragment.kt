@@ -3,7 +3,7 @@ package com.dalbetra.app.ui.main.live_classes.details
 import analytics.ClassAnalytics
 import app.ui.base2.BaseFragment
 import bus.ClassEvent
-import bus.RxBus
+import app.events.BleEventStream as RxBus
 import classdetails.ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
 import classdetails.ClassDetailsViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
 import app.bluetooth3.BleServiceHolder
-import bus.RxJavaEventBus
+import app.events.BleEventStream as RxJavaEventBus
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import app.databinding.MirrorNameBinding

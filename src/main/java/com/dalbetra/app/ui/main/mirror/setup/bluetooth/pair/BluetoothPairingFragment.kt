@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
 import app.bluetooth3.BleServiceHolder
 import bus.DevicePairedEvent
-import bus.RxJavaEventBus
+import app.events.BleEventStream as RxJavaEventBus
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import app.databinding.BluetoothPairingFragmentBinding

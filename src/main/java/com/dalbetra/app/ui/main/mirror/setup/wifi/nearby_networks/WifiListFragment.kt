@@ -15,7 +15,7 @@ import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.BleEventKey
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
 import app.databinding.RecyclerBinding
-import events.BleEventStream
+import app.events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.wifi.navigation.WifiListViewModel
 import app.wifi.navigation.WifiNearbyAdapter

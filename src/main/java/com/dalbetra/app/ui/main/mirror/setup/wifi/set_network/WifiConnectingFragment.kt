@@ -12,7 +12,7 @@ import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.BleEventKey
 import com.dalbetra.app.data.model.bluetooth.WifiNetworkCredentials
 import app.databinding.WifiConnectingBinding
-import events.BleEventStream
+import app.events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.mirror.BaseBindingFragment

@@ -1,0 +1,4 @@
+package app.eventbus
+
+/** A bottom navigation request passed over the event stream to the main screen. */
+class NavEvent
