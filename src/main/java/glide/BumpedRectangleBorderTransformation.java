@@ -1,6 +1,6 @@
 package glide;
 
-import W2.f_2;
+import com.bumptech.glide.load.Key;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,8 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import f3.e_2;
-import f3.y_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clips the image to a closed curved outline with bulges between the corners. When borderWidth is
  * positive, it also strokes that same outline in borderColor.
  */
-public final class BumpedRectangleBorderTransformation extends e_2 {
+public final class BumpedRectangleBorderTransformation extends BitmapTransformation {
     public final int borderColor;
     public final int borderWidth;
     public final String key = "com.dalbetra.app.util.glide.BumpedRectangleBorderTransformation.1";
@@ -33,12 +33,17 @@ public final class BumpedRectangleBorderTransformation extends e_2 {
         this.borderColor = i3;
     }
 
+    /** A border of [i] pixels, no radius or colour of its own: for views that draw the outline themselves. */
+    public BumpedRectangleBorderTransformation(int i) {
+        this(0, i, 0);
+    }
+
     /**
      * Outline for an i by i2 bitmap, with i3 the radius and i4 the border width. inset = 2*i4 + i3
      * keeps the corner control points off the edges; e.g. radius 8 and border 2 give inset 12 and
      * halfInset 6.
      */
-    public static Path createBumpedPath(int i, int i2, int i3, int i4) {
+    public Path createBumpedPath(int i, int i2, int i3, int i4) {
         float inset = (((float) i4) * 2.0f) + ((float) i3);
         float halfInset = inset / 2.0f;
         float quarterWidth = ((float) i) / 4.0f;
@@ -64,37 +69,37 @@ public final class BumpedRectangleBorderTransformation extends e_2 {
         return path;
     }
 
-    public static void drawBumpedBorder(Canvas canvas, Paint paint, int i, int i2, int i3, int i4) {
+    public void drawBumpedBorder(Canvas canvas, Paint paint, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(paint, "paint");
         canvas.drawPath(createBumpedPath(i, i2, i3, i4), paint);
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key includes radius, border width and color, so differently configured
         // instances never share a cached result.
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(f_2.a);
+        byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(Key.CHARSET);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Result keeps the source size and density. It must be ARGB_8888 with alpha because pixels
         // outside the outline stay transparent.
-        Bitmap result = pool.t(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         result.setHasAlpha(true);
         result.setDensity(bitmap.getDensity());
-        // Drawing runs under the shared y_2.d lock. The lock is released on both the normal path
+        // Drawing runs under the shared TransformationUtils.getBitmapDrawableLock() lock. The lock is released on both the normal path
         // and the exception path.
-        Lock lock = y_2.d;
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
             Canvas canvas = new Canvas(result);
@@ -118,7 +123,7 @@ public final class BumpedRectangleBorderTransformation extends e_2 {
             // Detaches the canvas from the result before the bitmap is returned.
             canvas.setBitmap(null);
         } catch (Throwable th) {
-            y_2.d.unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
             throw th;
         }
         lock.unlock();

@@ -1,20 +1,20 @@
 package glide;
 
-import W2.f_2;
+import com.bumptech.glide.load.Key;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import f3.e_2;
-import f3.y_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CircleBorderTransformation extends e_2 {
+public final class CircleBorderTransformation extends BitmapTransformation {
     public final int borderColor;
     public final int borderWidth;
     public final String key = "com.dalbetra.app.util.glide.CircleBorderTransformation.1";
@@ -24,29 +24,34 @@ public final class CircleBorderTransformation extends e_2 {
         this.borderColor = i2;
     }
 
+    /** A border of [i] pixels with no colour of its own: for views that stroke it with their paint. */
+    public CircleBorderTransformation(int i) {
+        this(i, 0);
+    }
+
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key covers border width and color, so each configuration caches separately.
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        byte[] bytes = (this.key + this.borderWidth + this.borderColor).getBytes(f_2.a);
+        byte[] bytes = (this.key + this.borderWidth + this.borderColor).getBytes(Key.CHARSET);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
-        // The output is the y_2.b bitmap padded by borderWidth on every side; e.g. 100x100 with
+        // The output is the circle-cropped bitmap padded by borderWidth on every side; e.g. 100x100 with
         // border 4 becomes 108x108.
-        Bitmap circle = y_2.b(pool, bitmap, i, i2);
+        Bitmap circle = TransformationUtils.circleCrop(pool, bitmap, i, i2);
         int i3 = this.borderColor;
         int width = circle.getWidth();
         int i4 = this.borderWidth;
         Bitmap createBitmap = Bitmap.createBitmap(width + (i4 * 2), circle.getHeight() + (i4 * 2), Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         createBitmap.setDensity(circle.getDensity());
-        Lock lock = y_2.d;
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
             Canvas canvas = new Canvas(createBitmap);
@@ -67,7 +72,7 @@ public final class CircleBorderTransformation extends e_2 {
             circle.recycle();
             return createBitmap;
         } catch (Throwable th) {
-            y_2.d.unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
             throw th;
         }
     }

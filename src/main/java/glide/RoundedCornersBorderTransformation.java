@@ -1,20 +1,20 @@
 package glide;
 
-import W2.f_2;
+import com.bumptech.glide.load.Key;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import f3.e_2;
-import f3.y_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RoundedCornersBorderTransformation extends e_2 {
+public final class RoundedCornersBorderTransformation extends BitmapTransformation {
     public final int borderColor;
     public final int borderWidth;
     public final String key = "com.dalbetra.app.util.transformations.BorderRoundedCorners.1";
@@ -27,28 +27,28 @@ public final class RoundedCornersBorderTransformation extends e_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Key includes radius, width and color, the same fields equals compares.
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(f_2.a);
+        byte[] bytes = (this.key + this.radius + this.borderWidth + this.borderColor).getBytes(Key.CHARSET);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         // Corners are rounded first, then padded by borderWidth on every side; e.g. 200x100 with
         // border 3 becomes 206x106.
-        Bitmap rounded = y_2.f(pool, bitmap, this.radius);
+        Bitmap rounded = TransformationUtils.roundedCorners(pool, bitmap, this.radius);
         int width = rounded.getWidth();
         int i3 = this.borderWidth;
         int i4 = (i3 * 2) + width;
         int height = rounded.getHeight() + (i3 * 2);
         Bitmap createBitmap = Bitmap.createBitmap(i4, height, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        Lock lock = y_2.d;
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
             Canvas canvas = new Canvas(createBitmap);
@@ -70,7 +70,7 @@ public final class RoundedCornersBorderTransformation extends e_2 {
             rounded.recycle();
             return createBitmap;
         } catch (Throwable th) {
-            y_2.d.unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
             throw th;
         }
     }

@@ -1,31 +1,31 @@
 package glide;
 
-import W2.f_2;
+import com.bumptech.glide.load.Key;
 
 import android.graphics.Bitmap;
 
-import f3.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SquareEndCropTransformation extends e_2 {
+public final class SquareEndCropTransformation extends BitmapTransformation {
     public final String key = "com.dalbetra.app.util.glide.transformations.SquareEndCropTransformation.1";
 
     public SquareEndCropTransformation() {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        byte[] bytes = this.key.getBytes(f_2.a);
+        byte[] bytes = this.key.getBytes(Key.CHARSET);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Z2.a_2 pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();

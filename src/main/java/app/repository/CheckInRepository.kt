@@ -5,7 +5,7 @@ import app.rest.lazy.LazyDalteNiaApi
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 
-class CheckInRepository(private val checkInApi: LazyDalteNiaApi) {
+class CheckInRepository(@JvmField val checkInApi: LazyDalteNiaApi) {
 
     /**
      * end may be null and is sent as null. Defaults request page 1 of 25 entries.

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.calendar.CalendarHelper;
-import app.calendar.RemoveCalendarEventCallable;
+import app.calendar2.CalendarHelper;
+import app.calendar2.CalendarEventTask;
 import app.net.download.TaggedDelegate;
 import app.task.TaskExecutor;
 import app.task.TaskRunner;
@@ -42,14 +42,14 @@ public final class EventDeleteTask implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successResponse, "$deleteResult");
 
                 // The start and end times and a title from a string resource are all handed to
-                // RemoveCalendarEventCallable.
+                // CalendarEventTask.
                 long startTime = existingEvent.getStartTime().getTime();
                 long endTime = existingEvent.getEndTime().getTime();
                 App.Companion companion = App.Companion;
                 String title = AppContextProvider.getApp().getString(2132019656);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 CalendarHelper helper = ((EventRepository) repository).calendarHelper;
-                Single fromValue = Single.fromCallable(new RemoveCalendarEventCallable(startTime, endTime, title, helper));
+                Single fromValue = Single.fromCallable(new CalendarEventTask(startTime, endTime, title, helper));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromValue, "fromCallable(...)");
 
                 // Success and error both map to successResponse, so a calendar failure never fails

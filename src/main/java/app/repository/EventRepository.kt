@@ -33,10 +33,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class EventRepository(
-    private val eventsApi: LazyEventsApi,
-    private val calendarHelper: CalendarHelper,
+    @JvmField val eventsApi: LazyEventsApi,
+    @JvmField val calendarHelper: CalendarHelper,
     val tagsApi: LazyTagsApi,
-    private val classesApi: LazyResultsApi,
+    @JvmField val classesApi: LazyResultsApi,
     private val trainingApi: LazyContentSectionsApi
 ) {
 

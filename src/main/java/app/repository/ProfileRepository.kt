@@ -123,7 +123,7 @@ class ProfileRepository(val api: LazyProfileApi,
                     .observeOn(Schedulers.io())
         }
 
-        fun loadProfile(repo: ProfileRepository): Maybe<ProfileData> {
+        @JvmStatic fun loadProfile(repo: ProfileRepository): Maybe<ProfileData> {
             // stored profile first, the network only when nothing is stored
             return Maybe.fromCallable<ProfileData> { repo.profileStore.profile?.apply { questionnaires = null } }
                     .switchIfEmpty(Maybe.defer { repo.fetchProfileRx().map { it.profile }.toMaybe() })

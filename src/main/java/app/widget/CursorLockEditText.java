@@ -3,9 +3,9 @@ package app.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import o.s_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public final class CursorLockEditText extends s_2 {
+public final class CursorLockEditText extends AppCompatEditText {
 
     public CursorLockEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);

@@ -33,6 +33,8 @@ public final class StatusIndicatorLayout extends FrameLayout {
 
     public int doneColor;
 
+    public int maskColor;
+
     public View indicator;
 
     public TextView label;

@@ -17,7 +17,7 @@ interface BadgesApi {
     suspend fun getAllBadges(
         @Query(value = "page") page:Int,
         @Query(value = "per") limit: Int,
-        @Query(value = "state") state: BadgeState): BadgesResponse
+        @Query(value = "state") state: BadgeState?): BadgesResponse
 
     @GET("member_badges/{id}")
     suspend fun getBadgeById(@Path(value = "id") id: Int): BadgeResponse
