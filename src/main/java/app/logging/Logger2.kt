@@ -1,11 +1,12 @@
 package app.logging
 
+import logging.AppLogger
 import timber.log.Timber
 
 /**
  * The app's logger; it writes through Timber.
  */
-object Logger2 {
+object Logger2 : AppLogger {
     @JvmField
     val instance: Logger2 = this
 
@@ -25,7 +26,7 @@ object Logger2 {
     fun logTagged(tag: String, message: String) = log(tag, message)
 
     @JvmStatic
-    fun log(message: String) {
+    override fun log(message: String) {
         Timber.d(message)
     }
 
@@ -84,5 +85,11 @@ object Logger2 {
     @JvmStatic
     fun log(message: String, throwable: Throwable) {
         Timber.d(throwable, message)
+    }
+
+    /** Tags the next message. */
+    @JvmStatic
+    override fun tag(tag: String) {
+        Timber.tag(tag)
     }
 }
