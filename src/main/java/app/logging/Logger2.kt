@@ -25,7 +25,6 @@ object Logger2 : AppLogger {
     @JvmStatic
     fun logTagged(tag: String, message: String) = log(tag, message)
 
-    @JvmStatic
     override fun log(message: String) {
         Timber.d(message)
     }
@@ -88,7 +87,6 @@ object Logger2 : AppLogger {
     }
 
     /** Tags the next message. */
-    @JvmStatic
     override fun tag(tag: String) {
         Timber.tag(tag)
     }
