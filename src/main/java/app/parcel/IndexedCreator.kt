@@ -9,11 +9,12 @@ import app.sortoptions.FilterValue
 import com.dalbetra.app.data.model.profile.AvatarUrl
 
 /** The parcel creator of a Java model, picked by [index]; it reads in the order writeToParcel writes. */
-class IndexedCreator(private val index: Int) : Parcelable.Creator<Any> {
+@Suppress("UNCHECKED_CAST")
+class IndexedCreator<T>(private val index: Int) : Parcelable.Creator<T> {
 
     private fun Parcel.readNullableInt(): Int? = if (readInt() == 0) null else readInt()
 
-    override fun createFromParcel(parcel: Parcel): Any = when (index) {
+    override fun createFromParcel(parcel: Parcel): T = when (index) {
         7 -> FilterValue(
             parcel.readNullableInt(),
             parcel.readString(),
@@ -30,11 +31,11 @@ class IndexedCreator(private val index: Int) : Parcelable.Creator<Any> {
             parcel.readInt()
         )
         else -> throw IllegalArgumentException("No creator $index")
-    }
+    } as T
 
-    override fun newArray(size: Int): Array<Any?> = when (index) {
+    override fun newArray(size: Int): Array<T?> = when (index) {
         7 -> arrayOfNulls<FilterValue>(size)
         27 -> arrayOfNulls<AnalyticsGraphLegendData>(size)
         else -> arrayOfNulls<Any>(size)
-    } as Array<Any?>
+    } as Array<T?>
 }
