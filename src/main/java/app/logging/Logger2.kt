@@ -1,11 +1,12 @@
 package app.logging
 
+import logging.AppLogger
 import timber.log.Timber
 
 /**
  * The app's logger; it writes through Timber.
  */
-object Logger2 {
+object Logger2 : AppLogger {
     @JvmField
     val instance: Logger2 = this
 
@@ -24,8 +25,7 @@ object Logger2 {
     @JvmStatic
     fun logTagged(tag: String, message: String) = log(tag, message)
 
-    @JvmStatic
-    fun log(message: String) {
+    override fun log(message: String) {
         Timber.d(message)
     }
 
@@ -64,5 +64,30 @@ object Logger2 {
     @JvmStatic
     fun logError(message: String) {
         Timber.e(message)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable, message: String) {
+        Timber.e(error, message)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable) {
+        Timber.e(error)
+    }
+
+    @JvmStatic
+    fun log(error: Throwable) {
+        Timber.d(error)
+    }
+
+    @JvmStatic
+    fun log(message: String, throwable: Throwable) {
+        Timber.d(throwable, message)
+    }
+
+    /** Tags the next message. */
+    override fun tag(tag: String) {
+        Timber.tag(tag)
     }
 }
