@@ -10,21 +10,12 @@ import android.location.LocationManager
 import android.os.Build
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
-<<<<<<< HEAD
 import com.dalbetra.app.R
 import events.ParcelInt as AccessExtendedBase
 import app.events.BleEventStream
 import events.ParcelIntBoolean
 import androidx.core.content.ContextCompat as ColorResolver
 import androidx.appcompat.app.AlertDialog as PermissionDialog
-=======
-import app.R
-import app.ble.AccessExtendedBase
-import app.events.BleEventStream
-import app.ble.ParcelIntBoolean
-import app.color.ColorResolver
-import app.delegate.PermissionDialog
->>>>>>> core3
 import app.liveclass.FunctionConsumer
 import app.logging.Logger2
 import app.media.image.PermissionUtils

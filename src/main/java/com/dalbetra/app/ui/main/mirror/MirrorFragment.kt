@@ -19,13 +19,8 @@ import app.bluetooth3.BleConnectionManager
 import app.bluetooth3.BleScanner
 import app.bluetooth.BluetoothLocationFragment
 import app.events.BleEventStream
-<<<<<<< HEAD
 import events.ParcelIntBoolean as BleStatus
 import events.ParcelInt as PlaybackState
-=======
-import bus.BleStatus
-import bus.PlaybackState
->>>>>>> core3
 import bus.RefreshEvent
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
