@@ -16,37 +16,37 @@ import app.coach.CoachSelectionViewModel;
  * assigned later, the view model through setViewModel.
  */
 abstract public class ChangeCoachBindingBase extends androidx.databinding.ViewDataBinding {
-    public ChangeCoachFragment mFragment;
-    public CoachSelectionViewModel mViewModel;
-    public final Button button;
+    public ChangeCoachFragment fragment;
+    public CoachSelectionViewModel viewModel;
+    public final Button actionButton;
     public final ConstraintLayout container;
-    public final TextView date;
+    public final TextView titleText;
     /**
-     * The empty and loading states are included bindings, not plain views. loadingState reuses the
+     * The header and the loading state are included bindings, not plain views. loadingState reuses the
      * ProfileImageBinding5 type.
      */
-    public final app.databinding.EmptyStateBinding4 emptyState;
+    public final app.databinding.HeaderToolbarBinding header;
     public final app.databinding.ProfileImageBinding5 loadingState;
-    public final RecyclerView slots;
-    public final TextView title;
+    public final RecyclerView coachList;
+    public final TextView subtitleText;
 
     public ChangeCoachBindingBase(Object _bindingComponent, View _root,
-        Button button
+        Button actionButton
         , ConstraintLayout container
-        , TextView date
-        , app.databinding.EmptyStateBinding4 emptyState
+        , TextView titleText
+        , app.databinding.HeaderToolbarBinding header
         , app.databinding.ProfileImageBinding5 loadingState
-        , RecyclerView slots
-        , TextView title
+        , RecyclerView coachList
+        , TextView subtitleText
     ) {
         super(_bindingComponent, _root, 4);
-        this.button = button;
+        this.actionButton = actionButton;
         this.container = container;
-        this.date = date;
-        this.emptyState = emptyState;
+        this.titleText = titleText;
+        this.header = header;
         this.loadingState = loadingState;
-        this.slots = slots;
-        this.title = title;
+        this.coachList = coachList;
+        this.subtitleText = subtitleText;
     }
     public abstract void setViewModel(CoachSelectionViewModel viewModel);
 }

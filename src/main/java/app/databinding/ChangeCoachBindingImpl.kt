@@ -6,13 +6,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingMapperAccess
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.coach.ActionChangeCoachToConfirmChangeCoach
 import app.coach.ChangeCoachFragmentArgs
 import app.coach.CoachSelectionViewModel
-import app.nav.NavArgsMethodCache
+import androidx.navigation.NavArgsLazy
 import app.network.AnalyticsUtils
 import callback.ClickHandler
 import callback.ClickListener2
@@ -26,13 +27,13 @@ import com.dalbetra.app.data.model.trainer.Trainer
  * and 2 are text views, 3 is the action button, 4 and 5 are the included layouts, and 8 is the
  * recycler view. These indices must match includedLayouts and sViewsWithIds.
  */
-class ChangeCoachBindingImpl private constructor(view: View, bindings: Array<Any?>) : ChangeCoachBinding(
+class ChangeCoachBindingImpl private constructor(view: View, bindings: Array<Any?>) : ChangeCoachBindingBase(
     null, view,
     bindings[3] as Button,
     bindings[0] as ConstraintLayout,
     bindings[1] as TextView,
     bindings[4] as HeaderToolbarBinding,
-    bindings[5] as ProfileImageBinding,
+    bindings[5] as ProfileImageBinding5,
     bindings[8] as RecyclerView,
     bindings[2] as TextView
 ), ClickHandler {
@@ -40,7 +41,7 @@ class ChangeCoachBindingImpl private constructor(view: View, bindings: Array<Any
     /**
      * 9 is the slot count. Every index used in the primary constructor must stay below it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 9, includedLayouts, sViewsWithIds))
+    constructor(view: View) : this(view, BindingMapperAccess.mapBindings(view, 9, includedLayouts, sViewsWithIds))
 
     companion object {
 
@@ -73,14 +74,14 @@ init {
         this.container.setTag(null)
         this.titleText.setTag(null)
         
-        setContainedBinding(this.emptyState)
+        setContainedBinding(this.header)
         setContainedBinding(this.loadingState)
         
         this.subtitleText.setTag(null)
         
         setRootTag(view)
         
-        // Source id 1 comes back to onClick, and onClick ignores sourceId because this is the only
+        // Source id 1 comes back to handleClick, and handleClick ignores sourceId because this is the only
         // callback.
         this.clickCallback = ClickListener2(this, 1)
         this.invalidateAll()
@@ -129,7 +130,7 @@ init {
      * Nothing happens when the fragment is null or when either the selected or the new trainer is
      * missing.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun handleClick(view: View?, sourceId: Int) {
         val fragment = this.fragment
         
         // Return if fragment null
@@ -142,8 +143,8 @@ init {
         
         val argsLambda: () -> Bundle = { fragment.requireArguments() }
         
-        val oldTrainer = fragment.viewModel().trainerSelection.value as Trainer?
-        val newTrainer = fragment.viewModel().trainers.get() as Trainer?
+        val oldTrainer = fragment.viewModel.trainerSelection.value as Trainer?
+        val newTrainer = fragment.viewModel.trainers.value as Trainer?
         
         when (oldTrainer != null && newTrainer != null) {
             false -> return
@@ -159,19 +160,7 @@ init {
         
         val navController = NavControllerLookup.findNavController(fragment)
         
-        val bundle = argsLambda.invoke()
-        
-        // Looks up the generated fromBundle method of the args class once and caches it
-        val methodMap = NavArgsMethodCache.methodMap
-        var fromBundle = methodMap[argsClass]
-        if (fromBundle == null) {
-            fromBundle = argsClass.java.getMethod("fromBundle", *NavArgsMethodCache.methodSignature)
-            methodMap[argsClass] = fromBundle
-        }
-        
-        // fromBundle is static, so it is invoked with a null receiver.
-        val args = (fromBundle!!.invoke(null, bundle)
-                ?: throw NullPointerException("null cannot be cast to non-null type Args of androidx.navigation.NavArgsLazy")) as ChangeCoachFragmentArgs
+        val args = NavArgsLazy(argsClass, argsLambda).value
         
         // Navigation runs before the analytics event, so a throwing navigate skips the log.
         navController.navigate(ActionChangeCoachToConfirmChangeCoach(oldTrainer!!, newTrainer.id, newTrainer.name, newTrainer.instagramLinkIsAvailable(), rating, args.sessionDuration))
@@ -216,9 +205,9 @@ init {
                 // Registering trainers as local field 1 routes its changes through
                 // onChangeViewModelLoading as 0x2. It also replaces the previous observable when
                 // the view model changes.
-                updateRegistration(1, trainers)
+                updateLiveDataRegistration(1, trainers)
                 
-                val hasTrainer = trainers?.get() as Trainer? != null
+                val hasTrainer = trainers?.value as Trainer? != null
                 
                 if (trainersDirty != 0L) {
                     mainValue = mainValue or if (hasTrainer) 0x400L else 0x200L
@@ -276,7 +265,7 @@ init {
         }
         
         // The includes are executed on every pass, whatever this binding's own flags are.
-        executeBindingsOn(this.emptyState)
+        executeBindingsOn(this.header)
         executeBindingsOn(this.loadingState)
     }
     
@@ -288,7 +277,7 @@ init {
         
         return when (dirtyFlags != 0L) {
             true -> true
-            else -> emptyState!!.hasPendingBindings() || loadingState!!.hasPendingBindings()
+            else -> header!!.hasPendingBindings() || loadingState!!.hasPendingBindings()
         }
     }
     
@@ -298,7 +287,7 @@ init {
             // value alone refreshes all expressions.
             this.mDirtyFlags = 0x40L
         }
-        this.emptyState!!.invalidateAll()
+        this.header!!.invalidateAll()
         this.loadingState!!.invalidateAll()
         this.requestRebind()
     }
@@ -326,7 +315,7 @@ init {
         super.setLifecycleOwner(lifecycleOwner)
         
         // The includes get the same owner so that their LiveData observers follow this lifecycle.
-        this.emptyState!!.setLifecycleOwner(lifecycleOwner)
+        this.header!!.setLifecycleOwner(lifecycleOwner)
         this.loadingState!!.setLifecycleOwner(lifecycleOwner)
     }
 }

@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 299: {
             if (!"layout/view_profile_image_s_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_profile_image_s is invalid. Received: " + tag);}
             Object profileImage = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            ProfileImageBinding profileImageBinding = new ProfileImageBinding(null, view, (ProfileImageView) profileImage);
+            ProfileImageBinding5 profileImageBinding = new ProfileImageBinding5(null, view, (ProfileImageView) profileImage);
             profileImageBinding.mDirtyFlags = -1L;
             profileImageBinding.profileImage.setTag(null);
             view.setTag(R.id.dataBinding, profileImageBinding);
