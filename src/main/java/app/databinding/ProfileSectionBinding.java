@@ -12,13 +12,13 @@ import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 
 /**
  * Base for the profile section screen; subclasses supply setSection. The constructor declares four
- * local fields. mFragment is not set here and stays null until assigned.
+ * local fields. fragment is not set here and stays null until assigned.
  */
 public abstract class ProfileSectionBinding extends ViewDataBinding {
     public final ActionButtonsBinding buttonsBinding;
-    public final MaterialButtonBinding contentBinding;
+    public final ItemProfileQuestionnaireBinding contentBinding;
     public final HeaderToolbarBinding headerBinding;
-    public ProfileSectionFragment mFragment;
+    public ProfileSectionFragment fragment;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -26,7 +26,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
 
     public abstract void setSection(ProfileLoader profileLoader);
 
-    public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, HeaderToolbarBinding headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, MaterialButtonBinding contentBinding) {
+    public ProfileSectionBinding(Object bindingComponent, View root, ActionButtonsBinding buttonsBinding, HeaderToolbarBinding headerBinding, ConstraintLayout rootLayout, TextView titleView, ProfileImageBinding5 toolbarBinding, TextView subtitleView, ItemProfileQuestionnaireBinding contentBinding) {
         super(bindingComponent, root, 4);
         this.buttonsBinding = buttonsBinding;
         this.headerBinding = headerBinding;

@@ -8,18 +8,19 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingMapperAccess
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.WebViewActivity
 import com.dalbetra.app.ui.main.profile.ProfileSectionFragment
-import app.nav.NavArgsMethodCache
+import androidx.navigation.NavArgsLazy
 import app.profile2.ProfileSectionFragmentArgs
 import app.profile2.ActionProfileSectionToProfileInfo
 import app.profile2.ProfileLoader
 import callback.ClickHandler
 import callback.ClickListener2
-import app.util.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.util.NavControllerLookup
 import app.util.TextViewBindings
 import kotlinx.coroutines.launch
@@ -35,15 +36,15 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
     bindings[3] as HeaderToolbarBinding,
     bindings[2] as ConstraintLayout,
     bindings[12] as TextView,
-    bindings[4] as ProfileImageBinding,
+    bindings[4] as ProfileImageBinding5,
     bindings[11] as TextView,
-    bindings[9] as ContentBinding
+    bindings[9] as ItemProfileQuestionnaireBinding
 ), ClickHandler {
 
     /**
      * 18 is the slot count. Every index used here and in init must stay below it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 18, includedLayouts, sViewsWithIds))
+    constructor(view: View) : this(view, BindingMapperAccess.mapBindings(view, 18, includedLayouts, sViewsWithIds))
 
     companion object {
         private val includedLayouts = ViewDataBinding.IncludedLayouts(18)
@@ -120,7 +121,7 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
         
         setRootTag(view)
         
-        // Each id comes back to onClick as sourceId. Id 1 is sectionOne (profile info), 2 is
+        // Each id comes back to handleClick as sourceId. Id 1 is sectionOne (profile info), 2 is
         // sectionTwo (app settings), 3 is sectionThree (subscription portal) and 4 is sectionFour
         // (questionnaire web view). Id 5 is attached to rootLayout.
         this.sectionClickCallback = ClickListener2(this, 3)
@@ -180,7 +181,7 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
     /**
      * Every branch does nothing when the fragment is null.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun handleClick(view: View?, sourceId: Int) {
         when(sourceId){
             1 -> {
                 val profileSection = fragment
@@ -196,20 +197,7 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
                         val argsLambda: () -> Bundle = { profileSection.requireArguments() }
                         
                         val navController = NavControllerLookup.findNavController(profileSection)
-                        val bundle = argsLambda.invoke()
-                        
-                        // Looks up the generated fromBundle method of the args class once and caches it
-                        val methodMap = NavArgsMethodCache.methodMap
-                        var fromBundle = methodMap[argsClass]
-                        if (fromBundle == null) {
-                            fromBundle = argsClass.java.getMethod("fromBundle", *NavArgsMethodCache.methodSignature)
-                            methodMap[argsClass] = fromBundle
-                        }
-                        
-                        // fromBundle is static, so it is invoked with a null receiver. A null
-                        // result throws the same message that NavArgsLazy uses.
-                        val args = (fromBundle!!.invoke(null, bundle)
-                                ?: throw NullPointerException("null cannot be cast to non-null type Args of androidx.navigation.NavArgsLazy")) as ProfileSectionFragmentArgs
+                        val args = NavArgsLazy(argsClass, argsLambda).value
                         
                         navController.navigate(ActionProfileSectionToProfileInfo(args.trainer))
                     }
@@ -233,7 +221,7 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
                 when(profileSection){
                     null -> Unit
                     else -> {
-                        val viewModel = profileSection.viewModel()
+                        val viewModel = profileSection.viewModel
                         val loading = viewModel.loading
                         
                         // Starts the request only when none is already running
