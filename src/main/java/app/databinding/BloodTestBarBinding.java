@@ -22,7 +22,7 @@ public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
         // The cast order must match the superclass parameters: slot 4 is the bar view, and slots 0
         // to 3 are the value text, optimal view, unit text and label text.
         super(null, views[0], (BloodTestParameterBarView) data[4], (AppCompatTextView) data[0], (BloodTestParameterOptimalView) data[1], (AppCompatTextView) data[2], (AppCompatTextView) data[3]);
-        // p() below replaces the all-ones value with bit 1. i() clears it without touching any
+        // invalidateAll() below replaces the all-ones value with bit 1. executeBindings() clears it without touching any
         // view.
         this.dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
         this.unitText.setTag((Object) null);
         this.labelText.setTag((Object) null);
 
-        B(views);
+        setRootTag(views);
         invalidateAll();
     }
 
