@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ActivateKitBinding extends ActivateKitBaseBinding {
+public final class ActivateKitBinding extends ThreeWidgetBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags;
@@ -48,12 +48,12 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit, including the 8 from p(), then calls j() on each include.
+            // Clears every bit, including the 8 from invalidateAll(), then runs each include's pending bindings.
             dirtyFlags = 0;
         }
-        this.firstWidget.j();
-        this.thirdWidget.j();
-        this.secondWidget.j();
+        this.firstWidget.executePendingBindings();
+        this.thirdWidget.executePendingBindings();
+        this.secondWidget.executePendingBindings();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
                 return true;
             }
         }
-        return this.firstWidget.n() || this.thirdWidget.n() || this.secondWidget.n();
+        return this.firstWidget.hasPendingBindings() || this.thirdWidget.hasPendingBindings() || this.secondWidget.hasPendingBindings();
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
             // adding to them.
             dirtyFlags = 8;
         }
-        this.firstWidget.p();
-        this.thirdWidget.p();
-        this.secondWidget.p();
+        this.firstWidget.invalidateAll();
+        this.thirdWidget.invalidateAll();
+        this.secondWidget.invalidateAll();
         requestRebind();
     }
 
@@ -87,15 +87,15 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
         // localFieldId 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 counts, and unknown ids
         // return false.
         if (localFieldId == 0) {
-            TextWidget textWidget = (TextWidget) object;
+            OtpVerificationBinding formBinding = (OtpVerificationBinding) object;
             return onChangeKitState(fieldId);
         } else if (localFieldId == 1) {
-            ButtonWidget buttonWidget = (ButtonWidget) object;
+            ProgressButtonBinding3 successBinding = (ProgressButtonBinding3) object;
             return onChangeKitSuccessState(fieldId);
         } else if (localFieldId != 2) {
             return false;
         } else {
-            ToolbarWidget toolbarWidget = (ToolbarWidget) object;
+            ProgressButtonBinding2 errorBinding = (ProgressButtonBinding2) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -106,17 +106,17 @@ public final class ActivateKitBinding extends ActivateKitBaseBinding {
         }
     }
 
-    public ActivateKitBinding(Object obj, View view, ToolbarWidget toolbarWidget, TextWidget textWidget, ButtonWidget buttonWidget) {
-        super(obj, view, toolbarWidget, textWidget, buttonWidget);
+    public ActivateKitBinding(Object obj, View view, OtpVerificationBinding formBinding, ProgressButtonBinding2 errorBinding, ProgressButtonBinding3 successBinding) {
+        super(obj, view, formBinding, errorBinding, successBinding);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner goes to this binding and to all three includes.
         super.setLifecycleOwner(lifecycleOwner);
-        this.firstWidget.y(lifecycleOwner);
-        this.thirdWidget.y(lifecycleOwner);
-        this.secondWidget.y(lifecycleOwner);
+        this.firstWidget.setLifecycleOwner(lifecycleOwner);
+        this.thirdWidget.setLifecycleOwner(lifecycleOwner);
+        this.secondWidget.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        activateErrorBinding.p();
-        activateSuccessBinding.p();
-        uploadResultBinding.p();
+        activateErrorBinding.invalidateAll();
+        activateSuccessBinding.invalidateAll();
+        uploadResultBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -36,13 +36,13 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
                 return true;
             }
         }
-        if (activateErrorBinding.n()) {
+        if (activateErrorBinding.hasPendingBindings()) {
             return true;
         }
-        if (activateSuccessBinding.n()) {
+        if (activateSuccessBinding.hasPendingBindings()) {
             return true;
         }
-        if (uploadResultBinding.n()) {
+        if (uploadResultBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,18 +93,18 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        activateErrorBinding.y(lifecycleOwner);
-        activateSuccessBinding.y(lifecycleOwner);
-        uploadResultBinding.y(lifecycleOwner);
+        activateErrorBinding.setLifecycleOwner(lifecycleOwner);
+        activateSuccessBinding.setLifecycleOwner(lifecycleOwner);
+        uploadResultBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        activateErrorBinding.j();
-        activateSuccessBinding.j();
-        uploadResultBinding.j();
+        executeBindingsOn(activateErrorBinding);
+        executeBindingsOn(activateSuccessBinding);
+        executeBindingsOn(uploadResultBinding);
     }
 
     @Override

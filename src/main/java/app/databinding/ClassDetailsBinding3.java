@@ -223,8 +223,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
             this.containerLayout.setVisibility(containerVisibility);
         }
         // Both included bindings run on every pass, even when no bit of this binding is set.
-        this.headerBinding.j();
-        this.contentBinding.j();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.headerBinding.p();
-        this.contentBinding.p();
+        this.headerBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -258,7 +258,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 return true;
             }
         }
-        if (this.headerBinding.n() || this.contentBinding.n()) {
+        if (this.headerBinding.hasPendingBindings() || this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -365,8 +365,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down to both included bindings as well.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.y(lifecycleOwner);
-        this.contentBinding.y(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -248,7 +248,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         }
         // The included profile image binding runs its own pass every time, whatever bits were set
         // here.
-        this.profileImageBinding.j();
+        executeBindingsOn(this.profileImageBinding);
     }
 
     /**
@@ -262,7 +262,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                 return true;
             }
         }
-        return this.profileImageBinding.n();
+        return this.profileImageBinding.hasPendingBindings();
     }
 
     /**
@@ -273,7 +273,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.profileImageBinding.p();
+        this.profileImageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -283,7 +283,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.profileImageBinding.y(lifecycleOwner);
+        this.profileImageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

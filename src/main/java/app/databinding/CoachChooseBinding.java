@@ -103,7 +103,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
             positiveButton.setOnClickListener(mCallback10);
             negativeButton.setOnClickListener(mCallback11);
         }
-        headerToolbar.j();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
             // layout's changes in u().
             dirtyFlags = 4;
         }
-        headerToolbar.p();
+        headerToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -149,7 +149,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        headerToolbar.y(null);
+        headerToolbar.setLifecycleOwner(null);
     }
 
     @Override

@@ -87,10 +87,10 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       }
     }
     // Pending changes in either nested binding make this binding report pending too.
-    if (this.header.n()) {
+    if (this.header.hasPendingBindings()) {
       return true;
     }
-    if (this.profileImage.n()) {
+    if (this.profileImage.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -103,8 +103,8 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       // values), so a full rebind recomputes everything. Both nested bindings are reset as well.
       this.mDirtyFlags = 16L;
     }
-    this.header.p();
-    this.profileImage.p();
+    this.header.invalidateAll();
+    this.profileImage.invalidateAll();
     requestRebind();
   }
 
@@ -177,8 +177,8 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     }
     // The nested bindings are handled on every pass, after this binding's own views, whatever
     // dirtyFlags held.
-    this.header.j();
-    this.profileImage.j();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.profileImage);
   }
 
   public final boolean onChangeHeader(int fieldId) {
@@ -223,8 +223,8 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     // The given lifecycleOwner is ignored, and null is passed to this binding and both nested
     // ones.
     super.setLifecycleOwner(null);
-    this.header.y(null);
-    this.profileImage.y(null);
+    this.header.setLifecycleOwner(null);
+    this.profileImage.setLifecycleOwner(null);
   }
 
   // 1: toggle the expandable text, 2: accept, 3: decline

@@ -98,7 +98,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        toolbar.p();
+        toolbar.invalidateAll();
         profile.invalidateAll();
         requestRebind();
     }
@@ -110,7 +110,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                 return true;
             }
         }
-        if (toolbar.n()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (profile.hasPendingBindings()) {
@@ -162,7 +162,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
     @Override
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         profile.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -236,7 +236,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
             this.footerDivider.setVisibility(viewModelTrainerPhoneNumberIsEmptyViewGONEViewVISIBLE);
         }
         // The includes run their own pass after this binding's views are set.
-        toolbar.j();
+        executeBindingsOn(toolbar);
         profile.executePendingBindings();
     }
 

@@ -103,11 +103,11 @@ public final class FilterSettingsBinding extends SettingsBinding {
             this.dirtyFlags = 0;
         }
         this.headerBinding.executePendingBindings();
-        this.itemFive.j();
-        this.itemTwo.j();
-        this.itemFour.j();
-        this.itemOne.j();
-        this.itemThree.j();
+        executeBindingsOn(this.itemFive);
+        executeBindingsOn(this.itemTwo);
+        executeBindingsOn(this.itemFour);
+        executeBindingsOn(this.itemOne);
+        executeBindingsOn(this.itemThree);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class FilterSettingsBinding extends SettingsBinding {
         }
         // Pending work in any include counts as pending here, even when this binding's own flags
         // are zero.
-        if (this.headerBinding.hasPendingBindings() || this.itemFive.n() || this.itemTwo.n() || this.itemFour.n() || this.itemOne.n() || this.itemThree.n()) {
+        if (this.headerBinding.hasPendingBindings() || this.itemFive.hasPendingBindings() || this.itemTwo.hasPendingBindings() || this.itemFour.hasPendingBindings() || this.itemOne.hasPendingBindings() || this.itemThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,11 +181,11 @@ public final class FilterSettingsBinding extends SettingsBinding {
         }
         // Every include gets its own full refresh before w() runs.
         this.headerBinding.invalidateAll();
-        this.itemFive.p();
-        this.itemTwo.p();
-        this.itemFour.p();
-        this.itemOne.p();
-        this.itemThree.p();
+        this.itemFive.invalidateAll();
+        this.itemTwo.invalidateAll();
+        this.itemFour.invalidateAll();
+        this.itemOne.invalidateAll();
+        this.itemThree.invalidateAll();
         requestRebind();
     }
 

@@ -66,7 +66,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        this.empty_state.y(null);
+        this.empty_state.setLifecycleOwner(null);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.empty_state.j();
+        executeBindingsOn(this.empty_state);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        this.empty_state.p();
+        this.empty_state.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
                 return true;
             }
         }
-        if (this.empty_state.n()) {
+        if (this.empty_state.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -39,8 +39,8 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
         }
         // Only this binding's own flags are cleared here, but both included bindings still get
         // j().
-        headerToolbar.j();
-        formulasDetails.j();
+        executeBindingsOn(headerToolbar);
+        executeBindingsOn(formulasDetails);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
-        if (formulasDetails.n()) {
+        if (formulasDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,8 +64,8 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        headerToolbar.p();
-        formulasDetails.p();
+        headerToolbar.invalidateAll();
+        formulasDetails.invalidateAll();
         requestRebind();
     }
 
@@ -94,8 +94,8 @@ public final class FormulasDetailsBinding extends FormulasDetailsBase {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        headerToolbar.y(owner);
-        formulasDetails.y(owner);
+        headerToolbar.setLifecycleOwner(owner);
+        formulasDetails.setLifecycleOwner(owner);
     }
 
     public FormulasDetailsBinding(final Object o, final View view, final ItemFormulasDetailsBinding formulasDetails, final HeaderToolbarBinding headerToolbar) {

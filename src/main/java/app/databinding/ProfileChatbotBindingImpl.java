@@ -69,7 +69,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
     }
     // Both child bindings are invalidated together with this one, so a full rebind reaches them.
     toolbarBinding.invalidateAll();
-    footerBinding.p();
+    footerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
     if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.n()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
     }
     // Children are run after this binding's own flags are cleared.
     toolbarBinding.executePendingBindings();
-    footerBinding.j();
+    executeBindingsOn(footerBinding);
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
     // This binding and both children always get a null owner, whatever owner is passed in.
     super.setLifecycleOwner(null);
     toolbarBinding.setLifecycleOwner(null);
-    footerBinding.y(null);
+    footerBinding.setLifecycleOwner(null);
   }
 
     @Override

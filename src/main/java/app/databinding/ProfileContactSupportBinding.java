@@ -32,8 +32,8 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.secondaryButton.p();
-        this.primaryButton.p();
+        this.secondaryButton.invalidateAll();
+        this.primaryButton.invalidateAll();
         this.requestRebind();
     }
 
@@ -45,18 +45,18 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
             }
         }
 
-        if (this.secondaryButton.n()) {
+        if (this.secondaryButton.hasPendingBindings()) {
             return true;
         } else {
-            return this.primaryButton.n();
+            return this.primaryButton.hasPendingBindings();
         }
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.secondaryButton.y(lifecycleOwner);
-        this.primaryButton.y(lifecycleOwner);
+        this.secondaryButton.setLifecycleOwner(lifecycleOwner);
+        this.primaryButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
         }
 
         // Children are visited in the same order as in p() and n(): secondary first, then primary.
-        this.secondaryButton.j();
-        this.primaryButton.j();
+        executeBindingsOn(this.secondaryButton);
+        executeBindingsOn(this.primaryButton);
     }
 
     static {

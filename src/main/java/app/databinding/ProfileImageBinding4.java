@@ -40,7 +40,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
         }
         // The flags are cleared without being read, since no view here takes a bound value. Only
         // the included binding gets j().
-        statusView.j();
+        executeBindingsOn(statusView);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
                 return true;
             }
         }
-        if (statusView.n()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
             // Sets bit 0x8, which u() never sets. u() uses only 0x1.
             dirtyFlags = 8;
         }
-        statusView.p();
+        statusView.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class ProfileImageBinding4 extends ProfileImageBase {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        statusView.y(null);
+        statusView.setLifecycleOwner(null);
     }
 
     public ProfileImageBinding4(final Object o, final View view, final TextView titleView, final TextView subtitleView, final ImageView imageView, final ProfileImageBinding5 profileImage, final MaterialCheckBox checkBox, final TextView labelView) {

@@ -43,7 +43,7 @@ public final class ProgramsBinding
     {
       this.mDirtyFlags = 0L;
     }
-    this.placeholder.j();
+    executeBindingsOn(this.placeholder);
   }
   
   @Override
@@ -56,7 +56,7 @@ public final class ProgramsBinding
       }
     }
     // Also pending when the placeholder binding has work left.
-    return this.placeholder.n();
+    return this.placeholder.hasPendingBindings();
   }
   
   @Override
@@ -67,7 +67,7 @@ public final class ProgramsBinding
       // Bit 0x2 is the full-rebind bit. Bit 0x1 is set only by u().
       this.mDirtyFlags = 2L;
     }
-    this.placeholder.p();
+    this.placeholder.invalidateAll();
     requestRebind();
   }
   
@@ -92,7 +92,7 @@ public final class ProgramsBinding
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
     super.setLifecycleOwner(lifecycleOwner);
-    this.placeholder.y(lifecycleOwner);
+    this.placeholder.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override

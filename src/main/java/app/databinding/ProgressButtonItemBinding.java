@@ -35,7 +35,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
             dirtyFlags = 0;
         }
         // Clears every bit, then calls j() on the include.
-        this.includedView.j();
+        executeBindingsOn(this.includedView);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
                 return true;
             }
         }
-        return this.includedView.n();
+        return this.includedView.hasPendingBindings();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
             // Bit 2 sits above the include bit 1, and the include gets its own p() as well.
             dirtyFlags = 2;
         }
-        this.includedView.p();
+        this.includedView.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class ProgressButtonItemBinding extends ProgressButtonListBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Unlike ProfileImageItemBinding, this class forwards the given owner to the include.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedView.y(lifecycleOwner);
+        this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

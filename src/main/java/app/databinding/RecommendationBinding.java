@@ -110,8 +110,8 @@ public final class RecommendationBinding extends ActionProgressBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // Both rows are processed on every pass, whatever bits were set.
-        this.topRowBinding.j();
-        this.bottomRowBinding.j();
+        executeBindingsOn(this.topRowBinding);
+        executeBindingsOn(this.bottomRowBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

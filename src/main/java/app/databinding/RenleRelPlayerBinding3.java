@@ -158,8 +158,8 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
             TextViewBindingAdapter.setText(this.liveText, titleValue);
         }
         // Both includes are processed on every pass, whatever bits were set.
-        this.headerBinding.j();
-        this.bottomBinding.j();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.bottomBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

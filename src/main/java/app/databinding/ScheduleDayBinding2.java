@@ -169,9 +169,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
             this.itemBindingTwo.setFragment(scheduleDayFragment);
         }
         // j() runs on every include on every pass, whatever bits were set.
-        this.headerBinding.j();
-        this.itemBindingOne.j();
-        this.itemBindingTwo.j();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.itemBindingOne);
+        executeBindingsOn(this.itemBindingTwo);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
                 return true;
             }
         }
-        return this.headerBinding.n() || this.itemBindingOne.n() || this.itemBindingTwo.n();
+        return this.headerBinding.hasPendingBindings() || this.itemBindingOne.hasPendingBindings() || this.itemBindingTwo.hasPendingBindings();
     }
 
     @Override
@@ -191,9 +191,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
             // fragment on the items.
             dirtyFlags = 32;
         }
-        this.headerBinding.p();
-        this.itemBindingOne.p();
-        this.itemBindingTwo.p();
+        this.headerBinding.invalidateAll();
+        this.itemBindingOne.invalidateAll();
+        this.itemBindingTwo.invalidateAll();
         requestRebind();
     }
 
@@ -227,9 +227,9 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the header and to both item includes.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.y(lifecycleOwner);
-        this.itemBindingOne.y(lifecycleOwner);
-        this.itemBindingTwo.y(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.itemBindingOne.setLifecycleOwner(lifecycleOwner);
+        this.itemBindingTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

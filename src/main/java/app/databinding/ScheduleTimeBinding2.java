@@ -200,7 +200,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             this.mboundView1.setVisibility(i);
         }
         // The header include is processed after this layout's own views are updated.
-        this.toolbarBinding.j();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             }
         }
         // Pending work in the header include also counts as pending here.
-        if (this.toolbarBinding.n()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,7 +224,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             // visibility.
             this.dirtyFlags = 8;
         }
-        this.toolbarBinding.p();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 

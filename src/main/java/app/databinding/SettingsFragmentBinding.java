@@ -219,7 +219,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             this.termsRow.setOnClickListener(this.termsListener);
         }
         // Runs on every call, even when no bit of this binding was set.
-        this.headerBinding.j();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                 return true;
             }
         }
-        if (this.headerBinding.n()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             // 4 is the full-refresh value that i() tests with masks 4 and 6.
             this.dirtyFlags = 4;
         }
-        this.headerBinding.p();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -266,7 +266,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The argument is ignored: this binding and its header both receive null.
         super.setLifecycleOwner(null);
-        this.headerBinding.y(null);
+        this.headerBinding.setLifecycleOwner(null);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbar.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
                 return true;
             }
         }
-        return this.toolbar.n();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
             // Bit 2 sits above the include bit 1, and the toolbar is reset through its own p().
             dirtyFlags = 2;
         }
-        this.toolbar.p();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The passed owner is not forwarded; this binding and the toolbar both receive null.
         super.setLifecycleOwner(null);
-        this.toolbar.y(null);
+        this.toolbar.setLifecycleOwner(null);
     }
 
     @Override

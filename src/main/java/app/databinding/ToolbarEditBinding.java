@@ -37,7 +37,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerToolbar.j();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,7 +58,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        headerToolbar.p();
+        headerToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        headerToolbar.y(owner);
+        headerToolbar.setLifecycleOwner(owner);
     }
 
     public ToolbarEditBinding(final Object o, final View view, final MaterialButton button, final ConstraintLayout layout, final TextInputEditText text, final HeaderToolbarBinding headerToolbar) {

@@ -31,7 +31,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         }
         // Own flags are cleared before the include's j(), so a bit it sets during that call
         // survives.
-        this.appBar.j();
+        executeBindingsOn(this.appBar);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
             }
         }
         // Pending work in the app bar include counts as pending here.
-        if (this.appBar.n()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
             this.dirtyFlags = 2;
         }
         // The include gets its own full refresh before w() runs.
-        this.appBar.p();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 

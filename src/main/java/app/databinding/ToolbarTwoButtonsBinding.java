@@ -34,7 +34,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerToolbar.j();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -56,7 +56,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
             // Bit 0x2 comes only from p(), and bit 0x1 only from a header change in u().
             dirtyFlags = 2;
         }
-        headerToolbar.p();
+        headerToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        headerToolbar.y(owner);
+        headerToolbar.setLifecycleOwner(owner);
     }
 
     /**

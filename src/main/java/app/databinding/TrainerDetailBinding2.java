@@ -134,7 +134,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        this.avatar_view.y(null);
+        this.avatar_view.setLifecycleOwner(null);
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         if ((j & 0x19L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.favorite_check, favoriteMatches);
         }
-        this.avatar_view.j();
+        executeBindingsOn(this.avatar_view);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             // everything under bit 16
             dirtyFlags = 16L;
         }
-        this.avatar_view.p();
+        this.avatar_view.invalidateAll();
         requestRebind();
     }
 
@@ -451,7 +451,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                 return true;
             }
         }
-        if (this.avatar_view.n()) {
+        if (this.avatar_view.hasPendingBindings()) {
             return true;
         }
         return false;

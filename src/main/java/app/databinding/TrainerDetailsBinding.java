@@ -95,10 +95,10 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         synchronized (this) {
             dirtyFlags = 128;
         }
-        headerToolbarBinding.p();
-        profileImageBinding.p();
-        addToCalendarBinding.p();
-        notificationsBinding.p();
+        headerToolbarBinding.invalidateAll();
+        profileImageBinding.invalidateAll();
+        addToCalendarBinding.invalidateAll();
+        notificationsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -109,16 +109,16 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
                 return true;
             }
         }
-        if (headerToolbarBinding.n()) {
+        if (headerToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (profileImageBinding.n()) {
+        if (profileImageBinding.hasPendingBindings()) {
             return true;
         }
-        if (addToCalendarBinding.n()) {
+        if (addToCalendarBinding.hasPendingBindings()) {
             return true;
         }
-        if (notificationsBinding.n()) {
+        if (notificationsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,10 +202,10 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerToolbarBinding.y(lifecycleOwner);
-        profileImageBinding.y(lifecycleOwner);
-        addToCalendarBinding.y(lifecycleOwner);
-        notificationsBinding.y(lifecycleOwner);
+        headerToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        profileImageBinding.setLifecycleOwner(lifecycleOwner);
+        addToCalendarBinding.setLifecycleOwner(lifecycleOwner);
+        notificationsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,10 +285,10 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
             TextViewBindings.setNameText(this.nameText, firstName, lastName);
         }
         // The included bindings run on every pass, whatever the bits.
-        this.headerToolbarBinding.j();
-        this.profileImageBinding.j();
-        this.addToCalendarBinding.j();
-        this.notificationsBinding.j();
+        executeBindingsOn(this.headerToolbarBinding);
+        executeBindingsOn(this.profileImageBinding);
+        executeBindingsOn(this.addToCalendarBinding);
+        executeBindingsOn(this.notificationsBinding);
     }
 
     @Override

@@ -271,7 +271,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             paddedView.setPadding(paddedView.getPaddingLeft(), paddedView.getPaddingTop(),
                     paddedView.getPaddingRight(), paddingBottom);
         }
-        this.header.j();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
                 return true;
             }
         }
-        if (this.header.n()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -295,7 +295,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // padding and listeners. header.p() is called as well.
             this.mDirtyFlags = 64;
         }
-        this.header.p();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -358,7 +358,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.y(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

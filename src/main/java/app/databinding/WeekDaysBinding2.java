@@ -452,13 +452,13 @@ public final class WeekDaysBinding2
     }
     // The included bindings run their own pending work after this binding has pushed its values to
     // them.
-    this.mSecondaryView.j();
-    this.mSenaryView.j();
-    this.mSeptenaryView.j();
-    this.mQuinaryView.j();
-    this.mPrimaryView.j();
-    this.mTertiaryView.j();
-    this.mQuaternaryView.j();
+    executeBindingsOn(this.mSecondaryView);
+    executeBindingsOn(this.mSenaryView);
+    executeBindingsOn(this.mSeptenaryView);
+    executeBindingsOn(this.mQuinaryView);
+    executeBindingsOn(this.mPrimaryView);
+    executeBindingsOn(this.mTertiaryView);
+    executeBindingsOn(this.mQuaternaryView);
   }
   
   @Override
@@ -470,25 +470,25 @@ public final class WeekDaysBinding2
         return true;
       }
     }
-    if (this.mSecondaryView.n()) {
+    if (this.mSecondaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mSenaryView.n()) {
+    if (this.mSenaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mSeptenaryView.n()) {
+    if (this.mSeptenaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mQuinaryView.n()) {
+    if (this.mQuinaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mPrimaryView.n()) {
+    if (this.mPrimaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mTertiaryView.n()) {
+    if (this.mTertiaryView.hasPendingBindings()) {
       return true;
     }
-    return this.mQuaternaryView.n();
+    return this.mQuaternaryView.hasPendingBindings();
   }
   
   @Override
@@ -498,13 +498,13 @@ public final class WeekDaysBinding2
     {
       this.dirtyFlags = 32768L;
     }
-    this.mSecondaryView.p();
-    this.mSenaryView.p();
-    this.mSeptenaryView.p();
-    this.mQuinaryView.p();
-    this.mPrimaryView.p();
-    this.mTertiaryView.p();
-    this.mQuaternaryView.p();
+    this.mSecondaryView.invalidateAll();
+    this.mSenaryView.invalidateAll();
+    this.mSeptenaryView.invalidateAll();
+    this.mQuinaryView.invalidateAll();
+    this.mPrimaryView.invalidateAll();
+    this.mTertiaryView.invalidateAll();
+    this.mQuaternaryView.invalidateAll();
     requestRebind();
   }
   
@@ -560,13 +560,13 @@ public final class WeekDaysBinding2
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
     super.setLifecycleOwner(lifecycleOwner);
-    this.mSecondaryView.y(lifecycleOwner);
-    this.mSenaryView.y(lifecycleOwner);
-    this.mSeptenaryView.y(lifecycleOwner);
-    this.mQuinaryView.y(lifecycleOwner);
-    this.mPrimaryView.y(lifecycleOwner);
-    this.mTertiaryView.y(lifecycleOwner);
-    this.mQuaternaryView.y(lifecycleOwner);
+    this.mSecondaryView.setLifecycleOwner(lifecycleOwner);
+    this.mSenaryView.setLifecycleOwner(lifecycleOwner);
+    this.mSeptenaryView.setLifecycleOwner(lifecycleOwner);
+    this.mQuinaryView.setLifecycleOwner(lifecycleOwner);
+    this.mPrimaryView.setLifecycleOwner(lifecycleOwner);
+    this.mTertiaryView.setLifecycleOwner(lifecycleOwner);
+    this.mQuaternaryView.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override

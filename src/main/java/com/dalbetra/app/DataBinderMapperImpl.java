@@ -123,6 +123,7 @@ import app.databinding.DualImageBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.ExpandableDescriptionBinding;
 import app.databinding.FloatingButtonBinding;
+import app.databinding.OtpVerificationBinding;
 import app.databinding.ForgotPasswordBinding2;
 import app.databinding.FormulaDetailsBinding;
 import app.databinding.FormulasDetailsBinding;
@@ -3017,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Views here are found only through the includes table, because no ids table is passed.
           // All three non-root entries are included bindings.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ActivateKitBinding.includes, null);
-          FloatingButtonBinding include1 = (FloatingButtonBinding) bindings[1];
+          OtpVerificationBinding include1 = (OtpVerificationBinding) bindings[1];
           // Index 3 holds the ProgressButtonBinding2 and index 2 the ProgressButtonBinding3, so
           // the constructor receives them as 1, 3, 2. Passing them in index order would not
           // type-check.
@@ -3027,16 +3028,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // clearing finish before setRootTag and invalidateAll.
           ActivateKitBinding binding = new ActivateKitBinding(null, root, include1, include3, include2);
           binding.dirtyFlags = -1L;
-          ViewDataBinding floatingButton = binding.floatingButton;
+          ViewDataBinding floatingButton = binding.firstWidget;
           if (floatingButton != null) {
             BindingMapperAccess.setContainedBinding(binding, floatingButton);
           }
-          ViewDataBinding progressButton2 = binding.progressButtonBinding2;
+          ViewDataBinding progressButton2 = binding.secondWidget;
           if (progressButton2 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton2);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding progressButton3 = binding.progressButtonBinding3;
+          ViewDataBinding progressButton3 = binding.thirdWidget;
           if (progressButton3 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton3);
           }
