@@ -96,6 +96,13 @@ init {
         super.requestRebind()
     }
     
+    // Variable 61 is the view model, the only variable this layout declares.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 61) return false
+        setViewModel(variable as CoachSelectionViewModel?)
+        return true
+    }
+
     fun onChangeViewModelTrainer(fieldId: Int) = when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -165,7 +172,7 @@ init {
         // Navigation runs before the analytics event, so a throwing navigate skips the log.
         navController.navigate(ActionChangeCoachToConfirmChangeCoach(oldTrainer!!, newTrainer.id, newTrainer.name, newTrainer.instagramLinkIsAvailable(), rating, args.sessionDuration))
         
-        AnalyticsUtils.logEvent("change_pt_submit_click", mapOf(
+        AnalyticsUtils.logEvent("change_pt_submit_click", hashMapOf(
                         "current_screen" to "change_pt",
                         "new_pt_name" to newTrainer.name,
                         "has_instagram" to newTrainer.instagramLinkIsAvailable(),

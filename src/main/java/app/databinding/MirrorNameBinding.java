@@ -47,7 +47,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
                 (TextInputEditText) bindings[1]);
         this.submitButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.nameInput.setTag(null);
+        this.inputName.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         // The ids 1 and 2 must match the cases in onClick(). The listeners are final and exist
@@ -173,11 +173,11 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
             this.submitButton.setOnClickListener(this.mPositiveClickListener);
             this.cancelButton.setOnClickListener(this.mNegativeClickListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputName, null, this.mCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameInput, messageSampleEndorsementMobile);
+            TextViewBindingAdapter.setText(this.inputName, messageSampleEndorsementMobile);
 
         }
 

@@ -18,6 +18,7 @@ import androidx.navigation.NavArgsLazy
 import app.profile2.ProfileSectionFragmentArgs
 import app.profile2.ActionProfileSectionToProfileInfo
 import app.profile2.ProfileLoader
+import app.profile2.loadSubscriptionPortal
 import callback.ClickHandler
 import callback.ClickListener2
 import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
@@ -148,6 +149,13 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
      * fieldId 0 means the whole observable changed. Any other id returns false and leaves the
      * flags untouched.
      */
+    // Variable 61 is the view model; setSection takes it.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 61) return false
+        setSection(variable as ProfileLoader?)
+        return true
+    }
+
     fun onChangeViewModelLoading(fieldId: Int) = when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -231,7 +239,7 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
                             // branch never resets the flag.
                             loading.value = true
                             viewModel.scope().launch {
-                                viewModel.openSubscriptionPortal()
+                                viewModel.loadSubscriptionPortal()
                             }
                         }
                     }
