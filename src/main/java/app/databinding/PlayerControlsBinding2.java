@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding with no variables or observed fields, so the single dirty bit 0x1 covers all work and
  * i() applies nothing.
  */
-public final class PlayerControlsBinding2 extends PlayerControlsBinding {
+public final class PlayerControlsBinding2 extends MusicVolumeSlidersBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -64,7 +64,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         this.logoutRow.setTag(null);
         this.termsRow.setTag(null);
         // The header may be absent. When present, its T field points back to this binding.
-        ViewDataBinding _headerToolbarBinding = this.headerBinding;
+        ViewDataBinding _headerToolbarBinding = this.header;
         if (_headerToolbarBinding != null) {
             setContainedBinding(_headerToolbarBinding);
         }
@@ -88,7 +88,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
      * Every case does nothing while the fragment field is null, so such clicks are dropped.
      */
     @Override
-    public final void onClick(View view, int clickEventId) {
+    public final void handleClick(View view, int clickEventId) {
         switch (clickEventId) {
             case 1:
                 SettingsFragment changeEmailFragment = this.fragment;
@@ -219,7 +219,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             this.termsRow.setOnClickListener(this.termsListener);
         }
         // Runs on every call, even when no bit of this binding was set.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             // 4 is the full-refresh value that i() tests with masks 4 and 6.
             this.dirtyFlags = 4;
         }
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -264,9 +264,8 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        // The argument is ignored: this binding and its header both receive null.
-        super.setLifecycleOwner(null);
-        this.headerBinding.setLifecycleOwner(null);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

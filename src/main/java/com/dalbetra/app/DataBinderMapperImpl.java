@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // voice compiles.
             PlayerControlsBinding2 slidersBinding = new PlayerControlsBinding2(null, view, musicButton, musicSeekBar, voiceButton, voiceSeekBar, rootLayout);
             slidersBinding.mDirtyFlags = -1L;
-            slidersBinding.rootLayout.setTag(null);
+            slidersBinding.controlsLayout.setTag(null);
             view.setTag(R.id.dataBinding, slidersBinding);
             slidersBinding.invalidateAll();
             return slidersBinding;
