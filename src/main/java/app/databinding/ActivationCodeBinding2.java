@@ -223,7 +223,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         toolbarInclude.executePendingBindings();
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // Source ids are the ones given to clickListener1 and clickListener2. Any other id does
         // nothing, as does a click with no fragment.
         if (sourceId != 1) {

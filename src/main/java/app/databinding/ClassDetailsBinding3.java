@@ -370,7 +370,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         // The id comes from the ClickListener2 that fired: 1 from mCallbackPrimary (actionButton),
         // 2 from mCallbackBack (primaryButton), 3 from mCallbackDismiss (iconButton) and 4 from
         // mCallbackFavorite (backButton). Every branch does nothing while fragment is null.

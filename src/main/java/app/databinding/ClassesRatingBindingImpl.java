@@ -242,7 +242,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
        // Both branches do nothing while mFragment is null. They read views from the fragment's
        // binding, not from this one's fields.
        switch(callbackArg_1) {

@@ -91,7 +91,7 @@ public final class ClickableItemBinding extends TopicBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
         CalendarSyncFragment topic = this.topic;
         // topic != null
         boolean topicJavaLangObjectNull = false;

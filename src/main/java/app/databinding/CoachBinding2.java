@@ -291,7 +291,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
      * null.
      */
     @Override
-    public final void onClick(View view, int sourceViewMarker) {
+    public final void handleClick(View view, int sourceViewMarker) {
         CoachFragment presenterCoachFragment;
         boolean dateTimeHoursBetween = false;
         SpannableString descriptionTextSpannable = null;

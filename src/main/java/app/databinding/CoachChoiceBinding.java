@@ -301,7 +301,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
     }
 
     @Override // ClickHandler
-    public final void onClick(View view, int param) {
+    public final void handleClick(View view, int param) {
         CoachFragment fragment = this.fragment;
         if (fragment != null) {
             // Uses the fragment's view model, not the one bound through setViewModel.

@@ -265,7 +265,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
     }
 
     @Override
-    public void onClick(View view, int id) {
+    public void handleClick(View view, int id) {
         CoachLanguageFragment fragment = this.fragment;
 
         if (fragment != null) {

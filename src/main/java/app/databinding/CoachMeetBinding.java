@@ -229,7 +229,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
 
   // 1: toggle the expandable text, 2: accept, 3: decline
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     if (sourceId != 1) {
       if (sourceId != 2) {
         if (sourceId == 3) {

@@ -93,7 +93,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
 
   // 1: dismiss only, 2: answer YES and dismiss, 3: answer NO and dismiss
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     // onDismiss receives the answer before k runs. With no onDismiss, k still runs; with no
     // viewModel, the click does nothing.
     if (sourceId != 1) {

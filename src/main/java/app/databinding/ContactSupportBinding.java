@@ -88,7 +88,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         MirrorActivationContactSupportFragment fragment = this.mFragment;
         // With a null fragment the click does nothing.
         if (fragment != null) {

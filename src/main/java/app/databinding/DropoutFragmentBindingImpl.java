@@ -95,7 +95,7 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
      * Bridge for the view click listeners
      */
     @Override
-    public final void onClick(View clickedView, int id) {
+    public final void handleClick(View clickedView, int id) {
         switch (id) {
             case 1: {
                 // Local copy so the null check and the use see the same fragment.

@@ -123,7 +123,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final void onClick(View v, int actionId) {
+    public final void handleClick(View v, int actionId) {
         ForgotPasswordFragment fragment = mFragment;
         // A click or keyboard action that arrives before setFragment does nothing.
         if (fragment != null) {

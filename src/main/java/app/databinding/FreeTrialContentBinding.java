@@ -46,7 +46,7 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         FreeTrialFragment freeTrialFragment = this.fragment;
         // With no fragment assigned, the click is ignored.
         if (freeTrialFragment != null) {

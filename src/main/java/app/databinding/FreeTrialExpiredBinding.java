@@ -68,7 +68,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
     }
 
     @Override
-    public final void onClick(View v, int actionId) {
+    public final void handleClick(View v, int actionId) {
         // Every case does nothing while freeTrialFragment is null. Unknown ids fall to default and
         // are ignored.
         switch (actionId) {

@@ -132,7 +132,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
 
    // Adds the selected or typed custom goal when it is not saved yet, otherwise moves on to the next step.
    @Override
-   public final void onClick(View view, int sourceId) {
+   public final void handleClick(View view, int sourceId) {
       int index = 0;
       GoalsFragment fragment = this.fragment;
       if (fragment != null) {

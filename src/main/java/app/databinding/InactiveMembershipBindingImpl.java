@@ -96,7 +96,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
        switch(callbackArg_1) {
            case 2:
            {

@@ -140,7 +140,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
      * without a fragment.
      */
     @Override
-    public final void onClick(View view, int sourceViewMarker) {
+    public final void handleClick(View view, int sourceViewMarker) {
         InviteFriendsFragment presenterInviteFriendsFragment = this.fragment;
         if (presenterInviteFriendsFragment != null) {
             presenterInviteFriendsFragment.shareInvite(false);

@@ -201,7 +201,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void handleClick(View view, int id) {
         MirrorActivationOpenMailFragment fragment;
         // This starts as true and is cleared only when the lookup below throws.
         boolean z = true;

@@ -118,7 +118,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
     }
 
     @Override
-    public final void onClick(View vehicleDegree, int indexIssuer) {
+    public final void handleClick(View vehicleDegree, int indexIssuer) {
         // Id 1 submits and id 2 hides the keyboard before closing. A null fragment makes either a
         // no-op.
         switch (indexIssuer) {

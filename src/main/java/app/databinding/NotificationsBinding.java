@@ -270,7 +270,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         MessagesFragment messagesFragment = this.messagesFragment;
         if (messagesFragment != null) {
             // Logged before the request, so the unread count is the one before marking.

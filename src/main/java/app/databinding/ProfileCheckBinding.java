@@ -133,7 +133,7 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
         }
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         ProfileFragment profileFragment = this.profileFragment;
         if (profileFragment != null) {
             profileFragment.clearAllFocus();

@@ -321,7 +321,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
         // All seven ids act the same way. A null mFragment makes the click a no-op; otherwise the
         // clicked view goes to onItemClick.
         switch(callbackArg_1) {

@@ -112,7 +112,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
     }
 
     @Override
-    public final void onClick(View v, int id) {
+    public final void handleClick(View v, int id) {
         // The view and id are ignored. A click does nothing until a fragment is set.
         final ProfileNameFragment localFragment = this.fragment;
         if (localFragment != null) {

@@ -190,7 +190,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
     }
 
     @Override
-    public void onClick(View view, int sourceId) {
+    public void handleClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -84,7 +84,7 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
         }
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // With no fragment attached, the click does nothing.
         Fragment fragment = this.fragment;
         if (fragment != null) {

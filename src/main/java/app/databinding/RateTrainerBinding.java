@@ -302,7 +302,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         includeView.executePendingBindings();
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // With no fragment, nothing is sent or logged.
         CoachRateFragment fragment = this.fragment;
         if (fragment != null) {

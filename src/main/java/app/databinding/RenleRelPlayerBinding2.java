@@ -320,7 +320,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
      * is set.
      */
     @Override
-    public void onClick(View view, int sourceId) {
+    public void handleClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 switch (sourceId) {

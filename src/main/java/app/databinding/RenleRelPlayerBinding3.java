@@ -208,7 +208,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
     }
 
     @Override // ClickHandler
-    public final void onClick(View view, int param) {
+    public final void handleClick(View view, int param) {
         // Every case does nothing while no fragment is set.
         switch (param) {
             case 1: {

@@ -107,7 +107,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // With no fragment assigned, the click does nothing.
         ScheduleDayFragment scheduleDayFragment = this.scheduleDayFragment;
         if (scheduleDayFragment != null) {

@@ -87,7 +87,7 @@ public final class ScheduleDayBinding3
   }
   
   @Override
-  public final void onClick(View view, int sourceId)
+  public final void handleClick(View view, int sourceId)
   {
     ScheduleDayFragment fragment = this.fragment;
     // Clicks before a fragment is set are ignored.

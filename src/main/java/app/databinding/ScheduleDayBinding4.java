@@ -93,7 +93,7 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
     }
 
     @Override
-    public void onClick(View view, int id) {
+    public void handleClick(View view, int id) {
         ScheduleDayFragment fragment = this.fragment;
         // A tap does nothing until a fragment is set and its view model reports a trainer.
         if (fragment != null && fragment.getViewModel().hasTrainer()) {

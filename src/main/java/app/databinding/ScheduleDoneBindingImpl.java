@@ -32,7 +32,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void onClick(View view, int i) {
+	public final void handleClick(View view, int i) {
 		BaseFragment scheduleFragment = this.fragment;
 		if (scheduleFragment != null) {
 			scheduleFragment.navigateNext();

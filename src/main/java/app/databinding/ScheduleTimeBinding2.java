@@ -112,7 +112,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         if (i == 1) {
             ScheduleTimeFragment scheduleTimeFragment = this.fragment;
             if (scheduleTimeFragment != null) {

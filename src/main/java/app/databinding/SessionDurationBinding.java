@@ -71,7 +71,7 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public final void onClick(View v, int actionId) {
+    public final void handleClick(View v, int actionId) {
         // onClick reads the duration held at click time. Assigning duration directly sets no flag,
         // so the texts refresh only on a pass whose flags include bit 1 or 4.
         SessionDuration duration = this.duration;

@@ -370,7 +370,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     }
 
     @Override
-    public final void onClick(View view, int callback) {
+    public final void handleClick(View view, int callback) {
         Trainer trainer;
         TrainerViewHolder viewHolder;
         switch (callback) {

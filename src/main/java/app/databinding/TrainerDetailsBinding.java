@@ -219,7 +219,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     @Override
-    public void onClick(View view, int position) {
+    public void handleClick(View view, int position) {
         BaseFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.navigateNext();

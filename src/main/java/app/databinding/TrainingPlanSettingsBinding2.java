@@ -362,7 +362,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         TrainingPlanSettingsFragment fragment = this.fragment;
         // Sources 2 and 3 both open the web content dialog. Any other id, or a null fragment, does
         // nothing.

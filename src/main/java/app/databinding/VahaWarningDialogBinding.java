@@ -196,7 +196,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
      * If the fragment is missing, either click does nothing.
      */
     @Override
-    public final void onClick(View view, int id) {
+    public final void handleClick(View view, int id) {
         switch (id) {
             case 1: {
                 VahaWarningDialogFragment fragment = this.dialogFragment;

@@ -99,7 +99,7 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void handleClick(View view, int id) {
         // If the fragment is null, both branches do nothing.
         if (id != 1) {
             if (id == 2) {
