@@ -13,21 +13,19 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class AppBarHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
-    public final TextView firstText;
-    public final TextView fourthText;
-    public final TextView secondText;
+    public final TextView description;
+    public final TextView title;
+    public final TextView subtitle;
     public final Toolbar toolbar;
-    public final TextView thirdText;
+    public final TextView timezone;
 
     public AppBarHeaderBinding(Object obj, View view, AppBarLayout appBarLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
         super(obj, view, 0);
         this.appBar = appBarLayout;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        // The fourth TextView argument is stored in fourthText even though that field is declared
-        // second.
-        this.fourthText = textView4;
+        this.description = textView;
+        this.subtitle = textView2;
+        this.timezone = textView3;
+        this.title = textView4;
         this.toolbar = toolbar;
     }
 }

@@ -12,10 +12,10 @@ import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay;
 public abstract class QrCodeOverlayBinding extends ViewDataBinding {
 
     @NonNull
-    public final Chip chip;
+    public final Chip bottomPromptChip;
 
     @NonNull
-    public final GraphicOverlay overlay;
+    public final GraphicOverlay cameraPreviewGraphicOverlay;
 
     @NonNull
     public final FrameLayout container;
@@ -24,10 +24,10 @@ public abstract class QrCodeOverlayBinding extends ViewDataBinding {
      * Views are final and fixed at construction; 0 goes up with no bindable field declared here.
      */
     public QrCodeOverlayBinding(Object _bindingComponent, View _root,
-            Chip chip, GraphicOverlay overlay, FrameLayout container) {
+            Chip bottomPromptChip, GraphicOverlay cameraPreviewGraphicOverlay, FrameLayout container) {
         super(_bindingComponent, _root, 0);
-        this.chip = chip;
-        this.overlay = overlay;
+        this.bottomPromptChip = bottomPromptChip;
+        this.cameraPreviewGraphicOverlay = cameraPreviewGraphicOverlay;
         this.container = container;
     }
 }

@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.qrCode.camera.GraphicOverlay;
 /**
  * The only flag bit is 0x1, set by p(). i() clears it and binds no values.
  */
-public final class QrScanBinding extends OverlayView {
+public final class QrScanBinding extends QrCodeOverlayBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1L;
@@ -36,9 +36,9 @@ public final class QrScanBinding extends OverlayView {
         // Slot 2 is only cast, which throws ClassCastException early if the layout holds another
         // view type there.
         ProgressBar progressBar = (ProgressBar) bindings[2];
-        this.frontFacingGraphicOverlay.setTag(null);
-        this.mboundView0.setTag(null);
-        B(_root);
+        this.cameraPreviewGraphicOverlay.setTag(null);
+        this.container.setTag(null);
+        setRootTag(_root);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
  */
 public abstract class ScheduleDayBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton changeTrainerBtn;
     public final MaterialCalendarView calendarView;
     public final AppBarHeaderBinding headerBinding;
     public final ScheduleDayBinding3 itemBindingOne;
@@ -25,11 +25,11 @@ public abstract class ScheduleDayBinding extends ViewDataBinding {
     /**
      * The fragment is a plain public field. Assigning it here marks nothing for rebinding.
      */
-    public ScheduleDayFragment scheduleDayFragment;
+    public ScheduleDayFragment fragment;
 
-    public ScheduleDayBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialCalendarView calendarView, AppBarHeaderBinding headerBinding, ScheduleDayBinding3 itemBindingOne, ScheduleDayBinding4 itemBindingTwo, ConstraintLayout rootLayout) {
+    public ScheduleDayBinding(Object _bindingComponent, View _root, MaterialButton changeTrainerBtn, MaterialCalendarView calendarView, AppBarHeaderBinding headerBinding, ScheduleDayBinding3 itemBindingOne, ScheduleDayBinding4 itemBindingTwo, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, 3);
-        this.actionButton = actionButton;
+        this.changeTrainerBtn = changeTrainerBtn;
         this.calendarView = calendarView;
         this.headerBinding = headerBinding;
         this.itemBindingOne = itemBindingOne;

@@ -24,7 +24,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 
-public final class ScheduleDayBinding2 extends CalendarPage implements ClickHandler {
+public final class ScheduleDayBinding2 extends ScheduleDayBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
@@ -47,19 +47,16 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     public ScheduleDayBinding2(View view) {
         // The slot indices must agree with the includes and viewIdMap tables. A mismatch makes the
         // casts below throw ClassCastException.
-        Object[] views = mapBindings(null, view, 8, includes, viewIdMap);
+        this(view, mapBindings(null, view, 8, includes, viewIdMap));
+    }
+
+    private ScheduleDayBinding2(View view, Object[] views) {
+        super(null, view, (MaterialButton) views[1], (MaterialCalendarView) views[5], (AppBarHeaderBinding) views[2], (ScheduleDayBinding3) views[3], (ScheduleDayBinding4) views[4], (ConstraintLayout) views[0]);
         Barrier barrier = (Barrier) views[6];
-        MaterialButton materialButton = (MaterialButton) views[1];
-        MaterialCalendarView materialCalendarView = (MaterialCalendarView) views[5];
-        NotificationsPanelBinding notificationsPanelBinding = (NotificationsPanelBinding) views[2];
-        ScheduleWidget scheduleWidget = (ScheduleWidget) views[3];
-        CalendarWidget calendarWidget = (CalendarWidget) views[4];
-        ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         View spaceView = (View) views[7];
-        super(null, view, materialButton, materialCalendarView, notificationsPanelBinding, scheduleWidget, calendarWidget, constraintLayout);
-        // p() at the end of the constructor replaces this with 32.
+        // invalidateAll() at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1;
-        this.actionButton.setTag(null);
+        this.changeTrainerBtn.setTag(null);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             setContainedBinding(header);
@@ -72,7 +69,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
         if (itemTwo != null) {
             setContainedBinding(itemTwo);
         }
-        this.midnightPart.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Created before p() so the listener exists when the bit-32 pass attaches it to the action
         // button.
@@ -109,7 +106,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
     @Override
     public final void handleClick(View view, int sourceId) {
         // With no fragment assigned, the click does nothing.
-        ScheduleDayFragment scheduleDayFragment = this.scheduleDayFragment;
+        ScheduleDayFragment scheduleDayFragment = this.fragment;
         if (scheduleDayFragment != null) {
             // When initialized is true, an indicator is shown through the same host used as the
             // fallback below and only change_pt_error_message is tracked. No coach change follows.
@@ -157,12 +154,12 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        ScheduleDayFragment scheduleDayFragment = this.scheduleDayFragment;
+        ScheduleDayFragment scheduleDayFragment = this.fragment;
         // Mask 48 is bits 16 and 32. Bit 32, set by p(), attaches the click listener. Either bit
         // pushes the fragment, possibly null, into both item bindings.
         long fragmentDirty = dirty & 48;
         if ((dirty & 32) != 0) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.changeTrainerBtn.setOnClickListener(this.clickListener);
         }
         if (fragmentDirty != 0) {
             this.itemBindingOne.setFragment(scheduleDayFragment);
@@ -207,7 +204,7 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
                 if (localFieldId != 2) {
                     return false;
                 }
-                CalendarWidget calendarWidget = (CalendarWidget) object;
+                ScheduleDayBinding4 noDaysBinding = (ScheduleDayBinding4) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -216,10 +213,10 @@ public final class ScheduleDayBinding2 extends CalendarPage implements ClickHand
                 }
                 return true;
             }
-            ScheduleWidget scheduleWidget = (ScheduleWidget) object;
+            ScheduleDayBinding3 nextDayBinding = (ScheduleDayBinding3) object;
             return onChangeNextDayState(fieldId);
         }
-        NotificationsPanelBinding notificationsPanelBinding = (NotificationsPanelBinding) object;
+        AppBarHeaderBinding headerBinding = (AppBarHeaderBinding) object;
         return onChangeErrorState(fieldId);
     }
 
