@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wires one input and three clickable views. Click ids 1, 4 and 5 are handled in handleClick, and
  * onDismissed repeats the id 4 action.
  */
-public final class AccessExtendedBinding2 extends AccessExtendedBase implements ClickHandler, RetryHandler, ActionHandler {
+public final class AccessExtendedBinding2 extends AccessExtendedBinding implements ClickHandler, RetryHandler, ActionHandler {
     public static final SparseIntArray sViewsWithIds;
 
     static {

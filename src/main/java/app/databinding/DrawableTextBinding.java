@@ -24,14 +24,17 @@ public final class DrawableTextBinding extends androidx.databinding.ViewDataBind
     public DrawableTextBinding(View rootView) {
         // Three slots: 0 is the root LinearLayout, 1 is iconView and 2 is labelView. There are no
         // includes and no id-only views.
-        Object[] objArr = androidx.databinding.mapBindings(null, rootView, 3, null, null);
+        this(rootView, mapBindings(null, rootView, 3, null, null));
+    }
+
+    private DrawableTextBinding(View rootView, Object[] objArr) {
+        super(null, rootView, 0);
         TextView labelView = (TextView) objArr[2];
         ImageView iconView = (ImageView) objArr[1];
-        super(null, rootView, 0);
 
         this.labelView = labelView;
         this.iconView = iconView;
-        // Sets every bit. The closing p() call narrows this to the full-rebind bit 8.
+        // Sets every bit. The closing invalidateAll() call narrows this to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
 
         this.labelView.setTag(null);

@@ -285,7 +285,7 @@ import app.databinding.ItemNotificationsConfigurationBinding;
 import app.databinding.ProfileContactSupportBinding;
 import app.databinding.ActionButton;
 import app.databinding.ItemProfileQuestionnaireBinding;
-import app.databinding.ItemProfileSectionBinding;
+import app.databinding.DrawableTextBinding;
 import app.databinding.ItemRecommendationSectionBinding;
 import app.databinding.ItemScoreBinding;
 import app.databinding.ItemScoreHeaderBinding;
@@ -4968,7 +4968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 184:
                 if ("layout/item_profile_section_0".equals(tag)) {
-                    return new ItemProfileSectionBinding(view);
+                    return new DrawableTextBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_profile_section is invalid. Received: " + tag);
             case 185:
