@@ -32,7 +32,10 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
      * takes several root views; viewArray[0] is the one passed on as the root
      */
     public FormulaIngredientsBinding2(View[] viewArray) {
-        Object[] tArray = androidx.databinding.mapBindings(null, viewArray, 5, includedLayouts, viewsWithIds);
+        this(viewArray, mapBindings(null, viewArray, 5, includedLayouts, viewsWithIds));
+    }
+
+    private FormulaIngredientsBinding2(View[] viewArray, Object[] tArray) {
         super(null, viewArray[0], (RecyclerView) tArray[4], (ThreeTextBinding4) tArray[3], (AppCompatTextView) tArray[1], (AppCompatTextView) tArray[0]);
         // all bits stay set until p() replaces them with the rebind bit 2
         dirtyFlags = -1L;

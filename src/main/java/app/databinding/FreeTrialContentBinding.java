@@ -29,11 +29,14 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
     public FreeTrialContentBinding(View view) {
         // 4 slots and no includes: 0 is the root, 1 the button, and 2 and 3 are the text views
         // from viewIdMap.
-        Object[] views = mapBindings(null, view, 4, null, viewIdMap);
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private FreeTrialContentBinding(View view, Object[] views) {
+        super(null, view, (Button) views[1]);
         TextView textView = (TextView) views[3];
         Button button = (Button) views[1];
         TextView textView2 = (TextView) views[2];
-        super(null, view, button);
         // p() below replaces this with 2.
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -37,9 +37,12 @@ public final class IconLabelBindingImpl extends IconLabelBinding {
 
 	public IconLabelBindingImpl(View[] viewArr) {
 		// This layout has several root views. The first one becomes the binding's root.
-		Object[] bindings = mapBindings(null, viewArr, 2, null, null);
-		// Slot 1 holds the icon and slot 0 the label.
+		this(viewArr, mapBindings(null, viewArr, 2, null, null));
+	}
+
+	private IconLabelBindingImpl(View[] viewArr, Object[] bindings) {
 		super(viewArr[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[0], null);
+		// Slot 1 holds the icon and slot 0 the label.
 		this.iconImage.setTag((Object)null);
 		this.labelText.setTag((Object)null);
 		setRootTag(viewArr);

@@ -168,7 +168,11 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	public NotificationsConfigurationBindingImpl(View view) {
 		// There are 11 slots: 0 to 6 are tagged views, 7 is the included toolbar, and 8 to 10 are
 		// views found by id.
-		Object[] bindings = mapBindings(null, view, 11, includedLayouts, viewsWithIds);
+		this(view, mapBindings(null, view, 11, includedLayouts, viewsWithIds));
+	}
+
+	private NotificationsConfigurationBindingImpl(View view, Object[] bindings) {
+		super(null, view, (TextView) bindings[1], (SwitchCompat) bindings[2], (AppBarBinding) bindings[7], (LinearLayout) bindings[0], (ProgressBar) bindings[6], (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
 		View firstIdView = (View) bindings[9];
 		TextView descriptionView = (TextView) bindings[1];
 		SwitchCompat pushSwitchView = (SwitchCompat) bindings[2];
@@ -177,7 +181,6 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		LinearLayout rootView = (LinearLayout) bindings[0];
 		ProgressBar progressView = (ProgressBar) bindings[6];
 		View secondIdView = (View) bindings[10];
-		super(null, view, descriptionView, pushSwitchView, toolbarBinding, rootView, progressView, (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
 		// The tags are cleared once the views are collected.
 		this.descriptionText.setTag((Object)null);
 		this.pushSwitch.setTag((Object)null);

@@ -156,7 +156,11 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 	public ScheduleDoneBindingImpl(View view) {
 		// There are 14 slots: 0 to 4 are tagged views, 5 to 7 are includes, and 8 to 13 are views
 		// found by id.
-		Object[] bindings = mapBindings(null, view, 14, includedLayouts, viewsWithIds);
+		this(view, mapBindings(null, view, 14, includedLayouts, viewsWithIds));
+	}
+
+	private ScheduleDoneBindingImpl(View view, Object[] bindings) {
+		super(null, view, (ActionPanelBinding) bindings[6], (Button) bindings[4], (TopicBinding) bindings[7], (ConstraintLayout) bindings[0], (AppBarHeaderBinding) bindings[5], (LinearLayout) bindings[1], (View) bindings[2], (View) bindings[3], (TextView) bindings[11], (TextView) bindings[10]);
 		ActionPanelBinding addToCalendarBinding = (ActionPanelBinding) bindings[6];
 		Button button2 = (Button) bindings[4];
 		View firstIdView = (View) bindings[12];
@@ -171,7 +175,6 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		ImageView imageView = (ImageView) bindings[9];
 		// titleText takes slot 11 and subtitleText takes slot 10, which is the reverse of their
 		// order in the id table.
-		super(null, view, addToCalendarBinding, button2, notificationsBinding, clLayout, headerBinding, linearLayout, view2, view3, (TextView) bindings[11], (TextView) bindings[10]);
 		// Each include records this binding as its container.
 		ViewDataBinding addToCalendar = this.addToCalendarView;
 		if (addToCalendar != null) {
@@ -292,10 +295,10 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		// includes take slots 6 and 7 under slot 1, the content layout.
 		int[] iArr = {5};
 		int[] iArr2 = {2131558565};
-		includedLayouts.setIncludes(0, iArr, new String[]{"header_schedule"}, iArr2);
+		includedLayouts.setIncludes(0, new String[]{"header_schedule"}, iArr, iArr2);
 		int[] iArr3 = {6, 7};
 		int[] iArr4 = {2131558879, 2131558898};
-		includedLayouts.setIncludes(1, iArr3, new String[]{"view_add_to_calendar", "view_notifications"}, iArr4);
+		includedLayouts.setIncludes(1, new String[]{"view_add_to_calendar", "view_notifications"}, iArr3, iArr4);
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(2131362608, 8);

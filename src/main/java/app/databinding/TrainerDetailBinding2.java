@@ -56,9 +56,12 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     public TrainerDetailBinding2(View view) {
         // the array has 16 slots, so every index cast below must stay within 0..15 and match the
         // view type it is cast to
-        Object[] tArray = androidx.databinding.mapBindings(null, view, 16, includedLayouts, viewsWithIds);
-        NestedScrollView scrollView = (NestedScrollView) tArray[15];
+        this(view, mapBindings(null, view, 16, includedLayouts, viewsWithIds));
+    }
+
+    private TrainerDetailBinding2(View view, Object[] tArray) {
         super(null, view, (TextView) tArray[12], (TextView) tArray[7], (LinearLayout) tArray[6], (TextView) tArray[5], (ProfileImageBinding) tArray[14], (CheckBox) tArray[13], (TextView) tArray[9], (LinearLayout) tArray[8], (TextView) tArray[11], (LinearLayout) tArray[10], (TextView) tArray[2], (TextView) tArray[4], (TextView) tArray[3]);
+        NestedScrollView scrollView = (NestedScrollView) tArray[15];
         // all bits stay set until p() at the end of the constructor replaces them with the
         // full-rebind bit
         dirtyFlags = -1L;

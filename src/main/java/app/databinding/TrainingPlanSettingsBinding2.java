@@ -86,7 +86,13 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     public TrainingPlanSettingsBinding2(View view) {
-        Object[] bindings = androidx.databinding.mapBindings(null, view, 37, INCLUDES, VIEW_IDS);
+        this(view, mapBindings(null, view, 37, INCLUDES, VIEW_IDS));
+    }
+
+    private TrainingPlanSettingsBinding2(View view, Object[] bindings) {
+        super(null, view, (FrameLayout) bindings[6], (TextView) bindings[28], (FrameLayout) bindings[4], (TextView) bindings[19], (TextView) bindings[18], (FrameLayout) bindings[3], (HeaderToolbarBinding) bindings[11],
+                (Button) bindings[9], (FrameLayout) bindings[10], (TextView) bindings[29], (FrameLayout) bindings[7], (SwitchMaterial) bindings[2], (AppCompatSeekBar) bindings[13], (Button) bindings[35], (FrameLayout) bindings[5],
+                (LinearLayout) bindings[20], (TextView) bindings[32], (TextView) bindings[16], (FrameLayout) bindings[36], (TextView) bindings[14], (TextView) bindings[15]);
         FrameLayout frameLayout17 = (FrameLayout) bindings[17];
         View view34 = (View) bindings[34];
         TextView textView33 = (TextView) bindings[33];
@@ -119,9 +125,6 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         CheckBox checkBox22 = (CheckBox) bindings[22];
         FrameLayout frameLayout36 = (FrameLayout) bindings[36];
         CheckBox checkBox23 = (CheckBox) bindings[23];
-        super(null, view, frameLayout6, textView28, frameLayout4, textView19, textView18, frameLayout3, appBarBinding11,
-                button9, frameLayout10, textView29, frameLayout7, switchMaterial2, seekBar13, button35, frameLayout5,
-                linearLayout20, textView32, textView16, frameLayout36, (TextView) bindings[14], (TextView) bindings[15]);
         // Sets every bit. The closing p() call narrows this to the full-rebind bit 64.
         this.mDirtyFlags = -1;
         this.activeButton.setTag(null);
