@@ -48,7 +48,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     public final ClickListener2 clickListener1;
     public final ClickListener2 clickListener2;
     public ActivationCodeBinding2(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private ActivationCodeBinding2(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class CircularProgressBinding2 extends app.databinding.CircularProg
     }
 
     public CircularProgressBinding2(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private CircularProgressBinding2(View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
     public final TextView titleView;
     public ClassDetailsBinding(View view) {
         // 12 slots, indices 0 to 11. There are no included layouts, so null is passed for them.
-        this(view, androidx.databinding.mapBindings(null, view, 12, null, viewsWithIds));
+        this(view, mapBindings(null, view, 12, null, viewsWithIds));
     }
     private ClassDetailsBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[4], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[5],

@@ -70,7 +70,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     public final ClickListener2 mCallback2;
 
     public ClassesRatingBindingImpl(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 27, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private ClassesRatingBindingImpl(View root, Object[] bindings) {

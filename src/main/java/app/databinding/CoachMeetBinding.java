@@ -50,7 +50,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   public CoachMeetBinding(View view) {
-    this(view, androidx.databinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 12, sIncludes, sViewsWithIds));
   }
 
   private CoachMeetBinding(View view, Object[] bindings) {

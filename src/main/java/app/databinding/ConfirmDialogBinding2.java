@@ -34,7 +34,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
 
   public ConfirmDialogBinding2(View view) {
     // Six slots: 0 to 3 are cast directly below, and 4 and 5 come from sViewsWithIds.
-    this(view, androidx.databinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 6, null, sViewsWithIds));
   }
 
   private ConfirmDialogBinding2(View view, Object[] bindings) {

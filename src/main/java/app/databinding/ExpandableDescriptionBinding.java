@@ -34,7 +34,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   }
 
   public ExpandableDescriptionBinding(View view) {
-    this(view, androidx.databinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.

@@ -46,7 +46,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         ((ConstraintLayout) tArray[2]).setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        B(viewArray);
+        setRootTag(viewArray);
         invalidateAll();
     }
 

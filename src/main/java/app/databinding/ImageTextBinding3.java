@@ -28,7 +28,7 @@ public final class ImageTextBinding3 extends ImageTextBase {
         closeButton.setTag(null);
         actionButton.setTag(null);
         titleText.setTag(null);
-        B(views);
+        setRootTag(views);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     public final ClickListener2 mCallback4;
 
     public InactiveMembershipBindingImpl(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private InactiveMembershipBindingImpl(View root, Object[] bindings) {

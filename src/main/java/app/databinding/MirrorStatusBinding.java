@@ -52,7 +52,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     public MirrorStatusBinding(View view) {
         // There are 27 slots: 0 to 24 for the root and bound views, and 25 and 26 from
         // sViewsWithIds.
-        this(view, androidx.databinding.mapBindings(null, view, 27, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 27, null, sViewsWithIds));
     }
 
     private MirrorStatusBinding(View rootView, Object[] bindings) {

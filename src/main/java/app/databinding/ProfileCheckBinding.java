@@ -28,7 +28,7 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
     public long mDirtyFlags = -1L;
     public final ClickListener2 clickListener;
     public ProfileCheckBinding(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private ProfileCheckBinding(View root, Object[] bindings) {
         super(null, root, 1);

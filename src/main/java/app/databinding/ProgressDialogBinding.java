@@ -32,7 +32,7 @@ public final class ProgressDialogBinding extends BluetoothEnableBinding  impleme
     public final ClickListener2 clickListener;
     public ProgressDialogBinding(View root) {
         // Seven view slots. The constructor reads indexes 0 to 6.
-        this(root, androidx.databinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private ProgressDialogBinding(View root, Object[] bindings) {

@@ -55,7 +55,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
     public long mDirtyFlags = -1L;
     public final ClickListener2 clickListener;
     public RateTrainerBinding(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private RateTrainerBinding(View root, Object[] bindings) {

@@ -64,7 +64,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
   
   public ResetPasswordBinding2(View paramView) {
-    this(paramView, androidx.databinding.mapBindings(null, paramView, 12, sIncludes, sViewsWithIds));
+    this(paramView, mapBindings(null, paramView, 12, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.

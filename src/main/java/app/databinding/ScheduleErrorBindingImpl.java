@@ -41,7 +41,7 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
     }
     public ScheduleErrorBindingImpl(View _root) {
         // Four slots; header_close is included at slot 2 and the mapped id fills slot 3.
-        this(_root, androidx.databinding.mapBindings(null, _root, 4, includedLayouts, viewIdMap));
+        this(_root, mapBindings(null, _root, 4, includedLayouts, viewIdMap));
     }
     private ScheduleErrorBindingImpl(View _root, Object[] bindings) {
         super(null, _root,

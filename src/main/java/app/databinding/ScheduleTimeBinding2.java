@@ -55,7 +55,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     public ScheduleTimeBinding2(View view) {
-        this(view, androidx.databinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ScheduleTimeBinding2(View view, Object[] tag) {

@@ -17,7 +17,7 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
 
   public SeekBarLabelBinding(View[] paramArrayOfView) {
     // Eight slots, indexed 0 to 7 by the constructor.
-    this(paramArrayOfView, androidx.databinding.mapBindings(null, paramArrayOfView, 8, null, null));
+    this(paramArrayOfView, mapBindings(null, paramArrayOfView, 8, null, null));
   }
 
   // Receives the views mapped once from the merged roots.
@@ -33,7 +33,7 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
     this.unitText.setTag((Object)null);
     this.hintText.setTag((Object)null);
     this.slider.setTag((Object)null);
-    B(paramArrayOfView);
+    setRootTag(paramArrayOfView);
     invalidateAll();
   }
 

@@ -47,7 +47,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     public TrainerDetailsBinding(View view) {
-        this(view, androidx.databinding.mapBindings(null, view, 17, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 17, includedLayouts, viewsWithIds));
     }
 
     private TrainerDetailsBinding(View view, Object[] objects) {
