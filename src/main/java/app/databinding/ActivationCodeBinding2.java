@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCod
 
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.media.player.TaggedDispatcher;
+import app.net.download.TaggedDelegate;
 import solverel.MirrorActivationCodeViewModel;
 
 /**
@@ -40,7 +40,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         sViewsWithIds.put(2131362483, 11);
     }
     // Text watcher attached to the code input.
-    public final TaggedDispatcher callback = new TaggedDispatcher(6, this);
+    public final TaggedDelegate callback = new TaggedDelegate(6, this);
     /**
      * All bits are set until the constructor's p() resets them to 0x20.
      */

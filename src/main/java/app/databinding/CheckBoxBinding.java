@@ -33,7 +33,7 @@ public final class CheckBoxBinding extends androidx.databinding.ViewDataBinding 
             callback = new app.net.download.TaggedDelegate(8, this);
             break;
         default:
-            callback = new app.media.player.TaggedDispatcher(5, this);
+            callback = new app.net.download.TaggedDelegate(5, this);
             break;
         }
         this.checkBox = ((CheckBox) bindings[0]);
@@ -195,8 +195,8 @@ public final class CheckBoxBinding extends androidx.databinding.ViewDataBinding 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, null);
         }
         if ((dirtyFlags & 0x8L)!= 0) {
-            // Casts to TaggedDispatcher, the listener built for variant 0.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(checkBox, null, ((app.media.player.TaggedDispatcher)(this.callback)));
+            // Casts to TaggedDelegate, the listener built for variant 0.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
         }
     }
     private void updateCheckedCallbackAlt () {

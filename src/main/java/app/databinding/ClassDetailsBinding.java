@@ -221,7 +221,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         int selectedGone = 0;
         // 24 = 16 | 8: a full rebind or a new selected value.
         if ((dirtyFlags & 24) != 0) {
-            boolean selected = androidx.databinding.safeUnbox(selectedValue);
+            boolean selected = androidx.databinding.ViewDataBinding.safeUnbox(selectedValue);
             if ((dirtyFlags & 24) != 0) {
                 if (selected) {
                     dirtyFlags |= 16384;

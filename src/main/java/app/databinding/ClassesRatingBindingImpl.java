@@ -211,7 +211,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
             // The 0 must match case 0 in u(), which turns favorite changes into bit 0x1.
             updateLiveDataRegistration(0, viewModelFavorite);
 
-            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.safeUnbox(viewModelFavorite != null ? (Boolean) viewModelFavorite.getValue() : defaultFavorite);
+            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFavorite != null ? (Boolean) viewModelFavorite.getValue() : defaultFavorite);
             if((dirtyFlags & 0xdL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite) {
                         dirtyFlags |= 0x80L;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.account.login.WebContentDialogFragment;
 import app.account.login.WebPageScale;
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.util.DialogHelper;
@@ -89,7 +89,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     FragmentActivity activity = fragment2.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnly(2131361921));
+                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361921));
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
 
                     // Id 4 (the title) navigates with a different action from id 2, using the same
                     // controller lookup.
-                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnly(2131361909));
+                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361909));
                 }
                 break;
 

@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.FragmentNavigation;
 import app.util.NavControllerLookup;
 
@@ -108,7 +108,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
                if(fragment != null) {
                    FragmentActivity activity = fragment.requireActivity();
                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                   NavControllerLookup.findNavController(activity, 2131363117).navigate(new ActionOnly(2131361921));
+                   NavControllerLookup.findNavController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361921));
                }
                break;
            }

@@ -96,7 +96,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
             }
             // passed in as local field 1, the id that u() maps to dirty bit 2
             updateLiveDataRegistration(1, loadingLiveData);
-            boolean x = androidx.databinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loading);
+            boolean x = androidx.databinding.ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loading);
             if (j2 != 0L) {
                 j |= x ? 32L : 16L;
             }

@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
 
 import app.media.image.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
-import app.media.player.TaggedDispatcher;
+import app.net.download.TaggedDelegate;
 import callback.ClickHandler;
 import listener.ClickListener;
 import viewmodel.ViewHelper;
@@ -26,7 +26,7 @@ import viewmodel.ViewHelper;
 public final class ProfileNameBinding2 extends ProfileNameBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public final TaggedDispatcher nameInputandroidTextAttrChanged = new TaggedDispatcher(7, this);
+    public final TaggedDelegate nameInputandroidTextAttrChanged = new TaggedDelegate(7, this);
     public final TaggedDelegate emailInputandroidTextAttrChanged = new TaggedDelegate(7, this);
     /**
      * Starts with every bit set. The constructor's p() resets it to 0x20.

@@ -280,7 +280,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 viewModelSubmitting = null;
             }
             updateLiveDataRegistration(4, viewModelSubmitting);
-            notSubmitting = !androidx.databinding.safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
+            notSubmitting = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
         } else {
             notSubmitting = false;
         }

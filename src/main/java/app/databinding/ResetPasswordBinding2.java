@@ -175,7 +175,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     boolean checked;
     // 0x22 means the error message changed (0x2) or a full rebind (0x20).
     if ((dirtyFlags & 0x22L) != 0L) {
-      checked = androidx.databinding.safeUnbox(errorMessage != null ? (Boolean)errorMessage.get() : null);
+      checked = androidx.databinding.ViewDataBinding.safeUnbox(errorMessage != null ? (Boolean)errorMessage.get() : null);
     } else {
       checked = false;
     }
@@ -191,7 +191,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       }
       // Slot 2 matches the branch in u() that sets 0x4.
       updateLiveDataRegistration(2, loading);
-      boolean isLoading = androidx.databinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
+      boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
       if (loadingFlags != 0L)
         dirtyFlags |= isLoading ? 640L : 320L;
       // Worked values: while loading, submit gets 8 (GONE) and progress gets 0 (VISIBLE). When not

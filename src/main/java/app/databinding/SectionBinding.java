@@ -19,9 +19,9 @@ public abstract class SectionBinding extends ViewDataBinding {
     public final ItemBinding mSeptenaryView;
     public final ItemBinding mSecondaryView;
     public final ItemBinding mTertiaryView;
-    public com.google.firebase.messaging.n_2 mRemoteMessage;
+    public com.google.firebase.messaging.RemoteMessage mRemoteMessage;
 
-    public abstract void setRemoteMessage(com.google.firebase.messaging.n_2 remoteMessage);
+    public abstract void setRemoteMessage(com.google.firebase.messaging.RemoteMessage remoteMessage);
 
     public SectionBinding(Object bindingComponent, View root, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout containerView) {
         super(bindingComponent, root, 14);

@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.settings.SettingsFragment;
 import common.AppSettingsLauncher;
 import common.AppUtils;
 import dialog.DialogHandle;
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.NavControllerLookup;
 import app.settings.SettingsActionLambda;
 import app.settings.SettingsFragmentLambda;
@@ -93,7 +93,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 1:
                 SettingsFragment changeEmailFragment = this.fragment;
                 if (changeEmailFragment != null) {
-                    NavControllerLookup.findNavController(changeEmailFragment).navigate(new ActionOnly(R.id.action_to_change_email));
+                    NavControllerLookup.findNavController(changeEmailFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_change_email));
                     // Tracking runs after navigate, so a navigate call that throws records
                     // nothing.
                     SettingsFragment.trackNavigation("app_settings_row_click", "change_email");
@@ -102,7 +102,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 2:
                 SettingsFragment changePasswordFragment = this.fragment;
                 if (changePasswordFragment != null) {
-                    NavControllerLookup.findNavController(changePasswordFragment).navigate(new ActionOnly(R.id.action_to_change_password));
+                    NavControllerLookup.findNavController(changePasswordFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_change_password));
                     SettingsFragment.trackNavigation("app_settings_row_click", "change_password");
                 }
                 break;
@@ -130,7 +130,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 6:
                 SettingsFragment acknowledgementsFragment = this.fragment;
                 if (acknowledgementsFragment != null) {
-                    NavControllerLookup.findNavController(acknowledgementsFragment).navigate(new ActionOnly(R.id.action_to_acknowledgements));
+                    NavControllerLookup.findNavController(acknowledgementsFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_acknowledgements));
                     SettingsFragment.trackNavigation("app_settings_row_click", "acknowledgements");
                 }
                 break;

@@ -18,11 +18,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import app.camera.CameraSheetCallback;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.PhotoOptionsFragment;
-import app.kotlin.util.Pair2;
+import kotlin.Pair;
 import app.network.AnalyticsUtils;
 import app.ui.callbacks.TaskRunnable;
 import callback.ClickHandler;
@@ -221,7 +221,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                     // logs "selfie_options".
                     String destination = selfieUri != null && selfieUri.length() == 0 ? "native_camera" : "selfie_options";
                     AnalyticsUtils.logEvent("take_selfie_click",
-                            AnalyticsBundles.of(new Pair2("current_screen", "share_activity"), new Pair2("destination", destination)));
+                            MapsKt.hashMapOf(new Pair("current_screen", "share_activity"), new Pair("destination", destination)));
                     String currentSelfie = mFragment.selfieUri;
                     // Delete is offered only when a selfie exists. Both null and "" hide it.
                     boolean deleteVisible = !(currentSelfie == null || currentSelfie.length() == 0);
@@ -255,9 +255,9 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                     // personalised.
                     String imageType = selfieUri != null && selfieUri.length() == 0 ? "post_workout_default" : "post_workout_personalised";
                     AnalyticsUtils.logEvent("invite_cta_click",
-                            AnalyticsBundles.of(new Pair2("current_screen", "share_activity"),
-                                    new Pair2("destination", "native_sharing_panel"),
-                                    new Pair2("position", "post_workout_share"), new Pair2("referral_image_type", imageType)));
+                            MapsKt.hashMapOf(new Pair("current_screen", "share_activity"),
+                                    new Pair("destination", "native_sharing_panel"),
+                                    new Pair("position", "post_workout_share"), new Pair("referral_image_type", imageType)));
                     return;
                 }
             default:

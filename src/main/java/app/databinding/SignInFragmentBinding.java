@@ -27,9 +27,9 @@ import app.account.login.ActionSignInToForgotPassword;
 import app.account.login.EmailViewModel;
 import app.account.login.LoginResultHandler;
 import app.account.login.MagicLinkHandler;
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import app.callback.Callback;
-import app.common.Pair2;
+import kotlin.Pair;
 import app.dashboard.FunctionConsumer;
 import app.lang.EqualityUtils;
 import app.library.WrappedHolder;
@@ -37,7 +37,7 @@ import app.media.image.CompoundButtonBindingAdapter;
 
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
-import app.media.player.TaggedDispatcher;
+import app.net.download.TaggedDelegate;
 import app.network.AnalyticsUtils;
 import app.text.StringUtils;
 import callback.ClickHandler;
@@ -68,7 +68,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
      */
     public final Callback checkedChangeListener = new Callback(8, this);
     public final WrappedHolder emailTextWatcher = new WrappedHolder(9, this);
-    public final TaggedDispatcher passwordTextWatcher = new TaggedDispatcher(8, this);
+    public final TaggedDelegate passwordTextWatcher = new TaggedDelegate(8, this);
     /**
      * Starts with every bit set; the p() call at the end of the constructor replaces this with
      * 0x400 alone.
@@ -363,7 +363,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 // Logged after navigation has been requested, naming the source and destination
                 // screens.
                 AnalyticsUtils.logEvent("forgot_password_click",
-                        AnalyticsBundles.bundleOf(new Pair2("current_screen", "login"), new Pair2("destination", "forgot_password")));
+                        MapsKt.hashMapOf(new Pair("current_screen", "login"), new Pair("destination", "forgot_password")));
             }
         } else if (sourceId == 2) {
             SignInFragment signInFragment = this.fragment;

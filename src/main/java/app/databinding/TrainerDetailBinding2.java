@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.kotlin.base.Pair;
+import kotlin.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CompoundButtonBindingAdapter;
@@ -419,7 +419,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                         Pair unit6 = new Pair("new_pt_name", name);
                         Pair unit = new Pair("destination", "instagram");
                         Pair[] pairArray = {unit5, unit6, unit};
-                        AnalyticsUtils.logEvent("pt_instagram_click", AnalyticsBundles.createBundle(pairArray));
+                        AnalyticsUtils.logEvent("pt_instagram_click", MapsKt.hashMapOf(pairArray));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                         throw null;

@@ -188,7 +188,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // Mask 68 is 4 plus 64: the padding is recomputed on an enabled change or a full rebind.
         long enabledDirty = 68 & dirtyFlags;
         if (enabledDirty != 0) {
-            boolean isEnabled = androidx.databinding.safeUnbox(bool);
+            boolean isEnabled = androidx.databinding.ViewDataBinding.safeUnbox(bool);
             if (enabledDirty != 0) {
                 if (isEnabled) {
                     dirtyFlags |= 1024;
@@ -209,7 +209,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         if (settingsDirty != 0) {
             androidx.lifecycle.LiveData liveData = settingsModel != null ? settingsModel.liveData : null;
             updateLiveDataRegistration(0, liveData);
-            boolean isVisible = androidx.databinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+            boolean isVisible = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if (settingsDirty != 0) {
                 if (isVisible) {
                     dirtyFlags |= 256;

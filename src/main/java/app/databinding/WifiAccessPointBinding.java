@@ -39,7 +39,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
                 _ssid = _accessPoint.getSsid();
                 _accessPointBoolean = _accessPoint.isSecured();
             }
-            boolean _accessPointSecured = androidx.databinding.safeUnbox(_accessPointBoolean);
+            boolean _accessPointSecured = androidx.databinding.ViewDataBinding.safeUnbox(_accessPointBoolean);
             if (_ssidDirtyFlag != 0) {
                 if (_accessPointSecured) {
                     dirtyFlags |= 8;
