@@ -41,7 +41,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     String[] includedLayoutsLayouts = new String[]{"header_toolbar", "view_profile_image_s"};
     int[] includedLayoutsIndexes = new int[]{7, 8};
     int[] includedLayoutsLayoutIds = new int[]{2131558566, 2131558901};
-    sIncludes.setIncludes(1, includedLayoutsIndexes, includedLayoutsLayouts, includedLayoutsLayoutIds);
+    sIncludes.setIncludes(1, includedLayoutsLayouts, includedLayoutsIndexes, includedLayoutsLayoutIds);
     sViewsWithIds = new SparseIntArray();
     // Slots 9 to 11 come from this map; only 10 is read by the constructor, as a TextView.
     sViewsWithIds.put(2131363790, 9);

@@ -355,7 +355,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         int[] indices = new int[] { 4 };
         int[] layoutIds = new int[] { 2131558566 };
 
-        sIncludes.setIncludes(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, layouts, indices, layoutIds);
 
         // Maps to slot 5, which the constructor reads as contentView.
         sViewsWithIds.put(2131362368, 5);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingTag;
 import app.binding.BindingUtils;
-import app.callback.Callback;
+import app.support.dispatch.Callback;
 import app.datepicker.DatePickerViewModel;
 import app.library.WrappedHolder;
 import app.model.TypedHandler;

@@ -281,7 +281,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         int[] ints = new int[]{5};
         int[] layouts = new int[]{2131558566};
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.setIncludes(1, ints, strs, layouts);
+        includedLayouts.setIncludes(1, strs, ints, layouts);
 
         viewsWithIds = new SparseIntArray();
         // These ids map views to slots 6, 7 and 8, which the constructor reads as headerText, the

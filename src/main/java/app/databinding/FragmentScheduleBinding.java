@@ -12,7 +12,7 @@ import app.trainingplan.settings.TrainingPlanSettingsViewModel;
 public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
     public final Button retryButton;
-    public final AppBarBinding headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final FrameLayout container;
     public final SectionBinding scheduleBinding;
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
      */
     public TrainingPlanSettingsViewModel viewModel;
 
-    public FragmentScheduleBinding(Object bindingComponent, View root, Button retryButton, AppBarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
+    public FragmentScheduleBinding(Object bindingComponent, View root, Button retryButton, HeaderToolbarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
         // The 3 sizes the base class's observable slots. FragmentScheduleUpdateBinding registers
         // ids 0, 1 and 2, so a new id needs this raised.
         super(bindingComponent, root, 3);

@@ -25,7 +25,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
 
     public long dirtyFlags;
 
-    public FragmentScheduleUpdateBinding(Object bindingComponent, View root, Button button, AppBarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
+    public FragmentScheduleUpdateBinding(Object bindingComponent, View root, Button button, HeaderToolbarBinding headerBinding, FrameLayout container, SectionBinding scheduleBinding, RecyclerView recyclerView) {
         super(bindingComponent, root, button, headerBinding, container, scheduleBinding, recyclerView);
 
     }
@@ -155,7 +155,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         // true until the next pass.
         switch(localFieldId) {
             case 0:
-                AppBarBinding appBarBinding = (AppBarBinding) object;
+                HeaderToolbarBinding appBarBinding = (HeaderToolbarBinding) object;
                 return onChangeViewModelState(fieldId);
             case 1:
                 SectionBinding sectionBinding = (SectionBinding) object;
@@ -197,7 +197,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         int[] indices = new int[] { 2, 3 };
         int[] layoutIds = new int[] { 2131558566, 2131558872 };
 
-        sIncludes.setIncludes(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, layouts, indices, layoutIds);
 
         sViewsWithIds.put(2131363574, 4);
         sViewsWithIds.put(2131363577, 5);

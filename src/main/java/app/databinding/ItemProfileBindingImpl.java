@@ -101,7 +101,7 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
 
         // Unlike the other bindings here, the first argument is 1. The include takes slot 2, and
         // the three arrays stay parallel.
-        sIncludes.setIncludes(1, indices, layouts, layoutIds);
+        sIncludes.setIncludes(1, layouts, indices, layoutIds);
 
         sViewsWithIds.put(2131363105, 3);
         sViewsWithIds.put(2131362977, 4);

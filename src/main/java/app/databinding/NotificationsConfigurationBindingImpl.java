@@ -253,7 +253,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		// slots 8 to 10.
 		int[] iArr = {7};
 		int[] iArr2 = {2131558566};
-		includedLayouts.setIncludes(0, iArr, new String[]{"header_toolbar"}, iArr2);
+		includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, iArr, iArr2);
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(2131363054, 8);

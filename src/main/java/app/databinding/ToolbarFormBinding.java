@@ -83,7 +83,7 @@ public final class ToolbarFormBinding extends FormBinding {
                 {2131558566};
         sIncludes =
                 new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, indexes, includeNames, layouts);
+        sIncludes.setIncludes(0, includeNames, indexes, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362830, 2);
         sViewsWithIds.put(2131362829, 3);

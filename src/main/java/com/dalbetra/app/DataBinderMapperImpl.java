@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/support_contact_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for support_contact_fragment is invalid. Received: " + tag);}
             // The support contact layout is built as a ToolbarTwoButtonsBinding. Its root at index
             // 0 is not kept in a field, so its tag is cleared through the looked-up array instead.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ToolbarTwoButtonsBinding.includedLayouts, ToolbarTwoButtonsBinding.viewsById);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ToolbarTwoButtonsBinding.includedLayouts, ToolbarTwoButtonsBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) bindings[4];
             LinearLayout buttonsLayout = (LinearLayout) bindings[2];
             MaterialButton secondButton = (MaterialButton) bindings[5];
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the compiler.
             ToolbarTwoButtonsBinding supportBinding = new ToolbarTwoButtonsBinding(null, view, firstButton, secondButton, appBar);
             supportBinding.dirtyFlags = -1L;
-            ViewDataBinding appBarBinding = supportBinding.appBar;
+            ViewDataBinding appBarBinding = supportBinding.headerToolbar;
             if (appBarBinding != null) {
               BindingMapperAccess.setContainedBinding(supportBinding, appBarBinding);
             }
@@ -1192,9 +1192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DatePickerBindingImpl birthdayBinding = new DatePickerBindingImpl(null, view, (DatePicker) datePicker);
             // The handler, callback and holder are assigned before the flag word is set and before
             // invalidateAll. They already exist when invalidation first runs.
-            birthdayBinding.handler = new TypedHandler(6, birthdayBinding);
-            birthdayBinding.callback = new Callback(9, birthdayBinding);
-            birthdayBinding.holder = new WrappedHolder(10, birthdayBinding);
+            birthdayBinding.mOldTimeModelboolean = new TypedHandler(6, birthdayBinding);
+            birthdayBinding.mOldStartModelboolean = new Callback(9, birthdayBinding);
+            birthdayBinding.endModel = new WrappedHolder(10, birthdayBinding);
             birthdayBinding.mDirtyFlags = -1L;
             birthdayBinding.datePicker.setTag(null);
             view.setTag(R.id.dataBinding, birthdayBinding);
@@ -3103,13 +3103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Guideline guideline3 = (Guideline) bindings[3];
           AppCompatTextView text7 = (AppCompatTextView) bindings[7];
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
-          SearchInputBinding include2 = (SearchInputBinding) bindings[2];
+          ImageCaptionBinding include2 = (ImageCaptionBinding) bindings[2];
           AppCompatTextView text6 = (AppCompatTextView) bindings[6];
           // The two guidelines at indices 3 and 4 are cast but not handed to the constructor. Of
           // the views that are passed, text7 comes before the includes and text6 after them.
           RecommendedClassBinding binding = new RecommendedClassBinding(null, root, frame5, text7, include1, include2, text6);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.emptyBinding;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3135,7 +3135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarPageBinding binding = new ToolbarPageBinding(null, root, recycler2, layout0, include1, progressBar3);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerBinding;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3230,17 +3230,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 3 covers the root and two included bindings, the app bar at 1 and the
           // progress button list at 2.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 3, FormulasDetailsBinding.includedLayouts, null);
-          ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
+          ItemFormulasDetailsBinding include2 = (ItemFormulasDetailsBinding) bindings[2];
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           // The constructor takes index 2 before index 1, and both includes are linked to this
           // binding before the root's tag is cleared.
           FormulasDetailsBinding binding = new FormulasDetailsBinding(null, root, include2, include1);
           binding.dirtyFlags = -1L;
-          ViewDataBinding buttonList = binding.progressButtonList;
+          ViewDataBinding buttonList = binding.formulasDetails;
           if (buttonList != null) {
             BindingMapperAccess.setContainedBinding(binding, buttonList);
           }
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
