@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds layout/view_filter_checkbox_list: its views are set once by the mapper and nothing is bound from variables.
  */
 public final class FilterCheckboxListBinding extends ViewDataBinding {
+    // Its views carry binding tags, so no view is looked up by id.
+    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Binds layout/view_filter_radiobutton_list: its views are set once by the mapper and nothing is bound from variables.
  */
 public final class FilterRadioButtonListBinding extends ViewDataBinding {
+    // Its views carry binding tags, so no view is looked up by id.
+    public static final android.util.SparseIntArray indexByViewId = new android.util.SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbetra.app.R;
 
-import app.listener.Callback;
+import app.support.dispatch.Callback;
 import app.media.image.TextViewBindingAdapter;
 
 public final class ProfileFormBinding extends TextInputFormBinding {

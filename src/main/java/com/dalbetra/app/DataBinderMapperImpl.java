@@ -137,11 +137,12 @@ import app.databinding.ListHeaderBinding2;
 import app.databinding.MaterialProgressBinding;
 import app.databinding.PagerBinding;
 import app.databinding.ParameterDetailsBinding;
-import databinding.ParcelIntsFlag;
+import app.databinding.ExpandableInfoBindingImpl;
 import app.databinding.PdfPageBinding;
 import app.databinding.PdfPreviewBindingImpl;
 import app.databinding.PdfViewBinding2;
 import app.databinding.ProfileFormBinding;
+import app.databinding.ImageCaptionBinding;
 import app.databinding.ProgressButtonBinding2;
 import app.databinding.ProgressButtonBinding3;
 import app.databinding.ProgressButtonListBinding;
@@ -1161,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 277: {
             if (!"layout/video_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for video_fragment is invalid. Received: " + tag);}
             // Two slots: the root at 0 and the player view at 1.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, VideoPlayerBindingImpl.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, VideoPlayerBindingImpl.sViewsWithIds);
             PlayerView playerView = (PlayerView) bindings[1];
             VideoPlayerBindingImpl videoBinding = new VideoPlayerBindingImpl(null, view, playerView);
             videoBinding.mDirtyFlags = -1L;
@@ -1179,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // These layouts are built from a one-element array holding only the root. This method
             // clears no tags and calls no invalidateAll for them.
             View[] views = {view};
-            return new ActionPanelBinding(views);
+            return new FiveTextBinding(views);
           }
           case 280: {
             if (!"layout/view_badge_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_badge is invalid. Received: " + tag);}
@@ -1230,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 285: {
             if (!"layout/view_blood_test_parameter_optimal_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_optimal is invalid. Received: " + tag);}
             View[] views = {view};
-            return new IconLabelBinding(views);
+            return new IconLabelBindingImpl(views);
           }
           case 286: {
             if (!"layout/view_class_details_motion_top_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_class_details_motion_top is invalid. Received: " + tag);}
@@ -1244,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // here.
             SwitchableViewBinding coachLanguageBinding = new SwitchableViewBinding(null, view, (WheelPicker) wheelPicker, 4);
             coachLanguageBinding.dirtyFlags = -1L;
-            ((WheelPicker) coachLanguageBinding.contentView).setTag(null);
+            ((WheelPicker) coachLanguageBinding.content).setTag(null);
             view.setTag(R.id.dataBinding, coachLanguageBinding);
             coachLanguageBinding.invalidateAll();
             return coachLanguageBinding;
@@ -1310,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 292: {
             if (!"layout/view_formula_ingredients_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_formula_ingredients is invalid. Received: " + tag);}
             View[] views = {view};
-            return new FormulaIngredientsBinding(views);
+            return new FormulaIngredientsBinding2(views);
           }
           case 293: {
             if (!"layout/view_gender_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_gender is invalid. Received: " + tag);}
@@ -1361,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 297: {
             if (!"layout/view_onboarding_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_onboarding is invalid. Received: " + tag);}
             View[] views = {view};
-            return new OnboardingBinding(views);
+            return new ImageTextBinding3(views);
           }
           case 298: {
             if (!"layout/view_preferred_workout_days_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_preferred_workout_days is invalid. Received: " + tag);}
@@ -1484,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 304: {
             if (!"layout/view_tp_details_motion_top_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_tp_details_motion_top is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, CounterBinding.viewIdIndices);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, CounterBinding.sViewsWithIds);
             ImageView coverImage = (ImageView) bindings[1];
             TextView descriptionText = (TextView) bindings[4];
             TextView titleText = (TextView) bindings[2];
@@ -1518,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondaryText = (TextView) bindings[4];
             TextView nameText = (TextView) bindings[3];
             ConstraintLayout itemLayout = (ConstraintLayout) bindings[1];
-            ProfileImageBinding profileImage = (ProfileImageBinding) bindings[2];
+            ProfileImageBinding5 profileImage = (ProfileImageBinding5) bindings[2];
             // The constructor order is secondary text 4, name 3, item layout 1, profile image 2.
             // The two texts share a type, so swapping them compiles.
             ItemProfileBindingImpl watcherBinding = new ItemProfileBindingImpl(null, view, secondaryText, nameText, itemLayout, profileImage);
@@ -1757,7 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout = (LinearLayout) mapped[0];
         // Index 1 is the included toolbar layout. It is held as its own binding rather than as a
         // view.
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];
+        HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding) mapped[1];
         NestedScrollView view2 = (NestedScrollView) mapped[2];
         AcknowledgmentsDetailsFragmentBinding binding = new AcknowledgmentsDetailsFragmentBinding(null, view, view1, layout, toolbarBinding);
         // -1L has all 64 bits set, so every dirty flag starts raised and nothing counts as already
@@ -2196,7 +2197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout skips the mapping, flag and tag steps. Its constructor gets a one-element
         // array holding only the root view.
         View[] roots = {view};
-        return new CameraPreviewOverlayBinding(roots);
+        return new QrScanBinding(roots);
       }
       case 27: {
         if (!"layout/change_email_fragment_0".equals(tag)) {
@@ -2830,7 +2831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Tags are cleared only on the views that carry binding expressions. If an expression is
           // added to another view in the layout, that view's tag has to be cleared here as well.
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2842,7 +2843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frame0 = (FrameLayout) BindingMapperAccess.mapBindings(root, 1, null, null)[0];
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 1);
           binding.dirtyFlags = -1L;
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2888,7 +2889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // found at index 0 is an OnboardingView.
           SwitchableViewBinding binding = new SwitchableViewBinding(null, root, onboarding0, 0);
           binding.dirtyFlags = -1L;
-          ((OnboardingView) binding.contentView).setTag(null);
+          ((OnboardingView) binding.content).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2909,12 +2910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProfileFormBinding binding = new ProfileFormBinding(null, root, image2, button6, layout0, text5, input1, text3, inputLayout4);
           // The click callback is assigned before the dirty flags and invalidateAll, so it already
           // exists when the first bind attaches listeners to the views.
-          binding.clickCallback = new Callback(5, binding);
+          binding.listener = new Callback(5, binding);
           binding.dirtyFlags = -1L;
           // Only the root layout and the email input have their tags cleared. The other views cast
           // above are passed to the constructor but carry no binding tag.
           binding.rootLayout.setTag(null);
-          binding.emailInput.setTag(null);
+          binding.inputField.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2923,10 +2924,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/event_details_info_0".equals(tag)) {
-          Object viewsWithIds = ParcelIntsFlag.sViewsWithIds;
+          Object viewsWithIds = ExpandableInfoBindingImpl.sViewsWithIds;
           // The count 17 covers indices 0 to 16, and every one of them is read below. A new view
           // in the layout needs both a larger count and a new cast.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 17, null, ParcelIntsFlag.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 17, null, ExpandableInfoBindingImpl.sViewsWithIds);
           Barrier barrier10 = (Barrier) bindings[10];
           Space space11 = (Space) bindings[11];
           Barrier barrier12 = (Barrier) bindings[12];
@@ -2946,20 +2947,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Twelve views go to the constructor, four of them plain TextViews (text2, text7, text6,
           // text4). Because they share a type, swapping two arguments still compiles but binds
           // text to the wrong view, so keep this order matched to the constructor's parameters.
-          ParcelIntsFlag binding = new ParcelIntsFlag(null, root, image1, text2, text7, recycler8, expandable15, group16, switchCompat14, image5, text6,
+          ExpandableInfoBindingImpl binding = new ExpandableInfoBindingImpl(null, root, image1, text2, text7, recycler8, expandable15, group16, switchCompat14, image5, text6,
               text4, image3);
           binding.mDirtyFlags = -1L;
           // Nine tags are cleared in this case, one for each view with a binding expression,
           // including the root ConstraintLayout partway down the list.
-          binding.image1.setTag(null);
-          binding.text2.setTag(null);
-          binding.text7.setTag(null);
-          binding.recycler8.setTag(null);
+          binding.icon.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.itemList.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.image5.setTag(null);
-          binding.text6.setTag(null);
-          binding.text4.setTag(null);
-          binding.image3.setTag(null);
+          binding.arrowIcon.setTag(null);
+          binding.valueText.setTag(null);
+          binding.unitText.setTag(null);
+          binding.badgeIcon.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -3400,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The trailing 2 separates this layout from the other two SwitchableFrameBinding cases.
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 2);
           binding.dirtyFlags = -1L;
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
