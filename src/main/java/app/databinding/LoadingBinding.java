@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoadingBinding extends ViewDataBinding {
 
     public final FloatingButtonBinding floatingButton;
-    public final ProgressIndicatorBinding includedProgress;
+    public final SearchInputBinding includedProgress;
     public final ProgressBar progressBar;
 
-    public LoadingBinding(Object obj, View view, FloatingButtonBinding floatingButtonBinding, ProgressIndicatorBinding progressIndicatorBinding, ProgressBar progressBar2) {
+    public LoadingBinding(Object obj, View view, FloatingButtonBinding floatingButtonBinding, SearchInputBinding progressIndicatorBinding, ProgressBar progressBar2) {
         // Count 2 matches the two included bindings, floatingButton and includedProgress.
         super(obj, view, 2);
         this.floatingButton = floatingButtonBinding;

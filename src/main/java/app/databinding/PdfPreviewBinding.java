@@ -16,12 +16,12 @@ public abstract class PdfPreviewBinding extends ViewDataBinding {
 
   public final PdfRendererView pdfView;
 
-  public final AppBarBinding headerToolbar;
+  public final HeaderToolbarBinding headerToolbar;
 
   public final ProgressBar progressBar;
 
   public PdfPreviewBinding(Object _bindingComponent, View _root,
-      ZoomImageView zoomImage, PdfRendererView pdfView, AppBarBinding headerToolbar,
+      ZoomImageView zoomImage, PdfRendererView pdfView, HeaderToolbarBinding headerToolbar,
       ProgressBar progressBar) {
     // One observed local field: the header toolbar include, which the subclass handles as local
     // field 0.

@@ -31,7 +31,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
   public long mDirtyFlags;
 
   public PdfPreviewBindingImpl(Object _bindingComponent, View _root, ZoomImageView zoomImage,
-      PdfRendererView pdfView, AppBarBinding headerToolbar, ProgressBar progressBar) {
+      PdfRendererView pdfView, HeaderToolbarBinding headerToolbar, ProgressBar progressBar) {
     super(_bindingComponent, _root, zoomImage, pdfView, headerToolbar, progressBar);
   }
 
@@ -39,7 +39,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onIncludedChanged((AppBarBinding) variable, fieldId);
+            return onIncludedChanged((HeaderToolbarBinding) variable, fieldId);
     }
     return false;
   }
@@ -86,7 +86,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
     headerToolbar.setLifecycleOwner(null);
   }
 
-  private boolean onIncludedChanged(AppBarBinding variable, int fieldId) {
+  private boolean onIncludedChanged(HeaderToolbarBinding variable, int fieldId) {
       // field id 0 stands for a change of the whole included binding
       if (fieldId == 0) {
           synchronized(this) {

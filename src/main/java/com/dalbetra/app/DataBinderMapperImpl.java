@@ -287,7 +287,8 @@ import app.databinding.ProfileContactSupportBinding;
 import app.databinding.ActionButton;
 import app.databinding.ItemProfileQuestionnaireBinding;
 import app.databinding.DrawableTextBinding;
-import app.databinding.ItemRecommendationSectionBinding;
+import app.databinding.ListItemBinding2;
+import app.databinding.RecyclerTextBinding;
 import app.databinding.ItemScoreBinding;
 import app.databinding.ItemScoreHeaderBinding;
 import app.databinding.ItemSelectableOptionBinding;
@@ -2988,8 +2989,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ItemAnalyticsBinding.includedLayouts, ItemAnalyticsBinding.viewsWithIds);
           // Indices 1 and 2 are included bindings and index 3 is a plain ProgressBar, so the count
           // is 4.
-          AnalyticsHeaderBinding include1 = (AnalyticsHeaderBinding) bindings[1];
-          ProgressIndicatorBinding include2 = (ProgressIndicatorBinding) bindings[2];
+          FloatingButtonBinding include1 = (FloatingButtonBinding) bindings[1];
+          SearchInputBinding include2 = (SearchInputBinding) bindings[2];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           ItemAnalyticsBinding binding = new ItemAnalyticsBinding(null, root, include1, include2, progressBar3);
           binding.dirtyFlags = -1L;
@@ -3261,7 +3262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialProgressButton progressButton3 = (MaterialProgressButton) bindings[3];
           PdfViewBinding2 binding = new PdfViewBinding2(null, root, include1, pdf2, progressButton3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3321,25 +3322,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Indices 2 and 3 are both ActionRowBinding includes. The count 8 covers indices 0 to 7,
           // with plain views at 1 and 4 to 7.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 8, RecommendationBinding.includedLayouts, RecommendationBinding.viewsWithIds);
-          ActionRowBinding include2 = (ActionRowBinding) bindings[2];
+          RecyclerTextBinding include2 = (RecyclerTextBinding) bindings[2];
           Space space6 = (Space) bindings[6];
           Button button7 = (Button) bindings[7];
           ProgressBar progressBar1 = (ProgressBar) bindings[1];
           TextView text5 = (TextView) bindings[5];
           TextView text4 = (TextView) bindings[4];
-          ActionRowBinding include3 = (ActionRowBinding) bindings[3];
+          RecyclerTextBinding include3 = (RecyclerTextBinding) bindings[3];
           // include2 becomes the first action row and include3 the second. The two share a type,
           // so swapping them compiles but silently swaps the rows.
           RecommendationBinding binding = new RecommendationBinding(null, root, include2, button7, progressBar1, text5, text4, include3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding firstRow = binding.firstActionRow;
+          ViewDataBinding firstRow = binding.topBinding;
           if (firstRow != null) {
             BindingMapperAccess.setContainedBinding(binding, firstRow);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Besides the root, only the progress bar at index 1 has its tag cleared in this case.
           binding.progressBar.setTag(null);
-          ViewDataBinding secondRow = binding.secondActionRow;
+          ViewDataBinding secondRow = binding.bottomBinding;
           if (secondRow != null) {
             BindingMapperAccess.setContainedBinding(binding, secondRow);
           }
@@ -3480,7 +3481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           SwipeRefreshBinding binding = new SwipeRefreshBinding(null, root, include1, text4, progressBar5, swipeRefresh2, recycler3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.header;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3501,7 +3502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progressBar4 = (ProgressBar) bindings[4];
           PdfPreviewBindingImpl binding = new PdfPreviewBindingImpl(null, root, zoom3, pdf2, include1, progressBar4);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3742,7 +3743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EventBinding binding = new EventBinding(null, view, ((ImageButton) bindings[6]), ((ImageView) bindings[7]), ((TextView) bindings[8]), ((TextView) bindings[4]), ((ImageView) bindings[2]), ((TextView) bindings[9]), ((TextView) bindings[1]), ((TextView) bindings[5]));
                     // This class keeps its flags in pendingFlags, not dirtyFlags.
                     binding.pendingFlags = -1L;
-                    binding.rootView.setTag(null);
+                    linearLayout.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3789,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Read from the built binding, so this must come after the constructor.
-                    ViewDataBinding included = binding.includedBinding;
+                    ViewDataBinding included = binding.avatar;
                     // A null include is skipped rather than dereferenced.
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
@@ -4975,13 +4976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 185:
                 {
                     if ("layout/item_recommendation_section_0".equals(tag)) {
-                        Object viewsWithIds = ItemRecommendationSectionBinding.sViewsWithIds;
+                        Object viewsWithIds = ListItemBinding2.sViewsWithIds;
                         // Three slots: root 0, title 1, list 2. The constructor takes the list
                         // before the title.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ItemRecommendationSectionBinding.sViewsWithIds);
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ListItemBinding2.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-                        ItemRecommendationSectionBinding binding = new ItemRecommendationSectionBinding(null, view, recyclerView, titleText);
+                        ListItemBinding2 binding = new ListItemBinding2(null, view, recyclerView, titleText);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
