@@ -21,7 +21,7 @@ public abstract class FragmentTabsBinding extends ViewDataBinding {
     public final Button closeButton;
 
     public final ImageButton backButton;
-    public final IconTextBinding headerBinding;
+    public final IconTextBinding2 headerBinding;
 
     public final ProfileImageBinding5 scheduleBinding;
     public final FrameLayout contentFrame;
@@ -39,7 +39,7 @@ public abstract class FragmentTabsBinding extends ViewDataBinding {
      * titleView, subtitleView and counterView share a type and arrive in that order; swapping them
      * compiles but wires the wrong views. closeButton is a Button and backButton an ImageButton.
      */
-    public FragmentTabsBinding(Object bindingComponent, View root, Button closeButton, ImageButton backButton, IconTextBinding headerBinding, ProfileImageBinding5 scheduleBinding, FrameLayout contentFrame, TextView titleView, TextView subtitleView, TextView counterView, ExpandableTextView descriptionView, FillingTabLayout tabLayout, ViewPager2 pager) {
+    public FragmentTabsBinding(Object bindingComponent, View root, Button closeButton, ImageButton backButton, IconTextBinding2 headerBinding, ProfileImageBinding5 scheduleBinding, FrameLayout contentFrame, TextView titleView, TextView subtitleView, TextView counterView, ExpandableTextView descriptionView, FillingTabLayout tabLayout, ViewPager2 pager) {
         // Two observable slots for the base class.
         super(bindingComponent, root, 2);
 

@@ -30,10 +30,10 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
     static {
         String[] includeLayouts0 = { "view_tp_details_motion_top" };
         int[] includeLayoutIds0 = { 3 };
-        includedLayouts.setIncludes(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558906 });
+        includedLayouts.setIncludes(0, includeLayouts0, includeLayoutIds0, new int[] { 2131558906 });
         String[] includeLayouts1 = { "view_profile_image_s" };
         int[] includeLayoutIds1 = { 2 };
-        includedLayouts.setIncludes(1, includeLayoutIds1, includeLayouts1, new int[] { 2131558901 });
+        includedLayouts.setIncludes(1, includeLayouts1, includeLayoutIds1, new int[] { 2131558901 });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362158, 4);
         viewsWithIds.put(2131363382, 5);
@@ -134,7 +134,7 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
             ProfileImageBinding5 profileImageBinding, IconTextBinding2 iconTextBinding, FrameLayout frame,
             TextView firstText, TextView secondText, TextView thirdText, ExpandableTextView expandableText,
             FillingTabLayout tabLayout, ViewPager2 pager) {
-        super(bindingComponent, root, button, imageButton, profileImageBinding, iconTextBinding, frame, firstText,
+        super(bindingComponent, root, button, imageButton, iconTextBinding, profileImageBinding, frame, firstText,
                 secondText, thirdText, expandableText, tabLayout, pager);
     }
 

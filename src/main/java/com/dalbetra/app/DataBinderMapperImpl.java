@@ -288,6 +288,7 @@ import app.databinding.ActionButton;
 import app.databinding.ItemProfileQuestionnaireBinding;
 import app.databinding.DrawableTextBinding;
 import app.databinding.ListItemBinding2;
+import app.databinding.ProfileDetailsBinding2;
 import app.databinding.RecyclerTextBinding;
 import app.databinding.ItemScoreBinding;
 import app.databinding.ItemScoreHeaderBinding;
@@ -3429,15 +3430,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/fragment_training_plan_details_0".equals(tag)) {
-          Object includes = TrainerDetailBinding2.includedLayouts;
+          Object includes = ProfileDetailsBinding2.includedLayouts;
           // The count 16 covers indices 0 to 15. Indices 2 and 3 are included bindings, and index
           // 0 is a MotionLayout rather than a ConstraintLayout.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, TrainerDetailBinding2.includedLayouts, TrainerDetailBinding2.viewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, ProfileDetailsBinding2.includedLayouts, ProfileDetailsBinding2.viewsWithIds);
           Button button7 = (Button) bindings[7];
           ImageButton imageButton12 = (ImageButton) bindings[12];
           NestedScrollView scroll4 = (NestedScrollView) bindings[4];
           IconTextBinding2 include3 = (IconTextBinding2) bindings[3];
-          TrainingPlanHeaderBinding include2 = (TrainingPlanHeaderBinding) bindings[2];
+          ProfileImageBinding5 include2 = (ProfileImageBinding5) bindings[2];
           View view11 = (View) bindings[11];
           FrameLayout frame15 = (FrameLayout) bindings[15];
           TextView text6 = (TextView) bindings[6];
@@ -3449,10 +3450,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager2 pager10 = (ViewPager2) bindings[10];
           // Three plain TextViews (text6, text5, text13) are passed next to each other, so their
           // order has to match the constructor's parameters exactly.
-          TrainerDetailBinding2 binding = new TrainerDetailBinding2(null, root, button7, imageButton12, include3, include2, frame15, text6, text5, text13, expandable8,
+          ProfileDetailsBinding2 binding = new ProfileDetailsBinding2(null, root, button7, imageButton12, include2, include3, frame15, text6, text5, text13, expandable8,
               tabs9, pager10);
           binding.dirtyFlags = -1L;
-          ViewDataBinding iconText = binding.iconText;
+          ViewDataBinding iconText = binding.headerBinding;
           if (iconText != null) {
             BindingMapperAccess.setContainedBinding(binding, iconText);
           }
@@ -3460,7 +3461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           // The tags on both the MotionLayout at index 0 and the ConstraintLayout at index 1 are
           // cleared just above. The header include is then linked after the icon-text include.
-          ViewDataBinding header = binding.trainingPlanHeader;
+          ViewDataBinding header = binding.scheduleBinding;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
