@@ -4116,12 +4116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Each include is checked for null on its own, so one missing include does not
                     // stop the other from being set.
-                    ViewDataBinding firstIncluded = binding.firstInclude;
+                    ViewDataBinding firstIncluded = binding.buttonsInclude;
                     if (firstIncluded != null) {
                         BindingMapperAccess.setContainedBinding(binding, firstIncluded);
                     }
                     // Runs after the constructor, as with the first include.
-                    ViewDataBinding secondIncluded = binding.secondInclude;
+                    ViewDataBinding secondIncluded = binding.searchInclude;
                     if (secondIncluded != null) {
                         BindingMapperAccess.setContainedBinding(binding, secondIncluded);
                     }
@@ -4530,9 +4530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // SingleViewBinding also serves case 199. The last argument tells the two
                         // apart, 1 here and 2 there. boundView is held under a general type, so it
                         // is cast back to CheckBox to clear its tag.
-                        SingleViewBinding binding = new SingleViewBinding(null, view, checkBox, 1);
+                        SwitchableViewBinding binding = new SwitchableViewBinding(null, view, checkBox, 1);
                         binding.dirtyFlags = -1L;
-                        ((CheckBox) binding.boundView).setTag(null);
+                        ((CheckBox) binding.content).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -4925,12 +4925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         // Each included button is checked and linked on its own, so a null first
                         // button does not skip linking the second.
-                        ViewDataBinding firstButton = binding.firstButton;
+                        ViewDataBinding firstButton = binding.primaryButton;
                         if (firstButton != null) {
                             BindingMapperAccess.setContainedBinding(binding, firstButton);
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding secondButton = binding.secondButton;
+                        ViewDataBinding secondButton = binding.secondaryButton;
                         if (secondButton != null) {
                             BindingMapperAccess.setContainedBinding(binding, secondButton);
                         }
@@ -5215,9 +5215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageView equipmentImage = (ImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
                         // Same class as case 162 with 2 as the last argument. boundView is cast
                         // back to ImageView this time to clear its tag.
-                        SingleViewBinding binding = new SingleViewBinding(null, view, equipmentImage, 2);
+                        SwitchableViewBinding binding = new SwitchableViewBinding(null, view, equipmentImage, 2);
                         binding.dirtyFlags = -1L;
-                        ((ImageView) binding.boundView).setTag(null);
+                        ((ImageView) binding.content).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -5278,7 +5278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tag of each bound view is emptied here. From now on the binding's field
                     // is the link to that view, not the view's tag.
-                    binding.nameText.setTag(null);
+                    binding.labelView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     // setRootTag attaches the binding to its root view, so the binding can later
                     // be found again from the view. It runs after the child tags are cleared and
@@ -5331,7 +5331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GoalItemBindingImpl binding = new GoalItemBindingImpl(null, view, checkBox, text, layout);
                     binding.dirtyFlags = -1L;
                     binding.checkBox.setTag(null);
-                    binding.goalText.setTag(null);
+                    binding.descriptionView.setTag(null);
                     binding.rowLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5347,7 +5347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BlePeripheralBinding binding = new BlePeripheralBinding(null, view, button, text);
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) views[0]).setTag(null);
-                    binding.nameText.setTag(null);
+                    binding.statusText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5362,7 +5362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text = (TextView) views[2];
                     WifiAccessPointBinding binding = new WifiAccessPointBinding(null, view, image, text);
                     binding.dirtyFlags = -1L;
-                    binding.iconImage.setTag(null);
+                    binding.iconView.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.nameText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -5380,9 +5380,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Both text views and the root have their tags cleared.
                     EventDetailBinding binding = new EventDetailBinding(null, view, firstText, layout, secondText);
                     binding.dirtyFlags = -1L;
-                    binding.titleText.setTag(null);
+                    binding.actionText.setTag(null);
                     binding.detailsContainer.setTag(null);
-                    binding.subtitleText.setTag(null);
+                    binding.timeText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
