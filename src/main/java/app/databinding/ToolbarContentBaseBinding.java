@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBaseBinding extends ViewDataBinding {
     public final HeaderToolbarBinding toolbar;
-    public final LinearLayout content;
+    public final LinearLayout container;
 
-    public ToolbarContentBaseBinding(Object bindingComponent, View root, HeaderToolbarBinding toolbar, LinearLayout content) {
+    public ToolbarContentBaseBinding(Object bindingComponent, View root, HeaderToolbarBinding toolbar, LinearLayout container) {
         super(bindingComponent, root, 1);
         this.toolbar = toolbar;
-        this.content = content;
+        this.container = container;
     }
 }

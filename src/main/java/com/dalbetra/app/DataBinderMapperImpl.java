@@ -392,7 +392,7 @@ import app.databinding.ContentLanguageBinding;
 import app.databinding.CounterBinding;
 import app.databinding.DatePickerBindingImpl;
 import app.databinding.EmptyStateBinding2;
-import app.databinding.FilterCheckboxListBinding;
+import app.databinding.ConstraintTextRecyclerBinding;
 import app.databinding.FilterRadioButtonListBinding;
 import app.databinding.FragmentScheduleUpdateBinding;
 import app.databinding.GenderBinding;
@@ -1281,14 +1281,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 290: {
             if (!"layout/view_filter_checkbox_list_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_filter_checkbox_list is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, FilterCheckboxListBinding.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ConstraintTextRecyclerBinding.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView titleText = (TextView) bindings[1];
             RecyclerView list = (RecyclerView) bindings[2];
             // The constructor takes root 0, title 1, list 2 in slot order.
-            FilterCheckboxListBinding checkboxListBinding = new FilterCheckboxListBinding(null, view, rootLayout, titleText, list);
+            ConstraintTextRecyclerBinding checkboxListBinding = new ConstraintTextRecyclerBinding(null, view, rootLayout, titleText, list);
             checkboxListBinding.dirtyFlags = -1L;
-            checkboxListBinding.rootLayout.setTag(null);
+            checkboxListBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, checkboxListBinding);
             checkboxListBinding.invalidateAll();
             return checkboxListBinding;
@@ -5547,7 +5547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Group group = (Group) views[8];
                     // The cast to EmptyListBinding means slot 2 holds the binding of an included
                     // layout, not a plain View; the other slots hold views.
-                    EmptyListBinding emptyList = (EmptyListBinding) views[2];
+                    GenericBinding emptyList = (GenericBinding) views[2];
                     ProgressBar progressBar = (ProgressBar) views[9];
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[4];
                     View innerView = (View) views[5];
@@ -5667,7 +5667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ToolbarContentBinding.viewIdMap);
                     // Slot 1 is the included toolbar binding, and slot 0 is the root LinearLayout
                     // that the binding keeps as its container.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     LinearLayout layout = (LinearLayout) views[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) views[2];
                     ToolbarContentBinding binding = new ToolbarContentBinding(null, view, toolbar, layout);
@@ -5719,7 +5719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView secondList = (RecyclerView) views[5];
                     // Slot 1 is an included toolbar binding. It is linked to this binding below,
                     // after the dirty bits are set.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     Group group = (Group) views[4];
                     ImageView image = (ImageView) views[2];
                     TextView fourthText = (TextView) views[3];
@@ -5753,12 +5753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView thirdSwitchText = (TextView) views[9];
                     // Slots 2 to 7 are included layouts, so they are cast to binding types; slots
                     // 3 to 7 all share GenericBinding and are told apart only by index.
-                    ToolbarFormBinding toolbar = (ToolbarFormBinding) views[2];
-                    GenericBinding fourthFilter = (GenericBinding) views[6];
-                    GenericBinding secondFilter = (GenericBinding) views[4];
-                    GenericBinding fifthFilter = (GenericBinding) views[7];
-                    GenericBinding thirdFilter = (GenericBinding) views[5];
-                    GenericBinding firstFilter = (GenericBinding) views[3];
+                    AppBarBinding2 toolbar = (AppBarBinding2) views[2];
+                    EmptyListBinding fourthFilter = (EmptyListBinding) views[6];
+                    EmptyListBinding secondFilter = (EmptyListBinding) views[4];
+                    EmptyListBinding fifthFilter = (EmptyListBinding) views[7];
+                    EmptyListBinding thirdFilter = (EmptyListBinding) views[5];
+                    EmptyListBinding firstFilter = (EmptyListBinding) views[3];
                     ProgressBar progressBar = (ProgressBar) views[18];
                     TextView statusText = (TextView) views[15];
                     MaterialButton materialButton = (MaterialButton) views[16];
@@ -5829,7 +5829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView headerText = (TextView) views[1];
                     // Slot 2 is the included toolbar. The header text at slot 1 has its tag
                     // cleared before the toolbar is linked.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[2];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[2];
                     ImageView image = (ImageView) views[3];
                     TextView secondText = (TextView) views[5];
                     TextView thirdText = (TextView) views[4];
@@ -5895,7 +5895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text = (TextView) views[2];
                     // Slot 1 is an included toolbar. It is the only include in this layout, so one
                     // link below is enough.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     RecyclerView list = (RecyclerView) views[3];
                     HeaderRecyclerContentBinding binding = new HeaderRecyclerContentBinding(null, view, text, toolbar,
                             list);
