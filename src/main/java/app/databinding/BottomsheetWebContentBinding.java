@@ -14,17 +14,17 @@ import com.dalbetra.app.util.pdfview.PdfRendererView;
 public final class BottomsheetWebContentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView closeButton;
     public final WebView webView;
-    public final PdfRendererView pdfRendererView;
-    public final AppCompatTextView appCompatTextView;
+    public final PdfRendererView pdfView;
+    public final AppCompatTextView title;
 
-    public BottomsheetWebContentBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, WebView webView, PdfRendererView pdfRendererView, AppCompatTextView appCompatTextView) {
+    public BottomsheetWebContentBinding(Object bindingComponent, View root, AppCompatImageView closeButton, WebView webView, PdfRendererView pdfView, AppCompatTextView title) {
         super(bindingComponent, root, 0);
-        this.appCompatImageView = appCompatImageView;
+        this.closeButton = closeButton;
         this.webView = webView;
-        this.pdfRendererView = pdfRendererView;
-        this.appCompatTextView = appCompatTextView;
+        this.pdfView = pdfView;
+        this.title = title;
     }
 
     @Override

@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class LottieFrameBinding extends ViewDataBinding {
     public final FrameLayout container;
 
-    public final LottieAnimationView animation;
+    public final LottieAnimationView vitCheckInAnimView;
 
     public LottieFrameBinding(Object component, View view, FrameLayout containerNew, LottieAnimationView animationItem) {
         super(component, view, 0);
 
 
         this.container = containerNew;
-        this.animation = animationItem;
+        this.vitCheckInAnimView = animationItem;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.AccessExtendedBinding2;
 import app.databinding.AcknowledgmentsDetailsFragmentBinding;
 import app.databinding.AcknowledgmentsFragmentBinding;
-import app.databinding.ActivityMainBinding;
+import app.databinding.LottieFrameBinding2;
 import app.databinding.ActivityNavigationBinding;
 import app.databinding.ActivityWebviewBinding;
 import app.databinding.ConfirmDialogBinding2;
@@ -1809,16 +1809,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_main is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ActivityMainBinding.sViewsWithIds;
+        Object viewsWithIds = LottieFrameBinding2.VIEW_IDS;
         // This layout has no includes, so null goes in their place and only the ids table is
         // passed.
-        Object[] mapped = BindingMapperAccess.mapBindings(view, 3, null, ActivityMainBinding.sViewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(view, 3, null, LottieFrameBinding2.VIEW_IDS);
         FrameLayout layout = (FrameLayout) mapped[0];
         FragmentContainerView view1 = (FragmentContainerView) mapped[2];
         LottieAnimationView view2 = (LottieAnimationView) mapped[1];
-        ActivityMainBinding binding = new ActivityMainBinding(null, view, layout, view2);
+        LottieFrameBinding2 binding = new LottieFrameBinding2(null, view, layout, view2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
