@@ -14,13 +14,13 @@ public abstract class CameraPreviewBinding
 {
   public final CameraSourcePreview cameraPreview;
   public final QrCodeOverlayBinding overlay;
-  public final DualImageBinding scanner;
+  public final DualImageBinding actionBar;
   
-  public CameraPreviewBinding(Object bindingComponent, View view, CameraSourcePreview cameraPreview, QrCodeOverlayBinding overlay, DualImageBinding scanner)
+  public CameraPreviewBinding(Object bindingComponent, View view, CameraSourcePreview cameraPreview, QrCodeOverlayBinding overlay, DualImageBinding actionBar)
   {
     super(bindingComponent, view, 2);
     this.cameraPreview = cameraPreview;
     this.overlay = overlay;
-    this.scanner = scanner;
+    this.actionBar = actionBar;
   }
 }

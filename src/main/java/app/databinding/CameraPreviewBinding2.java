@@ -48,7 +48,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
         if (overlay.hasPendingBindings()) {
             return true;
         }
-        if (scanner.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
 
         // A full rebind cascades to both includes.
         overlay.invalidateAll();
-        scanner.invalidateAll();
+        actionBar.invalidateAll();
 
         requestRebind();
     }
@@ -105,7 +105,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes are given the same lifecycle owner as this binding.
         this.overlay.setLifecycleOwner(lifecycleOwner);
-        this.scanner.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
         }
 
         overlay.executePendingBindings();
-        scanner.executePendingBindings();
+        actionBar.executePendingBindings();
     }
 
     @Override

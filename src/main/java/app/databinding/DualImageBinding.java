@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two image views: image becomes leftImage and image2 becomes rightImage.
+ * Holds two image views: image becomes closeButton and image2 becomes flashButton.
  */
 public abstract class DualImageBinding extends ViewDataBinding {
 
-    public final ImageView leftImage;
-    public final ImageView rightImage;
+    public final ImageView closeButton;
+    public final ImageView flashButton;
 
     public DualImageBinding(Object obj, View root, ImageView image, ImageView image2) {
         super(obj, root, 0);
-        this.leftImage = image;
-        this.rightImage = image2;
+        this.closeButton = image;
+        this.flashButton = image2;
     }
 }
