@@ -22,7 +22,7 @@ public abstract class BluetoothPairingFragmentBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView messageView;
-    public final TextView footerView;
+    public final TextView txtStatus;
 
     /**
      * Both start null and are assigned after construction, not by the constructor.
@@ -34,7 +34,7 @@ public abstract class BluetoothPairingFragmentBinding extends ViewDataBinding {
      * Parameters run progressIndicator, rootLayout, pairButton, unlike the field order. The three
      * TextViews share a type, so swapping title, message and footer compiles without error.
      */
-    public BluetoothPairingFragmentBinding(Object bindingComponent, View root, CircularProgressIndicator progressIndicator, ConstraintLayout rootLayout, Button pairButton, ImageView statusIcon, TextView titleView, TextView messageView, TextView footerView) {
+    public BluetoothPairingFragmentBinding(Object bindingComponent, View root, CircularProgressIndicator progressIndicator, ConstraintLayout rootLayout, Button pairButton, ImageView statusIcon, TextView titleView, TextView messageView, TextView txtStatus) {
         // One observable slot for the base class.
         super(bindingComponent, root, 1);
 
@@ -44,7 +44,7 @@ public abstract class BluetoothPairingFragmentBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.titleView    = titleView;
         this.messageView  = messageView;
-        this.footerView = footerView;
+        this.txtStatus = txtStatus;
 
     }
 

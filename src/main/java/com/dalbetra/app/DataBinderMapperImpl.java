@@ -13,7 +13,7 @@ import app.databinding.ActivityNavigationBinding;
 import app.databinding.ActivityWebviewBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.ProgressDialogBinding;
-import app.databinding.BluetoothPairingFragmentBinding;
+import app.databinding.BluetoothPairingFragmentBindingImpl;
 import app.databinding.BluetoothScanFragmentBinding;
 import app.databinding.BottomNavFragmentBinding;
 import app.databinding.BottomsheetActivateKitInfoBinding;
@@ -114,7 +114,7 @@ import app.databinding.CoachChoiceBinding;
 import app.databinding.CoachChooseBinding;
 import app.databinding.CoachLanguageBinding2;
 import app.databinding.CoachMeetBinding;
-import app.databinding.CoachMeetCardBindingImpl;
+import app.databinding.TrainerDetailBinding2;
 import app.databinding.ConfirmChangeCoachBinding2;
 import app.databinding.DraleRioBindingImpl;
 import app.databinding.ContainerItemBinding;
@@ -271,7 +271,8 @@ import app.databinding.ItemFormulaIngredientEllipsisBinding;
 import app.databinding.ItemFormulaIngredientFooterBinding;
 import app.databinding.ItemFormulaVideoBinding;
 import app.databinding.ItemFormulasDetailsBinding;
-import app.databinding.ItemFormulasEmptyBinding;
+import app.databinding.CardBinding;
+import app.databinding.EmptyBinding;
 import app.databinding.ItemHomeActivateKitBinding;
 import app.databinding.ItemHomeBadgeLoadingBinding;
 import app.databinding.ItemHomeBioniqScoreBinding;
@@ -343,7 +344,7 @@ import app.databinding.MirrorDisconnectedFragmentBinding;
 import app.databinding.MirrorNameBinding;
 import app.databinding.SolveRelBinding;
 import app.databinding.MirrorStatusBinding;
-import app.databinding.MotionIncludeLayout;
+import app.databinding.RecyclerGroupBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.NotificationsConfigurationBindingImpl;
 import app.databinding.ProfileEditBinding;
@@ -1872,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for bluetooth_pairing_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new BluetoothPairingFragmentBinding(view);
+        return new BluetoothPairingFragmentBindingImpl(view);
       case 10: {
         if (!"layout/bluetooth_scan_fragment_0".equals(tag)) {
           String message = "The tag for bluetooth_scan_fragment is invalid. Received: " + tag;
@@ -2710,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from the inline cases appear in this case.
       case 51: {
         if ("layout/coach_card_0".equals(tag)) {
-          return new CoachMeetCardBindingImpl(root);
+          return new TrainerDetailBinding2(root);
         }
         // The received tag is put into the message, so a mismatched inflation can be traced to the
         // layout that produced it.
@@ -3279,7 +3280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FormulaDetailsBinding.includes;
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, FormulaDetailsBinding.includes, FormulaDetailsBinding.sViewsWithIds);
           ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
-          FormulasHeaderBinding include1 = (FormulasHeaderBinding) bindings[1];
+          EmptyBinding include1 = (EmptyBinding) bindings[1];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           FormulaDetailsBinding binding = new FormulaDetailsBinding(null, root, include2, include1, progressBar3);
           binding.mDirtyFlags = -1L;
@@ -3371,7 +3372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BindingMapperAccess.setContainedBinding(binding, overlay);
           }
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          ViewDataBinding dualImage = binding.scanner;
+          ViewDataBinding dualImage = binding.actionBar;
           if (dualImage != null) {
             BindingMapperAccess.setContainedBinding(binding, dualImage);
           }
@@ -4656,14 +4657,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 169:
                 {
                     if ("layout/item_formulas_empty_0".equals(tag)) {
-                        Object viewsWithIds = ItemFormulasEmptyBinding.sViewsWithIds;
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ItemFormulasEmptyBinding.sViewsWithIds);
+                        Object viewsWithIds = CardBinding.viewIds;
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, CardBinding.viewIds);
                         AppCompatImageView emptyImage = (AppCompatImageView) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                         // Constructor order here is (0, view, null), distinct from the (null,
                         // view, ...) form. Cases 170 and 171 use the same order.
-                        ItemFormulasEmptyBinding binding = new ItemFormulasEmptyBinding(0, view, null);
+                        CardBinding binding = new CardBinding(0, view, null);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -5957,10 +5958,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgramsBinding.sViewsWithIds);
                     RecyclerView list = (RecyclerView) views[2];
                     FrameLayout layout = (FrameLayout) views[3];
-                    // The header slot holds an included MotionIncludeLayout binding, and the root
+                    // The header slot holds an included RecyclerGroupBinding, and the root
                     // at views[0] is a MotionLayout. The header is linked to this binding after
                     // the root tag is cleared.
-                    MotionIncludeLayout header = (MotionIncludeLayout) views[1];
+                    RecyclerGroupBinding header = (RecyclerGroupBinding) views[1];
                     ProgramsBinding binding = new ProgramsBinding(null, view, list, layout, header);
                     binding.mDirtyFlags = -1L;
                     ((MotionLayout) views[0]).setTag(null);
