@@ -16,17 +16,17 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"item_analytics_upload_result", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{1, 2, 3}, new int[]{2131558601, 2131558579, 2131558578});
     }
-    public AnalyticsUploadBinding(Object bindings, View view, ProgressButtonBinding2 uploadResultBinding, ProgressButtonBinding3 activateSuccessBinding, MaterialProgressBinding activateErrorBinding) {
-        super(bindings, view, uploadResultBinding, activateSuccessBinding, activateErrorBinding);
+    public AnalyticsUploadBinding(Object bindings, View view, ProgressButtonBinding2 progressLayout, ProgressButtonBinding3 successLayout, MaterialProgressBinding errorLayout) {
+        super(bindings, view, progressLayout, successLayout, errorLayout);
     }
     @Override
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        activateErrorBinding.invalidateAll();
-        activateSuccessBinding.invalidateAll();
-        uploadResultBinding.invalidateAll();
+        errorLayout.invalidateAll();
+        successLayout.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -36,13 +36,13 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
                 return true;
             }
         }
-        if (activateErrorBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
-        if (activateSuccessBinding.hasPendingBindings()) {
+        if (successLayout.hasPendingBindings()) {
             return true;
         }
-        if (uploadResultBinding.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,18 +93,18 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        activateErrorBinding.setLifecycleOwner(lifecycleOwner);
-        activateSuccessBinding.setLifecycleOwner(lifecycleOwner);
-        uploadResultBinding.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+        successLayout.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(activateErrorBinding);
-        executeBindingsOn(activateSuccessBinding);
-        executeBindingsOn(uploadResultBinding);
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(successLayout);
+        executeBindingsOn(progressLayout);
     }
 
     @Override

@@ -130,11 +130,11 @@ public final class FilterSettingsBinding extends SettingsBinding {
         super.setLifecycleOwner(j_2);
         // The base class gets the lifecycle object first, then every include gets the same one.
         this.headerBinding.setLifecycleOwner(j_2);
-        this.itemFive.y(j_2);
-        this.itemTwo.y(j_2);
-        this.itemFour.y(j_2);
-        this.itemOne.y(j_2);
-        this.itemThree.y(j_2);
+        this.itemFive.setLifecycleOwner(j_2);
+        this.itemTwo.setLifecycleOwner(j_2);
+        this.itemFour.setLifecycleOwner(j_2);
+        this.itemOne.setLifecycleOwner(j_2);
+        this.itemThree.setLifecycleOwner(j_2);
     }
 
     // index is the included binding that changed, field is its changed property (0 = whole object)

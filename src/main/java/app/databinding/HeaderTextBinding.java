@@ -71,7 +71,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
             TextAdapter.setTextIfChanged(this.titleView, valtitle);
         }
 
-        executeBindingsOn(headerToolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
                 return true;
             }
         }
-        if (headerToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
                 // in both masks and rebinds title and subtitle.
                 mDirtyFlags = 0x8L;
         }
-        headerToolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public final class HeaderTextBinding extends ChipTitleBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The nested toolbar gets the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        headerToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -13,16 +13,16 @@ public abstract class ProfileImageBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView imageView;
-    public final ProfileImageBinding5 profileImage;
+    public final ProfileImageBinding5 statusView;
     public final MaterialCheckBox checkBox;
     public final TextView labelView;
 
-    public ProfileImageBase(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView imageView, ProfileImageBinding5 profileImage, MaterialCheckBox checkBox, TextView labelView) {
+    public ProfileImageBase(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView imageView, ProfileImageBinding5 statusView, MaterialCheckBox checkBox, TextView labelView) {
         super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.imageView = imageView;
-        this.profileImage = profileImage;
+        this.statusView = statusView;
         this.checkBox = checkBox;
         this.labelView = labelView;
     }

@@ -110,8 +110,8 @@ public final class RecommendationBinding extends ActionProgressBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // Both rows are processed on every pass, whatever bits were set.
-        executeBindingsOn(this.topRowBinding);
-        executeBindingsOn(this.bottomRowBinding);
+        executeBindingsOn(this.topBinding);
+        executeBindingsOn(this.bottomBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -121,10 +121,10 @@ public final class RecommendationBinding extends ActionProgressBinding {
                 return true;
             }
         }
-        if (this.topRowBinding.hasPendingBindings()) {
+        if (this.topBinding.hasPendingBindings()) {
             return true;
         }
-        return this.bottomRowBinding.hasPendingBindings();
+        return this.bottomBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -133,16 +133,16 @@ public final class RecommendationBinding extends ActionProgressBinding {
             // 16 alone satisfies mask 28, so the next pass sets the progress bar.
             this.dirtyFlags = 16L;
         }
-        this.topRowBinding.invalidateAll();
-        this.bottomRowBinding.invalidateAll();
+        this.topBinding.invalidateAll();
+        this.bottomBinding.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.topRowBinding.setLifecycleOwner(owner);
-        this.bottomRowBinding.setLifecycleOwner(owner);
+        this.topBinding.setLifecycleOwner(owner);
+        this.bottomBinding.setLifecycleOwner(owner);
     }
 
     static {

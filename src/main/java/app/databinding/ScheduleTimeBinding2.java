@@ -231,7 +231,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
         super.setLifecycleOwner(j_2);
-        this.toolbarBinding.y(j_2);
+        this.toolbarBinding.setLifecycleOwner(j_2);
     }
 
     @Override

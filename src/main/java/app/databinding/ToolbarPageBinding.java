@@ -31,7 +31,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
         }
         // Own flags are cleared before the include's j(), so a bit it sets during that call
         // survives.
-        executeBindingsOn(this.appBar);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
             }
         }
         // Pending work in the app bar include counts as pending here.
-        if (this.appBar.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
         super.setLifecycleOwner(j_2);
-        this.appBar.y(j_2);
+        this.headerBinding.setLifecycleOwner(j_2);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ToolbarPageBinding extends RecyclerProgressBinding {
             this.dirtyFlags = 2;
         }
         // The include gets its own full refresh before w() runs.
-        this.appBar.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
         }
 
         // The include's pending bindings run on every pass, whatever bits were set.
-        profileBinding.executePendingBindings();
+        profileImage.executePendingBindings();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
         }
 
         // Pending work in the include counts as pending here, so a parent rebind reaches it.
-        if (profileBinding.hasPendingBindings()) {
+        if (profileImage.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -60,7 +60,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
             this.dirtyFlags = 2L;
         }
 
-        profileBinding.invalidateAll();
+        profileImage.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 
         super.setLifecycleOwner(null);
-        profileBinding.setLifecycleOwner(null);
+        profileImage.setLifecycleOwner(null);
     }
 
     static {

@@ -3077,16 +3077,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include.
           AnalyticsUploadBinding binding = new AnalyticsUploadBinding(null, root, include3, include2, include1);
           binding.dirtyFlags = -1L;
-          ViewDataBinding progressButton2 = binding.progressButton;
+          ViewDataBinding progressButton2 = binding.errorLayout;
           if (progressButton2 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton2);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding progressButton3 = binding.actionButton;
+          ViewDataBinding progressButton3 = binding.successLayout;
           if (progressButton3 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton3);
           }
-          ViewDataBinding materialProgress = binding.progressSpinner;
+          ViewDataBinding materialProgress = binding.progressLayout;
           if (materialProgress != null) {
             BindingMapperAccess.setContainedBinding(binding, materialProgress);
           }
