@@ -13,7 +13,7 @@ import app.media.image.TextViewBindingAdapter;
 import callbacks.Callback;
 import app.library.WrappedHolder;
 import listener.CheckedChangeForwarder;
-import listener.CheckedChangeListener;
+import callback.CheckedChangeListener;
 import app.util.TextViewBindings;
 
 /**

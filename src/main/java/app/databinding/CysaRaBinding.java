@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickListener2;
 import cysara.CysaRaViewModel;
 import app.coach.ViewModelFunction;
 import app.mirror.support.Function1Consumer;
@@ -30,12 +30,12 @@ import app.mirror.support.Function1Consumer;
  * from slot 3 (assigning flag), 32 a new view model, 64 a full invalidate. Bits 128 to 4096 are
  * set only inside executeBindings.
  */
-public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickListener {
+public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final ClickHandler mCallback;
+    public final ClickListener2 mCallback;
 
     /**
      * The constructor's invalidateAll overwrites the -1 start, so the first pass sees 64.
@@ -72,7 +72,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
         // mCallback is created before invalidateAll because the first pass, under bit 64, installs
         // it on backButton.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new ClickListener2(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
     }
 
     @Override
-    public final void onClick(View view, int fieldId) {
+    public final void handleClick(View view, int fieldId) {
 
         // Does nothing without a fragment or a selected trainer. The view and id parameters are
         // not read.

@@ -242,7 +242,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
 
     // type 1: phone call, 2: WhatsApp, 3: e-mail
     @Override
-    public final void onContactClick(final View view, final int type) {
+    public final void handleClick(final View view, final int type) {
         java.lang.String PhoneNumber = "";
 
         switch(type) {

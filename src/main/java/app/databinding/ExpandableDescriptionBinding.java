@@ -48,7 +48,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   }
 
   @Override
-  public final void onCallbackClick(View view, int callbackId) {
+  public final void handleClick(View view, int callbackId) {
     // With a null expandableTextView the click does nothing. Otherwise the text is expanded in
     // place, the expand button is hidden and the collapse button is shown.
     ExpandableTextView expandableTextView = this.expandableTextView;

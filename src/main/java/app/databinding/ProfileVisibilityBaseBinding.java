@@ -26,4 +26,6 @@ public abstract class ProfileVisibilityBaseBinding extends ViewDataBinding {
         this.layout = layout;
         this.subtitleText = subtitleText;
     }
+
+    public abstract void setProfileVisibility(ProfileVisibility profileVisibility);
 }

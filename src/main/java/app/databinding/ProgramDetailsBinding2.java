@@ -156,7 +156,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
      * Local id 0 is the toolbar include and 1 is visibleLive. Only fieldId 0 marks anything dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding(fieldId);

@@ -20,8 +20,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
-import app.listeners.CheckedChangeHandler;
-import app.listeners.CheckedChangeListener;
+import callback.CheckedChangeListener;
+import callback.CheckedChangeCallback;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.network.AnalyticsUtils;
@@ -34,10 +34,10 @@ import app.util.TextViewBindings;
  * buttons, the settings model's live data drives the optional layout's visibility, enabled drives
  * mboundView1's bottom padding, and the switch and click callbacks call into the fragment.
  */
-public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBinding implements ClickHandler, CheckedChangeHandler {
+public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBinding implements ClickHandler, CheckedChangeListener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final CheckedChangeListener mCallback4;
+    public final CheckedChangeCallback mCallback4;
     public final ClickListener2 mCallback5;
     public final ClickListener2 mCallback6;
     /**
@@ -151,7 +151,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // These source ids are the ones the handlers switch on: 2 for mboundView8, 3 for
         // resetButton, 1 for switchWidget.
         this.mCallback6 = new ClickListener2(this, 2);
-        this.mCallback4 = new CheckedChangeListener(this, 1);
+        this.mCallback4 = new CheckedChangeCallback(this, 1);
         this.mCallback5 = new ClickListener2(this, 3);
         invalidateAll();
     }

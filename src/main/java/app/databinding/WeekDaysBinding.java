@@ -285,31 +285,31 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         // 87706 holds bits 1, 3, 4, 7, 9, 10, 12, 14 and 16, which includes all of Thursday's
         // mask. So this runs exactly when thursdayFlags is nonzero.
         if ((modelDirtyFlags & 87706L) != 0L && thursdayFlags != 0L) {
-            this.updateRegistration(3, null);
+            this.updateRegistration(3, (androidx.databinding.Observable) null);
         }
 
         long sundayFlags = modelDirtyFlags & 82432L;
         if (sundayFlags != 0L) {
             WeekDays.Sunday.ordinal();
-            this.updateRegistration(9, null);
+            this.updateRegistration(9, (androidx.databinding.Observable) null);
         }
 
         long saturdayFlags = modelDirtyFlags & 86016L;
         if (saturdayFlags != 0L) {
             WeekDays.Saturday.ordinal();
-            this.updateRegistration(12, null);
+            this.updateRegistration(12, (androidx.databinding.Observable) null);
         }
 
         long wednesdayFlags = modelDirtyFlags & 82944L;
         if (wednesdayFlags != 0L) {
             WeekDays.Wednesday.ordinal();
-            this.updateRegistration(10, null);
+            this.updateRegistration(10, (androidx.databinding.Observable) null);
         }
 
         long fridayFlags = modelDirtyFlags & 82048L;
         if (fridayFlags != 0L) {
             WeekDays.Friday.ordinal();
-            this.updateRegistration(7, null);
+            this.updateRegistration(7, (androidx.databinding.Observable) null);
         }
 
         // 98304 is bits 15 and 16, so labels are always updated on the pass after p().
@@ -318,13 +318,13 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         long tuesdayFlags = modelDirtyFlags & 81922L;
         if (tuesdayFlags != 0L) {
             WeekDays.Tuesday.ordinal();
-            this.updateRegistration(1, null);
+            this.updateRegistration(1, (androidx.databinding.Observable) null);
         }
 
         long mondayFlags = modelDirtyFlags & 81936L;
         if (mondayFlags != 0L) {
             WeekDays.Monday.ordinal();
-            this.updateRegistration(4, null);
+            this.updateRegistration(4, (androidx.databinding.Observable) null);
         }
 
         // Slot to day order: One Friday, Two Monday, Three Saturday, Four Sunday, Five Thursday,

@@ -237,7 +237,7 @@ public final class WeekDaysBinding2
           labels = null;
         }
         if (labels != null) {
-          thursdayLabel = (String)getFromArray(labels, thursdayOrdinal);
+          thursdayLabel = (String)getFromList(labels, thursdayOrdinal);
         } else {
           thursdayLabel = null;
         }
@@ -257,7 +257,7 @@ public final class WeekDaysBinding2
       if (thursdayDirty != 0L)
       {
         if (observables != null) {
-          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, thursdayOrdinal);
+          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, thursdayOrdinal);
         } else {
           thursdayObservable = null;
         }
@@ -290,13 +290,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Sunday.ordinal();
       if (observables != null) {
-        sundayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        sundayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         sundayObservable = null;
       }
       updateRegistration(9, sundayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        sundayLabel = (String)getFromArray(labels, ordinal);
+        sundayLabel = (String)getFromList(labels, ordinal);
       } else {
         sundayLabel = null;
       }
@@ -313,12 +313,12 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Saturday.ordinal();
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        saturdayLabel = (String)getFromArray(labels, ordinal);
+        saturdayLabel = (String)getFromList(labels, ordinal);
       } else {
         saturdayLabel = null;
       }
       if (observables != null) {
-        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         saturdayObservable = null;
       }
@@ -336,13 +336,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Wednesday.ordinal();
       if (observables != null) {
-        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         wednesdayObservable = null;
       }
       updateRegistration(10, wednesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        wednesdayLabel = (String)getFromArray(labels, ordinal);
+        wednesdayLabel = (String)getFromList(labels, ordinal);
       } else {
         wednesdayLabel = null;
       }
@@ -359,13 +359,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Friday.ordinal();
       if (observables != null) {
-        fridayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        fridayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         fridayObservable = null;
       }
       updateRegistration(7, fridayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        fridayLabel = (String)getFromArray(labels, ordinal);
+        fridayLabel = (String)getFromList(labels, ordinal);
       } else {
         fridayLabel = null;
       }
@@ -382,13 +382,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Tuesday.ordinal();
       if (observables != null) {
-        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         tuesdayObservable = null;
       }
       updateRegistration(1, tuesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        tuesdayLabel = (String)getFromArray(labels, ordinal);
+        tuesdayLabel = (String)getFromList(labels, ordinal);
       } else {
         tuesdayLabel = null;
       }
@@ -405,13 +405,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Monday.ordinal();
       if (observables != null) {
-        mondayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        mondayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         mondayObservable = null;
       }
       updateRegistration(4, mondayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        mondayLabel = (String)getFromArray(labels, ordinal);
+        mondayLabel = (String)getFromList(labels, ordinal);
       } else {
         mondayLabel = null;
       }
