@@ -113,7 +113,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     }
 
     @Override
-    public final void setViewModel(ChangeCoachViewModel viewModel) {
+    public final void setCoachModel(ChangeCoachViewModel viewModel) {
         this.coachModel = viewModel;
         synchronized (this) {
             // Bit 8 marks a replaced model. i() reacts to it through mask 25.
@@ -301,7 +301,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (61 == variableId) {
-            setViewModel((ChangeCoachViewModel) variable);
+            setCoachModel((ChangeCoachViewModel) variable);
         } else {
             return false;
         }

@@ -102,7 +102,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
      * Bit 0x1 makes the next i() refresh both labels and the name.
      */
     @Override
-    public final void setModel(Event model) {
+    public final void setEvent(Event model) {
         this.model = model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
-            setModel((Event) variable);
+            setEvent((Event) variable);
         } else {
             return false;
         }
