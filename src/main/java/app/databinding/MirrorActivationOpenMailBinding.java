@@ -219,11 +219,11 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                     // used.
                     if (z) {
                         androidx.navigation.NavController findNavController2 = NavControllerLookup.findNavController(fragment);
-                        findNavController2.navigateUp(2131363046, false);
+                        findNavController2.popBackStack(2131363046, false);
                         return;
                     }
                     androidx.navigation.NavController findNavController3 = NavControllerLookup.findNavController(fragment);
-                    findNavController3.navigateUp(2131361813, false);
+                    findNavController3.popBackStack(2131361813, false);
                 }
             } else {
                 MirrorActivationOpenMailFragment fragment2 = this.fragment;
