@@ -16,14 +16,14 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.Mir
 public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
     public final Button callButton;
-    public final AppBarBinding headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final ConstraintLayout contentLayout;
     public final TextView messageView;
     public final TwoTextBinding footerBinding;
 
     public MirrorActivationContactSupportFragment fragment;
 
-    public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, AppBarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
+    public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, HeaderToolbarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
         // Two observable slots for the base class.
         super(bindingComponent, root, 2);
 

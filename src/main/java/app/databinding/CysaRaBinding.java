@@ -51,7 +51,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickH
     // Receives the views mapped once from the root so the parent constructor gets them in a single pass.
     private CysaRaBinding(View root, Object[] bindings) {
 
-        super(null, root, (Button) bindings[3], (ProgressBar) bindings[2], (AppBarBinding) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+        super(null, root, (Button) bindings[3], (ProgressBar) bindings[2], (HeaderToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
 
         TextView contentView = (TextView) bindings[5];
 
@@ -59,7 +59,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickH
         this.backButton.setTag(null);
         this.progressBar.setTag(null);
 
-        AppBarBinding appBar = this.headerBinding;
+        HeaderToolbarBinding appBar = this.headerBinding;
         // Linking the include to this binding lets its rebind requests go through this one.
         if (appBar != null) {
             setContainedBinding(appBar);
@@ -311,7 +311,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickH
         switch(localFieldId) {
 
             case 0:
-                AppBarBinding appBarBinding = (AppBarBinding) object;
+                HeaderToolbarBinding appBarBinding = (HeaderToolbarBinding) object;
                 return onChangeViewModelTrainers(fieldId);
             case 1:
                 LiveData trainersLiveData = (LiveData) object;

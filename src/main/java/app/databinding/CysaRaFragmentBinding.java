@@ -16,7 +16,7 @@ public abstract class CysaRaFragmentBinding extends ViewDataBinding {
 
     public final Button backButton;
     public final ProgressBar progressBar;
-    public final AppBarBinding headerBinding;
+    public final HeaderToolbarBinding headerBinding;
     public final ConstraintLayout coachList;
     public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class CysaRaFragmentBinding extends ViewDataBinding {
     public CysaRaFragment fragment;
     public CysaRaViewModel viewModel;
 
-    public CysaRaFragmentBinding(Object bindingComponent, View root, Button backButton, ProgressBar progressBar, AppBarBinding headerBinding, ConstraintLayout coachList, RecyclerView recyclerView) {
+    public CysaRaFragmentBinding(Object bindingComponent, View root, Button backButton, ProgressBar progressBar, HeaderToolbarBinding headerBinding, ConstraintLayout coachList, RecyclerView recyclerView) {
         // Four observable slots. CysaRaBinding uses ids 0 to 3 in u() and
         // executeBindings, so a fifth id needs this raised.
         super(bindingComponent, root, 4);

@@ -24,10 +24,10 @@ public abstract class GoalsBinding extends ViewDataBinding {
 	public final RecyclerView goalsList;
 	public final EditText goalNameInput;
 	public final ConstraintLayout rootLayout;
-	public final AppBarBinding toolbar;
+	public final HeaderToolbarBinding toolbar;
 	public GoalsViewModel viewModel;
 
-	public GoalsBinding(Object obj, View view, Button button, Group group, ConstraintLayout clLayout, RecyclerView rvList, AppBarBinding toolbarInclude, EditText editText) {
+	public GoalsBinding(Object obj, View view, Button button, Group group, ConstraintLayout clLayout, RecyclerView rvList, HeaderToolbarBinding toolbarInclude, EditText editText) {
 		// The 4 is the number of local fields a subclass may observe.
 		super(obj, view, 4);
 		this.addButton = button;

@@ -29,11 +29,11 @@ public abstract class NotificationsConfigurationBinding extends ViewDataBinding 
 	public final TextView emailLabel;
 	public NotificationsConfigurationFragment fragment;
 	public final ProgressBar progressBar;
-	public final AppBarBinding headerToolbar;
+	public final HeaderToolbarBinding headerToolbar;
 	public final SwitchCompat pushSwitch;
 	public final TextView smsLabel;
 
-	public NotificationsConfigurationBinding(Object obj, View view, TextView textView, SwitchCompat switchCompat, AppBarBinding appBarBinding, LinearLayout llLayout, ProgressBar progressBar, TextView textView2, SwitchCompat switchCompat2, TextView textView3) {
+	public NotificationsConfigurationBinding(Object obj, View view, TextView textView, SwitchCompat switchCompat, HeaderToolbarBinding appBarBinding, LinearLayout llLayout, ProgressBar progressBar, TextView textView2, SwitchCompat switchCompat2, TextView textView3) {
 		// The 2 matches the two observed slots the Impl handles: 0 for the toolbar include and 1
 		// for the loading LiveData.
 		super(obj, view, 2);

@@ -172,11 +172,11 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	}
 
 	private NotificationsConfigurationBindingImpl(View view, Object[] bindings) {
-		super(null, view, (TextView) bindings[1], (SwitchCompat) bindings[2], (AppBarBinding) bindings[7], (LinearLayout) bindings[0], (ProgressBar) bindings[6], (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
+		super(null, view, (TextView) bindings[1], (SwitchCompat) bindings[2], (HeaderToolbarBinding) bindings[7], (LinearLayout) bindings[0], (ProgressBar) bindings[6], (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
 		View firstIdView = (View) bindings[9];
 		TextView descriptionView = (TextView) bindings[1];
 		SwitchCompat pushSwitchView = (SwitchCompat) bindings[2];
-		AppBarBinding toolbarBinding = (AppBarBinding) bindings[7];
+		HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding) bindings[7];
 		NestedScrollView scrollView = (NestedScrollView) bindings[8];
 		LinearLayout rootView = (LinearLayout) bindings[0];
 		ProgressBar progressView = (ProgressBar) bindings[6];
@@ -228,7 +228,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 			}
 			return true;
 		}
-		AppBarBinding appBarBinding = (AppBarBinding) obj;
+		HeaderToolbarBinding appBarBinding = (HeaderToolbarBinding) obj;
 		return onFieldChanged(i2);
 	}
 
