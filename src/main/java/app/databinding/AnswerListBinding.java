@@ -12,7 +12,7 @@ import com.dalbetra.app.util.widgets.TouchableRecyclerView;
 /**
  * Sets the visibility of emptyText depending on whether the observable holds an Answer.
  */
-public final class AnswerListBinding extends AnswerListBaseBinding {
+public final class AnswerListBinding extends RecyclerEmptyBinding {
 
     public static final SparseIntArray viewIds;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterBarView;
 import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
 
-public final class BloodTestBarBinding extends BloodTestBarBaseBinding {
+public final class BloodTestBarBinding extends BloodTestParameterBinding {
 
     public long dirtyFlags;
 

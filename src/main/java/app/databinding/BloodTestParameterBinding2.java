@@ -11,7 +11,7 @@ import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
  * No observed fields: u() always returns false and i() only clears the flags, so no pass writes to
  * the views. viewIdMap holds slots 1 and 2.
  */
-public final class BloodTestParameterBinding2 extends BloodTestParameterBaseBinding {
+public final class BloodTestParameterBinding2 extends BloodTestOptimalBaseBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

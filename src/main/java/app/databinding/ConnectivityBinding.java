@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import callback.ClickHandler;
 import callback.ClickListener2;
 
-public final class ConnectivityBinding extends ConnectivityBase implements ClickHandler {
+public final class ConnectivityBinding extends InternetErrorBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,7 +51,7 @@ public final class ConnectivityBinding extends ConnectivityBase implements Click
 
     @Override
     public final void handleClick(final View view, final int n) {
-        final Fragment fragment = this.fragment;
+        final Fragment fragment = this.mFragment;
         if (fragment != null) {
             // The connectivity settings panel exists from API 29 on
             if (Build.VERSION.SDK_INT >= 29) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Built from several root views rather than one. views[0] is passed on as the root.
  */
-public final class ImageTextBinding3 extends ImageTextBase {
+public final class ImageTextBinding3 extends IconButtonBinding {
     public long dirtyFlags;
 
     public ImageTextBinding3(final View[] views) {

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
 
-public final class ProfileVisibilityBinding2 extends ProfileVisibilityBaseBinding {
+public final class ProfileVisibilityBinding2 extends ProfileVisibilityBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ToolbarContentBinding extends ToolbarContentBaseBinding {
+public final class ToolbarContentBinding extends LinearBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

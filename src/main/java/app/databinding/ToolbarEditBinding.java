@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout that includes one header toolbar. Its own views hold no bound values, so
  * its dirty state is only its flag bits plus the header's.
  */
-public final class ToolbarEditBinding extends ToolbarEditBase {
+public final class ToolbarEditBinding extends AuthFormBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Two buttons plus an included header toolbar. Only the header can mark this binding dirty through
  * u().
  */
-public final class ToolbarTwoButtonsBinding extends ToolbarTwoButtonsBase {
+public final class ToolbarTwoButtonsBinding extends TwoButtonBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 282: {
             if (!"layout/view_blood_test_parameter_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter is invalid. Received: " + tag);}
             View[] views = {view};
-            return new BloodTestParameterBinding(views);
+            return new BloodTestBarBinding(views);
           }
           case 283: {
             if (!"layout/view_blood_test_parameter_bar_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_bar is invalid. Received: " + tag);}
@@ -5680,7 +5680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
-                    binding.container.setTag(null);
+                    binding.contentLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
