@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCod
 
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.media.player.TaggedDispatcher;
+import app.net.download.TaggedDelegate;
 import solverel.MirrorActivationCodeViewModel;
 
 /**
@@ -40,7 +40,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         sViewsWithIds.put(2131362483, 11);
     }
     // Text watcher attached to the code input.
-    public final TaggedDispatcher callback = new TaggedDispatcher(6, this);
+    public final TaggedDelegate callback = new TaggedDelegate(6, this);
     /**
      * All bits are set until the constructor's p() resets them to 0x20.
      */
@@ -48,7 +48,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
     public final ClickListener2 clickListener1;
     public final ClickListener2 clickListener2;
     public ActivationCodeBinding2(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private ActivationCodeBinding2(View root, Object[] bindings) {
@@ -223,7 +223,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         toolbarInclude.executePendingBindings();
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // Source ids are the ones given to clickListener1 and clickListener2. Any other id does
         // nothing, as does a click with no fragment.
         if (sourceId != 1) {

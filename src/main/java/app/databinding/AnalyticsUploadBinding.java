@@ -16,17 +16,17 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"item_analytics_upload_result", "item_analytics_activate_kit_success", "item_analytics_activate_kit_error"}, new int[]{1, 2, 3}, new int[]{2131558601, 2131558579, 2131558578});
     }
-    public AnalyticsUploadBinding(Object bindings, View view, ProgressButtonBinding2 uploadResultBinding, ProgressButtonBinding3 activateSuccessBinding, MaterialProgressBinding activateErrorBinding) {
-        super(bindings, view, uploadResultBinding, activateSuccessBinding, activateErrorBinding);
+    public AnalyticsUploadBinding(Object bindings, View view, ProgressButtonBinding2 progressLayout, ProgressButtonBinding3 successLayout, MaterialProgressBinding errorLayout) {
+        super(bindings, view, progressLayout, successLayout, errorLayout);
     }
     @Override
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        activateErrorBinding.p();
-        activateSuccessBinding.p();
-        uploadResultBinding.p();
+        errorLayout.invalidateAll();
+        successLayout.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -36,13 +36,13 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
                 return true;
             }
         }
-        if (activateErrorBinding.n()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
-        if (activateSuccessBinding.n()) {
+        if (successLayout.hasPendingBindings()) {
             return true;
         }
-        if (uploadResultBinding.n()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,18 +93,18 @@ public final class AnalyticsUploadBinding extends ToolbarSectionBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        activateErrorBinding.y(lifecycleOwner);
-        activateSuccessBinding.y(lifecycleOwner);
-        uploadResultBinding.y(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+        successLayout.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        activateErrorBinding.j();
-        activateSuccessBinding.j();
-        uploadResultBinding.j();
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(successLayout);
+        executeBindingsOn(progressLayout);
     }
 
     @Override

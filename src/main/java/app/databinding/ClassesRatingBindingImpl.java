@@ -70,7 +70,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     public final ClickListener2 mCallback2;
 
     public ClassesRatingBindingImpl(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 27, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private ClassesRatingBindingImpl(View root, Object[] bindings) {
@@ -211,7 +211,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
             // The 0 must match case 0 in u(), which turns favorite changes into bit 0x1.
             updateLiveDataRegistration(0, viewModelFavorite);
 
-            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.safeUnbox(viewModelFavorite != null ? (Boolean) viewModelFavorite.getValue() : defaultFavorite);
+            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFavorite != null ? (Boolean) viewModelFavorite.getValue() : defaultFavorite);
             if((dirtyFlags & 0xdL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelFavorite) {
                         dirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
        // Both branches do nothing while mFragment is null. They read views from the fragment's
        // binding, not from this one's fields.
        switch(callbackArg_1) {

@@ -41,7 +41,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     String[] includedLayoutsLayouts = new String[]{"header_toolbar", "view_profile_image_s"};
     int[] includedLayoutsIndexes = new int[]{7, 8};
     int[] includedLayoutsLayoutIds = new int[]{2131558566, 2131558901};
-    sIncludes.setIncludes(1, includedLayoutsIndexes, includedLayoutsLayouts, includedLayoutsLayoutIds);
+    sIncludes.setIncludes(1, includedLayoutsLayouts, includedLayoutsIndexes, includedLayoutsLayoutIds);
     sViewsWithIds = new SparseIntArray();
     // Slots 9 to 11 come from this map; only 10 is read by the constructor, as a TextView.
     sViewsWithIds.put(2131363790, 9);
@@ -50,7 +50,7 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
   }
 
   public CoachMeetBinding(View view) {
-    this(view, androidx.databinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 12, sIncludes, sViewsWithIds));
   }
 
   private CoachMeetBinding(View view, Object[] bindings) {
@@ -87,10 +87,10 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       }
     }
     // Pending changes in either nested binding make this binding report pending too.
-    if (this.header.n()) {
+    if (this.header.hasPendingBindings()) {
       return true;
     }
-    if (this.profileImage.n()) {
+    if (this.profileImage.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -103,8 +103,8 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
       // values), so a full rebind recomputes everything. Both nested bindings are reset as well.
       this.mDirtyFlags = 16L;
     }
-    this.header.p();
-    this.profileImage.p();
+    this.header.invalidateAll();
+    this.profileImage.invalidateAll();
     requestRebind();
   }
 
@@ -177,8 +177,8 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     }
     // The nested bindings are handled on every pass, after this binding's own views, whatever
     // dirtyFlags held.
-    this.header.j();
-    this.profileImage.j();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.profileImage);
   }
 
   public final boolean onChangeHeader(int fieldId) {
@@ -223,13 +223,13 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
     // The given lifecycleOwner is ignored, and null is passed to this binding and both nested
     // ones.
     super.setLifecycleOwner(null);
-    this.header.y(null);
-    this.profileImage.y(null);
+    this.header.setLifecycleOwner(null);
+    this.profileImage.setLifecycleOwner(null);
   }
 
   // 1: toggle the expandable text, 2: accept, 3: decline
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     if (sourceId != 1) {
       if (sourceId != 2) {
         if (sourceId == 3) {

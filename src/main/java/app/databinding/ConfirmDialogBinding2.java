@@ -34,7 +34,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
 
   public ConfirmDialogBinding2(View view) {
     // Six slots: 0 to 3 are cast directly below, and 4 and 5 come from sViewsWithIds.
-    this(view, androidx.databinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 6, null, sViewsWithIds));
   }
 
   private ConfirmDialogBinding2(View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
 
   // 1: dismiss only, 2: answer YES and dismiss, 3: answer NO and dismiss
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     // onDismiss receives the answer before k runs. With no onDismiss, k still runs; with no
     // viewModel, the click does nothing.
     if (sourceId != 1) {

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickListener2;
 import cysara.CysaRaViewModel;
 import app.coach.ViewModelFunction;
 import app.mirror.support.Function1Consumer;
@@ -30,12 +30,12 @@ import app.mirror.support.Function1Consumer;
  * from slot 3 (assigning flag), 32 a new view model, 64 a full invalidate. Bits 128 to 4096 are
  * set only inside executeBindings.
  */
-public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickListener {
+public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final ClickHandler mCallback;
+    public final ClickListener2 mCallback;
 
     /**
      * The constructor's invalidateAll overwrites the -1 start, so the first pass sees 64.
@@ -51,7 +51,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
     // Receives the views mapped once from the root so the parent constructor gets them in a single pass.
     private CysaRaBinding(View root, Object[] bindings) {
 
-        super(null, root, (Button) bindings[3], (ProgressBar) bindings[2], (AppBarBinding) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+        super(null, root, (Button) bindings[3], (ProgressBar) bindings[2], (HeaderToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
 
         TextView contentView = (TextView) bindings[5];
 
@@ -59,7 +59,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         this.backButton.setTag(null);
         this.progressBar.setTag(null);
 
-        AppBarBinding appBar = this.headerBinding;
+        HeaderToolbarBinding appBar = this.headerBinding;
         // Linking the include to this binding lets its rebind requests go through this one.
         if (appBar != null) {
             setContainedBinding(appBar);
@@ -72,7 +72,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
 
         // mCallback is created before invalidateAll because the first pass, under bit 64, installs
         // it on backButton.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new ClickListener2(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
     }
 
     @Override
-    public final void onClick(View view, int fieldId) {
+    public final void handleClick(View view, int fieldId) {
 
         // Does nothing without a fragment or a selected trainer. The view and id parameters are
         // not read.
@@ -311,7 +311,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         switch(localFieldId) {
 
             case 0:
-                AppBarBinding appBarBinding = (AppBarBinding) object;
+                HeaderToolbarBinding appBarBinding = (HeaderToolbarBinding) object;
                 return onChangeViewModelTrainers(fieldId);
             case 1:
                 LiveData trainersLiveData = (LiveData) object;
@@ -355,7 +355,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickL
         int[] indices = new int[] { 4 };
         int[] layoutIds = new int[] { 2131558566 };
 
-        sIncludes.setIncludes(0, indices, layouts, layoutIds);
+        sIncludes.setIncludes(0, layouts, indices, layoutIds);
 
         // Maps to slot 5, which the constructor reads as contentView.
         sViewsWithIds.put(2131362368, 5);

@@ -123,7 +123,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
     }
 
     @Override
-    public final void onClick(View v, int actionId) {
+    public final void handleClick(View v, int actionId) {
         ForgotPasswordFragment fragment = mFragment;
         // A click or keyboard action that arrives before setFragment does nothing.
         if (fragment != null) {
@@ -281,7 +281,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         int[] ints = new int[]{5};
         int[] layouts = new int[]{2131558566};
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.setIncludes(1, ints, strs, layouts);
+        includedLayouts.setIncludes(1, strs, ints, layouts);
 
         viewsWithIds = new SparseIntArray();
         // These ids map views to slots 6, 7 and 8, which the constructor reads as headerText, the

@@ -32,7 +32,10 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
      * takes several root views; viewArray[0] is the one passed on as the root
      */
     public FormulaIngredientsBinding2(View[] viewArray) {
-        Object[] tArray = androidx.databinding.mapBindings(null, viewArray, 5, includedLayouts, viewsWithIds);
+        this(viewArray, mapBindings(null, viewArray, 5, includedLayouts, viewsWithIds));
+    }
+
+    private FormulaIngredientsBinding2(View[] viewArray, Object[] tArray) {
         super(null, viewArray[0], (RecyclerView) tArray[4], (ThreeTextBinding4) tArray[3], (AppCompatTextView) tArray[1], (AppCompatTextView) tArray[0]);
         // all bits stay set until p() replaces them with the rebind bit 2
         dirtyFlags = -1L;
@@ -43,7 +46,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         ((ConstraintLayout) tArray[2]).setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        B(viewArray);
+        setRootTag(viewArray);
         invalidateAll();
     }
 
@@ -66,7 +69,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        this.empty_state.y(null);
+        this.empty_state.setLifecycleOwner(null);
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.empty_state.j();
+        executeBindingsOn(this.empty_state);
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        this.empty_state.p();
+        this.empty_state.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +96,7 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
                 return true;
             }
         }
-        if (this.empty_state.n()) {
+        if (this.empty_state.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.FragmentNavigation;
 import app.util.NavControllerLookup;
 
@@ -35,7 +35,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     public final ClickListener2 mCallback4;
 
     public InactiveMembershipBindingImpl(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private InactiveMembershipBindingImpl(View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int callbackArg_1) {
+    public final void handleClick(View callbackArg_0, int callbackArg_1) {
        switch(callbackArg_1) {
            case 2:
            {
@@ -108,7 +108,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
                if(fragment != null) {
                    FragmentActivity activity = fragment.requireActivity();
                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                   NavControllerLookup.findNavController(activity, 2131363117).navigate(new ActionOnly(2131361921));
+                   NavControllerLookup.findNavController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361921));
                }
                break;
            }

@@ -168,16 +168,19 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 	public NotificationsConfigurationBindingImpl(View view) {
 		// There are 11 slots: 0 to 6 are tagged views, 7 is the included toolbar, and 8 to 10 are
 		// views found by id.
-		Object[] bindings = mapBindings(null, view, 11, includedLayouts, viewsWithIds);
+		this(view, mapBindings(null, view, 11, includedLayouts, viewsWithIds));
+	}
+
+	private NotificationsConfigurationBindingImpl(View view, Object[] bindings) {
+		super(null, view, (TextView) bindings[1], (SwitchCompat) bindings[2], (HeaderToolbarBinding) bindings[7], (LinearLayout) bindings[0], (ProgressBar) bindings[6], (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
 		View firstIdView = (View) bindings[9];
 		TextView descriptionView = (TextView) bindings[1];
 		SwitchCompat pushSwitchView = (SwitchCompat) bindings[2];
-		AppBarBinding toolbarBinding = (AppBarBinding) bindings[7];
+		HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding) bindings[7];
 		NestedScrollView scrollView = (NestedScrollView) bindings[8];
 		LinearLayout rootView = (LinearLayout) bindings[0];
 		ProgressBar progressView = (ProgressBar) bindings[6];
 		View secondIdView = (View) bindings[10];
-		super(null, view, descriptionView, pushSwitchView, toolbarBinding, rootView, progressView, (TextView) bindings[3], (SwitchCompat) bindings[4], (TextView) bindings[5]);
 		// The tags are cleared once the views are collected.
 		this.descriptionText.setTag((Object)null);
 		this.pushSwitch.setTag((Object)null);
@@ -225,7 +228,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 			}
 			return true;
 		}
-		AppBarBinding appBarBinding = (AppBarBinding) obj;
+		HeaderToolbarBinding appBarBinding = (HeaderToolbarBinding) obj;
 		return onFieldChanged(i2);
 	}
 
@@ -250,7 +253,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		// slots 8 to 10.
 		int[] iArr = {7};
 		int[] iArr2 = {2131558566};
-		includedLayouts.setIncludes(0, iArr, new String[]{"header_toolbar"}, iArr2);
+		includedLayouts.setIncludes(0, new String[]{"header_toolbar"}, iArr, iArr2);
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(2131363054, 8);

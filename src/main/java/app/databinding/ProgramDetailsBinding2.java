@@ -156,7 +156,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
      * Local id 0 is the toolbar include and 1 is visibleLive. Only fieldId 0 marks anything dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding(fieldId);
@@ -190,7 +190,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
     }
 
     @Override
-    public void onClick(View view, int sourceId) {
+    public void handleClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

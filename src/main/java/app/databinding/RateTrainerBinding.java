@@ -55,7 +55,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
     public long mDirtyFlags = -1L;
     public final ClickListener2 clickListener;
     public RateTrainerBinding(View root) {
-        this(root, androidx.databinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     // The views are mapped once and handed on by index to the base binding.
     private RateTrainerBinding(View root, Object[] bindings) {
@@ -280,7 +280,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 viewModelSubmitting = null;
             }
             updateLiveDataRegistration(4, viewModelSubmitting);
-            notSubmitting = !androidx.databinding.safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
+            notSubmitting = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
         } else {
             notSubmitting = false;
         }
@@ -302,7 +302,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
         includeView.executePendingBindings();
     }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         // With no fragment, nothing is sent or logged.
         CoachRateFragment fragment = this.fragment;
         if (fragment != null) {

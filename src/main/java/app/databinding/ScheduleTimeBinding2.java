@@ -55,7 +55,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     public ScheduleTimeBinding2(View view) {
-        this(view, androidx.databinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ScheduleTimeBinding2(View view, Object[] tag) {
@@ -112,7 +112,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         if (i == 1) {
             ScheduleTimeFragment scheduleTimeFragment = this.fragment;
             if (scheduleTimeFragment != null) {
@@ -200,7 +200,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             this.mboundView1.setVisibility(i);
         }
         // The header include is processed after this layout's own views are updated.
-        this.toolbarBinding.j();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             }
         }
         // Pending work in the header include also counts as pending here.
-        if (this.toolbarBinding.n()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,14 +224,14 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             // visibility.
             this.dirtyFlags = 8;
         }
-        this.toolbarBinding.p();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner j_2) {
         super.setLifecycleOwner(j_2);
-        this.toolbarBinding.y(j_2);
+        this.toolbarBinding.setLifecycleOwner(j_2);
     }
 
     @Override

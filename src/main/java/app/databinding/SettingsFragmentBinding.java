@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.settings.SettingsFragment;
 import common.AppSettingsLauncher;
 import common.AppUtils;
 import dialog.DialogHandle;
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.NavControllerLookup;
 import app.settings.SettingsActionLambda;
 import app.settings.SettingsFragmentLambda;
@@ -64,7 +64,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         this.logoutRow.setTag(null);
         this.termsRow.setTag(null);
         // The header may be absent. When present, its T field points back to this binding.
-        ViewDataBinding _headerToolbarBinding = this.headerBinding;
+        ViewDataBinding _headerToolbarBinding = this.header;
         if (_headerToolbarBinding != null) {
             setContainedBinding(_headerToolbarBinding);
         }
@@ -88,12 +88,12 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
      * Every case does nothing while the fragment field is null, so such clicks are dropped.
      */
     @Override
-    public final void onClick(View view, int clickEventId) {
+    public final void handleClick(View view, int clickEventId) {
         switch (clickEventId) {
             case 1:
                 SettingsFragment changeEmailFragment = this.fragment;
                 if (changeEmailFragment != null) {
-                    NavControllerLookup.findNavController(changeEmailFragment).navigate(new ActionOnly(R.id.action_to_change_email));
+                    NavControllerLookup.findNavController(changeEmailFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_change_email));
                     // Tracking runs after navigate, so a navigate call that throws records
                     // nothing.
                     SettingsFragment.trackNavigation("app_settings_row_click", "change_email");
@@ -102,7 +102,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 2:
                 SettingsFragment changePasswordFragment = this.fragment;
                 if (changePasswordFragment != null) {
-                    NavControllerLookup.findNavController(changePasswordFragment).navigate(new ActionOnly(R.id.action_to_change_password));
+                    NavControllerLookup.findNavController(changePasswordFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_change_password));
                     SettingsFragment.trackNavigation("app_settings_row_click", "change_password");
                 }
                 break;
@@ -130,7 +130,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 6:
                 SettingsFragment acknowledgementsFragment = this.fragment;
                 if (acknowledgementsFragment != null) {
-                    NavControllerLookup.findNavController(acknowledgementsFragment).navigate(new ActionOnly(R.id.action_to_acknowledgements));
+                    NavControllerLookup.findNavController(acknowledgementsFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_acknowledgements));
                     SettingsFragment.trackNavigation("app_settings_row_click", "acknowledgements");
                 }
                 break;
@@ -219,7 +219,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             this.termsRow.setOnClickListener(this.termsListener);
         }
         // Runs on every call, even when no bit of this binding was set.
-        this.headerBinding.j();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                 return true;
             }
         }
-        if (this.headerBinding.n()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             // 4 is the full-refresh value that i() tests with masks 4 and 6.
             this.dirtyFlags = 4;
         }
-        this.headerBinding.p();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -264,9 +264,8 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        // The argument is ignored: this binding and its header both receive null.
-        super.setLifecycleOwner(null);
-        this.headerBinding.y(null);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout that includes one header toolbar. Its own views hold no bound values, so
  * its dirty state is only its flag bits plus the header's.
  */
-public final class ToolbarEditBinding extends ToolbarEditBase {
+public final class ToolbarEditBinding extends AuthFormBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -37,7 +37,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerToolbar.j();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
                 return true;
             }
         }
-        if (headerToolbar.n()) {
+        if (headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,7 +58,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        headerToolbar.p();
+        headerToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public final class ToolbarEditBinding extends ToolbarEditBase {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        headerToolbar.y(owner);
+        headerToolbar.setLifecycleOwner(owner);
     }
 
     public ToolbarEditBinding(final Object o, final View view, final MaterialButton button, final ConstraintLayout layout, final TextInputEditText text, final HeaderToolbarBinding headerToolbar) {

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.kotlin.base.Pair;
+import kotlin.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CompoundButtonBindingAdapter;
@@ -56,9 +56,12 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     public TrainerDetailBinding2(View view) {
         // the array has 16 slots, so every index cast below must stay within 0..15 and match the
         // view type it is cast to
-        Object[] tArray = androidx.databinding.mapBindings(null, view, 16, includedLayouts, viewsWithIds);
-        NestedScrollView scrollView = (NestedScrollView) tArray[15];
+        this(view, mapBindings(null, view, 16, includedLayouts, viewsWithIds));
+    }
+
+    private TrainerDetailBinding2(View view, Object[] tArray) {
         super(null, view, (TextView) tArray[12], (TextView) tArray[7], (LinearLayout) tArray[6], (TextView) tArray[5], (ProfileImageBinding) tArray[14], (CheckBox) tArray[13], (TextView) tArray[9], (LinearLayout) tArray[8], (TextView) tArray[11], (LinearLayout) tArray[10], (TextView) tArray[2], (TextView) tArray[4], (TextView) tArray[3]);
+        NestedScrollView scrollView = (NestedScrollView) tArray[15];
         // all bits stay set until p() at the end of the constructor replaces them with the
         // full-rebind bit
         dirtyFlags = -1L;
@@ -134,7 +137,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(null);
-        this.avatar_view.y(null);
+        this.avatar_view.setLifecycleOwner(null);
     }
 
     @Override
@@ -366,11 +369,11 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
         if ((j & 0x19L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.favorite_check, favoriteMatches);
         }
-        this.avatar_view.j();
+        executeBindingsOn(this.avatar_view);
     }
 
     @Override
-    public final void onClick(View view, int callback) {
+    public final void handleClick(View view, int callback) {
         Trainer trainer;
         TrainerViewHolder viewHolder;
         switch (callback) {
@@ -416,7 +419,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                         Pair unit6 = new Pair("new_pt_name", name);
                         Pair unit = new Pair("destination", "instagram");
                         Pair[] pairArray = {unit5, unit6, unit};
-                        AnalyticsUtils.logEvent("pt_instagram_click", AnalyticsBundles.createBundle(pairArray));
+                        AnalyticsUtils.logEvent("pt_instagram_click", MapsKt.hashMapOf(pairArray));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                         throw null;
@@ -440,7 +443,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             // everything under bit 16
             dirtyFlags = 16L;
         }
-        this.avatar_view.p();
+        this.avatar_view.invalidateAll();
         requestRebind();
     }
 
@@ -451,7 +454,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                 return true;
             }
         }
-        if (this.avatar_view.n()) {
+        if (this.avatar_view.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -20,8 +20,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
-import app.listeners.CheckedChangeHandler;
-import app.listeners.CheckedChangeListener;
+import callback.CheckedChangeListener;
+import callback.CheckedChangeCallback;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.network.AnalyticsUtils;
@@ -34,10 +34,10 @@ import app.util.TextViewBindings;
  * buttons, the settings model's live data drives the optional layout's visibility, enabled drives
  * mboundView1's bottom padding, and the switch and click callbacks call into the fragment.
  */
-public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBinding implements ClickHandler, CheckedChangeHandler {
+public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBinding implements ClickHandler, CheckedChangeListener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final CheckedChangeListener mCallback4;
+    public final CheckedChangeCallback mCallback4;
     public final ClickListener2 mCallback5;
     public final ClickListener2 mCallback6;
     /**
@@ -86,7 +86,13 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     }
 
     public TrainingPlanSettingsBinding2(View view) {
-        Object[] bindings = androidx.databinding.mapBindings(null, view, 37, INCLUDES, VIEW_IDS);
+        this(view, mapBindings(null, view, 37, INCLUDES, VIEW_IDS));
+    }
+
+    private TrainingPlanSettingsBinding2(View view, Object[] bindings) {
+        super(null, view, (FrameLayout) bindings[6], (TextView) bindings[28], (FrameLayout) bindings[4], (TextView) bindings[19], (TextView) bindings[18], (FrameLayout) bindings[3], (HeaderToolbarBinding) bindings[11],
+                (Button) bindings[9], (FrameLayout) bindings[10], (TextView) bindings[29], (FrameLayout) bindings[7], (SwitchMaterial) bindings[2], (AppCompatSeekBar) bindings[13], (Button) bindings[35], (FrameLayout) bindings[5],
+                (LinearLayout) bindings[20], (TextView) bindings[32], (TextView) bindings[16], (FrameLayout) bindings[36], (TextView) bindings[14], (TextView) bindings[15]);
         FrameLayout frameLayout17 = (FrameLayout) bindings[17];
         View view34 = (View) bindings[34];
         TextView textView33 = (TextView) bindings[33];
@@ -119,9 +125,6 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         CheckBox checkBox22 = (CheckBox) bindings[22];
         FrameLayout frameLayout36 = (FrameLayout) bindings[36];
         CheckBox checkBox23 = (CheckBox) bindings[23];
-        super(null, view, frameLayout6, textView28, frameLayout4, textView19, textView18, frameLayout3, appBarBinding11,
-                button9, frameLayout10, textView29, frameLayout7, switchMaterial2, seekBar13, button35, frameLayout5,
-                linearLayout20, textView32, textView16, frameLayout36, (TextView) bindings[14], (TextView) bindings[15]);
         // Sets every bit. The closing p() call narrows this to the full-rebind bit 64.
         this.mDirtyFlags = -1;
         this.activeButton.setTag(null);
@@ -148,7 +151,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // These source ids are the ones the handlers switch on: 2 for mboundView8, 3 for
         // resetButton, 1 for switchWidget.
         this.mCallback6 = new ClickListener2(this, 2);
-        this.mCallback4 = new CheckedChangeListener(this, 1);
+        this.mCallback4 = new CheckedChangeCallback(this, 1);
         this.mCallback5 = new ClickListener2(this, 3);
         invalidateAll();
     }
@@ -185,7 +188,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         // Mask 68 is 4 plus 64: the padding is recomputed on an enabled change or a full rebind.
         long enabledDirty = 68 & dirtyFlags;
         if (enabledDirty != 0) {
-            boolean isEnabled = androidx.databinding.safeUnbox(bool);
+            boolean isEnabled = androidx.databinding.ViewDataBinding.safeUnbox(bool);
             if (enabledDirty != 0) {
                 if (isEnabled) {
                     dirtyFlags |= 1024;
@@ -206,7 +209,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
         if (settingsDirty != 0) {
             androidx.lifecycle.LiveData liveData = settingsModel != null ? settingsModel.liveData : null;
             updateLiveDataRegistration(0, liveData);
-            boolean isVisible = androidx.databinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+            boolean isVisible = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if (settingsDirty != 0) {
                 if (isVisible) {
                     dirtyFlags |= 256;
@@ -271,7 +274,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             paddedView.setPadding(paddedView.getPaddingLeft(), paddedView.getPaddingTop(),
                     paddedView.getPaddingRight(), paddingBottom);
         }
-        this.header.j();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -282,7 +285,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
                 return true;
             }
         }
-        if (this.header.n()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -295,7 +298,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // padding and listeners. header.p() is called as well.
             this.mDirtyFlags = 64;
         }
-        this.header.p();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -358,11 +361,11 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.y(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         TrainingPlanSettingsFragment fragment = this.fragment;
         // Sources 2 and 3 both open the web content dialog. Any other id, or a null fragment, does
         // nothing.

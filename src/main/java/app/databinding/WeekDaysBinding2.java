@@ -208,7 +208,7 @@ public final class WeekDaysBinding2
       dirty = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    com.google.firebase.messaging.n_2 remoteMessage = this.mRemoteMessage;
+    com.google.firebase.messaging.RemoteMessage remoteMessage = this.mRemoteMessage;
     // 0xC008 is the full-rebind bit, the message bit and Thursday's bit 3. Labels are only read
     // when 0xC000 is set, and that always makes this mask non-zero, so the 0 ordinal is never used
     // for a lookup.
@@ -237,7 +237,7 @@ public final class WeekDaysBinding2
           labels = null;
         }
         if (labels != null) {
-          thursdayLabel = (String)getFromArray(labels, thursdayOrdinal);
+          thursdayLabel = (String)getFromList(labels, thursdayOrdinal);
         } else {
           thursdayLabel = null;
         }
@@ -257,7 +257,7 @@ public final class WeekDaysBinding2
       if (thursdayDirty != 0L)
       {
         if (observables != null) {
-          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, thursdayOrdinal);
+          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, thursdayOrdinal);
         } else {
           thursdayObservable = null;
         }
@@ -290,13 +290,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Sunday.ordinal();
       if (observables != null) {
-        sundayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        sundayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         sundayObservable = null;
       }
       updateRegistration(9, sundayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        sundayLabel = (String)getFromArray(labels, ordinal);
+        sundayLabel = (String)getFromList(labels, ordinal);
       } else {
         sundayLabel = null;
       }
@@ -313,12 +313,12 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Saturday.ordinal();
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        saturdayLabel = (String)getFromArray(labels, ordinal);
+        saturdayLabel = (String)getFromList(labels, ordinal);
       } else {
         saturdayLabel = null;
       }
       if (observables != null) {
-        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         saturdayObservable = null;
       }
@@ -336,13 +336,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Wednesday.ordinal();
       if (observables != null) {
-        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         wednesdayObservable = null;
       }
       updateRegistration(10, wednesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        wednesdayLabel = (String)getFromArray(labels, ordinal);
+        wednesdayLabel = (String)getFromList(labels, ordinal);
       } else {
         wednesdayLabel = null;
       }
@@ -359,13 +359,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Friday.ordinal();
       if (observables != null) {
-        fridayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        fridayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         fridayObservable = null;
       }
       updateRegistration(7, fridayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        fridayLabel = (String)getFromArray(labels, ordinal);
+        fridayLabel = (String)getFromList(labels, ordinal);
       } else {
         fridayLabel = null;
       }
@@ -382,13 +382,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Tuesday.ordinal();
       if (observables != null) {
-        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         tuesdayObservable = null;
       }
       updateRegistration(1, tuesdayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        tuesdayLabel = (String)getFromArray(labels, ordinal);
+        tuesdayLabel = (String)getFromList(labels, ordinal);
       } else {
         tuesdayLabel = null;
       }
@@ -405,13 +405,13 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Monday.ordinal();
       if (observables != null) {
-        mondayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
+        mondayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
       } else {
         mondayObservable = null;
       }
       updateRegistration(4, mondayObservable);
       if (((0xC000L & dirty) != 0L) && (labels != null)) {
-        mondayLabel = (String)getFromArray(labels, ordinal);
+        mondayLabel = (String)getFromList(labels, ordinal);
       } else {
         mondayLabel = null;
       }
@@ -452,13 +452,13 @@ public final class WeekDaysBinding2
     }
     // The included bindings run their own pending work after this binding has pushed its values to
     // them.
-    this.mSecondaryView.j();
-    this.mSenaryView.j();
-    this.mSeptenaryView.j();
-    this.mQuinaryView.j();
-    this.mPrimaryView.j();
-    this.mTertiaryView.j();
-    this.mQuaternaryView.j();
+    executeBindingsOn(this.mSecondaryView);
+    executeBindingsOn(this.mSenaryView);
+    executeBindingsOn(this.mSeptenaryView);
+    executeBindingsOn(this.mQuinaryView);
+    executeBindingsOn(this.mPrimaryView);
+    executeBindingsOn(this.mTertiaryView);
+    executeBindingsOn(this.mQuaternaryView);
   }
   
   @Override
@@ -470,25 +470,25 @@ public final class WeekDaysBinding2
         return true;
       }
     }
-    if (this.mSecondaryView.n()) {
+    if (this.mSecondaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mSenaryView.n()) {
+    if (this.mSenaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mSeptenaryView.n()) {
+    if (this.mSeptenaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mQuinaryView.n()) {
+    if (this.mQuinaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mPrimaryView.n()) {
+    if (this.mPrimaryView.hasPendingBindings()) {
       return true;
     }
-    if (this.mTertiaryView.n()) {
+    if (this.mTertiaryView.hasPendingBindings()) {
       return true;
     }
-    return this.mQuaternaryView.n();
+    return this.mQuaternaryView.hasPendingBindings();
   }
   
   @Override
@@ -498,13 +498,13 @@ public final class WeekDaysBinding2
     {
       this.dirtyFlags = 32768L;
     }
-    this.mSecondaryView.p();
-    this.mSenaryView.p();
-    this.mSeptenaryView.p();
-    this.mQuinaryView.p();
-    this.mPrimaryView.p();
-    this.mTertiaryView.p();
-    this.mQuaternaryView.p();
+    this.mSecondaryView.invalidateAll();
+    this.mSenaryView.invalidateAll();
+    this.mSeptenaryView.invalidateAll();
+    this.mQuinaryView.invalidateAll();
+    this.mPrimaryView.invalidateAll();
+    this.mTertiaryView.invalidateAll();
+    this.mQuaternaryView.invalidateAll();
     requestRebind();
   }
   
@@ -560,17 +560,17 @@ public final class WeekDaysBinding2
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
     super.setLifecycleOwner(lifecycleOwner);
-    this.mSecondaryView.y(lifecycleOwner);
-    this.mSenaryView.y(lifecycleOwner);
-    this.mSeptenaryView.y(lifecycleOwner);
-    this.mQuinaryView.y(lifecycleOwner);
-    this.mPrimaryView.y(lifecycleOwner);
-    this.mTertiaryView.y(lifecycleOwner);
-    this.mQuaternaryView.y(lifecycleOwner);
+    this.mSecondaryView.setLifecycleOwner(lifecycleOwner);
+    this.mSenaryView.setLifecycleOwner(lifecycleOwner);
+    this.mSeptenaryView.setLifecycleOwner(lifecycleOwner);
+    this.mQuinaryView.setLifecycleOwner(lifecycleOwner);
+    this.mPrimaryView.setLifecycleOwner(lifecycleOwner);
+    this.mTertiaryView.setLifecycleOwner(lifecycleOwner);
+    this.mQuaternaryView.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
-  public final void setRemoteMessage(com.google.firebase.messaging.n_2 remoteMessage)
+  public final void setRemoteMessage(com.google.firebase.messaging.RemoteMessage remoteMessage)
   {
     // The field is assigned before the 0x4000 bit is set, so the next i() reads the new message.
     this.mRemoteMessage = remoteMessage;
@@ -585,7 +585,7 @@ public final class WeekDaysBinding2
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setRemoteMessage((com.google.firebase.messaging.n_2) variable);
+            setRemoteMessage((com.google.firebase.messaging.RemoteMessage) variable);
         } else {
             return false;
         }

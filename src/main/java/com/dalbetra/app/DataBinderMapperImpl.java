@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.AccessExtendedBinding2;
 import app.databinding.AcknowledgmentsDetailsFragmentBinding;
 import app.databinding.AcknowledgmentsFragmentBinding;
-import app.databinding.ActivityMainBinding;
+import app.databinding.LottieFrameBinding2;
 import app.databinding.ActivityNavigationBinding;
 import app.databinding.ActivityWebviewBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.ProgressDialogBinding;
-import app.databinding.BluetoothPairingFragmentBinding;
+import app.databinding.BluetoothPairingFragmentBindingImpl;
 import app.databinding.BluetoothScanFragmentBinding;
 import app.databinding.BottomNavFragmentBinding;
 import app.databinding.BottomsheetActivateKitInfoBinding;
@@ -114,7 +114,7 @@ import app.databinding.CoachChoiceBinding;
 import app.databinding.CoachChooseBinding;
 import app.databinding.CoachLanguageBinding2;
 import app.databinding.CoachMeetBinding;
-import app.databinding.CoachMeetCardBindingImpl;
+import app.databinding.TrainerDetailBinding2;
 import app.databinding.ConfirmChangeCoachBinding2;
 import app.databinding.DraleRioBindingImpl;
 import app.databinding.ContainerItemBinding;
@@ -123,6 +123,7 @@ import app.databinding.DualImageBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.ExpandableDescriptionBinding;
 import app.databinding.FloatingButtonBinding;
+import app.databinding.OtpVerificationBinding;
 import app.databinding.ForgotPasswordBinding2;
 import app.databinding.FormulaDetailsBinding;
 import app.databinding.FormulasDetailsBinding;
@@ -136,11 +137,12 @@ import app.databinding.ListHeaderBinding2;
 import app.databinding.MaterialProgressBinding;
 import app.databinding.PagerBinding;
 import app.databinding.ParameterDetailsBinding;
-import databinding.ParcelIntsFlag;
+import app.databinding.ExpandableInfoBindingImpl;
 import app.databinding.PdfPageBinding;
 import app.databinding.PdfPreviewBindingImpl;
 import app.databinding.PdfViewBinding2;
 import app.databinding.ProfileFormBinding;
+import app.databinding.ImageCaptionBinding;
 import app.databinding.ProgressButtonBinding2;
 import app.databinding.ProgressButtonBinding3;
 import app.databinding.ProgressButtonListBinding;
@@ -269,7 +271,8 @@ import app.databinding.ItemFormulaIngredientEllipsisBinding;
 import app.databinding.ItemFormulaIngredientFooterBinding;
 import app.databinding.ItemFormulaVideoBinding;
 import app.databinding.ItemFormulasDetailsBinding;
-import app.databinding.ItemFormulasEmptyBinding;
+import app.databinding.CardBinding;
+import app.databinding.EmptyBinding;
 import app.databinding.ItemHomeActivateKitBinding;
 import app.databinding.ItemHomeBadgeLoadingBinding;
 import app.databinding.ItemHomeBioniqScoreBinding;
@@ -284,8 +287,10 @@ import app.databinding.ItemNotificationsConfigurationBinding;
 import app.databinding.ProfileContactSupportBinding;
 import app.databinding.ActionButton;
 import app.databinding.ItemProfileQuestionnaireBinding;
-import app.databinding.ItemProfileSectionBinding;
-import app.databinding.ItemRecommendationSectionBinding;
+import app.databinding.DrawableTextBinding;
+import app.databinding.ListItemBinding2;
+import app.databinding.ProfileDetailsBinding2;
+import app.databinding.RecyclerTextBinding;
 import app.databinding.ItemScoreBinding;
 import app.databinding.ItemScoreHeaderBinding;
 import app.databinding.ItemSelectableOptionBinding;
@@ -339,7 +344,7 @@ import app.databinding.MirrorDisconnectedFragmentBinding;
 import app.databinding.MirrorNameBinding;
 import app.databinding.SolveRelBinding;
 import app.databinding.MirrorStatusBinding;
-import app.databinding.MotionIncludeLayout;
+import app.databinding.RecyclerGroupBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.NotificationsConfigurationBindingImpl;
 import app.databinding.ProfileEditBinding;
@@ -388,7 +393,7 @@ import app.databinding.ContentLanguageBinding;
 import app.databinding.CounterBinding;
 import app.databinding.DatePickerBindingImpl;
 import app.databinding.EmptyStateBinding2;
-import app.databinding.FilterCheckboxListBinding;
+import app.databinding.ConstraintTextRecyclerBinding;
 import app.databinding.FilterRadioButtonListBinding;
 import app.databinding.FragmentScheduleUpdateBinding;
 import app.databinding.GenderBinding;
@@ -954,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/support_contact_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for support_contact_fragment is invalid. Received: " + tag);}
             // The support contact layout is built as a ToolbarTwoButtonsBinding. Its root at index
             // 0 is not kept in a field, so its tag is cleared through the looked-up array instead.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ToolbarTwoButtonsBinding.includedLayouts, ToolbarTwoButtonsBinding.viewsById);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, ToolbarTwoButtonsBinding.includedLayouts, ToolbarTwoButtonsBinding.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) bindings[4];
             LinearLayout buttonsLayout = (LinearLayout) bindings[2];
             MaterialButton secondButton = (MaterialButton) bindings[5];
@@ -965,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the compiler.
             ToolbarTwoButtonsBinding supportBinding = new ToolbarTwoButtonsBinding(null, view, firstButton, secondButton, appBar);
             supportBinding.dirtyFlags = -1L;
-            ViewDataBinding appBarBinding = supportBinding.appBar;
+            ViewDataBinding appBarBinding = supportBinding.headerToolbar;
             if (appBarBinding != null) {
               BindingMapperAccess.setContainedBinding(supportBinding, appBarBinding);
             }
@@ -1116,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // voice compiles.
             PlayerControlsBinding2 slidersBinding = new PlayerControlsBinding2(null, view, musicButton, musicSeekBar, voiceButton, voiceSeekBar, rootLayout);
             slidersBinding.mDirtyFlags = -1L;
-            slidersBinding.rootLayout.setTag(null);
+            slidersBinding.controlsLayout.setTag(null);
             view.setTag(R.id.dataBinding, slidersBinding);
             slidersBinding.invalidateAll();
             return slidersBinding;
@@ -1160,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 277: {
             if (!"layout/video_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for video_fragment is invalid. Received: " + tag);}
             // Two slots: the root at 0 and the player view at 1.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, VideoPlayerBindingImpl.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, VideoPlayerBindingImpl.sViewsWithIds);
             PlayerView playerView = (PlayerView) bindings[1];
             VideoPlayerBindingImpl videoBinding = new VideoPlayerBindingImpl(null, view, playerView);
             videoBinding.mDirtyFlags = -1L;
@@ -1178,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // These layouts are built from a one-element array holding only the root. This method
             // clears no tags and calls no invalidateAll for them.
             View[] views = {view};
-            return new ActionPanelBinding(views);
+            return new FiveTextBinding(views);
           }
           case 280: {
             if (!"layout/view_badge_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_badge is invalid. Received: " + tag);}
@@ -1191,9 +1196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DatePickerBindingImpl birthdayBinding = new DatePickerBindingImpl(null, view, (DatePicker) datePicker);
             // The handler, callback and holder are assigned before the flag word is set and before
             // invalidateAll. They already exist when invalidation first runs.
-            birthdayBinding.handler = new TypedHandler(6, birthdayBinding);
-            birthdayBinding.callback = new Callback(9, birthdayBinding);
-            birthdayBinding.holder = new WrappedHolder(10, birthdayBinding);
+            birthdayBinding.mOldTimeModelboolean = new TypedHandler(6, birthdayBinding);
+            birthdayBinding.mOldStartModelboolean = new Callback(9, birthdayBinding);
+            birthdayBinding.endModel = new WrappedHolder(10, birthdayBinding);
             birthdayBinding.mDirtyFlags = -1L;
             birthdayBinding.datePicker.setTag(null);
             view.setTag(R.id.dataBinding, birthdayBinding);
@@ -1203,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 282: {
             if (!"layout/view_blood_test_parameter_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter is invalid. Received: " + tag);}
             View[] views = {view};
-            return new BloodTestParameterBinding(views);
+            return new BloodTestBarBinding(views);
           }
           case 283: {
             if (!"layout/view_blood_test_parameter_bar_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_bar is invalid. Received: " + tag);}
@@ -1229,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 285: {
             if (!"layout/view_blood_test_parameter_optimal_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_optimal is invalid. Received: " + tag);}
             View[] views = {view};
-            return new IconLabelBinding(views);
+            return new IconLabelBindingImpl(views);
           }
           case 286: {
             if (!"layout/view_class_details_motion_top_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_class_details_motion_top is invalid. Received: " + tag);}
@@ -1243,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // here.
             SwitchableViewBinding coachLanguageBinding = new SwitchableViewBinding(null, view, (WheelPicker) wheelPicker, 4);
             coachLanguageBinding.dirtyFlags = -1L;
-            ((WheelPicker) coachLanguageBinding.contentView).setTag(null);
+            ((WheelPicker) coachLanguageBinding.content).setTag(null);
             view.setTag(R.id.dataBinding, coachLanguageBinding);
             coachLanguageBinding.invalidateAll();
             return coachLanguageBinding;
@@ -1277,14 +1282,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 290: {
             if (!"layout/view_filter_checkbox_list_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_filter_checkbox_list is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, FilterCheckboxListBinding.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ConstraintTextRecyclerBinding.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView titleText = (TextView) bindings[1];
             RecyclerView list = (RecyclerView) bindings[2];
             // The constructor takes root 0, title 1, list 2 in slot order.
-            FilterCheckboxListBinding checkboxListBinding = new FilterCheckboxListBinding(null, view, rootLayout, titleText, list);
+            ConstraintTextRecyclerBinding checkboxListBinding = new ConstraintTextRecyclerBinding(null, view, rootLayout, titleText, list);
             checkboxListBinding.dirtyFlags = -1L;
-            checkboxListBinding.rootLayout.setTag(null);
+            checkboxListBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, checkboxListBinding);
             checkboxListBinding.invalidateAll();
             return checkboxListBinding;
@@ -1309,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 292: {
             if (!"layout/view_formula_ingredients_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_formula_ingredients is invalid. Received: " + tag);}
             View[] views = {view};
-            return new FormulaIngredientsBinding(views);
+            return new FormulaIngredientsBinding2(views);
           }
           case 293: {
             if (!"layout/view_gender_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_gender is invalid. Received: " + tag);}
@@ -1360,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 297: {
             if (!"layout/view_onboarding_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_onboarding is invalid. Received: " + tag);}
             View[] views = {view};
-            return new OnboardingBinding(views);
+            return new ImageTextBinding3(views);
           }
           case 298: {
             if (!"layout/view_preferred_workout_days_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_preferred_workout_days is invalid. Received: " + tag);}
@@ -1413,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 299: {
             if (!"layout/view_profile_image_s_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_profile_image_s is invalid. Received: " + tag);}
             Object profileImage = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            ProfileImageBinding profileImageBinding = new ProfileImageBinding(null, view, (ProfileImageView) profileImage);
+            ProfileImageBinding5 profileImageBinding = new ProfileImageBinding5(null, view, (ProfileImageView) profileImage);
             profileImageBinding.mDirtyFlags = -1L;
             profileImageBinding.profileImage.setTag(null);
             view.setTag(R.id.dataBinding, profileImageBinding);
@@ -1483,7 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 304: {
             if (!"layout/view_tp_details_motion_top_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_tp_details_motion_top is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, CounterBinding.viewIdIndices);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, CounterBinding.sViewsWithIds);
             ImageView coverImage = (ImageView) bindings[1];
             TextView descriptionText = (TextView) bindings[4];
             TextView titleText = (TextView) bindings[2];
@@ -1517,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondaryText = (TextView) bindings[4];
             TextView nameText = (TextView) bindings[3];
             ConstraintLayout itemLayout = (ConstraintLayout) bindings[1];
-            ProfileImageBinding profileImage = (ProfileImageBinding) bindings[2];
+            ProfileImageBinding5 profileImage = (ProfileImageBinding5) bindings[2];
             // The constructor order is secondary text 4, name 3, item layout 1, profile image 2.
             // The two texts share a type, so swapping them compiles.
             ItemProfileBindingImpl watcherBinding = new ItemProfileBindingImpl(null, view, secondaryText, nameText, itemLayout, profileImage);
@@ -1756,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout = (LinearLayout) mapped[0];
         // Index 1 is the included toolbar layout. It is held as its own binding rather than as a
         // view.
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];
+        HeaderToolbarBinding toolbarBinding = (HeaderToolbarBinding) mapped[1];
         NestedScrollView view2 = (NestedScrollView) mapped[2];
         AcknowledgmentsDetailsFragmentBinding binding = new AcknowledgmentsDetailsFragmentBinding(null, view, view1, layout, toolbarBinding);
         // -1L has all 64 bits set, so every dirty flag starts raised and nothing counts as already
@@ -1805,16 +1810,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_main is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ActivityMainBinding.sViewsWithIds;
+        Object viewsWithIds = LottieFrameBinding2.VIEW_IDS;
         // This layout has no includes, so null goes in their place and only the ids table is
         // passed.
-        Object[] mapped = BindingMapperAccess.mapBindings(view, 3, null, ActivityMainBinding.sViewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(view, 3, null, LottieFrameBinding2.VIEW_IDS);
         FrameLayout layout = (FrameLayout) mapped[0];
         FragmentContainerView view1 = (FragmentContainerView) mapped[2];
         LottieAnimationView view2 = (LottieAnimationView) mapped[1];
-        ActivityMainBinding binding = new ActivityMainBinding(null, view, layout, view2);
+        LottieFrameBinding2 binding = new LottieFrameBinding2(null, view, layout, view2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1868,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for bluetooth_pairing_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new BluetoothPairingFragmentBinding(view);
+        return new BluetoothPairingFragmentBindingImpl(view);
       case 10: {
         if (!"layout/bluetooth_scan_fragment_0".equals(tag)) {
           String message = "The tag for bluetooth_scan_fragment is invalid. Received: " + tag;
@@ -2195,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout skips the mapping, flag and tag steps. Its constructor gets a one-element
         // array holding only the root view.
         View[] roots = {view};
-        return new CameraPreviewOverlayBinding(roots);
+        return new QrScanBinding(roots);
       }
       case 27: {
         if (!"layout/change_email_fragment_0".equals(tag)) {
@@ -2706,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from the inline cases appear in this case.
       case 51: {
         if ("layout/coach_card_0".equals(tag)) {
-          return new CoachMeetCardBindingImpl(root);
+          return new TrainerDetailBinding2(root);
         }
         // The received tag is put into the message, so a mismatched inflation can be traced to the
         // layout that produced it.
@@ -2829,7 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Tags are cleared only on the views that carry binding expressions. If an expression is
           // added to another view in the layout, that view's tag has to be cleared here as well.
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2841,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frame0 = (FrameLayout) BindingMapperAccess.mapBindings(root, 1, null, null)[0];
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 1);
           binding.dirtyFlags = -1L;
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2887,7 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // found at index 0 is an OnboardingView.
           SwitchableViewBinding binding = new SwitchableViewBinding(null, root, onboarding0, 0);
           binding.dirtyFlags = -1L;
-          ((OnboardingView) binding.contentView).setTag(null);
+          ((OnboardingView) binding.content).setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2908,12 +2913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProfileFormBinding binding = new ProfileFormBinding(null, root, image2, button6, layout0, text5, input1, text3, inputLayout4);
           // The click callback is assigned before the dirty flags and invalidateAll, so it already
           // exists when the first bind attaches listeners to the views.
-          binding.clickCallback = new Callback(5, binding);
+          binding.listener = new Callback(5, binding);
           binding.dirtyFlags = -1L;
           // Only the root layout and the email input have their tags cleared. The other views cast
           // above are passed to the constructor but carry no binding tag.
           binding.rootLayout.setTag(null);
-          binding.emailInput.setTag(null);
+          binding.inputField.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2922,10 +2927,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/event_details_info_0".equals(tag)) {
-          Object viewsWithIds = ParcelIntsFlag.sViewsWithIds;
+          Object viewsWithIds = ExpandableInfoBindingImpl.sViewsWithIds;
           // The count 17 covers indices 0 to 16, and every one of them is read below. A new view
           // in the layout needs both a larger count and a new cast.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 17, null, ParcelIntsFlag.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 17, null, ExpandableInfoBindingImpl.sViewsWithIds);
           Barrier barrier10 = (Barrier) bindings[10];
           Space space11 = (Space) bindings[11];
           Barrier barrier12 = (Barrier) bindings[12];
@@ -2945,20 +2950,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Twelve views go to the constructor, four of them plain TextViews (text2, text7, text6,
           // text4). Because they share a type, swapping two arguments still compiles but binds
           // text to the wrong view, so keep this order matched to the constructor's parameters.
-          ParcelIntsFlag binding = new ParcelIntsFlag(null, root, image1, text2, text7, recycler8, expandable15, group16, switchCompat14, image5, text6,
+          ExpandableInfoBindingImpl binding = new ExpandableInfoBindingImpl(null, root, image1, text2, text7, recycler8, expandable15, group16, switchCompat14, image5, text6,
               text4, image3);
           binding.mDirtyFlags = -1L;
           // Nine tags are cleared in this case, one for each view with a binding expression,
           // including the root ConstraintLayout partway down the list.
-          binding.image1.setTag(null);
-          binding.text2.setTag(null);
-          binding.text7.setTag(null);
-          binding.recycler8.setTag(null);
+          binding.icon.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.itemList.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.image5.setTag(null);
-          binding.text6.setTag(null);
-          binding.text4.setTag(null);
-          binding.image3.setTag(null);
+          binding.arrowIcon.setTag(null);
+          binding.valueText.setTag(null);
+          binding.unitText.setTag(null);
+          binding.badgeIcon.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -2986,8 +2991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ItemAnalyticsBinding.includedLayouts, ItemAnalyticsBinding.viewsWithIds);
           // Indices 1 and 2 are included bindings and index 3 is a plain ProgressBar, so the count
           // is 4.
-          AnalyticsHeaderBinding include1 = (AnalyticsHeaderBinding) bindings[1];
-          ProgressIndicatorBinding include2 = (ProgressIndicatorBinding) bindings[2];
+          FloatingButtonBinding include1 = (FloatingButtonBinding) bindings[1];
+          SearchInputBinding include2 = (SearchInputBinding) bindings[2];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           ItemAnalyticsBinding binding = new ItemAnalyticsBinding(null, root, include1, include2, progressBar3);
           binding.dirtyFlags = -1L;
@@ -3017,7 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Views here are found only through the includes table, because no ids table is passed.
           // All three non-root entries are included bindings.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, ActivateKitBinding.includes, null);
-          FloatingButtonBinding include1 = (FloatingButtonBinding) bindings[1];
+          OtpVerificationBinding include1 = (OtpVerificationBinding) bindings[1];
           // Index 3 holds the ProgressButtonBinding2 and index 2 the ProgressButtonBinding3, so
           // the constructor receives them as 1, 3, 2. Passing them in index order would not
           // type-check.
@@ -3027,16 +3032,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // clearing finish before setRootTag and invalidateAll.
           ActivateKitBinding binding = new ActivateKitBinding(null, root, include1, include3, include2);
           binding.dirtyFlags = -1L;
-          ViewDataBinding floatingButton = binding.floatingButton;
+          ViewDataBinding floatingButton = binding.firstWidget;
           if (floatingButton != null) {
             BindingMapperAccess.setContainedBinding(binding, floatingButton);
           }
-          ViewDataBinding progressButton2 = binding.progressButtonBinding2;
+          ViewDataBinding progressButton2 = binding.secondWidget;
           if (progressButton2 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton2);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding progressButton3 = binding.progressButtonBinding3;
+          ViewDataBinding progressButton3 = binding.thirdWidget;
           if (progressButton3 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton3);
           }
@@ -3072,16 +3077,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include.
           AnalyticsUploadBinding binding = new AnalyticsUploadBinding(null, root, include3, include2, include1);
           binding.dirtyFlags = -1L;
-          ViewDataBinding progressButton2 = binding.progressButton;
+          ViewDataBinding progressButton2 = binding.errorLayout;
           if (progressButton2 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton2);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          ViewDataBinding progressButton3 = binding.actionButton;
+          ViewDataBinding progressButton3 = binding.successLayout;
           if (progressButton3 != null) {
             BindingMapperAccess.setContainedBinding(binding, progressButton3);
           }
-          ViewDataBinding materialProgress = binding.progressSpinner;
+          ViewDataBinding materialProgress = binding.progressLayout;
           if (materialProgress != null) {
             BindingMapperAccess.setContainedBinding(binding, materialProgress);
           }
@@ -3102,13 +3107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Guideline guideline3 = (Guideline) bindings[3];
           AppCompatTextView text7 = (AppCompatTextView) bindings[7];
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
-          SearchInputBinding include2 = (SearchInputBinding) bindings[2];
+          ImageCaptionBinding include2 = (ImageCaptionBinding) bindings[2];
           AppCompatTextView text6 = (AppCompatTextView) bindings[6];
           // The two guidelines at indices 3 and 4 are cast but not handed to the constructor. Of
           // the views that are passed, text7 comes before the includes and text6 after them.
           RecommendedClassBinding binding = new RecommendedClassBinding(null, root, frame5, text7, include1, include2, text6);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.emptyBinding;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3134,7 +3139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarPageBinding binding = new ToolbarPageBinding(null, root, recycler2, layout0, include1, progressBar3);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerBinding;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3229,17 +3234,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 3 covers the root and two included bindings, the app bar at 1 and the
           // progress button list at 2.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 3, FormulasDetailsBinding.includedLayouts, null);
-          ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
+          ItemFormulasDetailsBinding include2 = (ItemFormulasDetailsBinding) bindings[2];
           HeaderToolbarBinding include1 = (HeaderToolbarBinding) bindings[1];
           // The constructor takes index 2 before index 1, and both includes are linked to this
           // binding before the root's tag is cleared.
           FormulasDetailsBinding binding = new FormulasDetailsBinding(null, root, include2, include1);
           binding.dirtyFlags = -1L;
-          ViewDataBinding buttonList = binding.progressButtonList;
+          ViewDataBinding buttonList = binding.formulasDetails;
           if (buttonList != null) {
             BindingMapperAccess.setContainedBinding(binding, buttonList);
           }
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3259,7 +3264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialProgressButton progressButton3 = (MaterialProgressButton) bindings[3];
           PdfViewBinding2 binding = new PdfViewBinding2(null, root, include1, pdf2, progressButton3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3275,7 +3280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FormulaDetailsBinding.includes;
           Object[] bindings = BindingMapperAccess.mapBindings(root, 4, FormulaDetailsBinding.includes, FormulaDetailsBinding.sViewsWithIds);
           ProgressButtonListBinding include2 = (ProgressButtonListBinding) bindings[2];
-          FormulasHeaderBinding include1 = (FormulasHeaderBinding) bindings[1];
+          EmptyBinding include1 = (EmptyBinding) bindings[1];
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           FormulaDetailsBinding binding = new FormulaDetailsBinding(null, root, include2, include1, progressBar3);
           binding.mDirtyFlags = -1L;
@@ -3319,25 +3324,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Indices 2 and 3 are both ActionRowBinding includes. The count 8 covers indices 0 to 7,
           // with plain views at 1 and 4 to 7.
           Object[] bindings = BindingMapperAccess.mapBindings(root, 8, RecommendationBinding.includedLayouts, RecommendationBinding.viewsWithIds);
-          ActionRowBinding include2 = (ActionRowBinding) bindings[2];
+          RecyclerTextBinding include2 = (RecyclerTextBinding) bindings[2];
           Space space6 = (Space) bindings[6];
           Button button7 = (Button) bindings[7];
           ProgressBar progressBar1 = (ProgressBar) bindings[1];
           TextView text5 = (TextView) bindings[5];
           TextView text4 = (TextView) bindings[4];
-          ActionRowBinding include3 = (ActionRowBinding) bindings[3];
+          RecyclerTextBinding include3 = (RecyclerTextBinding) bindings[3];
           // include2 becomes the first action row and include3 the second. The two share a type,
           // so swapping them compiles but silently swaps the rows.
           RecommendationBinding binding = new RecommendationBinding(null, root, include2, button7, progressBar1, text5, text4, include3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding firstRow = binding.firstActionRow;
+          ViewDataBinding firstRow = binding.topBinding;
           if (firstRow != null) {
             BindingMapperAccess.setContainedBinding(binding, firstRow);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Besides the root, only the progress bar at index 1 has its tag cleared in this case.
           binding.progressBar.setTag(null);
-          ViewDataBinding secondRow = binding.secondActionRow;
+          ViewDataBinding secondRow = binding.bottomBinding;
           if (secondRow != null) {
             BindingMapperAccess.setContainedBinding(binding, secondRow);
           }
@@ -3367,7 +3372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BindingMapperAccess.setContainedBinding(binding, overlay);
           }
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          ViewDataBinding dualImage = binding.scanner;
+          ViewDataBinding dualImage = binding.actionBar;
           if (dualImage != null) {
             BindingMapperAccess.setContainedBinding(binding, dualImage);
           }
@@ -3399,7 +3404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The trailing 2 separates this layout from the other two SwitchableFrameBinding cases.
           SwitchableFrameBinding binding = new SwitchableFrameBinding(null, root, frame0, 2);
           binding.dirtyFlags = -1L;
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
@@ -3426,15 +3431,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/fragment_training_plan_details_0".equals(tag)) {
-          Object includes = TrainerDetailBinding2.includedLayouts;
+          Object includes = ProfileDetailsBinding2.includedLayouts;
           // The count 16 covers indices 0 to 15. Indices 2 and 3 are included bindings, and index
           // 0 is a MotionLayout rather than a ConstraintLayout.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, TrainerDetailBinding2.includedLayouts, TrainerDetailBinding2.viewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 16, ProfileDetailsBinding2.includedLayouts, ProfileDetailsBinding2.viewsWithIds);
           Button button7 = (Button) bindings[7];
           ImageButton imageButton12 = (ImageButton) bindings[12];
           NestedScrollView scroll4 = (NestedScrollView) bindings[4];
           IconTextBinding2 include3 = (IconTextBinding2) bindings[3];
-          TrainingPlanHeaderBinding include2 = (TrainingPlanHeaderBinding) bindings[2];
+          ProfileImageBinding5 include2 = (ProfileImageBinding5) bindings[2];
           View view11 = (View) bindings[11];
           FrameLayout frame15 = (FrameLayout) bindings[15];
           TextView text6 = (TextView) bindings[6];
@@ -3446,10 +3451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager2 pager10 = (ViewPager2) bindings[10];
           // Three plain TextViews (text6, text5, text13) are passed next to each other, so their
           // order has to match the constructor's parameters exactly.
-          TrainerDetailBinding2 binding = new TrainerDetailBinding2(null, root, button7, imageButton12, include3, include2, frame15, text6, text5, text13, expandable8,
+          ProfileDetailsBinding2 binding = new ProfileDetailsBinding2(null, root, button7, imageButton12, include2, include3, frame15, text6, text5, text13, expandable8,
               tabs9, pager10);
           binding.dirtyFlags = -1L;
-          ViewDataBinding iconText = binding.iconText;
+          ViewDataBinding iconText = binding.headerBinding;
           if (iconText != null) {
             BindingMapperAccess.setContainedBinding(binding, iconText);
           }
@@ -3457,7 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           // The tags on both the MotionLayout at index 0 and the ConstraintLayout at index 1 are
           // cleared just above. The header include is then linked after the icon-text include.
-          ViewDataBinding header = binding.trainingPlanHeader;
+          ViewDataBinding header = binding.scheduleBinding;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
@@ -3478,7 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           SwipeRefreshBinding binding = new SwipeRefreshBinding(null, root, include1, text4, progressBar5, swipeRefresh2, recycler3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.header;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3499,7 +3504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progressBar4 = (ProgressBar) bindings[4];
           PdfPreviewBindingImpl binding = new PdfPreviewBindingImpl(null, root, zoom3, pdf2, include1, progressBar4);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding appBar = binding.appBar;
+          ViewDataBinding appBar = binding.headerToolbar;
           if (appBar != null) {
             BindingMapperAccess.setContainedBinding(binding, appBar);
           }
@@ -3740,7 +3745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EventBinding binding = new EventBinding(null, view, ((ImageButton) bindings[6]), ((ImageView) bindings[7]), ((TextView) bindings[8]), ((TextView) bindings[4]), ((ImageView) bindings[2]), ((TextView) bindings[9]), ((TextView) bindings[1]), ((TextView) bindings[5]));
                     // This class keeps its flags in pendingFlags, not dirtyFlags.
                     binding.pendingFlags = -1L;
-                    binding.rootView.setTag(null);
+                    linearLayout.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -3787,7 +3792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Read from the built binding, so this must come after the constructor.
-                    ViewDataBinding included = binding.includedBinding;
+                    ViewDataBinding included = binding.avatar;
                     // A null include is skipped rather than dereferenced.
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
@@ -4112,12 +4117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Each include is checked for null on its own, so one missing include does not
                     // stop the other from being set.
-                    ViewDataBinding firstIncluded = binding.firstInclude;
+                    ViewDataBinding firstIncluded = binding.buttonsInclude;
                     if (firstIncluded != null) {
                         BindingMapperAccess.setContainedBinding(binding, firstIncluded);
                     }
                     // Runs after the constructor, as with the first include.
-                    ViewDataBinding secondIncluded = binding.secondInclude;
+                    ViewDataBinding secondIncluded = binding.searchInclude;
                     if (secondIncluded != null) {
                         BindingMapperAccess.setContainedBinding(binding, secondIncluded);
                     }
@@ -4526,9 +4531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // SingleViewBinding also serves case 199. The last argument tells the two
                         // apart, 1 here and 2 there. boundView is held under a general type, so it
                         // is cast back to CheckBox to clear its tag.
-                        SingleViewBinding binding = new SingleViewBinding(null, view, checkBox, 1);
+                        SwitchableViewBinding binding = new SwitchableViewBinding(null, view, checkBox, 1);
                         binding.dirtyFlags = -1L;
-                        ((CheckBox) binding.boundView).setTag(null);
+                        ((CheckBox) binding.content).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -4652,14 +4657,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 169:
                 {
                     if ("layout/item_formulas_empty_0".equals(tag)) {
-                        Object viewsWithIds = ItemFormulasEmptyBinding.sViewsWithIds;
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ItemFormulasEmptyBinding.sViewsWithIds);
+                        Object viewsWithIds = CardBinding.viewIds;
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, CardBinding.viewIds);
                         AppCompatImageView emptyImage = (AppCompatImageView) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                         // Constructor order here is (0, view, null), distinct from the (null,
                         // view, ...) form. Cases 170 and 171 use the same order.
-                        ItemFormulasEmptyBinding binding = new ItemFormulasEmptyBinding(0, view, null);
+                        CardBinding binding = new CardBinding(0, view, null);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -4921,12 +4926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         // Each included button is checked and linked on its own, so a null first
                         // button does not skip linking the second.
-                        ViewDataBinding firstButton = binding.firstButton;
+                        ViewDataBinding firstButton = binding.primaryButton;
                         if (firstButton != null) {
                             BindingMapperAccess.setContainedBinding(binding, firstButton);
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding secondButton = binding.secondButton;
+                        ViewDataBinding secondButton = binding.secondaryButton;
                         if (secondButton != null) {
                             BindingMapperAccess.setContainedBinding(binding, secondButton);
                         }
@@ -4967,19 +4972,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 184:
                 if ("layout/item_profile_section_0".equals(tag)) {
-                    return new ItemProfileSectionBinding(view);
+                    return new DrawableTextBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_profile_section is invalid. Received: " + tag);
             case 185:
                 {
                     if ("layout/item_recommendation_section_0".equals(tag)) {
-                        Object viewsWithIds = ItemRecommendationSectionBinding.sViewsWithIds;
+                        Object viewsWithIds = ListItemBinding2.sViewsWithIds;
                         // Three slots: root 0, title 1, list 2. The constructor takes the list
                         // before the title.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ItemRecommendationSectionBinding.sViewsWithIds);
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ListItemBinding2.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-                        ItemRecommendationSectionBinding binding = new ItemRecommendationSectionBinding(null, view, recyclerView, titleText);
+                        ListItemBinding2 binding = new ListItemBinding2(null, view, recyclerView, titleText);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -5211,9 +5216,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageView equipmentImage = (ImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
                         // Same class as case 162 with 2 as the last argument. boundView is cast
                         // back to ImageView this time to clear its tag.
-                        SingleViewBinding binding = new SingleViewBinding(null, view, equipmentImage, 2);
+                        SwitchableViewBinding binding = new SwitchableViewBinding(null, view, equipmentImage, 2);
                         binding.dirtyFlags = -1L;
-                        ((ImageView) binding.boundView).setTag(null);
+                        ((ImageView) binding.content).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -5274,7 +5279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tag of each bound view is emptied here. From now on the binding's field
                     // is the link to that view, not the view's tag.
-                    binding.nameText.setTag(null);
+                    binding.labelView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     // setRootTag attaches the binding to its root view, so the binding can later
                     // be found again from the view. It runs after the child tags are cleared and
@@ -5327,7 +5332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GoalItemBindingImpl binding = new GoalItemBindingImpl(null, view, checkBox, text, layout);
                     binding.dirtyFlags = -1L;
                     binding.checkBox.setTag(null);
-                    binding.goalText.setTag(null);
+                    binding.descriptionView.setTag(null);
                     binding.rowLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -5343,7 +5348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BlePeripheralBinding binding = new BlePeripheralBinding(null, view, button, text);
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) views[0]).setTag(null);
-                    binding.nameText.setTag(null);
+                    binding.statusText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5358,7 +5363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text = (TextView) views[2];
                     WifiAccessPointBinding binding = new WifiAccessPointBinding(null, view, image, text);
                     binding.dirtyFlags = -1L;
-                    binding.iconImage.setTag(null);
+                    binding.iconView.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.nameText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -5376,9 +5381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Both text views and the root have their tags cleared.
                     EventDetailBinding binding = new EventDetailBinding(null, view, firstText, layout, secondText);
                     binding.dirtyFlags = -1L;
-                    binding.titleText.setTag(null);
+                    binding.actionText.setTag(null);
                     binding.detailsContainer.setTag(null);
-                    binding.subtitleText.setTag(null);
+                    binding.timeText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5543,7 +5548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Group group = (Group) views[8];
                     // The cast to EmptyListBinding means slot 2 holds the binding of an included
                     // layout, not a plain View; the other slots hold views.
-                    EmptyListBinding emptyList = (EmptyListBinding) views[2];
+                    GenericBinding emptyList = (GenericBinding) views[2];
                     ProgressBar progressBar = (ProgressBar) views[9];
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[4];
                     View innerView = (View) views[5];
@@ -5663,7 +5668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ToolbarContentBinding.viewIdMap);
                     // Slot 1 is the included toolbar binding, and slot 0 is the root LinearLayout
                     // that the binding keeps as its container.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     LinearLayout layout = (LinearLayout) views[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) views[2];
                     ToolbarContentBinding binding = new ToolbarContentBinding(null, view, toolbar, layout);
@@ -5675,7 +5680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (included != null) {
                         BindingMapperAccess.setContainedBinding(binding, included);
                     }
-                    binding.container.setTag(null);
+                    binding.contentLayout.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -5715,7 +5720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView secondList = (RecyclerView) views[5];
                     // Slot 1 is an included toolbar binding. It is linked to this binding below,
                     // after the dirty bits are set.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     Group group = (Group) views[4];
                     ImageView image = (ImageView) views[2];
                     TextView fourthText = (TextView) views[3];
@@ -5749,12 +5754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView thirdSwitchText = (TextView) views[9];
                     // Slots 2 to 7 are included layouts, so they are cast to binding types; slots
                     // 3 to 7 all share GenericBinding and are told apart only by index.
-                    ToolbarFormBinding toolbar = (ToolbarFormBinding) views[2];
-                    GenericBinding fourthFilter = (GenericBinding) views[6];
-                    GenericBinding secondFilter = (GenericBinding) views[4];
-                    GenericBinding fifthFilter = (GenericBinding) views[7];
-                    GenericBinding thirdFilter = (GenericBinding) views[5];
-                    GenericBinding firstFilter = (GenericBinding) views[3];
+                    AppBarBinding2 toolbar = (AppBarBinding2) views[2];
+                    EmptyListBinding fourthFilter = (EmptyListBinding) views[6];
+                    EmptyListBinding secondFilter = (EmptyListBinding) views[4];
+                    EmptyListBinding fifthFilter = (EmptyListBinding) views[7];
+                    EmptyListBinding thirdFilter = (EmptyListBinding) views[5];
+                    EmptyListBinding firstFilter = (EmptyListBinding) views[3];
                     ProgressBar progressBar = (ProgressBar) views[18];
                     TextView statusText = (TextView) views[15];
                     MaterialButton materialButton = (MaterialButton) views[16];
@@ -5825,7 +5830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView headerText = (TextView) views[1];
                     // Slot 2 is the included toolbar. The header text at slot 1 has its tag
                     // cleared before the toolbar is linked.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[2];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[2];
                     ImageView image = (ImageView) views[3];
                     TextView secondText = (TextView) views[5];
                     TextView thirdText = (TextView) views[4];
@@ -5891,7 +5896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text = (TextView) views[2];
                     // Slot 1 is an included toolbar. It is the only include in this layout, so one
                     // link below is enough.
-                    AppBarBinding2 toolbar = (AppBarBinding2) views[1];
+                    HeaderToolbarBinding toolbar = (HeaderToolbarBinding) views[1];
                     RecyclerView list = (RecyclerView) views[3];
                     HeaderRecyclerContentBinding binding = new HeaderRecyclerContentBinding(null, view, text, toolbar,
                             list);
@@ -5953,10 +5958,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgramsBinding.sViewsWithIds);
                     RecyclerView list = (RecyclerView) views[2];
                     FrameLayout layout = (FrameLayout) views[3];
-                    // The header slot holds an included MotionIncludeLayout binding, and the root
+                    // The header slot holds an included RecyclerGroupBinding, and the root
                     // at views[0] is a MotionLayout. The header is linked to this binding after
                     // the root tag is cleared.
-                    MotionIncludeLayout header = (MotionIncludeLayout) views[1];
+                    RecyclerGroupBinding header = (RecyclerGroupBinding) views[1];
                     ProgramsBinding binding = new ProgramsBinding(null, view, list, layout, header);
                     binding.mDirtyFlags = -1L;
                     ((MotionLayout) views[0]).setTag(null);

@@ -1,18 +1,20 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout/item_formulas_empty: its views are set once by the mapper and nothing is bound from variables.
+ * Binds layout/snackbar_custom_view: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemFormulasEmptyBinding extends ViewDataBinding {
-    public static final SparseIntArray sViewsWithIds;
+public final class SnackBarBinding2 extends ViewDataBinding {
     public long mDirtyFlags;
 
-    public ItemFormulasEmptyBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+    public SnackBarBinding2(View root) {
+        super(null, root, 0);
+        mapBindings(null, root, 1, null, null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -48,9 +50,5 @@ public final class ItemFormulasEmptyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    static {
-        sViewsWithIds = null;
     }
 }
