@@ -25,7 +25,7 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.program_class_fragment
     }
 

@@ -27,7 +27,7 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
 
     override fun initViewModel() = viewModel
 
-    override val layoutId get() = R.layout.programs_fragment
+    override fun getLayoutId() = R.layout.programs_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDe
 
     private val adapter = lazy(CoronaSymptomForm(this, 0))
 
-    override val layoutId: Int get() = R.layout.ondemand_classes_fragment
+    override fun getLayoutId(): Int = R.layout.ondemand_classes_fragment
 
     override val viewModel get() = vitamin.value
 

@@ -48,7 +48,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     private val args by navArgs<EmailFragmentArgs>()
     override val viewModel: EmailViewModel by viewModels(factoryProducer = EmailFragmentAction(this, 1))
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.email_fragment
     }
 

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewModel>() {
     override val viewModel: EmailViewModel by viewModels(factoryProducer = ForgotPasswordAction(this, 1))
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.forgot_password_fragment
     }
 

@@ -40,7 +40,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
 
     override fun getViewModel(): EmailViewModel = viewModelLazy.value
 
-    override val layoutId: Int = R.layout.reset_password_fragment
+    override fun getLayoutId(): Int = R.layout.reset_password_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ import webcontent.WebContentType
 
 class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, TrainingPlanSettingsViewModel2>() {
 
-    override val layoutId: Int get() = R.layout.tp_settings_fragment
+    override fun getLayoutId(): Int = R.layout.tp_settings_fragment
 
     override val viewModel: TrainingPlanSettingsViewModel2 by viewModels({ this }, factoryProducer = { defaultViewModelProviderFactory })
 

@@ -61,7 +61,7 @@ class UpdateTrainingPlanFragment :
 
     private val adapter by lazy { TpSettingsAdapter(this) }
 
-    override val layoutId: Int get() = R.layout.update_training_plan_fragment
+    override fun getLayoutId(): Int = R.layout.update_training_plan_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutCl
 
     var answer: DropoutAnswer? = null
 
-    override val layoutId get() = 2131558543
+    override fun getLayoutId() = 2131558543
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
 
     private val viewModel: Lazy<GoalsViewModel> = viewModels { defaultViewModelProviderFactory }
 
-    override val layoutId = 2131558562
+    override fun getLayoutId() = 2131558562
     override fun getViewModel() = viewModel.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

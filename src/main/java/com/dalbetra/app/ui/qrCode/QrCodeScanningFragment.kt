@@ -56,7 +56,7 @@ class QrCodeScanningFragment :
 
     private var detectionState: DetectionState? = null
 
-    override val layoutId get() = R.layout.fragment_scan_qr_code
+    override fun getLayoutId() = R.layout.fragment_scan_qr_code
 
     override val viewModel get() = scanViewModel
 

@@ -31,7 +31,7 @@ import app.media.image.ViewUtils
  */
 class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() {
 
-    override val layoutId: Int = R.layout.open_mail_fragment
+    override fun getLayoutId(): Int = R.layout.open_mail_fragment
 
     override val viewModel: OpenMailViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
 

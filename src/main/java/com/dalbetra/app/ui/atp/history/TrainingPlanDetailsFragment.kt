@@ -32,7 +32,7 @@ class TrainingPlanDetailsFragment :
 
     override val viewModel: TrainingPlanViewModel get() = viewModelLazy.value
 
-    override val layoutId: Int get() = R.layout.fragment_training_plan_details
+    override fun getLayoutId(): Int = R.layout.fragment_training_plan_details
 
     private val navArgs: TrainingPlanDetailsFragmentArgs by navArgs()
 

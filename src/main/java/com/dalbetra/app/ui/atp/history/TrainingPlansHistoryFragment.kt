@@ -41,7 +41,7 @@ class TrainingPlansHistoryFragment :
 
     override val viewModel: TrainingPlansHistoryViewModel get() = viewModelLazy.value
 
-    override val layoutId: Int get() = R.layout.fragment_training_plans_history
+    override fun getLayoutId(): Int = R.layout.fragment_training_plans_history
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
         SavedStateViewModelFactory(requireActivity().application, this)
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.classes_fragment
     }
 

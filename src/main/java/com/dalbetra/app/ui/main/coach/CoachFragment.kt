@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 class CoachFragment :
     BaseFragment<CoachBinding3, ProfileViewModel>() {
 
-    override val layoutId = R.layout.coach_fragment
+    override fun getLayoutId() = R.layout.coach_fragment
 
     private var dialog: AlertDialog? = null
 

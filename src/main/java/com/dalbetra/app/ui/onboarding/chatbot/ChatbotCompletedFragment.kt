@@ -21,7 +21,7 @@ class ChatbotCompletedFragment :
     private val stateViewModel: ChatbotCompletedFragmentArgs by navArgs()
     override val viewModel: EmptyChatbotCompletedFragment by viewModels { viewModelFactory }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.app_bar
     }
 

@@ -48,7 +48,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
      */
     private val handler = Handler()
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.chatbot_fragment
     }
 

@@ -22,7 +22,7 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
     override val viewModel: ProfileNameViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: ProfileSharedViewModel by navArgs()
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.profile_name_fragment
     }
 

@@ -20,7 +20,7 @@ import app.media.image.ViewUtils.setupHeader
 
 class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
 
-    override val layoutId = R.layout.coach_meet_fragment
+    override fun getLayoutId() = R.layout.coach_meet_fragment
     override val viewModel: MeetCoachViewModel by viewModels { viewModelFactory }
     var position = 0
 

@@ -20,7 +20,7 @@ import utils.languageCode
 import app.media.image.ViewUtils.setupHeader
 
 class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageState>() {
-    override val layoutId = R.layout.coach_languages_fragment
+    override fun getLayoutId() = R.layout.coach_languages_fragment
 
     override val viewModel: CoachLanguageState by viewModels { viewModelFactory }
     /**

@@ -24,7 +24,7 @@ import app.media.image.ViewUtils.setupHeader
 import utils.useDefaultBackPress
 
 class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
-    override val layoutId = R.layout.coach_recommended_fragment
+    override fun getLayoutId() = R.layout.coach_recommended_fragment
 
     var selectedPosition = 0
     override val viewModel: CysaRaViewModel by viewModels { viewModelFactory }

@@ -44,7 +44,7 @@ class ProgramDetailsFragment :
 
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.program_details_fragment
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayDeque
 
 class LifestyleQuestionnaireFragment :
     BaseFragment<RecyclerContainerBinding, QuestionnaireViewModel>() {
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.lifestyle_questionnaire_fragment
     }
 

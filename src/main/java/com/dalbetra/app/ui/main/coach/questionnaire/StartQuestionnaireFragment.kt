@@ -14,7 +14,7 @@ import app.media.image.ViewUtils
 
 class StartQuestionnaireFragment :
     BaseFragment<ImageButtonBinding, BaseViewModel>() {
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_start_questionnaire
     }
 

@@ -39,7 +39,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 	 */
 	val activityViewModel: ClassDetailsFragmentArgs by navArgs()
 
-	override val layoutId: Int get() = R.layout.class_details_fragment
+	override fun getLayoutId(): Int = R.layout.class_details_fragment
 
 	var startTimer: ClassStartTimer? = null
 
