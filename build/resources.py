@@ -172,11 +172,14 @@ def aar_packages():
 
 def link_resources():
     aar_res = sorted(d for d in glob.glob(os.path.join(TARGET, "aars/*/res")) if os.listdir(d))
-    stamp = os.path.join(TARGET, "aars", ".res-prepared")
-    if not os.path.exists(stamp):
+    # Each AAR's resources are prepared once (a stamp in its folder), so a library added later
+    # is prepared too; macros are looked up in all of them.
+    fresh = [r for r in aar_res if not os.path.exists(os.path.join(os.path.dirname(r), ".res-prepared"))]
+    if fresh:
         expand_macros(aar_res)
-        aapt2_forms(aar_res)
-        open(stamp, "w").close()
+        aapt2_forms(fresh)
+        for r in fresh:
+            open(os.path.join(os.path.dirname(r), ".res-prepared"), "w").close()
     gen = os.path.join(TARGET, "generated-sources/r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
