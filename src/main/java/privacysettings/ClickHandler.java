@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 6: {
-                ((r_2) target).k(false, false, false);
+                ((DialogFragment) target).k(false, false, false);
                 return;
             }
 
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // An empty tag skips navigation.
                 if (owner.tag.length() != 0) {
 
-                    F_2 activity = owner.requireActivity();
+                    FragmentActivity activity = owner.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
                     NavController navController = Q4_2.a(activity, 2131363117);

@@ -2,7 +2,7 @@ package privacysettings;
 
 import repository.ProfileRepository;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableInt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
 
     public final ProfileRepository profileRepository;
     public Disposable disposable;
-    public final k_2 selected;
+    public final ObservableInt selected;
 
     public PrivacySettingsViewModel(ProfileRepository profileRepository) {
         super();
@@ -22,7 +22,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
 
         this.profileRepository = profileRepository;
-        this.selected = new k_2(-1);
+        this.selected = new ObservableInt(-1);
     }
 
     @Override

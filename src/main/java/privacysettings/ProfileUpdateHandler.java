@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * mode 0 takes a ProfileResult; any other mode takes a Throwable. Both call loading.k(false)
+ * mode 0 takes a ProfileResult; any other mode takes a Throwable. Both call loading.setValue(false)
  * first.
  */
 public final class ProfileUpdateHandler extends Lambda implements Function1 {
@@ -32,14 +32,14 @@ public final class ProfileUpdateHandler extends Lambda implements Function1 {
                 // The result itself is not used.
                 ProfileResult profile = (ProfileResult) value;
 
-                holder.loading.k(false);
+                holder.loading.setValue(false);
                 return Unit.INSTANCE;
             }
 
             default: {
                 Throwable it = (Throwable) value;
 
-                holder.loading.k(false);
+                holder.loading.setValue(false);
 
                 // A null error throws here, after loading has been updated, so that update happens
                 // even then.

@@ -8,11 +8,11 @@ import app.media.image.StringUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.k_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VisibilityAdapter extends O_2 {
 
-    public k_2 selected;
+    public ObservableInt selected;
     public Function2 onChange;
 
     public VisibilityAdapter(u_2 diffCallback) {
@@ -42,7 +42,7 @@ public final class VisibilityAdapter extends O_2 {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ProfileVisibility profileVisibility = (ProfileVisibility) item;
 
-        k_2 selectedValue = this.selected;
+        ObservableInt selectedValue = this.selected;
 
         // Throws when selected has not been assigned.
         Intrinsics.checkNotNullParameter(selectedValue, "selected");
@@ -84,7 +84,7 @@ public final class VisibilityAdapter extends O_2 {
 
         LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
 
-        ProfileVisibilityBinding binding = (ProfileVisibilityBinding) q_2.o(inflater, 2131558720, parent, false, null);
+        ProfileVisibilityBinding binding = (ProfileVisibilityBinding) ViewDataBinding.o(inflater, 2131558720, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         // Each holder keeps this adapter, so clicks can read the current list and onChange.

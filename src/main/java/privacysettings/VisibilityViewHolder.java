@@ -5,7 +5,7 @@ import app.databinding.ProfileVisibilityBinding;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.classdetails.CheckedChangeListener;
 

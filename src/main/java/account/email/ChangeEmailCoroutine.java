@@ -3,17 +3,17 @@ package account.email;
 import app.util.NavigationHelper;
 
 import app.media.image.ViewUtils;
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block bound to the fragment. It hides the keyboard, then navigates up.
@@ -37,7 +37,7 @@ public final class ChangeEmailCoroutine extends SuspendLambda implements Functio
         ChangeEmailFragment changeEmailFragment = this.fragment;
         new ChangeEmailCoroutine(changeEmailFragment, continuation);
         Unit unit = Unit.INSTANCE;
-        ResultUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         // The keyboard is hidden before navigateUp, while this fragment is still the current one.
         ViewUtils.hideKeyboard(changeEmailFragment);
         NavigationHelper.navController(changeEmailFragment).navigateUp();
@@ -47,7 +47,7 @@ public final class ChangeEmailCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result, so a failed resumption never hides the keyboard or navigates.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ChangeEmailFragment changeEmailFragment = this.fragment;
         ViewUtils.hideKeyboard(changeEmailFragment);
         NavigationHelper.navController(changeEmailFragment).navigateUp();

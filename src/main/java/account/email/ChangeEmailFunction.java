@@ -9,12 +9,12 @@ import app.media.image.ViewUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.InputValidator;
 

@@ -3,25 +3,25 @@ package account.email;
 import app.repository.ProfileRepository;
 import app.repository.SessionRepository;
 
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 
 import app.coroutines.CoroutineLauncher;
 
 import flow.MutableFlow;
 import flow.EventSharedFlow;
 
-import runtime.LazyField;
+import kotlin.Lazy;
 
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeEmailViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
-    public final LazyField bufferedFlow;
+    public final Lazy bufferedFlow;
     public final EventSharedFlow bufferedStream;
     public final ProfileRepository profileRepository;
-    public final LazyField rendezvousFlow;
+    public final Lazy rendezvousFlow;
     public final EventSharedFlow rendezvousStream;
 
     public ChangeEmailViewModel(SessionRepository accountRepository, ProfileRepository profileRepository) {
@@ -29,8 +29,8 @@ public final class ChangeEmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.profileRepository = profileRepository;
         this.accountRepository = accountRepository;
-        this.bufferedFlow = LazyFactory.lazy(ChannelFunction.buffered);
-        this.rendezvousFlow = LazyFactory.lazy(ChannelFunction.rendezvous);
+        this.bufferedFlow = LazyKt.lazy(ChannelFunction.buffered);
+        this.rendezvousFlow = LazyKt.lazy(ChannelFunction.rendezvous);
         // getValue forces each lazy flow during construction, so both flows exist before the
         // streams wrap them.
         MutableFlow mutableFlow = (MutableFlow) this.rendezvousFlow.getValue();

@@ -2,9 +2,9 @@ package account.email;
 
 import flow.EventFlowFactory;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the flow behind buffered and any other kind the one behind rendezvous. The two

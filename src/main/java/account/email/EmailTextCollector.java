@@ -2,17 +2,17 @@ package account.email;
 
 import app.databinding.AuthFormBinding;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that writes each received email string into the email input field.
@@ -42,14 +42,14 @@ public final class EmailTextCollector extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) completion;
         ChangeEmailFragment changeEmailFragment = this.fragment;
         new EmailTextCollector(changeEmailFragment, continuation);
-        ResultUtils.throwOnFailure(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         ((AuthFormBinding) changeEmailFragment.getBinding()).emailInput.setText(str);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ChangeEmailFragment changeEmailFragment = this.fragment;
         ((AuthFormBinding) changeEmailFragment.getBinding()).emailInput.setText((String) this.email);
         return Unit.INSTANCE;

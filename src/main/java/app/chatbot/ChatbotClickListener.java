@@ -59,7 +59,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // selection; tapping another answer moves the selection to it, so at most one answer
             // is flagged.
             case 0:
-                androidx.databinding.i selectedAnswer = (androidx.databinding.i) this.target;
+                androidx.databinding.ObservableField selectedAnswer = (androidx.databinding.ObservableField) this.target;
                 vd.k_2.g(selectedAnswer, "$selectedAnswer");
                 Answer answer = (Answer) this.payload;
                 vd.k_2.g(answer, "$item");
@@ -67,7 +67,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 // Answers are matched by id, not by reference, so a copy of the current answer
                 // still counts as selected.
                 if (vd.k_2.b(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
-                    androidx.databinding.h_2 selected = answer.isSelected();
+                    androidx.databinding.ObservableBoolean selected = answer.isSelected();
                     if (selected != null) {
                         selected.i(false);
                     }
@@ -78,12 +78,12 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 // step, two answers would show as selected.
                 Answer previousAnswer = (Answer) selectedAnswer.e;
                 if (previousAnswer != null) {
-                    androidx.databinding.h_2 previousSelected = previousAnswer.isSelected();
+                    androidx.databinding.ObservableBoolean previousSelected = previousAnswer.isSelected();
                     if (previousSelected != null) {
                         previousSelected.i(false);
                     }
                 }
-                androidx.databinding.h_2 newSelected = answer.isSelected();
+                androidx.databinding.ObservableBoolean newSelected = answer.isSelected();
                 if (newSelected != null) {
                     newSelected.i(true);
                 }
@@ -99,7 +99,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 ClassModel classModel = InteractiveClassResponseKt.toClassModel(interactiveClass);
                 // Subscription state may not be loaded yet. A null value is treated as not
                 // subscribed.
-                Boolean bool = (Boolean) badgeDetailFragment.getViewModel().isSubscriptionActive.d();
+                Boolean bool = (Boolean) badgeDetailFragment.getViewModel().isSubscriptionActive.getValue();
                 if (bool == null) {
                     bool = Boolean.FALSE;
                 }

@@ -1,6 +1,6 @@
 package app.chatbot;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import app.avatar2.InitialsProfileImage;
@@ -45,7 +45,7 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
             // isCompleted, so the step is finished only once.
             case 0:
                 OnboardingViewModel viewModel = ((ChatbotFragment) this.e).getViewModel();
-                viewModel.questionnaireFlow.d();
+                viewModel.questionnaireFlow.getValue();
                 viewModel.questionnaireFlow.g();
                 if (!viewModel.isFinished()) {
                     viewModel.onStepFinished(true);
@@ -53,7 +53,7 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 return gd.q_2.a;
             case 1:
                 OnboardingViewModel completedViewModel = ((ChatbotFragment) this.e).getViewModel();
-                completedViewModel.questionnaireFlow.d();
+                completedViewModel.questionnaireFlow.getValue();
                 completedViewModel.questionnaireFlow.g();
                 if (!completedViewModel.isCompleted()) {
                     completedViewModel.onStepFinished(true);
@@ -84,10 +84,10 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 profileViewModel.onStepFinished(true);
                 return gd.q_2.a;
             case 5:
-                ((OnboardingViewModel) this.e).failureEvent.k(101);
+                ((OnboardingViewModel) this.e).failureEvent.setValue(101);
                 return gd.q_2.a;
             case 6:
-                ((OnboardingViewModel) this.e).failureEvent.k(102);
+                ((OnboardingViewModel) this.e).failureEvent.setValue(102);
                 return gd.q_2.a;
             case 7:
                 ((AnswerListAdapter) this.e).clearSelections2();
@@ -107,10 +107,10 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 Iterable<Answer> negativeAnswers = (List) negativeCollection;
                 boolean cleared = false;
                 for (Answer answer : negativeAnswers) {
-                    androidx.databinding.h_2 selected = answer.isSelected();
+                    androidx.databinding.ObservableBoolean selected = answer.isSelected();
                     // Only answers whose flag is set count, so the result reflects real changes.
                     if (selected != null && selected.e) {
-                        androidx.databinding.h_2 selectedToClear = answer.isSelected();
+                        androidx.databinding.ObservableBoolean selectedToClear = answer.isSelected();
                         if (selectedToClear != null) {
                             selectedToClear.i(false);
                         }
@@ -130,8 +130,8 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 return gd.q_2.a;
             case 10:
                 ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.e;
-                Y_2 bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
-                Collection bodyParts = (Collection) bodyPartTags.d();
+                MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
+                Collection bodyParts = (Collection) bodyPartTags.getValue();
                 // Tags are requested only when nothing is loaded; a null or empty value triggers
                 // loadTags. A loaded list is reused, so repeated calls make no extra requests.
                 if (bodyParts == null || bodyParts.isEmpty()) {
@@ -164,8 +164,8 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
             default:
                 // Same load-once rule as body parts, applied to fitness level tags.
                 ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.e;
-                Y_2 fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
-                Collection fitnessLevels = (Collection) fitnessLevelTags.d();
+                MutableLiveData fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
+                Collection fitnessLevels = (Collection) fitnessLevelTags.getValue();
                 if (fitnessLevels == null || fitnessLevels.isEmpty()) {
                     fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);
                 }

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DateFormatSymbols
 import kotlinx.coroutines.launch
-import mg.d_2
+import timber.log.Timber
 
 class OnboardingViewModel(
     private val profileRepository: ProfileRepository,
@@ -351,7 +351,7 @@ class OnboardingViewModel(
 
     override fun handleFail(throwable: Throwable) {
         super.handleFail(throwable)
-        d_2.a.b("Unexpected error: $throwable")
+        Timber.a.b("Unexpected error: $throwable")
         // A failure still advances the flow, but without replacing the last request message.
         questionnaireFlow.post { onSuccessfulUpdate(false) }
     }

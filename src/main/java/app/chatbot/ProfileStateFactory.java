@@ -1,7 +1,7 @@
 package app.chatbot;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.questionnaire.QuestionnaireItemFactory;
 import app.chat.questionnaire.QuestionnaireViewModel;
@@ -61,11 +61,11 @@ public final class ProfileStateFactory extends vd.m_2 implements ud.a_2 {
         ChatbotFragmentAction choosePhoto = new ChatbotFragmentAction(0, owner, OnboardingViewModel.class, "onClickChooseGalleryPhoto", "onClickChooseGalleryPhoto()V", 0, 6);
         CallbackDispatcher updateGender = new CallbackDispatcher(1, owner, OnboardingViewModel.class, "onUpdateGender", "onUpdateGender(Lcom/dalbetra/app/data/model/profile/Gender;)V", 0, 27);
         ActionDispatcher updatePhoneNumber = new ActionDispatcher(2, owner, OnboardingViewModel.class, "onUpdatePhoneNumber", "onUpdatePhoneNumber(Lcom/google/i18n/phonenumbers/Phonenumber$PhoneNumber;Ljava/lang/String;)V", 0, 16);
-        Y_2 flagLiveData = owner.getFlagLiveData();
-        Y_2 phoneNumberLiveData = owner.getPhoneNumberLiveData();
+        MutableLiveData flagLiveData = owner.getFlagLiveData();
+        MutableLiveData phoneNumberLiveData = owner.getPhoneNumberLiveData();
         HeightPickerState heightModel = owner.getHeightModel();
         WeightPickerState weightModel = owner.getWeightModel();
-        Y_2 profileLiveData = owner.getProfileLiveData();
+        MutableLiveData profileLiveData = owner.getProfileLiveData();
         QuestionnaireItemFactory adapter = owner.questionnaireFlow.getAdapter();
         GenderForm genderModel = owner.genderModel;
         DatePickerViewModel birthdayModel = owner.birthdayModel;

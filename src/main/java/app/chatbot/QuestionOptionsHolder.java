@@ -34,11 +34,11 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
      * Set from the question in bind(); it is the same object passed to the form binding and to the
      * answer adapter.
      */
-    public androidx.databinding.k_2 selectedCount;
-    public androidx.databinding.h_2 noneOfTheAbove;
+    public androidx.databinding.ObservableInt selectedCount;
+    public androidx.databinding.ObservableBoolean noneOfTheAbove;
     public final ProfileHeaderBinding rootBinding;
-    public androidx.databinding.h_2 other;
-    public androidx.databinding.i otherOptionValue;
+    public androidx.databinding.ObservableBoolean other;
+    public androidx.databinding.ObservableField otherOptionValue;
     public final ComposerFieldBinding contentBinding;
 
     public QuestionOptionsHolder(ProfileHeaderBinding binding, ComposerFieldBinding composerFieldBinding) {
@@ -67,7 +67,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 other = question.getOther();
                 otherOptionValue = question.getOtherOptionValue();
                 ComposerFieldBinding bind = contentBinding;
-                androidx.databinding.k_2 selectedCount = this.selectedCount;
+                androidx.databinding.ObservableInt selectedCount = this.selectedCount;
                 if(selectedCount == null){
                     vd.k_2.n("selectedCount");
                     throw null;
@@ -100,17 +100,17 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                     // given null.
                     answerList = hd.k_2.e0(availableAnswers);
                 }
-                androidx.databinding.k_2 selectedCount0 = selectedCount;
+                androidx.databinding.ObservableInt selectedCount0 = selectedCount;
                 if(selectedCount0 == null){
                     vd.k_2.n("selectedCount");
                     throw null;
                 }
-                androidx.databinding.h_2 none = noneOfTheAbove;
+                androidx.databinding.ObservableBoolean none = noneOfTheAbove;
                 if(none == null){
                     vd.k_2.n("noneOfTheAbove");
                     throw null;
                 }
-                androidx.databinding.h_2 otherSelected = other;
+                androidx.databinding.ObservableBoolean otherSelected = other;
                 if(otherSelected == null){
                     vd.k_2.n("other");
                     throw null;
@@ -176,7 +176,7 @@ public final void setMinNumberOfOptions(int value) {
 public final void setNoneOfTheAboveVisible(boolean z) {
     if (z) {
         ComposerFieldBinding binding = this.contentBinding;
-        androidx.databinding.h_2 noneOfTheAbove = this.noneOfTheAbove;
+        androidx.databinding.ObservableBoolean noneOfTheAbove = this.noneOfTheAbove;
         // Called before bind() has set noneOfTheAbove, this throws.
         if (noneOfTheAbove == null) {
             vd.k_2.n("noneOfTheAbove");
@@ -214,7 +214,7 @@ public final void setOtherOption(int value, String otherOpt) {
         }
         if (otherOpt != null) {
             ComposerFieldBinding binding = this.contentBinding;
-            androidx.databinding.h_2 other = this.other;
+            androidx.databinding.ObservableBoolean other = this.other;
 
             if(other == null){
                 vd.k_2.n("other");
@@ -230,7 +230,7 @@ public final void setOtherOption(int value, String otherOpt) {
             binding.w();
 
             ComposerFieldBinding binding1 = this.contentBinding;
-            androidx.databinding.i optionValue = this.otherOptionValue;
+            androidx.databinding.ObservableField optionValue = this.otherOptionValue;
             if (optionValue == null) {
                 vd.k_2.n("otherOptionValue");
                 throw null;
@@ -238,7 +238,7 @@ public final void setOtherOption(int value, String otherOpt) {
             // The text input binds to otherOptionValue, so typed text and the stored answer share
             // one object.
             binding1.setViewModel(optionValue);
-            androidx.databinding.i optionValue2 = this.otherOptionValue;
+            androidx.databinding.ObservableField optionValue2 = this.otherOptionValue;
             if(optionValue2 == null){
                 vd.k_2.n("otherOptionValue");
                 throw null;
@@ -248,7 +248,7 @@ public final void setOtherOption(int value, String otherOpt) {
             String optionVal = (String)optionValue2.e;
             boolean inputShown = false;
             if(optionVal != null){
-                androidx.databinding.h_2 none = this.noneOfTheAbove;
+                androidx.databinding.ObservableBoolean none = this.noneOfTheAbove;
                 if(none == null){
                     vd.k_2.n("noneOfTheAbove");
                     throw null;

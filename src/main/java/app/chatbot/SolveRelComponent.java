@@ -3,8 +3,8 @@ package app.chatbot;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.questionnaire.BaseScreen;
 import app.chat.questionnaire.ChatIncomingTextMessage;
@@ -52,11 +52,11 @@ public final class SolveRelComponent {
     public final ud.a_2 onClickChooseGalleryPhoto;
     public final ud.b_2 onUpdateGender;
     public final ud.c_2 onUpdatePhoneNumber;
-    public final Y_2 countryIsoCode;
-    public final Y_2 phoneNumber;
+    public final MutableLiveData countryIsoCode;
+    public final MutableLiveData phoneNumber;
     public final GenderForm gender;
     public final DatePickerViewModel birthdate;
-    public final Y_2 profileData;
+    public final MutableLiveData profileData;
     public final QuestionnaireItemFactory questionnaireHelper;
 
     /**
@@ -73,8 +73,8 @@ public final class SolveRelComponent {
                 screen = new PictureScreen(this.onClickTakePhoto, this.onClickChooseGalleryPhoto, this.onClickSkipPhoto);
                 break;
             case 2:
-                L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
-                String flag = (String) this.countryIsoCode.d();
+                L7.e_2 phone = (L7.e_2) this.phoneNumber.getValue();
+                String flag = (String) this.countryIsoCode.getValue();
                 Object phoneScreen = null;
                 // The phone screen needs both the number and the country code. Until both LiveData
                 // hold values, this step has no screen.
@@ -103,7 +103,7 @@ public final class SolveRelComponent {
     public final ChatOutgoingMessage getStepState(@NonNull Step step) {
         vd.k_2.g(step, "step");
         int ordinal = step.ordinal();
-        Q_2 profileLiveData = this.profileData;
+        LiveData profileLiveData = this.profileData;
         Object message;
         switch (ordinal) {
             case 1:
@@ -116,7 +116,7 @@ public final class SolveRelComponent {
             case 2:
                 {
                     gd.j_2 lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
-                    L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
+                    L7.e_2 phone = (L7.e_2) this.phoneNumber.getValue();
                     String number;
                     // With no phone number, the message text is null.
                     if (phone != null) {
@@ -221,14 +221,14 @@ public final class SolveRelComponent {
             case 5:
                 {
                     String convertedValueString;
-                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    ProfileData currentData = (ProfileData) profileLiveData.getValue();
                     if (currentData != null) {
                         Float height = currentData.getHeight();
                         if (height != null) {
                             float heightValue = height;
                             // The unit comes from a second LiveData read. Any unit other than CM,
                             // including null, treats the height as inches.
-                            ProfileData latestData = (ProfileData) profileLiveData.d();
+                            ProfileData latestData = (ProfileData) profileLiveData.getValue();
                             HeightUnit unit = latestData != null ? latestData.getHeightUnit() : null;
                             HeightUnit cm = HeightUnit.CM;
                             if (unit == cm) {
@@ -257,7 +257,7 @@ public final class SolveRelComponent {
                 }
             case 6:
                 {
-                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    ProfileData currentData = (ProfileData) profileLiveData.getValue();
                     Float weight;
                     String weightString;
                     if (currentData != null && (weight = currentData.getWeight()) != null) {
@@ -266,7 +266,7 @@ public final class SolveRelComponent {
                         weightString = null;
                     }
 
-                    ProfileData latestData = (ProfileData) profileLiveData.d();
+                    ProfileData latestData = (ProfileData) profileLiveData.getValue();
                     // The weight, formatted to one decimal place, is joined with the lowercased
                     // weight unit.
                     String weightText = StringUtils.join(weightString, " ", ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
@@ -276,7 +276,7 @@ public final class SolveRelComponent {
             case 7:
                 {
                     QuestionnaireItemFactory helper = this.questionnaireHelper;
-                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.d();
+                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.getValue();
                     // With no questionnaire loaded, step -1 is passed to build the summary.
                     message = QuestionnaireItemFactory.buildAnswerSummary(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     break;
@@ -292,7 +292,7 @@ public final class SolveRelComponent {
     public final ChatIncomingTextMessage getNameStepState(@NonNull Step step, boolean welcomeMessage) {
         String name = null;
         if (welcomeMessage) {
-            ProfileData currentData = (ProfileData) this.profileData.d();
+            ProfileData currentData = (ProfileData) this.profileData.getValue();
             if (currentData != null) {
                 AccountModel.Account account = currentData.getAccount();
                 if (account != null) {
@@ -307,7 +307,7 @@ public final class SolveRelComponent {
     /**
      * Every argument except the callbacks is checked for null before any field is set.
      */
-    public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull Y_2 countryIsoCode, @NonNull Y_2 phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull Y_2 profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
+    public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull MutableLiveData countryIsoCode, @NonNull MutableLiveData phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull MutableLiveData profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
         vd.k_2.g(userProfileImage, "userProfileImage");
         vd.k_2.g(trainerProfileImage, "trainerProfileImage");
         vd.k_2.g(countryIsoCode, "countryIsoCode");

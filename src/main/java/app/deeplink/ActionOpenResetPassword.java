@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavDirections;
 

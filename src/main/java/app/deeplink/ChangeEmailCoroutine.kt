@@ -1,6 +1,6 @@
 package app.deeplink
 
-private suspend fun changeEmailCoroutine(
+internal suspend fun changeEmailCoroutine(
     viewModel: DeepLinkViewModel,
     email: String
 ) {
@@ -14,6 +14,6 @@ private suspend fun changeEmailCoroutine(
             viewModel.handleError(e)
         }
     } finally {
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
     }
 }

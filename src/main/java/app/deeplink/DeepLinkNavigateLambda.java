@@ -3,16 +3,16 @@ package app.deeplink;
 import com.dalbetra.app.data.model.deeplinking.DeepLinkingPath;
 import com.dalbetra.app.ui.deeplink.DeepLinkFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.SnackBarBus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 

@@ -4,17 +4,17 @@ import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData;
 import com.dalbetra.app.data.model.deeplinking.PrerequisiteStep;
 import com.dalbetra.app.ui.deeplink.DeepLinkFragment;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Routes received deep link data according to its prerequisite step.
@@ -51,7 +51,7 @@ public final class DeepLinkRoutingContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeepLinkRoutingData deepLinkRoutingData = (DeepLinkRoutingData) this.routingData;
         DeepLinkFragment deepLinkFragment = this.fragment;
         PrerequisiteStep prerequisiteStep = deepLinkRoutingData.getPrerequisiteStep();

@@ -5,11 +5,10 @@ import android.net.Uri
 import com.dalbetra.app.data.model.deeplinking.PrerequisiteStep
 import com.dalbetra.app.data.model.profile.ProfileData
 
-import mg.d_2
+import timber.log.Timber
 
-import Me.k_2
 
-private suspend fun deepLinkRoutingCoroutine(
+internal suspend fun deepLinkRoutingCoroutine(
     viewModel: DeepLinkViewModel,
     uri: Uri,
 ) {
@@ -18,23 +17,23 @@ private suspend fun deepLinkRoutingCoroutine(
 
     // Sign-in is attempted only when k_2.x(token) is false. A failure is only logged, and routing
     // continues on whatever session state remains.
-    if (!k_2.x(token)) {
+    if (!token.isBlank()) {
         runCatching {
             viewModel.accountRepository.signIn(token)
             val profile = viewModel.profileRepository.refreshProfile().profile
             cachedOrFetchedProfile = profile
         }.onFailure {
-            d_2.a.c(it)
+            Timber.e(it)
         }
     }
 
     // Without an active session, the link is emitted with SIGN_IN as the next step, and no profile
     // is loaded.
-    if (!viewModel.accountRepository.authManager.isSessionActive()) {
-        viewModel.sessionStateFlow.value.emit(
+    if (!viewModel.accountRepository.authManager.isSessionActive) {
+        viewModel.sessionStateFlow.emit(
             value = viewModel.parseDeepLink(
-                uri = uri,
-                nextPrerequisiteStep = PrerequisiteStep.SIGN_IN
+                data = uri,
+                step = PrerequisiteStep.SIGN_IN
             )
         )
         return
@@ -43,7 +42,7 @@ private suspend fun deepLinkRoutingCoroutine(
     // The profile fetched during token sign-in is reused, so the profile is not loaded twice.
     val profile = cachedOrFetchedProfile
         ?: viewModel.profileRepository.getCachedOrFetchProfile(
-            bypassCache = false
+            keepQuestionnaires = false
         )
 
     // Onboarding is incomplete and a name is missing, so the result is ONBOARDING_FULL. Otherwise
@@ -70,10 +69,10 @@ private suspend fun deepLinkRoutingCoroutine(
         }
     }
 
-    viewModel.sessionStateFlow.value.emit(
+    viewModel.sessionStateFlow.emit(
         value = viewModel.parseDeepLink(
-            uri = uri,
-            nextPrerequisiteStep = nextPrerequisiteStep
+            data = uri,
+            step = nextPrerequisiteStep
         )
     )
 }

@@ -6,7 +6,7 @@ import app.ui.base2.BaseViewModel
 import app.events.SingleEvent
 import app.events.SnackBarMessage
 import android.net.Uri
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreen
@@ -18,18 +18,26 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import mg.d_2
+import timber.log.Timber
 import retrofit2.HttpException
 
 class DeepLinkViewModel(
-        private val accountRepository: SessionRepository,
-        private val profileRepository: ProfileRepository
+        val accountRepository: SessionRepository,
+        val profileRepository: ProfileRepository
 ) : BaseViewModel() {
 
-    private val sessionStateFlow by lazy { MutableSharedFlow<DeepLinkRoutingData>() }
-    val navigationEvents = Y_2<Unit>()
+    val sessionStateFlow by lazy { MutableSharedFlow<DeepLinkRoutingData>() }
+    val navigationEvents = MutableLiveData<String>()
 
     val sessionState = sessionStateFlow.asSharedFlow()
+
+    suspend fun openRoutingDestination(uri: Uri) = deepLinkRoutingCoroutine(this, uri)
+
+    suspend fun authDeeplink(token: String) = signInCoroutine(this, token)
+
+    suspend fun onExistingUserCheck(token: String) = sessionCheckCoroutine(this, token)
+
+    suspend fun resetEmail(token: String) = changeEmailCoroutine(this, token)
 
     /**
      * The token is emitted only after the profile refresh succeeds. Any failure clears the session
@@ -38,9 +46,9 @@ class DeepLinkViewModel(
     suspend fun confirmAccount(token: String) {
         try {
             profileRepository.refreshProfile()
-            actionEvent.k(SingleEvent(token))
+            actionEvent.value = SingleEvent(token)
         } catch (e: Exception) {
-            accountRepository.sessionStore.clearSession(false)
+            accountRepository.authManager.clearSession(false)
             handleError(e)
         }
     }
@@ -67,7 +75,7 @@ class DeepLinkViewModel(
                 DeepLinkRoutingData(step, DeepLinkScreen.UPLOAD_TEST_RESULTS, DeepLinkScreenData.TestUpload)
             }
             else -> {
-                d_2.a.b("Deep link action not handled. Will go home")
+                Timber.w("Deep link action not handled. Will go home")
                 DeepLinkRoutingData(step, DeepLinkScreen.HOME)
             }
         }
@@ -81,7 +89,7 @@ class DeepLinkViewModel(
         val id = try {
             this.getQueryParameter(DeepLinkScreenDataParamName.ID.uriQueryParameterName)?.toLong()
         } catch (t: Throwable) {
-            d_2.a.d(t, "Deep link parameter parse error")
+            Timber.e(t, "Deep link parameter parse error")
             null
         }
 
@@ -96,7 +104,7 @@ class DeepLinkViewModel(
         return try {
             data.getQueryParameter("token") ?: ""
         } catch (e: UnsupportedOperationException) {
-            d_2.a.j("Could not retrieve token ", e)
+            Timber.w(e, "Could not retrieve token ")
             ""
         }
     }
@@ -105,19 +113,19 @@ class DeepLinkViewModel(
      * A 404 means the token was rejected, and host or connection failures mean offline. Everything
      * else gets the generic message.
      */
-    private fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
         when {
             error is HttpException && error.code() == 404 -> {
-                d_2.a.a("Invalid confirmation token")
-                snackBar.k(SnackBarMessage(R.string.error_invalid_confirmation_token))
+                Timber.d("Invalid confirmation token")
+                snackBar.value = SnackBarMessage(R.string.error_invalid_confirmation_token)
             }
             error is UnknownHostException || error is ConnectException -> {
-                d_2.a.a("Fail: No Internet connection")
-                snackBar.k(SnackBarMessage(R.string.error_invalid_confirmation_offline))
+                Timber.d("Fail: No Internet connection")
+                snackBar.value = SnackBarMessage(R.string.error_invalid_confirmation_offline)
             }
             else -> {
-                d_2.a.b("Something went wrong", error)
-                snackBar.k(SnackBarMessage(R.string.error_something_went_wrong))
+                Timber.e(error, "Something went wrong")
+                snackBar.value = SnackBarMessage(R.string.error_something_went_wrong)
             }
         }
     }

@@ -2,9 +2,9 @@ package app.deeplink;
 
 import flow.EventFlowFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new event flow.

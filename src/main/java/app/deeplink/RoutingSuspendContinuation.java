@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link DeepLinkViewModel#confirmAccount}.

@@ -6,9 +6,9 @@ import com.dalbetra.app.data.model.account.SessionModel
 import app.events.SingleEvent
 import app.events.SnackBarMessage
 
-import mg.d_2
+import timber.log.Timber
 
-private suspend fun sessionCheckCoroutine(
+internal suspend fun sessionCheckCoroutine(
     viewModel: DeepLinkViewModel,
     email: String
 ) {
@@ -18,24 +18,24 @@ private suspend fun sessionCheckCoroutine(
             // the session and reports the error.
             val sessionModel = viewModel.accountRepository.signUp(
                 email = email,
-                bypassCache = false
+                clearReferral = false
             ) as SessionModel.Session
 
             if (sessionModel.passwordMustBeReset == true) {
                 // A reset is required but no token arrived, so the failure is logged and a generic
                 // snackbar is shown instead of navigating.
                 sessionModel.passwordResetToken?.let { token ->
-                    viewModel.navigationEvents.k(token)
+                    viewModel.navigationEvents.value = token
                 }?: run {
-                    d_2.a.b("Something went wrong - We must reset the password, but the token is missing")
-                    viewModel.messageEvent.k(
+                    Timber.e("Something went wrong - We must reset the password, but the token is missing")
+                    viewModel.snackBar.setValue(
                         SnackBarMessage(
-                            messageResId = R.string.mvp_chat__generic_error_alert_title
+                            R.string.mvp_chat__generic_error_alert_title
                         )
                     )
                 }
             } else {
-                viewModel.routingEvent.k(
+                viewModel.actionEvent.setValue(
                     SingleEvent(
                         "SIGN_UP"
                     )
@@ -44,11 +44,11 @@ private suspend fun sessionCheckCoroutine(
         }.onFailure {
             // The session is cleared locally without an API call before the error is handled.
             viewModel.accountRepository.authManager.clearSession(
-                callAPI = false
+                clearAllUserData = false
             )
             viewModel.handleError(it)
         }
     } finally {
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
     }
 }

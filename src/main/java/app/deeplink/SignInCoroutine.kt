@@ -1,6 +1,6 @@
 package app.deeplink
 
-private suspend fun signInCoroutine(
+internal suspend fun signInCoroutine(
     viewModel: DeepLinkViewModel,
     email: String
 ) {
@@ -14,6 +14,6 @@ private suspend fun signInCoroutine(
             viewModel.handleError(e)
         }
     } finally {
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.app.data.model.questionnaire.Question
 import hd.E
 import hd.e0
 import java.util.Collections
-import mg.d_2
+import timber.log.Timber
 
 class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
     suspend fun load() {
@@ -42,7 +42,7 @@ class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
             QuestionnaireViewModel.handleProfileLoaded(host, Triple(host.profileData, host.questionnaires?.E(), answers))
         } catch (e: Throwable) {
             if (e.message == "No unanswered questionnaires") {
-                d_2.a.d(e, "Fail: No unanswered questionnaires")
+                Timber.a.d(e, "Fail: No unanswered questionnaires")
                 host.navigateNext()
                 return
             }

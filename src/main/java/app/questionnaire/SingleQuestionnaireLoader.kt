@@ -2,7 +2,7 @@ package app.questionnaire
 
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import hd.h
-import mg.d_2
+import timber.log.Timber
 
 class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, private val questionnaire: Questionnaire?, private val questions: List<*>) {
     suspend fun load() {
@@ -18,7 +18,7 @@ class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, priva
             // This matches the same message as QuestionnaireLoader. Any other failure goes to the
             // flow's error handler.
             if (e.message == "No unanswered questionnaires") {
-                d_2.a.d(e, "Fail: No unanswered questionnaires")
+                Timber.a.d(e, "Fail: No unanswered questionnaires")
                 owner.navigateNext()
                 return
             }

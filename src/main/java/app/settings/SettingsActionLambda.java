@@ -6,9 +6,9 @@ import K5.v5_2;
 import Oe.F_2;
 import Oe.c0_2;
 
-import account.InviteWebContent;
-import account.PrivacyPolicyContent;
-import account.TermsOfUseContent;
+import app.account.login.WebPageMargin;
+import app.account.login.WebPageStyleThree;
+import app.account.login.WebPageAltItem;
 import account.WebContentDialog;
 
 import android.content.Context;
@@ -46,8 +46,8 @@ import extensions.ViewExtensions;
 
 import flow.QuestionnaireFlow;
 
-import gd.f_2;
-import gd.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.delegate.C_2;
 
@@ -78,7 +78,7 @@ import tracking.AnalyticsTracker;
 import analytics2.TrialDialog;
 
 import app.kotlin.util.i;
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.util.v_2;
 
 /**
@@ -101,7 +101,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
     public final Object invoke() {
         // Stays null unless case 15 finds a fragment to read the package name from.
         Object value = null;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.a;
         Object obj = this.e;
         switch (this.kind) {
             case 0:
@@ -111,7 +111,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // left as it is. The sign-out case does the same step.
                 if (profilePreferences.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor = profilePreferences.prefs.edit();
-                    k_2.f(editor, "editor");
+                    Intrinsics.f(editor, "editor");
                     editor.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor.apply();
                 }
@@ -125,7 +125,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // Errors from either step go to ErrorStatusHandler mode 0 instead of ending the
                 // chain with an error.
                 Completable onErrorResumeNext = andThen.onErrorResumeNext(new FunctionAdapter(errorHandler, 6));
-                k_2.f(onErrorResumeNext, "onErrorResumeNext(...)");
+                Intrinsics.f(onErrorResumeNext, "onErrorResumeNext(...)");
                 // Nothing is returned to the caller; the chain runs only through the repository's
                 // subscribeInBackground.
                 sessionRepository.subscribeInBackground(onErrorResumeNext);
@@ -142,16 +142,16 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // The confirm action is a kind 0 instance bound to the current SettingsViewModel,
                 // so deletion starts only when the user confirms.
                 SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, (SettingsViewModel) settingsFragment.viewModel.getValue(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
-                k_2.d(contextRequireContext);
+                Intrinsics.d(contextRequireContext);
                 settingsFragment.progressDialog = ViewExtensions.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
                 return unit;
             case 2:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
-                AnalyticsTracker.logEvent("log_out_popup_click", y_2.b(new f_2("current_screen", "app_settings"), new f_2("destination", "landing")));
+                AnalyticsTracker.logEvent("log_out_popup_click", y_2.b(new Pair("current_screen", "app_settings"), new Pair("destination", "landing")));
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
-                    k_2.f(editor2, "editor");
+                    Intrinsics.f(editor2, "editor");
                     editor2.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor2.apply();
                 }
@@ -166,7 +166,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 Completable andThen2 = signOut.andThen(clearSessionCompletable2);
                 ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(sessionRepository2, 1);
                 Completable onErrorResumeNext2 = andThen2.onErrorResumeNext(new FunctionAdapter(errorHandler2, 5));
-                k_2.f(onErrorResumeNext2, "onErrorResumeNext(...)");
+                Intrinsics.f(onErrorResumeNext2, "onErrorResumeNext(...)");
                 sessionRepository2.subscribeInBackground(onErrorResumeNext2);
                 return unit;
             case 3:
@@ -193,14 +193,14 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // the same host view in the activity.
                 K1.a_2 homeAction = new K1.a_2(2131361910);
                 FragmentActivity homeActivity = homeFragment.requireActivity();
-                k_2.f(homeActivity, "requireActivity(...)");
+                Intrinsics.f(homeActivity, "requireActivity(...)");
                 Q4_2.a(homeActivity, 2131363117).r(homeAction);
                 return unit;
             case 8:
                 Fragment homeFragment2 = (HomeFragment) obj;
                 K1.a_2 homeAction2 = new K1.a_2(2131361950);
                 FragmentActivity homeActivity2 = homeFragment2.requireActivity();
-                k_2.f(homeActivity2, "requireActivity(...)");
+                Intrinsics.f(homeActivity2, "requireActivity(...)");
                 Q4_2.a(homeActivity2, 2131363117).r(homeAction2);
                 return unit;
             case 9:
@@ -208,22 +208,22 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // Cases 9 to 12 share one order: the keyboard is hidden first, then the content
                 // opens.
                 ViewExtensions.hideKeyboard(resetPasswordFragment);
-                resetPasswordFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                resetPasswordFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 10:
                 ResetPasswordFragment resetPasswordFragment2 = (ResetPasswordFragment) obj;
                 ViewExtensions.hideKeyboard(resetPasswordFragment2);
-                resetPasswordFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                resetPasswordFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 11:
                 SignInFragment signInFragment = (SignInFragment) obj;
                 ViewExtensions.hideKeyboard(signInFragment);
-                signInFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                signInFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 12:
                 SignInFragment signInFragment2 = (SignInFragment) obj;
                 ViewExtensions.hideKeyboard(signInFragment2);
-                signInFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                signInFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 13:
                 ((RenleRelPlayerFragment) obj).getClass();
@@ -232,14 +232,14 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // Leaves the activation screen in the way that fits the navigation host it is shown in.
                 Fragment mirrorFragment = (MirrorActivationCodeFragment) obj;
                 FragmentActivity mirrorActivity = mirrorFragment.requireActivity();
-                k_2.f(mirrorActivity, "requireActivity(...)");
+                Intrinsics.f(mirrorActivity, "requireActivity(...)");
                 // The host checks run in a fixed order and only the first match acts. If none of
                 // the three hosts is present, nothing happens.
                 if (ViewExtensions.hasNavHost(mirrorActivity, 2131363120)) {
                     mirrorFragment.requireActivity().finish();
                 } else {
                     FragmentActivity mirrorActivity2 = mirrorFragment.requireActivity();
-                    k_2.f(mirrorActivity2, "requireActivity(...)");
+                    Intrinsics.f(mirrorActivity2, "requireActivity(...)");
                     if (ViewExtensions.hasNavHost(mirrorActivity2, 2131363108)) {
                         K1.y_2 navController = v5_2.a(mirrorFragment);
                         try {
@@ -253,7 +253,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                         }
                     } else {
                         FragmentActivity mirrorActivity3 = mirrorFragment.requireActivity();
-                        k_2.f(mirrorActivity3, "requireActivity(...)");
+                        Intrinsics.f(mirrorActivity3, "requireActivity(...)");
                         if (ViewExtensions.hasNavHost(mirrorActivity3, 2131363117)) {
                             v5_2.a(mirrorFragment).u();
                         }
@@ -280,8 +280,8 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 return unit;
             case 16:
                 Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
-                InviteWebContent webContentType = InviteWebContent.INSTANCE;
-                k_2.g(webContentType, "webContentType");
+                WebPageMargin webContentType = WebPageMargin.PRESET;
+                Intrinsics.g(webContentType, "webContentType");
                 WebContentDialog webContentDialog = new WebContentDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("KEY_WEB_CONTENT_TYPE", webContentType);
@@ -371,7 +371,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 return unit;
             case 28:
                 SharedPreferences.Editor editor3 = ((AnalyticsOnboardingFragment) obj).getViewModel().profileRepository.profileStore.prefs.edit();
-                k_2.f(editor3, "editor");
+                Intrinsics.f(editor3, "editor");
                 // apply() writes to disk later, but the in-memory value is updated at once, so a
                 // read right after sees true.
                 editor3.putBoolean("com.dalbetra.app.analytics.onboarding.confirmed", true);

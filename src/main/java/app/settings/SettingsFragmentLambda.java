@@ -4,15 +4,15 @@ import K5.t5_2;
 
 import com.dalbetra.app.ui.settings.SettingsFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 logs the log-out click. Kind 1 calls u() on the t5_2 result for the fragment. Any other
  * kind returns the view-model owner.
  */
-public final class SettingsFragmentLambda extends m_2 implements ud.a_2 {
+public final class SettingsFragmentLambda extends Lambda implements ud.a_2 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -28,10 +28,10 @@ public final class SettingsFragmentLambda extends m_2 implements ud.a_2 {
             case 0:
                 // A static call; the bound fragment is not used for this kind.
                 SettingsFragment.trackNavigation("log_out_popup_click", "app_settings");
-                return q_2.a;
+                return Unit.a;
             case 1:
                 t5_2.a(this.fragment).u();
-                return q_2.a;
+                return Unit.a;
             default:
                 return this.fragment.getViewModelOwner();
         }

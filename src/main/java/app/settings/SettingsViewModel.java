@@ -5,7 +5,7 @@ import app.ui.base2.BaseViewModel;
 import repository.ProfileRepository;
 import app.repository.SessionRepository;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
@@ -16,8 +16,8 @@ public final class SettingsViewModel extends BaseViewModel {
      * it together with profileRepository.
      */
     public SettingsViewModel(SessionRepository sessionRepository, ProfileRepository profileRepository) {
-        k_2.g(sessionRepository, "accountRepository");
-        k_2.g(profileRepository, "profileRepository");
+        Intrinsics.g(sessionRepository, "accountRepository");
+        Intrinsics.g(profileRepository, "profileRepository");
         this.accountRepository = sessionRepository;
         this.profileRepository = profileRepository;
     }

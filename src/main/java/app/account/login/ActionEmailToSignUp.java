@@ -3,7 +3,7 @@ package app.account.login;
 import android.os.Bundle;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavDirections;
 
 import com.dalbetra.app.R;

@@ -1,8 +1,8 @@
 package app.account.login;
 
 import app.events.SingleEvent;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.profile.ProfilePreferences;
 import app.repository.ProfileRepository;
 
@@ -10,15 +10,15 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.app.data.model.account.SessionModel;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the email check succeeds. It clears progress, stores the entered email, then routes by
  * whether the password must be reset.
  */
-public final class CheckEmailHandler extends Lambda implements ActionHandler {
+public final class CheckEmailHandler extends Lambda implements Function1 {
     public final EmailViewModel viewModel;
 
     public CheckEmailHandler(EmailViewModel emailViewModel) {
@@ -30,7 +30,7 @@ public final class CheckEmailHandler extends Lambda implements ActionHandler {
     public final Object invoke(Object obj) {
         SessionModel.CheckEmail checkEmail = (SessionModel.CheckEmail) obj;
         EmailViewModel emailViewModel = this.viewModel;
-        emailViewModel.progress.k(Boolean.FALSE);
+        emailViewModel.progress.setValue(Boolean.FALSE);
         String str = (String) emailViewModel.email.e;
         // With no entered email nothing is written, and the previously stored one stays. apply()
         // writes to disk asynchronously and reports no failure.
@@ -47,13 +47,13 @@ public final class CheckEmailHandler extends Lambda implements ActionHandler {
         if (checkEmail.getPasswordMustBeReset()) {
             // accessType is set before the navigation event. "SIGN_UP" makes loginEventName return
             // "magic_link_login_click" on this reset path.
-            androidx.lifecycle.Y_2 accessType = emailViewModel.accessType;
-            accessType.k("SIGN_UP");
-            emailViewModel.navigation.k(new SingleEvent("RESET_PASSWORD"));
+            androidx.lifecycle.MutableLiveData accessType = emailViewModel.accessType;
+            accessType.setValue("SIGN_UP");
+            emailViewModel.navigation.setValue(new SingleEvent("RESET_PASSWORD"));
         } else {
-            androidx.lifecycle.Y_2 accessType = emailViewModel.accessType;
-            accessType.k("SIGN_IN");
-            emailViewModel.navigation.k(new SingleEvent("SIGN_IN"));
+            androidx.lifecycle.MutableLiveData accessType = emailViewModel.accessType;
+            accessType.setValue("SIGN_IN");
+            emailViewModel.navigation.setValue(new SingleEvent("SIGN_IN"));
         }
         return Unit.INSTANCE;
     }

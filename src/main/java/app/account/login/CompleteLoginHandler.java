@@ -1,18 +1,18 @@
 package app.account.login;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.StringUtils;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finishes login: clears progress, navigates home and logs the click with "home" as the
  * destination.
  */
-public final class CompleteLoginHandler extends Lambda implements ActionHandler {
+public final class CompleteLoginHandler extends Lambda implements Function1 {
     public final EmailViewModel viewModel;
 
     public CompleteLoginHandler(EmailViewModel emailViewModel) {
@@ -23,7 +23,7 @@ public final class CompleteLoginHandler extends Lambda implements ActionHandler 
     @Override // app.kotlin.functions.ActionHandler
     public final Object invoke(Object obj) {
         BaseViewModel baseViewModel = this.viewModel;
-        baseViewModel.progress.k(Boolean.FALSE);
+        baseViewModel.progress.setValue(Boolean.FALSE);
         StringUtils.postWrapped("home", baseViewModel.navigation);
         EmailViewModel.logEvent("complete_login_click", "login", "home", null);
         return Unit.INSTANCE;

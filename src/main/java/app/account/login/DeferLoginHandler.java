@@ -1,19 +1,19 @@
 package app.account.login;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repository.ProfileLoadCallable;
 
 import com.dalbetra.app.data.model.account.SessionModel;
 
 import io.reactivex.Single;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After sign-in, switches the chain over to loading the profile.
  */
-public final class DeferLoginHandler extends Lambda implements ActionHandler {
+public final class DeferLoginHandler extends Lambda implements Function1 {
     public final EmailViewModel viewModel;
 
     public DeferLoginHandler(EmailViewModel emailViewModel) {

@@ -1,12 +1,12 @@
 package app.account.login;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalbetra.app.ui.account.EmailFragment;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action for EmailFragment. Id 0 submits the email and returns Unit; any other id

@@ -3,8 +3,8 @@ package app.account.login;
 import android.os.Bundle;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.jvm.JvmStatic;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavArgs;
 
 public final class EmailFragmentArgs implements NavArgs {

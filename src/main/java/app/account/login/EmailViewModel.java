@@ -1,7 +1,7 @@
 package app.account.login;
 
 import app.dashboard.FunctionConsumer;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AnalyticsUtils;
 import app.repository.DeviceRepository;
 import app.repository.EmailCallable;
@@ -11,7 +11,7 @@ import app.repository.SessionRepository;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.Pair2;
+import kotlin.Pair;
 
 import app.collections.AnalyticsBundles;
 
@@ -29,14 +29,14 @@ import java.net.UnknownHostException;
  */
 public final class EmailViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
-    public final androidx.lifecycle.Y_2 accessType;
+    public final androidx.lifecycle.MutableLiveData accessType;
     public Disposable checkDisposable;
-    public final androidx.databinding.i confirmPassword;
-    public final androidx.databinding.i email;
-    public final androidx.lifecycle.Y_2 loading;
-    public final androidx.lifecycle.Y_2 loadingState;
-    public final androidx.databinding.i password;
-    public final androidx.databinding.i passwordVisibility;
+    public final androidx.databinding.ObservableField confirmPassword;
+    public final androidx.databinding.ObservableField email;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData loadingState;
+    public final androidx.databinding.ObservableField password;
+    public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
     public Disposable signInDisposable;
@@ -49,14 +49,14 @@ public final class EmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;
-        this.email = new androidx.databinding.i();
-        this.password = new androidx.databinding.i();
-        this.confirmPassword = new androidx.databinding.i();
-        this.passwordVisibility = new androidx.databinding.i();
-        this.accessType = new androidx.lifecycle.Y_2();
+        this.email = new androidx.databinding.ObservableField();
+        this.password = new androidx.databinding.ObservableField();
+        this.confirmPassword = new androidx.databinding.ObservableField();
+        this.passwordVisibility = new androidx.databinding.ObservableField();
+        this.accessType = new androidx.lifecycle.MutableLiveData();
         // loading and loadingState are one object, so anything set through one is seen through the
         // other.
-        androidx.lifecycle.Y_2 loadingData = new androidx.lifecycle.Y_2();
+        androidx.lifecycle.MutableLiveData loadingData = new androidx.lifecycle.MutableLiveData();
         this.loading = loadingData;
         this.loadingState = loadingData;
     }
@@ -65,7 +65,7 @@ public final class EmailViewModel extends BaseViewModel {
      * A null destination or validationError is still added under its key.
      */
     public static void logEvent(String str, String screen, String destination, String validationError) {
-        AnalyticsUtils.logEvent(str, AnalyticsBundles.of(new Pair2("current_screen", screen), new Pair2("destination", destination), new Pair2("validation_error", validationError)));
+        AnalyticsUtils.logEvent(str, AnalyticsBundles.of(new Pair("current_screen", screen), new Pair("destination", destination), new Pair("validation_error", validationError)));
     }
 
     /**
@@ -96,8 +96,8 @@ public final class EmailViewModel extends BaseViewModel {
      * "magic_link_login_click".
      */
     public final String loginEventName() {
-        androidx.lifecycle.Q_2 accessType = this.accessType;
-        return Intrinsics.areEqual(accessType.d(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.d(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
+        androidx.lifecycle.LiveData accessType = this.accessType;
+        return Intrinsics.areEqual(accessType.getValue(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.getValue(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.account.login;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.account.ForgotPasswordFragment;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action for ForgotPasswordFragment. Id 0 goes back one screen and returns Unit; any

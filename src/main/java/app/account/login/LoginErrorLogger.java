@@ -1,18 +1,18 @@
 package app.account.login;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.logging.Logger2;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs errors from two EmailViewModel streams. The shared instances below cover both, so callers
  * need not allocate.
  */
-public final class LoginErrorLogger extends Lambda implements ActionHandler {
+public final class LoginErrorLogger extends Lambda implements Function1 {
     public static final LoginErrorLogger lastEmailError = new LoginErrorLogger(1, 0);
     public static final LoginErrorLogger redirectError = new LoginErrorLogger(1, 1);
     public final int switching_field;

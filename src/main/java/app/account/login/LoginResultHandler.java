@@ -2,14 +2,14 @@ package app.account.login;
 
 import app.events.SingleEvent;
 import app.events.SnackBarMessage;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.StringUtils;
 import app.network.AnalyticsUtils;
 import app.timer.ErrorStatus;
 
-import app.kotlin.Pair2;
-import app.kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.deeplink.DeepLinkData;
 import app.collections.AnalyticsBundles;
@@ -21,13 +21,13 @@ import okhttp3.Response;
 
 import retrofit2.HttpException;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for EmailViewModel streams. classId picks which stream outcome this instance
  * handles, and every branch returns Unit.
  */
-public final class LoginResultHandler extends Lambda implements ActionHandler {
+public final class LoginResultHandler extends Lambda implements Function1 {
     public final int classId;
     public final EmailViewModel viewModel;
 
@@ -59,20 +59,20 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
                 EmailViewModel emailViewModel = this.viewModel;
                 // Both flags get FALSE before any branch runs, so each outcome below starts from
                 // the same state.
-                emailViewModel.loading.k(Boolean.FALSE);
-                emailViewModel.progress.k(Boolean.FALSE);
+                emailViewModel.loading.setValue(Boolean.FALSE);
+                emailViewModel.progress.setValue(Boolean.FALSE);
                 boolean isHttpError = throwable instanceof HttpException;
-                androidx.lifecycle.Y_2 navigation = emailViewModel.navigation;
+                androidx.lifecycle.MutableLiveData navigation = emailViewModel.navigation;
                 // b equal to 404 goes to sign-up and 409 to the confirm step. Every other error,
                 // HTTP or not, takes the generic path.
                 if (isHttpError && ((HttpException) throwable).b == 404) {
                     Logger2.logger.info("Account not found");
                     EmailViewModel.logEvent(emailViewModel.loginEventName(), "login", null, "email_not_found");
-                    navigation.k(new SingleEvent("SIGN_UP"));
+                    navigation.setValue(new SingleEvent("SIGN_UP"));
                 } else if (isHttpError && ((HttpException) throwable).b == 409) {
                     Logger2.logger.info("Account not confirmed - redirect to open email");
                     String loginEventName = emailViewModel.loginEventName();
-                    String accessType = (String) emailViewModel.accessType.d();
+                    String accessType = (String) emailViewModel.accessType.getValue();
                     // Screen the flow was started from, derived from the access type
                     String screen = "forgot_password";
                     // Worked mapping: "SIGN_IN" gives "login", "RESET_PASSWORD" keeps
@@ -93,7 +93,7 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
                         screen = "magic_link_email";
                     }
                     EmailViewModel.logEvent(loginEventName, screen, "confirm_email", "account_not_confirmed");
-                    navigation.k(new SingleEvent("confirm_sign_up"));
+                    navigation.setValue(new SingleEvent("confirm_sign_up"));
                 } else {
                     // Generic path: handleError first, then logged as network_error or
                     // unexpected_error by exception type.
@@ -105,7 +105,7 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
             case 2: {
                 Throwable throwable = (Throwable) obj;
                 EmailViewModel emailViewModel = this.viewModel;
-                emailViewModel.loading.k(Boolean.FALSE);
+                emailViewModel.loading.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(throwable);
                 emailViewModel.handleError(throwable);
                 EmailViewModel.logLoginError("magic_link_login_click", "login", throwable);
@@ -121,12 +121,12 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
             case 4: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 EmailViewModel emailViewModel = this.viewModel;
-                emailViewModel.progress.k(Boolean.FALSE);
+                emailViewModel.progress.setValue(Boolean.FALSE);
                 // Only 400 and 404 show a snackbar. Any other failure code ends with progress
                 // cleared and no message.
                 if (apiResponse.httpResponse.isSuccessful()) {
-                    emailViewModel.navigation.k(new SingleEvent("RESET_PASSWORD"));
-                    AnalyticsUtils.logEvent("password_reset_send_click", AnalyticsBundles.of(new Pair2("current_screen", "forgot_password"), new Pair2("destination", "reset_password_email"), new Pair2("validation_error", null)));
+                    emailViewModel.navigation.setValue(new SingleEvent("RESET_PASSWORD"));
+                    AnalyticsUtils.logEvent("password_reset_send_click", AnalyticsBundles.of(new Pair("current_screen", "forgot_password"), new Pair("destination", "reset_password_email"), new Pair("validation_error", null)));
                 } else {
                     Response response = apiResponse.httpResponse;
                     if (response.code() == 400 || response.code() == 404) {
@@ -134,7 +134,7 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
                         AnalyticsUtils.logValidationError("password_reset_send_click", "forgot_password", "email_not_found");
                         ErrorStatus errorStatus = ErrorStatus.ERROR;
                         SnackBarMessage snackBarMessage = new SnackBarMessage(2132017321);
-                        emailViewModel.snackBar.k(snackBarMessage);
+                        emailViewModel.snackBar.setValue(snackBarMessage);
                     }
                 }
                 return unit;
@@ -142,7 +142,7 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
             case 5: {
                 Throwable throwable = (Throwable) obj;
                 EmailViewModel emailViewModel = this.viewModel;
-                emailViewModel.progress.k(Boolean.FALSE);
+                emailViewModel.progress.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(throwable);
                 emailViewModel.handleError(throwable);
                 EmailViewModel.logLoginError("password_reset_send_click", "login", throwable);
@@ -157,7 +157,7 @@ public final class LoginResultHandler extends Lambda implements ActionHandler {
             case 7: {
                 Boolean bool = (Boolean) obj;
                 EmailViewModel emailViewModel = this.viewModel;
-                emailViewModel.progress.k(Boolean.FALSE);
+                emailViewModel.progress.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(bool);
                 // The check above runs before unboxing. TRUE routes to chat onboarding and FALSE
                 // to the activity screen.

@@ -1,8 +1,8 @@
 package app.account.login;
 
 import app.kotlin.util.BooleanRef;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalbetra.app.data.model.account.AccountModel;
 import com.dalbetra.app.data.model.profile.ProfileData;
@@ -11,13 +11,13 @@ import io.reactivex.Single;
 
 import app.text.StringUtils;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flags a profile whose account has no usable name, and records the result for later steps in the
  * chain.
  */
-public final class NameMissingCheck extends Lambda implements ActionHandler {
+public final class NameMissingCheck extends Lambda implements Function1 {
     public final BooleanRef missingName;
 
     public NameMissingCheck(BooleanRef booleanRef) {

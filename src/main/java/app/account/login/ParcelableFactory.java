@@ -47,11 +47,11 @@ import app.mediasource.MediaSource;
 import app.mediainfo.Thumbnail;
 import app.mediainfo.MediaInfo;
 
-import app.tuples.Pair2;
+import kotlin.Pair;
 
 import app.parcelhelpers.StringUtils;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.profile.Gallery;
@@ -84,64 +84,64 @@ public final class ParcelableFactory implements Parcelable.Creator {
         DayCounts dayCounts;
         switch (this.typeId) {
             case 0:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This int is only a placeholder (WebPageItem writes 1), read just to move past
                 // it. The shared instance is returned, so identity survives a round trip. Cases 1,
                 // 4, 5, 7, 9, 11, 12 and 13 read the same way.
                 parcel.readInt();
                 return WebPageItem.webPage;
             case 1:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return WebPageAltItem.webPageAlt;
             case 2:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enum.valueOf throws IllegalArgumentException for a name the enum lacks and
                 // NullPointerException for a null string, so only a written constant name reads
                 // back.
                 return RecommendedFrom.valueOf(parcel.readString());
             case 3:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return RecommendedType.valueOf(parcel.readString());
             case 4:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return BadgeDetailRoute.BADGE_DETAIL;
             case 5:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ClassDetailsRoute.CLASS_DETAILS;
             case 6:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new HomeLiveCarouselRoute(parcel.readString());
             case 7:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return MainNotificationLiveClassRoute.MAIN_NOTIFICATION_LIVE_CLASS;
             case 8:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LiveClassDetailRoute(parcel.readString());
             case 9:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ProgramClassDetailRoute.PROGRAM_CLASS_DETAIL;
             case 10:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, which keeps these reads in the writer's
                 // order. Each nullable number is preceded by an int flag; 0 means null and no
                 // value follows. The two Recommended values use their creators directly, so no
                 // class name precedes them, unlike the two readParcelable targets.
                 return new WorkoutTrackingData(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), (BaseTarget) parcel.readParcelable(WorkoutTrackingData.class.getClassLoader()), (NavigationTarget) parcel.readParcelable(WorkoutTrackingData.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), RecommendedFrom.CREATOR.createFromParcel(parcel), RecommendedType.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 11:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return OnDemandClassTarget.ON_DEMAND_CLASS;
             case 12:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ProgramClassTarget.PROGRAM_CLASS;
             case 13:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return LiveClassTarget.LIVE_CLASS;
             case 14: {
@@ -528,7 +528,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new SessionInfo(field1, field2, field3, field4, field5, field6, field7, field8);
             }
             case 21:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Sequential: a float, then an int where any nonzero value reads as true.
                 return new VolumeData(parcel.readFloat(), parcel.readInt() != 0);
             case 22: {
@@ -577,12 +577,12 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new BinaryPayload(field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 23:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The Date comes back through Java serialization, and a value of another class
                 // fails the cast. Two ints follow in this order.
                 return new DayCounts((Date) parcel.readSerializable(), parcel.readInt(), parcel.readInt());
             case 24:
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each nested object is preceded by an int flag, 0 meaning absent. The
                 // WorkoutItemData flag is read only after DayCounts has been fully consumed.
                 if (parcel.readInt() == 0) {
@@ -592,7 +592,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 }
                 return new ScheduleItem(dayCounts, parcel.readInt() == 0 ? null : WorkoutItemData.CREATOR.createFromParcel(parcel));
             case 25: {
-                NullChecks.requireParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String string = parcel.readString();
                 int number = parcel.readInt();
                 Gallery gallery = parcel.readInt() == 0 ? null : Gallery.CREATOR.createFromParcel(parcel);
@@ -610,10 +610,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                     index = StringUtils.addFromParcel(Equipment.CREATOR, parcel, equipment, index, 1);
                 }
-                // After the list come a serialized Pair2, then a flag int and, when that is
+                // After the list come a serialized Pair, then a flag int and, when that is
                 // nonzero, the WorkoutSection name. Left-to-right argument evaluation keeps that
                 // order.
-                return new WorkoutItemData(string, number, gallery, equipment, (Pair2) parcel.readSerializable(), parcel.readInt() == 0 ? null : WorkoutSection.valueOf(parcel.readString()));
+                return new WorkoutItemData(string, number, gallery, equipment, (Pair) parcel.readSerializable(), parcel.readInt() == 0 ? null : WorkoutSection.valueOf(parcel.readString()));
             }
             case 26: {
                 int end = ParcelReader.readObjectEnd(parcel);

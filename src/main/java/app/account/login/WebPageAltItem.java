@@ -3,7 +3,7 @@ package app.account.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageAltItem extends ResourceItem {
 
@@ -29,7 +29,7 @@ public final class WebPageAltItem extends ResourceItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        NullChecks.requireParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only a placeholder is written. Reading always yields the shared webPageAlt instance, so
         // its fields are not carried.
         out.writeInt(1);

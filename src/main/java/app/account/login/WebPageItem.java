@@ -3,7 +3,7 @@ package app.account.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageItem extends ResourceItem {
 
@@ -29,7 +29,7 @@ public final class WebPageItem extends ResourceItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        NullChecks.requireParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only a placeholder is written. Reading always yields the shared webPage instance, so
         // kind and resId are not carried.
         out.writeInt(1);

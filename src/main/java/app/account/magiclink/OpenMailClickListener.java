@@ -3,8 +3,8 @@ package app.account.magiclink;
 import android.view.View;
 import app.analytics.AnalyticsBundles;
 import app.account.login.FunctionConsumer;
-import app.kotlin.data.Pair2;
-import app.kotlin.util.RuntimeChecks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.ViewUtils;
 import app.network.AnalyticsUtils;
@@ -42,17 +42,17 @@ public final class OpenMailClickListener implements View.OnClickListener {
     OpenMailFragment openMailFragment = this.fragment;
     switch (this.switchId) {
       case 0:
-        RuntimeChecks.checkNotNullParameter(str, "$currentScreen");
-        RuntimeChecks.checkNotNullParameter(openMailFragment, "this$0");
-        RuntimeChecks.checkNotNullParameter(extra, "$email");
-        AnalyticsUtils.logEvent("open_mail_app_click", AnalyticsBundles.of(new Pair2("current_screen", str), new Pair2("destination", "native_email_options")));
+        Intrinsics.checkNotNullParameter(str, "$currentScreen");
+        Intrinsics.checkNotNullParameter(openMailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(extra, "$email");
+        AnalyticsUtils.logEvent("open_mail_app_click", AnalyticsBundles.of(new Pair("current_screen", str), new Pair("destination", "native_email_options")));
         // The email is stored before leaving the app so a later resend can use it.
         openMailFragment.getViewModel().email = extra;
         ViewUtils.openMailApp(openMailFragment);
         return;
       default:
-        RuntimeChecks.checkNotNullParameter(openMailFragment, "this$0");
-        RuntimeChecks.checkNotNullParameter(str, "$email");
+        Intrinsics.checkNotNullParameter(openMailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$email");
         OpenMailViewModel viewModel = openMailFragment.getViewModel();
         // Each resend tap overwrites the stored email with this listener's value.
         viewModel.email = str;
@@ -71,7 +71,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
                 Disposable disposable = viewModel2.authDisposable;
                 // Skip while the previous request is still live or loading is true, so rapid taps
                 // send only one request.
-                if ((disposable == null || disposable.isDisposed()) && !RuntimeChecks.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
+                if ((disposable == null || disposable.isDisposed()) && !Intrinsics.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
                   viewModel2.loading.setValue(Boolean.TRUE);
                   String str3 = viewModel2.email;
                   if (str3 != null) {
@@ -84,7 +84,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
                   }
                   // Reaching here means email was never set; the call fails instead of sending a
                   // request.
-                  RuntimeChecks.throwUninitializedPropertyAccess("email");
+                  Intrinsics.throwUninitializedPropertyAccessException("email");
                   throw null;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
                 Disposable disposable2 = viewModel2.authDisposable;
                 // Same guard as sign-in. Because both flows share authDisposable, a pending
                 // request from one blocks the other.
-                if ((disposable2 == null || disposable2.isDisposed()) && !RuntimeChecks.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
+                if ((disposable2 == null || disposable2.isDisposed()) && !Intrinsics.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
                   viewModel2.loading.setValue(Boolean.TRUE);
                   String str4 = viewModel2.email;
                   if (str4 != null) {
@@ -105,7 +105,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
                     viewModel2.authDisposable = subscribeOn2.observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionConsumer(7, new ResendLinkResponseHandler(viewModel2, 1)), new FunctionConsumer(8, new CallbackDispatcher(1, viewModel2, OpenMailViewModel.class, "onGetMagicLinkFailed", "onGetMagicLinkFailed(Ljava/lang/Throwable;)V", 0, 22)));
                     return;
                   }
-                  RuntimeChecks.throwUninitializedPropertyAccess("email");
+                  Intrinsics.throwUninitializedPropertyAccessException("email");
                   throw null;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
           // Both of these types are tracked under the reset-password screen name.
           OpenMailViewModel.trackResendClick("reset_password_email");
           Disposable disposable3 = viewModel2.authDisposable;
-          if ((disposable3 != null && !disposable3.isDisposed()) || RuntimeChecks.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
+          if ((disposable3 != null && !disposable3.isDisposed()) || Intrinsics.areEqual(viewModel2.loading.getValue(), Boolean.TRUE)) {
             return;
           }
           viewModel2.loading.setValue(Boolean.TRUE);
@@ -142,11 +142,11 @@ public final class OpenMailClickListener implements View.OnClickListener {
             viewModel2.authDisposable = subscribeOn3.observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionConsumer(9, new ResendLinkResponseHandler(viewModel2, 0)), new FunctionConsumer(10, new CallbackDispatcher(1, viewModel2, OpenMailViewModel.class, "onGetMagicLinkFailed", "onGetMagicLinkFailed(Ljava/lang/Throwable;)V", 0, 20)));
             return;
           }
-          RuntimeChecks.throwUninitializedPropertyAccess("email");
+          Intrinsics.throwUninitializedPropertyAccessException("email");
           throw null;
         }
         // A null magicLinkType fails here, so it must be set before the resend button is usable.
-        RuntimeChecks.throwUninitializedPropertyAccess("magicLinkType");
+        Intrinsics.throwUninitializedPropertyAccessException("magicLinkType");
         throw null;
     }
   }

@@ -1,8 +1,8 @@
 package app.account.magiclink;
 
-import app.kotlin.data.UnitValue;
-import app.kotlin.function.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.ViewUtils;
 import app.ui.listeners2.BundleNoOpFunction;
 import app.util.NavigationHelper;
@@ -27,16 +27,16 @@ public final class OpenMailFragmentAction extends Lambda implements Function0 {
     switch (this.switchId) {
       case 0:
         NavigationHelper.findNavController(this.fragment).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         NavigationHelper.findNavController(this.fragment).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         NavigationHelper.findNavController(this.fragment).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         ViewUtils.setFragmentResultListener(this.fragment, BundleNoOpFunction.NO_OP_INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // This branch returns the factory instead of Unit, so callers using this id must expect
         // that value.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.work.BundleChecks;
 import app.fragment.util.FragmentUtils;
 import app.kotlin.jvm.JvmStaticMethod;
-import app.kotlin.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavArgs;
 import util.TextUtils2;
 
@@ -60,13 +60,13 @@ public final class OpenMailFragmentArgs implements NavArgs {
       return false;
     }
     OpenMailFragmentArgs openMailFragmentArgs = (OpenMailFragmentArgs) obj;
-    if (!RuntimeChecks.areEqual(this.email, openMailFragmentArgs.email)) {
+    if (!Intrinsics.areEqual(this.email, openMailFragmentArgs.email)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(this.accessType, openMailFragmentArgs.accessType)) {
+    if (!Intrinsics.areEqual(this.accessType, openMailFragmentArgs.accessType)) {
       return false;
     }
-    return RuntimeChecks.areEqual(this.password, openMailFragmentArgs.password);
+    return Intrinsics.areEqual(this.password, openMailFragmentArgs.password);
   }
 
   @Override // java.lang.Object

@@ -3,16 +3,16 @@ package app.account.magiclink;
 import app.analytics.AnalyticsBundles;
 import app.events.SingleLiveEvent;
 import app.events.SnackBarMessage;
-import app.kotlin.data.Pair2;
-import app.kotlin.text.StringChecks;
-import app.kotlin.util.RuntimeChecks;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AnalyticsUtils;
 import app.repository.SessionRepository;
 import app.timer.ErrorStatus;
 import app.ui.base2.BaseViewModel;
 import com.dalbetra.app.R;
 import io.reactivex.disposables.Disposable;
-import j$.util.Objects;
+import java.util.Objects;
 import retrofit2.HttpException;
 
 /**
@@ -31,7 +31,7 @@ public final class OpenMailViewModel extends BaseViewModel {
   public Disposable resendDisposable;
 
   public OpenMailViewModel(SessionRepository sessionRepository) {
-    RuntimeChecks.checkNotNullParameter(sessionRepository, "accountRepository");
+    Intrinsics.checkNotNullParameter(sessionRepository, "accountRepository");
     this.accountRepository = sessionRepository;
   }
 
@@ -51,10 +51,10 @@ public final class OpenMailViewModel extends BaseViewModel {
       singleLiveEvent.setValue(new SnackBarMessage(R.string.snackbar_account_exist));
     } else {
       String simpleName = OpenMailViewModel.class.getSimpleName();
-      if (StringChecks.isBlank(simpleName)) {
+      if (StringsKt.isBlank(simpleName)) {
         simpleName = OpenMailViewModel.class.getName();
       }
-      RuntimeChecks.checkNotNullExpressionValue(StringChecks.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
+      Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
       Objects.toString(th);
       ErrorStatus severity3 = ErrorStatus.ERROR;
       singleLiveEvent.setValue(new SnackBarMessage(R.string.msg_generic_error_param_limit));
@@ -62,7 +62,7 @@ public final class OpenMailViewModel extends BaseViewModel {
   }
 
   public static void trackResendClick(String str) {
-    AnalyticsUtils.logEvent("resend_email_link_click", AnalyticsBundles.of(new Pair2("current_screen", str)));
+    AnalyticsUtils.logEvent("resend_email_link_click", AnalyticsBundles.of(new Pair("current_screen", str)));
   }
 
   @Override

@@ -3,11 +3,11 @@ package app.account.magiclink;
 import app.data.api.ApiResponse;
 import app.deeplink.DeepLinkData;
 import app.events.SnackBarMessage;
-import app.kotlin.data.UnitValue;
-import app.kotlin.function.ActionHandler;
-import app.kotlin.text.StringChecks;
-import app.kotlin.util.Lambda;
-import app.kotlin.util.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.StringUtils;
 import app.timer.ErrorStatus;
 import com.dalbetra.app.R;
@@ -16,7 +16,7 @@ import com.dalbetra.app.R;
  * One handler for three outcomes, picked by switchId: 0 for the reset-password response, 1 for the
  * sign-up resend response, and any other value for a deep link.
  */
-public final class ResendLinkResponseHandler extends Lambda implements ActionHandler {
+public final class ResendLinkResponseHandler extends Lambda implements Function1 {
   public final int switchId;
   public final OpenMailViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class ResendLinkResponseHandler extends Lambda implements ActionHan
           ErrorStatus severity = ErrorStatus.ERROR;
           openMailViewModel.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_reset_password_email_not_registered));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         ApiResponse response2 = (ApiResponse) obj;
         OpenMailViewModel openMailViewModel2 = this.viewModel;
@@ -54,20 +54,20 @@ public final class ResendLinkResponseHandler extends Lambda implements ActionHan
           openMailViewModel2.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_account_exist));
         } else {
           String simpleName = OpenMailViewModel.class.getSimpleName();
-          if (StringChecks.isBlank(simpleName)) {
+          if (StringsKt.isBlank(simpleName)) {
             simpleName = OpenMailViewModel.class.getName();
           }
-          RuntimeChecks.checkNotNullExpressionValue(StringChecks.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
+          Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? OpenMailViewModel.class.toString() : simpleName, "ifBlank(...)");
           response2.toString();
           ErrorStatus severity3 = ErrorStatus.ERROR;
           openMailViewModel2.snackBarEvent.setValue(new SnackBarMessage(R.string.msg_generic_error_param_limit));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // The deep link payload is not read; any link restarts the reset flow.
         DeepLinkData it = (DeepLinkData) obj;
         StringUtils.postWrapped("deep_link_reset_flow", this.viewModel.eventLiveData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.account.magiclink;
 
-import app.kotlin.data.UnitValue;
-import app.kotlin.function.ActionHandler;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.StringUtils;
 import com.dalbetra.app.data.model.account.SessionModel;
 
@@ -10,7 +10,7 @@ import com.dalbetra.app.data.model.account.SessionModel;
  * Success path for the sign-in link request: clears loading, then posts "link_sent". The session
  * result itself is not used.
  */
-public final class SignInSuccessHandler extends Lambda implements ActionHandler {
+public final class SignInSuccessHandler extends Lambda implements Function1 {
   public final OpenMailViewModel viewModel;
 
   public SignInSuccessHandler(OpenMailViewModel openMailViewModel) {
@@ -24,6 +24,6 @@ public final class SignInSuccessHandler extends Lambda implements ActionHandler 
     OpenMailViewModel openMailViewModel = this.viewModel;
     openMailViewModel.loading.setValue(Boolean.FALSE);
     StringUtils.postWrapped("link_sent", openMailViewModel.eventLiveData);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,20 +6,19 @@ import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.kotlin.util.Lambda;
-import app.kotlin.util.TypeIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.ui.callbacks2.CompositeCallback;
 
-import app.kotlin.collections.ListUtils;
-import app.kotlin.collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.markers.MutableIterableMarker;
 import app.kotlin.markers.MutableListMarker;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 appends the returned answers and any other kind replaces the matching ones. Both paths
@@ -48,7 +47,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
     }
 
     private Unit appendAnswers(QuestionnaireAnswerResponse response) {
-        List selectedAnswers = (List) this.owner.selectedAnswers.d();
+        List selectedAnswers = (List) this.owner.selectedAnswers.getValue();
 
         if (selectedAnswers != null) {
             List<QuestionAnswer> answers = response.getMemberAnswers();
@@ -58,14 +57,14 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
             }
         }
 
-        this.owner.loadingState.k(Boolean.FALSE);
+        this.owner.loadingState.setValue(Boolean.FALSE);
         this.owner.onCompleted.invoke(Boolean.valueOf(this.resultFlag));
         return Unit.INSTANCE;
     }
 
     private Unit replaceAnswers(QuestionnaireAnswerResponse response) {
 
-        List selectedAnswers = (List) this.owner.selectedAnswers.d();
+        List selectedAnswers = (List) this.owner.selectedAnswers.getValue();
 
         if (selectedAnswers != null) {
             List<QuestionAnswer> memberAnswers = response.getMemberAnswers();
@@ -79,12 +78,12 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
                         TypeIntrinsics.throwCce(selectedAnswers, "kotlin.collections.MutableIterable");
                         throw null;
                     }
-                    MutableCollectionUtils.removeAll((Iterable) selectedAnswers, filter);
+                    CollectionsKt.removeAll((Iterable) selectedAnswers, filter);
                 } else {
                     // In-place compaction: kept items are shifted forward in order, then the tail
                     // is cut. With [a,b,c,d], where b and d match, it becomes [a,c,c,d] with i =
                     // 2, then [a,c]. An empty list skips both steps.
-                    int lastIndex = ListUtils.lastIndex(selectedAnswers);
+                    int lastIndex = CollectionsKt.getLastIndex(selectedAnswers);
                     int i = 0;
                     if (lastIndex >= 0) {
                         int writeIndex = 0;
@@ -109,7 +108,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
                     }
                     // If nothing matched, i equals size and nothing is removed.
                     if (i < selectedAnswers.size()) {
-                        int removeIndex = ListUtils.lastIndex(selectedAnswers);
+                        int removeIndex = CollectionsKt.getLastIndex(selectedAnswers);
                         if (i <= removeIndex) {
                             while (true) {
                                 // Removal runs from the end back to i, so no removal shifts the
@@ -130,7 +129,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
             }
         }
 
-        this.owner.loadingState.k(Boolean.FALSE);
+        this.owner.loadingState.setValue(Boolean.FALSE);
         this.owner.onCompleted.invoke(Boolean.valueOf(this.resultFlag));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;

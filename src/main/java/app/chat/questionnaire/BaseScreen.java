@@ -1,6 +1,6 @@
 package app.chat.questionnaire;
 
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbetra.app.ui.picture.ProfileImage;
 
 public abstract class BaseScreen extends ChatMessage {
@@ -11,6 +11,6 @@ public abstract class BaseScreen extends ChatMessage {
      */
     public BaseScreen(ServiceProvider flow, ProfileImage profileImage, boolean showProfile) {
         super(flow, profileImage, showProfile);
-        NullChecks.checkParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
     }
 }

@@ -25,9 +25,8 @@ import app.databinding.TypingIndicatorItemBinding;
 
 import app.media.ReplaceRunnable;
 
-import app.kotlin.collections.CollectionUtils;
-import app.kotlin.collections.ListUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ScrollRunnable;
 
@@ -74,7 +73,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         if (typeOf == PlaybackState.REQUESTED_INPUT) {
             // This index is captured now, before the post runs. Items added in between do not move
             // it.
-            int lastIndex = ListUtils.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             View view = this.recyclerView;
             if (view != null) {
                 view.post(new ReplaceRunnable(this, lastIndex, view, chatMessage, 3));
@@ -83,7 +82,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             return;
         }
         list.add(chatMessage);
-        notifyItemInserted(ListUtils.lastIndex(list));
+        notifyItemInserted(CollectionsKt.getLastIndex(list));
         scrollToBottom(this);
     }
 
@@ -95,8 +94,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final void addMessages(List messageList) {
         Intrinsics.checkNotNullParameter(messageList, "messages");
         List list = this.messages;
-        int lastIndex = ListUtils.lastIndex(list);
-        ChatMessage chatMessage = (ChatMessage) CollectionUtils.firstOrNull(messageList);
+        int lastIndex = CollectionsKt.getLastIndex(list);
+        ChatMessage chatMessage = (ChatMessage) CollectionsKt.firstOrNull(messageList);
         if (chatMessage != null && chatMessage.pending) {
             PlaybackState.Companion.getClass();
             PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
@@ -137,7 +136,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * value of z.
      */
     public final void updateItemState(int i, boolean z) {
-        if (i < 0 || i > ListUtils.lastIndex(this.messages)) {
+        if (i < 0 || i > CollectionsKt.getLastIndex(this.messages)) {
             return;
         }
         ChatMessage chatMessage = (ChatMessage) this.messages.get(i);
@@ -337,7 +336,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public static void clearPendingFlag(ChatAdapter chatAdapter) {
         List list = chatAdapter.messages;
-        int lastIndex = ListUtils.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (chatAdapter.isTypeAt(PlaybackState.REQUESTED_INPUT, lastIndex)) {
             Object item = list.get(lastIndex);
             BaseScreen baseScreen = null;
@@ -357,7 +356,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * index is taken at call time, and an empty list passes -1.
      */
     public static void scrollToBottom(ChatAdapter chatAdapter) {
-        int lastIndex = ListUtils.lastIndex(chatAdapter.messages);
+        int lastIndex = CollectionsKt.getLastIndex(chatAdapter.messages);
         View view = chatAdapter.recyclerView;
         if (view != null) {
             view.post(new ScrollRunnable(lastIndex, 5, chatAdapter));
@@ -371,15 +370,15 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * item moves to 4. On an empty list, add(-1, ...) throws.
      */
     public static void addOrReplaceLast(ChatAdapter chatAdapter, ChatOutgoingMessage chatOutgoingMessage) {
-        int i = ListUtils.lastIndex(chatAdapter.messages) - 1;
+        int i = CollectionsKt.getLastIndex(chatAdapter.messages) - 1;
         boolean isTypeAt = chatAdapter.isTypeAt(PlaybackState.REQUESTED_INPUT, i);
         List list = chatAdapter.messages;
         if (isTypeAt) {
             list.set(i, chatOutgoingMessage);
             chatAdapter.notifyItemChanged(i);
         } else {
-            chatAdapter.updateItemState(ListUtils.lastIndex(list) - 1, false);
-            int lastIndex2 = ListUtils.lastIndex(list);
+            chatAdapter.updateItemState(CollectionsKt.getLastIndex(list) - 1, false);
+            int lastIndex2 = CollectionsKt.getLastIndex(list);
             if (chatOutgoingMessage.pending) {
                 PlaybackState.Companion.getClass();
                 // The pending flag is cleared when the item that the message will sit directly
@@ -400,7 +399,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public static void replaceLast(ChatAdapter chatAdapter, ChatMessage chatMessage) {
         List list = chatAdapter.messages;
-        int lastIndex = ListUtils.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         PlaybackState.Companion.getClass();
         boolean isTypeAt = chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatMessage), lastIndex - 1);
         if (chatMessage.pending && isTypeAt) {
@@ -417,7 +416,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public static void clearLastFlag(ChatAdapter chatAdapter) {
         List list = chatAdapter.messages;
-        int lastIndex = ListUtils.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         ChatMessage chatMessage = (ChatMessage) list.get(lastIndex);
         if (chatMessage.last) {
             chatMessage.last = false;

@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import com.dalbetra.app.ui.picture.ProfileImage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatTypingMessage extends TypedChatMessage {
     public final long duration;

@@ -1,16 +1,16 @@
 package app.chat.questionnaire;
 
-import app.kotlin.base.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
- * The shared instance that is used selects what invoke returns. Kinds 0 and 1 return a new Y_2
+ * The shared instance that is used selects what invoke returns. Kinds 0 and 1 return a new MutableLiveData
  * holding a new empty ArrayDeque or ArrayList on every call, so callers never share one
  * collection. Every other kind returns Unit.
  */
@@ -30,13 +30,13 @@ public final class CollectionSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Y_2 liveData = new Y_2();
-                liveData.k(new ArrayDeque<>());
+                MutableLiveData liveData = new MutableLiveData();
+                liveData.setValue(new ArrayDeque<>());
                 return liveData;
             }
             case 1: {
-                Y_2 liveData = new Y_2();
-                liveData.k(new ArrayList<>());
+                MutableLiveData liveData = new MutableLiveData();
+                liveData.setValue(new ArrayList<>());
                 return liveData;
             }
             case 2:

@@ -1,18 +1,18 @@
 package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
-import app.functional.ActionHandler;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderPickerScreen extends BaseScreen {
-    public final ActionHandler onGenderSelected;
+    public final Function1 onGenderSelected;
 
     /**
      * No profile is shown. onGenderSelected is checked only after the super call.
      */
-    public GenderPickerScreen(ActionHandler onGenderSelected) {
+    public GenderPickerScreen(Function1 onGenderSelected) {
         super(ServiceProvider.GENDER_PICKER, new EmptyProfileImage(null, null), false);
-        NullChecks.checkParameter(onGenderSelected, "onGenderSelected");
+        Intrinsics.checkNotNullParameter(onGenderSelected, "onGenderSelected");
         this.onGenderSelected = onGenderSelected;
     }
 }

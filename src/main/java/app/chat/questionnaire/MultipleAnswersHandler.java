@@ -18,9 +18,9 @@ import app.logging.Logger;
 
 import app.kotlin.util.AccessExtendedBase;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onMultipleAnswersSelection on the view model held as receiver.
@@ -42,7 +42,7 @@ public final class MultipleAnswersHandler extends AccessExtendedBase implements 
 
         // A null list does nothing. The extra answer is not null-checked and is passed on as is.
         if (selectedAnswers != null) {
-            viewModel.loadingState.k(true);
+            viewModel.loadingState.setValue(true);
             viewModel.startSaving();
             viewModel.resetState();
 

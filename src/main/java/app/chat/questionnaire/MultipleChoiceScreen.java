@@ -1,14 +1,14 @@
 package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
-import app.functional.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.functional.ChangeHandler;
 import com.dalbetra.app.data.model.questionnaire.Question;
 
 public final class MultipleChoiceScreen extends BaseScreen {
     public final Question question;
     public final ChangeHandler onMultipleSelected;
-    public final ActionHandler onSubmit;
+    public final Function1 onSubmit;
 
     /**
      * The question and the handlers are not null-checked here. The profile is hidden behind an

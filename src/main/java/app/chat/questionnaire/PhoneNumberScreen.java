@@ -1,7 +1,7 @@
 package app.chat.questionnaire;
 
 import app.functional.ChangeHandler;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileState;
 import com.dalbetra.app.ui.picture.ProfileImage;
 
@@ -16,8 +16,8 @@ public final class PhoneNumberScreen extends BaseScreen {
      */
     public PhoneNumberScreen(ProfileState initialCountry, String initialPhone, ChangeHandler onUpdatePhone, ProfileImage profileImage) {
         super(ServiceProvider.PHONE_NUMBER, profileImage, true);
-        NullChecks.checkParameter(onUpdatePhone, "onUpdatePhoneListener");
-        NullChecks.checkParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(onUpdatePhone, "onUpdatePhoneListener");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
         this.country = initialCountry;
         this.phoneNumber = initialPhone;
         this.onUpdatePhone = onUpdatePhone;

@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
 import app.functional.Callback;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureScreen extends BaseScreen {
     public final Callback onTakePhoto;
@@ -15,9 +15,9 @@ public final class PictureScreen extends BaseScreen {
      */
     public PictureScreen(Callback onTakePhoto, Callback onUploadPhoto, Callback onSkipForNow) {
         super(ServiceProvider.PICTURE, new EmptyProfileImage(null, null), false);
-        NullChecks.checkParameter(onTakePhoto, "onTakePhoto");
-        NullChecks.checkParameter(onUploadPhoto, "onUploadPhoto");
-        NullChecks.checkParameter(onSkipForNow, "onSkipForNow");
+        Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
+        Intrinsics.checkNotNullParameter(onUploadPhoto, "onUploadPhoto");
+        Intrinsics.checkNotNullParameter(onSkipForNow, "onSkipForNow");
         this.onTakePhoto = onTakePhoto;
         this.onUploadPhoto = onUploadPhoto;
         this.onSkipForNow = onSkipForNow;

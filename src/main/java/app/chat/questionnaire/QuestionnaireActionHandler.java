@@ -2,22 +2,22 @@ package app.chat.questionnaire;
 
 import com.dalbetra.app.data.model.profile.ProfileResult;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three behaviors chosen by kind. Kinds 0, 2 and every kind above 4 report an error,
  * kinds 1 and 3 defer a save of the emitted list, and kind 4 reports success.
  */
-public final class QuestionnaireActionHandler extends Lambda implements ActionHandler {
+public final class QuestionnaireActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final QuestionnaireViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class QuestionnaireActionHandler extends Lambda implements ActionHa
                 QuestionnaireViewModel questionnaireViewModel = this.viewModel;
                 // Loading is cleared before the null check, so a null error still turns the
                 // loading flag off before the check throws.
-                questionnaireViewModel.loadingState.k(Boolean.FALSE);
+                questionnaireViewModel.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th);
                 questionnaireViewModel.errorHandler.invoke(th);
                 return Unit.instance;
@@ -48,7 +48,7 @@ public final class QuestionnaireActionHandler extends Lambda implements ActionHa
             case 2:
                 Throwable th2 = (Throwable) obj;
                 QuestionnaireViewModel questionnaireViewModel2 = this.viewModel;
-                questionnaireViewModel2.loadingState.k(Boolean.FALSE);
+                questionnaireViewModel2.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th2);
                 questionnaireViewModel2.errorHandler.invoke(th2);
                 return Unit.instance;
@@ -61,7 +61,7 @@ public final class QuestionnaireActionHandler extends Lambda implements ActionHa
             case 4:
                 ProfileResult profileResult = (ProfileResult) obj;
                 QuestionnaireViewModel questionnaireViewModel3 = this.viewModel;
-                questionnaireViewModel3.loadingState.k(Boolean.FALSE);
+                questionnaireViewModel3.loadingState.setValue(Boolean.FALSE);
                 // The profile result is not read; any successful result reports TRUE.
                 Boolean bool = Boolean.TRUE;
                 questionnaireViewModel3.successHandler.invoke(bool);
@@ -69,7 +69,7 @@ public final class QuestionnaireActionHandler extends Lambda implements ActionHa
             default:
                 Throwable th3 = (Throwable) obj;
                 QuestionnaireViewModel questionnaireViewModel4 = this.viewModel;
-                questionnaireViewModel4.loadingState.k(Boolean.FALSE);
+                questionnaireViewModel4.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th3);
                 questionnaireViewModel4.errorHandler.invoke(th3);
                 return Unit.instance;

@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.questionnaire.Question;
@@ -24,8 +24,8 @@ public final class QuestionnaireItemFactory {
      */
     public ProfileImage userProfileImage;
     public final ProfileImage trainerProfileImage;
-    public final Y_2 questionnaire;
-    public final Y_2 questionnaireAnswers;
+    public final MutableLiveData questionnaire;
+    public final MutableLiveData questionnaireAnswers;
     public final ud.b_2 callbacks;
     public final ud.c_2 optionCallbacks;
 
@@ -37,8 +37,8 @@ public final class QuestionnaireItemFactory {
     public QuestionnaireItemFactory(
             ProfileImage userProfileImage,
             ProfileImage trainerProfileImage,
-            Y_2 questionnaire,
-            Y_2 questionnaireAnswers,
+            MutableLiveData questionnaire,
+            MutableLiveData questionnaireAnswers,
             EquipmentFetcher callbacks,
             AppComponent optionCallbacks) {
         vd.k_2.g(userProfileImage, "userProfileImage");
@@ -59,7 +59,7 @@ public final class QuestionnaireItemFactory {
      * then the selected options plus an "other" entry.
      */
     public static AnswerMessage createAnswerMessage(QuestionnaireItemFactory factory, int i) {
-        Questionnaire questionnaire = (Questionnaire) factory.questionnaire.d();
+        Questionnaire questionnaire = (Questionnaire) factory.questionnaire.getValue();
         List<Question> questions;
         int lastIndex;
         if (questionnaire != null && (questions = questionnaire.getQuestions()) != null) {
@@ -73,7 +73,7 @@ public final class QuestionnaireItemFactory {
         AnswerMessage answerMessage = null;
         if (i <= lastIndex) {
             Question question = factory.getQuestion(i);
-            List answers = (List) factory.questionnaireAnswers.d();
+            List answers = (List) factory.questionnaireAnswers.getValue();
             String text;
             build: {
                 if (question == null) {
@@ -127,7 +127,7 @@ public final class QuestionnaireItemFactory {
                 if (availableAnswers != null) {
                     ArrayList<Answer> selectedAnswers = new ArrayList<>();
                     for (Answer answer : availableAnswers) {
-                        androidx.databinding.h_2 selected = answer.isSelected();
+                        androidx.databinding.ObservableBoolean selected = answer.isSelected();
                         if (selected != null && selected.e) {
                             selectedAnswers.add(answer);
                         }
@@ -204,7 +204,7 @@ public final class QuestionnaireItemFactory {
                                 }
                             }
                             if (answer != null) {
-                                androidx.databinding.h_2 selected = answer.isSelected();
+                                androidx.databinding.ObservableBoolean selected = answer.isSelected();
                                 if (selected != null) {
                                     selected.i(true);
                                 }
@@ -268,7 +268,7 @@ public final class QuestionnaireItemFactory {
                 if (answersToCount != null) {
                     ArrayList<Answer> selectedAnswers = new ArrayList<>();
                     for (Answer answer : answersToCount) {
-                        androidx.databinding.h_2 selected = answer.isSelected();
+                        androidx.databinding.ObservableBoolean selected = answer.isSelected();
                         if (selected != null && selected.e) {
                             selectedAnswers.add(answer);
                         }
@@ -337,7 +337,7 @@ public final class QuestionnaireItemFactory {
      * above the bound.
      */
     public final Question getQuestion(int i) {
-        Questionnaire questionnaire = (Questionnaire) this.questionnaire.d();
+        Questionnaire questionnaire = (Questionnaire) this.questionnaire.getValue();
         Question question = null;
         if (questionnaire != null) {
             List<Question> questions = questionnaire.getQuestions();

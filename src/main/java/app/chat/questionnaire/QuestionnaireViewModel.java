@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils3;
@@ -14,10 +14,10 @@ import com.dalbetra.app.ui.picture.ProfileImage;
 
 import app.bluetooth.pairing.DelegatingFunction;
 
-import functions.ActionHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -39,31 +39,31 @@ import app.repository.ErrorLogConsumer;
 import repository.ProfileRepository;
 import repository.QuestionnaireRepository;
 
-import stdlib.LazyField;
+import kotlin.Lazy;
 
 public final class QuestionnaireViewModel extends PresenterBase {
-    public final ActionHandler errorHandler;
-    public final Y_2 loadingState;
+    public final Function1 errorHandler;
+    public final MutableLiveData loadingState;
     public ProfileImage profileImage;
     public final ProfileRepository profileRepository;
     public final QuestionnaireRepository questionnaireRepository;
-    public final Y_2 selectedAnswers;
-    public final ActionHandler successHandler;
+    public final MutableLiveData selectedAnswers;
+    public final Function1 successHandler;
     public final Function0 startLoading;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final Y_2 answerStore = new Y_2();
+    public final MutableLiveData answerStore = new MutableLiveData();
     /**
      * Built on the first getItemFactory call, not at construction.
      */
-    public final LazyField adapterLazy = LazyFactory.lazy(new QuestionnaireAction(this, 1));
+    public final Lazy adapterLazy = LazyKt.lazy(new QuestionnaireAction(this, 1));
 
-    public QuestionnaireViewModel(QuestionnaireRepository questionnaireRepository, Y_2 loading, Function0 startLoading, Function0 action, ActionHandler successHandler, ActionHandler errorHandler, ProfileRepository profileRepository) {
+    public QuestionnaireViewModel(QuestionnaireRepository questionnaireRepository, MutableLiveData loading, Function0 startLoading, Function0 action, Function1 successHandler, Function1 errorHandler, ProfileRepository profileRepository) {
         Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
         Intrinsics.checkNotNullParameter(loading, "loading");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.userProfileImage = new EmptyProfileImage(null, null);
-        this.listLazy = LazyFactory.lazy(CollectionSupplier.listSupplier);
-        this.dequeLazy = LazyFactory.lazy(CollectionSupplier.dequeSupplier);
+        this.listLazy = LazyKt.lazy(CollectionSupplier.listSupplier);
+        this.dequeLazy = LazyKt.lazy(CollectionSupplier.dequeSupplier);
         this.questionnaireRepository = questionnaireRepository;
         this.loadingState = loading;
         this.startLoading = startLoading;
@@ -72,7 +72,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.profileRepository = profileRepository;
         // Starts as an empty image until setProfileImage replaces it.
         this.profileImage = new EmptyProfileImage(null, null);
-        this.selectedAnswers = new Y_2();
+        this.selectedAnswers = new MutableLiveData();
     }
 
     // Turns the selected answers into question answers and appends the optional extra answer.
@@ -82,7 +82,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            androidx.databinding.h_2 isSelected = ((Answer) next).isSelected();
+            androidx.databinding.ObservableBoolean isSelected = ((Answer) next).isSelected();
             // A null selection counts as not selected.
             if (isSelected != null && isSelected.e) {
                 arrayList.add(next);
@@ -112,7 +112,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         QuestionAnswer questionAnswer;
         Object obj;
         // When nothing has been stored yet, every question counts as unanswered.
-        List list = (List) this.selectedAnswers.d();
+        List list = (List) this.selectedAnswers.getValue();
         if (list != null) {
             Iterator it = ((Iterable) list).iterator();
             while (true) {

@@ -3,7 +3,7 @@ package app.chat.questionnaire;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source for Single.defer. Both kinds call saveAnswers on the view model's repository with the

@@ -1,6 +1,6 @@
 package app.chat.questionnaire;
 
-import app.media.image.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
@@ -20,11 +20,11 @@ import app.chatbot.ConsumerDelegate;
 import app.logging.Logger;
 
 import app.kotlin.util.AccessExtendedBase;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onSingleAnswerSelection on the view model held as receiver.
@@ -60,7 +60,7 @@ public final class SingleAnswerHandler extends AccessExtendedBase implements Fun
             if (answerId != null) {
                 // Loading is raised, saving starts and state is reset, all before the request is
                 // built. The handlers that receive the result run after these.
-                viewModel.loadingState.k(true);
+                viewModel.loadingState.setValue(true);
                 viewModel.startSaving();
                 viewModel.resetState();
 
@@ -97,14 +97,14 @@ public final class SingleAnswerHandler extends AccessExtendedBase implements Fun
             }
 
         } else {
-            viewModel.loadingState.k(true);
+            viewModel.loadingState.setValue(true);
 
             viewModel.startSaving();
             viewModel.resetState();
 
             Single single = viewModel.questionnaireRepository.service
                     .saveQuestionnaireAnswers(new QuestionnaireAnswer(
-                            ListFactory.singletonListOf(p0)))
+                            CollectionsKt.listOf(p0)))
                     .delay(2000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

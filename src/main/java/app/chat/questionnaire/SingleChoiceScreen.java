@@ -1,12 +1,12 @@
 package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
-import app.functional.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import com.dalbetra.app.data.model.questionnaire.Question;
 
 public final class SingleChoiceScreen extends BaseScreen {
     public final Question question;
-    public final ActionHandler onOptionSelected;
+    public final Function1 onOptionSelected;
 
     /**
      * The question and onOptionSelected are not null-checked. The profile is hidden behind an

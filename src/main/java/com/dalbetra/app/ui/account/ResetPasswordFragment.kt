@@ -23,8 +23,10 @@ import app.account.login.ApplyTextInputAction
 import app.account.login.EmailViewModel
 import app.account.login.ResetPasswordTextWatcher
 import app.account.login.ResourceItem
+import app.account.login.WebPageAltItem
+import app.account.login.WebPageStyleThree
 import app.account.login.WebContentDialogFragment
-import repository.SessionConsumer
+import app.repository.ErrorLogConsumer
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -82,7 +84,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             viewModel.deepLinkDisposable = RxBus.listen(PasswordResetEvent::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ viewModel.onPasswordResetEvent(it) }, SessionConsumer(5))
+                .subscribe({ viewModel.onPasswordResetEvent(it) }, ErrorLogConsumer(5))
         } else {
             val logTag = "ResetPasswordFragment"
                 .ifBlank { "com.dalbetra.app.ui.account.ResetPasswordFragment" }
@@ -155,11 +157,11 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
     }
 
     fun onClickTermsAndConditions() {
-        showWebContent(ResourceItem.TERMS_AND_CONDITIONS)
+        showWebContent(WebPageAltItem.webPageAlt)
     }
 
     fun onClickDataPolicy() {
-        showWebContent(ResourceItem.DATA_POLICY)
+        showWebContent(WebPageStyleThree.DEFAULT)
     }
 
     /**

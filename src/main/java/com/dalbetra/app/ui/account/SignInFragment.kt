@@ -26,9 +26,12 @@ import app.account.login.EmailViewModel
 import app.account.login.ErrorClearingWatcher
 import app.account.login.FocusChangeHandler
 import app.account.login.ResourceItem
+import app.account.login.WebPageAltItem
+import app.account.login.WebPageStyleThree
 import app.account.login.SignInFragmentArgs
 import app.account.login.WebContentDialogFragment
-import repository.SessionConsumer
+import app.repository.ErrorLogConsumer
+import app.repository.SessionSaveHandler
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -42,26 +45,26 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     private val viewModelLazy = viewModels<EmailViewModel> { viewModelFactory }
     private val args: SignInFragmentArgs by navArgs()
 
-    override fun getViewModel(): EmailViewModel = viewModelLazy.value
+    override val viewModel: EmailViewModel get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.sign_in_fragment
+    override val layoutId: Int = R.layout.sign_in_fragment
 
     /**
      * Clears the entered passwords and the terms choice so they are not shown again if the form is
      * reopened with the same view model.
      */
     fun onSignUpBackClicked() {
-        getViewModel().password.set(null)
-        getViewModel().confirmPassword.set(null)
-        getViewModel().termsAccepted.set(false)
+        viewModel.password.set(null)
+        viewModel.confirmPassword.set(null)
+        viewModel.termsAccepted.set(false)
         ViewUtils.hideKeyboard(this)
         NavHostFragment.findNavController(this).navigateUp()
     }
 
     fun navigateAfterAuthentication(accessType: String) {
         // A null email is passed on as an empty string.
-        val email = getViewModel().email.get() ?: ""
-        val password = getViewModel().password.get()
+        val email = viewModel.email.get() ?: ""
+        val password = viewModel.password.get()
         val directions = ActionSignInToOpenMail(email, accessType, password)
         // After sign-in this screen stays on the back stack. In any other mode it is popped
         // (inclusive), so going back does not return to the sign-up form.
@@ -80,7 +83,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, which runs once per fragment instance, so a recreated view does not
         // overwrite an email the user has since edited.
-        getViewModel().email.set(args.email)
+        viewModel.email.set(args.email)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,14 +97,14 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Reset from the arguments on every view creation, so the mode always follows the
         // navigation arguments.
-        getViewModel().loginEnabledState.value = args.accessType
-        binding.emailErrorState = getViewModel().email
-        binding.termsAccepted = getViewModel().termsAccepted
-        binding.passwordInputState = getViewModel().password
+        viewModel.accessType.value = args.accessType
+        binding.emailErrorState = viewModel.email
+        binding.termsAccepted = viewModel.termsAccepted
+        binding.passwordInputState = viewModel.password
         binding.fragment = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
-        getViewModel().errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
 
         updateViewsForMode()
     }
@@ -109,7 +112,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     fun updateViewsForMode() {
         // Any other value, null included, only sets sign-up labels; no submit listeners are
         // attached.
-        when (getViewModel().loginEnabledState.value) {
+        when (viewModel.accessType.value) {
             "SIGN_IN" -> {
                 ViewUtils.showView(binding.signInViewsGroup)
                 binding.header.ownerEmailTextView.setText(R.string.sign_in)
@@ -145,7 +148,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                 binding.titleView.text = fullText
                 binding.titleView.movementMethod = LinkMovementMethod.getInstance()
 
-                binding.confirmPasswordInputState = getViewModel().confirmPassword
+                binding.confirmPasswordInputState = viewModel.confirmPassword
                 binding.passwordEditText.apply {
                     ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
                         ViewUtils.focusOnView(it)
@@ -207,7 +210,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         }
 
         // The terms have to be accepted
-        if (getViewModel().termsAccepted.get() != true) {
+        if (viewModel.termsAccepted.get() != true) {
             // Highlights the terms check in grey_dark and stops without sending.
             binding.showPasswordCheck.buttonTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey_dark))
@@ -215,19 +218,19 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         }
 
         // Submit sign up
-        val viewModel = getViewModel()
-        val isLoading = viewModel.isLoading
+        val viewModel = this.viewModel
+        val isLoading = viewModel.loading
         // Blocks a second request while one is pending; isLoading is not cleared in this class.
         if (isLoading.value != true) {
             isLoading.value = true
             val email = viewModel.email.get()?.trim() ?: ""
             val passwordValue = viewModel.password.get()?.trim() ?: ""
-            val repository = viewModel.sessionRepository
+            val repository = viewModel.accountRepository
             val credentials = SessionModel.Credentials(email, passwordValue)
             // SessionConsumer(0) runs on the io thread before the result is handed to
             // onAccountCreated on the main thread.
-            viewModel.authDisposable = repository.api.signUp(credentials)
-                .doOnSuccess(SessionConsumer(0))
+            viewModel.signInDisposable = repository.api.signUp(credentials)
+                .doOnSuccess(ErrorLogConsumer(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.onAccountCreated(it) }, viewModel::onCreateAccountFailed)
@@ -244,18 +247,18 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
             return
         }
 
-        val viewModel = getViewModel()
-        val isLoading = viewModel.isLoading
+        val viewModel = this.viewModel
+        val isLoading = viewModel.loading
         if (isLoading.value != true) {
             isLoading.value = true
             val email = viewModel.email.get()?.trim() ?: ""
             val passwordValue = viewModel.password.get()?.trim() ?: ""
-            val repository = viewModel.sessionRepository
+            val repository = viewModel.accountRepository
             val credentials = SessionModel.Credentials(email, passwordValue)
             // doOnSuccess and doOnError both run on the io thread; a failure is tracked first,
             // then passed to onLoginFailed on the main thread.
-            viewModel.authDisposable = repository.api.signIn(credentials)
-                .doOnSuccess { repository.onSignedIn(it) }
+            viewModel.signInDisposable = repository.api.signIn(credentials)
+                .doOnSuccess { SessionSaveHandler(repository).invoke(it) }
                 .doOnError { viewModel.trackLoginError(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -274,10 +277,10 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     }
 
     fun onClickTermsAndConditions() {
-        showWebContent(ResourceItem.TERMS_AND_CONDITIONS)
+        showWebContent(WebPageAltItem.webPageAlt)
     }
 
     fun onClickDataPolicy() {
-        showWebContent(ResourceItem.DATA_POLICY)
+        showWebContent(WebPageStyleThree.DEFAULT)
     }
 }

@@ -1,0 +1,35 @@
+package app.account.login
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.viewModels
+import androidx.core.os.BundleCompat
+import app.databinding.BottomsheetWebContentBinding
+import app.ui.base2.BaseWebViewDialog
+import app.ui.listeners.ClickActionHandler
+import com.dalbetra.app.R
+
+/**
+ * Bottom sheet that shows a web content item (terms, privacy policy, shop pages). The item comes
+ * in KEY_WEB_CONTENT_TYPE and gives the title; KEY_URL is the page to load, if any.
+ */
+class WebContentDialogFragment : BaseWebViewDialog<BottomsheetWebContentBinding, PlaceholderItem>() {
+
+    override val layoutId: Int = R.layout.bottomsheet_web_content
+
+    override val viewModel: PlaceholderItem by viewModels { viewModelFactory }
+
+    override val webView: WebView
+        get() = binding.webView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        val type = BundleCompat.getParcelable(args, "KEY_WEB_CONTENT_TYPE", ResourceItem::class.java)
+        type?.let { binding.title.setText(it.resId) }
+        binding.closeButton.setOnClickListener(ClickActionHandler(15, this))
+        val url = args.getString("KEY_URL")
+        if (!url.isNullOrEmpty()) webView.loadUrl(url)
+    }
+}
