@@ -1,6 +1,5 @@
 package app.account.login;
 
-import app.dashboard.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.AnalyticsUtils;
 import app.repository.DeviceRepository;
@@ -10,18 +9,28 @@ import app.repository.ProfileRepository;
 import app.repository.SessionRepository;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
+import app.events.SingleEvent;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.app.R;
+import com.dalbetra.app.data.model.account.SessionModel;
 
 import kotlin.Pair;
 
 import app.collections.AnalyticsBundles;
 
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
+
+import retrofit2.HttpException;
 
 /**
  * Holds the email login form state and the Rx subscriptions behind it. Each of the three
@@ -40,6 +49,11 @@ public final class EmailViewModel extends BaseViewModel {
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
     public Disposable signInDisposable;
+    public final ObservableBoolean termsAccepted = new ObservableBoolean();
+    /**
+     * A string resource for the sign-in form, wrapped in a SingleEvent.
+     */
+    public final MutableLiveData errorMessage = new MutableLiveData();
 
     public EmailViewModel(SessionRepository accountRepository, ProfileRepository profileRepository, DeviceRepository deviceRepository, TrainerRepository trainerRepository) {
         super();
@@ -98,6 +112,66 @@ public final class EmailViewModel extends BaseViewModel {
     public final String loginEventName() {
         androidx.lifecycle.LiveData accessType = this.accessType;
         return Intrinsics.areEqual(accessType.getValue(), "SIGN_IN") ? "complete_login_click" : Intrinsics.areEqual(accessType.getValue(), "RESET_PASSWORD") ? "password_reset_send_click" : "magic_link_login_click";
+    }
+
+    public final void onAccountCreated(SessionModel.Session session) {
+        this.loading.setValue(Boolean.FALSE);
+        new CompleteSignUpHandler(this).invoke(session);
+    }
+
+    public final void onCreateAccountFailed(Throwable th) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(th);
+        logLoginError("complete_sign_up_click", "sign_up", th);
+    }
+
+    /**
+     * The session is stored; the profile is loaded next and decides where the user goes.
+     */
+    public final void onLoginSuccess(SessionModel.Result result) {
+        this.loading.setValue(Boolean.FALSE);
+        this.pendingDisposable = onPasswordResetConfirmed(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FunctionConsumer(7, new LoginResultHandler(this, 7)), new FunctionConsumer(8, new LoginResultHandler(this, 8)));
+    }
+
+    /**
+     * A rejected e-mail and password pair (400, 401, 403) shows the wrong-password message on the
+     * form; anything else goes to handleError.
+     */
+    public final void onLoginFailed(Throwable th) {
+        this.loading.setValue(Boolean.FALSE);
+        int code = th instanceof HttpException ? ((HttpException) th).code() : 0;
+        if (code == 400 || code == 401 || code == 403) {
+            this.errorMessage.setValue(new SingleEvent(Integer.valueOf(R.string.sign_in_wrong_password)));
+        } else {
+            handleError(th);
+        }
+    }
+
+    public final void trackLoginError(Throwable th) {
+        logLoginError("complete_login_click", "login", th);
+    }
+
+    public final void onPasswordResetEvent(Object event) {
+        new LoginResultHandler(this, 3).invoke(event);
+    }
+
+    public final Single onPasswordResetConfirmed(SessionModel.Result result) {
+        return (Single) new DeferLoginHandler(this).invoke(result);
+    }
+
+    public final void trackResetPasswordError(Throwable th) {
+        logLoginError("password_reset_send_click", "reset_password", th);
+    }
+
+    public final void onResetPasswordSuccess(Boolean onboarding) {
+        this.loading.setValue(Boolean.FALSE);
+        new LoginResultHandler(this, 7).invoke(onboarding);
+    }
+
+    public final void onResetPasswordFailed(Throwable th) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(th);
     }
 
     @Override

@@ -29,6 +29,7 @@ public final class OpenMailViewModel extends BaseViewModel {
   public String email;
   public String magicLinkType;
   public Disposable resendDisposable;
+  public Disposable deepLinkDisposable;
 
   public OpenMailViewModel(SessionRepository sessionRepository) {
     Intrinsics.checkNotNullParameter(sessionRepository, "accountRepository");
@@ -73,6 +74,9 @@ public final class OpenMailViewModel extends BaseViewModel {
     Disposable disposable = this.authDisposable;
     if (disposable != null) {
       disposable.dispose();
+    }
+    if (this.deepLinkDisposable != null) {
+      this.deepLinkDisposable.dispose();
     }
     Disposable disposable2 = this.resendDisposable;
     if (disposable2 != null) {

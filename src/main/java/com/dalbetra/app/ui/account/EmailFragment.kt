@@ -5,10 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.dalbetra.app.R
 import app.account.login.ActionEmailToOpenMail
+import app.account.login.ActionEmailToSignIn
+import app.account.login.ActionEmailToSignUp
 import app.account.login.CheckEmailHandler
 import app.account.login.EmailFragmentAction
 import app.account.login.EmailFragmentArgs
 import app.account.login.EmailViewModel
+import app.account.login.FunctionConsumer
 import app.account.login.LoginResultHandler
 import com.dalbetra.app.account.login.observeEmailState
 import app.databinding.TextInputFormBinding
@@ -16,8 +19,7 @@ import app.dispatch.InputValidator
 import app.events.SingleEventObserver
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
-import com.dalbetra.app.ui.base2.BaseFragment
-import com.dalbetra.app.ui.callbacks.CallbackDispatcher
+import app.ui.base2.BaseFragment
 import app.ui.listeners.ClickActionHandler
 import app.util.NavControllerLookup
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,11 +48,9 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     }
 
     private val args by navArgs<EmailFragmentArgs>()
-    override val viewModel: EmailViewModel by viewModels(factoryProducer = EmailFragmentAction(this, 1))
+    override val viewModel: EmailViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int {
-        return R.layout.text_input_form
-    }
+    override val layoutId: Int = R.layout.email_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,16 +64,14 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         val tag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, tag)
+        ScreenTracker.trackScreen(this, tag)
         binding.observable = viewModel.email
 
         // The observer is tied to viewLifecycleOwner, so events stop being delivered once the view
         // is destroyed.
-        viewModel.loginEvents.observe(
+        viewModel.navigation.observe(
             viewLifecycleOwner,
-            SingleEventObserver(
-                CallbackDispatcher(17, this)
-            )
+            SingleEventObserver { onNavigationEvent(it as String) }
         )
         binding.actionButton.setOnClickListener(
             ClickActionHandler(
@@ -81,7 +79,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
             )
         )
         ViewUtils.addTextChangedListener(
-            binding.inputEmail,
+            binding.inputField,
             EmailFragmentAction(this, 0)
         )
 
@@ -89,10 +87,19 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
         viewLifecycleOwner.lifecycleScope.launch { observeEmailState(this@EmailFragment) }
     }
 
+    private fun onNavigationEvent(event: String) {
+        val email = (viewModel.email.get() ?: "").trim()
+        when (event) {
+            "SIGN_IN" -> NavControllerLookup.findNavController(this).navigate(ActionEmailToSignIn(email, "SIGN_IN"))
+            "SIGN_UP" -> NavControllerLookup.findNavController(this).navigate(ActionEmailToSignUp(email))
+            else -> navigateToVerification(this, email, event)
+        }
+    }
+
     fun submitEmail() {
         ViewUtils.hideKeyboard(this)
         // An invalid address stops here without starting a request.
-        if (!InputValidator.validateEmail(binding.inputEmail)) return
+        if (!InputValidator.validateEmail(binding.inputField)) return
         checkEmailAddress()
     }
 
@@ -105,12 +112,12 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
                 // The work runs on the IO scheduler and results arrive on the main thread. The
                 // email is trimmed, and null becomes an empty string. The disposable is kept on
                 // the view model.
-                it.checkDisposable = it.accountRepository.checkEmailAddressObservable(
+                it.checkDisposable = it.accountRepository.api.checkEmail(
                     (it.email.get() ?: "").trim()
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        CheckEmailHandler(it),
-                        LoginResultHandler(it, 1)
+                        FunctionConsumer(0, CheckEmailHandler(it)),
+                        FunctionConsumer(1, LoginResultHandler(it, 1))
                     )
             }
         }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.dalbetra.app.R
+import app.account.login.ActionEmailToOpenMail
 import app.account.login.EmailViewModel
+import app.util.NavControllerLookup
 import app.account.login.ForgotPasswordAction
 import app.account.login.LoginResultHandler
 import app.network.AnalyticsUtils
@@ -15,17 +17,15 @@ import app.events.SingleEventObserver
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import com.dalbetra.app.ui.anim.AnimTextWatcher
-import com.dalbetra.app.ui.base2.BaseFragment
-import com.dalbetra.app.ui.callbacks.CallbackDispatcher
+import app.ui.base2.BaseFragment
+import app.account.login.FunctionConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewModel>() {
-    override val viewModel: EmailViewModel by viewModels(factoryProducer = ForgotPasswordAction(this, 1))
+    override val viewModel: EmailViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int {
-        return R.layout.forgot_password
-    }
+    override val layoutId: Int = R.layout.forgot_password_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,37 +40,42 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
         super.onViewCreated(view, savedInstanceState)
 
         val tag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, tag)
+        ScreenTracker.trackScreen(this, tag)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.observable = viewModel.email
         binding.viewModel = viewModel
         binding.fragment = this
-        viewModel.loginEvents.observe(
+        viewModel.navigation.observe(
             viewLifecycleOwner,
-            SingleEventObserver(
-                CallbackDispatcher(18, this)
-            )
+            SingleEventObserver { onNavigationEvent(it as String) }
         )
 
         ViewUtils.setupToolbar(
             fragment = this,
-            barBinding = binding.header,
+            barBinding = binding.includedToolbar,
             title = getString(R.string.forgot_password_title)
         )
         ViewUtils.setOnBackPressed(ForgotPasswordAction(this, 0), this)
-        binding.userEmailEditText.addTextChangedListener(
+        binding.emailInput.addTextChangedListener(
             AnimTextWatcher(
                 2, this
             )
         )
     }
 
+    private fun onNavigationEvent(event: String) {
+        // The reset e-mail went out: the open-mail screen tells the user to follow its link.
+        if (event == "RESET_PASSWORD") {
+            NavControllerLookup.findNavController(this).navigate(ActionEmailToOpenMail((viewModel.email.get() ?: "").trim(), event, null))
+        }
+    }
+
     fun requestPasswordReset() {
         ViewUtils.hideKeyboard(this)
         // An invalid format is only logged as an analytics validation error, and no reset request
         // is sent.
-        if (!InputValidator.validateEmail(binding.userEmailEditText)) {
+        if (!InputValidator.validateEmail(binding.emailInput)) {
             AnalyticsUtils.logValidationError(
                 "password_reset_send_click",
                 "forgot_password",
@@ -84,15 +89,15 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
                 x.loading.value = true
                 // The trimmed email (empty when null) is sent off the main thread. Handler 4
                 // receives the result and handler 5 the error.
-                x.signInDisposable = x.accountRepository.requestPasswordReset(
+                x.signInDisposable = x.accountRepository.api.requestResetPassword(
                     SessionModel.PasswordRequestReset(
                         (x.email.get() ?: "").trim()
                     )
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        LoginResultHandler(x, 4),
-                        LoginResultHandler(x, 5)
+                        FunctionConsumer(4, LoginResultHandler(x, 4)),
+                        FunctionConsumer(5, LoginResultHandler(x, 5))
                     )
             }
         }

@@ -10,15 +10,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
-import bus.PasswordResetEvent
-import bus.RxBus
+import app.deeplink.DeepLinkData
+import events.EventBus
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.account.SessionModel
 import app.databinding.ResetPasswordBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.AppLogger
+import app.logging.Logger2
 import app.account.login.ApplyTextInputAction
 import app.account.login.EmailViewModel
 import app.account.login.ResetPasswordTextWatcher
@@ -27,6 +27,7 @@ import app.account.login.WebPageAltItem
 import app.account.login.WebPageStyleThree
 import app.account.login.WebContentDialogFragment
 import app.repository.ErrorLogConsumer
+import app.repository.SessionSaveHandler
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -40,9 +41,9 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
 
     private val viewModelLazy = viewModels<EmailViewModel> { viewModelFactory }
 
-    override fun getViewModel(): EmailViewModel = viewModelLazy.value
+    override val viewModel: EmailViewModel get() = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.reset_password
+    override val layoutId: Int = R.layout.reset_password_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,8 +56,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         ScreenTracker.trackScreen(this, screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.termsAccepted = getViewModel().termsAccepted
-        binding.viewModel = getViewModel()
+        binding.termsAccepted = viewModel.termsAccepted
+        binding.viewModel = viewModel
         binding.fragment = this
 
         // The deep-link flow is detected by the reset destination being on the back stack
@@ -74,14 +75,14 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             }
         }
         if (isInDeepLinkFlow) {
-            val viewModel = getViewModel()
+            val viewModel = this.viewModel
             // The view model outlives the view, so the previous subscription is disposed before
             // replacing it; otherwise each new view would add another listener and handle every
             // event again.
-            viewModel.deepLinkDisposable?.dispose()
+            viewModel.pendingDisposable?.dispose()
             // Events are received on an io thread and handled on the main thread, where the view
             // model may update UI state.
-            viewModel.deepLinkDisposable = RxBus.listen(PasswordResetEvent::class.java)
+            viewModel.pendingDisposable = EventBus.subject.ofType(DeepLinkData::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.onPasswordResetEvent(it) }, ErrorLogConsumer(5))
@@ -89,7 +90,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             val logTag = "ResetPasswordFragment"
                 .ifBlank { "com.dalbetra.app.ui.account.ResetPasswordFragment" }
                 .ifBlank { ResetPasswordFragment::class.java.toString() }
-            AppLogger.logger.warn(logTag, "Fragment is not in deep-link flow")
+            Logger2.log(logTag, "Fragment is not in deep-link flow")
         }
 
         // Missing arguments or a missing key give false, so the screen falls back to reset mode.
@@ -113,13 +114,17 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         } else {
             binding.toolbar.ownerEmailTextView.setText(R.string.reset_your_password)
             // Resetting a password does not require accepting the terms
-            getViewModel().termsAccepted.set(true)
+            viewModel.termsAccepted.set(true)
             setupPasswordFields()
         }
 
         ViewUtils.setOnBackPressed({ findNavController().navigateUp() }, this)
 
-        getViewModel().errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver { showError(it as Int) })
+    }
+
+    private fun showError(messageRes: Int) {
+        InputValidator.showError(messageRes, binding.passwordEditText, true)
     }
 
     fun setupPasswordFields() {
@@ -171,7 +176,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         // Enabled when both password fields have content and the terms are accepted
         binding.submitButton.isEnabled = binding.passwordEditText.text?.isNotEmpty() == true &&
                 binding.passwordRepeatEditText.text?.isNotEmpty() == true &&
-                getViewModel().termsAccepted.get() == true
+                viewModel.termsAccepted.get() == true
     }
 
     fun passwordsMatch(): Boolean {
@@ -189,7 +194,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         // If either check fails, nothing is sent and the method returns here.
         if (InputValidator.checkMinLength(password) && passwordsMatch()) {
             // In sign-up mode the terms have to be accepted first
-            if (arguments?.getBoolean(FORM_TYPE_IS_SIGN_UP_SET_PASSWORD) == true && getViewModel().termsAccepted.get() != true) {
+            if (arguments?.getBoolean(FORM_TYPE_IS_SIGN_UP_SET_PASSWORD) == true && viewModel.termsAccepted.get() != true) {
                 // The terms check is tinted grey_dark to point the user at it; no request is made.
                 binding.showPasswordCheck.buttonTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey_dark))
@@ -200,21 +205,21 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             val accessToken = arguments?.getString(FORM_TYPE_RPF_KEY_ACCESS_TOKEN)
             // Without a token nothing is sent and isLoading stays unchanged.
             if (accessToken != null) {
-                val viewModel = getViewModel()
+                val viewModel = this.viewModel
                 val newPassword = binding.passwordEditText.text.toString().trim()
-                val isLoading = viewModel.isLoading
+                val isLoading = viewModel.loading
                 // Guards against duplicate requests; the flag is set here and not cleared anywhere
                 // in this class.
                 if (isLoading.value != true) {
                     isLoading.value = true
-                    val repository = viewModel.sessionRepository
+                    val repository = viewModel.accountRepository
                     val confirm = SessionModel.PasswordResetConfirm(accessToken, newPassword)
                     // subscribeOn makes the request, doOnSuccess, flatMap and doOnError run on an
                     // io thread. A failure in any of them reaches trackResetPasswordError, then
                     // onResetPasswordFailed on the main thread. The disposable lives in the view
                     // model, so the request is not tied to this view.
-                    viewModel.resetPasswordDisposable = repository.api.confirmResetPassword(confirm)
-                        .doOnSuccess { repository.onPasswordReset(it) }
+                    viewModel.signInDisposable = repository.api.confirmResetPassword(confirm)
+                        .doOnSuccess { SessionSaveHandler(repository).invoke(it) }
                         .flatMap { viewModel.onPasswordResetConfirmed(it) }
                         .subscribeOn(Schedulers.io())
                         .doOnError { viewModel.trackResetPasswordError(it) }

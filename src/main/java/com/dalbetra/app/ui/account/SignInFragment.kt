@@ -104,9 +104,13 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         binding.fragment = this
         binding.viewModel = viewModel
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver { showError(it as Int) })
 
         updateViewsForMode()
+    }
+
+    private fun showError(messageRes: Int) {
+        InputValidator.showError(messageRes, binding.passwordEditText, true)
     }
 
     fun updateViewsForMode() {

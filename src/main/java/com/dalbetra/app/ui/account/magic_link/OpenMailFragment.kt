@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import bus.DeepLinkEvent
-import bus.RxBus
-import callbacks.ScreenEventCallback
+import app.deeplink.DeepLinkData
+import events.EventBus
 import com.dalbetra.app.R
 import app.databinding.ButtonHeaderBinding
-import errors.ErrorLogger
+import app.repository.ErrorLogConsumer
+import app.events.SnackBarMessage
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import logging.Logger
-import magiclink.DeepLinkEventHandler
+import app.logging.Logger
+import app.account.login.FunctionConsumer
+import app.account.magiclink.ResendLinkResponseHandler
 import app.account.magiclink.OpenMailClickListener
 import app.account.magiclink.OpenMailFragmentAction
 import app.account.magiclink.OpenMailFragmentArgs
@@ -31,9 +31,9 @@ import app.media.image.ViewUtils
  */
 class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_open_mail
+    override val layoutId: Int = R.layout.open_mail_fragment
 
-    override val viewModel: OpenMailViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    override val viewModel: OpenMailViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     private val magicLinkArgs by navArgs<OpenMailFragmentArgs>()
 
@@ -42,6 +42,16 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
         // This is set in onCreate, before onViewCreated branches on magicLinkType. The view model
         // must hold the type before the view is built.
         viewModel.magicLinkType = magicLinkArgs.accessType
+    }
+
+    /**
+     * "link_sent" confirms a resent link; "deep_link_reset_flow" means the e-mailed link was opened.
+     */
+    private fun onMailEvent(event: String) {
+        when (event) {
+            "link_sent" -> viewModel.snackBar.value = SnackBarMessage(R.string.open_mail_link_sent)
+            "deep_link_reset_flow" -> findNavController().navigateUp()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,9 +99,9 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
         binding.navigationButton.setOnClickListener(OpenMailClickListener(eventName, this@OpenMailFragment, email))
 
         binding.actionButton.setOnClickListener(OpenMailClickListener(this, magicLinkArgs.email, magicLinkArgs.password))
-        viewModel.loadingLiveData.observe(
+        viewModel.eventLiveData.observe(
             viewLifecycleOwner,
-            SingleEventObserver(ScreenEventCallback(24, this))
+            SingleEventObserver { onMailEvent(it as String) }
         )
 
         // The deep-link listener and back action 3 are wired only when the current destination is
@@ -103,7 +113,7 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             try {
                 navController.getBackStackEntry(R.id.action_to_verified_email)
             } catch (e: IllegalArgumentException) {
-                Logger.log("Fragment is not in deep-link flow")
+                Logger.appLogger.log("Fragment is not in deep-link flow")
                 return
             }
 
@@ -114,13 +124,13 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             openMailViewModel.deepLinkDisposable?.dispose()
             // The bus is listened to on the io scheduler, and events are delivered on the main
             // thread for the handler. Errors go to ErrorLogger(7).
-            openMailViewModel.deepLinkDisposable = RxBus.listen(DeepLinkEvent::class.java)
+            openMailViewModel.deepLinkDisposable = EventBus.subject.ofType(DeepLinkData::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer(DeepLinkEventHandler(openMailViewModel, 2)), ErrorLogger(7))
+                .subscribe(FunctionConsumer(2, ResendLinkResponseHandler(openMailViewModel, 2)), ErrorLogConsumer(7))
             ViewUtils.setOnBackPressed(OpenMailFragmentAction(this, 3), this)
             return
         }
-        Logger.log("Fragment is not in deep-link flow")
+        Logger.appLogger.log("Fragment is not in deep-link flow")
     }
 }
