@@ -19,6 +19,14 @@ import kotlin.coroutines.Continuation;
  * Suspend block bound to the fragment. It hides the keyboard, then navigates up.
  */
 public final class ChangeEmailCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Where the change-email screen goes next.
+     */
+    public enum EVENT {
+        NAVIGATE_TO_SIGN_UP_SCREEN,
+        NAVIGATE_TO_VERIFICATION_SCREEN
+    }
+
     public final ChangeEmailFragment fragment;
 
     public ChangeEmailCoroutine(ChangeEmailFragment changeEmailFragment, Continuation continuation) {

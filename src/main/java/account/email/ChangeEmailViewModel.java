@@ -5,10 +5,10 @@ import app.repository.SessionRepository;
 
 import kotlin.LazyKt;
 
-import app.coroutines.CoroutineLauncher;
 
-import flow.MutableFlow;
-import flow.EventSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Lazy;
 
@@ -19,10 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeEmailViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
     public final Lazy bufferedFlow;
-    public final EventSharedFlow bufferedStream;
+    public final SharedFlow<ChangeEmailState> bufferedStream;
     public final ProfileRepository profileRepository;
     public final Lazy rendezvousFlow;
-    public final EventSharedFlow rendezvousStream;
+    public final SharedFlow<ChangeEmailCoroutine.EVENT> rendezvousStream;
+    /**
+     * The address typed so far.
+     */
+    public String email;
 
     public ChangeEmailViewModel(SessionRepository accountRepository, ProfileRepository profileRepository) {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
@@ -33,12 +37,12 @@ public final class ChangeEmailViewModel extends BaseViewModel {
         this.rendezvousFlow = LazyKt.lazy(ChannelFunction.rendezvous);
         // getValue forces each lazy flow during construction, so both flows exist before the
         // streams wrap them.
-        MutableFlow mutableFlow = (MutableFlow) this.rendezvousFlow.getValue();
-        this.rendezvousStream = new EventSharedFlow(mutableFlow);
-        MutableFlow bufferedValue = (MutableFlow) this.bufferedFlow.getValue();
-        this.bufferedStream = new EventSharedFlow(bufferedValue);
+        MutableSharedFlow mutableFlow = (MutableSharedFlow) this.rendezvousFlow.getValue();
+        this.rendezvousStream = FlowKt.asSharedFlow(mutableFlow);
+        MutableSharedFlow bufferedValue = (MutableSharedFlow) this.bufferedFlow.getValue();
+        this.bufferedStream = FlowKt.asSharedFlow(bufferedValue);
         // Launched last, once every field is assigned. Launching it earlier would start it with
         // the streams still null. The job is tied to the view-model scope.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new LoadSavedEmail(this, null), 3);
+        ChangeEmailActionsKt.loadSavedEmail(this);
     }
 }

@@ -1,6 +1,7 @@
 package account.email;
 
-import flow.EventFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +25,9 @@ public final class ChannelFunction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return EventFlowFactory.create(1, 0, null, 6);
+                return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
             default:
-                return EventFlowFactory.create(0, 0, null, 7);
+                return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
     }
 }

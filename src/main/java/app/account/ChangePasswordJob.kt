@@ -23,7 +23,7 @@ class ChangePasswordJob(
         if (response.isSuccessful)
             viewModel.resultFlow.value.emit(Any())
         else if (response.code() == 403)
-            viewModel.snackBar.post(SnackBarMessage(R.string.invalidpassword))
-        else viewModel.snackBar.post(SnackBarMessage(R.string.failed_to_update_password))
+            viewModel.snackBar.postValue(SnackBarMessage(R.string.invalidpassword))
+        else viewModel.snackBar.postValue(SnackBarMessage(R.string.failed_to_update_password))
     }
 }

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -43,7 +45,7 @@ public final class ActionChatbotToChatbotCompleted implements K1.H_2 {
         if (this.subtitle != actionChatbotToChatbotCompleted.subtitle) {
             return false;
         }
-        if (!vd.k_2.b(this.deepLinkRoutingData, actionChatbotToChatbotCompleted.deepLinkRoutingData)) {
+        if (!Intrinsics.areEqual(this.deepLinkRoutingData, actionChatbotToChatbotCompleted.deepLinkRoutingData)) {
             return false;
         }
         return true;

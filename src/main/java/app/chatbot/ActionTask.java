@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.PresenterBase;
 import app.chat.questionnaire.AddMessages;
 import app.databinding.RecyclerListBinding;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * chars selects the action; owner and payload must have the types each branch casts them to.
  */
-public final class ActionTask extends vd.m_2 implements ud.a_2 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object payload;
     public final int chars;
 
@@ -42,14 +44,14 @@ public final class ActionTask extends vd.m_2 implements ud.a_2 {
             presenterBase.reset();
             // In branch 0 the payload must be a List of messages.
             final List listVal2 = (List) payload;
-            vd.k_2.f(listVal2, "$it");
+            Intrinsics.checkNotNullExpressionValue(listVal2, "$it");
             final PresenterBase presenterBase2 = obJ.questionnaireFlow;
             presenterBase2.getClass();
             presenterBase2.post(new AddMessages(listVal2));
             presenterBase2.notifyChanged();
             obJ.advance(true);
 
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             c7.D_2 Pair = (c7.D_2) ((T1.a_2) owner).d;
 

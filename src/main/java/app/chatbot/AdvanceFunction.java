@@ -1,6 +1,6 @@
 package app.chatbot;
 
-public final class AdvanceFunction extends vd.a_2 implements ud.a_2 {
+public final class AdvanceFunction extends vd.a_2 implements kotlin.jvm.functions.Function0 {
     public AdvanceFunction(int paramCount, Class classOwner, Object ownerInstance, String methodName, String methodSig) {
         super(paramCount, classOwner, ownerInstance, methodName, methodSig);
     }
@@ -8,7 +8,7 @@ public final class AdvanceFunction extends vd.a_2 implements ud.a_2 {
     @Override
     public final Object invoke() {
         ((OnboardingViewModel)this.b).advance(false);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableBoolean;
@@ -15,7 +17,7 @@ import com.dalbetra.app.data.model.questionnaire.Answer;
  * so 0 refuses every check while the count is 0.
  */
 public final class AnswerCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final ud.a_2 clearSelections;
+    public final kotlin.jvm.functions.Function0 clearSelections;
     public final AnswerViewHolder holder;
     public final ObservableInt selectedCount;
     public final int selectionMode;
@@ -33,12 +35,12 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ObservableInt selectedCount = this.selectedCount;
         int selectionMode = this.selectionMode;
-        ud.a_2 clearSelections = this.clearSelections;
+        kotlin.jvm.functions.Function0 clearSelections = this.clearSelections;
         ObservableBoolean selectedState = this.selectedState;
         AnswerViewHolder holder = this.holder;
-        vd.k_2.g(selectedCount, "$selectedCount");
-        vd.k_2.g(clearSelections, "$clearSelections");
-        vd.k_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(selectedCount, "$selectedCount");
+        Intrinsics.checkNotNullParameter(clearSelections, "$clearSelections");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         boolean wasSelected = false;
         // the selection limit is reached: single choice replaces, multiple choice refuses
         if (selectedCount.get() == selectionMode && isChecked) {
@@ -64,7 +66,7 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
         AnswerItemBinding binding = holder.binding;
         Answer answer = binding.answer;
         ObservableBoolean selected;
-        ud.a_2 clearAction;
+        kotlin.jvm.functions.Function0 clearAction;
         // A negative answer excludes all others. Everything is cleared and this answer becomes the
         // single selection, with a count of 1.
         if (answer != null && answer.isNegative() && isChecked) {
@@ -72,14 +74,14 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
             if (clearAction == null) {
                 // The holder fields are set in onBindViewHolder; reaching this point before
                 // binding throws.
-                vd.k_2.n("clearSelections");
+                Intrinsics.throwUninitializedPropertyAccessException("clearSelections");
                 throw null;
             }
 
             clearAction.invoke();
             selectedCount = holder.selectedCount;
             if (selectedCount == null) {
-                vd.k_2.n("selectedCount");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                 throw null;
             }
 
@@ -98,7 +100,7 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
             if (answer != null && !answer.isNegative() && isChecked) {
                 clearAction = holder.clearNegative;
                 if (clearAction == null) {
-                    vd.k_2.n("clearNegative");
+                    Intrinsics.throwUninitializedPropertyAccessException("clearNegative");
                     throw null;
                 }
 
@@ -107,7 +109,7 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
                 if ((Boolean) clearAction.invoke()) {
                     selectedCount = holder.selectedCount;
                     if (selectedCount == null) {
-                        vd.k_2.n("selectedCount");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                         throw null;
                     }
 
@@ -139,7 +141,7 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
                 if (selected != null && selected.get()) {
                     selectedCount = holder.selectedCount;
                     if (selectedCount == null) {
-                        vd.k_2.n("selectedCount");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                         throw null;
                     }
 
@@ -159,7 +161,7 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
             // Checking an unselected answer increments the count and sets its flag.
             selectedCount = holder.selectedCount;
             if (selectedCount == null) {
-                vd.k_2.n("selectedCount");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                 throw null;
             }
 

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -31,9 +33,9 @@ public final class AnswerListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AnswerViewHolder holder = (AnswerViewHolder) viewHolder;
-        vd.k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
-        vd.k_2.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Answer answer = (Answer) item;
         ObservableInt selectedCount = this.selectedCount;
         ObservableBoolean selectedState = this.selectedState;
@@ -43,7 +45,7 @@ public final class AnswerListAdapter extends ListAdapter {
         // replacing those left from its previous answer.
         ChatbotFragmentAction clearSelections = new ChatbotFragmentAction(0, this, AnswerListAdapter.class, "clearSelections", "clearSelections()V", 0, 7);
         ChatbotFragmentAction clearNegative = new ChatbotFragmentAction(0, this, AnswerListAdapter.class, "clearNegative", "clearNegative()Z", 0, 8);
-        vd.k_2.g(selectedCount, "selectedCount");
+        Intrinsics.checkNotNullParameter(selectedCount, "selectedCount");
         holder.selectedCount = selectedCount;
         holder.selectedState = selectedState;
         holder.clearSelections = clearSelections;
@@ -66,12 +68,12 @@ public final class AnswerListAdapter extends ListAdapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        vd.k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderViewType = AnswerViewHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = AnswerItemBinding.layoutId;
         AnswerItemBinding binding = (AnswerItemBinding) DataBindingUtil.inflate(inflater, 2131558472, parent, false);
-        vd.k_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AnswerViewHolder(binding);
     }
 
@@ -81,7 +83,7 @@ public final class AnswerListAdapter extends ListAdapter {
      */
     public final void clearSelections() {
         List<Answer> currentList = this.getCurrentList();
-        vd.k_2.f(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         for (Answer answer : currentList) {
             ObservableBoolean selected = answer.isSelected();
             if (selected != null) {
@@ -94,7 +96,7 @@ public final class AnswerListAdapter extends ListAdapter {
 
     public AnswerListAdapter(@NonNull ObservableInt selectedCount, ObservableBoolean selectedState, ObservableBoolean negativeState, int selectionMode) {
         super(new ItemDiffCallback(27));
-        vd.k_2.g(selectedCount, "selectedCount");
+        Intrinsics.checkNotNullParameter(selectedCount, "selectedCount");
         this.selectedCount = selectedCount;
         this.selectedState = selectedState;
         this.negativeState = negativeState;

@@ -17,8 +17,8 @@ public final class AnswerViewHolder extends RecyclerView.ViewHolder {
      */
     public ObservableInt selectedCount;
     public ObservableBoolean selectedState;
-    public ud.a_2 clearSelections;
-    public ud.a_2 clearNegative;
+    public kotlin.jvm.functions.Function0 clearSelections;
+    public kotlin.jvm.functions.Function0 clearNegative;
 
     public AnswerViewHolder(@NonNull AnswerItemBinding binding) {
         super(binding.getRoot());

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalbetra.app.R;
 import app.programs.ProgramViewHolder;
 import app.programs.ProgramsAdapter;
@@ -60,13 +62,13 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // is flagged.
             case 0:
                 androidx.databinding.ObservableField selectedAnswer = (androidx.databinding.ObservableField) this.target;
-                vd.k_2.g(selectedAnswer, "$selectedAnswer");
+                Intrinsics.checkNotNullParameter(selectedAnswer, "$selectedAnswer");
                 Answer answer = (Answer) this.payload;
-                vd.k_2.g(answer, "$item");
+                Intrinsics.checkNotNullParameter(answer, "$item");
                 Answer currentAnswer = (Answer) selectedAnswer.e;
                 // Answers are matched by id, not by reference, so a copy of the current answer
                 // still counts as selected.
-                if (vd.k_2.b(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
+                if (Intrinsics.areEqual(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
                     androidx.databinding.ObservableBoolean selected = answer.isSelected();
                     if (selected != null) {
                         selected.i(false);
@@ -91,10 +93,10 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 1:
                 InteractiveClass interactiveClass = (InteractiveClass) this.target;
-                vd.k_2.g(interactiveClass, "$interactiveClass");
+                Intrinsics.checkNotNullParameter(interactiveClass, "$interactiveClass");
                 Object fragmentPayload = this.payload;
                 BadgeDetailFragment badgeDetailFragment = (BadgeDetailFragment) fragmentPayload;
-                vd.k_2.g(badgeDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(badgeDetailFragment, "this$0");
                 WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(interactiveClass.getId(), OnDemandClassTarget.ON_DEMAND_CLASS, BadgeDetailRoute.BADGE_DETAIL, null, null, RecommendedFrom.FROM_BADGE, 216);
                 ClassModel classModel = InteractiveClassResponseKt.toClassModel(interactiveClass);
                 // Subscription state may not be loaded yet. A null value is treated as not
@@ -105,15 +107,15 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 }
                 LiveClassDetailsAction navigateToLiveClassDetails = new LiveClassDetailsAction(classModel, "badge_detail", workoutTrackingData, bool.booleanValue(), -1L);
                 FragmentActivity requireActivity = badgeDetailFragment.requireActivity();
-                vd.k_2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Q4_2.a(requireActivity, R.id.action_badgeDetailFragment_to_liveClassDetailsFlow).r(navigateToLiveClassDetails);
                 return;
             case 2:
                 RecyclerView.ViewHolder sectionHolder = (ContentSectionViewHolder) this.target;
-                vd.k_2.g(sectionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sectionHolder, "this$0");
                 Object sectionsPayload = this.payload;
                 ContentSectionsAdapter contentSectionsAdapter = (ContentSectionsAdapter) sectionsPayload;
-                vd.k_2.g(contentSectionsAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(contentSectionsAdapter, "this$1");
                 // A position of -1 means the holder is not bound to an adapter item, for example
                 // while it is being removed. The click is then ignored.
                 if (sectionHolder.getAbsoluteAdapterPosition() != -1) {
@@ -132,10 +134,10 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RecyclerView.ViewHolder classHolder = (InteractiveClassViewHolder) this.target;
-                vd.k_2.g(classHolder, "this$0");
+                Intrinsics.checkNotNullParameter(classHolder, "this$0");
                 Object classesPayload = this.payload;
                 InteractiveClassAdapter interactiveClassAdapter = (InteractiveClassAdapter) classesPayload;
-                vd.k_2.g(interactiveClassAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(interactiveClassAdapter, "this$1");
                 int adapterPosition = classHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     // Row 0 is the clear-filter entry. It reports false to onFilterCleared and
@@ -152,10 +154,10 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FilterClassViewHolder filterHolder = (FilterClassViewHolder) this.target;
-                vd.k_2.g(filterHolder, "this$0");
+                Intrinsics.checkNotNullParameter(filterHolder, "this$0");
                 Object filterPayload = this.payload;
                 FilterClassAdapter filterClassAdapter = (FilterClassAdapter) filterPayload;
-                vd.k_2.g(filterClassAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(filterClassAdapter, "this$1");
                 if (filterHolder.getAbsoluteAdapterPosition() != -1) {
                     // The row is rebound from the current list entry, then the adapter is told it
                     // changed so it redraws.
@@ -166,10 +168,10 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 5:
                 FilterValueViewHolder valueHolder = (FilterValueViewHolder) this.target;
-                vd.k_2.g(valueHolder, "this$0");
+                Intrinsics.checkNotNullParameter(valueHolder, "this$0");
                 Object valuePayload = this.payload;
                 FilterClassAdapter valueAdapter = (FilterClassAdapter) valuePayload;
-                vd.k_2.g(valueAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(valueAdapter, "this$1");
                 if (valueHolder.getAbsoluteAdapterPosition() != -1) {
                     valueHolder.bind((FilterValue) valueAdapter.filters.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
                     // The checked state is reapplied from the list entry after binding.
@@ -178,21 +180,21 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ud.b_2 updateFilter = (ud.b_2) this.target;
-                vd.k_2.g(updateFilter, "$updateFilter");
+                kotlin.jvm.functions.Function1 updateFilter = (kotlin.jvm.functions.Function1) this.target;
+                Intrinsics.checkNotNullParameter(updateFilter, "$updateFilter");
                 Object checkBoxPayload = this.payload;
                 CompoundButton compoundButton = (CompoundButton) checkBoxPayload;
-                vd.k_2.g(compoundButton, "$checkBox");
+                Intrinsics.checkNotNullParameter(compoundButton, "$checkBox");
                 // The button has already toggled when its click listener runs, so this forwards
                 // the new checked state.
                 updateFilter.invoke(Boolean.valueOf(compoundButton.isChecked()));
                 return;
             case 7:
                 SortOptionViewHolder sortHolder = (SortOptionViewHolder) this.target;
-                vd.k_2.g(sortHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sortHolder, "this$0");
                 Object sortPayload = this.payload;
                 SortOptionAdapter sortOptionAdapter = (SortOptionAdapter) sortPayload;
-                vd.k_2.g(sortOptionAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(sortOptionAdapter, "this$1");
                 FilterValue filterValue = sortHolder.value;
                 // A holder with no bound value ignores the click.
                 if (filterValue != null) {
@@ -202,10 +204,10 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             default:
                 RecyclerView.ViewHolder programHolder = (ProgramViewHolder) this.target;
-                vd.k_2.g(programHolder, "this$0");
+                Intrinsics.checkNotNullParameter(programHolder, "this$0");
                 Object programsPayload = this.payload;
                 ProgramsAdapter programsAdapter = (ProgramsAdapter) programsPayload;
-                vd.k_2.g(programsAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(programsAdapter, "this$1");
                 // The binding adapter position is used here. Inside a concatenated adapter, it
                 // indexes this adapter's own programs list.
                 if (programHolder.getBindingAdapterPosition() != -1) {

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -75,7 +77,7 @@ public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
         if (this.redirectToHomeScreen != chatbotCompletedFragmentArgs.redirectToHomeScreen) {
             return false;
         }
-        if (!vd.k_2.b(this.deepLinkRoutingData, chatbotCompletedFragmentArgs.deepLinkRoutingData)) {
+        if (!Intrinsics.areEqual(this.deepLinkRoutingData, chatbotCompletedFragmentArgs.deepLinkRoutingData)) {
             return false;
         }
         return true;

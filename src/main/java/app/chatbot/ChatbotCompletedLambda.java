@@ -8,7 +8,7 @@ import K5.t5_2;
  * Zero-argument callback tied to ChatbotCompletedFragment. Kind 0 returns the unit result, and any
  * other kind returns a new view model.
  */
-public final class ChatbotCompletedLambda extends vd.m_2 implements ud.a_2 {
+public final class ChatbotCompletedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatbotCompletedFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ChatbotCompletedLambda extends vd.m_2 implements ud.a_2 {
                 // This throws NullPointerException early if the fragment reference is null.
                 chatbotCompletedFragment.getClass();
                 t5_2.a(chatbotCompletedFragment).u();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.fragment.createViewModel();
         }

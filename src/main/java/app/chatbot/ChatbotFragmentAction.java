@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +32,7 @@ import java.util.Set;
  * Each branch casts this.e to its own type, so the kind and the object passed to the constructor
  * must match.
  */
-public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
+public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ChatbotFragmentAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -50,7 +52,7 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 if (!viewModel.isFinished()) {
                     viewModel.onStepFinished(true);
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 OnboardingViewModel completedViewModel = ((ChatbotFragment) this.e).getViewModel();
                 completedViewModel.questionnaireFlow.getValue();
@@ -58,14 +60,14 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 if (!completedViewModel.isCompleted()) {
                     completedViewModel.onStepFinished(true);
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ProfileHolder profileHolder = (ProfileHolder) this.e;
                 InputValidator inputValidator = CommonConstants.defaultPolicy;
                 TextInputEditText textInputEditText = profileHolder.contentBinding.inputPhoneNumber;
-                vd.k_2.f(textInputEditText, "inputPhoneNumber");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputPhoneNumber");
                 InputValidator.setError2(inputValidator, textInputEditText, null);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.e;
                 // Starts LoadQuestionnaireTask in the view model's scope. This branch returns the
@@ -82,21 +84,21 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 questionnaireViewModel.setProfileImage(initialsProfileImage);
                 questionnaireViewModel.g();
                 profileViewModel.onStepFinished(true);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((OnboardingViewModel) this.e).failureEvent.setValue(101);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((OnboardingViewModel) this.e).failureEvent.setValue(102);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((AnswerListAdapter) this.e).clearSelections2();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Unflags every negative answer that is currently selected. It returns true only if at
             // least one was cleared; an empty list or no selected negatives returns false.
             case 8:
                 List currentList = ((AnswerListAdapter) this.e).getCurrentList();
-                vd.k_2.f(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable iterable = (Iterable) currentList;
                 Collection negativeCollection = new ArrayList();
                 for (Object next : iterable) {
@@ -122,12 +124,12 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 QuestionnaireViewModel completedQuestionnaire = (QuestionnaireViewModel) this.e;
                 completedQuestionnaire.c();
                 completedQuestionnaire.c();
-                ud.a_2 onCompleted = completedQuestionnaire.onCompleted;
+                kotlin.jvm.functions.Function0 onCompleted = completedQuestionnaire.onCompleted;
                 // The onCompleted callback is optional. When it is null, nothing more happens.
                 if (onCompleted != null) {
                     onCompleted.invoke();
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.e;
                 MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
@@ -137,30 +139,30 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 if (bodyParts == null || bodyParts.isEmpty()) {
                     bodyPartFilterViewModel.loadTags(Type.body_part, "BODY_PART_TAG", bodyPartTags);
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ClassesFilterViewModel equipmentFilterViewModel = (ClassesFilterViewModel) this.e;
                 // The request runs on the io scheduler and results arrive on the main thread. The
                 // subscription is kept in disposables so it can be disposed with the others.
                 Single equipments = equipmentFilterViewModel.equipmentRepository.api.getEquipmentsRx().map(new DelegatingFunction(new CategoryResultHandler(equipmentFilterViewModel, 1), 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Disposable equipmentsSubscription = equipments.subscribe(new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 2), 15), new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 3), 16));
-                vd.k_2.f(equipmentsSubscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(equipmentsSubscription, "subscribe(...)");
                 equipmentFilterViewModel.disposables.add(equipmentsSubscription);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ClassesFilterViewModel instructorFilterViewModel = (ClassesFilterViewModel) this.e;
                 Set tagIds = instructorFilterViewModel.tagIds;
                 // If tagIds was never set, this branch throws instead of sending a request. tagIds
                 // must be assigned before kind 12 runs.
                 if (tagIds == null) {
-                    vd.k_2.n("tagIds");
+                    Intrinsics.throwUninitializedPropertyAccessException("tagIds");
                     throw null;
                 }
                 Single instructors = instructorFilterViewModel.instructorRepository.api.getInstructors(null, tagIds).map(new ResultMapper(13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Disposable instructorsSubscription = instructors.subscribe(new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 5), 22), new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 6), 23));
-                vd.k_2.f(instructorsSubscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(instructorsSubscription, "subscribe(...)");
                 instructorFilterViewModel.disposables.add(instructorsSubscription);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Same load-once rule as body parts, applied to fitness level tags.
                 ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.e;
@@ -169,7 +171,7 @@ public final class ChatbotFragmentAction extends vd.i implements ud.a_2 {
                 if (fitnessLevels == null || fitnessLevels.isEmpty()) {
                     fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -35,7 +37,7 @@ public final class ChatbotFragmentArgs implements K1.g_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChatbotFragmentArgs) || !vd.k_2.b(this.deepLinkRoutingData, ((ChatbotFragmentArgs) obj).deepLinkRoutingData)) {
+        if (!(obj instanceof ChatbotFragmentArgs) || !Intrinsics.areEqual(this.deepLinkRoutingData, ((ChatbotFragmentArgs) obj).deepLinkRoutingData)) {
             return false;
         }
         return true;

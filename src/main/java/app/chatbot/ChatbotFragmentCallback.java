@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.invitefriends.CallbackDispatcher;
 import app.tasks2.ViewTaskRunnable;
 import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
@@ -12,7 +14,7 @@ import java.util.ArrayDeque;
  * One-argument callback tied to ChatbotFragment. Kind 0 takes an ArrayDeque of actions; any other
  * kind takes a non-null String.
  */
-public final class ChatbotFragmentCallback extends vd.m_2 implements ud.b_2 {
+public final class ChatbotFragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChatbotFragment fragment;
 
@@ -27,18 +29,18 @@ public final class ChatbotFragmentCallback extends vd.m_2 implements ud.b_2 {
         switch (this.kind) {
             case 0:
                 ArrayDeque arrayDeque = (ArrayDeque) value;
-                vd.k_2.d(arrayDeque);
+                Intrinsics.checkNotNull(arrayDeque);
                 // Queued actions are handed over together with a reference to the fragment's
                 // processAction.
                 M5_2.p(arrayDeque, new CallbackDispatcher(1, this.fragment, ChatbotFragment.class, "processAction", "processAction(Lcom/dalbetra/app/chatbot/ChatActions;)V", 0, 18));
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                vd.k_2.g((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 ChatbotFragment chatbotFragment = this.fragment;
                 // Only the string's presence matters, not its content. The task runs one second
                 // (1000 ms) later on the fragment's handler.
                 chatbotFragment.handler.postDelayed(new ViewTaskRunnable(24, chatbotFragment), 1000L);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import pickers.ProfilePickerBinder;
@@ -9,7 +11,7 @@ import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
  * Kind 0 closes the host activity and kind 1 builds a ProfilePickerBinder. Any other kind returns
  * a new view model.
  */
-public final class ChatbotFragmentLambda extends vd.m_2 implements ud.a_2 {
+public final class ChatbotFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatbotFragment fragment;
 
@@ -26,10 +28,10 @@ public final class ChatbotFragmentLambda extends vd.m_2 implements ud.a_2 {
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when this runs.
                 this.fragment.requireActivity().finish();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context requireContext = this.fragment.requireContext();
-                vd.k_2.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 return new ProfilePickerBinder(requireContext);
             default:
                 return this.fragment.createViewModel();

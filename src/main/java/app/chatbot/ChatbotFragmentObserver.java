@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.avatar2.AvatarPickerFragment;
@@ -25,22 +27,22 @@ public final class ChatbotFragmentObserver implements Observer {
         ChatbotFragment chatbotFragment = this.fragment;
         switch (i) {
             case 0:
-                vd.k_2.g(chatbotFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatbotFragment, "this$0");
                 chatbotFragment.setContent(new CallbackDispatcher(1, chatbotFragment, ChatbotFragment.class, "initBirthdayPicker", "initBirthdayPicker(Lcom/dalbetra/app/databinding/RequestInputBottomViewBinding;)V", 0, 19));
                 return;
             case 1:
-                vd.k_2.g(chatbotFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatbotFragment, "this$0");
                 chatbotFragment.setContent(new CallbackDispatcher(1, chatbotFragment, ChatbotFragment.class, "initHeightPicker", "initHeightPicker(Lcom/dalbetra/app/databinding/RequestInputBottomViewBinding;)V", 0, 20));
                 return;
             case 2:
-                vd.k_2.g(chatbotFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatbotFragment, "this$0");
                 chatbotFragment.setContent(new CallbackDispatcher(1, chatbotFragment, ChatbotFragment.class, "initWeightPicker", "initWeightPicker(Lcom/dalbetra/app/databinding/RequestInputBottomViewBinding;)V", 0, 21));
                 return;
             default:
                 Integer num = (Integer) value;
                 // The default kind casts the fragment to AvatarPickerFragment. It must only be
                 // created with one, or the cast fails.
-                vd.k_2.g((AvatarPickerFragment) chatbotFragment, "this$0");
+                Intrinsics.checkNotNullParameter((AvatarPickerFragment) chatbotFragment, "this$0");
                 // Code 101 asks for camera permission and code 102 opens the gallery for images
                 // only. These are the codes posted by ChatbotFragmentAction kinds 5 and 6. A null
                 // value or any other code does nothing.

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
@@ -13,7 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 public final class CheckBoxSetupRunnable implements Runnable {
     public final int selectionMode;
     public final MaterialCheckBox checkBox;
-    public final ud.a_2 clearSelections;
+    public final kotlin.jvm.functions.Function0 clearSelections;
     public final AnswerViewHolder holder;
     public final ObservableInt selectedCount;
     public final ObservableBoolean selectedState;
@@ -32,15 +34,15 @@ public final class CheckBoxSetupRunnable implements Runnable {
         MaterialCheckBox checkBox = this.checkBox;
         ObservableInt selectedCount = this.selectedCount;
         int selectionMode = this.selectionMode;
-        ud.a_2 clearSelections = this.clearSelections;
+        kotlin.jvm.functions.Function0 clearSelections = this.clearSelections;
         ObservableBoolean selectedState = this.selectedState;
         AnswerViewHolder holder = this.holder;
         // The checkbox, the shared count, the clear callback and the holder are required;
         // selectedState may be null.
-        vd.k_2.g(checkBox, "$this_apply");
-        vd.k_2.g(selectedCount, "$selectedCount");
-        vd.k_2.g(clearSelections, "$clearSelections");
-        vd.k_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(checkBox, "$this_apply");
+        Intrinsics.checkNotNullParameter(selectedCount, "$selectedCount");
+        Intrinsics.checkNotNullParameter(clearSelections, "$clearSelections");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         checkBox.setOnCheckedChangeListener(new AnswerCheckedListener(selectedCount, selectionMode, (ChatbotFragmentAction) clearSelections, selectedState, holder));
     }
 }

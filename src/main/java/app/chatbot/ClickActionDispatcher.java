@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chat.questionnaire.PictureScreen;
 
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 /**
  * Click handler for the picture step; id selects which screen action the click runs.
  */
-public final class ClickActionDispatcher extends vd.m_2 implements ud.b_2 {
+public final class ClickActionDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PictureScreen target;
     public final int id;
 
@@ -23,20 +25,20 @@ public final class ClickActionDispatcher extends vd.m_2 implements ud.b_2 {
         View it = (View)obj;
         switch(id){
         case 0:
-            vd.k_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.target.onTakePhoto.invoke();
             break;
         case 1:
-            vd.k_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.target.onUploadPhoto.invoke();
             break;
         // Any id other than 0 or 1 runs onSkipForNow.
         default:
-            vd.k_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.target.onSkipForNow.invoke();
             break;
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -8,7 +8,7 @@ import app.chat.questionnaire.GenderPickerScreen;
  * Sends one fixed gender to the screen's onGenderSelected on each call. Index 0 sends female, 1
  * sends male, and any other index sends unspecified.
  */
-public final class GenderClickListener extends vd.m_2 implements ud.b_2 {
+public final class GenderClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // 0: female, 1: male, otherwise unspecified
     public final int genderIndex;
@@ -26,17 +26,17 @@ public final class GenderClickListener extends vd.m_2 implements ud.b_2 {
             case 0:
                 {
                     item.onGenderSelected.invoke(Gender.female);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     item.onGenderSelected.invoke(Gender.male);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     item.onGenderSelected.invoke(Gender.unspecified);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

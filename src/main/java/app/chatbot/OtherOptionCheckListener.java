@@ -77,7 +77,7 @@ public final class OtherOptionCheckListener implements CompoundButton.OnCheckedC
             }
             ObservableField otherOptionValue = questionOptionsHolder.otherOptionValue;
             CharSequence value = (CharSequence) otherOptionValue.get();
-            if (value != null && !Me.k_2.x(value)) {
+            if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
                 ObservableField otherOptionValue2 = questionOptionsHolder.otherOptionValue;
                 otherOptionValue2.set("");
             }

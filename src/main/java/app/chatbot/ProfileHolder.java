@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.FrameContainerBinding;
 import app.databinding.PhoneInputBinding;
 
@@ -45,30 +47,30 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
         PhoneNumberScreen phoneNumberScreen;
         ChatMessage item = (ChatMessage) obj;
         String cou;
-        vd.k_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PhoneNumberScreen phoneScreen = item instanceof PhoneNumberScreen ? (PhoneNumberScreen) item : null;
         if (phoneScreen != null) {
             phoneNumberScreen = phoneScreen;
             this.item = phoneScreen;
             FrameContainerBinding bind = rootBinding;
             ProfileImageView pi = bind.contentView.profilePicture;
-            vd.k_2.f(pi, "profilePicIv");
+            Intrinsics.checkNotNullExpressionValue(pi, "profilePicIv");
             // Shows the screen's avatar in the profile picture view.
             QuestionnaireItemViewHolder.bindProfileImage(pi, true, phoneScreen.avatar, 2131231679);
 
             PhoneInputBinding bind2 = contentBinding;
             CountryCodePicker countryPicker = bind2.countryPicker;
             cou = countryPicker.getDefaultCountryNameCode();
-            vd.k_2.f(cou, "getDefaultCountryNameCode(...)");
+            Intrinsics.checkNotNullExpressionValue(cou, "getDefaultCountryNameCode(...)");
             Locale loc = Locale.getDefault();
-            vd.k_2.f(loc, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(loc, "getDefault(...)");
             // The picker's default code is upper-cased with the device locale before the
             // comparison below.
             String locAp = cou.toUpperCase(loc);
-            vd.k_2.f(locAp, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(locAp, "toUpperCase(...)");
             PhoneNumberScreen phoneScreen2 = this.item;
             if(phoneScreen2 == null){
-                vd.k_2.n("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // The picker is reset only when the screen's phoneNumber differs from its default
@@ -76,7 +78,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             if(!locAp.equals(phoneScreen2.phoneNumber)){
                 PhoneNumberScreen phoneScreen3 = this.item;
                 if(phoneScreen3 == null){
-                    vd.k_2.n("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 countryPicker.setDefaultCountryUsingNameCode(phoneScreen3.phoneNumber);
@@ -86,10 +88,10 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             // go through it.
             countryPicker.setOnCountryChangeListener(new ActionDispatcher(5, this));
             TextInputEditText phoneInput = bind2.phoneInput;
-            vd.k_2.d(phoneInput);
+            Intrinsics.checkNotNull(phoneInput);
             PhoneNumberScreen phoneInput2 = this.item;
             if(phoneInput2 == null){
-                vd.k_2.n("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // Fills the input from the screen's nationalNumber before the watcher is attached, so
@@ -97,7 +99,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             TextViewBindings.setLongOrEmpty(phoneInput, phoneInput2.country.nationalNumber, false);
             ViewUtils.setTextWatcher(phoneInput, new InputChangeCallback(phoneInput, this, phoneNumberScreen.onPhoneChanged, 3));
             View root = rootBinding.m;
-            vd.k_2.f(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.setEnabledRecursive(root, phoneNumberScreen.enabled);
         }
         // Applied for every item type, including ones that are not a PhoneNumberScreen.
@@ -109,7 +111,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             rootBinding.frame.setBackgroundResource(2131230997);
         }
         TextView errorText = rootBinding.titleText;
-        vd.k_2.f(errorText, "errorText");
+        Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
         QuestionnaireItemViewHolder.setErrorVisible(errorText, error);
     }
 
@@ -118,7 +120,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
      * through the three callbacks; the result reports whether the number is valid.
      */
     public final boolean isPhoneNumberValid() {
-        gd.j_2 lf = PhoneNumberUtils.phoneUtilHolder;
+        kotlin.Lazy lf = PhoneNumberUtils.phoneUtilHolder;
         Editable toSetPhoneInput = contentBinding.phoneInput.getText();
         // An empty input (null Editable) is passed on as null, not as an empty string.
         CharSequence StringToTextBinding = toSetPhoneInput != null ? Me.k_2.S(toSetPhoneInput) : null;
@@ -136,12 +138,12 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
                 boolean isValid = PhoneNumberUtils.parseAndSavePhone(StringToTextBinding, infoHolderCountry, cou, phoneNumberError, clearPhoneNumberError, phoneProto, 2132017678);
                 return isValid;
             }else {
-                vd.k_2.n("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
               }
         }
         else{
-            vd.k_2.n("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
       }
     }

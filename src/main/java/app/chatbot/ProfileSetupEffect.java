@@ -8,7 +8,7 @@ import app.chat.questionnaire.GenderPickerScreen;
 import app.invitefriends.CallbackDispatcher;
 
 // One lambda class serves several step callbacks, selected by switchingField.
-public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
+public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Cases 1 and 2 run identical code. A null screen from getStepHandler sends nothing. This
      * happens, for example, on the phone step before both the phone number and the country code
@@ -28,7 +28,7 @@ public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
                     OnboardingViewModel.access$dispatchStep(this.owner, this.step);
                     this.owner.questionnaireFlow.hideInput();
                     this.owner.setLoading(false);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -37,7 +37,7 @@ public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
                     if (screen != null) {
                         this.owner.questionnaireFlow.send(new AddMessage(screen));
                     }
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -46,7 +46,7 @@ public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
                     if (screen != null) {
                         this.owner.questionnaireFlow.send(new AddMessage(screen));
                     }
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Builds a new gender picker bound to the owner's onUpdateGender and shows it directly
             // rather than sending it as a message.
@@ -56,7 +56,7 @@ public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
                     OnboardingViewModel.access$dispatchStep(owner, this.step);
                     GenderPickerScreen genderScreen = new GenderPickerScreen(new CallbackDispatcher(1, this.owner, OnboardingViewModel.class, "onUpdateGender", "onUpdateGender(Lcom/dalbetra/app/data/model/profile/Gender;)V", 0, 26));
                     owner.questionnaireFlow.show(genderScreen);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Cases 4, 5 and the default fire the same events that ProfileStateFactory fires for
             // step indexes 4, 5 and 6. The events carry no payload; only the emission matters.
@@ -64,19 +64,19 @@ public final class ProfileSetupEffect extends vd.m_2 implements ud.a_2 {
                 {
                     OnboardingViewModel.access$dispatchStep(this.owner, this.step);
                     this.owner.navigationEvent.setValue(null);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     OnboardingViewModel.access$dispatchStep(this.owner, this.step);
                     this.owner.nextStepEvent.setValue(null);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     OnboardingViewModel.access$dispatchStep(this.owner, this.step);
                     this.owner.successEvent.setValue(null);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

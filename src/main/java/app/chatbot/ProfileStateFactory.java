@@ -19,7 +19,7 @@ import com.dalbetra.app.ui.picture.ProfileImage;
  * Case 0 handles a failed save. Any other switchingField builds a SolveRelComponent from the
  * owner's current state.
  */
-public final class ProfileStateFactory extends vd.m_2 implements ud.a_2 {
+public final class ProfileStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int switchingField;
     public final OnboardingViewModel owner;
 
@@ -45,7 +45,7 @@ public final class ProfileStateFactory extends vd.m_2 implements ud.a_2 {
                     } else if (currentStepIndex == 4) {
                         owner.navigationEvent.setValue(null);
                     }
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // The profile images are captured as values here. The LiveData and models are passed by

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.account.login.TextInputFocusListener;
 import app.classdetails.CheckedChangeListener;
 import app.chat.questionnaire.ChatMessage;
@@ -52,7 +54,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
         int maxOptions;
         ChatMessage item = (ChatMessage) obj;
         // The item must be non-null; a null item fails this check before any view is touched.
-        vd.k_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A non-MultipleChoiceScreen item skips all content binding, but the error styling at the
         // end still runs.
         MultipleChoiceScreen screen = item instanceof MultipleChoiceScreen ? (MultipleChoiceScreen) item : null;
@@ -69,7 +71,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 ComposerFieldBinding bind = contentBinding;
                 androidx.databinding.ObservableInt selectedCount = this.selectedCount;
                 if(selectedCount == null){
-                    vd.k_2.n("selectedCount");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
                 ((ComposerFormBindingImpl)bind).E(1, selectedCount);
@@ -89,7 +91,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 boolean enable = true;
                 // None of the above is offered only when getHasNoneOfTheAboveOption() matches true
                 // and the question has no negative answer; a null flag counts as not offered.
-                if(!vd.k_2.b(question.getHasNoneOfTheAboveOption(), true) || question.getHasNegativeAnswer()){
+                if(!Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), true) || question.getHasNegativeAnswer()){
                     enable = false;
                 }
                 setNoneOfTheAboveVisible(enable);
@@ -102,17 +104,17 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 }
                 androidx.databinding.ObservableInt selectedCount0 = selectedCount;
                 if(selectedCount0 == null){
-                    vd.k_2.n("selectedCount");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
                 androidx.databinding.ObservableBoolean none = noneOfTheAbove;
                 if(none == null){
-                    vd.k_2.n("noneOfTheAbove");
+                    Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 androidx.databinding.ObservableBoolean otherSelected = other;
                 if(otherSelected == null){
-                    vd.k_2.n("other");
+                    Intrinsics.throwUninitializedPropertyAccessException("other");
                     throw null;
                 }
 
@@ -126,11 +128,11 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
             // The done button and the enabled state are applied even when the screen has no
             // question.
             TextView doneBtn = contentBinding.title;
-            vd.k_2.f(doneBtn, "doneBtn");
+            Intrinsics.checkNotNullExpressionValue(doneBtn, "doneBtn");
             ViewUtils.setClickListener(doneBtn, new ActionHandler(1, this, screen));
             boolean enabled = screen.enabled;
             View main = rootBinding.m;
-            vd.k_2.f(main, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(main, "getRoot(...)");
             // Disabling the root also disables the recycler's touches and the none checkbox, set
             // separately below.
             ViewUtils.setEnabledRecursive(main, enabled);
@@ -149,7 +151,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
             contentBinding.container.setBackgroundResource(2131230993);
         }
         TextView errtxt = rootBinding.label;
-        vd.k_2.f(errtxt, "errorText");
+        Intrinsics.checkNotNullExpressionValue(errtxt, "errorText");
         QuestionnaireItemViewHolder.setErrorVisible(errtxt, error);
     }
 
@@ -179,7 +181,7 @@ public final void setNoneOfTheAboveVisible(boolean z) {
         androidx.databinding.ObservableBoolean noneOfTheAbove = this.noneOfTheAbove;
         // Called before bind() has set noneOfTheAbove, this throws.
         if (noneOfTheAbove == null) {
-            vd.k_2.n("noneOfTheAbove");
+            Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
             throw null;
         }
         ((ComposerFormBindingImpl)binding).E(3, noneOfTheAbove);
@@ -192,14 +194,14 @@ public final void setNoneOfTheAboveVisible(boolean z) {
         binding.w();
 
         CheckBox none = contentBinding.checkBox;
-        vd.k_2.f(none, "none");
+        Intrinsics.checkNotNullExpressionValue(none, "none");
         ViewUtils.show(none);
         // The listener is set on every call, replacing any earlier one on a recycled view.
         contentBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(4, this));
         return;
     }
     CheckBox none2 = contentBinding.checkBox;
-    vd.k_2.f(none2, "none");
+    Intrinsics.checkNotNullExpressionValue(none2, "none");
     ViewUtils.hide(none2);
 }
 
@@ -209,7 +211,7 @@ public final void setNoneOfTheAboveVisible(boolean z) {
  */
 public final void setOtherOption(int value, String otherOpt) {
     if (otherOpt != null) {
-        if (Me.k_2.x(otherOpt)) {
+        if (kotlin.text.StringsKt.isBlank(otherOpt)) {
             otherOpt = null;
         }
         if (otherOpt != null) {
@@ -217,7 +219,7 @@ public final void setOtherOption(int value, String otherOpt) {
             androidx.databinding.ObservableBoolean other = this.other;
 
             if(other == null){
-                vd.k_2.n("other");
+                Intrinsics.throwUninitializedPropertyAccessException("other");
                 throw null;
             }
             ((ComposerFormBindingImpl)binding).E(0, other);
@@ -232,7 +234,7 @@ public final void setOtherOption(int value, String otherOpt) {
             ComposerFieldBinding binding1 = this.contentBinding;
             androidx.databinding.ObservableField optionValue = this.otherOptionValue;
             if (optionValue == null) {
-                vd.k_2.n("otherOptionValue");
+                Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
             }
             // The text input binds to otherOptionValue, so typed text and the stored answer share
@@ -240,7 +242,7 @@ public final void setOtherOption(int value, String otherOpt) {
             binding1.setViewModel(optionValue);
             androidx.databinding.ObservableField optionValue2 = this.otherOptionValue;
             if(optionValue2 == null){
-                vd.k_2.n("otherOptionValue");
+                Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
             }
             // The free-text input is shown only when a stored value exists, none of the above is
@@ -250,11 +252,11 @@ public final void setOtherOption(int value, String otherOpt) {
             if(optionVal != null){
                 androidx.databinding.ObservableBoolean none = this.noneOfTheAbove;
                 if(none == null){
-                    vd.k_2.n("noneOfTheAbove");
+                    Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 if(!none.e){
-                    if(Me.k_2.x(optionVal)){
+                    if(kotlin.text.StringsKt.isBlank(optionVal)){
                         optionVal = null;
                     }
                     if(optionVal != null){
@@ -274,7 +276,7 @@ public final void setOtherOption(int value, String otherOpt) {
             CheckBox other2 = contentBinding.secondCheckBox;
             other2.setText(otherOpt);
             CheckBox other3 = contentBinding.secondCheckBox;
-            vd.k_2.f(other3, "other");
+            Intrinsics.checkNotNullExpressionValue(other3, "other");
             ViewUtils.show(other3);
 
             // Also posted, so it runs after the checkbox text set above.
@@ -290,11 +292,11 @@ public final void setOtherOption(int value, String otherOpt) {
         }
     }
     CheckBox other3 = contentBinding.secondCheckBox;
-    vd.k_2.f(other3, "other");
+    Intrinsics.checkNotNullExpressionValue(other3, "other");
     ViewUtils.hide(other3);
 
     TextInputLayout inputOtherLayout = contentBinding.inputLayout;
-    vd.k_2.f(inputOtherLayout, "inputOtherLayout");
+    Intrinsics.checkNotNullExpressionValue(inputOtherLayout, "inputOtherLayout");
     ViewUtils.hide(inputOtherLayout);
 
     TextInputEditText tempInput = contentBinding.input;

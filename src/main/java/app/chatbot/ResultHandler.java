@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.avatar2.EmptyProfileImage;
 import app.chat.questionnaire.ChatMessage;
 import app.chat.questionnaire.QuestionnaireViewModel;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Handles results and errors for onboarding calls; alpha selects the branch.
  */
-public final class ResultHandler extends vd.m_2 implements ud.b_2 {
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel viewModel;
 
     public final int alpha;
@@ -34,7 +36,7 @@ public final class ResultHandler extends vd.m_2 implements ud.b_2 {
         case 0:
 
             List profileList = (List) obj;
-            vd.k_2.d(profileList);
+            Intrinsics.checkNotNull(profileList);
             // A non-empty list is scheduled through the flow as ActionTask branch 0. An empty list
             // skips straight to advance(false).
             boolean listEmpty = profileList.isEmpty();
@@ -46,13 +48,13 @@ public final class ResultHandler extends vd.m_2 implements ud.b_2 {
                 vm.advance(false);
             }
 
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             Throwable throwable = (Throwable) obj;
             // The error is dropped and onboarding still advances, so a failed load does not stall
             // the flow.
             viewModel.advance(false);
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
 
             ProfileResult profileResObj = (ProfileResult) obj;
@@ -68,7 +70,7 @@ public final class ResultHandler extends vd.m_2 implements ud.b_2 {
             presa2.notifyChanged();
             vm2.onStepFinished(false);
 
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         // On a failed picture step, the profile image is reset to an empty one and copied into the
         // presenter so both hold the same image.
         default:
@@ -82,7 +84,7 @@ public final class ResultHandler extends vd.m_2 implements ud.b_2 {
             QuestionnaireViewModel qColored = vm3.questionnaireFlow;
             ProfileImage profileLet = qColored.profileImage;
             chatPres.getClass();
-            vd.k_2.g(profileLet, "<set-?>");
+            Intrinsics.checkNotNullParameter(profileLet, "<set-?>");
             chatPres.profileImage = profileLet;
             ChatMessage messageObj = vm3.getPresenter().findMessage(Step.PICTURE);
             // If no PICTURE message exists, nothing is marked as an error.
@@ -93,7 +95,7 @@ public final class ResultHandler extends vd.m_2 implements ud.b_2 {
                 qColored.post(new ReplaceLastMessage(messageObj));
             }
 
-            return gd.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
@@ -47,11 +49,11 @@ import java.util.Iterator;
 public final class SolveRelComponent {
     public ProfileImage userProfileImage;
     public final ProfileImage trainerProfileImage;
-    public final ud.a_2 onClickSkipPhoto;
-    public final ud.a_2 onClickTakePhoto;
-    public final ud.a_2 onClickChooseGalleryPhoto;
-    public final ud.b_2 onUpdateGender;
-    public final ud.c_2 onUpdatePhoneNumber;
+    public final kotlin.jvm.functions.Function0 onClickSkipPhoto;
+    public final kotlin.jvm.functions.Function0 onClickTakePhoto;
+    public final kotlin.jvm.functions.Function0 onClickChooseGalleryPhoto;
+    public final kotlin.jvm.functions.Function1 onUpdateGender;
+    public final kotlin.jvm.functions.Function2 onUpdatePhoneNumber;
     public final MutableLiveData countryIsoCode;
     public final MutableLiveData phoneNumber;
     public final GenderForm gender;
@@ -65,7 +67,7 @@ public final class SolveRelComponent {
      */
     @Nullable
     public final BaseScreen getStepHandler(@NonNull Step step) {
-        vd.k_2.g(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         int ordinal = step.ordinal();
         Object screen;
         switch (ordinal) {
@@ -101,7 +103,7 @@ public final class SolveRelComponent {
      */
     @Nullable
     public final ChatOutgoingMessage getStepState(@NonNull Step step) {
-        vd.k_2.g(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         int ordinal = step.ordinal();
         LiveData profileLiveData = this.profileData;
         Object message;
@@ -109,13 +111,13 @@ public final class SolveRelComponent {
             case 1:
                 {
                     ProfileImage image = this.userProfileImage;
-                    vd.k_2.g(image, "profileImage");
+                    Intrinsics.checkNotNullParameter(image, "profileImage");
                     message = new ChatOutgoingMessage(MessageType.PICTURE, image, true);
                     break;
                 }
             case 2:
                 {
-                    gd.j_2 lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
+                    kotlin.Lazy lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
                     L7.e_2 phone = (L7.e_2) this.phoneNumber.getValue();
                     String number;
                     // With no phone number, the message text is null.
@@ -206,14 +208,14 @@ public final class SolveRelComponent {
                 {
                     DatePickerViewModel birthdate = this.birthdate;
                     Calendar calendar = Calendar.getInstance();
-                    vd.k_2.f(calendar, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                     // Calendar months are zero-based, so birthdate.month must hold 0 for January.
                     // The time-of-day fields keep the current time, which the day-month-year
                     // pattern does not show.
                     calendar.set(((ObservableInt) birthdate.year).get(), ((ObservableInt) birthdate.month).get(),
                             ((ObservableInt) birthdate.day).get());
                     Date time = calendar.getTime();
-                    vd.k_2.f(time, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     String birthdayString = DateUtilsKt.formatWithPattern("dd MMMM yyyy", time);
                     message = new ChatOutgoingTextMessage(null, birthdayString, this.userProfileImage, 21);
                     break;
@@ -238,7 +240,7 @@ public final class SolveRelComponent {
                                 convertedValueString = String.format("%1$s %2$s",
                                         Arrays.copyOf(new Object[]{formattedHeight == null ? "" : formattedHeight, ResourceUtils.toLowerLocale(cm.toString())}, 2));
                             } else {
-                                gd.f_2 imperialValue = ProfileModelKt.inchesToFeetAndInches(heightValue);
+                                kotlin.Pair imperialValue = ProfileModelKt.inchesToFeetAndInches(heightValue);
                                 // Both parts are truncated to whole numbers; a pair of 5 and 10
                                 // renders as 5' 10".
                                 convertedValueString = String.format("%1$s' %2$s\"",
@@ -308,16 +310,16 @@ public final class SolveRelComponent {
      * Every argument except the callbacks is checked for null before any field is set.
      */
     public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull MutableLiveData countryIsoCode, @NonNull MutableLiveData phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull MutableLiveData profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
-        vd.k_2.g(userProfileImage, "userProfileImage");
-        vd.k_2.g(trainerProfileImage, "trainerProfileImage");
-        vd.k_2.g(countryIsoCode, "countryIsoCode");
-        vd.k_2.g(phoneNumber, "phoneNumber");
-        vd.k_2.g(gender, "gender");
-        vd.k_2.g(birthdate, "birthdate");
-        vd.k_2.g(height, "height");
-        vd.k_2.g(weight, "weight");
-        vd.k_2.g(profileData, "profileData");
-        vd.k_2.g(questionnaireHelper, "questionnaireHelper");
+        Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
+        Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
+        Intrinsics.checkNotNullParameter(countryIsoCode, "countryIsoCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(birthdate, "birthdate");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(profileData, "profileData");
+        Intrinsics.checkNotNullParameter(questionnaireHelper, "questionnaireHelper");
         this.userProfileImage = userProfileImage;
         this.trainerProfileImage = trainerProfileImage;
         this.onClickSkipPhoto = onClickSkipPhoto;

@@ -1,6 +1,7 @@
 package app.deeplink;
 
-import flow.EventFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +23,6 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // Each call creates a new flow, so no flow is shared between calls.
-        return EventFlowFactory.create(1, 0, null, 6);
+        return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -85,7 +85,7 @@ import app.kotlin.util.v_2;
  * One callable for many bound actions, chosen by kind. The bound object is cast to the type each
  * case expects, so pairing a kind with the wrong receiver throws ClassCastException.
  */
-public final class SettingsActionLambda extends i implements ud.a_2 {
+public final class SettingsActionLambda extends i implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -111,7 +111,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // left as it is. The sign-out case does the same step.
                 if (profilePreferences.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor = profilePreferences.prefs.edit();
-                    Intrinsics.f(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     editor.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor.apply();
                 }
@@ -125,7 +125,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // Errors from either step go to ErrorStatusHandler mode 0 instead of ending the
                 // chain with an error.
                 Completable onErrorResumeNext = andThen.onErrorResumeNext(new FunctionAdapter(errorHandler, 6));
-                Intrinsics.f(onErrorResumeNext, "onErrorResumeNext(...)");
+                Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "onErrorResumeNext(...)");
                 // Nothing is returned to the caller; the chain runs only through the repository's
                 // subscribeInBackground.
                 sessionRepository.subscribeInBackground(onErrorResumeNext);
@@ -142,7 +142,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // The confirm action is a kind 0 instance bound to the current SettingsViewModel,
                 // so deletion starts only when the user confirms.
                 SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, (SettingsViewModel) settingsFragment.viewModel.getValue(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
-                Intrinsics.d(contextRequireContext);
+                Intrinsics.checkNotNull(contextRequireContext);
                 settingsFragment.progressDialog = ViewExtensions.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
                 return unit;
             case 2:
@@ -151,7 +151,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
-                    Intrinsics.f(editor2, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor2, "editor");
                     editor2.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor2.apply();
                 }
@@ -166,7 +166,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 Completable andThen2 = signOut.andThen(clearSessionCompletable2);
                 ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(sessionRepository2, 1);
                 Completable onErrorResumeNext2 = andThen2.onErrorResumeNext(new FunctionAdapter(errorHandler2, 5));
-                Intrinsics.f(onErrorResumeNext2, "onErrorResumeNext(...)");
+                Intrinsics.checkNotNullExpressionValue(onErrorResumeNext2, "onErrorResumeNext(...)");
                 sessionRepository2.subscribeInBackground(onErrorResumeNext2);
                 return unit;
             case 3:
@@ -193,14 +193,14 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // the same host view in the activity.
                 K1.a_2 homeAction = new K1.a_2(2131361910);
                 FragmentActivity homeActivity = homeFragment.requireActivity();
-                Intrinsics.f(homeActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(homeActivity, "requireActivity(...)");
                 Q4_2.a(homeActivity, 2131363117).r(homeAction);
                 return unit;
             case 8:
                 Fragment homeFragment2 = (HomeFragment) obj;
                 K1.a_2 homeAction2 = new K1.a_2(2131361950);
                 FragmentActivity homeActivity2 = homeFragment2.requireActivity();
-                Intrinsics.f(homeActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(homeActivity2, "requireActivity(...)");
                 Q4_2.a(homeActivity2, 2131363117).r(homeAction2);
                 return unit;
             case 9:
@@ -232,14 +232,14 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 // Leaves the activation screen in the way that fits the navigation host it is shown in.
                 Fragment mirrorFragment = (MirrorActivationCodeFragment) obj;
                 FragmentActivity mirrorActivity = mirrorFragment.requireActivity();
-                Intrinsics.f(mirrorActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(mirrorActivity, "requireActivity(...)");
                 // The host checks run in a fixed order and only the first match acts. If none of
                 // the three hosts is present, nothing happens.
                 if (ViewExtensions.hasNavHost(mirrorActivity, 2131363120)) {
                     mirrorFragment.requireActivity().finish();
                 } else {
                     FragmentActivity mirrorActivity2 = mirrorFragment.requireActivity();
-                    Intrinsics.f(mirrorActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(mirrorActivity2, "requireActivity(...)");
                     if (ViewExtensions.hasNavHost(mirrorActivity2, 2131363108)) {
                         K1.y_2 navController = v5_2.a(mirrorFragment);
                         try {
@@ -253,7 +253,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                         }
                     } else {
                         FragmentActivity mirrorActivity3 = mirrorFragment.requireActivity();
-                        Intrinsics.f(mirrorActivity3, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(mirrorActivity3, "requireActivity(...)");
                         if (ViewExtensions.hasNavHost(mirrorActivity3, 2131363117)) {
                             v5_2.a(mirrorFragment).u();
                         }
@@ -281,7 +281,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
             case 16:
                 Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
                 WebPageMargin webContentType = WebPageMargin.PRESET;
-                Intrinsics.g(webContentType, "webContentType");
+                Intrinsics.checkNotNullParameter(webContentType, "webContentType");
                 WebContentDialog webContentDialog = new WebContentDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("KEY_WEB_CONTENT_TYPE", webContentType);
@@ -371,7 +371,7 @@ public final class SettingsActionLambda extends i implements ud.a_2 {
                 return unit;
             case 28:
                 SharedPreferences.Editor editor3 = ((AnalyticsOnboardingFragment) obj).getViewModel().profileRepository.profileStore.prefs.edit();
-                Intrinsics.f(editor3, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor3, "editor");
                 // apply() writes to disk later, but the in-memory value is updated at once, so a
                 // read right after sees true.
                 editor3.putBoolean("com.dalbetra.app.analytics.onboarding.confirmed", true);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 logs the log-out click. Kind 1 calls u() on the t5_2 result for the fragment. Any other
  * kind returns the view-model owner.
  */
-public final class SettingsFragmentLambda extends Lambda implements ud.a_2 {
+public final class SettingsFragmentLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 

@@ -16,8 +16,8 @@ public final class SettingsViewModel extends BaseViewModel {
      * it together with profileRepository.
      */
     public SettingsViewModel(SessionRepository sessionRepository, ProfileRepository profileRepository) {
-        Intrinsics.g(sessionRepository, "accountRepository");
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(sessionRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.accountRepository = sessionRepository;
         this.profileRepository = profileRepository;
     }

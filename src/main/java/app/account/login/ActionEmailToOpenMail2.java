@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
@@ -34,17 +36,17 @@ public final class ActionEmailToOpenMail2 implements K1.H_2 {
         ActionEmailToOpenMail2 other = (ActionEmailToOpenMail2) obj;
         String otherEmail = other.email;
         String ownEmail = this.email;
-        if (!vd.k_2.b(ownEmail, otherEmail)) {
+        if (!Intrinsics.areEqual(ownEmail, otherEmail)) {
             return false;
         }
         String otherAccessType = other.accessType;
         String ownAccessType = this.accessType;
-        if (!vd.k_2.b(ownAccessType, otherAccessType)) {
+        if (!Intrinsics.areEqual(ownAccessType, otherAccessType)) {
             return false;
         }
         String otherPassword = other.password;
         String ownPassword = this.password;
-        if (!vd.k_2.b(ownPassword, otherPassword)) {
+        if (!Intrinsics.areEqual(ownPassword, otherPassword)) {
             return false;
         }
         return true;

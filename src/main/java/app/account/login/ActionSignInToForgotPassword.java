@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
@@ -27,7 +29,7 @@ public final class ActionSignInToForgotPassword implements K1.H_2 {
         }
 
         ActionSignInToForgotPassword actionSignInToForgotPassword = (ActionSignInToForgotPassword) object;
-        if (!vd.k_2.b(email, actionSignInToForgotPassword.email)) {
+        if (!Intrinsics.areEqual(email, actionSignInToForgotPassword.email)) {
             return false;
         }
 

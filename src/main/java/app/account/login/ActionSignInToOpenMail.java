@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
@@ -35,15 +37,15 @@ public final class ActionSignInToOpenMail implements K1.H_2 {
         }
 
         ActionSignInToOpenMail actionSignInToOpenMail = (ActionSignInToOpenMail) object;
-        if (!vd.k_2.b(email, actionSignInToOpenMail.email)) {
+        if (!Intrinsics.areEqual(email, actionSignInToOpenMail.email)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessType, actionSignInToOpenMail.accessType)) {
+        if (!Intrinsics.areEqual(accessType, actionSignInToOpenMail.accessType)) {
             return false;
         }
 
-        if (!vd.k_2.b(password, actionSignInToOpenMail.password)) {
+        if (!Intrinsics.areEqual(password, actionSignInToOpenMail.password)) {
             return false;
         }
 

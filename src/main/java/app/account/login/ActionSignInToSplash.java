@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.dalbetra.app.R;
@@ -36,19 +38,19 @@ public final class ActionSignInToSplash implements K1.H_2 {
         }
 
         ActionSignInToSplash actionSignInToSplash = (ActionSignInToSplash) object;
-        if (!vd.k_2.b(requestType, actionSignInToSplash.requestType)) {
+        if (!Intrinsics.areEqual(requestType, actionSignInToSplash.requestType)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessToken, actionSignInToSplash.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, actionSignInToSplash.accessToken)) {
             return false;
         }
 
-        if (!vd.k_2.b(memberId, actionSignInToSplash.memberId)) {
+        if (!Intrinsics.areEqual(memberId, actionSignInToSplash.memberId)) {
             return false;
         }
 
-        if (!vd.k_2.b(namespace, actionSignInToSplash.namespace)) {
+        if (!Intrinsics.areEqual(namespace, actionSignInToSplash.namespace)) {
             return false;
         }
 

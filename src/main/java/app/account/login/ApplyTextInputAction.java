@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.dispatch.InputValidator;
@@ -8,7 +10,7 @@ import app.dispatch.InputValidator;
  * Zero-argument callback that returns the validation result for editText. Both branches run the
  * same call, so type does not change the result.
  */
-public final class ApplyTextInputAction extends vd.m_2 implements ud.a_2 {
+public final class ApplyTextInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged actions this instance acts as.
     public final int type;
     public final TextInputEditText editText;
@@ -24,12 +26,12 @@ public final class ApplyTextInputAction extends vd.m_2 implements ud.a_2 {
         switch (this.type) {
             case 0: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.f(editText, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(editText, "$this_apply");
                 return InputValidator.validate(editText);
             }
             default: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.f(editText, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(editText, "$this_apply");
                 return InputValidator.validate(editText);
             }
         }

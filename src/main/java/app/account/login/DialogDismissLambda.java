@@ -1,6 +1,6 @@
 package app.account.login;
 
-public final class DialogDismissLambda extends vd.m_2 implements ud.a_2 {
+public final class DialogDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DialogProvider dialog;
     public final int switchingField;
 
@@ -12,12 +12,12 @@ public final class DialogDismissLambda extends vd.m_2 implements ud.a_2 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 dismisses and returns gd.q_2.a; any other mode returns dialog.p() without
+        // Mode 0 dismisses and returns kotlin.Unit.INSTANCE; any other mode returns dialog.p() without
         // dismissing.
         switch (this.switchingField) {
             case 0:
                 this.dialog.dismiss();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.dialog.p();
         }

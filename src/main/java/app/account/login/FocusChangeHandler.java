@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,9 +37,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (this.type) {
             case 0: {
                 TextInputEditText editText = (TextInputEditText) this.first;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 SignInFragment fragment = (SignInFragment) this.second;
-                vd.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On losing focus, the keyboard is hidden first and then passwordsMatch runs.
                 // Gaining focus does nothing.
                 if (!hasFocus) {
@@ -49,9 +51,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             }
             case 1: {
                 GoalsFragment fragment = (GoalsFragment) this.first;
-                vd.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText editText = (EditText) this.second;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 if (hasFocus) {
                     // selectedPosition is set to -1 before the custom goal text is loaded into the
                     // field.
@@ -67,14 +69,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             }
             default: {
                 AnalyticsActivateKitFragment fragment = (AnalyticsActivateKitFragment) this.first;
-                vd.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OtpVerificationBinding binding = (OtpVerificationBinding) this.second;
-                vd.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Only gaining focus updates activationCodeLayout. Losing focus leaves the layout
                 // as it is.
                 if (hasFocus) {
                     TextInputLayout activationCodeLayout = binding.activationCodeLayout;
-                    vd.k_2.f(activationCodeLayout, "activationCodeLayout");
+                    Intrinsics.checkNotNullExpressionValue(activationCodeLayout, "activationCodeLayout");
                     AnalyticsActivateKitFragment.updateInputLayout(fragment, activationCodeLayout, true, false, false, 14);
                     return;
                 }

@@ -1,8 +1,10 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-public final class OnboardingChatExtras extends vd.m_2 implements ud.b_2 {
+public final class OnboardingChatExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean withOnboardingChat;
 
     public OnboardingChatExtras(boolean withOnboardingChat) {
@@ -13,13 +15,13 @@ public final class OnboardingChatExtras extends vd.m_2 implements ud.b_2 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        vd.k_2.g(bundle, "$this$redirectToActivity");
+        Intrinsics.checkNotNullParameter(bundle, "$this$redirectToActivity");
         boolean withChat = this.withOnboardingChat;
         // The key is written only when true, so false leaves it absent rather than stored as
         // false.
         if (withChat) {
             bundle.putBoolean("onboading_with_chat_full", true);
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.media.image.ViewUtils;
  * Type 0 redirects to another activity with the onboarding-chat flag off. Any other value returns
  * the fragment's view model factory.
  */
-public final class ResetPasswordCallback extends vd.m_2 implements ud.a_2 {
+public final class ResetPasswordCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance acts as.
     public final int type;
     public final ResetPasswordFragment fragment;
@@ -28,7 +28,7 @@ public final class ResetPasswordCallback extends vd.m_2 implements ud.a_2 {
                 // starts.
                 resetPasswordFragment.getClass();
                 ViewUtils.redirectToActivity(resetPasswordFragment, new OnboardingChatExtras(false));
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelFactory();
         }

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public final class ResetPasswordFragmentArgs implements K1.g_2 {
@@ -40,7 +42,7 @@ public final class ResetPasswordFragmentArgs implements K1.g_2 {
             ResetPasswordFragmentArgs other = (ResetPasswordFragmentArgs) obj;
             String ownToken = this.rpfKeyAccessToken;
             String otherToken = other.rpfKeyAccessToken;
-            if (!vd.k_2.b(ownToken, otherToken)) {
+            if (!Intrinsics.areEqual(ownToken, otherToken)) {
                 return false;
             }
             if (this.isSignUpSetPassword != other.isSignUpSetPassword) {

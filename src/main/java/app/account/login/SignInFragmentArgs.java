@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -54,11 +56,11 @@ public final class SignInFragmentArgs implements K1.g_2 {
         }
 
         SignInFragmentArgs signInFragmentArgs = (SignInFragmentArgs) object;
-        if (!vd.k_2.b(email, signInFragmentArgs.email)) {
+        if (!Intrinsics.areEqual(email, signInFragmentArgs.email)) {
             return false;
         }
 
-        if (!vd.k_2.b(accessType, signInFragmentArgs.accessType)) {
+        if (!Intrinsics.areEqual(accessType, signInFragmentArgs.accessType)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +28,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
         switch (this.type) {
             case 0: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 // Acts only when focus leaves the field. Gaining focus never triggers validation
                 // or keyboard hiding.
                 if (!hasFocus) {
@@ -37,7 +39,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
             }
             case 1: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(editText);
                     return;
@@ -46,7 +48,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
             }
             case 2: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 if (!hasFocus) {
                     InputValidator.validate(editText);
                     return;
@@ -55,7 +57,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
             }
             default: {
                 TextInputEditText editText = this.editText;
-                vd.k_2.g(editText, "$this_apply");
+                Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(editText);
                     return;

@@ -2,11 +2,11 @@ package app.account.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelProducerLambda extends vd.m_2 implements ud.a_2 {
+public final class ViewModelProducerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ud.a_2 viewModelProducer;
+    public final kotlin.jvm.functions.Function0 viewModelProducer;
 
-    public ViewModelProducerLambda(int i, ud.a_2 function0) {
+    public ViewModelProducerLambda(int i, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.kind = i;
         this.viewModelProducer = function0;
@@ -22,7 +22,7 @@ public final class ViewModelProducerLambda extends vd.m_2 implements ud.a_2 {
                 return (ViewModelStoreOwner) this.viewModelProducer.invoke();
             case 7:
                 this.viewModelProducer.invoke();
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * One class serves many call sites, chosen by kind. Each call reads the owner from ownerLazy again
  * and keeps nothing between calls.
  */
-public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2 {
+public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The even/odd split holds only for 0 to 29. Every other value, even ones such as 30 as well
      * as negatives, falls to the default branch and returns creation extras.
@@ -18,9 +20,9 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
      * getValue() must yield a ViewModelStoreOwner for every kind, or the cast in each branch
      * throws ClassCastException.
      */
-    public final gd.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public ViewModelStoreOrExtrasLambda(gd.c_2 lazyHolder, int i) {
+    public ViewModelStoreOrExtrasLambda(kotlin.Lazy lazyHolder, int i) {
         super(0);
         this.kind = i;
         this.ownerLazy = lazyHolder;
@@ -37,7 +39,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
                 ViewModelStore firstStore = firstOwner.getViewModelStore();
                 // The label "owner.viewModelStore" is passed with the store and is the same in
                 // every even case.
-                vd.k_2.f(firstStore, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(firstStore, "owner.viewModelStore");
                 return firstStore;
             // All odd cases here are identical. A change to the extras fallback must be repeated
             // in each, and in the default branch.
@@ -52,7 +54,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 2:
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store = storeOwner.getViewModelStore();
-                vd.k_2.f(store, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
             case 3:
                 ViewModelStoreOwner tmp = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -62,7 +64,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 4:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store2 = owner.getViewModelStore();
-                vd.k_2.f(store2, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store2, "owner.viewModelStore");
                 return store2;
             case 5:
                 ViewModelStoreOwner tmp3 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -72,7 +74,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 6:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store3 = owner2.getViewModelStore();
-                vd.k_2.f(store3, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store3, "owner.viewModelStore");
                 return store3;
             case 7:
                 ViewModelStoreOwner tmp5 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -82,7 +84,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 8:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store4 = owner3.getViewModelStore();
-                vd.k_2.f(store4, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store4, "owner.viewModelStore");
                 return store4;
             case 9:
                 ViewModelStoreOwner tmp7 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -92,7 +94,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 10:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store5 = owner4.getViewModelStore();
-                vd.k_2.f(store5, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store5, "owner.viewModelStore");
                 return store5;
             case 11:
                 ViewModelStoreOwner tmp9 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -102,7 +104,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 12:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store6 = owner5.getViewModelStore();
-                vd.k_2.f(store6, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store6, "owner.viewModelStore");
                 return store6;
             case 13:
                 ViewModelStoreOwner tmp11 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -112,7 +114,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 14:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store7 = owner6.getViewModelStore();
-                vd.k_2.f(store7, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store7, "owner.viewModelStore");
                 return store7;
             case 15:
                 ViewModelStoreOwner tmp13 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -122,7 +124,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 16:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store8 = owner7.getViewModelStore();
-                vd.k_2.f(store8, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store8, "owner.viewModelStore");
                 return store8;
             case 17:
                 ViewModelStoreOwner tmp15 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -132,7 +134,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 18:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store9 = owner8.getViewModelStore();
-                vd.k_2.f(store9, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store9, "owner.viewModelStore");
                 return store9;
             case 19:
                 ViewModelStoreOwner tmp17 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -142,7 +144,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 20:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store10 = owner9.getViewModelStore();
-                vd.k_2.f(store10, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store10, "owner.viewModelStore");
                 return store10;
             case 21:
                 ViewModelStoreOwner tmp19 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -152,7 +154,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 22:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store11 = owner10.getViewModelStore();
-                vd.k_2.f(store11, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store11, "owner.viewModelStore");
                 return store11;
             case 23:
                 ViewModelStoreOwner tmp21 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -162,7 +164,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 24:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store12 = owner11.getViewModelStore();
-                vd.k_2.f(store12, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store12, "owner.viewModelStore");
                 return store12;
             case 25:
                 ViewModelStoreOwner tmp23 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -172,7 +174,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 26:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store13 = owner12.getViewModelStore();
-                vd.k_2.f(store13, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store13, "owner.viewModelStore");
                 return store13;
             case 27:
                 ViewModelStoreOwner tmp25 = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -182,7 +184,7 @@ public final class ViewModelStoreOrExtrasLambda extends vd.m_2 implements ud.a_2
             case 28:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store14 = owner13.getViewModelStore();
-                vd.k_2.f(store14, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store14, "owner.viewModelStore");
                 return store14;
             case 29:
                 ViewModelStoreOwner tmp27 = (ViewModelStoreOwner) this.ownerLazy.getValue();

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class WebPageStyleTwo extends ResourceItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vd.k_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the int 1 is written; neither the record nor the resource id goes into the parcel.
         out.writeInt(1);
     }

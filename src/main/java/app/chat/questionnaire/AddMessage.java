@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that appends one chat message. Equality and hash depend only on that message.
  */
@@ -20,7 +22,7 @@ public final class AddMessage extends ChatbotAction {
             return false;
         }
         AddMessage addMessage = (AddMessage) obj;
-        return vd.k_2.b(this.message, addMessage.message);
+        return Intrinsics.areEqual(this.message, addMessage.message);
     }
 
     @Override

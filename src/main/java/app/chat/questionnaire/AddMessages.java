@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class AddMessages extends ChatbotAction {
     public final List messages;
 
     public AddMessages(List list) {
-        vd.k_2.g(list, "messages");
+        Intrinsics.checkNotNullParameter(list, "messages");
         this.messages = list;
     }
 
@@ -24,7 +26,7 @@ public final class AddMessages extends ChatbotAction {
             return false;
         }
         AddMessages addMessages = (AddMessages) obj;
-        return vd.k_2.b(this.messages, addMessages.messages);
+        return Intrinsics.areEqual(this.messages, addMessages.messages);
     }
 
     @Override

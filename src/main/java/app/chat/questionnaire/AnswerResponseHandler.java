@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
 

@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -26,8 +28,8 @@ public final class QuestionnaireItemFactory {
     public final ProfileImage trainerProfileImage;
     public final MutableLiveData questionnaire;
     public final MutableLiveData questionnaireAnswers;
-    public final ud.b_2 callbacks;
-    public final ud.c_2 optionCallbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
+    public final kotlin.jvm.functions.Function2 optionCallbacks;
 
     /**
      * callbacks and optionCallbacks are stored under wider field types, and createQuestionInput
@@ -41,10 +43,10 @@ public final class QuestionnaireItemFactory {
             MutableLiveData questionnaireAnswers,
             EquipmentFetcher callbacks,
             AppComponent optionCallbacks) {
-        vd.k_2.g(userProfileImage, "userProfileImage");
-        vd.k_2.g(trainerProfileImage, "trainerProfileImage");
-        vd.k_2.g(questionnaire, "questionnaire");
-        vd.k_2.g(questionnaireAnswers, "questionnaireAnswers");
+        Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
+        Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
+        Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
+        Intrinsics.checkNotNullParameter(questionnaireAnswers, "questionnaireAnswers");
         this.userProfileImage = userProfileImage;
         this.trainerProfileImage = trainerProfileImage;
         this.questionnaire = questionnaire;
@@ -88,11 +90,11 @@ public final class QuestionnaireItemFactory {
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                            if (!Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                                 continue;
                             }
                             String value = candidate.getFreeAnswerValue();
-                            if (value == null || Me.k_2.x(value)) {
+                            if (value == null || kotlin.text.StringsKt.isBlank(value)) {
                                 continue;
                             }
                             freeAnswer = candidate;
@@ -102,12 +104,12 @@ public final class QuestionnaireItemFactory {
                     text = freeAnswer != null ? freeAnswer.getFreeAnswerValue() : null;
                     break build;
                 }
-                if (vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
                     QuestionAnswer noneAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (vd.k_2.b(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
+                            if (Intrinsics.areEqual(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
                                 noneAnswer = candidate;
                                 break;
                             }
@@ -144,16 +146,16 @@ public final class QuestionnaireItemFactory {
                 // The "other" entry is added only when the question has selectable answers.
                 // Example: label "Other" and free value "Yoga" add "Other: Yoga". Answers marked
                 // "none of the above" never count as an "other" value.
-                if (hasOtherOption != null && !Me.k_2.x(hasOtherOption)) {
+                if (hasOtherOption != null && !kotlin.text.StringsKt.isBlank(hasOtherOption)) {
                     QuestionAnswer otherAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                            if (!Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                                 continue;
                             }
                             String value = candidate.getFreeAnswerValue();
-                            if (value == null || Me.k_2.x(value) || candidate.isNoneOfTheAbove()) {
+                            if (value == null || kotlin.text.StringsKt.isBlank(value) || candidate.isNoneOfTheAbove()) {
                                 continue;
                             }
                             otherAnswer = candidate;
@@ -188,7 +190,7 @@ public final class QuestionnaireItemFactory {
                 if (questions != null) {
                     Question question = null;
                     for (Object o : questions) {
-                        if (vd.k_2.b(((Question) o).getId(), questionAnswer.getQuestionId())) {
+                        if (Intrinsics.areEqual(((Question) o).getId(), questionAnswer.getQuestionId())) {
                             question = (Question) o;
                             break;
                         }
@@ -198,7 +200,7 @@ public final class QuestionnaireItemFactory {
                         if (availableAnswers != null) {
                             Answer answer = null;
                             for (Answer candidate : availableAnswers) {
-                                if (vd.k_2.b(candidate.getId(), questionAnswer.getAvailableAnswerId())) {
+                                if (Intrinsics.areEqual(candidate.getId(), questionAnswer.getAvailableAnswerId())) {
                                     answer = candidate;
                                     break;
                                 }
@@ -231,12 +233,12 @@ public final class QuestionnaireItemFactory {
                 int size = 0;
                 boolean hasNegativeAnswer = negativeAnswer != null;
                 boolean noneOfTheAbove;
-                if (vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE)) {
                     QuestionAnswer noneAnswer = null;
                     if (answers != null) {
                         for (Object o : answers) {
                             QuestionAnswer candidate = (QuestionAnswer) o;
-                            if (vd.k_2.b(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
+                            if (Intrinsics.areEqual(candidate.getQuestionId(), question.getId()) && candidate.isNoneOfTheAbove()) {
                                 noneAnswer = candidate;
                                 break;
                             }
@@ -251,11 +253,11 @@ public final class QuestionnaireItemFactory {
                 if (answers != null) {
                     for (Object o : answers) {
                         QuestionAnswer candidate = (QuestionAnswer) o;
-                        if (!vd.k_2.b(candidate.getQuestionId(), question.getId())) {
+                        if (!Intrinsics.areEqual(candidate.getQuestionId(), question.getId())) {
                             continue;
                         }
                         String value = candidate.getFreeAnswerValue();
-                        if (value == null || Me.k_2.x(value) || candidate.isNoneOfTheAbove()) {
+                        if (value == null || kotlin.text.StringsKt.isBlank(value) || candidate.isNoneOfTheAbove()) {
                             continue;
                         }
                         otherAnswer = candidate;
@@ -311,16 +313,16 @@ public final class QuestionnaireItemFactory {
      */
     public final BaseScreen createQuestionInput(int i) {
         Question question = getQuestion(i);
-        ud.b_2 actionHandler = this.callbacks;
+        kotlin.jvm.functions.Function1 actionHandler = this.callbacks;
         if (question != null && question.isFreeAnswer()) {
             return new ChatQuestionnaireMessage(question, (EquipmentFetcher) actionHandler, this.userProfileImage);
         }
-        if (question != null ? vd.k_2.b(question.getHasMultipleOptions(), Boolean.TRUE) : false) {
+        if (question != null ? Intrinsics.areEqual(question.getHasMultipleOptions(), Boolean.TRUE) : false) {
             return new MultipleChoiceScreen(question, (AppComponent) this.optionCallbacks, (EquipmentFetcher) actionHandler);
         }
         boolean z = true;
         String hasOtherOption;
-        if ((question == null || (hasOtherOption = question.getHasOtherOption()) == null || Me.k_2.x(hasOtherOption)) && (question != null ? !vd.k_2.b(question.getHasNoneOfTheAboveOption(), Boolean.TRUE) : true)) {
+        if ((question == null || (hasOtherOption = question.getHasOtherOption()) == null || kotlin.text.StringsKt.isBlank(hasOtherOption)) && (question != null ? !Intrinsics.areEqual(question.getHasNoneOfTheAboveOption(), Boolean.TRUE) : true)) {
             z = false;
         }
         // z can only be true for a non-null question. The cap is written onto the shared Question

@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that swaps the last chat message for this one. Equality and hash use only the message.
  */
@@ -20,7 +22,7 @@ public final class ReplaceLastMessage extends ChatbotAction {
             return false;
         }
         ReplaceLastMessage replaceLastMessage = (ReplaceLastMessage) obj;
-        return vd.k_2.b(this.message, replaceLastMessage.message);
+        return Intrinsics.areEqual(this.message, replaceLastMessage.message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chat.questionnaire;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Takes only outgoing messages, though the field has the wider ChatMessage type. Equality and hash
  * use only that message.
@@ -21,7 +23,7 @@ public final class ReplaceLastRequestMessage extends ChatbotAction {
             return false;
         }
         ReplaceLastRequestMessage replaceLastRequestMessage = (ReplaceLastRequestMessage) obj;
-        return vd.k_2.b(this.message, replaceLastRequestMessage.message);
+        return Intrinsics.areEqual(this.message, replaceLastRequestMessage.message);
     }
 
     @Override

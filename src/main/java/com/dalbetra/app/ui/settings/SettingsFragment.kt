@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
    */
   var progressDialog: AlertDialog? = null
 
-  override val viewModel: SettingsViewModel by viewModels { defaultViewModelProviderFactory }
+  override val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
   override val layoutId: Int = R.layout.settings_fragment
 
@@ -49,7 +49,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Screen name: simple class name, falling back to the full name and then to the class description
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       SettingsFragment::class.java.simpleName
         .ifBlank { SettingsFragment::class.java.name }

@@ -18,11 +18,11 @@ class AcknowledgmentsDetailsFragment :
   BaseFragment<TitleToolbarBinding, AcknowledgmentsDetailsViewModel>() {
   override val viewModel: AcknowledgmentsDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.title_toolbar
+  override val layoutId = R.layout.acknowledgments_details_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       AcknowledgmentsDetailsFragment::class.java.simpleName
         .ifBlank { AcknowledgmentsDetailsFragment::class.java.name }

@@ -16,7 +16,7 @@ import java.util.Calendar
 class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, AcknowledgmentsDetailsViewModel>() {
   override val viewModel: AcknowledgmentsDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.recycler_panel
+  override val layoutId = R.layout.acknowledgments_fragment
 
   override fun onDestroyView() {
     // Detaches the adapter before the view goes, so it holds no references to destroyed views.
@@ -26,7 +26,7 @@ class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, Acknowledgmen
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       AcknowledgmentsFragment::class.java.simpleName
         .ifBlank { AcknowledgmentsFragment::class.java.name }

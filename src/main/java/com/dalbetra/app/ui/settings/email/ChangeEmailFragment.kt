@@ -8,11 +8,14 @@ import androidx.navigation.fragment.findNavController
 import com.dalbetra.app.R
 import account.email.ChangeEmailCoroutine
 import account.email.ChangeEmailViewModel
+import account.email.onEmailInputChanged
+import account.email.onSubmit
 import app.media.image.ViewUtils
 import app.databinding.AuthFormBinding
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
-import com.dalbetra.app.util.bindLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -20,13 +23,13 @@ import kotlinx.coroutines.flow.onEach
  * and the submit button.
  */
 class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>() {
-  override val viewModel: ChangeEmailViewModel by viewModels { defaultViewModelProviderFactory }
+  override val viewModel: ChangeEmailViewModel by viewModels { viewModelFactory }
 
-  override val layoutId = R.layout.auth_form
+  override val layoutId = R.layout.change_email_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       ChangeEmailFragment::class.java.simpleName
         .ifBlank { ChangeEmailFragment::class.java.name }
@@ -55,7 +58,7 @@ class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>(
         if (it.emailValidationMessage != null) getString(it.emailValidationMessage) else null
 
       binding.submitButtonEnabled = it.isSubmitActive
-    }.bindLifecycle(viewLifecycleOwner, lifecycleContext = false)
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
     ViewUtils.setupHeader(
       scope = this,
       headerBinding = binding.header,
@@ -77,7 +80,7 @@ class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>(
           )
         }
       }
-    }.bindLifecycle(viewLifecycleOwner, lifecycleContext = false)
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
 
   }
 }

@@ -12,11 +12,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import com.dalbetra.app.R
 import app.media.image.ViewUtils
-import com.dalbetra.app.core.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.NotificationsConfigurationBinding
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
-import com.dalbetra.app.ui.notifications.NotificationsViewModel
+import app.settings.notifications.NotificationsViewModel
 import app.ui.callbacks.ActionClickableSpan
 
 /**
@@ -26,9 +26,9 @@ import app.ui.callbacks.ActionClickableSpan
 class NotificationsConfigurationFragment :
   BaseFragment<NotificationsConfigurationBinding, NotificationsViewModel>() {
 
-  override val viewModel: NotificationsViewModel by viewModels { defaultViewModelProviderFactory }
+  override val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
-  override val layoutId = R.layout.notifications_configuration
+  override val layoutId = R.layout.notifications_configuration_fragment
 
   /**
    * Cached system state. It is refreshed in onResume and when the notification settings screen
@@ -38,7 +38,7 @@ class NotificationsConfigurationFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       NotificationsConfigurationFragment::class.java.simpleName
         .ifBlank { NotificationsConfigurationFragment::class.java.name }
@@ -74,7 +74,7 @@ class NotificationsConfigurationFragment :
       )
       it.setSpan(
         ForegroundColorSpan(
-          ColorResolver.getColor(requireContext(), R.color.selected_bright)
+          ContextCompat.getColor(requireContext(), R.color.selected_bright)
         ),
         offset,
         fullText.length,

@@ -10,14 +10,15 @@ import com.dalbetra.app.R
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.databinding.FormBinding
-import flow.collectLatestIn
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import password.WifiEnableViewModel
+import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
 
 class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_insights
+    override val layoutId: Int = R.layout.change_password_fragment
 
     override val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 
@@ -28,7 +29,7 @@ class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() 
         val screenName = javaClass.simpleName
             .ifBlank { javaClass.name }
             .ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         // Header
         ViewUtils.setupHeader(
@@ -76,8 +77,8 @@ class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() 
         binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
         
         viewModel.state
-            .onEach { }
-            .collectLatestIn(viewLifecycleOwner, false)
+            .onEach { findNavController().navigateUp() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.inputCurrentPassword.addTextChangedListener { updateSubmitState() }
         binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
         binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
