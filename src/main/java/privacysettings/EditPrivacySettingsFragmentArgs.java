@@ -1,5 +1,7 @@
 package privacysettings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -19,9 +21,11 @@ public final class EditPrivacySettingsFragmentArgs implements NavArgs {
      */
     @JvmStatic
     public static final EditPrivacySettingsFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EditPrivacySettingsFragmentArgs.class.getClassLoader());
 
         // Checks that the bundle holds the argument.
-        if (!androidx.work.a_2.t(bundle, "bundle", EditPrivacySettingsFragmentArgs.class, "privacySetting")) {
+        if (!bundle.containsKey("privacySetting")) {
             throw new IllegalArgumentException("Required argument \"privacySetting\" is missing and does not have an android:defaultValue");
         }
 

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import java.io.Serializable;
  * Navigation action to the completed screen. getArguments writes the same keys that
  * ChatbotCompletedFragmentArgs.fromBundle reads, so key names must stay in step between the two.
  */
-public final class ActionChatbotToChatbotCompleted implements K1.H_2 {
+public final class ActionChatbotToChatbotCompleted implements NavDirections {
     public final int title;
     public final int subtitle;
     public final DeepLinkRoutingData deepLinkRoutingData;

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import java.io.Serializable;
  * Arguments for the completed screen. Every key is optional, and a missing key gives a default
  * instead of an error.
  */
-public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
+public final class ChatbotCompletedFragmentArgs implements NavArgs {
     public final int title;
     public final int subtitle;
     public final DeepLinkRoutingData deepLinkRoutingData;
@@ -28,9 +30,11 @@ public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
 
     @td.b_2
     public static final ChatbotCompletedFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ChatbotCompletedFragmentArgs.class.getClassLoader());
         // Title is read only when this check passes; otherwise it stays 0. A missing subtitle also
         // reads as 0, a missing redirect flag as false, and missing routing data as null.
-        boolean hasTitle = androidx.work.a_2.t(bundle, "bundle", ChatbotCompletedFragmentArgs.class, "title");
+        boolean hasTitle = bundle.containsKey("title");
         int title = 0;
         if (hasTitle) {
             title = bundle.getInt("title");

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import java.io.Serializable;
 /**
  * Arguments holding only optional deep link routing data.
  */
-public final class ChatbotFragmentArgs implements K1.g_2 {
+public final class ChatbotFragmentArgs implements NavArgs {
     public final DeepLinkRoutingData deepLinkRoutingData;
 
     public ChatbotFragmentArgs(DeepLinkRoutingData deepLinkRoutingData) {
@@ -21,9 +23,11 @@ public final class ChatbotFragmentArgs implements K1.g_2 {
 
     @td.b_2
     public static final ChatbotFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ChatbotFragmentArgs.class.getClassLoader());
         // A missing key gives null routing data before the type check. Because of this order, the
         // exception below can only happen when the key is present.
-        if (!androidx.work.a_2.t(bundle, "bundle", ChatbotFragmentArgs.class, "deepLinkRoutingData")) {
+        if (!bundle.containsKey("deepLinkRoutingData")) {
             return new ChatbotFragmentArgs((DeepLinkRoutingData) null);
         }
         if (Parcelable.class.isAssignableFrom(DeepLinkRoutingData.class) || Serializable.class.isAssignableFrom(DeepLinkRoutingData.class)) {

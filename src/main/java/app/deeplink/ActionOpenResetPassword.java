@@ -6,7 +6,7 @@ import com.dalbetra.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionOpenResetPassword implements NavDirections {
     public final boolean isSignUpSetPassword;

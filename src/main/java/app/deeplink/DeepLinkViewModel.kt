@@ -113,7 +113,7 @@ class DeepLinkViewModel(
      * A 404 means the token was rejected, and host or connection failures mean offline. Everything
      * else gets the generic message.
      */
-    fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable) {
         when {
             error is HttpException && error.code() == 404 -> {
                 Timber.d("Invalid confirmation token")

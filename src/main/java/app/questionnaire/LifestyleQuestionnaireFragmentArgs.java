@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import androidx.work.a_2;
 
 import com.dalbetra.app.ui.picture.ProfileImage;
 
@@ -33,13 +32,15 @@ public final class LifestyleQuestionnaireFragmentArgs implements NavArgs {
 
     @JvmStatic
     public static final LifestyleQuestionnaireFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(LifestyleQuestionnaireFragmentArgs.class.getClassLoader());
         String actionType;
         ProfileImage trainerProfileImage;
         boolean z = false;
         // The key is "action_type", not the field name. It must match what
         // ActionStartQuestionnaireFragmentToLifestyleQuestionnaire.getArguments writes. actionType
         // is read only when this check passes; otherwise it stays null.
-        if (a_2.t(bundle, "bundle", LifestyleQuestionnaireFragmentArgs.class, "action_type")) {
+        if (bundle.containsKey("action_type")) {
             actionType = bundle.getString("action_type");
         } else {
             actionType = null;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import androidx.work.a_2;
 
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData;
 import com.dalbetra.app.ui.picture.ProfileImage;
@@ -40,13 +39,15 @@ public final class StartQuestionnaireFragmentArgs implements NavArgs {
 
     @JvmStatic
     public static final StartQuestionnaireFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(StartQuestionnaireFragmentArgs.class.getClassLoader());
         String actionType;
         ProfileImage trainerProfileImage;
         boolean fromProfile;
         DeepLinkRoutingData deepLinkRoutingData;
         boolean z = false;
         // Reads the "action_type" key only when this check passes; otherwise actionType is null.
-        if (a_2.t(bundle, "bundle", StartQuestionnaireFragmentArgs.class, "action_type")) {
+        if (bundle.containsKey("action_type")) {
             actionType = bundle.getString("action_type");
         } else {
             actionType = null;

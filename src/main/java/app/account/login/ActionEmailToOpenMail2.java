@@ -1,5 +1,7 @@
 package app.account.login;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import strings.StringBuilders;
  * Navigation action that opens the mail destination. It carries the email, a fixed access type and
  * the password as arguments. equals, hashCode and toString all cover the same three fields.
  */
-public final class ActionEmailToOpenMail2 implements K1.H_2 {
+public final class ActionEmailToOpenMail2 implements NavDirections {
     public final String email;
     public final String accessType;
     public final String password;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.fragment.util.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.dalbetra.app.R;
 

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import com.dalbetra.app.R;
  * Navigation action from sign-in to forgot-password that carries only the e-mail; a null email is
  * allowed.
  */
-public final class ActionSignInToForgotPassword implements K1.H_2 {
+public final class ActionSignInToForgotPassword implements NavDirections {
 
     public final String email;
 

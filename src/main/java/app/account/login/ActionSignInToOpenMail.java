@@ -1,5 +1,7 @@
 package app.account.login;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import util.TextUtils2;
  * Navigation action from sign-in to the open-mail screen, carrying e-mail, access type and
  * password.
  */
-public final class ActionSignInToOpenMail implements K1.H_2 {
+public final class ActionSignInToOpenMail implements NavDirections {
 
     public final String email;
 

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import com.dalbetra.app.R;
  * Navigation action from sign-in to splash. Only requestType must be non-null; the other three may
  * be null.
  */
-public final class ActionSignInToSplash implements K1.H_2 {
+public final class ActionSignInToSplash implements NavDirections {
 
     public final String requestType;
 

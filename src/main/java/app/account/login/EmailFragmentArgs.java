@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.fragment.util.FragmentUtils;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class EmailFragmentArgs implements NavArgs {
     public final String accessType;
@@ -20,9 +20,11 @@ public final class EmailFragmentArgs implements NavArgs {
      */
     @JvmStatic
     public static final EmailFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EmailFragmentArgs.class.getClassLoader());
         String str;
         // True when the bundle carries an accessType argument
-        if (androidx.work.a_2.t(bundle, "bundle", EmailFragmentArgs.class, "accessType")) {
+        if (bundle.containsKey("accessType")) {
             str = bundle.getString("accessType");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"accessType\" is marked as non-null but was passed a null value.");

@@ -40,11 +40,11 @@ public final class EmailViewModel extends BaseViewModel {
     public final SessionRepository accountRepository;
     public final androidx.lifecycle.MutableLiveData accessType;
     public Disposable checkDisposable;
-    public final androidx.databinding.ObservableField confirmPassword;
-    public final androidx.databinding.ObservableField email;
+    public final androidx.databinding.ObservableField<String> confirmPassword;
+    public final androidx.databinding.ObservableField<String> email;
     public final androidx.lifecycle.MutableLiveData loading;
     public final androidx.lifecycle.MutableLiveData loadingState;
-    public final androidx.databinding.ObservableField password;
+    public final androidx.databinding.ObservableField<String> password;
     public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
@@ -63,9 +63,9 @@ public final class EmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(trainerRepository, "trainerRepository");
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;
-        this.email = new androidx.databinding.ObservableField();
-        this.password = new androidx.databinding.ObservableField();
-        this.confirmPassword = new androidx.databinding.ObservableField();
+        this.email = new androidx.databinding.ObservableField<>();
+        this.password = new androidx.databinding.ObservableField<>();
+        this.confirmPassword = new androidx.databinding.ObservableField<>();
         this.passwordVisibility = new androidx.databinding.ObservableField();
         this.accessType = new androidx.lifecycle.MutableLiveData();
         // loading and loadingState are one object, so anything set through one is seen through the

@@ -1,10 +1,12 @@
 package app.account.login;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class ResetPasswordFragmentArgs implements K1.g_2 {
+public final class ResetPasswordFragmentArgs implements NavArgs {
     public final String rpfKeyAccessToken;
     public final boolean isSignUpSetPassword;
 
@@ -15,10 +17,12 @@ public final class ResetPasswordFragmentArgs implements K1.g_2 {
 
     @td.b_2
     public static final ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ResetPasswordFragmentArgs.class.getClassLoader());
         boolean isSignUpSetPassword = false;
         // A false result here means the required token key is absent, which gets its own error
         // message.
-        if (!androidx.work.a_2.t(bundle, "bundle", ResetPasswordFragmentArgs.class, "rpfKeyAccessToken")) {
+        if (!bundle.containsKey("rpfKeyAccessToken")) {
             throw new IllegalArgumentException("Required argument \"rpfKeyAccessToken\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("rpfKeyAccessToken");

@@ -1,5 +1,7 @@
 package app.account.login;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 /**
  * Arguments accepted by {@link com.dalbetra.app.ui.account.SignInFragment}.
  */
-public final class SignInFragmentArgs implements K1.g_2 {
+public final class SignInFragmentArgs implements NavArgs {
 
     public final String email;
 

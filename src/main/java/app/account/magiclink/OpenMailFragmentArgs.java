@@ -1,11 +1,10 @@
 package app.account.magiclink;
 
 import android.os.Bundle;
-import androidx.work.BundleChecks;
 import app.fragment.util.FragmentUtils;
 import app.kotlin.jvm.JvmStaticMethod;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 import util.TextUtils2;
 
 /**
@@ -25,10 +24,12 @@ public final class OpenMailFragmentArgs implements NavArgs {
 
   @JvmStaticMethod
   public static final OpenMailFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(OpenMailFragmentArgs.class.getClassLoader());
     String str;
     // Presence is checked before nullness, so a missing key and a null value produce different
     // messages.
-    if (!BundleChecks.hasKey(bundle, "bundle", OpenMailFragmentArgs.class, "email")) {
+    if (!bundle.containsKey("email")) {
       throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
     }
     String string = bundle.getString("email");

@@ -27,7 +27,7 @@ class NotificationsViewModel(val accountRepository: SessionRepository) : BaseVie
         requests.add(
             accountRepository.api.getNotificationsSettings()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSettings(it as NotificationSettingsRequest) }, { loading.value = false; handleError(it) })
+                .subscribe({ onSettings(it as NotificationSettingsRequest) }, { loading.value = false; handleError(it as Throwable) })
         )
     }
 
@@ -47,7 +47,7 @@ class NotificationsViewModel(val accountRepository: SessionRepository) : BaseVie
         requests.add(
             accountRepository.api.setNotificationsSettings(NotificationSettingsRequest(current.getSelectedSettings(list)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSettings(it as NotificationSettingsRequest) }, { loading.value = false; handleError(it) })
+                .subscribe({ onSettings(it as NotificationSettingsRequest) }, { loading.value = false; handleError(it as Throwable) })
         )
     }
 

@@ -23,10 +23,10 @@ import rx.FunctionConsumer
 
 class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
 
-    private val viewModel: Lazy<GoalsViewModel> = viewModels { defaultViewModelProviderFactory }
+    private val viewModelLazy: Lazy<GoalsViewModel> = viewModels { viewModelFactory }
 
-    override fun getLayoutId() = 2131558562
-    override fun getViewModel() = viewModel.value
+    override val layoutId = 2131558562
+    override val viewModel get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,7 +40,7 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
-        binding.viewModel = viewModel.value
+        binding.viewModel = viewModel
 
         FragmentExtensions.setupHeader(this, binding.header, getString(2132019507))
         FragmentExtensions.setupScreen(this)
@@ -50,7 +50,7 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
         binding.goalsRv.layoutManager = LinearLayoutManager(requireContext())
         // Assigned before the adapter is attached, so the first bind already shows the current
         // selection.
-        adapter.selectedGoalId = viewModel.value.selectedGoalId
+        adapter.selectedGoalId = viewModel.selectedGoalId
         adapter.onGoalSelected = Function3Reference(3, this, GoalsFragment::class.java, "actionSelectGoal", "actionSelectGoal(Landroid/widget/CompoundButton;ZLcom/dalbetra/app/data/model/goals/Goal;)V", 0, 2)
         binding.goalsRv.adapter = adapter
 
@@ -58,10 +58,10 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
             it.setOnFocusChangeListener(FocusListener(1, this, it))
         }
 
-        viewModel.value.messageData.observe(viewLifecycleOwner, EventObserver(FragmentHandlers(22, this)))
-        viewModel.value.resultData.observe(viewLifecycleOwner, FragmentObservers(13, this))
+        viewModel.messageData.observe(viewLifecycleOwner, EventObserver(FragmentHandlers(22, this)))
+        viewModel.resultData.observe(viewLifecycleOwner, FragmentObservers(13, this))
 
-        val goalsViewModel = viewModel.value
+        val goalsViewModel = viewModel
         goalsViewModel.loading.k(true)
         // This is started in onViewCreated, so every view rebuild issues a new goals request. The
         // work runs on the io scheduler and results arrive on the main thread. The subscription is
@@ -82,8 +82,8 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
      */
     fun saveCustomGoalName() {
         // A typed goal name is only kept while no listed goal is selected
-        if (viewModel.value.selectedGoalId.get() == -1)
-            viewModel.value.customGoalName = binding.customGoalEt.text.toString()
+        if (viewModel.selectedGoalId.get() == -1)
+            viewModel.customGoalName = binding.customGoalEt.text.toString()
     }
 
 }

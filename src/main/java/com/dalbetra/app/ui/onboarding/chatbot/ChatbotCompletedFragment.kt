@@ -21,9 +21,7 @@ class ChatbotCompletedFragment :
     private val stateViewModel: ChatbotCompletedFragmentArgs by navArgs()
     override val viewModel: EmptyChatbotCompletedFragment by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int {
-        return R.layout.app_bar
-    }
+    override val layoutId: Int = R.layout.status_successful_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +29,7 @@ class ChatbotCompletedFragment :
         val screenName = "ChatbotCompletedFragment"
             .ifBlank { "com.dalbetra.app.ui.onboarding.chatbot.ChatbotCompletedFragment" }
             .ifBlank { ChatbotCompletedFragment::class.java.toString() }
-        ScreenTracker.track(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setSubtitle(getString(titleRes))
         binding.setTitle(title)

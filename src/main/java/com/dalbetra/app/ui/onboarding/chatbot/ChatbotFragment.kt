@@ -48,9 +48,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
      */
     private val handler = Handler()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_chat
-    }
+    override val layoutId: Int = R.layout.chatbot_fragment
 
 
     override fun onDestroyView() {
@@ -71,7 +69,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         val screenName = "ChatbotFragment"
             .ifBlank { "com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment" }
             .ifBlank { ChatbotFragment::class.java.toString() }
-        ScreenTracker.track(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         requireActivity().window.setBackgroundDrawable(
             ColorDrawable(

@@ -11,7 +11,6 @@ import app.databinding.ProfileNameBinding
 import app.events.SingleEventObserver
 import kotlinx.coroutines.launch
 import app.profile3.ProfileNameViewModel
-import profilename.ProfileSharedViewModel
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -19,11 +18,9 @@ import app.dispatch.InputValidator
 class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewModel>() {
 
     override val viewModel: ProfileNameViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: ProfileSharedViewModel by navArgs()
+    private val sharedViewModel: ProfileNameFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_profile_name
-    }
+    override val layoutId: Int = R.layout.profile_name_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +28,7 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
         val screenName = "ProfileNameFragment"
             .ifBlank { "com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment" }
             .ifBlank { ProfileNameFragment::class.java.toString() }
-        ScreenTracker.track(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         val vm = viewModel
         vm.uiEvent.observe(viewLifecycleOwner, SingleEventObserver {

@@ -23,9 +23,7 @@ import java.util.ArrayDeque
 
 class LifestyleQuestionnaireFragment :
     BaseFragment<RecyclerContainerBinding, QuestionnaireViewModel>() {
-    override fun getLayoutId(): Int {
-        return R.layout.recycler_container
-    }
+    override val layoutId: Int = R.layout.lifestyle_questionnaire_fragment
 
     override fun onDestroyView() {
         ViewUtils.unbind(this)
@@ -39,7 +37,7 @@ class LifestyleQuestionnaireFragment :
         val screenName = LifestyleQuestionnaireFragment::class.java.simpleName
             .ifBlank { LifestyleQuestionnaireFragment::class.java.name }
             .ifBlank { LifestyleQuestionnaireFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
         ViewUtils.headerClick(this, binding.header, "") {

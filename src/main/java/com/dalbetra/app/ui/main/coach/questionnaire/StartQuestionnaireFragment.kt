@@ -14,9 +14,7 @@ import app.media.image.ViewUtils
 
 class StartQuestionnaireFragment :
     BaseFragment<ImageButtonBinding, BaseViewModel>() {
-    override fun getLayoutId(): Int {
-        return R.layout.image_button
-    }
+    override val layoutId: Int = R.layout.fragment_start_questionnaire
 
     override val viewModel: BaseViewModel by viewModels { viewModelFactory }
 
