@@ -1,6 +1,6 @@
 package account.email;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.media.image.ViewUtils;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block bound to the fragment. It hides the keyboard, then navigates up.
  */
-public final class ChangeEmailCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Where the change-email screen goes next.
      */
@@ -48,7 +48,7 @@ public final class ChangeEmailCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(unit);
         // The keyboard is hidden before navigateUp, while this fragment is still the current one.
         ViewUtils.hideKeyboard(changeEmailFragment);
-        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
         return unit;
     }
 
@@ -58,7 +58,7 @@ public final class ChangeEmailCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         ChangeEmailFragment changeEmailFragment = this.fragment;
         ViewUtils.hideKeyboard(changeEmailFragment);
-        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

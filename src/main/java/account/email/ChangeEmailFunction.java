@@ -2,7 +2,7 @@ package account.email;
 
 import app.databinding.AuthFormBinding;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.media.image.ViewUtils;
 
@@ -39,7 +39,7 @@ public final class ChangeEmailFunction extends Lambda implements Function0 {
         ChangeEmailFragment changeEmailFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationHelper.navController(changeEmailFragment).navigateUp();
+                NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // The keyboard is hidden before validation, whatever the outcome.

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that writes each received email string into the email input field.
  */
-public final class EmailTextCollector extends SuspendLambda implements Function2 {
+public final class EmailTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object email;
     public final ChangeEmailFragment fragment;
 

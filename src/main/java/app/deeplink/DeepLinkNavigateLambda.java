@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.events.SnackBarMessage;
 
@@ -72,7 +72,7 @@ public final class DeepLinkNavigateLambda extends Lambda implements Function1 {
                 Logger2.INSTANCE.log(" navigateTo: RESET_PASSWORD");
                 Intrinsics.checkNotNull(str);
                 // Opens reset password with the sign-up flag set to true.
-                NavigationHelper.findNavController(deepLinkFragment).navigate(new ActionOpenResetPassword(str, true));
+                NavControllerLookup.INSTANCE.findNavController(deepLinkFragment).navigate(new ActionOpenResetPassword(str, true));
                 return unit;
             }
             default: {

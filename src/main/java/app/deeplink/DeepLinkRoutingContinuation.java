@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Routes received deep link data according to its prerequisite step.
  */
-public final class DeepLinkRoutingContinuation extends SuspendLambda implements Function2 {
+public final class DeepLinkRoutingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the first invoke argument and read once in invokeSuspend.
      */

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.coach.questionnaire.LifestyleQuestionnaireFragment;
 
@@ -31,13 +31,13 @@ public final class LifestyleNavigationLambda extends Lambda implements
             case 0:
                 {
                     LifestyleQuestionnaireFragment fragment = this.fragment;
-                    NavigationHelper.forFragment(fragment).navigateUp();
+                    NavControllerLookup.INSTANCE.findNavController(fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LifestyleQuestionnaireFragment fragment = this.fragment;
-                    NavigationHelper.forFragment(fragment).navigateUp();
+                    NavControllerLookup.INSTANCE.findNavController(fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             default:

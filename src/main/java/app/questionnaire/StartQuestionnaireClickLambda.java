@@ -2,7 +2,7 @@ package app.questionnaire;
 
 import androidx.navigation.NavDirections;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData;
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
@@ -36,7 +36,7 @@ public final class StartQuestionnaireClickLambda extends Lambda implements
                     if (fragment.getViewState().openOnboardingChatBot) {
                         fragment.requireActivity().finish();
                     } else {
-                        NavigationHelper.forFragment(fragment).navigateUp();
+                        NavControllerLookup.INSTANCE.findNavController(fragment).navigateUp();
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class StartQuestionnaireClickLambda extends Lambda implements
                         // of the order read above.
                         directions = new ActionStartQuestionnaireFragmentToLifestyleQuestionnaire(trainerProfileImage, actionType, isFromProfile);
                     }
-                    NavigationHelper.forFragment(fragment).navigate(directions);
+                    NavControllerLookup.INSTANCE.findNavController(fragment).navigate(directions);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 
@@ -33,7 +33,7 @@ public final class StartQuestionnaireNavigationLambda extends Lambda implements
                     if (fragment.getViewState().openOnboardingChatBot) {
                         fragment.requireActivity().finish();
                     } else {
-                        NavigationHelper.forFragment(fragment).navigateUp();
+                        NavControllerLookup.INSTANCE.findNavController(fragment).navigateUp();
                     }
                     return Unit.INSTANCE;
                 }

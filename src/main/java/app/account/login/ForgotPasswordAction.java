@@ -1,7 +1,7 @@
 package app.account.login;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.account.ForgotPasswordFragment;
 
@@ -27,7 +27,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.n();

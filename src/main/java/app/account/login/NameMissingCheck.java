@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.kotlin.util.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

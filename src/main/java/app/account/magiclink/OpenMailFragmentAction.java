@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.media.image.ViewUtils;
 import app.ui.listeners2.BundleNoOpFunction;
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 import com.dalbetra.app.ui.account.magic_link.OpenMailFragment;
 
 /**
@@ -26,13 +26,13 @@ public final class OpenMailFragmentAction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.switchId) {
       case 0:
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
       case 1:
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
       case 2:
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
       case 3:
         ViewUtils.setFragmentResultListener(this.fragment, BundleNoOpFunction.NO_OP_INSTANCE);
