@@ -1,24 +1,32 @@
 package account.email;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.media.image.ViewUtils;
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block bound to the fragment. It hides the keyboard, then navigates up.
  */
-public final class ChangeEmailCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    /**
+     * Where the change-email screen goes next.
+     */
+    public enum EVENT {
+        NAVIGATE_TO_SIGN_UP_SCREEN,
+        NAVIGATE_TO_VERIFICATION_SCREEN
+    }
+
     public final ChangeEmailFragment fragment;
 
     public ChangeEmailCoroutine(ChangeEmailFragment changeEmailFragment, Continuation continuation) {
@@ -37,20 +45,20 @@ public final class ChangeEmailCoroutine extends SuspendLambda implements Functio
         ChangeEmailFragment changeEmailFragment = this.fragment;
         new ChangeEmailCoroutine(changeEmailFragment, continuation);
         Unit unit = Unit.INSTANCE;
-        ResultUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         // The keyboard is hidden before navigateUp, while this fragment is still the current one.
         ViewUtils.hideKeyboard(changeEmailFragment);
-        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result, so a failed resumption never hides the keyboard or navigates.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ChangeEmailFragment changeEmailFragment = this.fragment;
         ViewUtils.hideKeyboard(changeEmailFragment);
-        NavigationHelper.navController(changeEmailFragment).navigateUp();
+        NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

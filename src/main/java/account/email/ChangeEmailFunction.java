@@ -2,19 +2,19 @@ package account.email;
 
 import app.databinding.AuthFormBinding;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.media.image.ViewUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.InputValidator;
 
@@ -39,7 +39,7 @@ public final class ChangeEmailFunction extends Lambda implements Function0 {
         ChangeEmailFragment changeEmailFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationHelper.navController(changeEmailFragment).navigateUp();
+                NavControllerLookup.INSTANCE.findNavController(changeEmailFragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // The keyboard is hidden before validation, whatever the outcome.

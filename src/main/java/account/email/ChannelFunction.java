@@ -1,10 +1,11 @@
 package account.email;
 
-import flow.EventFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the flow behind buffered and any other kind the one behind rendezvous. The two
@@ -24,9 +25,9 @@ public final class ChannelFunction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return EventFlowFactory.create(1, 0, null, 6);
+                return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
             default:
-                return EventFlowFactory.create(0, 0, null, 7);
+                return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionOpenResetPassword implements NavDirections {
     public final boolean isSignUpSetPassword;

@@ -3,20 +3,20 @@ package app.deeplink;
 import com.dalbetra.app.data.model.deeplinking.DeepLinkingPath;
 import com.dalbetra.app.ui.deeplink.DeepLinkFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.SnackBarBus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import app.util.NavigationHelper;
+import app.util.NavControllerLookup;
 
 import app.events.SnackBarMessage;
 
@@ -72,7 +72,7 @@ public final class DeepLinkNavigateLambda extends Lambda implements Function1 {
                 Logger2.INSTANCE.log(" navigateTo: RESET_PASSWORD");
                 Intrinsics.checkNotNull(str);
                 // Opens reset password with the sign-up flag set to true.
-                NavigationHelper.findNavController(deepLinkFragment).navigate(new ActionOpenResetPassword(str, true));
+                NavControllerLookup.INSTANCE.findNavController(deepLinkFragment).navigate(new ActionOpenResetPassword(str, true));
                 return unit;
             }
             default: {

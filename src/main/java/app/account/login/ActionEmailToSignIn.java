@@ -3,8 +3,8 @@ package app.account.login;
 import android.os.Bundle;
 
 import app.fragment.util.FragmentUtils;
-import app.kotlin.util.Intrinsics;
-import app.nav.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import com.dalbetra.app.R;
 

@@ -1,13 +1,13 @@
 package app.account.login;
 
-import app.kotlin.util.Lambda;
-import app.util.NavigationHelper;
+import kotlin.jvm.internal.Lambda;
+import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.account.ForgotPasswordFragment;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action for ForgotPasswordFragment. Id 0 goes back one screen and returns Unit; any
@@ -27,7 +27,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.n();

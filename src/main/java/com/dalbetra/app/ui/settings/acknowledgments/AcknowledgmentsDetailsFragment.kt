@@ -22,7 +22,7 @@ class AcknowledgmentsDetailsFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       AcknowledgmentsDetailsFragment::class.java.simpleName
         .ifBlank { AcknowledgmentsDetailsFragment::class.java.name }

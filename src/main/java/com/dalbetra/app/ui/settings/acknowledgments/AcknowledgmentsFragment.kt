@@ -26,7 +26,7 @@ class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, Acknowledgmen
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ScreenTracker.logScreenView(
+    ScreenTracker.trackScreen(
       this,
       AcknowledgmentsFragment::class.java.simpleName
         .ifBlank { AcknowledgmentsFragment::class.java.name }

@@ -10,7 +10,8 @@ import com.dalbetra.app.R
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.databinding.FormBinding
-import flow.collectLatestIn
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
@@ -28,7 +29,7 @@ class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() 
         val screenName = javaClass.simpleName
             .ifBlank { javaClass.name }
             .ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         // Header
         ViewUtils.setupHeader(
@@ -76,8 +77,8 @@ class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() 
         binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
         
         viewModel.state
-            .onEach { }
-            .collectLatestIn(viewLifecycleOwner, false)
+            .onEach { findNavController().navigateUp() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.inputCurrentPassword.addTextChangedListener { updateSubmitState() }
         binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
         binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
