@@ -7,7 +7,9 @@
 #    the left-out Kotlin files (a class javac can't find because its .kt file was left out): check
 #    with `grep` before you chase one.
 # Logs: /tmp/check-$USER-$(basename $PWD)-{kotlin,java}.log ; the final list: .check-left-out
-OWNED="$1"; [ -z "$OWNED" ] && { echo "usage: build/check-part.sh 'regex'"; exit 2; }
+OWNED="$1"; [ -z "$OWNED" ] && { echo "usage: build/check-part.sh 'regex' | PART[+PART...]"; exit 2; }
+# A part's name (build/parts.txt), or several joined by +, stands for the files it holds.
+[[ "$OWNED" =~ ^[A-Z+]+$ ]] && OWNED="($(for p in ${OWNED//+/ }; do python3 build/parts.py "$p"; done | sed 's/[.$]/\\&/g' | paste -sd'|'))(: |:\[)"
 TAG=$(basename "$PWD"); LO="$PWD/.check-left-out"; KLOG=/tmp/check-$TAG-kotlin.log; JLOG=/tmp/check-$TAG-java.log
 grep '^#' build/left-out.txt > "$LO"
 fixstamp() { [ -f target/classes/androidx/core/app/ActivityCompat.class ] || rm -f target/classes/.aar-classes-unpacked target/aars/.classes-unpacked; }
