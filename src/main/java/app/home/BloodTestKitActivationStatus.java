@@ -8,10 +8,10 @@ import com.dalbetra.app.data.model.analytics.TestKitActivationCodeItem;
  * Row for view type 2.
  */
 public final class BloodTestKitActivationStatus extends IndexHolder {
-    public final AccessExtendedBase bloodTestKitStatus;
+    public final ActivationStatus bloodTestKitStatus;
     public final TestKitActivationCodeItem testKitCode;
 
-    public BloodTestKitActivationStatus(TestKitActivationCodeItem testKitCode, AccessExtendedBase bloodTestKitStatus) {
+    public BloodTestKitActivationStatus(TestKitActivationCodeItem testKitCode, ActivationStatus bloodTestKitStatus) {
         super(2);
         this.testKitCode = testKitCode;
         this.bloodTestKitStatus = bloodTestKitStatus;

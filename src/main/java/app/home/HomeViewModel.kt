@@ -17,8 +17,8 @@ import app.repository.InteractiveApiHolder
 import app.repository.ProfileRepository
 import app.repository.RemoteHolder
 import app.repository.TrainerRepository
-import app.util.daysBetween
-import app.util.hasActiveSubscription
+import app.media.image.DateUtilsKt.daysBetween
+import app.util.AppUtils.hasActiveSubscription
 import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.ClassesSortBy
@@ -28,6 +28,7 @@ import com.dalbetra.app.data.model.analytics.BloodTestUploadedResult
 import com.dalbetra.app.data.model.event.Event
 import com.dalbetra.app.data.model.message.MessageResultResponse
 import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.trainer.Trainer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.time.LocalDate
 import java.util.ArrayList
@@ -79,10 +80,10 @@ class HomeViewModel(
 
     private val activationStateSource by lazy { MutableSharedFlow<BloodTestKitActivationCodeResult>() }
     private val analyticsSource by lazy { MutableSharedFlow<BloodTestUploadedResponse>() }
-    private val messageCountFlow: StateFlow<Int> = totalMessageCount.asStateFlow()
-    private val activationStateFlow: SharedFlow<BloodTestKitActivationCodeResult> = activationStateSource.asSharedFlow()
-    private val analyticsFlow: SharedFlow<BloodTestUploadedResponse> = analyticsSource.asSharedFlow()
-    private val refreshFlow: SharedFlow<Unit> = refreshChannel.asSharedFlow()
+    val messageCountFlow: StateFlow<Int> = totalMessageCount.asStateFlow()
+    val activationStateFlow: SharedFlow<BloodTestKitActivationCodeResult> = activationStateSource.asSharedFlow()
+    val analyticsFlow: SharedFlow<BloodTestUploadedResponse> = analyticsSource.asSharedFlow()
+    val refreshFlow: SharedFlow<Unit> = refreshChannel.asSharedFlow()
     val messageFlow: SharedFlow<Unit> = messageChannel.asSharedFlow()
 
     var isLoading: Boolean = false
@@ -90,7 +91,7 @@ class HomeViewModel(
 
     val profile: MutableLiveData<ProfileData?> = MutableLiveData()
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(true)
-    val emptyStateLiveData: ObservableBoolean = ObservableBoolean(true)
+    val emptyStateLiveData: MutableLiveData<Trainer?> = MutableLiveData()
     val uploadedResultsLiveData = MutableLiveData<BloodTestUploadedResult?>()
 
     init {
@@ -122,13 +123,13 @@ class HomeViewModel(
     var bloodTestResults: List<BloodTestUploadedStatus> = emptyList()
         private set
 
-    val bannerItems: List<CardItem> = listOf(CardItem.SECONDARY, CardItem.PRIMARY)
-    val messagesListCache: List<PlaceholderItem> = listOf(PlaceholderItem(7))
+    val bannerItems: List<CardItem> = listOf(InfoCard.SECONDARY, InfoCard.PRIMARY)
+    val messagesListCache: List<ItemSpacer> = listOf(ItemSpacer(7))
 
     init {
         // Seeds the profile from local storage at construction, so loaders that read profile.value
         // use the cached id before any network refresh.
-        profile.value = profileRepository.localStore.getProfile()
+        profile.value = profileRepository.profileStore.getProfile()
     }
 
     /**
@@ -137,7 +138,7 @@ class HomeViewModel(
     suspend fun loadTestKitActivationStatus() {
         activationStatus = emptyList()
 
-        val response = analyticsRepository.api.getTestKitActivationCodes(1, 1, null)
+        val response = analyticsRepository.deviceApi.getTestKitActivationCodes(1, 1, null)
         val kit = response.testKitActivationCodes.firstOrNull() ?: return
 
         // Kits whose results were published more than five days ago are not shown
@@ -164,7 +165,7 @@ class HomeViewModel(
     suspend fun loadLatestMessage() {
         // Without a profile, id 0 is sent. The call asks for the first page with one message, and
         // totalCount still reports all received messages.
-        val response = messagesRepository.api.getReceivedMessages(profile.value?.id ?: 0L, 0, 1)
+        val response = messagesRepository.service.getReceivedMessages(profile.value?.id ?: 0L, 0, 1)
         totalMessageCount.value = response.totalCount ?: 0
 
         val firstMessage: MessageResultResponse? = response.receivedMessages.firstOrNull()
@@ -188,12 +189,12 @@ class HomeViewModel(
         } else {
             listOf(
                 Header(R.string.title_messages),
-                MessageItem(
-                    id = firstMessage?.id ?: 0L,
-                    title = title,
-                    body = body,
-                    sentAt = firstMessage?.sentAt ?: Date(),
-                    backgroundImage = firstMessage?.message?.backgroundPicture,
+                Message2(
+                    firstMessage?.id ?: 0L,
+                    title,
+                    body,
+                    firstMessage?.sentAt ?: Date(),
+                    firstMessage?.message?.backgroundPicture,
                 )
             )
         }
@@ -212,7 +213,7 @@ class HomeViewModel(
         var trimmed: List<Event> = selectedEvents
 
         val liveEvents = resultEvents.filter { it.isLive }
-            .sortedWith { event2, event1 -> event1.startedAt?.compareTo(event2.startedAt ?: Date()) ?: 0 }
+            .sortedWith { event2, event1 -> event1.startTime?.compareTo(event2.startTime ?: Date()) ?: 0 }
 
         // At most two events are shown. Example: one live event leaves room for one
         // not-yet-recorded event.
@@ -224,7 +225,7 @@ class HomeViewModel(
             val upcoming = resultEvents.filter { it.recordingStartedAt == null }
             selectedEvents.addAll(
                 upcoming
-                    .sortedWith { event1, event2 -> (event1.startedAt ?: Date()).compareTo(event2.startedAt ?: Date()) }
+                    .sortedWith { event1, event2 -> (event1.startTime ?: Date()).compareTo(event2.startTime ?: Date()) }
                     .take(2 - selectedEvents.size)
             )
         }
@@ -239,7 +240,7 @@ class HomeViewModel(
         events = if (trimmed.isNotEmpty()) {
             ArrayList<Any>().apply {
                 add(Header(R.string.title_classes))
-                addAll(trimmed.map { EventItem(event = it) })
+                addAll(trimmed.map { LiveClass(it) })
             }
         } else emptyList()
     }
@@ -249,7 +250,7 @@ class HomeViewModel(
      * hidden kit keeps whatever was set before.
      */
     suspend fun loadBloodTestUploads() {
-        val response = analyticsRepository.api.getUploadedTestResults(1, 1)
+        val response = analyticsRepository.deviceApi.getUploadedTestResults(1, 1)
         val kit = response.uploadedResults.firstOrNull() ?: return
 
         // Created results are hidden once they were published more than five days ago
@@ -279,6 +280,15 @@ class HomeViewModel(
             .subscribe({ onSuccess(event) }, ::onError)
         disposables.add(disposable)
     }
+
+    /** The profile, as the home screen's observers name it. */
+    val mapData: MutableLiveData<ProfileData?> get() = profile
+    val generalPreferences: ProfilePreferences get() = vahaPreferences
+    val homeRepository: ProfileRepository get() = profileRepository
+
+    /** Whether the pending event went into the calendar; published by HomeCallbacks. */
+    val calendarResult = MutableLiveData<Boolean?>()
+    fun eventsLiveData(): MutableLiveData<Boolean?> = calendarResult
 
     override fun onCleared() {
         super.onCleared()

@@ -66,7 +66,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
 
   lateinit var homeDataAdapter: HomeAdapter
 
-  override val viewModel: HomeViewModel by viewModels(factoryProducer = HomeFragmentLambda(this, 1))
+  override val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
   override fun getLayoutId(): Int = R.layout.home_fragment
 
@@ -95,20 +95,20 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // The home status is refreshed on every resume, not only the first time.
     statusViewModel.scope().launch(block = HomeStatusCoroutine(statusViewModel, null))
     val eventViewModel = viewModel
-    val selectedEvent = eventViewModel.selectedEvent
+    val selectedEvent = eventViewModel.event
     // Classes for the selected event are fetched again on return. A null name is sent as an empty
     // string, and whitespace around the name is trimmed.
     if (selectedEvent != null) {
       val startTime = selectedEvent.startTime.time
       val endTime = selectedEvent.endTime.time
       val eventName = selectedEvent.name?.trim() ?: ""
-      val disposable = eventViewModel.classRepository.getClasses(eventName, startTime, endTime)
+      val disposable = eventViewModel.eventRepository.createEvent(eventName, startTime, endTime)
         .subscribeOn(Schedulers.io())
         .subscribe(FunctionConsumer(4, HomeCallbacks(eventViewModel, 0)), ErrorLogConsumer(2))
       // The subscription goes into the view model's disposables, not into a view-scoped holder.
       eventViewModel.disposables.add(disposable)
     }
-    if (viewModel.loadingFlag) {
+    if (viewModel.loadingFlag.value == true) {
       // Launched in the fragment's lifecycleScope, so it is cancelled when the fragment is
       // destroyed. It runs only while loadingFlag is set.
       lifecycleScope.launch(block = RegisterDranebexCoroutine(this, null))
@@ -144,7 +144,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     val homeViewModel = viewModel
     // The order of threads matters. doOnSuccess runs on main, flatMap does its work on io, and the
     // final result comes back on main.
-    val homeDisposable = homeViewModel.homeRepository.loadHomeData()
+    val homeDisposable = homeViewModel.homeRepository.fetchProfileRx()
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSuccess(FunctionConsumer(12, HomeCallbacks(homeViewModel, 4)))
       .observeOn(Schedulers.io())
@@ -226,7 +226,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
         1, this, HomeFragment::class.java, "navigateToBioniqScoreBreakdown",
         "navigateToBioniqScoreBreakdown(Lcom/dalbetra/app/data/rest/BioniqScoreData;)V", 0, 8
       ),
-      viewModel.generalPreferences.crash()?.languageCode
+      viewModel.generalPreferences.language?.languageCode
     )
 
     binding.recyclerView.apply {
@@ -271,11 +271,11 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
   fun onProfileClick() {
     AnalyticsUtils.logEvent(
       "go_to_profile_click",
-      mapOf("current_screen" to "home", "home" to "profile")
+      hashMapOf("current_screen" to "home", "home" to "profile")
     )
     // A missing or null profile counts as not subscribed.
     val isSubscribed = (viewModel.mapData.value as ProfileData?)?.hasActiveSubscription() ?: false
-    val navController = Navigation.findNavController(requireActivity(), R.id.main_nav)
+    val navController = Navigation.findNavController(requireActivity(), R.id.app_nav_host_fragment)
     // The trainer can be null and is passed on as it is.
     val trainer = viewModel.emptyStateLiveData.value as Trainer?
     navController.navigate(MainGlobalProfileSectionAction(trainer, isSubscribed))
@@ -294,20 +294,20 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
   fun onNotificationsClick(categoryId: Long, showMessages: Boolean) {
     if (showMessages) {
       // Long.toInt keeps only the low 32 bits, so ids outside the Int range change value.
-      Navigation.findNavController(requireActivity(), R.id.main_nav)
+      Navigation.findNavController(requireActivity(), R.id.app_nav_host_fragment)
         .navigate(MainGlobalMessagesAction(categoryId.toInt()))
     } else {
       // Only the plain icon click is logged. The value passed is the unread count at the moment of
       // the click.
       AnalyticsUtils.logEvent(
         "notifications_icon_click",
-        mapOf(
+        hashMapOf(
           "current_screen" to "home",
-          "unread_message_count" to viewModel.messageCountFlow.current.value
+          "unread_message_count" to viewModel.messageCountFlow.value
         )
       )
       // Passes -1 as the category when no specific category is given.
-      Navigation.findNavController(requireActivity(), R.id.main_nav)
+      Navigation.findNavController(requireActivity(), R.id.app_nav_host_fragment)
         .navigate(MainGlobalMessagesAction(-1))
     }
   }

@@ -24,8 +24,8 @@ import app.messages.MessagesViewModelCallback
 import app.ui.callbacks.ActionDispatcher
 
 class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.messages_fragment
+    override fun getLayoutId(): Int =
+        R.layout.messages_fragment
 
     override val viewModel: MessagesViewModel by viewModels { viewModelFactory }
     val args: MessagesFragmentArgs by navArgs()
@@ -60,7 +60,7 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            clickListener = this@MessagesFragment
+            messagesFragment = this@MessagesFragment
             viewModel = this@MessagesFragment.viewModel
         }
         val screen = MessagesFragment::class.java.simpleName
