@@ -35,7 +35,7 @@ import tasks.PostedRunnable
 
 class InviteFriendsFragment : BaseFragment<InviteFriendsFragmentBinding, InviteFriendsViewModel>() {
 
-    private val viewModel: Lazy<InviteFriendsViewModel> = viewModels { defaultViewModelProviderFactory }
+    private val viewModelLazy: Lazy<InviteFriendsViewModel> = viewModels { defaultViewModelProviderFactory }
     /**
      * Built with the fragment, so it outlives any single view. Both lists start empty, giving the
      * adapter non-null data before any response arrives.
@@ -48,7 +48,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsFragmentBinding, InviteF
     }
 
     override fun getLayoutId() = 2131558573
-    override fun getViewModel() = viewModel.value
+    override val viewModel get() = viewModelLazy.value
 
     /**
      * Stays empty until set. While it is empty, sendInvite logs the click but shares nothing.
@@ -66,7 +66,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsFragmentBinding, InviteF
         // All three requests start here, once per fragment instance, each on io with delivery on
         // the main thread. Only the configuration request sends its errors to ErrorLogger rather
         // than a view model callback.
-        val inviteViewModel = viewModel.value
+        val inviteViewModel = viewModel
         val userDisposable = UserRequests.getUser(inviteViewModel.userRepository).toSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -108,9 +108,9 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsFragmentBinding, InviteF
         header.toolbar.setOnMenuItemClickListener(MenuClickListeners(20, this))
         FragmentExtensions.handleBackPress(InviteFriendsFragmentActions(this, 0), this)
 
-        viewModel.value.userData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 0))
-        viewModel.value.referralsData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 1))
-        viewModel.value.configurationData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 2))
+        viewModel.userData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 0))
+        viewModel.referralsData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 1))
+        viewModel.configurationData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 2))
 
         binding.referralsRv.adapter = adapter
 

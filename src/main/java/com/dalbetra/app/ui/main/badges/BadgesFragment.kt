@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 
 class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() {
 
-    override val layoutId = R.layout.recycler_progress
+    override fun getLayoutId(): Int = R.layout.fragment_badges
 
     override val viewModel: BadgesViewModel by viewModels { viewModelFactory }
 

@@ -42,7 +42,7 @@ class BioniqScoreBreakdownFragment :
         return R.layout.fragment_bioniq_score_breakdown
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return bioniqScoreViewModel
     }
 

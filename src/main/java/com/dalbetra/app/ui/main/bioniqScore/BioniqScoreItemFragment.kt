@@ -27,10 +27,10 @@ class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding, BaseViewMod
     private val bioniqScoreItemArgs by navArgs<BioniqScoreItemFragmentArgs>()
 
     override fun getLayoutId(): Int {
-        return R.layout.detail_progress_bar
+        return R.layout.fragment_bioniq_score_item
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return itemViewModel
     }
 

@@ -34,9 +34,12 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
 
     private val args by navArgs<FormulasFragmentArgs>()
 
-    override fun getLayoutId(): Int = 2131558546
+    override val layoutId: Int = 2131558546
 
-    override fun getViewModel(): SupplementFormulaViewModel = formulasViewModel
+    override val viewModel: SupplementFormulaViewModel get() = formulasViewModel
+
+    @JvmName("formulasViewModel")
+    fun getViewModel(): SupplementFormulaViewModel = formulasViewModel
 
     /**
      * The view model outlives the view. Resetting to page 1, no selection and no formula or PDF

@@ -32,15 +32,14 @@ import com.dalbetra.app.databinding.RequestInputBottomViewBinding
 import app.kotlin.util.s_2
 
 class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
-    private val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2))
+    override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2))
     private var dialog: BottomSheetDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.profile_edit
+    override fun getLayoutId(): Int =
+        R.layout.profile_fragment
     val lazyInit = lazy(ProfileFragmentFactory(this, 1))
 
 
-    override fun getViewModel() = this.viewModel
 
     /**
      * Dismisses any open input sheet so it does not outlive the fragment's view.

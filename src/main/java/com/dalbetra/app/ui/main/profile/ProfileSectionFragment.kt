@@ -20,12 +20,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ProfileSectionFragment : BaseFragment<ProfileSectionBinding, ProfileLoader>() {
-    private val viewModel: ProfileLoader by viewModels(factoryProducer = SectionAction(this, 1))
+    override val viewModel: ProfileLoader by viewModels(factoryProducer = SectionAction(this, 1))
 
-    override val layoutId: Int
-        get() = R.layout.profile_section
+    override fun getLayoutId(): Int =
+        R.layout.profile_section_fragment
 
-    override fun getViewModel() = viewModel
 
     /**
      * Refreshes on every resume, so the section is reloaded after returning from any screen it

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewModel>() {
 
-    override val layoutId = R.layout.content_status
+    override fun getLayoutId(): Int = R.layout.fragment_badge_detail
 
     override val viewModel: BadgeDetailViewModel by viewModels { viewModelFactory }
 

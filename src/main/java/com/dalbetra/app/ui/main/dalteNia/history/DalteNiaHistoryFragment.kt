@@ -35,7 +35,7 @@ import text.firstChars
 class DalteNiaHistoryFragment :
     BaseFragment<CalendarScreenBinding, DalteNiaViewModel>() {
 
-    private val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
 
     // 오늘
     private val today = LocalDate.now()
@@ -46,9 +46,6 @@ class DalteNiaHistoryFragment :
     // 요일 목록
     private var weekDays = listOf<DayOfWeek>()
 
-    override fun getViewModel(): DalteNiaViewModel {
-        return viewModel
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_vitamin_check_history

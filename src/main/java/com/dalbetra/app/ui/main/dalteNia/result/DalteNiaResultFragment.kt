@@ -23,7 +23,7 @@ class DalteNiaResultFragment :
     BaseFragment<BaseSettingsBinding, DalteNiaResultViewModel>() {
 
     private val args: DalteNiaResultFragmentArgs by navArgs()
-    private val viewModel by viewModels<DalteNiaResultViewModel>(factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<DalteNiaResultViewModel>(factoryProducer = { viewModelFactory })
     
     /**
      * dayOfWeek.value runs Monday=1 to Sunday=7. On Wednesday (3) the range is -3..3, giving
@@ -40,9 +40,6 @@ class DalteNiaResultFragment :
         }
     }
 
-    override fun getViewModel(): DalteNiaResultViewModel {
-        return viewModel
-    }
 
     /**
      * The date must be stored on the previous entry before navigateUp. After the pop, that entry

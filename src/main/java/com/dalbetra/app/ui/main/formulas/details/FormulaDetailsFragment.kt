@@ -29,9 +29,12 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
     private val detailsViewModel by viewModels<FormulaDetailsViewModel>()
     private val navArgs by navArgs<FormulaDetailsFragmentArgs>()
 
-    override fun getLayoutId(): Int = 2131558544
+    override val layoutId: Int = 2131558544
 
-    override fun getViewModel(): FormulaDetailsViewModel = detailsViewModel
+    override val viewModel: FormulaDetailsViewModel get() = detailsViewModel
+
+    @JvmName("detailsViewModel")
+    fun getViewModel(): FormulaDetailsViewModel = detailsViewModel
 
     /**
      * This runs in onDestroy, not onDestroyView, so the PDF file and its state survive view
