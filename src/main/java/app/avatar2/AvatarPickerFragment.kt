@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import app.renlerel.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import app.media.image.SnackBarHelper
 import app.media.image.ViewUtils
 import app.timer.ErrorStatus
@@ -33,16 +33,16 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
 
     // Results of all four launchers are handled by ImagePickResultCallback, selected by index.
     val permissionLauncher =
-        registerForActivityResult(ResultContracts(4), ImagePickResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ImagePickResultCallback(this, 0))
 
     val galleryLauncher =
-        registerForActivityResult(ResultContracts(7), ImagePickResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickResultCallback(this, 1))
 
     val cameraLauncher =
-        registerForActivityResult(ResultContracts(6), ImagePickResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), ImagePickResultCallback(this, 2))
 
     val pickLauncher =
-        registerForActivityResult(ResultContracts(5), ImagePickResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultCallback(this, 3))
 
     abstract fun getTitleText(): String
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.camera.CameraSheetCallback
 import app.databinding.ThreeTextBindingBase
 
 /** Photo options; the delete option is hidden when IS_DELETE_VISIBLE_KEY is false. */
-class PhotoOptionsFragment : BaseFragment() {
+class PhotoOptionsFragment : BottomSheetDialogFragment() {
     lateinit var binding: ThreeTextBindingBase
     var callbacks: CameraSheetCallback? = null
 
@@ -31,24 +31,25 @@ class PhotoOptionsFragment : BaseFragment() {
         // Bundle.getBoolean defaults to false, so an absent key hides delete too. Only a null
         // arguments bundle or an explicit true shows it.
         if (arguments?.getBoolean("IS_DELETE_VISIBLE_KEY") == false) {
-            binding.deletePhotoTv.visibility = View.GONE
+            binding.textOne.visibility = View.GONE
         } else {
-            binding.deletePhotoTv.visibility = View.VISIBLE
+            binding.textOne.visibility = View.VISIBLE
         }
         // Each option calls back and then dismisses. With no callbacks set, a tap only dismisses
         // the sheet.
-        binding.secondText.setOnClickListener {
+        binding.textTwo.setOnClickListener {
             callbacks?.openCameraOptions()
             dismissSheet()
         }
-        binding.deletePhotoTv.setOnClickListener {
+        binding.textOne.setOnClickListener {
             callbacks?.deletePhoto()
             dismissSheet()
         }
-        binding.thirdText.setOnClickListener {
+        binding.textThree.setOnClickListener {
             callbacks?.openGallery()
             dismissSheet()
         }
     }
 
+    fun dismissSheet() = dismiss()
 }

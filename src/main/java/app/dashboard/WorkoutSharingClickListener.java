@@ -13,7 +13,7 @@ import hd.y_2;
 
 import kotlin.Pair;
 
-import app.callback.CameraSheetCallback;
+import app.camera.CameraSheetCallback;
 
 import app.network.AnalyticsUtils;
 

@@ -26,6 +26,7 @@ import com.dalbetra.app.data.model.analytics.BloodTestKitActivationCodeResult
 import com.dalbetra.app.data.model.analytics.BloodTestUploadedResponse
 import com.dalbetra.app.data.model.analytics.BloodTestUploadedResult
 import com.dalbetra.app.data.model.event.Event
+import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
 import com.dalbetra.app.data.model.message.MessageResultResponse
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.trainer.Trainer
@@ -71,7 +72,7 @@ class HomeViewModel(
     /**
      * With replay 1, a collector that subscribes late still gets the last message signal.
      */
-    private val messageChannel = MutableSharedFlow<Unit>(replay = 1)
+    private val messageChannel = MutableSharedFlow<List<Any>>(replay = 1)
 
     init {
         activationStateLazy.value
@@ -84,7 +85,7 @@ class HomeViewModel(
     val activationStateFlow: SharedFlow<BloodTestKitActivationCodeResult> = activationStateSource.asSharedFlow()
     val analyticsFlow: SharedFlow<BloodTestUploadedResponse> = analyticsSource.asSharedFlow()
     val refreshFlow: SharedFlow<Unit> = refreshChannel.asSharedFlow()
-    val messageFlow: SharedFlow<Unit> = messageChannel.asSharedFlow()
+    val messageFlow: SharedFlow<List<Any>> = messageChannel.asSharedFlow()
 
     var isLoading: Boolean = false
         private set
@@ -289,6 +290,46 @@ class HomeViewModel(
     /** Whether the pending event went into the calendar; published by HomeCallbacks. */
     val calendarResult = MutableLiveData<Boolean?>()
     fun eventsLiveData(): MutableLiveData<Boolean?> = calendarResult
+
+    /** The home list: messages, kit status, uploads, check-ins, classes, cards, then a spacer. */
+    val homeItems: List<Any>
+        get() = messages + activationStatus + bloodTestResults + badges + events + bannerItems + messagesListCache
+
+    /**
+     * Loads every home section, then publishes the list on messageFlow. A failed load goes to
+     * onError, which signals refreshFlow.
+     */
+    suspend fun loadHomeStatus() {
+        isLoading = true
+        try {
+            loadLatestMessage()
+            loadTestKitActivationStatus()
+            loadBloodTestUploads()
+            loadVitaminChecks()
+            loadEvents()
+            messageChannel.emit(homeItems)
+        } catch (e: Exception) {
+            onError(e)
+        } finally {
+            isLoading = false
+        }
+    }
+
+    /**
+     * A test-upload link publishes the latest uploads on analyticsFlow; an item link publishes the
+     * latest kit on activationStateFlow.
+     */
+    suspend fun openDeepLink(data: DeepLinkScreenData?) {
+        try {
+            when (data) {
+                is DeepLinkScreenData.TestUpload -> analyticsSource.emit(analyticsRepository.deviceApi.getUploadedTestResults(1, 1))
+                is DeepLinkScreenData.ItemId -> activationStateSource.emit(analyticsRepository.deviceApi.getTestKitActivationCodes(1, 1, null))
+                null -> Unit
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

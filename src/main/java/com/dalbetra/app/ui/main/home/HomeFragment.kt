@@ -39,8 +39,8 @@ import app.home.HomeNavigationLambda
 import homescreen.HomeStatusCoroutine
 import app.home.HomeViewModel
 import app.home.HomeCallbacks
-import homescreen.MessageCountCollector
-import homescreen.MessageFlowCollector
+import app.home.HomeBadgeCoroutine
+import app.home.HomeListSubmitCoroutine
 import app.home.ProfileBindLambda
 import homescreen.RefreshFlowCollector
 import app.home.RegisterDranebexCoroutine
@@ -111,7 +111,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     if (viewModel.loadingFlag.value == true) {
       // Launched in the fragment's lifecycleScope, so it is cancelled when the fragment is
       // destroyed. It runs only while loadingFlag is set.
-      lifecycleScope.launch(block = RegisterDranebexCoroutine(this, null))
+      lifecycleScope.launch(block = RegisterDranebexCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
   }
 
@@ -148,7 +148,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSuccess(FunctionConsumer(12, HomeCallbacks(homeViewModel, 4)))
       .observeOn(Schedulers.io())
-      .flatMap(SwitchFunction(HomeCallbacks(homeViewModel, 5), 20))
+      .flatMap(SwitchFunction(HomeCallbacks(homeViewModel, 5), 20) as io.reactivex.functions.Function<Any?, io.reactivex.Single<Any?>>)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(FunctionConsumer(13, HomeCallbacks(homeViewModel, 6)), ErrorLogConsumer(3))
     homeViewModel.disposables.add(homeDisposable)
@@ -181,10 +181,10 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // the view is recreated.
     viewModel.mapData.observe(viewLifecycleOwner, FunctionObserver(6, ProfileBindLambda(this)))
     viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver(HomeNavigationLambda(this, 0)))
-    viewModel.eventsLiveData().observe(viewLifecycleOwner, FunctionObserver(15, CalendarEventHandler(0, this)))
+    viewModel.eventsLiveData().observe(viewLifecycleOwner, CalendarEventHandler(0, this))
 
-    LifecycleBinder.collect(
-      FlowAction(4, viewModel.messageCountFlow, MessageCountCollector(this, null), false),
+    FlowAction.collect(
+      FlowAction(4, viewModel.messageCountFlow, HomeBadgeCoroutine(this, null), false),
       viewLifecycleOwner,
       false
     )
@@ -246,23 +246,23 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
       addItemDecoration(SpacingItemDecoration(0, 0, 0, resources.getDimensionPixelSize(R.dimen.package_other_item_offset)))
     }
 
-    LifecycleBinder.collect(
+    FlowAction.collect(
       FlowAction(4, viewModel.refreshFlow, RefreshFlowCollector(this, null), false),
       viewLifecycleOwner,
       false
     )
-    LifecycleBinder.collect(
+    FlowAction.collect(
       FlowAction(4, viewModel.analyticsFlow, AnalyticsFlowCollector(this, null), false),
       viewLifecycleOwner,
       false
     )
-    LifecycleBinder.collect(
+    FlowAction.collect(
       FlowAction(4, viewModel.activationStateFlow, ActivationStateCollector(this, null), false),
       viewLifecycleOwner,
       false
     )
-    LifecycleBinder.collect(
-      FlowAction(4, FlowTransform(20, viewModel.messageFlow), MessageFlowCollector(this, null), false),
+    FlowAction.collect(
+      FlowAction(4, FlowTransform(20, viewModel.messageFlow), HomeListSubmitCoroutine(this, null), false),
       viewLifecycleOwner,
       false
     )
