@@ -9,6 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import android.net.Uri
 import app.media.image.SnackBarHelper
 import app.media.image.ViewUtils
 import app.timer.ErrorStatus
@@ -33,16 +36,16 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
 
     // Results of all four launchers are handled by ImagePickResultCallback, selected by index.
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ImagePickResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ImagePickResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickResultCallback(this, 1) as ActivityResultCallback<Uri?>)
 
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), ImagePickResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), ImagePickResultCallback(this, 2) as ActivityResultCallback<Boolean>)
 
     val pickLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultCallback(this, 3) as ActivityResultCallback<ActivityResult>)
 
     abstract fun getTitleText(): String
 

@@ -1,6 +1,6 @@
 package app.badges;
 
-import app.font.source.ComponentRegistry;
+
 import app.listitem.ItemLayoutParams;
 import app.text.MessageUtils;
 
@@ -21,20 +21,20 @@ import app.ui.base2.BaseFragment;
  * Span lookup shared by two screens. When lookupType is 0, owner must be a BadgesFragment; for any
  * other value it must be a BioniqScoreBreakdownFragment. A mismatch throws ClassCastException.
  */
-public final class BadgesSpanSizeLookup extends ComponentRegistry {
+public final class BadgesSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int lookupType;
     public final GridLayoutManager layoutManager;
     public final BaseFragment owner;
 
     public BadgesSpanSizeLookup(BaseFragment baseFragment, GridLayoutManager gridLayoutManager, int lookupType) {
-        super(2);
+        super();
         this.lookupType = lookupType;
         this.owner = baseFragment;
         this.layoutManager = gridLayoutManager;
     }
 
     @Override
-    public final int getItemSpan(int position) {
+    public final int getSpanSize(int position) {
         int span = 1;
         GridLayoutManager gridLayoutManager = this.layoutManager;
         BaseFragment baseFragment = this.owner;

@@ -104,14 +104,14 @@ public final class BadgeDetailEventLoader extends SuspendLambda implements Funct
             final TextView classInfoTv = statusBinding.contentBinding.classInfoTv;
             StringBuilder appendText = stringBuilder.append(String.format(text, Arrays.copyOf(new Object[]{"", TextViewBindings.formatDateLabel(classInfoTv, event.getStreamedAt(), event.getDuration())}, 2)));
             statusBinding.contentBinding.classInfoTv.setText(appendText.toString());
-            statusBinding.contentBinding.m.setOnClickListener(new ChatbotClickListener(1, event, fragment));
-            View root = statusBinding.contentBinding.m;
+            statusBinding.contentBinding.getRoot().setOnClickListener(new ChatbotClickListener(1, event, fragment));
+            View root = statusBinding.contentBinding.getRoot();
             ViewUtils.show(root);
         }
         // This check runs separately after the branch above. Whenever Result.a returns non-null, the
         // content row ends up hidden.
         if (Result.a(value) != null) {
-            View root = ((ContentStatusBinding) fragment.getBinding()).contentBinding.m;
+            View root = ((ContentStatusBinding) fragment.getBinding()).contentBinding.getRoot();
             ViewUtils.hide(root);
         }
 

@@ -24,6 +24,8 @@ public final class BadgeDetailViewModel extends BaseViewModel {
     public final MutableLiveData loadingStateView;
     public final EventRepository eventRepository;
     public final ProfileRepository profileRepository;
+    /** Whether the profile has an active subscription; false until checked. */
+    public final MutableLiveData subscriptionActive = new MutableLiveData(false);
 
     public BadgeDetailViewModel(EventRepository eventRepository,
                                 ProfileRepository profileRepository) {

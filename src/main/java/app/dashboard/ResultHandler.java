@@ -55,7 +55,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Throwable throwable = (Throwable)p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
                 // Runs before the null check on throwable, so it happens even when p0 is null.
-                dashboardViewModel.loadingState.k(false);
+                dashboardViewModel.loadingState.setValue(false);
                 Intrinsics.checkNotNull(throwable);
                 dashboardViewModel.onError(throwable);
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 2: {
                 Pair pair = (Pair) p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(Boolean.FALSE);
+                dashboardViewModel.loadingState.setValue(Boolean.FALSE);
                 // The casts fix the pair layout for this kind: pair.e must be a
                 // LiveClassResultResponse and pair.b an EventResult.
                 List<ClassResult> liveClassResults = ((LiveClassResultResponse) pair.e).getLiveClassResults();
@@ -83,7 +83,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 // The combined result carries only the two totals and the event start time
                 // formatted by formatIsoDateTime. The remaining object arguments are null.
-                dashboardViewModel.interactiveResultEvent.k(new Pair(event, new ClassResult(null, null, Long.valueOf(totalDuration), null, null, Integer.valueOf(totalCalories), DateUtilsKt.formatIsoDateTime(event.getStartTime()), null, 155, null)));
+                dashboardViewModel.interactiveResultEvent.setValue(new Pair(event, new ClassResult(null, null, Long.valueOf(totalDuration), null, null, Integer.valueOf(totalCalories), DateUtilsKt.formatIsoDateTime(event.getStartTime()), null, 155, null)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 BaseViewModel baseViewModel = this.viewModel;
                 // Unlike the other error kinds, this one uses the BaseViewModel field loading
                 // rather than loadingState.
-                baseViewModel.loading.k(false);
+                baseViewModel.loading.setValue(false);
                 Intrinsics.checkNotNull(throwable);
                 baseViewModel.onError(throwable);
                 return Unit.INSTANCE;
@@ -100,17 +100,17 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // Publishes the interactive class together with its result
                 Pair pair = (Pair)p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(false);
+                dashboardViewModel.loadingState.setValue(false);
                 // For this kind, pair.e must be the InteractiveClassResponse and pair.b the
                 // InteractiveClassResultResponse.
-                dashboardViewModel.interactiveResultEvent.k(new Pair(((InteractiveClassResponse) pair.e).getInteractiveClass(), ((InteractiveClassResultResponse) pair.b).getResult()));
+                dashboardViewModel.interactiveResultEvent.setValue(new Pair(((InteractiveClassResponse) pair.e).getInteractiveClass(), ((InteractiveClassResultResponse) pair.b).getResult()));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Hides loading and reports the error
                 Throwable throwable = (Throwable)p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(false);
+                dashboardViewModel.loadingState.setValue(false);
                 Intrinsics.checkNotNull(throwable);
                 dashboardViewModel.onError(throwable);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // Publishes the loaded profile
                 ProfileData profileData = (ProfileData)p0;
                 // The profile and referral kinds leave loadingState untouched.
-                this.viewModel.profileState.k(profileData);
+                this.viewModel.profileState.setValue(profileData);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -133,8 +133,8 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 6: {
                 ProgramDetailsResponse response = (ProgramDetailsResponse)p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(false);
-                dashboardViewModel.programState.k(response.getProgramDetails());
+                dashboardViewModel.loadingState.setValue(false);
+                dashboardViewModel.programState.setValue(response.getProgramDetails());
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -144,7 +144,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 TrainingDay trainingDay = ((TrainingDayResponse) pair.b).getTrainingDay();
                 ClassResult classResult = ((TrainingDaySessionResponse) pair.e).getClassResult();
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(false);
+                dashboardViewModel.loadingState.setValue(false);
 
                 /*
                  * Picks the main-section workout with the lowest position; if there is none,
@@ -237,13 +237,13 @@ public final class ResultHandler extends Lambda implements Function1 {
                     workoutsModel = interactiveClass;
                 }
                 // The session's class result is published whether or not a model was found.
-                dashboardViewModel.trainingDayEvent.k(new Pair(workoutsModel, classResult));
+                dashboardViewModel.trainingDayEvent.setValue(new Pair(workoutsModel, classResult));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable throwable = (Throwable)p0;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                dashboardViewModel.loadingState.k(false);
+                dashboardViewModel.loadingState.setValue(false);
                 Intrinsics.checkNotNull(throwable);
                 dashboardViewModel.onError(throwable);
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ResultHandler extends Lambda implements Function1 {
 
                 // Publishes the referral configuration
                 ReferralConfiguration referral = (ReferralConfiguration)p0;
-                this.viewModel.referralState.k(referral);
+                this.viewModel.referralState.setValue(referral);
                 return Unit.INSTANCE;
             }
         }

@@ -201,10 +201,7 @@ public final class FormulaAdapter extends ListAdapter {
                     flowHelper.getClass();
                     // Registers the new icon view with the flow helper
                     if (iconView != flowHelper && iconView.getId() != -1 && iconView.getParent() != null) {
-                        flowHelper.m = null;
-                        flowHelper.b(iconView.getId());
-                        // A new layout pass is requested so the added reference takes effect.
-                        flowHelper.requestLayout();
+                        flowHelper.addView(iconView);
                     }
                 }
                 return;

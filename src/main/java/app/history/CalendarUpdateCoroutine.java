@@ -40,8 +40,8 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
     public final /* synthetic */ DalteNiaHistoryFragment fragment;
 
     public CalendarUpdateCoroutine(DalteNiaHistoryFragment dalteNiaHistoryFragment, Continuation continuation) {
-        this.fragment = dalteNiaHistoryFragment;
         super(2, continuation);
+        this.fragment = dalteNiaHistoryFragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final /* synthetic */ DalteNiaViewModel stateMachine;
 
     public SuspendContinuation(DalteNiaViewModel dalteNiaViewModel, Continuation continuation) {
-        this.stateMachine = dalteNiaViewModel;
         super(continuation);
+        this.stateMachine = dalteNiaViewModel;
     }
 
     @Override

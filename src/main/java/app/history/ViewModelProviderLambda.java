@@ -20,9 +20,9 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final /* synthetic */ Function0 supplier;
 
     public /* synthetic */ ViewModelProviderLambda(int i, Function0 function0) {
+        super(0);
         this.classId = i;
         this.supplier = function0;
-        super(0);
     }
 
     @Override

@@ -241,9 +241,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                         // The addView call above is what gives the view a parent, so this guard
                         // passes for every inflated icon.
                         if (view4 != flow && view4.getId() != -1 && view4.getParent() != null) {
-                            flow.m = null;
-                            flow.b(view4.getId());
-                            flow.requestLayout();
+                            flow.addView(view4);
                         }
                     }
                 }

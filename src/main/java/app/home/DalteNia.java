@@ -12,8 +12,8 @@ public final class DalteNia extends IndexHolder {
     public final List vitaminCheckedDays;
 
     public DalteNia(List vitaminCheckedDays) {
-        Intrinsics.checkNotNullParameter(vitaminCheckedDays, "vitaminCheckedDays");
         super(4);
+        Intrinsics.checkNotNullParameter(vitaminCheckedDays, "vitaminCheckedDays");
         this.vitaminCheckedDays = vitaminCheckedDays;
     }
 

@@ -29,9 +29,9 @@ public final class DalteNiaViewHolder extends BaseItemHolder {
     public LiveClassAdapter vitaminDaysAdapter;
 
     public DalteNiaViewHolder(HomeAdapter homeAdapter, MaterialButtonRecyclerBindingBase materialButtonRecyclerBindingBase) {
-        super(materialButtonRecyclerBindingBase.m);
+        super(materialButtonRecyclerBindingBase.getRoot());
         this.adapter = homeAdapter;
-        View root = materialButtonRecyclerBindingBase.m;
+        View root = materialButtonRecyclerBindingBase.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = materialButtonRecyclerBindingBase;
     }

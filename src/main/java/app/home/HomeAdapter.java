@@ -98,7 +98,7 @@ public final class HomeAdapter extends ListAdapter {
                 int staticItemFlag = StaticItemBinding.defaultFlag;
                 ViewDataBinding staticItemBinding = (StaticItemBinding) DataBindingUtil.inflate(from, 2131558633, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(staticItemBinding, "inflate(...)");
-                View root = staticItemBinding.m;
+                View root = staticItemBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return new StaticItemViewHolder(root);
             }

@@ -10,7 +10,7 @@ import app.network.AnalyticsUtils;
 import app.repository.ErrorLogConsumer;
 import app.repository.EventRepository;
 import app.sorting.SwitchComparator;
-import app.status.StatusEvent;
+import ble.BleConnectionEvent;
 import app.ui.callbacks.ResultLambda;
 import app.ui.callbacks.ResultMapper;
 import app.ui.callbacks.SwitchFunction;
@@ -49,9 +49,9 @@ public final class HomeCallbacks extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public HomeCallbacks(HomeViewModel homeViewModel, int caseId) {
+        super(1);
         this.caseId = caseId;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 Boolean added = (Boolean) t;
                 // The value is published before the null check, so a null still reaches observers
                 // before the check throws.
-                homeViewModel.getCalendarResult().l(added);
+                homeViewModel.getCalendarResult().postValue(added);
                 Intrinsics.checkNotNull(added);
                 if (added) {
-                    homeViewModel.calendarEvent = null;
+                    homeViewModel.event = null;
                     AnalyticsUtils.logSelection("select_home_view", "add_liveclass_to_calendar_live_view");
                 }
                 return unit;
@@ -90,20 +90,20 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                     MutableLiveData weeklyResults = homeViewModel.uploadedResultsLiveData;
                     List<WeeklyResultsResponse> weeksResults2 = weeklyResultsListResponse.getWeeksResults();
                     Intrinsics.checkNotNull(weeksResults2);
-                    weeklyResults.k(weeksResults2.get(0));
+                    weeklyResults.setValue(weeksResults2.get(0));
                 }
                 return unit;
             case 4:
                 ProfileResult profileResult = (ProfileResult) t;
-                homeViewModel.profile.k(profileResult.getProfile());
+                homeViewModel.getProfile().setValue(profileResult.getProfile());
                 return unit;
             case 5:
                 ProfileResult profileResult2 = (ProfileResult) t;
-                homeViewModel.isLoading.l(profileResult2.getProfile().getSubscriptionActive());
+                homeViewModel.getLoadingFlag().postValue(profileResult2.getProfile().getSubscriptionActive());
                 Long id = profileResult2.getProfile().getId();
                 // A profile without an id queries with id 0.
                 long longValue = id != null ? id.longValue() : 0L;
-                EventRepository eventRepository = homeViewModel.eventRepository2;
+                EventRepository eventRepository = homeViewModel.eventRepository;
                 Calendar instance = Calendar.getInstance();
                 // Moves to Monday within the locale's week, then adds 6 days to reach Sunday. For
                 // example, Wednesday the 10th gives Monday the 8th at start of day through Sunday
@@ -133,7 +133,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                     trainingPlan = Single.just(new TrainingPlanResult(null));
                     Intrinsics.checkNotNull(trainingPlan);
                 } else {
-                    Single currentPlan = homeViewModel.trainingPlanRepository.api.getCurrentTrainingPlanRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single currentPlan = homeViewModel.getHomeRepository().getApi().getCurrentTrainingPlanRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     trainingPlan = currentPlan.doOnError(new FunctionConsumer(7, new HomeCallbacks(homeViewModel, 1)));
                     Intrinsics.checkNotNull(trainingPlan);
                 }
@@ -146,17 +146,17 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 // result.
                 return Single.zip(observeOn, trainingPlan, flatMap, observeOn2, new CallbackDispatcher(28));
             case 6:
-                gd.k_2 onboardingResult = (gd.k_2) t;
-                boolean booleanValue = ((Boolean) onboardingResult.b).booleanValue();
-                homeViewModel.emptyStateLiveData.k(hd.i.n(((Results) ((kotlin.Pair) onboardingResult.e).e).getTrainers()));
+                kotlin.Pair onboardingResult = (kotlin.Pair) t;
+                boolean booleanValue = ((Boolean) onboardingResult.getFirst()).booleanValue();
+                homeViewModel.getEmptyStateLiveData().setValue(kotlin.collections.ArraysKt.firstOrNull(((Results) ((kotlin.Pair) onboardingResult.getSecond()).getSecond()).getTrainers()));
                 if (booleanValue) {
-                    ProfileData profileData = (ProfileData) homeViewModel.profile.d();
+                    ProfileData profileData = (ProfileData) homeViewModel.getProfile().getValue();
                     AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
                     String firstName = null;
                     if (account != null) {
                         firstName = account.getFirstName();
                     }
-                    MutableLiveData destination = homeViewModel.onboardingDestination;
+                    MutableLiveData destination = homeViewModel.navigation;
                     // A null or zero-length first or last name leads to the full flow.
                     // Whitespace-only names count as present.
                     if (firstName == null || firstName.length() == 0) {
@@ -185,7 +185,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 return unit;
             case 7:
                 ClassModel classModel = (ClassModel) t;
-                homeViewModel.selectedEvent.k(classModel);
+                homeViewModel.getSelectedEvent().setValue(classModel);
                 return unit;
             case 8:
                 Throwable it3 = (Throwable) t;
@@ -194,10 +194,10 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 return unit;
             case 9:
                 // Inactive status events are ignored. Active ones reset messages and launch
-                // AuthProvider in getScope().
-                if (((StatusEvent) t).active) {
-                    homeViewModel.messages = hd.t_2.b;
-                    kotlinx.coroutines.BuildersKt.launch(homeViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthProvider(homeViewModel, null));
+                // a reload of the home sections in getScope().
+                if (((BleConnectionEvent) t).active) {
+                    homeViewModel.setMessages(kotlin.collections.CollectionsKt.emptyList());
+                    kotlinx.coroutines.BuildersKt.launch(homeViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new homescreen.HomeStatusCoroutine(homeViewModel, null));
                 }
                 return unit;
             case 10:

@@ -10,11 +10,11 @@ public final class HomeItemViewHolder extends ViewHolder {
     public final ClassListAdapter listener;
 
     public HomeItemViewHolder(ClassListAdapter classListAdapter, ImageLabelBinding2 imageLabelBinding) {
+        super(imageLabelBinding.getRoot());
         this.listener = classListAdapter;
         // The click listener is attached once per holder at creation, not on each bind, and
         // forwards to the adapter.
-        super(imageLabelBinding.m);
         this.binding = imageLabelBinding;
-        imageLabelBinding.m.setOnClickListener(new ViewClickDispatcher(3, this, classListAdapter));
+        imageLabelBinding.getRoot().setOnClickListener(new ViewClickDispatcher(3, this, classListAdapter));
     }
 }

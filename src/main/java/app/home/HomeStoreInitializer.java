@@ -17,8 +17,8 @@ public final class HomeStoreInitializer extends Lambda implements Function0 {
     public final int kind;
 
     public HomeStoreInitializer(final int arity, final int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(
     private val profileRepository: ProfileRepository,
-    private val deviceRepository: DeviceRepository,
-    private val trainerRepository: TrainerRepository,
-    private val eventRepository: EventRepository,
+    @JvmField val deviceRepository: DeviceRepository,
+    @JvmField val trainerRepository: TrainerRepository,
+    eventRepository: EventRepository,
     private val messagesRepository: InteractiveApiHolder,
     programsRepository: ApiHolder,
     private val vahaPreferences: ProfilePreferences,
@@ -110,7 +110,6 @@ class HomeViewModel(
     val loadingFlag: MutableLiveData<Boolean?> = MutableLiveData()
 
     var messages: List<Any> = emptyList()
-        private set
     var analyticsItems: List<Any> = emptyList()
         private set
     var tabs: List<Any> = emptyList()

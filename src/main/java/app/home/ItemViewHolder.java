@@ -75,7 +75,7 @@ public final class ItemViewHolder extends BaseItemHolder {
             case 1:
                 final LiveClass liveClass = (LiveClass) indexHolder;
                 EventItemBinding2 eventItemBinding2 = (EventItemBinding2) viewDataBinding;
-                final View view = eventItemBinding2.m;
+                final View view = eventItemBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 ViewUtils.setClickListener(view, new ItemActionLambda(homeAdapter, indexHolder, 1));
                 final Event event = liveClass.liveClass;
@@ -221,10 +221,10 @@ public final class ItemViewHolder extends BaseItemHolder {
      * item is 1.
      */
     public ItemViewHolder(HomeAdapter homeAdapter, TripleTextViewBinding tripleTextViewBinding) {
-        super(tripleTextViewBinding.m);
+        super(tripleTextViewBinding.getRoot());
         this.type = 2;
         this.adapter = homeAdapter;
-        View root = tripleTextViewBinding.m;
+        View root = tripleTextViewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = tripleTextViewBinding;
     }

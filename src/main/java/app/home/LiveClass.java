@@ -12,8 +12,8 @@ public final class LiveClass extends IndexHolder {
     public final Event liveClass;
 
     public LiveClass(Event liveClass) {
-        Intrinsics.checkNotNullParameter(liveClass, "liveClass");
         super(5);
+        Intrinsics.checkNotNullParameter(liveClass, "liveClass");
         this.liveClass = liveClass;
     }
 

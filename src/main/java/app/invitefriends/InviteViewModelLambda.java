@@ -28,7 +28,7 @@ public final class InviteViewModelLambda extends Lambda implements Function1 {
 		switch (this.kind) {
 			case 0:
 				ProfileData profileData = (ProfileData) obj;
-				this.viewModel.profileData.k(profileData);
+				this.viewModel.profileData.setValue(profileData);
 				return Unit.INSTANCE;
 			case 1:
 				Throwable throwable = (Throwable) obj;
@@ -37,10 +37,10 @@ public final class InviteViewModelLambda extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			case 2:
 				ReferralConfiguration referralConfiguration = (ReferralConfiguration) obj;
-				this.viewModel.configuration.k(referralConfiguration);
+				this.viewModel.configuration.setValue(referralConfiguration);
 				return Unit.INSTANCE;
 			case 3:
-				this.viewModel.referrals.k(((ReferralsResponse) obj).getReferrals());
+				this.viewModel.referrals.setValue(((ReferralsResponse) obj).getReferrals());
 				return Unit.INSTANCE;
 			default:
 				Throwable error = (Throwable) obj;

@@ -10,7 +10,7 @@ public final class ReferralViewHolder extends ViewHolder {
 	public final ProfileCardBinding binding;
 
 	public ReferralViewHolder(MultiTypeAdapter multiTypeAdapter, ProfileCardBinding profileCardBinding) {
-		super(profileCardBinding.m);
+		super(profileCardBinding.getRoot());
 		this.binding = profileCardBinding;
 		// One dispatcher per holder, built with code 25, this holder and the adapter; here it is
 		// attached only to the icon.

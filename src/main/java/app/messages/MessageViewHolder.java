@@ -14,7 +14,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
      * changes the state also fires it.
      */
     public MessageViewHolder(final MessagesAdapter adapter, MessageItemBinding messageItemBinding) {
-        super(messageItemBinding.m);
+        super(messageItemBinding.getRoot());
         binding = messageItemBinding;
         messageItemBinding.selectCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(2, this, adapter));
     }

@@ -157,7 +157,7 @@ public final class MessagesAdapter extends ListAdapter {
                 final Date sentAt = messageResultResponse.getSentAt();
                 final TextView textView3 = messageItemBinding.dateText;
                 if (sentAt != null) {
-                    View view = messageItemBinding.m;
+                    View view = messageItemBinding.getRoot();
                     String string;
                     if (DateUtils.isToday(sentAt.getTime())) {
                         string = view.getContext().getString(R.string.date_today);
@@ -186,7 +186,7 @@ public final class MessagesAdapter extends ListAdapter {
             int classInit = ItemFrameBinding.CLASS_INIT;
             ItemFrameBinding itemFrameBinding = (ItemFrameBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_frame, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemFrameBinding, "inflate(...)");
-            return new SimpleViewHolder(itemFrameBinding.m);
+            return new SimpleViewHolder(itemFrameBinding.getRoot());
         }
         int classInit2 = MessageItemBinding.CLASS_INIT;
         MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_messages, viewGroup, false);

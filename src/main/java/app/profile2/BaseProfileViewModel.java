@@ -153,7 +153,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public void setProfile(ProfileData profileData, boolean z) {
         Intrinsics.checkNotNullParameter(profileData, "profileData");
-        getProfileLiveData().k(profileData);
+        getProfileLiveData().setValue(profileData);
         updateCountryFlag(profileData.getPhoneNumber());
         updateFields(profileData);
     }
@@ -176,8 +176,8 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 str2 = PhoneNumberUtils.detectRegionCode(applicationContext);
             }
-            flagLiveData.k(str2);
-            getPhoneNumberLiveData().k(profileStateParsePhoneNumber);
+            flagLiveData.setValue(str2);
+            getPhoneNumberLiveData().setValue(profileStateParsePhoneNumber);
             return;
         }
         MutableLiveData flagLiveData2 = getFlagLiveData();
@@ -185,12 +185,12 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         App app2 = App.instance;
         Context applicationContext2 = AppContextProvider.get().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-        flagLiveData2.k(PhoneNumberUtils.detectRegionCode(applicationContext2));
+        flagLiveData2.setValue(PhoneNumberUtils.detectRegionCode(applicationContext2));
         MutableLiveData phoneNumberLiveData = getPhoneNumberLiveData();
         PhoneNumber profileState = new PhoneNumber();
         // Reads back the flag set just above, so these two steps must stay in this order.
-        profileState.b = PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().d());
-        phoneNumberLiveData.k(profileState);
+        profileState.b = PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().getValue());
+        phoneNumberLiveData.setValue(profileState);
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         DatePickerViewModel datePickerViewModel = this.birthdayModel;
         datePickerViewModel.getClass();
         String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((ObservableInt) datePickerViewModel.year).e), Integer.valueOf(((ObservableInt) datePickerViewModel.month).e + 1), Integer.valueOf(((ObservableInt) datePickerViewModel.day).e)}, 3));
-        ProfileData profileData = (ProfileData) getProfileLiveData().d();
+        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         // With no profile loaded the comparison fails, so a save is submitted.
         if (str.equals(profileData != null ? profileData.getBirthday() : null)) {
             return false;
@@ -270,7 +270,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
     public final boolean saveGenderIfChanged() {
         GenderForm genderForm = this.genderModel;
         Gender gender = genderForm.getGender();
-        ProfileData profileData = (ProfileData) getProfileLiveData().d();
+        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
         if (gender == (account != null ? account.getGender() : null)) {
             return false;
@@ -307,10 +307,10 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public final boolean saveHeightIfChanged() {
         float f = getHeightModel().getHeight();
-        ProfileData profileData = (ProfileData) getProfileLiveData().d();
+        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         Float height = profileData != null ? profileData.getHeight() : null;
         ProfileData profileData2;
-        if (height == null || f != height.floatValue() || getHeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().d()) != null ? profileData2.getHeightUnit() : null)) {
+        if (height == null || f != height.floatValue() || getHeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().getValue()) != null ? profileData2.getHeightUnit() : null)) {
             submitProfile(this, new ProfileData(null, null, null, Float.valueOf(getHeightModel().getHeight()), null, getHeightModel().getUnit(), null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, -41, 3, null));
@@ -323,7 +323,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      * str must not be null, since equals is called on it.
      */
     public final boolean savePhoneIfChanged(String str) {
-        ProfileData profileData = (ProfileData) getProfileLiveData().d();
+        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         if (str.equals(profileData != null ? profileData.getPhoneNumber() : null)) {
             return false;
         }
@@ -338,10 +338,10 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public final boolean saveWeightIfChanged() {
         float flValue = getWeightModel().weight.e;
-        ProfileData profileData = (ProfileData) getProfileLiveData().d();
+        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         Float weight = profileData != null ? profileData.getWeight() : null;
         ProfileData profileData2;
-        if (weight == null || flValue != weight.floatValue() || getWeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().d()) != null ? profileData2.getWeightUnit() : null)) {
+        if (weight == null || flValue != weight.floatValue() || getWeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().getValue()) != null ? profileData2.getWeightUnit() : null)) {
             submitProfile(this, new ProfileData(null, null, Float.valueOf(getWeightModel().weight.e), null, getWeightModel().getUnit(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, -21, 3, null));

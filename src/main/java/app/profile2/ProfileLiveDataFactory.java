@@ -47,7 +47,7 @@ public final class ProfileLiveDataFactory extends Lambda implements Function0 {
                 Context applicationContext = AppContextProvider.get().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Preset so the flag shows a region before any phone number is applied.
-                mutableLiveData.k(PhoneNumberUtils.detectRegionCode(applicationContext));
+                mutableLiveData.setValue(PhoneNumberUtils.detectRegionCode(applicationContext));
                 return mutableLiveData;
             case 1:
                 return new MutableLiveData();

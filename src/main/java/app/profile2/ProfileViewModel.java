@@ -115,7 +115,7 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         Intrinsics.checkNotNullParameter(th, "throwable");
         // Refills every field from the last profile held in the LiveData, dropping unsaved edits.
         // A null profile resets the fields to defaults.
-        updateFields((ProfileData) getProfileLiveData().d());
+        updateFields((ProfileData) getProfileLiveData().getValue());
         handleError(th);
     }
 

@@ -32,8 +32,8 @@ public final class BioniqScoreBreakdownFragmentCallback extends Lambda implement
     }
 
     public BioniqScoreBreakdownFragmentCallback(BioniqScoreBreakdownFragment bioniqScoreBreakdownFragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = bioniqScoreBreakdownFragment;
-        super(0);
     }
 }

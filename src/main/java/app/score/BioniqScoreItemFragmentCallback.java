@@ -17,9 +17,9 @@ public final class BioniqScoreItemFragmentCallback extends Lambda implements kot
     public final BioniqScoreItemFragment fragment;
 
     public BioniqScoreItemFragmentCallback(BioniqScoreItemFragment bioniqScoreItemFragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = bioniqScoreItemFragment;
-        super(0);
     }
 
     @Override

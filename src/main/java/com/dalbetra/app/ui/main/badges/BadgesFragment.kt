@@ -89,7 +89,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         val spanCount = 3
 
         val layoutManager = GridLayoutManager(requireContext(), spanCount)
-        layoutManager.spanSizeLookup = BadgesSpanSizeLookup(this, layoutManager)
+        layoutManager.spanSizeLookup = BadgesSpanSizeLookup(this, layoutManager, 0)
 
         val startEndMargin = resources.getDimensionPixelSize(R.dimen.medium_margin)
         val topMargin = resources.getDimensionPixelSize(R.dimen.corner_radius)

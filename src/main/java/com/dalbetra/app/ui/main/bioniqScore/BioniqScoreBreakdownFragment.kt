@@ -18,7 +18,7 @@ import app.extensions.addCallback
 import app.score.BioniqScoreBreakdownFragmentArgs
 import app.score.BioniqScoreDefaults
 import app.score.ScoreBreakdownItem
-import app.score.ScoreBreakdownItemType
+import app.score.ScoreItemType
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
@@ -82,11 +82,11 @@ class BioniqScoreBreakdownFragment :
         adapter.submitList(
             listOf(
                 ScoreBreakdownItem(
-                    ScoreBreakdownItemType.HEADER,
-                    bioniqScoreArgs.scoreData.overallScore
+                    ScoreItemType.HEADER,
+                    bioniqScoreArgs.scoreData.overallScore, null, 0
                 )
             ) + (bioniqScoreArgs.scoreData.components?.map {
-                ScoreBreakdownItem(ScoreBreakdownItemType.ITEM, componentScore = it)
+                ScoreBreakdownItem(ScoreItemType.ITEM, null, it, 0)
             } ?: emptyList())
         )
     }
