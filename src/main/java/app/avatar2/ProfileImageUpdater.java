@@ -15,7 +15,7 @@ import com.dalbetra.app.ui.picture.ProfileImage;
 /**
  * Applies each emitted ProfileImage to the fragment's profile image layout.
  */
-public final class ProfileImageUpdater extends SuspendLambda implements Function2 {
+public final class ProfileImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PictureFragment fragment;
 

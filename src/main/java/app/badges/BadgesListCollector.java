@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that receives each emitted badge list, clears the loading state and submits the
  * list to the adapter.
  */
-public final class BadgesListCollector extends SuspendLambda implements Function2 {
+public final class BadgesListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgesFragment fragment;
     public Object items;
 

@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.main.badges.BadgesFragment;
 /**
  * Coroutine body that passes each collected Boolean to fragment.setLoading.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgesFragment fragment;
     public boolean value;
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BadgeDetailEventLoader extends SuspendLambda implements Function2 {
+public final class BadgeDetailEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BadgeDetailFragment fragment;
 

@@ -17,6 +17,6 @@ internal fun loadRecommendations(
         viewModel.eventFlow.emit(Result.success(recommendation))
     } catch (e: Exception) {
         // Any Exception ends as a failure result, so collectors always receive one.
-        viewModel.eventFlow.emit(Result.failure(e))
+        viewModel.eventFlow.emit(Result.failure<Any>(e))
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Collector for the downloaded-file flow. The emitted File itself is not used.
  */
-public final class FileSelectedCollector extends SuspendLambda implements Function2 {
+public final class FileSelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormulasFragment fragment;
 
     public FileSelectedCollector(FormulasFragment formulasFragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shows or hides the adapter's footer item for each emitted flag. */
-public final class FooterToggleUpdate extends SuspendLambda implements Function2 {
+public final class FooterToggleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final FormulasFragment fragment;
 

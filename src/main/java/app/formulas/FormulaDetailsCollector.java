@@ -26,7 +26,7 @@ import java.util.Locale;
  * Collector for the selected formula. It fills the formula info header and wires its click
  * listeners.
  */
-public final class FormulaDetailsCollector extends SuspendLambda implements Function2 {
+public final class FormulaDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object formula;
     public final FormulasFragment fragment;
 

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Collector for the formula list. It hides the spinner and hands the list to the adapter.
  */
-public final class FormulaListCollector extends SuspendLambda implements Function2 {
+public final class FormulaListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object formulas;
     public final FormulasFragment fragment;
 

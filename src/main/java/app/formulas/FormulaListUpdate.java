@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listitems.FormulaListItem;
 
 /** Submits each emitted list of formulas to the fragment's adapter. */
-public final class FormulaListUpdate extends SuspendLambda implements Function2 {
+public final class FormulaListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final FormulasFragment fragment;
 

@@ -17,7 +17,7 @@ import com.dalbetra.app.ui.main.formulas.FormulasFragment;
 /**
  * Collector for the loading flag. It switches between the details view and the empty view.
  */
-public final class LoadingVisibilityCollector extends SuspendLambda implements Function2 {
+public final class LoadingVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;
     public final FormulasFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the id of each emitted formula as the adapter's selection. */
-public final class SelectedFormulaUpdate extends SuspendLambda implements Function2 {
+public final class SelectedFormulaUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object formula;
     public final FormulasFragment fragment;
 

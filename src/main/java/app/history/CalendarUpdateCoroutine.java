@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * the calendar's month range, hides the loader, shows the content and re-enables the action
  * button.
  */
-public final class CalendarUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CalendarUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object monthData;
     public final /* synthetic */ DalteNiaHistoryFragment fragment;
 

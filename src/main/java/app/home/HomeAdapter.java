@@ -1,7 +1,7 @@
 package app.home;
 
 import app.adapters.ItemDiffCallback;
-import app.common.StringUtils;
+
 import app.databinding.EventItemBinding2;
 import app.databinding.IconTextBinding;
 import app.databinding.MaterialButtonRecyclerBindingBase;
@@ -9,14 +9,14 @@ import app.databinding.PlaceholderBindingImpl;
 import app.databinding.ScheduleCardBinding;
 import app.databinding.SingleTextBinding4;
 import app.databinding.SpacerBinding;
-import app.databinding.StaticItemBinding;
+import app.databinding.ItemHomeBioniqScoreBinding;
 import app.databinding.TripleTextViewBinding;
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.fenverel.CallbackDispatcher;
-import app.media.image.InflaterUtils;
+
 import app.settings.SettingsActionLambda;
 import app.ui.callbacks.ActionDispatcher;
 
@@ -35,13 +35,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * there.
  */
 public final class HomeAdapter extends ListAdapter {
-    public final ActionHandler onActionClick;
-    public final ActionHandler onClassClick;
+    public final Function1 onActionClick;
+    public final Function1 onClassClick;
     public final Function0 onItemClick;
     public final Function2 onBloodTestClick;
-    public final ActionHandler onMessageClick;
-    public final ActionHandler onLiveClassClick;
-    public final ActionHandler onSpacerClick;
+    public final Function1 onMessageClick;
+    public final Function1 onLiveClassClick;
+    public final Function1 onSpacerClick;
     public final Function0 onVitaminClick;
     public final Function2 onDayClick;
     public final String currentLanguage;
@@ -85,18 +85,16 @@ public final class HomeAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater from = InflaterUtils.getInflater(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // View type 5 falls through to the event layout at the end of the method.
         if (i != 5) {
             if (i == 7) {
-                int placeholderFlag = PlaceholderBindingImpl.defaultFlag;
                 PlaceholderBindingImpl placeholderBindingImpl = (PlaceholderBindingImpl) DataBindingUtil.inflate(from, 2131558652, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(placeholderBindingImpl, "inflate(...)");
                 return new BindingViewHolder(placeholderBindingImpl);
             }
             if (i == 9) {
-                int staticItemFlag = StaticItemBinding.defaultFlag;
-                ViewDataBinding staticItemBinding = (StaticItemBinding) DataBindingUtil.inflate(from, 2131558633, viewGroup, false);
+                ViewDataBinding staticItemBinding = (ItemHomeBioniqScoreBinding) DataBindingUtil.inflate(from, 2131558633, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(staticItemBinding, "inflate(...)");
                 View root = staticItemBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -111,13 +109,11 @@ public final class HomeAdapter extends ListAdapter {
                 return new BindingViewHolder(this, spacerBinding);
             }
             if (i == 4) {
-                int vitaminCardFlag = MaterialButtonRecyclerBindingBase.sDefaultFlag;
                 MaterialButtonRecyclerBindingBase materialButtonRecyclerBindingBase = (MaterialButtonRecyclerBindingBase) DataBindingUtil.inflate(from, 2131558638, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(materialButtonRecyclerBindingBase, "inflate(...)");
                 return new DalteNiaViewHolder(this, materialButtonRecyclerBindingBase);
             }
             if (i == 6) {
-                int iconTextFlag = IconTextBinding.defaultRes;
                 IconTextBinding iconTextBinding = (IconTextBinding) DataBindingUtil.inflate(from, 2131558635, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(...)");
                 // Types 6 and 1 both use ItemViewHolder, whose constructor picks its internal type
@@ -125,7 +121,6 @@ public final class HomeAdapter extends ListAdapter {
                 return new ItemViewHolder(this, iconTextBinding);
             }
             if (i == 1) {
-                int messageFlag = TripleTextViewBinding.NO_FLAG;
                 TripleTextViewBinding tripleTextViewBinding = (TripleTextViewBinding) DataBindingUtil.inflate(from, 2131558637, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(tripleTextViewBinding, "inflate(...)");
                 return new ItemViewHolder(this, tripleTextViewBinding);
@@ -146,14 +141,13 @@ public final class HomeAdapter extends ListAdapter {
                     return new BloodTestHolder(this, scheduleCardBinding, 0);
                 }
                 // Any index outside 0 to 9 fails here with "Invalid view type:" and the number.
-                throw new IllegalArgumentException(StringUtils.concatWithInt(i, "Invalid view type:"));
+                throw new IllegalArgumentException("Invalid view type:" + i);
             }
             int uploadedFlag = ScheduleCardBinding.defaultId;
             ScheduleCardBinding scheduleCardBinding2 = (ScheduleCardBinding) DataBindingUtil.inflate(from, 2131558634, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(scheduleCardBinding2, "inflate(...)");
             return new BloodTestHolder(this, scheduleCardBinding2, 1);
         }
-        int liveClassFlag = EventItemBinding2.layoutIndex;
         EventItemBinding2 eventItemBinding2 = (EventItemBinding2) DataBindingUtil.inflate(from, 2131558734, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(eventItemBinding2, "inflate(...)");
         return new ItemViewHolder(this, eventItemBinding2);

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeEventClickCoroutine extends SuspendLambda implements Function2 {
+public final class HomeEventClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final HomeFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class HomeListSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final HomeFragment fragment;
 

@@ -46,19 +46,19 @@ public final class HomeNavigationLambda extends Lambda implements Function1 {
                     case "freeTrial": {
                         FragmentActivity activity = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        Navigation.findNavController(activity, R.id.app_nav_host_fragment).r(new ActionOnlyNavDirections(R.id.action_navigationTab_to_freeTrialFragment));
+                        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_navigationTab_to_freeTrialFragment));
                         return unit;
                     }
                     case "inactiveMembership": {
                         FragmentActivity activity2 = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                        Navigation.findNavController(activity2, R.id.app_nav_host_fragment).r(new ActionOnlyNavDirections(R.id.action_navigationTab_to_inactiveMembership));
+                        Navigation.findNavController(activity2, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_navigationTab_to_inactiveMembership));
                         return unit;
                     }
                     case "onboading_with_chat_full": {
                         FragmentActivity activity3 = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-                        Navigation.findNavController(activity3, R.id.app_nav_host_fragment).r(new ActionOnlyNavDirections(R.id.action_navigationTab_to_basicOnboardingScreen));
+                        Navigation.findNavController(activity3, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_navigationTab_to_basicOnboardingScreen));
                         AnalyticsUtils.logEvent("app_open", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("destination", "choose_name")));
                         return unit;
                     }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.profile.ProfilePreferences;
-import app.repository.AccountRepository;
+import app.repository.ScoreRepository;
 import app.repository.ApiHolder;
 import app.repository.CheckInRepository;
 import app.repository.DependencyHolder;
@@ -62,7 +62,7 @@ public final class HomeViewModelFactory implements Provider {
         ProfilePreferences profilePreferences = (ProfilePreferences) this.profilePreferencesProvider.get();
         RemoteHolder remoteHolder = (RemoteHolder) this.remoteHolderProvider.get();
         CheckInRepository checkInRepository = (CheckInRepository) this.checkInRepositoryProvider.get();
-        AccountRepository accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
+        ScoreRepository accountRepository = (ScoreRepository) this.accountRepositoryProvider.get();
         DependencyHolder dependencyHolder = (DependencyHolder) this.dependencyHolderProvider.get();
         // The argument order must match the HomeViewModel constructor exactly.
         return new HomeViewModel(profileRepository, deviceRepository, trainerRepository, eventRepository, interactiveApiHolder, apiHolder, profilePreferences, remoteHolder, checkInRepository, accountRepository, dependencyHolder);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that clears the pending Dranebex registration flag and registers this device with
  * Dranebex.
  */
-public final class RegisterDranebexCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterDranebexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment $fragment;
 
     public RegisterDranebexCoroutine(final HomeFragment homeFragment, final Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that replaces any open upload dialog in the home screen's child fragments with a
  * fresh BloodTestUploadFragment, then clears the replay cache of the home events flow.
  */
-public final class ReplaceChildFragment extends SuspendLambda implements Function2 {
+public final class ReplaceChildFragment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment $fragment;
 
     public ReplaceChildFragment(final HomeFragment homeFragment, final Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowCancelledDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCancelledDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeFragment fragment;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that binds one emitted ProfileData to the header, content and contact button. It
  * never suspends, so it always finishes in one pass.
  */
-public final class ProfileDataBinder extends SuspendLambda implements Function2 {
+public final class ProfileDataBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profile;
     public final ProfileSectionFragment fragment;
 

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Opens a URL received from the flow in the in-app web view. A null or blank value shows a dialog
  * instead.
  */
-public final class UrlOpener extends SuspendLambda implements Function2 {
+public final class UrlOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
     public final ProfileSectionFragment fragment;
 

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalbetra.app.R
 import com.dalbetra.app.data.rest.ComponentScore
 import app.adapters.MultiTypeAdapter
+import app.invitefriends.CallbackDispatcher
+import app.navigation2.ComponentScoreAction
 import app.badges.BadgesSpanSizeLookup
 import app.badges.SpacingItemDecoration
 import app.databinding.ImageRecyclerBinding
@@ -36,7 +38,7 @@ class BioniqScoreBreakdownFragment :
      * Created with the fragment, not the view, so the same adapter survives view recreation;
      * tapping a component opens its detail screen.
      */
-    private val adapter = MultiTypeAdapter(this::navigateToBioniqScoreItem)
+    val adapter = MultiTypeAdapter(CallbackDispatcher(1, this, BioniqScoreBreakdownFragment::class.java, "navigateToBioniqScoreItem", "navigateToBioniqScoreItem(Lcom/dalbetra/app/data/rest/ComponentScore;)V", 0, 28))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_bioniq_score_breakdown
@@ -95,7 +97,7 @@ class BioniqScoreBreakdownFragment :
         // Uses the parent's nav controller with the tab fragment's directions, so this fragment
         // must be hosted as a child of that host. Without a parent, requireParentFragment throws.
         requireParentFragment().findNavController().navigate(
-            BioniqScoreTabFragmentDirections.actionBioniqScoreToBioniqScoreItem(
+            ComponentScoreAction(
                 score
             )
         )
