@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 
 class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() {
 
-    override val layoutId = R.layout.recycler_progress
+    override fun getLayoutId(): Int = R.layout.fragment_badges
 
     override val viewModel: BadgesViewModel by viewModels { viewModelFactory }
 
@@ -89,7 +89,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         val spanCount = 3
 
         val layoutManager = GridLayoutManager(requireContext(), spanCount)
-        layoutManager.spanSizeLookup = BadgesSpanSizeLookup(this, layoutManager)
+        layoutManager.spanSizeLookup = BadgesSpanSizeLookup(this, layoutManager, 0)
 
         val startEndMargin = resources.getDimensionPixelSize(R.dimen.medium_margin)
         val topMargin = resources.getDimensionPixelSize(R.dimen.corner_radius)

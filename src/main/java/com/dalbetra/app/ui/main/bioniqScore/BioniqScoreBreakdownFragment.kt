@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalbetra.app.R
 import com.dalbetra.app.data.rest.ComponentScore
 import app.adapters.MultiTypeAdapter
+import app.invitefriends.CallbackDispatcher
+import app.navigation2.ComponentScoreAction
 import app.badges.BadgesSpanSizeLookup
 import app.badges.SpacingItemDecoration
 import app.databinding.ImageRecyclerBinding
@@ -18,7 +20,7 @@ import app.extensions.addCallback
 import app.score.BioniqScoreBreakdownFragmentArgs
 import app.score.BioniqScoreDefaults
 import app.score.ScoreBreakdownItem
-import app.score.ScoreBreakdownItemType
+import app.score.ScoreItemType
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
@@ -36,13 +38,13 @@ class BioniqScoreBreakdownFragment :
      * Created with the fragment, not the view, so the same adapter survives view recreation;
      * tapping a component opens its detail screen.
      */
-    private val adapter = MultiTypeAdapter(this::navigateToBioniqScoreItem)
+    val adapter = MultiTypeAdapter(CallbackDispatcher(1, this, BioniqScoreBreakdownFragment::class.java, "navigateToBioniqScoreItem", "navigateToBioniqScoreItem(Lcom/dalbetra/app/data/rest/ComponentScore;)V", 0, 28))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_bioniq_score_breakdown
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return bioniqScoreViewModel
     }
 
@@ -82,11 +84,11 @@ class BioniqScoreBreakdownFragment :
         adapter.submitList(
             listOf(
                 ScoreBreakdownItem(
-                    ScoreBreakdownItemType.HEADER,
-                    bioniqScoreArgs.scoreData.overallScore
+                    ScoreItemType.HEADER,
+                    bioniqScoreArgs.scoreData.overallScore, null, 0
                 )
             ) + (bioniqScoreArgs.scoreData.components?.map {
-                ScoreBreakdownItem(ScoreBreakdownItemType.ITEM, componentScore = it)
+                ScoreBreakdownItem(ScoreItemType.ITEM, null, it, 0)
             } ?: emptyList())
         )
     }
@@ -95,7 +97,7 @@ class BioniqScoreBreakdownFragment :
         // Uses the parent's nav controller with the tab fragment's directions, so this fragment
         // must be hosted as a child of that host. Without a parent, requireParentFragment throws.
         requireParentFragment().findNavController().navigate(
-            BioniqScoreTabFragmentDirections.actionBioniqScoreToBioniqScoreItem(
+            ComponentScoreAction(
                 score
             )
         )
