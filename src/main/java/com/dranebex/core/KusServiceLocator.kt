@@ -17,7 +17,9 @@ import com.dranebex.core.adapters.moshi.chat.KusSessionStatsJsonAdapter
 import com.dranebex.core.adapters.moshi.kb.KusKbArticleJsonAdapter
 import com.dranebex.core.adapters.moshi.kb.KusKbCategoryJsonAdapter
 import com.dranebex.core.adapters.moshi.kb.KusKnowledgeBaseJsonAdapter
+import com.dranebex.core.models.chat.KusAnswerBlockMessageTemplate
 import com.dranebex.core.models.chat.KusKbDeflectMessageTemplate
+import com.dranebex.core.models.chat.KusListMessageTemplate
 import com.dranebex.core.models.chat.KusMLLMessageTemplate
 import com.dranebex.core.models.chat.KusMessageTemplate
 import com.dranebex.core.models.chat.KusMessageTemplateType
@@ -68,6 +70,8 @@ internal object KusServiceLocator {
                     .withSubtype(KusQuickReplyMessageTemplate::class.java, KusMessageTemplateType.QUICK_REPLY.value)
                     .withSubtype(KusKbDeflectMessageTemplate::class.java, KusMessageTemplateType.DEFLECTION.value)
                     .withSubtype(KusMLLMessageTemplate::class.java, KusMessageTemplateType.MLL.value)
+                    .withSubtype(KusListMessageTemplate::class.java, KusMessageTemplateType.LIST.value)
+                    .withSubtype(KusAnswerBlockMessageTemplate::class.java, KusMessageTemplateType.ANSWER_BUTTON_FEEDBACK.value)
             )
             .add(KusDateJsonAdapter())
             .add(KusOptionalDateJsonAdapter())

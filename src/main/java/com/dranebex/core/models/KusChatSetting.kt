@@ -33,6 +33,14 @@ data class KusChatSetting(
     internal val sentry: KusSentryConfig? = null,
     var rawJson: Any? = null
 ) {
+    /** The message shown while the customer waits for an agent. */
+    val waitMessage: String?
+        get() = defaultWaitMessage
+
+    /** Whether the SDK's branding mark is shown under the chat. */
+    val showDranebexBranding: Boolean
+        get() = showBrandingIdentifier == true
+
     companion object {
         var requiredProperties: List<String> =
             listOf("widgetType", "enabled", "closableChat", "singleSessionChat", "noHistory", "sharedPubNubKeySet")

@@ -12,10 +12,14 @@ import com.dranebex.ui.R;
 public final class KusFragmentDisabledBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Toolbar toolbar;
+    public final KusLayoutNoNetworkBinding noNetworkView;
+    public final KusLayoutChatDisabledBinding chatDisabled;
 
-    private KusFragmentDisabledBinding(LinearLayout rootView, Toolbar toolbar) {
+    private KusFragmentDisabledBinding(LinearLayout rootView, Toolbar toolbar, KusLayoutNoNetworkBinding noNetworkView, KusLayoutChatDisabledBinding chatDisabled) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.noNetworkView = noNetworkView;
+        this.chatDisabled = chatDisabled;
     }
 
     @Override
@@ -37,6 +41,8 @@ public final class KusFragmentDisabledBinding implements ViewBinding {
 
     public static KusFragmentDisabledBinding bind(View rootView) {
         return new KusFragmentDisabledBinding((LinearLayout) rootView,
-                (Toolbar) rootView.findViewById(R.id.toolbar));
+                (Toolbar) rootView.findViewById(R.id.toolbar),
+                KusLayoutNoNetworkBinding.bind(rootView.findViewById(R.id.no_network_view)),
+                KusLayoutChatDisabledBinding.bind(rootView.findViewById(R.id.chat_disabled)));
     }
 }

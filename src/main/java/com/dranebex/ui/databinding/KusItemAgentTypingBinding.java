@@ -3,7 +3,7 @@ package com.dranebex.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.dranebex.ui.ui.customviews.KusDotIndicatorView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dranebex.ui.R;
@@ -13,9 +13,9 @@ import com.dranebex.ui.ui.customviews.KusAvatarView;
 public final class KusItemAgentTypingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final KusAvatarView kusTypingAvatar;
-    public final ImageView dotIndicator;
+    public final KusDotIndicatorView dotIndicator;
 
-    private KusItemAgentTypingBinding(LinearLayout rootView, KusAvatarView kusTypingAvatar, ImageView dotIndicator) {
+    private KusItemAgentTypingBinding(LinearLayout rootView, KusAvatarView kusTypingAvatar, KusDotIndicatorView dotIndicator) {
         this.rootView = rootView;
         this.kusTypingAvatar = kusTypingAvatar;
         this.dotIndicator = dotIndicator;
@@ -41,6 +41,6 @@ public final class KusItemAgentTypingBinding implements ViewBinding {
     public static KusItemAgentTypingBinding bind(View rootView) {
         return new KusItemAgentTypingBinding((LinearLayout) rootView,
                 (KusAvatarView) rootView.findViewById(R.id.kus_typing_avatar),
-                (ImageView) rootView.findViewById(R.id.dot_indicator));
+                (KusDotIndicatorView) rootView.findViewById(R.id.dot_indicator));
     }
 }

@@ -3,20 +3,23 @@ package com.dranebex.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dranebex.ui.R;
 
 /** View binding of layout/kus_layout_no_network. */
 public final class KusLayoutNoNetworkBinding implements ViewBinding {
-    private final TextView rootView;
+    private final LinearLayout rootView;
+    public final Button retryConversation;
 
-    private KusLayoutNoNetworkBinding(TextView rootView) {
+    private KusLayoutNoNetworkBinding(LinearLayout rootView, Button retryConversation) {
         this.rootView = rootView;
+        this.retryConversation = retryConversation;
     }
 
     @Override
-    public TextView getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -33,6 +36,7 @@ public final class KusLayoutNoNetworkBinding implements ViewBinding {
     }
 
     public static KusLayoutNoNetworkBinding bind(View rootView) {
-        return new KusLayoutNoNetworkBinding((TextView) rootView);
+        return new KusLayoutNoNetworkBinding((LinearLayout) rootView,
+                (Button) rootView.findViewById(R.id.retry_conversation));
     }
 }

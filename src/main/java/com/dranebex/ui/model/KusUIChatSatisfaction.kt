@@ -17,7 +17,10 @@ data class KusUIChatSatisfaction(
     val hasFollowupQuestion: Boolean,
     val user: KusUser?,
     val originalCsat: KusSatisfaction
-)
+) {
+    /** The rating scale of the survey, when the form names one. */
+    val scale get() = originalCsat.form?.scale
+}
 
 fun KusSatisfaction.asUIModel(user: KusUser?): KusUIChatSatisfaction =
     KusUIChatSatisfaction(

@@ -10,7 +10,8 @@ data class KusCsatForm(
     var id: String? = null,
     @Transient var rawJson: Any? = null,
     val introduction: String? = null,
-    val questions: List<KusCsatQuestion>? = null
+    val questions: List<KusCsatQuestion>? = null,
+    @Transient val scale: KusSatisfactionScale? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

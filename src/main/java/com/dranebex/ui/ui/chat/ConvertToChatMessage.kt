@@ -6,7 +6,7 @@ import com.dranebex.ui.model.KusUiChatMessageType
 import com.dranebex.ui.model.asUIModel
 
 @SuppressWarnings("TooManyFunctions")
-private fun KusChatViewModel.buildChatMessage(
+internal fun KusChatViewModel.buildChatMessage(
     currentMessage: KusSplitChatMessage,
     nextMessage: Any?,
 ) = currentMessage.asUIModel(

@@ -1,6 +1,6 @@
 package com.dranebex.ui.ui.chat
 
-import K1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,7 @@ public data class KusChatFragmentArgs(
   public val conversationId: String? = "1",
   public val conversationTitle: String? = null,
   public val defaultMessage: KusInitialMessage? = null
-) : g_2 {
+) : NavArgs {
   /**
    * describeAttributes is always written, even when null, so fromBundle finds its required key;
    * keys must match fromBundle exactly.

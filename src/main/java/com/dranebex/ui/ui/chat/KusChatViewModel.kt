@@ -70,8 +70,8 @@ class KusChatViewModel(
     private val title: String?,
     private val defaultMessage: KusInitialMessage?,
     private val describeAttributes: KusDescribeAttributes?,
-    private val chatProvider: KusChatProvider,
-    private val chatMessageRepository: KusUiChatMessageRepository,
+    internal val chatProvider: KusChatProvider,
+    internal val chatMessageRepository: KusUiChatMessageRepository,
     private val kbRepository: KusUiKbRepository,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
     networkMonitor: KusNetworkMonitor
@@ -81,7 +81,7 @@ class KusChatViewModel(
     private val _chatSettings = MutableLiveData<KusResult<KusChatSetting>>()
     val chatSettings: LiveData<KusResult<KusChatSetting>> = _chatSettings
 
-    private val _showScrollButton =
+    internal val _showScrollButton =
         MutableLiveData<ScrollButtonState?>(ScrollButtonState(false, false))
     val showScrollButton: LiveData<ScrollButtonState?> = _showScrollButton
 
@@ -89,7 +89,7 @@ class KusChatViewModel(
     val scrollToBottomEvent: LiveData<KusEvent<Boolean>> = _scrollToBottomEvent
 
     // Conversation Observer
-    private val _conversationId = MutableLiveData(safeArgsConversationId)
+    internal val _conversationId = MutableLiveData(safeArgsConversationId)
     val conversation: LiveData<KusResult<KusConversation>> =
         _conversationId.switchMap {
             liveData<KusResult<KusConversation>> {
@@ -116,7 +116,7 @@ class KusChatViewModel(
             }
         }
 
-    private val _chatUiData = MediatorLiveData<ChatUiData?>()
+    internal val _chatUiData = MediatorLiveData<ChatUiData?>()
     val chatUiData: LiveData<ChatUiData?> = _chatUiData
 
     private val _chatAvailability = MutableLiveData<KusChatAvailability>()
@@ -298,7 +298,7 @@ class KusChatViewModel(
         _inputAttachments.value = attachments
     }
 
-    private suspend fun convertChatResponseToUIModel(chatResponse: List<Any>) =
+    internal suspend fun convertChatResponseToUIModel(chatResponse: List<Any>) =
         withContext(defaultDispatcher) {
             // Each message sees the item after it. The last one gets null from `getOrNull`. Items
             // that are not split messages are dropped.
@@ -324,7 +324,7 @@ class KusChatViewModel(
             )
         }
 
-    private suspend fun convertToChatMessage(
+    internal suspend fun convertToChatMessage(
         index: Int,
         currentMessage: KusSplitChatMessage,
         nextMessage: Any?,
@@ -352,7 +352,7 @@ class KusChatViewModel(
             localMessages
         }
 
-    private fun createSelfChatMessage(
+    internal fun createSelfChatMessage(
         state: KusUIChatMessageState,
         message: String?,
         attachment: KusChatAttachment?
@@ -369,14 +369,14 @@ class KusChatViewModel(
             state
         )
 
-    private suspend fun deleteLocalMessages(messages: List<KusUIChatMessage.SelfChatMessage>) =
+    internal suspend fun deleteLocalMessages(messages: List<KusUIChatMessage.SelfChatMessage>) =
         withContext(defaultDispatcher) {
             val filteredList = filterLocalMessages(messages)
             _chatUiData.postValue(_chatUiData.value?.copy(localMessages = filteredList)
                 ?: ChatUiData(localMessages = filteredList))
         }
 
-    private suspend fun extractQuickReply(
+    internal suspend fun extractQuickReply(
         chatResponse: List<Any>
     ): KusUiTemplate? =
         withContext(defaultDispatcher) {
@@ -461,7 +461,7 @@ class KusChatViewModel(
             filteredList
         }
 
-    private fun KusConversation?.getUser(): KusUser? {
+    internal fun KusConversation?.getUser(): KusUser? {
         // The conversation's first user is preferred. Otherwise a team-only user is built from
         // settings, or null while settings are not loaded. `null.getUser()` is used elsewhere to
         // get just this team fallback.
@@ -742,7 +742,7 @@ class KusChatViewModel(
         }
     }
 
-    private fun subscribeToTypingIndicators() {
+    internal fun subscribeToTypingIndicators() {
         viewModelScope.launch {
             val channelName =
                 conversation.value

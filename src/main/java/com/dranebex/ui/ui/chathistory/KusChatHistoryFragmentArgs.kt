@@ -1,9 +1,9 @@
 package com.dranebex.ui.ui.chathistory
 
-import K1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle
 import com.dranebex.core.models.KusInitialMessage
 import com.dranebex.ui.model.KusDescribeAttributes
 import java.io.Serializable
@@ -18,7 +18,7 @@ public data class KusChatHistoryFragmentArgs(
   public val openConversationWithId: String = "-1",
   public val openNewConversationWithDescription: KusDescribeAttributes? = null,
   public val openNewConversationWithTitle: String? = null
-) : g_2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("openConversationWithId", this.openConversationWithId)
@@ -54,23 +54,23 @@ public data class KusChatHistoryFragmentArgs(
    * Writes the same keys as toBundle, using the same type checks. The description is likewise
    * skipped when its type is neither Parcelable nor Serializable.
    */
-  public fun toSavedStateHandle(): n0_2 {
-    val result = n0_2()
-    result.e(this.openConversationWithId, "openConversationWithId")
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("openConversationWithId", this.openConversationWithId)
     if (Parcelable::class.java.isAssignableFrom(KusInitialMessage::class.java)) {
-        result.e(this.openNewConversationWithDefaultMessage as Parcelable?, "openNewConversationWithDefaultMessage")
+        result.set("openNewConversationWithDefaultMessage", this.openNewConversationWithDefaultMessage as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(KusInitialMessage::class.java)) {
-        result.e(this.openNewConversationWithDefaultMessage as Serializable?, "openNewConversationWithDefaultMessage")
+        result.set("openNewConversationWithDefaultMessage", this.openNewConversationWithDefaultMessage as Serializable?)
     } else {
         throw UnsupportedOperationException(KusInitialMessage::class.java.name +
                 " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(KusDescribeAttributes::class.java)) {
-        result.e(this.openNewConversationWithDescription as Parcelable?, "openNewConversationWithDescription")
+        result.set("openNewConversationWithDescription", this.openNewConversationWithDescription as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(KusDescribeAttributes::class.java)) {
-        result.e(this.openNewConversationWithDescription as Serializable?, "openNewConversationWithDescription")
+        result.set("openNewConversationWithDescription", this.openNewConversationWithDescription as Serializable?)
     }
-    result.e(this.openNewConversationWithTitle, "openNewConversationWithTitle")
+    result.set("openNewConversationWithTitle", this.openNewConversationWithTitle)
     return result
   }
 
@@ -139,11 +139,11 @@ public data class KusChatHistoryFragmentArgs(
      * and toSavedStateHandle, or a round trip can lose or reject arguments.
      */
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: n0_2):
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         KusChatHistoryFragmentArgs {
       val __openConversationWithId : String?
-      if (savedStateHandle.b("openConversationWithId")) {
-        __openConversationWithId = savedStateHandle.c("openConversationWithId")
+      if (savedStateHandle.contains("openConversationWithId")) {
+        __openConversationWithId = savedStateHandle.get("openConversationWithId")
         if (__openConversationWithId == null) {
           throw IllegalArgumentException(
               "Argument \"openConversationWithId\" is marked as non-null but was passed a null value")
@@ -152,11 +152,11 @@ public data class KusChatHistoryFragmentArgs(
         __openConversationWithId = "-1"
       }
       val __openNewConversationWithDefaultMessage : KusInitialMessage?
-      if (savedStateHandle.b("openNewConversationWithDefaultMessage")) {
+      if (savedStateHandle.contains("openNewConversationWithDefaultMessage")) {
         if (Parcelable::class.java.isAssignableFrom(KusInitialMessage::class.java) ||
             Serializable::class.java.isAssignableFrom(KusInitialMessage::class.java)) {
           __openNewConversationWithDefaultMessage =
-                  savedStateHandle.c("openNewConversationWithDefaultMessage") as KusInitialMessage?
+                  savedStateHandle.get<Any?>("openNewConversationWithDefaultMessage") as KusInitialMessage?
         } else {
           throw UnsupportedOperationException(KusInitialMessage::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -166,11 +166,11 @@ public data class KusChatHistoryFragmentArgs(
             "Required argument \"openNewConversationWithDefaultMessage\" is missing and does not have an android:defaultValue")
       }
       val __openNewConversationWithDescription : KusDescribeAttributes?
-      if (savedStateHandle.b("openNewConversationWithDescription")) {
+      if (savedStateHandle.contains("openNewConversationWithDescription")) {
         if (Parcelable::class.java.isAssignableFrom(KusDescribeAttributes::class.java) ||
             Serializable::class.java.isAssignableFrom(KusDescribeAttributes::class.java)) {
           __openNewConversationWithDescription =
-                  savedStateHandle.c("openNewConversationWithDescription") as
+                  savedStateHandle.get<Any?>("openNewConversationWithDescription") as
                   KusDescribeAttributes?
         } else {
           throw UnsupportedOperationException(KusDescribeAttributes::class.java.name +
@@ -180,8 +180,8 @@ public data class KusChatHistoryFragmentArgs(
         __openNewConversationWithDescription = null
       }
       val __openNewConversationWithTitle : String?
-      if (savedStateHandle.b("openNewConversationWithTitle")) {
-        __openNewConversationWithTitle = savedStateHandle.c("openNewConversationWithTitle")
+      if (savedStateHandle.contains("openNewConversationWithTitle")) {
+        __openNewConversationWithTitle = savedStateHandle.get("openNewConversationWithTitle")
       } else {
         __openNewConversationWithTitle = null
       }

@@ -14,7 +14,7 @@ import com.dranebex.ui.model.KusUIConversation
 import com.dranebex.ui.utils.extensions.getColorFromAttr
 import com.dranebex.ui.utils.extensions.remove
 import com.dranebex.ui.utils.extensions.show
-import If.a_2
+import io.noties.markwon.Markwon
 import java.util.Calendar
 
 /**
@@ -68,8 +68,8 @@ internal class KusConversationItemViewHolder private constructor(
                 if (preview.text.isBlank()) {
                     binding.tvConversationMessage.text = "-"
                 } else {
-                    a_2.c(itemView.context)
-                        .g(
+                    Markwon.create(itemView.context)
+                        .setMarkdown(
                             binding.tvConversationMessage,
                             preview.text.trim()
                         )

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.dranebex.ui.databinding.KusFragmentImageViewerBinding
-import f3.i
-import f3.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.util.NavigationHelper
 
 internal class KusLargeImageViewerFragment : Fragment() {
@@ -44,7 +44,7 @@ internal class KusLargeImageViewerFragment : Fragment() {
         // Load the image with a required scaling transformation
         Glide.with(binding.root)
             .load(imageUrl)
-            .l(m_2.c, i(), true)
+            .downsample(DownsampleStrategy.CENTER_INSIDE).transform(CenterInside())
             .into(binding.imageView)
 
         binding.ivClose.setOnClickListener {

@@ -1,6 +1,5 @@
 package com.dranebex.ui.utils.extensions
 
-import A6.l_2
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
 import com.dranebex.ui.R
 
 /**
@@ -29,7 +27,7 @@ fun View.remove() {
 }
 
 fun View.showSnackbar(message: String) {
-    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).f()
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
 }
 
 fun View.setViewHeight(value: Int) {
@@ -63,24 +61,9 @@ fun View.hideKeyboard() {
 fun View.showRetrySnackBar(message: String, retryListener: View.OnClickListener) {
     // LENGTH_INDEFINITE keeps the bar up until it is dismissed, so a retry action is the way out.
     val snackBar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_INDEFINITE)
-    // The cast assumes the first child is a SnackbarContentLayout; any other layout throws
-    // ClassCastException.
-    val snackBarContainer = snackBar.i_2.getChildAt(0) as SnackbarContentLayout
-    val snackBarRetryButton: Button = snackBarContainer.getActionView()
-
-    // Attach the retry action only when the retry text resolves to something
-    if (!TextUtils.isEmpty(snackBar.h.getText(R.string.kus_retry))) {
-        snackBar.z = true
-        snackBarRetryButton.setVisibility(View.VISIBLE)
-        snackBarRetryButton.setText(snackBar.h.getText(R.string.kus_retry))
-        snackBarRetryButton.setOnClickListener(l_2(0, snackBar, retryListener))
-    }
-    else {
-        snackBarRetryButton.setVisibility(View.GONE)
-        snackBarRetryButton.setOnClickListener(null)
-        snackBar.z = false
-    }
-    snackBar.f()
+    // The retry action is attached only when the retry text resolves to something.
+    snackBar.setAction(snackBar.context.getText(R.string.kus_retry), retryListener)
+    snackBar.show()
 }
 
 fun View.shake() {

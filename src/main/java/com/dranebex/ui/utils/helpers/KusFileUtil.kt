@@ -1,8 +1,8 @@
 package com.dranebex.ui.utils.helpers
 
-import G.c_2
-import G.j_2
-import K.b_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
@@ -190,9 +190,9 @@ object KusFileUtil {
         val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType)
         val drawableId = getFileTypeIcon(fileExtension)
         val colorId = getFileTypeColor(fileExtension)
-        drawable = c_2.b(context, drawableId)
+        drawable = AppCompatResources.getDrawable(context, drawableId)
         if (drawable != null) {
-            b_2.g(drawable, j_2.d(context, colorId))
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId))
         }
         return drawable
     }
@@ -298,7 +298,7 @@ object KusFileUtil {
         val inputStream = context.contentResolver.openInputStream(uri)
         val ei = inputStream?.let { ExifInterface(it) }
         // Reads the EXIF orientation, normal when the tag is absent
-        val orientation = ei?.c(1)
+        val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         // Other orientations, such as flips or transposes, get no rotation.
         var rotate = when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> {

@@ -1,7 +1,7 @@
 package com.dranebex.ui.ui.chat.csat
 
-import K5.t5_2
-import L5.m3_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.y_2
-import base.BaseFragment
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranebex.core.DranebexCore
 import com.dranebex.core.models.KusResult
@@ -47,8 +47,8 @@ class KusCsatResponseBottomSheet : BaseFragment() {
     private val textQuestionListener = object : KusCsatTextQuestionListener {
         override fun onTextChanged(questionId: String, value: String) {
             viewModel.onTextChanged(
-                questionId = questionId,
-                text = value
+                id = questionId,
+                value = value
             )
         }
     }
@@ -59,7 +59,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
             // answer is recorded.
             binding.root.hideKeyboard()
             viewModel.onRadioSelected(
-                questionId = questionId,
+                id = questionId,
                 value = value,
                 rawValue = rawValue
             )
@@ -75,7 +75,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
         ) {
             binding.root.hideKeyboard()
             viewModel.onCheckboxSelected(
-                questionId = questionId,
+                id = questionId,
                 value = value,
                 rawValue = rawValue,
                 isChecked = isChecked
@@ -96,7 +96,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
             safeArgs.csat,
             DranebexCore.getInstance().kusChatProvider()
         )
-        viewModel = m3_2(this, viewModelFactory).x(KusCsatChatViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(KusCsatChatViewModel::class.java)
         binding = KusBottomsheetCsatResponseBinding
             .inflate(inflater, container, false)
         return binding.root
@@ -132,7 +132,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
                             // A failure is only logged, and the sheet keeps its default peek
                             // height.
                             KusLog.kusLogDebug(
-                                message = "Error setting bottom sheet peek height ${e.localizedMessage}",
+                                info = "Error setting bottom sheet peek height ${e.localizedMessage}",
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
 
     private fun closeBottomSheet(root: View) {
         root.hideKeyboard()
-        t5_2.a(this).t()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /**
@@ -205,7 +205,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
             KusCsatCheckboxQuestionItemView(checkboxQuestionListener, isLocked = isLocked)
         )
         with(binding.rvQuestions) {
-            g(y_2(this@KusCsatResponseBottomSheet.context))
+            addItemDecoration(DividerItemDecoration(this@KusCsatResponseBottomSheet.context, DividerItemDecoration.VERTICAL))
             adapter = kusAdapter
         }
         // Observed with the view lifecycle, so the list is resubmitted on each questions change

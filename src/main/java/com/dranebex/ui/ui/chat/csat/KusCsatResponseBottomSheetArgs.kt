@@ -1,6 +1,6 @@
 package com.dranebex.ui.ui.chat.csat
 
-import K1.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +14,7 @@ import java.io.Serializable
 data class KusCsatResponseBottomSheetArgs(
   val csat: KusSatisfaction,
   val isLocked: Boolean
-) : g_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // Parcelable is tested first, so a KusSatisfaction that is both Parcelable and Serializable is
@@ -34,14 +34,14 @@ data class KusCsatResponseBottomSheetArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(KusSatisfaction::class.java)) {
-      result.e(this.csat as Parcelable, "csat")
+      result.set("csat", this.csat as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(KusSatisfaction::class.java)) {
-      result.e(this.csat as Serializable, "csat")
+      result.set("csat", this.csat as Serializable)
     } else {
       throw UnsupportedOperationException(KusSatisfaction::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.e(this.isLocked, "isLocked")
+    result.set("isLocked", this.isLocked)
     return result
   }
 

@@ -1,7 +1,7 @@
 package com.dranebex.ui.ui.chat.csat
 
-import K1.H_2
-import K1.a_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.dranebex.ui.R
 
 class KusCsatResponseBottomSheetDirections private constructor() {
@@ -9,7 +9,7 @@ class KusCsatResponseBottomSheetDirections private constructor() {
     /**
      * Action to the confirmation sheet. It carries no arguments.
      */
-    fun showCsatConfirmationFromCSatResponse(): H_2 =
-        a_2(R.id.showCsatConfirmationFromCSatResponse)
+    fun showCsatConfirmationFromCSatResponse(): NavDirections =
+        ActionOnlyNavDirections(R.id.showCsatConfirmationFromCSatResponse)
   }
 }

@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 import com.dranebex.ui.R
 import com.dranebex.ui.databinding.KusItemImageThumbnailBinding
 import com.dranebex.ui.model.KusThumbnailFile
-import Y2.k_2
-import f3.w_2
-import n3.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 internal class KusImageThumbnailItemViewHolder private constructor(
     val binding: KusItemImageThumbnailBinding
@@ -27,9 +27,9 @@ internal class KusImageThumbnailItemViewHolder private constructor(
             Glide.with(ivAttachment)
                 .`as`(Drawable::class.java)
                 .load(data.thumbnail)
-                .apply(g_2().d(k_2.b))
-                .i(R.drawable.ic_kus_image_placeholder)
-                .apply(g_2.x().s(w_2(10), true))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .placeholder(R.drawable.ic_kus_image_placeholder)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
                 .into(ivAttachment)
             // Set on every bind so removal reports the image currently shown.
             ivRemoveImage.setOnClickListener {

@@ -18,7 +18,7 @@ class KusChatEventItemViewHolder private constructor(val binding: KusItemChatEve
      * context KusFileUtil returns, not from this view's own context.
      */
     fun bind(data: KusUIChatMessage.KusChatEvent) {
-        binding.tvChatEndedMessage.text = KusFileUtil.getContext().getString(R.string.kus_new_messages)
+        binding.tvChatEndedMessage.text = KusFileUtil.context.getString(R.string.kus_new_messages)
     }
 
     companion object {

@@ -130,7 +130,7 @@ internal class KusChatSatisfactionItemViewHolder private constructor(
         return if (resourceId == 0) {
             null
         } else {
-            G.c_2.b(KusFileUtil.context, resourceId)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(KusFileUtil.context, resourceId)
         }
     }
 

@@ -7,6 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 import com.dranebex.core.models.chat.KusKObjectAction
 import com.dranebex.ui.R
 import com.dranebex.ui.databinding.KusItemKobjectActionBinding
@@ -20,13 +26,13 @@ internal class KusKObjectActionItemViewHolder private constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // falls back to the placeholder when the image cannot be loaded
-    private val glideImageListener = object : n3.f_2<Drawable> {
+    private val glideImageListener = object : RequestListener<Drawable> {
         // Returning false leaves the failure unconsumed, so the request's own failure handling
         // still runs after the placeholder is set.
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: o3.d_2<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             binding.actionImage.setImageResource(R.drawable.ic_kus_image_placeholder)
@@ -34,10 +40,10 @@ internal class KusKObjectActionItemViewHolder private constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: o3.d_2<Drawable>?,
-            dataSource: W2.a_2?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // False lets the loaded drawable be set on the view as usual.
@@ -46,13 +52,13 @@ internal class KusKObjectActionItemViewHolder private constructor(
     }
 
     fun bind(data: KusKObjectAction, clickListener: QuickReplyClickListener) {
-        val builder = If.a_2.a(itemView.context)
-        builder.B(Mc.f_2(2))
-        val config = builder.d()
+        val builder = Markwon.builder(itemView.context)
+        builder.usePlugin(LinkifyPlugin.create(2))
+        val config = builder.build()
 
         binding.actionTitle.ellipsizeSpannableTextView()
         // Surrounding whitespace is trimmed from the title before rendering.
-        config.g(
+        config.setMarkdown(
             binding.actionTitle, data.titleText.trim()
         )
 
@@ -62,7 +68,7 @@ internal class KusKObjectActionItemViewHolder private constructor(
         // and is shown trimmed to empty.
         if (!details.isNullOrEmpty()) {
             binding.actionDescription.ellipsizeSpannableTextView()
-            config.g(binding.actionDescription, data.detailsText?.trim() ?: "")
+            config.setMarkdown(binding.actionDescription, data.detailsText?.trim() ?: "")
             binding.actionDescription.show()
         } else {
             binding.actionDescription.remove()
@@ -73,12 +79,12 @@ internal class KusKObjectActionItemViewHolder private constructor(
         data.imageUrl?.let {
             if (it.isNotEmpty()) {
                 binding.actionImage.show()
-                com.bumptech.glide.b_2.f(binding.actionImage)
-                    .n(data.imageUrl)
-                    .i(R.drawable.ic_kus_image_placeholder)
-                    .a(n3.g_2().t(f3.m_2.d, f3.h_2()))
-                    .G(glideImageListener)
-                    .E(binding.actionImage)
+                com.bumptech.glide.Glide.with(binding.actionImage)
+                    .load(data.imageUrl)
+                    .placeholder(R.drawable.ic_kus_image_placeholder)
+                    .apply(RequestOptions.centerCropTransform())
+                    .listener(glideImageListener)
+                    .into(binding.actionImage)
             } else {
                 binding.actionImage.remove()
             }

@@ -134,7 +134,7 @@ internal class KusOtherChatMessageItemViewHolder private constructor(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The error icon is shown unscaled over a surface-variant backdrop. A later
@@ -149,10 +149,10 @@ internal class KusOtherChatMessageItemViewHolder private constructor(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     attachmentLayout.imageAttachment.scaleType = ImageView.ScaleType.CENTER_CROP

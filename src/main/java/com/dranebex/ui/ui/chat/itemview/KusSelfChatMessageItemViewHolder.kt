@@ -25,14 +25,14 @@ import com.dranebex.ui.utils.extensions.remove
 import com.dranebex.ui.utils.extensions.show
 import com.dranebex.ui.utils.helpers.KusFileUtil
 
-import f3.w_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import n3.f_2
-import n3.g_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import o3.d_2
+import com.bumptech.glide.request.target.Target
 
-import W2.a_2
+import com.bumptech.glide.load.DataSource
 
 /**
  * Holds one outgoing chat message. The holder can be reused for another message, so each bind sets
@@ -129,16 +129,16 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
         showImageAttachmentLayout()
         Glide.with(binding.root)
             .load(imageUrl)
-            .e(R.drawable.ic_kus_error_outline)
-            .i(R.drawable.ic_kus_image_placeholder)
-            .a(g_2.x().s(w_2(30), true))
-            .G(
-                object : f_2<Drawable> {
+            .error(R.drawable.ic_kus_error_outline)
+            .placeholder(R.drawable.ic_kus_image_placeholder)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
+            .listener(
+                object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: d_2<Drawable>?,
-                        dataSource: a_2,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A loaded image is cropped to fill the frame, and the placeholder
@@ -150,8 +150,8 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
 
                     override fun onLoadFailed(
                         exception: GlideException?,
-                        model: Any,
-                        target: d_2<Drawable>,
+                        model: Any?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the error icon is centered unscaled over a surface-variant
@@ -181,8 +181,8 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
     ) {
         hideAttachmentLayout()
         data.message?.trim()?.let {
-            If.a_2.c(itemView.context)
-                .g(binding.tvMessage, it)
+            io.noties.markwon.Markwon.create(itemView.context)
+                .setMarkdown(binding.tvMessage, it)
         }
         // Read after the text is set, so the long-press callback gets the displayed text rather
         // than the raw message.

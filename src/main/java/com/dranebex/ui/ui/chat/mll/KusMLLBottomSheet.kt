@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranebex.core.models.chat.KusMLLChild
 import com.dranebex.core.models.chat.KusMllSelection
@@ -19,10 +19,10 @@ import com.dranebex.ui.ui.chat.itemview.MLLClickListener
 import com.dranebex.ui.utils.extensions.hide
 import com.dranebex.ui.utils.extensions.hideKeyboard
 import com.dranebex.ui.utils.extensions.show
-import fragment.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
 import app.util.NavigationHelper
-import navigation.NavArgsLazy
-import viewmodels.ViewModelProvider
+import androidx.navigation.NavArgsLazy
+import androidx.lifecycle.ViewModelProvider
 
 internal class KusMLLBottomSheet : BaseFragment() {
 
@@ -103,9 +103,9 @@ internal class KusMLLBottomSheet : BaseFragment() {
 
         viewModel.showBackButton.observe(viewLifecycleOwner) {
             if (it) {
-                show(binding.back)
+                binding.back.show()
             } else {
-                hide(binding.back)
+                binding.back.hide()
             }
         }
 
@@ -122,7 +122,7 @@ internal class KusMLLBottomSheet : BaseFragment() {
     }
 
     private fun closeBottomSheet(root: View, data: KusMllSelection?) {
-        hideKeyboard(root)
+        root.hideKeyboard()
         val navController = NavigationHelper.findNavController(this)
         // Save a value to the previous back stack entry, so we know the selected data from BottomSheet.
         data?.let {
@@ -136,7 +136,7 @@ internal class KusMLLBottomSheet : BaseFragment() {
     private fun setupAdapter() {
         adapter = KusAdapter.createInstance(KusMLLItemView(mllClickListener))
         binding.rvMll.adapter = adapter
-        binding.rvMll.g(y_2(context))
+        binding.rvMll.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
     }
 
     /**

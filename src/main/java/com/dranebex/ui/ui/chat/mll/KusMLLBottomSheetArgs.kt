@@ -3,7 +3,7 @@ package com.dranebex.ui.ui.chat.mll
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.nav.NavArgs
+import androidx.navigation.NavArgs
 import com.dranebex.core.models.chat.KusMLLChild
 import java.io.Serializable
 import kotlin.jvm.JvmStatic

@@ -1,13 +1,13 @@
 package com.dranebex.ui.ui.kb.articles
 
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import com.dranebex.core.providers.KusKbProvider
 
 internal class KusArticleViewModelFactory(
     private val kbProvider: KusKbProvider,
     private val knowledgeBaseId: String?
-) : A0_2() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always builds a KusArticleViewModel, cast unchecked to T.
      */

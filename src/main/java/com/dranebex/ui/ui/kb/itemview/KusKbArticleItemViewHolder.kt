@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranebex.core.models.kb.KusKbArticle
 import com.dranebex.ui.databinding.KusItemKbArticleBinding
-import access.AccessExtendedBase
-import coach.CoachViewModel
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 
 /**
  * The constructor is private, so rows are only made through from().
@@ -25,13 +25,13 @@ internal class KusKbArticleItemViewHolder private constructor(val binding: KusIt
 
   fun bind(data: KusKbArticle, clickListener: KbArticleItemListener) {
     // A new helper is built from the row's context on every bind.
-    val access = AccessExtendedBase.create(itemView.context)
-      .config(CoachViewModel(2))
+    val access = Markwon.builder(itemView.context)
+      .usePlugin(LinkifyPlugin.create(2))
       .build()
-    access.setText(binding.title, data.title.trim())
+    access.setMarkdown(binding.title, data.title.trim())
     // The meta description is untyped; only a non-blank string is shown
     (data.metaDescription as? String)?.takeUnless { it.trim().isBlank() }?.let {
-      access.setText(binding.description, it.trim())
+      access.setMarkdown(binding.description, it.trim())
     }
     // The listener captures this bind's article, so a recycled row reports the item it now shows.
     binding.root.setOnClickListener { clickListener.onClick(data) }

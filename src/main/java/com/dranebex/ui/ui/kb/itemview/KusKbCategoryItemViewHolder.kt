@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranebex.core.models.kb.KusKbCategory
 import com.dranebex.ui.databinding.KusItemKbCategoryBinding
-import access.AccessExtendedBase
-import coach.CoachViewModel
+import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 
 internal class KusKbCategoryItemViewHolder private constructor(val binding: KusItemKbCategoryBinding) :
   RecyclerView.ViewHolder(binding.root) {
@@ -20,12 +20,12 @@ internal class KusKbCategoryItemViewHolder private constructor(val binding: KusI
   }
 
   fun bind(data: KusKbCategory, clickListener: KbCategoryItemListener) {
-    val access = AccessExtendedBase.create(itemView.context)
-      .config(CoachViewModel(2))
+    val access = Markwon.builder(itemView.context)
+      .usePlugin(LinkifyPlugin.create(2))
       .build()
     // A null title or description shows as empty text, so both fields are set on every bind.
-    access.setText(binding.title, data.title?.trim() ?: "")
-    access.setText(binding.description, data.description?.trim() ?: "")
+    access.setMarkdown(binding.title, data.title?.trim() ?: "")
+    access.setMarkdown(binding.description, data.description?.trim() ?: "")
     // The listener captures this bind's category, so a recycled row reports the item it now shows.
     binding.root.setOnClickListener { clickListener.onClick(data) }
   }
