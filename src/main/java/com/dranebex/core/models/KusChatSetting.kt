@@ -37,6 +37,9 @@ data class KusChatSetting(
     val waitMessage: String?
         get() = defaultWaitMessage
 
+    /** The assistant new chats start with, or null when they go straight to an agent. */
+    fun assistantId(): String? = activeAssistant
+
     /** Whether the SDK's branding mark is shown under the chat. */
     val showDranebexBranding: Boolean
         get() = showBrandingIdentifier == true

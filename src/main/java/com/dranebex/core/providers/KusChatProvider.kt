@@ -75,7 +75,7 @@ interface KusChatProvider {
 
     suspend fun describeConversation(
         conversationId: String,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
     ): KusResult<Boolean>
 
     suspend fun describeCustomer(describeAttributes: KusCustomerDescribeAttributes): KusResult<Boolean>

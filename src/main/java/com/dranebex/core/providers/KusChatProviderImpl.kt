@@ -214,7 +214,7 @@ internal class KusChatProviderImpl(
         }
     }
 
-    override suspend fun describeConversation(conversationId: String, customAttributes: Map<String, Any>): KusResult<Boolean> =
+    override suspend fun describeConversation(conversationId: String, customAttributes: Map<String, Any?>): KusResult<Boolean> =
         call("describing conversation") {
             conversationRepository.addOrReplace(
                 conversationRepository.transformConversation(service.describeConversation(conversationId, mapOf("custom" to customAttributes)))

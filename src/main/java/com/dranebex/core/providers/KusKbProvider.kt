@@ -46,6 +46,6 @@ interface KusKbProvider {
     suspend fun getArticleById(
         articleId: String,
         locale: Locale,
-        knowledgeBaseId: String
+        knowledgeBaseId: String?
     ): KusResult<KusKbArticle>
 }

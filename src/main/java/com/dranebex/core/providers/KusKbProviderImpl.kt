@@ -43,6 +43,6 @@ internal class KusKbProviderImpl(
     override suspend fun fetchCategoryById(categoryId: String, locale: Locale): KusResult<KusKbCategory> =
         withKbId { kbRepository.fetchCategoryById(categoryId, locale, it) }
 
-    override suspend fun getArticleById(articleId: String, locale: Locale, knowledgeBaseId: String): KusResult<KusKbArticle> =
+    override suspend fun getArticleById(articleId: String, locale: Locale, knowledgeBaseId: String?): KusResult<KusKbArticle> =
         kbRepository.getArticleById(articleId, locale, knowledgeBaseId)
 }

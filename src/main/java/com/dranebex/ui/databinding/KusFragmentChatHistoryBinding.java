@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import com.google.android.material.appbar.AppBarLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import com.dranebex.ui.R;
 /** View binding of layout/kus_fragment_chat_history. */
 public final class KusFragmentChatHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
+    public final AppBarLayout appbarLayout;
+    public final ImageView min;
     public final KusLayoutChatHistoryToolbarBinding motionToolbar;
     public final TextView title;
     public final KusLayoutNoNetworkBinding noNetworkView;
@@ -23,8 +27,10 @@ public final class KusFragmentChatHistoryBinding implements ViewBinding {
     public final Button btnNewConversation;
     public final TextView dranebexWatermark;
 
-    private KusFragmentChatHistoryBinding(LinearLayout rootView, KusLayoutChatHistoryToolbarBinding motionToolbar, TextView title, KusLayoutNoNetworkBinding noNetworkView, SwipeRefreshLayout conversationListSwipeRefresh, RecyclerView rvConversation, KusLayoutEmptyChatBinding emptyChatView, Button btnNewConversation, TextView dranebexWatermark) {
+    private KusFragmentChatHistoryBinding(LinearLayout rootView, AppBarLayout appbarLayout, ImageView min, KusLayoutChatHistoryToolbarBinding motionToolbar, TextView title, KusLayoutNoNetworkBinding noNetworkView, SwipeRefreshLayout conversationListSwipeRefresh, RecyclerView rvConversation, KusLayoutEmptyChatBinding emptyChatView, Button btnNewConversation, TextView dranebexWatermark) {
         this.rootView = rootView;
+        this.appbarLayout = appbarLayout;
+        this.min = min;
         this.motionToolbar = motionToolbar;
         this.title = title;
         this.noNetworkView = noNetworkView;
@@ -54,6 +60,8 @@ public final class KusFragmentChatHistoryBinding implements ViewBinding {
 
     public static KusFragmentChatHistoryBinding bind(View rootView) {
         return new KusFragmentChatHistoryBinding((LinearLayout) rootView,
+                (AppBarLayout) rootView.findViewById(R.id.appbar_layout),
+                (ImageView) rootView.findViewById(R.id.min),
                 KusLayoutChatHistoryToolbarBinding.bind(rootView.findViewById(R.id.motion_toolbar)),
                 (TextView) rootView.findViewById(R.id.title),
                 KusLayoutNoNetworkBinding.bind(rootView.findViewById(R.id.no_network_view)),

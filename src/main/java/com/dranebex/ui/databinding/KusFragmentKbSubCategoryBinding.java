@@ -14,13 +14,17 @@ import com.dranebex.ui.R;
 public final class KusFragmentKbSubCategoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Toolbar toolbar;
+    public final KusLayoutOfflineBannerBinding offlineBanner;
+    public final KusLayoutNoNetworkBinding noNetworkView;
     public final KusLayoutEmptySearchBinding emptySearchView;
     public final RecyclerView rvSubCategories;
     public final TextView dranebexWatermark;
 
-    private KusFragmentKbSubCategoryBinding(LinearLayout rootView, Toolbar toolbar, KusLayoutEmptySearchBinding emptySearchView, RecyclerView rvSubCategories, TextView dranebexWatermark) {
+    private KusFragmentKbSubCategoryBinding(LinearLayout rootView, Toolbar toolbar, KusLayoutOfflineBannerBinding offlineBanner, KusLayoutNoNetworkBinding noNetworkView, KusLayoutEmptySearchBinding emptySearchView, RecyclerView rvSubCategories, TextView dranebexWatermark) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.offlineBanner = offlineBanner;
+        this.noNetworkView = noNetworkView;
         this.emptySearchView = emptySearchView;
         this.rvSubCategories = rvSubCategories;
         this.dranebexWatermark = dranebexWatermark;
@@ -46,6 +50,8 @@ public final class KusFragmentKbSubCategoryBinding implements ViewBinding {
     public static KusFragmentKbSubCategoryBinding bind(View rootView) {
         return new KusFragmentKbSubCategoryBinding((LinearLayout) rootView,
                 (Toolbar) rootView.findViewById(R.id.toolbar),
+                KusLayoutOfflineBannerBinding.bind(rootView.findViewById(R.id.offline_banner)),
+                KusLayoutNoNetworkBinding.bind(rootView.findViewById(R.id.no_network_view)),
                 KusLayoutEmptySearchBinding.bind(rootView.findViewById(R.id.empty_search_view)),
                 (RecyclerView) rootView.findViewById(R.id.rv_sub_categories),
                 (TextView) rootView.findViewById(R.id.dranebex_watermark));

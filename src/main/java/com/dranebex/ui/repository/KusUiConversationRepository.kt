@@ -2,6 +2,7 @@ package com.dranebex.ui.repository
 
 import androidx.lifecycle.LiveData
 import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusConversation
 import com.dranebex.core.models.chat.KusConversationPreview
 import com.dranebex.core.models.chat.KusKbLastDeflectionData
@@ -24,14 +25,14 @@ internal interface KusUiConversationRepository {
      * nullable versions, so a caller bridging the two must substitute values for nulls.
      */
     suspend fun createConversation(
-        title: String,
+        title: String?,
         messages: List<String>,
-        attachments: List<KusUploadAttachment>,
+        attachments: List<KusUploadAttachment>?,
         messageAction: KusMessageAction? = null,
         lastDeflectionData: KusKbLastDeflectionData? = null,
-        attributes: Map<String, *>? = null,
+        attributes: Map<String, Any>? = null,
         initialMessages: List<String>? = null
-    ): KusResult<Pair<String, KusConversation?>>
+    ): KusResult<Pair<KusConversation, KusChatMessage>>
 
     suspend fun updateLastMessageAt(conversationId: String, lastMessageAt: Long)
 
@@ -44,7 +45,7 @@ internal interface KusUiConversationRepository {
     /**
      * Not suspending, so callers can subscribe without a coroutine.
      */
-    fun observeConversations(): LiveData<List<KusConversation>>
+    fun observeConversations(): LiveData<KusResult<List<KusConversation>>>
 
     suspend fun addAgent(conversationId: String, agent: KusUser): KusResult<KusConversation>
 

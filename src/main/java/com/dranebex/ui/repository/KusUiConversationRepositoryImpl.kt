@@ -3,6 +3,7 @@ package com.dranebex.ui.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusConversation
 import com.dranebex.core.models.chat.KusConversationPreview
 import com.dranebex.core.models.chat.KusKbLastDeflectionData
@@ -77,14 +78,14 @@ internal class KusUiConversationRepositoryImpl(
         lastDeflectionData: KusKbLastDeflectionData?,
         attributes: Map<String, Any>?,
         initialMessages: List<String>?,
-    ): KusResult<Pair<KusConversation, KusConversation>> {
+    ): KusResult<Pair<KusConversation, KusChatMessage>> {
         return withContext(defaultDispatcher) {
             chatProvider.createConversation(
-                title, messages, attachments, messageAction, lastDeflectionData, attributes, initialMessages
+                title, messages, attachments ?: emptyList(), messageAction, lastDeflectionData, attributes, initialMessages
             ).apply {
                 if (this is KusResult.Success) {
-                    // Only the second conversation of the pair is put at the top of the list.
-                    _conversationList.addToStart(data.second)
+                    // The new conversation is put at the top of the list.
+                    _conversationList.addToStart(data.first)
                 }
             }
         }

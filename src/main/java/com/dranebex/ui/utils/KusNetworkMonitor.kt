@@ -9,4 +9,9 @@ interface KusNetworkMonitor {
      * Stateful: reports whether this call marks a reconnection.
      */
     fun shouldReconnect(currentlyConnected: Boolean): Boolean
+
+    /**
+     * Whether the network has been lost at least once since the monitor started.
+     */
+    val wasDisconnected: Boolean
 }

@@ -22,6 +22,9 @@ internal class KusNetworkMonitorImpl(context: Context) : KusNetworkMonitor {
 
     private var oldNetworkValue: Boolean? = null
 
+    override var wasDisconnected: Boolean = false
+        private set
+
     init {
         (context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .registerNetworkCallback(
@@ -44,6 +47,7 @@ internal class KusNetworkMonitorImpl(context: Context) : KusNetworkMonitor {
                                 if (availableNetworks.isEmpty()) {
                                     KusLog.kusLogDebug("$network" + "Network unavailable ")
                                     // Post value
+                                    wasDisconnected = true
                                     isConnected.postValue(false)
                                 }
                             }

@@ -27,4 +27,17 @@ data class KusConversation(
 ) {
     val ended: Boolean
         get() = lockedAt != null
+
+    val unreadCount: Int
+        get() = unreadMessageCount
+
+    val isConversationClosed: Boolean
+        get() = lockedAt != null
+
+    val isConversationDeleted: Boolean
+        get() = isDeleted == true
+
+    /** Opened but holding no message yet, so nothing has been sent in it. */
+    val isDraftConversation: Boolean
+        get() = lastMessageAt == null && preview == null
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * When JSON omits valueType it becomes "kobject". An explicit null is still rejected.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusKObjectAction(
+data class KusKObjectAction(
     val titleText: String,
     val detailsText: String?,
     val imageUrl: String?,

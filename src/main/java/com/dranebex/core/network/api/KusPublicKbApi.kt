@@ -18,7 +18,7 @@ internal interface KusPublicKbApi {
     suspend fun getArticle(
         @Path("articleId") articleId: String,
         @Query("lang") lang: String,
-        @Query("knowledgeBaseId") knowledgeBaseId: String
+        @Query("knowledgeBaseId") knowledgeBaseId: String?
     ): KusKbArticle
 
     /**

@@ -15,7 +15,7 @@ internal interface KusKbRepository {
     suspend fun getArticleById(
         articleId: String,
         locale: Locale,
-        knowledgeBaseId: String
+        knowledgeBaseId: String?
     ): KusResult<KusKbArticle>
 
     suspend fun fetchCategoryById(

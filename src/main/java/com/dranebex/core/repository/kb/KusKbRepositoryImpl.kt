@@ -135,7 +135,7 @@ internal class KusKbRepositoryImpl(
     override suspend fun getArticleById(
         articleId: String,
         locale: Locale,
-        knowledgeBaseId: String
+        knowledgeBaseId: String?
     ): KusResult<KusKbArticle> = withContext(ioDispatcher) {
         // A blank id is rejected before the cache or the server is consulted.
         if (articleId.isBlank()) return@withContext KusResult.Error(

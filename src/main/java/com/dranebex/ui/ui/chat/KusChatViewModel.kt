@@ -331,7 +331,7 @@ class KusChatViewModel(
         size: Int,
     ): KusUIChatMessage =
         withContext(defaultDispatcher) {
-            currentMessage.buildChatMessage(nextMessage)
+            buildChatMessage(currentMessage, nextMessage)
         }
 
     private suspend fun convertToLocalMessages(
@@ -539,7 +539,7 @@ class KusChatViewModel(
             )
             chatProvider.sendArticlesClicked(
                 conversationId = result.data.id,
-                data = lastDeflectionData
+                articleDeflection = lastDeflectionData
             )
         }
     }
@@ -612,6 +612,7 @@ class KusChatViewModel(
                         Dranebex.openNewConversationMap[safeArgsConversationId]
                             ?.invoke(KusResult.Error(createConversationResult.exception))
                     }
+                    KusResult.Loading -> creatingConversation.value = false
                 }
             } else {
                 val attachmentsRawData = attachments?.mapNotNull { it.asNetworkModel() }
@@ -634,6 +635,8 @@ class KusChatViewModel(
                             else -> upsertLocalMessages(tempMessages)
                         }
                     }
+                    KusResult.Loading -> {
+                    }
                 }
                 // The scroll is requested on this path whether the send succeeded or failed.
                 _scrollToBottomEvent.postValue(KusEvent(true))
@@ -643,7 +646,7 @@ class KusChatViewModel(
 
     private fun shouldHideNewConversationButton(
         chatEndedEvent: KusEvent<Boolean>,
-        conversationIds: Set<String>,
+        conversationIds: Collection<String>,
         networkConnected: Boolean,
         conversationDeletedEvent: KusEvent<Boolean>
     ): Boolean {
@@ -996,9 +999,9 @@ class KusChatViewModel(
         private fun updateDranebexBranding(model: KusChatViewModel, dranebexBranding: Boolean?) {
             model._chatUiData.value = model._chatUiData.value.let {
                 it?.copy(
-                    dranebexBranding = dranebexBranding
+                    showBranding = dranebexBranding
                 )
-                    ?: ChatUiData(dranebexBranding = dranebexBranding)
+                    ?: ChatUiData(showBranding = dranebexBranding)
             }
         }
 
@@ -1055,10 +1058,10 @@ class KusChatViewModel(
                 val isClosed = result.data.isConversationClosed
                 val mergedTo = result.data.mergedTo
                 model._chatUiData.value = model._chatUiData.value?.copy(
-                    conversationClosed = isClosed,
-                    mergedTo = mergedTo
+                    isChatEnded = isClosed,
+                    conversationMergeId = mergedTo
                 )
-                    ?: ChatUiData(conversationClosed = isClosed, mergedTo = mergedTo)
+                    ?: ChatUiData(isChatEnded = isClosed, conversationMergeId = mergedTo)
             }
         }
     }

@@ -28,7 +28,7 @@ class KusChatViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         KusChatViewModel(
-            conversationId = conversationId ?: "",
+            safeArgsConversationId = conversationId ?: "",
             title = title,
             defaultMessage = defaultMessage,
             describeAttributes = describeAttributes,

@@ -303,7 +303,7 @@ internal class KusChatHistoryFragment : Fragment() {
 
             // Copied into a new mutable list so the banner insert never touches
             // data.conversations. A null conversation list becomes an empty list.
-            val dataToShow = data.conversations?.toMutableList() ?: mutableListOf()
+            val dataToShow: MutableList<Any> = data.conversations?.toMutableList<Any>() ?: mutableListOf()
             if (data.showOfflineBanner == true) {
                 // The banner sits at index 0, above all conversations.
                 dataToShow.add(0, KusOfflineBannerItem())

@@ -3,7 +3,6 @@ package com.dranebex.ui.ui.chathistory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -45,7 +44,7 @@ internal class KusChatHistoryViewModel(
     internal val conversationResult = conversationRepository.observeConversations()
 
     // Only Loading shows the spinner. Both Success and Error stop it.
-    private val _swipeRefreshValue = Transformations.map(conversationResult) { result -> result is KusResult.Loading }
+    private val _swipeRefreshValue = conversationResult.map { result -> result is KusResult.Loading }
     val swipeRefreshValue: LiveData<Boolean> = _swipeRefreshValue
 
     private val conversationList = MediatorLiveData<List<KusUIConversation>?>()
@@ -190,7 +189,7 @@ internal class KusChatHistoryViewModel(
 
     private fun onNetworkConnectedChanged(isConnected: Boolean?) {
         val isDisconnected = networkConnected.value == false
-        _historyUiData.value = _historyUiData.value?.copy(networkConnected = isDisconnected) ?: HistoryUIData(null, isDisconnected)
+        _historyUiData.value = _historyUiData.value?.copy(showOfflineBanner = isDisconnected) ?: HistoryUIData(null, isDisconnected)
     }
 
     private fun onConversationsAndSettingsChanged(item: ChatSettingAndConversations) {

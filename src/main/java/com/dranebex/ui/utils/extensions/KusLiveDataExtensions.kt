@@ -245,3 +245,18 @@ fun <T> MutableLiveData<KusResult<List<T>>>.addToStart(obj: T) {
 
     value = KusResult.Success(data.toList())
 }
+
+/** The same as [LiveData.combine], with every source passed as an argument. */
+fun <A, B, Result> combine(
+    source1: LiveData<A>,
+    source2: LiveData<B>,
+    combiner: (A, B) -> Result
+): LiveData<Result> = source1.combine(source2, combiner)
+
+fun <A, B, C, D, Result> combine(
+    source1: LiveData<A>,
+    source2: LiveData<B>,
+    source3: LiveData<C>,
+    source4: LiveData<D>,
+    combiner: (A, B, C, D) -> Result
+): LiveData<Result> = source1.combine(source2, source3, source4, combiner)

@@ -10,6 +10,11 @@ object KusLocalization {
     var localeFromOptions: Locale? = null
     var normalizedLocale: Locale? = null
 
+    /** The locale the host app asked for in DranebexOptions; it wins over the device's. */
+    fun setLocaleFromOptions(locale: Locale) {
+        localeFromOptions = locale
+    }
+
     private fun getBestAvailableLocal(context: Context): Locale {
         val deviceLocale = localeFromOptions ?: Locale.getDefault()
         // A Locale built as Locale("pt_BR") has language "pt_br", which splits into Locale("pt",

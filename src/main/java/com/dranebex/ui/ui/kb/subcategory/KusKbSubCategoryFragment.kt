@@ -187,7 +187,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
                 categoryId = categoryIdVal,
                 kbProvider = kbProvider,
                 chatProvider = chatProvider,
-                networkLiveData = KusUiServiceLocator.provideNetworkLiveData(requireContext())
+                networkMonitor = KusUiServiceLocator.provideNetworkLiveData(requireContext())
             )
 
         )[KusKbSubCategoryViewModel::class.java]

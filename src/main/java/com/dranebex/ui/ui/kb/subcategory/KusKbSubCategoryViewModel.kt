@@ -58,7 +58,7 @@ internal class KusKbSubCategoryViewModel(
         KusEvent(shouldReconnect && networkError)
     }
 
-    val dranebexBranding: LiveData<Boolean?> = liveData {
+    val dranebexBranding: LiveData<Boolean> = liveData {
         // Branding shows by default when chat settings return no data.
         emit(chatProvider.getChatSettings().dataOrNull?.showBrandingIdentifier ?: true)
     }
