@@ -11,13 +11,17 @@ import com.dranebex.core.models.chat.KusUser
  */
 sealed class KusUIChatMessage(open val id: String) {
 
+    /** The file a message carries; only sent and received messages have one. */
+    open val attachment: KusChatAttachment?
+        get() = null
+
     data class SelfChatMessage(
         override val id: String,
         val message: String?,
         val createdAt: Long?,
         val template: KusMessageTemplate?,
         val type: KusUiChatMessageType,
-        val attachment: KusChatAttachment?,
+        override val attachment: KusChatAttachment?,
         val state: KusUIChatMessageState = KusUIChatMessageState.SENT
     ) : KusUIChatMessage(id)
 
@@ -28,7 +32,7 @@ sealed class KusUIChatMessage(open val id: String) {
         val template: KusMessageTemplate?,
         val user: KusUser?,
         val type: KusUiChatMessageType,
-        val attachment: KusChatAttachment?
+        override val attachment: KusChatAttachment?
     ) : KusUIChatMessage(id)
 
     data class KusChatEvent(override val id: String, val eventType: KusUIEventType) : KusUIChatMessage(id)

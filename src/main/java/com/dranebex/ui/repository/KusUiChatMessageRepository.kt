@@ -32,7 +32,7 @@ interface KusUiChatMessageRepository {
      * @param conversationChannelName the conversation's channel name.
      * @param viewWasHidden whether the view was hidden.
      */
-    suspend fun markNewMessagesRead(conversationId: String, conversationChannelName: String, viewWasHidden: Boolean)
+    suspend fun markNewMessagesRead(conversationId: String, conversationChannelName: String?, viewWasHidden: Boolean)
 
     /**
      * Used to return the organization details for the owner of the current access token as a
@@ -54,6 +54,10 @@ interface KusUiChatMessageRepository {
      * @return a [LiveData] with the current conversation.
      */
     fun getCurrentConversationLiveData(): LiveData<KusConversation?>
+
+    /** The same as [getCurrentConversationLiveData], read as a property. */
+    val currentConversationLiveData: LiveData<KusConversation?>
+        get() = getCurrentConversationLiveData()
 
     /**
      * Fetch a conversation

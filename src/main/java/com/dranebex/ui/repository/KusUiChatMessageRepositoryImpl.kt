@@ -66,7 +66,7 @@ internal class KusUiChatMessageRepositoryImpl(
 
     override suspend fun markNewMessagesRead(
         conversationId: String,
-        conversationChannelName: String,
+        conversationChannelName: String?,
         viewWasHidden: Boolean
     ) {
         val agentMessageIds = messagesOf(conversationId).value.orEmpty()

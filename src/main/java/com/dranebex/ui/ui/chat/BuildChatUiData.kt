@@ -31,7 +31,7 @@ private suspend fun KusChatViewModel.buildChatUiData(chatMessages: List<Any>) {
                 uiChatBuffer.add(convertToChatMessage(currentMessageIndex, currentMessage, nextElement, allMessagesCount))
             }
 
-            is KusSatisfaction -> uiChatSatisfaction = currentMessage.asUIModel(getUser(null))
+            is KusSatisfaction -> uiChatSatisfaction = currentMessage.asUIModel(null.getUser())
         }
     }
 

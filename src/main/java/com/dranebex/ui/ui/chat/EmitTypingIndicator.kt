@@ -5,7 +5,7 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusConversation
 
 internal suspend fun KusChatViewModel.emitTypingIndicator(
-    scope: LiveDataScope<Any?>,
+    scope: LiveDataScope<com.dranebex.core.models.chat.KusTypingIndicator>,
     result: KusResult<KusConversation>
 ) {
     // Non-Success results emit nothing, so the scope keeps whatever source it already had.

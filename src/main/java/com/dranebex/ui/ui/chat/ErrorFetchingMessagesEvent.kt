@@ -7,7 +7,7 @@ import com.dranebex.ui.model.KusEvent
 import com.dranebex.ui.model.KusUIChatMessageError
 
 @SuppressWarnings("TooGenericExceptionCaught", "TooManyFunctions")
-private object ErrorFetchingMessagesEvent {
+internal object ErrorFetchingMessagesEvent {
     operator fun invoke(
         chatMessagesResult: KusResult<List<Any?>?>,
         errorVisible: Boolean,

@@ -83,7 +83,7 @@ class KusChatViewModel(
 
     internal val _showScrollButton =
         MutableLiveData<ScrollButtonState?>(ScrollButtonState(false, false))
-    val showScrollButton: LiveData<ScrollButtonState?> = _showScrollButton
+    @Suppress("UNCHECKED_CAST") val showScrollButton = _showScrollButton as LiveData<ScrollButtonState>
 
     private val _scrollToBottomEvent = MutableLiveData<KusEvent<Boolean>>()
     val scrollToBottomEvent: LiveData<KusEvent<Boolean>> = _scrollToBottomEvent
@@ -117,7 +117,7 @@ class KusChatViewModel(
         }
 
     internal val _chatUiData = MediatorLiveData<ChatUiData?>()
-    val chatUiData: LiveData<ChatUiData?> = _chatUiData
+    @Suppress("UNCHECKED_CAST") val chatUiData = _chatUiData as LiveData<ChatUiData>
 
     private val _chatAvailability = MutableLiveData<KusChatAvailability>()
     val chatAvailability: LiveData<KusChatAvailability> = _chatAvailability
@@ -209,7 +209,7 @@ class KusChatViewModel(
      * A reconnect is signalled only when connected after the monitor recorded a disconnect.
      */
     val tryReconnect = networkConnected.map { isConnected ->
-        isConnected && networkMonitor.wasDisconnected
+        KusEvent(isConnected && networkMonitor.wasDisconnected)
     }
 
     /**
@@ -219,7 +219,7 @@ class KusChatViewModel(
         chatMessagesResult,
         networkConnected
     ) { result, isConnected ->
-        KusEvent(result is KusResult.Error && isConnected == true)
+        ErrorFetchingMessagesEvent(result, isConnected == true)
     }
 
     private val activeConversationsIds = chatProvider.observeActiveConversationIds()
@@ -245,7 +245,7 @@ class KusChatViewModel(
      */
     val dranebexBranding = combine(_chatSettings, showScrollButton) { settings, scrollButtonState ->
         settings?.dataOrNull?.showDranebexBranding == true &&
-                scrollButtonState?.showScrollButton != true
+                scrollButtonState?.shouldShowButton != true
     }
 
     init {

@@ -6,7 +6,7 @@ import com.dranebex.core.models.chat.KusConversation
 
 @SuppressWarnings("TooManyFunctions")
 private suspend fun KusChatViewModel.observeChatMessagesForConversation(
-    emitter: LiveDataScope<Any?>,
+    emitter: LiveDataScope<MutableList<com.dranebex.core.models.chat.KusChatMessage>>,
     conversationEvent: KusResult<KusConversation>,
 ) {
     // Error results and deleted conversations return before subscribing to typing indicators or

@@ -170,7 +170,7 @@ class KusCsatResponseBottomSheet : BaseFragment() {
         viewModel.feedbackSubmittedEvent.observe(
             viewLifecycleOwner,
             KusEventObserver { result ->
-                if (result is KusResult.Success) {
+                if (result is KusResult.Success<*>) {
                     // The confirmation goes to the parent fragment manager because this sheet
                     // closes right after.
                     KusCsatConfirmationBottomSheet().show(

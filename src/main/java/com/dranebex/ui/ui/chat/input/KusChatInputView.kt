@@ -107,7 +107,7 @@ class KusChatInputView @JvmOverloads constructor(
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_PICK_FILE || resultCode != Activity.RESULT_OK) return
         val uri = data?.data ?: return
         try {

@@ -86,7 +86,7 @@ internal class KusArticleViewModel constructor(
             // Settings are fetched again here; only the subdomain fallback reads the stored
             // _kbConfig.
             val kbConfig = kbProvider.getKnowledgeBaseSettings()?.dataOrNull
-            val brandDomain = kbConfig?.domain?.let { "${it.domainName}https://" }
+            val brandDomain = kbConfig?.domain?.let { "https://${it.domainName}" }
                 ?: DranebexCore.kbBaseUrl(_kbConfig.value?.dataOrNull?.subdomain)
 
             // Read from the combined article, so these are null until both loads have succeeded.
