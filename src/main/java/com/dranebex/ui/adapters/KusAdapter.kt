@@ -33,6 +33,11 @@ internal class KusAdapter private constructor(
         super.onViewRecycled(holder)
     }
 
+    /** Takes a list built as a mutable list of one row type. */
+    fun submitList(list: ArrayList<out Any>?) {
+        super.submitList(list?.toList())
+    }
+
     companion object {
         fun createInstance(vararg itemBinder: Any): KusAdapter {
             val viewBinders = mutableMapOf<Class<*>, KusItemView<Any, ViewHolder>>()

@@ -18,9 +18,13 @@ data class KusUICsatRadioTemplate(
     val prompt: String?,
     val value: String? = null,
     val rawValue: String? = null,
-    val required: Boolean = false
+    val required: Boolean = false,
+    val enumeration: List<String> = emptyList(),
+    val enumerationRaw: List<String>? = null
 ) : KusUICsatQuestionTemplate {
     override val isMandatory: Boolean get() = required && value == null
+    val isRequired: Boolean get() = required
+    val answer: String? get() = value
     override fun convertToAnswer() = KusCsatAnswer(id, rawValue ?: value)
 }
 
@@ -31,6 +35,8 @@ data class KusUICsatTextTemplate(
     val required: Boolean = false
 ) : KusUICsatQuestionTemplate {
     override val isMandatory: Boolean get() = required && value.isNullOrBlank()
+    val isRequired: Boolean get() = required
+    val answer: String? get() = value
     override fun convertToAnswer() = KusCsatAnswer(id, value)
 }
 
@@ -39,9 +45,13 @@ data class KusUICsatCheckboxTemplate(
     val prompt: String?,
     val selections: List<String>? = null,
     val selectionsRaw: List<String>? = null,
-    val required: Boolean = false
+    val required: Boolean = false,
+    val enumeration: List<String> = emptyList(),
+    val enumerationRaw: List<String>? = null
 ) : KusUICsatQuestionTemplate {
     override val isMandatory: Boolean get() = required && selections.isNullOrEmpty()
+    val isRequired: Boolean get() = required
+    val answer: List<String>? get() = selections
     override fun convertToAnswer() = KusCsatAnswer(id, selectionsRaw?.takeIf { it.isNotEmpty() } ?: selections)
 }
 
@@ -50,8 +60,14 @@ data class KusUICsatCheckboxTemplate(
  */
 fun KusCsatQuestion.asUIModel(answer: KusCsatAnswer?): KusUICsatQuestionTemplate? =
     when (type) {
-        "radio" -> KusUICsatRadioTemplate(id, prompt, answer?.answer?.toString())
-        "text" -> KusUICsatTextTemplate(id, prompt, answer?.answer?.toString())
-        "checkbox" -> KusUICsatCheckboxTemplate(id, prompt, (answer?.answer as? List<*>)?.map { it.toString() })
+        "radio" -> KusUICsatRadioTemplate(
+            id, prompt, answer?.answer?.toString(), required = required,
+            enumeration = enumeration.orEmpty(), enumerationRaw = enumerationRaw
+        )
+        "text" -> KusUICsatTextTemplate(id, prompt, answer?.answer?.toString(), required = required)
+        "checkbox" -> KusUICsatCheckboxTemplate(
+            id, prompt, (answer?.answer as? List<*>)?.map { it.toString() }, required = required,
+            enumeration = enumeration.orEmpty(), enumerationRaw = enumerationRaw
+        )
         else -> null
     }

@@ -46,4 +46,11 @@ data class KusCsatForm(
     }
 }
 
-data class KusCsatQuestion(val id: String, val prompt: String?, val type: String?)
+data class KusCsatQuestion(
+    val id: String,
+    val prompt: String?,
+    val type: String?,
+    val required: Boolean = false,
+    val enumeration: List<String>? = null,
+    val enumerationRaw: List<String>? = null
+)
