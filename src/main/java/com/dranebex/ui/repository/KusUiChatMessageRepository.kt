@@ -55,10 +55,6 @@ interface KusUiChatMessageRepository {
      */
     fun getCurrentConversationLiveData(): LiveData<KusConversation?>
 
-    /** The same as [getCurrentConversationLiveData], read as a property. */
-    val currentConversationLiveData: LiveData<KusConversation?>
-        get() = getCurrentConversationLiveData()
-
     /**
      * Fetch a conversation
      *

@@ -21,6 +21,10 @@ import com.dranebex.ui.repository.KusUiChatMessageRepositoryImpl
  * keeps that state.
  */
 
+/** The same as [KusUiChatMessageRepository.getCurrentConversationLiveData], read as a property. */
+internal val KusUiChatMessageRepository.currentConversationLiveData: LiveData<KusConversation?>
+    get() = getCurrentConversationLiveData()
+
 private fun uiChatRepository(): KusUiChatMessageRepositoryImpl =
     KusUiServiceLocator.provideChatMessageRepository() as KusUiChatMessageRepositoryImpl
 

@@ -247,12 +247,14 @@ fun <T> MutableLiveData<KusResult<List<T>>>.addToStart(obj: T) {
 }
 
 /** The same as [LiveData.combine], with every source passed as an argument. */
+@JvmName("combineSources")
 fun <A, B, Result> combine(
     source1: LiveData<A>,
     source2: LiveData<B>,
     combiner: (A, B) -> Result
 ): LiveData<Result> = source1.combine(source2, combiner)
 
+@JvmName("combineSources")
 fun <A, B, C, D, Result> combine(
     source1: LiveData<A>,
     source2: LiveData<B>,

@@ -11,6 +11,7 @@ object KusLocalization {
     var normalizedLocale: Locale? = null
 
     /** The locale the host app asked for in DranebexOptions; it wins over the device's. */
+    @JvmName("applyLocaleFromOptions")
     fun setLocaleFromOptions(locale: Locale) {
         localeFromOptions = locale
     }
