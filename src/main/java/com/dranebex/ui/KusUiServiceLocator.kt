@@ -110,7 +110,7 @@ internal object KusUiServiceLocator {
 
     private fun createConversationRepository(): KusUiConversationRepository {
         val conversationRepository = KusUiConversationRepositoryImpl(
-            chatProvider = chatProvider()
+            chatProvider = chatProvider(), defaultDispatcher = kotlinx.coroutines.Dispatchers.Main
         )
         this.conversationRepository = conversationRepository
         return conversationRepository

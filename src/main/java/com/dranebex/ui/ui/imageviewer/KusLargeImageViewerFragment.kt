@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.dranebex.ui.databinding.KusFragmentImageViewerBinding
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import app.util.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class KusLargeImageViewerFragment : Fragment() {
 
@@ -48,7 +48,7 @@ internal class KusLargeImageViewerFragment : Fragment() {
             .into(binding.imageView)
 
         binding.ivClose.setOnClickListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

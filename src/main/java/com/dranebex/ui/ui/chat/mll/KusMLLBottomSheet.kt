@@ -20,7 +20,7 @@ import com.dranebex.ui.utils.extensions.hide
 import com.dranebex.ui.utils.extensions.hideKeyboard
 import com.dranebex.ui.utils.extensions.show
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
-import app.util.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavArgsLazy
 import androidx.lifecycle.ViewModelProvider
 
@@ -123,7 +123,7 @@ internal class KusMLLBottomSheet : BaseFragment() {
 
     private fun closeBottomSheet(root: View, data: KusMllSelection?) {
         root.hideKeyboard()
-        val navController = NavigationHelper.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         // Save a value to the previous back stack entry, so we know the selected data from BottomSheet.
         data?.let {
             navController.previousBackStackEntry?.savedStateHandle?.set("mllSelection", it)
