@@ -12,7 +12,7 @@ import dralerio.DraleRioViewModel
 import app.databinding.DraleRioBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import repository.ProfileRepository
+import app.repository.ProfileRepository
 import app.network.AnalyticsUtils
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
@@ -23,8 +23,8 @@ class DraleRioFragment :
 
   override val viewModel: DraleRioViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId: Int
-    get() = R.layout.contact_coach
+  override fun getLayoutId(): Int =
+    R.layout.coach_contact_fragment
 
   /** onViewCreated */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class DraleRioFragment :
       .ifBlank { DraleRioFragment::class.java.toString() }
     // An anonymous class has a blank simpleName, so the screen name falls back to the full name
     // and then toString().
-    ScreenTracker.track(this, screenName)
+    ScreenTracker.trackScreen(this, screenName)
 
     /** Bind fragment to binding */
     binding.lifecycleOwner = viewLifecycleOwner
@@ -61,7 +61,7 @@ class DraleRioFragment :
     val draleRioViewModel = viewModel
     // The disposable is kept on the view model. The profile is loaded on the io scheduler and
     // delivered on the main thread. Errors go to onProfileError rather than being thrown.
-    draleRioViewModel.disposable = ProfileRepository.getProfile(draleRioViewModel.dataSource)
+    draleRioViewModel.disposable = ProfileRepository.loadProfile(draleRioViewModel.profileRepository)
       .toSingle()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class DraleRioFragment :
   fun logContactClick(destination: String) {
     AnalyticsUtils.logEvent(
       "contact_pt_option_click",
-      mapOf(
+      hashMapOf(
         "current_screen" to "contact_pt",
         "current_pt_name" to viewModel.resultLiveData.value?.name,
         "destination" to destination,
