@@ -10,7 +10,8 @@ data class KusCsatForm(
     var id: String? = null,
     @Transient var rawJson: Any? = null,
     val introduction: String? = null,
-    val questions: List<KusCsatQuestion>? = null
+    val questions: List<KusCsatQuestion>? = null,
+    @Transient val scale: KusSatisfactionScale? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -45,4 +46,11 @@ data class KusCsatForm(
     }
 }
 
-data class KusCsatQuestion(val id: String, val prompt: String?, val type: String?)
+data class KusCsatQuestion(
+    val id: String,
+    val prompt: String?,
+    val type: String?,
+    val required: Boolean = false,
+    val enumeration: List<String>? = null,
+    val enumerationRaw: List<String>? = null
+)

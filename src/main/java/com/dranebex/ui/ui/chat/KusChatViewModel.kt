@@ -70,8 +70,8 @@ class KusChatViewModel(
     private val title: String?,
     private val defaultMessage: KusInitialMessage?,
     private val describeAttributes: KusDescribeAttributes?,
-    private val chatProvider: KusChatProvider,
-    private val chatMessageRepository: KusUiChatMessageRepository,
+    internal val chatProvider: KusChatProvider,
+    internal val chatMessageRepository: KusUiChatMessageRepository,
     private val kbRepository: KusUiKbRepository,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
     networkMonitor: KusNetworkMonitor
@@ -81,15 +81,15 @@ class KusChatViewModel(
     private val _chatSettings = MutableLiveData<KusResult<KusChatSetting>>()
     val chatSettings: LiveData<KusResult<KusChatSetting>> = _chatSettings
 
-    private val _showScrollButton =
+    internal val _showScrollButton =
         MutableLiveData<ScrollButtonState?>(ScrollButtonState(false, false))
-    val showScrollButton: LiveData<ScrollButtonState?> = _showScrollButton
+    @Suppress("UNCHECKED_CAST") val showScrollButton = _showScrollButton as LiveData<ScrollButtonState>
 
     private val _scrollToBottomEvent = MutableLiveData<KusEvent<Boolean>>()
     val scrollToBottomEvent: LiveData<KusEvent<Boolean>> = _scrollToBottomEvent
 
     // Conversation Observer
-    private val _conversationId = MutableLiveData(safeArgsConversationId)
+    internal val _conversationId = MutableLiveData(safeArgsConversationId)
     val conversation: LiveData<KusResult<KusConversation>> =
         _conversationId.switchMap {
             liveData<KusResult<KusConversation>> {
@@ -116,8 +116,8 @@ class KusChatViewModel(
             }
         }
 
-    private val _chatUiData = MediatorLiveData<ChatUiData?>()
-    val chatUiData: LiveData<ChatUiData?> = _chatUiData
+    internal val _chatUiData = MediatorLiveData<ChatUiData?>()
+    @Suppress("UNCHECKED_CAST") val chatUiData = _chatUiData as LiveData<ChatUiData>
 
     private val _chatAvailability = MutableLiveData<KusChatAvailability>()
     val chatAvailability: LiveData<KusChatAvailability> = _chatAvailability
@@ -209,7 +209,7 @@ class KusChatViewModel(
      * A reconnect is signalled only when connected after the monitor recorded a disconnect.
      */
     val tryReconnect = networkConnected.map { isConnected ->
-        isConnected && networkMonitor.wasDisconnected
+        KusEvent(isConnected && networkMonitor.wasDisconnected)
     }
 
     /**
@@ -219,7 +219,7 @@ class KusChatViewModel(
         chatMessagesResult,
         networkConnected
     ) { result, isConnected ->
-        KusEvent(result is KusResult.Error && isConnected == true)
+        ErrorFetchingMessagesEvent(result, isConnected == true)
     }
 
     private val activeConversationsIds = chatProvider.observeActiveConversationIds()
@@ -245,7 +245,7 @@ class KusChatViewModel(
      */
     val dranebexBranding = combine(_chatSettings, showScrollButton) { settings, scrollButtonState ->
         settings?.dataOrNull?.showDranebexBranding == true &&
-                scrollButtonState?.showScrollButton != true
+                scrollButtonState?.shouldShowButton != true
     }
 
     init {
@@ -298,7 +298,7 @@ class KusChatViewModel(
         _inputAttachments.value = attachments
     }
 
-    private suspend fun convertChatResponseToUIModel(chatResponse: List<Any>) =
+    internal suspend fun convertChatResponseToUIModel(chatResponse: List<Any>) =
         withContext(defaultDispatcher) {
             // Each message sees the item after it. The last one gets null from `getOrNull`. Items
             // that are not split messages are dropped.
@@ -324,14 +324,14 @@ class KusChatViewModel(
             )
         }
 
-    private suspend fun convertToChatMessage(
+    internal suspend fun convertToChatMessage(
         index: Int,
         currentMessage: KusSplitChatMessage,
         nextMessage: Any?,
         size: Int,
     ): KusUIChatMessage =
         withContext(defaultDispatcher) {
-            currentMessage.buildChatMessage(nextMessage)
+            buildChatMessage(currentMessage, nextMessage)
         }
 
     private suspend fun convertToLocalMessages(
@@ -352,7 +352,7 @@ class KusChatViewModel(
             localMessages
         }
 
-    private fun createSelfChatMessage(
+    internal fun createSelfChatMessage(
         state: KusUIChatMessageState,
         message: String?,
         attachment: KusChatAttachment?
@@ -369,14 +369,14 @@ class KusChatViewModel(
             state
         )
 
-    private suspend fun deleteLocalMessages(messages: List<KusUIChatMessage.SelfChatMessage>) =
+    internal suspend fun deleteLocalMessages(messages: List<KusUIChatMessage.SelfChatMessage>) =
         withContext(defaultDispatcher) {
             val filteredList = filterLocalMessages(messages)
             _chatUiData.postValue(_chatUiData.value?.copy(localMessages = filteredList)
                 ?: ChatUiData(localMessages = filteredList))
         }
 
-    private suspend fun extractQuickReply(
+    internal suspend fun extractQuickReply(
         chatResponse: List<Any>
     ): KusUiTemplate? =
         withContext(defaultDispatcher) {
@@ -461,7 +461,7 @@ class KusChatViewModel(
             filteredList
         }
 
-    private fun KusConversation?.getUser(): KusUser? {
+    internal fun KusConversation?.getUser(): KusUser? {
         // The conversation's first user is preferred. Otherwise a team-only user is built from
         // settings, or null while settings are not loaded. `null.getUser()` is used elsewhere to
         // get just this team fallback.
@@ -539,7 +539,7 @@ class KusChatViewModel(
             )
             chatProvider.sendArticlesClicked(
                 conversationId = result.data.id,
-                data = lastDeflectionData
+                articleDeflection = lastDeflectionData
             )
         }
     }
@@ -612,6 +612,7 @@ class KusChatViewModel(
                         Dranebex.openNewConversationMap[safeArgsConversationId]
                             ?.invoke(KusResult.Error(createConversationResult.exception))
                     }
+                    KusResult.Loading -> creatingConversation.value = false
                 }
             } else {
                 val attachmentsRawData = attachments?.mapNotNull { it.asNetworkModel() }
@@ -634,6 +635,8 @@ class KusChatViewModel(
                             else -> upsertLocalMessages(tempMessages)
                         }
                     }
+                    KusResult.Loading -> {
+                    }
                 }
                 // The scroll is requested on this path whether the send succeeded or failed.
                 _scrollToBottomEvent.postValue(KusEvent(true))
@@ -643,7 +646,7 @@ class KusChatViewModel(
 
     private fun shouldHideNewConversationButton(
         chatEndedEvent: KusEvent<Boolean>,
-        conversationIds: Set<String>,
+        conversationIds: Collection<String>,
         networkConnected: Boolean,
         conversationDeletedEvent: KusEvent<Boolean>
     ): Boolean {
@@ -742,7 +745,7 @@ class KusChatViewModel(
         }
     }
 
-    private fun subscribeToTypingIndicators() {
+    internal fun subscribeToTypingIndicators() {
         viewModelScope.launch {
             val channelName =
                 conversation.value
@@ -996,9 +999,9 @@ class KusChatViewModel(
         private fun updateDranebexBranding(model: KusChatViewModel, dranebexBranding: Boolean?) {
             model._chatUiData.value = model._chatUiData.value.let {
                 it?.copy(
-                    dranebexBranding = dranebexBranding
+                    showBranding = dranebexBranding
                 )
-                    ?: ChatUiData(dranebexBranding = dranebexBranding)
+                    ?: ChatUiData(showBranding = dranebexBranding)
             }
         }
 
@@ -1055,10 +1058,10 @@ class KusChatViewModel(
                 val isClosed = result.data.isConversationClosed
                 val mergedTo = result.data.mergedTo
                 model._chatUiData.value = model._chatUiData.value?.copy(
-                    conversationClosed = isClosed,
-                    mergedTo = mergedTo
+                    isChatEnded = isClosed,
+                    conversationMergeId = mergedTo
                 )
-                    ?: ChatUiData(conversationClosed = isClosed, mergedTo = mergedTo)
+                    ?: ChatUiData(isChatEnded = isClosed, conversationMergeId = mergedTo)
             }
         }
     }
