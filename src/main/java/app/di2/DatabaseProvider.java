@@ -3,8 +3,8 @@ package app.di2;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import V1.m_2;
-import V1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import android.app.Application;
 
@@ -33,12 +33,11 @@ public final class DatabaseProvider implements Factory {
         switch(index){
             case 0:{
                 Application application = (Application)this.provider.get();
-                m_2 databaseBuilder = s_2.a(application, AppDatabase.class, "vaha-database");
-                databaseBuilder.l = false;
-                databaseBuilder.m = true;
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(application, AppDatabase.class, "vaha-database");
+                databaseBuilder.fallbackToDestructiveMigration();
                 // A new database object is built on every call, so only the caller's scoping keeps
                 // it to one instance.
-                return (AppDatabase) databaseBuilder.b();
+                return (AppDatabase) databaseBuilder.build();
             }
             default:{
                 AppDatabase appDatabase = (AppDatabase)this.provider.get();

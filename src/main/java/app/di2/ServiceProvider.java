@@ -21,26 +21,26 @@ import app.rest.lazy.LazyQuestionnaireApi;
 import app.rest.lazy.LazyRateApi;
 import app.rest.lazy.LazyReferralsApi;
 import app.rest.lazy.LazyResultsApi;
-import api.LazyScoreApi;
+import app.rest.lazy.LazyBioniqScoreApi;
 import app.rest.lazy.LazySubscriptionApi;
 import app.rest.lazy.MessagesApiDelegate;
 import app.rest.lazy.ProgramsApiDelegate;
 
 import retrofit2.Retrofit;
 
-import repository.BadgesRepository;
-import repository.DropoutRepository;
-import repository.EquipmentRepository;
-import repository.FilesRepository;
-import repository.FormulasRepository;
-import repository.FreeTrialRepository;
-import repository.GoalsRepository;
-import repository.InstructorRepository;
-import repository.MessagesRepository;
-import repository.ProgramsRepository;
+import app.repository.RemoteHolder;
+import app.repository.DeviceApiHolder;
+import app.repository.EquipmentLoader;
+import app.repository.FileDownloader;
+import app.repository.AuthApiHolder;
+import app.repository.SessionApiHolder;
+import app.repository.ProfileApiHolder;
+import app.repository.EventApiHolder;
+import app.repository.InteractiveApiHolder;
+import app.repository.ApiHolder;
 import app.repository.QuestionnaireRepository;
-import repository.ScoreRepository;
-import repository.SubscriptionRepository;
+import app.repository.ScoreRepository;
+import app.repository.ClientHolder;
 
 /**
  * Maps index 0 to 28 to one binding each; every other value falls to the default. Indices are
@@ -74,12 +74,12 @@ public final class ServiceProvider implements Factory {
             }
             case 1:{
                 LazyBadgesApi badgesService = (LazyBadgesApi) this.provider.get();
-                return new BadgesRepository(badgesService);
+                return new RemoteHolder(badgesService);
 
             }
             case 2:{
 
-                LazyScoreApi lazyScoreApi = (LazyScoreApi) this.provider.get();
+                LazyBioniqScoreApi lazyScoreApi = (LazyBioniqScoreApi) this.provider.get();
                 return new ScoreRepository();
 
 
@@ -95,7 +95,7 @@ public final class ServiceProvider implements Factory {
                 // and 12, 13 and 14, 17 and 18, 22 and 23, 24 and 25, 28 and the default. The
                 // pairing exists only in the numbering.
                 LazyDropoutApi dropoutService = (LazyDropoutApi) this.provider.get();
-                return new DropoutRepository(dropoutService);
+                return new DeviceApiHolder(dropoutService);
             }
             case 5:{
                 Retrofit retrofit = (Retrofit) this.provider.get();
@@ -103,7 +103,7 @@ public final class ServiceProvider implements Factory {
             }
             case 6:{
                 LazyEquipmentApi equipmentService = (LazyEquipmentApi) this.provider.get();
-                return new EquipmentRepository(equipmentService);
+                return new EquipmentLoader(equipmentService);
             }
             case 7:{
                 Retrofit retrofit = (Retrofit) this.provider.get();
@@ -117,15 +117,15 @@ public final class ServiceProvider implements Factory {
                 // Badges, files, formulas and instructor APIs are consumed here but never built in
                 // this class, so their provider must come from elsewhere.
                 LazyFilesApi filesService = (LazyFilesApi) this.provider.get();
-                return new FilesRepository(filesService);
+                return new FileDownloader(filesService);
             }
             case 10:{
                 LazyFormulasApi formulasService = (LazyFormulasApi) this.provider.get();
-                return new FormulasRepository(formulasService);
+                return new AuthApiHolder(formulasService);
             }
             case 11:{
                 LazyFreeTrialApi freeTrialService = (LazyFreeTrialApi) this.provider.get();
-                return new FreeTrialRepository(freeTrialService);
+                return new SessionApiHolder(freeTrialService);
             }
             case 12:{
 
@@ -134,7 +134,7 @@ public final class ServiceProvider implements Factory {
             }
             case 13:{
                 LazyGoalsApi goalsService = (LazyGoalsApi) this.provider.get();
-                return new GoalsRepository(goalsService);
+                return new ProfileApiHolder(goalsService);
             }
             case 14:{
                 Retrofit retrofit = (Retrofit) this.provider.get();
@@ -146,11 +146,11 @@ public final class ServiceProvider implements Factory {
             }
             case 16:{
                 LazyInstructorApi instructorService = (LazyInstructorApi) this.provider.get();
-                return new InstructorRepository(instructorService);
+                return new EventApiHolder(instructorService);
             }
             case 17:{
                 MessagesApiDelegate messagesService = (MessagesApiDelegate) this.provider.get();
-                return new MessagesRepository(messagesService);
+                return new InteractiveApiHolder(messagesService);
 
             }
             case 18:{
@@ -174,7 +174,7 @@ public final class ServiceProvider implements Factory {
             }
             case 22:{
                 ProgramsApiDelegate programsService = (ProgramsApiDelegate) this.provider.get();
-                return new ProgramsRepository(programsService);
+                return new ApiHolder(programsService);
 
             }
             case 23:{
@@ -202,7 +202,7 @@ public final class ServiceProvider implements Factory {
             }
             case 28:{
                 LazySubscriptionApi subscriptionService = (LazySubscriptionApi) this.provider.get();
-                return new SubscriptionRepository(subscriptionService);
+                return new ClientHolder(subscriptionService);
             }
             // Index 29 and any other value, negatives included, yield LazySubscriptionApi, so a
             // mistyped index returns this API instead of failing.

@@ -4,7 +4,7 @@ import app.profile.ProfilePreferences;
 import app.renlerel.RenleRelViewModel;
 import app.profile2.ProfileLoader;
 import app.programs.ProgramsViewModel;
-import app.progress.ProgressViewModel;
+import app.recommendation.ProgressViewModel;
 import app.repository.ApiHolder;
 import app.repository.ClientHolder;
 import app.repository.EventRepository;

@@ -6,19 +6,19 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.bus.EventBus
+import events.EventBus
 import app.databinding.ProgressRecyclerBinding
 import app.events.SnackBarMessage
-import app.logging.AppLoggerHolder
+import app.logging.Logger as AppLoggerHolder
 import app.media.image.ViewUtils
-import app.media.image.addHoursMinutesDays
+import app.media.image.DateUtilsKt
 import app.navigation2.AccessGlobalOnboardingChatChatbotAction
 import app.profile2.BaseProfileViewModel
 import app.schedule.nav.ActionScheduleConfirmToFirstScheduleDone
 import app.schedule.nav.ActionScheduleConfirmToScheduleDone
 import app.programs.ProgramClassesFragment
-import app.programs.catalog.ProgramsHolder
-import app.scanner.ResultHolder
+import app.content.sections.InteractiveClassesFragment as ProgramsHolder
+import scanner.QrScanViewModel as ResultHolder
 import app.state.EventHolder
 import app.util.NavigationHelper
 import app.util.ObjectFactories
@@ -60,8 +60,8 @@ class CompositeCallback(
         0 -> {
             val rating = (p1 as Number).toInt()
             (target as NpsRatingDialog).apply {
-                ratingValue = rating
-                ViewUtils.show(binding.npsReasoningG)
+                selectedRating = rating
+                ViewUtils.show(binding.commentGroup)
             }
             Unit
         }
@@ -110,7 +110,7 @@ class CompositeCallback(
                         .findNavController(R.id.appOnboardingNavHostFragment).navigate(
                             AccessGlobalOnboardingChatChatbotAction(
                                 true,
-                                profileNameFragment.sharedViewModel.value.deepLinkRoutingData
+                                profileNameFragment.sharedViewModel.deepLinkRoutingData
                             ),
                             NavOptions.Builder().setPopUpTo(R.id.landingPageFragment, true).build()
                         )
@@ -122,8 +122,7 @@ class CompositeCallback(
                     profileNameFragment.requireActivity()
                         .findNavController(R.id.liveStreamingNavHostFragment).navigate(
                             ObjectFactories.createDeepLinkRouting(
-                                profileNameFragment.sharedViewModel.value.deepLinkRoutingData,
-                                1
+                                profileNameFragment.sharedViewModel.deepLinkRoutingData,
                             ),
                             NavOptions.Builder().setPopUpTo(R.id.landingPageFragment, true).build()
                         )
@@ -194,7 +193,7 @@ class CompositeCallback(
             val result = p1 as TimeAvailableResults
 
             val now = Date()
-            val twelveHoursLater = now.addHoursMinutesDays(12)
+            val twelveHoursLater = DateUtilsKt.addHoursMinutesDays(now, 12, 0, 0, 0)
 
             // Only when target falls before the cutoff are slots starting before the cutoff
             // dropped. A slot starting exactly at the cutoff is kept, because the test is !before.
