@@ -360,6 +360,11 @@ public final class ActivityComponent implements AndroidInjector {
         return DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
 
+    /** The injector the fragments of WebViewActivity are injected through (a new map each call). */
+    public final DispatchingAndroidInjector androidInjector() {
+        return buildInjectorMap();
+    }
+
     @Override
     public final void inject(Object instance) {
         // Any instance other than a WebViewActivity makes this cast throw ClassCastException. A

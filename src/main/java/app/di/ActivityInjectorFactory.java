@@ -39,15 +39,15 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Ob
         DeepLinkInjector deepLinkInjector=new DeepLinkInjector();
         // self is set before the providers are made. Each provider receives this same injector
         // plus its own index, 0 to 3.
-        deepLinkInjector.self = deepLinkInjector;
-        deepLinkInjector.component = component;
-        deepLinkInjector.firstProvider = new DeepLinkProvider(deepLinkInjector, 0);
-        deepLinkInjector.secondProvider = new DeepLinkProvider(deepLinkInjector, 1);
-        deepLinkInjector.thirdProvider = new DeepLinkProvider(deepLinkInjector, 2);
-        deepLinkInjector.fourthProvider = new DeepLinkProvider(deepLinkInjector, 3);
+        deepLinkInjector.parent = deepLinkInjector;
+        deepLinkInjector.appComponent = component;
+        deepLinkInjector.firstProvider = new IndexedProvider(deepLinkInjector, 0);
+        deepLinkInjector.secondProvider = new IndexedProvider(deepLinkInjector, 1);
+        deepLinkInjector.thirdProvider = new IndexedProvider(deepLinkInjector, 2);
+        deepLinkInjector.fourthProvider = new IndexedProvider(deepLinkInjector, 3);
         return deepLinkInjector;}
       case 2:{MainActivity mainActivity=(MainActivity) activity;
-        return new ViewModelFactoryComponent(component
+        return new MainComponent(component
         );}
       case 3:{SolveRelActivity solveRelActivity=(SolveRelActivity) activity;
         return new SolveRelComponent(component

@@ -302,6 +302,15 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public final Provider lifecycleProvider;
 
+  /** The same providers under the names the fragment and activity injectors read them by. */
+  public final Provider provideViewModelFactoryProvider;
+
+  public final Provider profilePreferencesProvider;
+
+  public final Provider networkMonitorProvider;
+
+  public final Provider profileRepositoryProvider;
+
   public final Provider permissionProvider;
 
   public final Provider bootProvider;
@@ -624,6 +633,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     Provider bootManagerProvider = DoubleCheck.provider(new ManagerProvider(managerModule, applicationContextHolder, 1));
     // bootProvider is built over bootManagerProvider, which must come first.
     bootProvider = DoubleCheck.provider(new ManagerProvider(managerModule, bootManagerProvider, 2));
+    provideViewModelFactoryProvider = lifecycleProvider;
+    profilePreferencesProvider = sessionProvider;
+    networkMonitorProvider = permissionProvider;
+    profileRepositoryProvider = userRepositoryProvider;
   }
 
   /**

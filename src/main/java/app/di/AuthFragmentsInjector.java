@@ -23,14 +23,14 @@ public final class AuthFragmentsInjector implements AndroidInjector {
    */
   public final int kind;
 
-  public final AppSubComponentImpl component;
+  public final AppComponent component;
 
   /**
    * Its createViewModelFactory is called again on every inject rather than once per injector.
    */
-  public final AuthProvider provider;
+  public final NavigationComponent provider;
 
-  public AuthFragmentsInjector(AppSubComponentImpl component, AuthProvider provider, int kind) {
+  public AuthFragmentsInjector(AppComponent component, NavigationComponent provider, int kind) {
     this.kind = kind;
     this.component = component;
     this.provider = provider;

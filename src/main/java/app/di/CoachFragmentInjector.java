@@ -15,11 +15,11 @@ import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
  * provider and the view model factory from the app component.
  */
 public final class CoachFragmentInjector implements AndroidInjector{
-    public final AuthProvider provider;
+    public final NavigationComponent provider;
     public final AppComponent appComponent;
     public final int caseIndex;
 
-    public CoachFragmentInjector(AppComponent appComponent,AuthProvider provider,int index){
+    public CoachFragmentInjector(AppComponent appComponent,NavigationComponent provider,int index){
         this.caseIndex=index;
         this.appComponent=appComponent;
         this.provider=provider;

@@ -28,9 +28,9 @@ public final class FragmentFieldInjector implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final ScopedProvider module;
+  public final ActivityComponent module;
 
-  public FragmentFieldInjector(AppComponent component, ScopedProvider module, int index) {
+  public FragmentFieldInjector(AppComponent component, ActivityComponent module, int index) {
     this.index = index;
     this.component = component;
     this.module = module;

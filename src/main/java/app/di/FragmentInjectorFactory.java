@@ -33,9 +33,9 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
   public final AppComponent component;
 
-  public final ScopedProvider module;
+  public final ActivityComponent module;
 
-  public FragmentInjectorFactory(AppComponent component, ScopedProvider module, int index) {
+  public FragmentInjectorFactory(AppComponent component, ActivityComponent module, int index) {
     this.index = index;
     this.component = component;
     this.module = module;

@@ -22,12 +22,12 @@ import app.formulas.FormulasFragment2;
  */
 public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final ViewModelFactoryComponent parentComponent;
+    public final MainComponent parentComponent;
 
     public final int index;
 
     public FragmentInjectorFactory2(
-            AppComponent appComponent, ViewModelFactoryComponent parentComponent, int index
+            AppComponent appComponent, MainComponent parentComponent, int index
     ) {
         this.index = index;
         this.appComponent = appComponent;

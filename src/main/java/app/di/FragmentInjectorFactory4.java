@@ -36,14 +36,14 @@ import app.screen.ViewModelFragment;
 // Picks the members injector for the fragment type selected by switchIndex.
 public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent component;
-  public final ViewModelFactoryComponent provider;
+  public final MainComponent provider;
   /**
    * Set only in the constructor, so an instance always answers for the same fragment type,
    * whatever object it is given.
    */
   public final int switchIndex;
 
-  public FragmentInjectorFactory4(AppComponent component, ViewModelFactoryComponent provider, int switchIndex) {
+  public FragmentInjectorFactory4(AppComponent component, MainComponent provider, int switchIndex) {
     this.switchIndex = switchIndex;
     this.component = component;
     this.provider = provider;

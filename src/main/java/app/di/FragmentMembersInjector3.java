@@ -39,13 +39,13 @@ import app.di.viewmodel.ViewModelFactory;
 // Fills the injected fields of the fragment type selected by switchIndex.
 public final class FragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
-  public final ViewModelFactoryComponent provider;
+  public final MainComponent provider;
   /**
    * FragmentInjectorFactory4 only passes 0 to 20 to this class.
    */
   public final int switchIndex;
 
-  public FragmentMembersInjector3(AppComponent component, ViewModelFactoryComponent provider, int switchIndex) {
+  public FragmentMembersInjector3(AppComponent component, MainComponent provider, int switchIndex) {
     this.switchIndex = switchIndex;
     this.component = component;
     this.provider = provider;

@@ -538,6 +538,6 @@ public final class MainComponent implements AndroidInjector {
         // and a provider returning another type throws ClassCastException here.
         mainActivity.viewModelFactory = (ViewModelFactory) this.appComponent.lifecycleProvider.get();
         mainActivity.networkAvailabilityManager = (NetworkMonitor) this.appComponent.permissionProvider.get();
-        mainActivity.bindingHelper = (ProfilePreferences) this.appComponent.sessionProvider.get();
+        mainActivity.appPreferences = (ProfilePreferences) this.appComponent.sessionProvider.get();
     }
 }

@@ -45,7 +45,7 @@ public final class MainFragmentInjector implements AndroidInjector{
     /**
      * Source of each fragment's android injector for every case in this class.
      */
-    public final ScopedProvider provider;
+    public final ActivityComponent provider;
     public final AppComponent appComponent;
     /**
      * Fixed at construction, so one instance serves exactly one fragment type. Serving several
@@ -57,7 +57,7 @@ public final class MainFragmentInjector implements AndroidInjector{
      * Arguments are stored without checks. An index that does not match the fragment later passed
      * to r fails only inside r.
      */
-    public MainFragmentInjector(AppComponent appComponent, ScopedProvider provider, int index){
+    public MainFragmentInjector(AppComponent appComponent, ActivityComponent provider, int index){
         this.caseIndex=index;
         this.appComponent=appComponent;
         this.provider=provider;

@@ -41,12 +41,12 @@ import com.dalbetra.app.ui.trial_and_subscription.InactiveMembershipFragment;
 public final class MainFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ViewModelFactoryComponent mainComponent;
+  public final MainComponent mainComponent;
 
   public final int injectorId;
 
   public MainFragmentInjectorFactory2(AppComponent appComponent,
-      ViewModelFactoryComponent viewModelFactoryComponent, int injectorId) {
+      MainComponent viewModelFactoryComponent, int injectorId) {
     this.injectorId = injectorId;
     component = appComponent;
     mainComponent = viewModelFactoryComponent;

@@ -38,18 +38,18 @@ public final class MainFragmentsInjector implements AndroidInjector {
    */
   public final int kind;
 
-  public final AppSubComponentImpl component;
+  public final AppComponent component;
 
   /**
    * Asked for a value again on every inject call; nothing here keeps the result between calls.
    */
-  public final ViewModelFactoryComponent provider;
+  public final MainComponent provider;
 
   /**
    * Stores the three values without checking them. An unsupported kind is not rejected here; it
    * lands on the default branch later.
    */
-  public MainFragmentsInjector(AppSubComponentImpl component, ViewModelFactoryComponent provider,
+  public MainFragmentsInjector(AppComponent component, MainComponent provider,
       int kind) {
     this.kind = kind;
     this.component = component;

@@ -183,6 +183,11 @@ public final class NavigationComponent implements AndroidInjector {
         return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), java.util.Collections.emptyMap());
     }
 
+    /** The injector the fragments of NavigationActivity are injected through (a new map each call). */
+    public final DispatchingAndroidInjector androidInjector() {
+        return buildFactory();
+    }
+
     @Override
     public final void inject(Object target) {
         // A target other than a NavigationActivity throws ClassCastException. A null target fails

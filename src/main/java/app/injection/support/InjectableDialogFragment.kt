@@ -15,7 +15,18 @@ abstract class InjectableDialogFragment : AppCompatDialogFragment(), HasAndroidI
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+    /** The same injector under the names the generated injectors set it by. */
+    @JvmField
+    var injectorFactory: DispatchingAndroidInjector<Any>? = null
+
+    @JvmField
+    var provider: DispatchingAndroidInjector<Any>? = null
+
+    @JvmField
+    var dispatcher: DispatchingAndroidInjector<Any>? = null
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> =
+        if (::androidInjector.isInitialized) androidInjector else (injectorFactory ?: provider ?: dispatcher)!!
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

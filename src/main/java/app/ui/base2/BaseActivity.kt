@@ -26,7 +26,12 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     abstract fun getLayoutId(): Int
 
-    override fun androidInjector(): DispatchingAndroidInjector<Any> = taggedDispatcher
+    /** The same injector under the name MainComponent sets it by. */
+    @JvmField
+    var injector: DispatchingAndroidInjector<Any>? = null
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> =
+        if (::taggedDispatcher.isInitialized) taggedDispatcher else injector!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

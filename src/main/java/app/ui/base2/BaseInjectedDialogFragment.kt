@@ -11,7 +11,18 @@ abstract class BaseInjectedDialogFragment : BottomSheetDialogFragment(), HasAndr
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    final override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+    /** The same injector under the names the generated injectors set it by. */
+    @JvmField
+    var injectorFactory: DispatchingAndroidInjector<Any>? = null
+
+    @JvmField
+    var provider: DispatchingAndroidInjector<Any>? = null
+
+    @JvmField
+    var dispatcher: DispatchingAndroidInjector<Any>? = null
+
+    final override fun androidInjector(): DispatchingAndroidInjector<Any> =
+        if (::androidInjector.isInitialized) androidInjector else (injectorFactory ?: provider ?: dispatcher)!!
 
     final override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before the base class's

@@ -11,7 +11,7 @@ import app.bluetooth3.BleServiceHolder
 import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
 import wifi.setup.SetupNetworkCallback
-import app.databinding.ActivityMainBinding
+import app.databinding.LottieFrameBinding as ActivityMainBinding
 import app.events.BleEventStream
 import events.LiveClassDetailsEvent
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import app.mainscreen.ProfileViewModel
 import app.network.NetworkMonitor
 import network.ConnectionState
-import network.NetworkStatusTracker
+import app.network.NetworkMonitor as NetworkStatusTracker
 import observers.LifecycleFlowObserver
-import preferences.AppPreferences
+import app.profile.ProfilePreferences as AppPreferences
 import state.FlowHolder
 import app.media.image.ViewUtils
 
