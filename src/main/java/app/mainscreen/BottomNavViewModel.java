@@ -3,7 +3,7 @@ package app.mainscreen;
 import app.bluetooth2.ConsumerFunctionAdapter;
 import app.calendar.LambdaDispatch;
 import app.events.BleEventStream;
-import app.eventbus.NavEvent;
+import events.LiveClassArguments;
 import app.events.SingleLiveEvent;
 import app.profile.ProfilePreferences;
 import app.repository.ClientHolder;
@@ -42,7 +42,7 @@ public final class BottomNavViewModel extends BaseViewModel {
      * an event emitted while nobody collects is not kept.
      */
     public final MutableSharedFlow eventsFlow;
-    public final SharedFlow events;
+    public final SharedFlow<LiveClassArguments> events;
     public final SingleLiveEvent npsQuestion;
     public final SingleLiveEvent npsRating;
     public final MutableLiveData screenEvents;
@@ -71,7 +71,7 @@ public final class BottomNavViewModel extends BaseViewModel {
         BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoachViewModel(this, null));
 
         // Navigation events posted on the event bus, handled on the main thread.
-        Observable observable = BleEventStream.listen(NavEvent.class).subscribeOn(Schedulers.io())
+        Observable observable = BleEventStream.listen(LiveClassArguments.class).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
         LambdaDispatch lambdaDispatch = new LambdaDispatch(26, this);
         // The second consumer only logs errors. Without it, a failing stream would have no error
@@ -82,5 +82,24 @@ public final class BottomNavViewModel extends BaseViewModel {
         // Held in disposables so the bus subscription can be released along with the view model's
         // other subscriptions.
         this.disposables.add(disposable);
+    }
+
+    /** True once a question has come and the survey is on. */
+    public final MutableLiveData<Boolean> npsEnabled = new MutableLiveData<>(false);
+
+    public final void enableNps() {
+        npsEnabled.setValue(true);
+    }
+
+    /** Sends the rating (an NpsRatingData) as the answer to the current question. */
+    public final kotlinx.coroutines.Job updateSurvey(Object rating) {
+        return BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BottomNavSurvey.sendNpsRating(this, rating, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Refreshes the subscription state; screenEvents goes back to false when done. */
+    public final kotlinx.coroutines.Job checkSubscription() {
+        return BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BottomNavSurvey.checkSubscription(this, (kotlin.coroutines.Continuation) continuation));
     }
 }

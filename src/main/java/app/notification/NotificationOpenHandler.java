@@ -2,7 +2,7 @@ package app.notification;
 
 import app.dashboard.FunctionConsumer;
 import app.events.BleEventStream;
-import app.events.OpenLiveClassEvent;
+import events.LiveClassDetailsEvent;
 import app.repository.ProfileRepository;
 import app.repository.SessionRepository;
 import app.util.AppContextProvider;
@@ -158,7 +158,7 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
             if (notificationEvent.getAction() == NotificationAction.ACTION_OPEN_LIVE_CLASS_DETAILS) {
                 PublishSubject subject = BleEventStream.subject;
                 Long eventId = notificationEvent.getEventId();
-                BleEventStream.publish(new OpenLiveClassEvent(eventId != null ? eventId.longValue() : -1L));
+                BleEventStream.publish(new LiveClassDetailsEvent(eventId != null ? eventId.longValue() : -1L));
             } else {
                 Context context = AppContextProvider.getApp();
                 // A failure to start MainActivity is logged and not rethrown.

@@ -26,7 +26,7 @@ abstract class InjectableDialogFragment : AppCompatDialogFragment(), HasAndroidI
     var dispatcher: DispatchingAndroidInjector<Any>? = null
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> =
-        if (::androidInjector.isInitialized) androidInjector else (injectorFactory ?: provider ?: dispatcher)!!
+        injectorFactory ?: provider ?: dispatcher ?: androidInjector
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

@@ -22,7 +22,7 @@ abstract class BaseInjectedDialogFragment : BottomSheetDialogFragment(), HasAndr
     var dispatcher: DispatchingAndroidInjector<Any>? = null
 
     final override fun androidInjector(): DispatchingAndroidInjector<Any> =
-        if (::androidInjector.isInitialized) androidInjector else (injectorFactory ?: provider ?: dispatcher)!!
+        injectorFactory ?: provider ?: dispatcher ?: androidInjector
 
     final override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before the base class's

@@ -26,7 +26,7 @@ import events.DeepLinkEvent
 import events.LiveClassArguments
 import events.LiveClassDetailsEvent
 import events.LiveClassEvent
-import extensions.collectWithLifecycle
+import app.util.collectIn as collectWithLifecycle
 import androidx.navigation.findNavController
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -35,6 +35,7 @@ import app.mainscreen.BottomNavViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import app.account.login.WebContentDialogFragment
 import app.account.login.WebPageTheme
@@ -224,7 +225,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     fun navOptions() = NavOptions(
         true,
         false,
-        NavGraph.findStartDestination(navController.graph).id,
+        navController.graph.findStartDestination().id,
         false,
         true,
         -1,
@@ -240,7 +241,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
      */
     fun openDeepLinkScreen(screenData: DeepLinkScreenData?): Int {
         if (screenData != null) {
-            if (navController.hasDestination(R.id.nav_analyze)) {
+            if (navController.graph.findNode(R.id.nav_analyze) != null) {
                 navController.popBackStack();
             }
             navController.navigate(
