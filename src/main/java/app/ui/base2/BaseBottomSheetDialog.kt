@@ -110,4 +110,7 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
         )
 
     open fun onBackPressed() = Unit
+
+    /** Back as the sheet's own back button does it: the same as a system back press. */
+    fun backNavigation() = onBackPressed()
 }

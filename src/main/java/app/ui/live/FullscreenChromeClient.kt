@@ -19,7 +19,7 @@ class FullscreenChromeClient(
      */
     override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback?) {
         fragment.fullscreen = true
-        fragment.getWebView().visibility = View.GONE
+        fragment.webView.visibility = View.GONE
         // This cast assumes the dialog's decor view is a FrameLayout and throws otherwise.
         val framLayout = fragment.requireDialog().window!!.decorView as FrameLayout
         val prevView = customView
@@ -36,7 +36,7 @@ class FullscreenChromeClient(
 
     override fun onHideCustomView() {
         fragment.fullscreen = false
-        fragment.getWebView().visibility = View.VISIBLE
+        fragment.webView.visibility = View.VISIBLE
         // The view is only hidden here. It is detached on the next onShowCustomView.
         customView?.visibility = View.GONE
         fragment.setFullscreen(orientation = SCREEN_ORIENTATION_PORTRAIT)

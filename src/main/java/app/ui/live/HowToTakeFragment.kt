@@ -1,6 +1,6 @@
 package app.ui.live
 
-import S.G0_2
+import androidx.core.view.WindowInsetsControllerCompat as G0_2
 import android.app.Dialog
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import com.dalbetra.app.R
 import app.databinding.WebPageBinding
-import app.media.image.observe
+import app.media.image.ViewUtils.setOnBackPressed as observe
 import app.ui.base2.BaseViewModel
 import app.ui.base2.BaseWebViewDialog
 import app.ui.base2.DebugWebChromeClient
@@ -32,20 +32,20 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
         requireActivity().requestedOrientation = orientation
         if (flag) {
             // 7 = status, navigation and caption bars
-            windowInsetsController.a.j(7)
+            windowInsetsController.show(7)
         } else {
-            windowInsetsController.a.a()
+            windowInsetsController.hide(7)
         }
     }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ListItem(this, requireContext()).also { dialog ->
+        return super.onCreateDialog(savedInstanceState).also { dialog ->
             windowInsetsController = G0_2(dialog.window!!, dialog.window!!.decorView)
         }.apply {
             // Runs after the controller is assigned in also. Moving it earlier would read the
             // lateinit property before assignment.
-            windowInsetsController.a.h()
+            windowInsetsController.systemBarsBehavior = G0_2.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
     }
