@@ -4,9 +4,6 @@ import dagger.android.AndroidInjector;
 
 import com.dalbetra.app.ui.main.MainHostFragment;
 import com.dalbetra.app.ui.main.mirror.setup.SolveRelHostFragment;
-import app.net.download.TaggedDelegate;
-import app.model.TypedHandler;
-import callback.Callback;
 
 public final class HostFragmentInjectorFactory implements AndroidInjector.Factory {
   public final int index;
@@ -28,15 +25,15 @@ public final AndroidInjector create(Object target) {
     switch (index) {
       case 0:
         ((MainHostFragment) target).getClass();
-        return new TaggedDelegate(10, (ScopedProvider) injector);
+        return new HostFragmentMembersInjector(10, (ActivityComponent) injector);
 
       case 1:
         ((MainHostFragment) target).getClass();
-        return new TypedHandler(9, (MainComponent) injector);
+        return new HostFragmentMembersInjector(9, (MainComponent) injector);
 
       default:
         ((SolveRelHostFragment) target).getClass();
-        return new Callback(12, (SolveRelComponent) injector);
+        return new HostFragmentMembersInjector(12, (SolveRelComponent) injector);
     }
   }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import dagger.android.AndroidInjector;
 
-import com.google.android.gms.internal.measurement.H1_2;
 import com.dalbetra.app.ui.main.mirror.setup.MirrorDisconnectedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
@@ -97,7 +96,7 @@ public final class SolveRelFragmentInjectorFactory implements AndroidInjector.Fa
       // Every id from 14 upward, and any negative id, expects a WifiPasswordFragment.
       default:
         WifiPasswordFragment passwordFragment=(WifiPasswordFragment) fragment;
-        return new H1_2(5, component, mirrorComponent
+        return new WifiPasswordMembersInjector(component, mirrorComponent
         );
     }
   }
