@@ -1,16 +1,16 @@
 package app.ui.base
 
-import K5.v5_2
+import androidx.navigation.fragment.findNavController
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.q_2
+import androidx.databinding.ViewDataBinding as q_2
 import app.calendar.CalendarSyncFragment
 import app.media.image.ViewUtils
 import app.schedule.viewmodel.ScheduleViewModel
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.main.MainActivity
-import mg.d_2
+import timber.log.Timber
 
 /**
  * Base fragment that sets up its views, toolbar, listeners and observers once the view is created.
@@ -37,8 +37,8 @@ abstract class BaseFragment<B : q_2, T : ScheduleViewModel> : CalendarSyncFragme
         setupToolbar()
         setupListeners()
         observeViewModel()
-        getViewModel().getLoading().k(false)
-        d_2.a.a("selected time ${getViewModel().selectedSlot.d()}")
+        viewModel.loading.value = false
+        Timber.d("selected time ${viewModel.selectedSlot.value}")
     }
 
     /**
@@ -56,21 +56,21 @@ abstract class BaseFragment<B : q_2, T : ScheduleViewModel> : CalendarSyncFragme
             // wins in this order; sessionToCoachContact is used unchecked as the last fallback.
             var optionNavGraph = R.id.externalCalendarSyncGraph
             try {
-                v5_2.a(this).g(R.id.externalCalendarSyncGraph)
+                findNavController().getBackStackEntry(R.id.externalCalendarSyncGraph)
             } catch (e: IllegalArgumentException) {
                 optionNavGraph = R.id.sessionCancel
                 try {
-                    v5_2.a(this).g(R.id.sessionCancel)
+                    findNavController().getBackStackEntry(R.id.sessionCancel)
                 } catch (e: IllegalArgumentException){
                     optionNavGraph = R.id.sessionReschedule
                     try {
-                        v5_2.a(this).g(R.id.sessionReschedule)
+                        findNavController().getBackStackEntry(R.id.sessionReschedule)
                     } catch (e: IllegalArgumentException){
                         optionNavGraph = R.id.sessionToCoachContact
                     }
                 }
             }
-            v5_2.a(this).v(optionNavGraph,true)
+            findNavController().popBackStack(optionNavGraph, true)
         }
     }
 }

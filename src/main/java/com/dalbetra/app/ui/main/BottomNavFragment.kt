@@ -222,7 +222,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     /**
      * Built on every call from navController's current graph, so navController must be set first.
      */
-    fun navOptions() = NavOptions(
+    fun navOptions() = navOptionsOf(
         true,
         false,
         navController.graph.findStartDestination().id,
@@ -233,6 +233,14 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         -1,
         -1
     )
+
+    /** NavOptions from its nine values, through the public builder. */
+    private fun navOptionsOf(
+        singleTop: Boolean, restoreState: Boolean, popUpToId: Int, popUpToInclusive: Boolean,
+        popUpToSaveState: Boolean, enterAnim: Int, exitAnim: Int, popEnterAnim: Int, popExitAnim: Int
+    ) = NavOptions.Builder().setLaunchSingleTop(singleTop).setRestoreState(restoreState)
+        .setPopUpTo(popUpToId, popUpToInclusive, popUpToSaveState).setEnterAnim(enterAnim)
+        .setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
 
     /**
      * With data, one back-stack entry is popped if an analytics destination exists, then analytics
