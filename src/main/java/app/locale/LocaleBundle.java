@@ -4,7 +4,7 @@ import app.avatar.SwitchLambda;
 import app.fragment.util.FragmentUtils;
 import app.kotlin.core.LazyField;
 import app.kotlin.text.StringUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.image.LazyFactory;
 
 import java.util.Locale;

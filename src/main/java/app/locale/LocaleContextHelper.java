@@ -2,7 +2,7 @@ package app.locale;
 
 import app.cache.CacheStore;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.ResourcesContextWrapper;
 import app.ranges.WebViewDelegate;
 import app.resources.WrappedResources;

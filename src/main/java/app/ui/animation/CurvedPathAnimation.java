@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurvedPathAnimation extends Animation {
     public PointF controlPoint;

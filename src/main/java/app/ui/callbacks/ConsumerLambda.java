@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import io.reactivex.functions.Consumer;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.kotlin.functions.ActionHandler;
 

@@ -8,7 +8,7 @@ import app.typeparams.TypeParamHolder;
 import app.typeparams.TypeParamUtils;
 
 import app.nav.NavBackStackEntry;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.nav.NavControllerState;
 
 import app.util.NavigationHelper;
@@ -28,8 +28,8 @@ import app.questionnaire.QuestionnaireViewModel;
 import app.chat.questionnaire.QuestionnaireFlow;
 import app.chat.questionnaire.ShowErrorSaving;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.lists.LazyListHolder;
 
@@ -64,17 +64,17 @@ import app.javatypes.JavaTypeMapper;
 
 import app.storage.ScopedStore;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
 import app.kotlin.collections.CollectionUtils;
 import app.kotlin.collections.CollectionUtils3;
 import app.kotlin.collections.ListUtils;
 
-import app.kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.errors.ComposableError;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.kotlin.core.LazyHolder;
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Even kinds yield the lazy owner's view model store, odd kinds its default creation extras.
 public final class OwnerViewModelStoreLambda extends Lambda implements Function0 {

@@ -2,18 +2,18 @@ package app.ui.listeners2;
 
 import android.os.Bundle;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts a Bundle and returns Unit without touching it. A non-Bundle argument throws
  * ClassCastException.
  */
-public final class BundleNoOpFunction extends Lambda implements ActionHandler {
+public final class BundleNoOpFunction extends Lambda implements Function1 {
     public static final BundleNoOpFunction NO_OP_INSTANCE = new BundleNoOpFunction(1);
 
     public BundleNoOpFunction(int i10) {

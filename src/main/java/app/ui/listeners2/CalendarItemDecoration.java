@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.w_2;
 
 import app.kotlin.functions.LiveDataThreeSourceAction;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 wraps a LiveDataThreeSourceAction that adjusts item offsets. kind 1 wraps a j_2 and keeps

@@ -3,16 +3,16 @@ package app.ui.listeners2;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final long minIntervalMs;
-    public final ActionHandler action;
+    public final Function1 action;
 
-    public DebouncedClickListener(long j10, ActionHandler actionHandler) {
+    public DebouncedClickListener(long j10, Function1 actionHandler) {
         this.minIntervalMs = j10;
         this.action = actionHandler;
     }

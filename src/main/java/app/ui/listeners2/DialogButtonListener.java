@@ -2,9 +2,9 @@ package app.ui.listeners2;
 
 import android.content.DialogInterface;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three dialog buttons. kind only changes the name used in the null check (0

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBackPressedCallback extends OnBackPressedCallback {
     public final Fragment fragment;

@@ -3,9 +3,9 @@ package app.ui.listeners2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeDoneActionListener implements TextView.OnEditorActionListener {
     /**

@@ -13,7 +13,7 @@ import app.badge.AnchoredBadgeDrawable;
 
 import app.coroutines.PendingContinuation;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.view.ViewLayoutUtils;
 

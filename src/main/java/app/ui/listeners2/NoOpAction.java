@@ -1,10 +1,10 @@
 package app.ui.listeners2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four shared instances. invoke returns Unit for every variant, so variant only keeps them

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 
 import app.format.StringConcat;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

@@ -1,8 +1,8 @@
 package app.ui.mirror;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AlwaysFalseFunction extends Lambda implements Function0 {
     /**

@@ -2,18 +2,18 @@ package app.ui.mirror;
 
 import com.dalbetra.app.data.model.bluetooth.BleGattStatus;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two handlers. Kind 0 takes a BleGattStatus and calls onGattStatus without
  * passing it on. Any other kind takes a String and passes it to onStatusMessage.
  */
-public final class BleStatusFunction extends Lambda implements ActionHandler {
+public final class BleStatusFunction extends Lambda implements Function1 {
     public final int kind;
     public final MirrorConnectFragment target;
 

@@ -8,11 +8,11 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import java.io.Serializable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.kotlin.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the disconnected screen. device is optional; setupType is required and

@@ -2,8 +2,8 @@ package app.ui.mirror;
 
 import app.databinding.LinearBaseBinding;
 
-import app.nav.NavController;
-import app.nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.nav.NavStateRestorer;
 
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import com.dalbetra.app.ui.main.mirror.setup.SolveRelHostFragment;
 
 import app.ui.base2.BaseBindingFragment;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes both the behaviour and the type host must have. Kind 0 expects a

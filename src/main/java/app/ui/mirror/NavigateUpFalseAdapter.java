@@ -2,7 +2,7 @@ package app.ui.mirror;
 
 import app.nav.ui.NavigateUpListener;
 
-import app.kotlin.util.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.kotlin.FunctionDelegate;
 

@@ -16,7 +16,7 @@ import com.dalbetra.app.data.model.profile.AvatarUrl;
 import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists trainers. The same chosenTrainer field is handed to every row's binding, so all rows read

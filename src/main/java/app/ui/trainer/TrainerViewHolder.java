@@ -11,7 +11,7 @@ import app.kotlin.Pair2;
 
 import app.analytics.AnalyticsBundles;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AnalyticsUtils;
 
