@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
 import app.repository.EventRepository;
@@ -27,11 +27,11 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public final TrainerRepository trainerRepository;
     public final SingleLiveEvent loadingEvent = new SingleLiveEvent();
-    public final Y_2 sessionData = new Y_2();
-    public final h_2 isLoading = new h_2(false);
+    public final MutableLiveData sessionData = new MutableLiveData();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final SingleLiveEvent bookedEvents = new SingleLiveEvent();
-    public final Y_2 trainer = new Y_2();
-    public final Y_2 trainerAvatarUrl = new Y_2();
+    public final MutableLiveData trainer = new MutableLiveData();
+    public final MutableLiveData trainerAvatarUrl = new MutableLiveData();
 
     public ProfileViewModel(ProfileRepository profileRepository, TrainerRepository trainerRepository, EventRepository eventRepository) {
         super();
@@ -50,5 +50,32 @@ public final class ProfileViewModel extends BaseViewModel {
         super.onCleared();
         // clear disposes current subscriptions but keeps the container usable, unlike dispose.
         this.disposables.clear();
+    }
+
+    /** Posted when loading the trainer fails. */
+    public final SingleLiveEvent errorEvent = new SingleLiveEvent();
+
+    /** The language the user picked for the coach calls. */
+    public final MutableLiveData<String> language = new MutableLiveData<>();
+
+    /** The languages shown for the coach. */
+    public final MutableLiveData<String[]> languageLiveData = new MutableLiveData<>();
+
+    /** The trainer repository under the name the coach screen reads it by. */
+    public final TrainerRepository getTrainersRepository() {
+        return trainerRepository;
+    }
+
+    /** The first trainer of the list with its session data (a Pair), or (null, null). */
+    public final io.reactivex.Single loadTrainerDetails(Object trainers) {
+        return (io.reactivex.Single) new TrainerLoadAction(this, 3).invoke(trainers);
+    }
+
+    public final void onTrainerLoaded(Object trainerAndSession) {
+        new TrainerLoadAction(this, 4).invoke(trainerAndSession);
+    }
+
+    public final void onTrainerLoadFailed(Throwable error) {
+        new TrainerLoadAction(this, 5).invoke(error);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.hashing.HashCodes;
+import app.fragment.util.FragmentUtils;
 
 import com.dalbetra.app.data.model.subscription.Subscription;
 
@@ -53,7 +53,7 @@ public final class SessionData {
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         int result = (this.subscriptionActive ? 1231 : 1237) * 31;
         int subscriptionHash = this.subscription == null ? 0 : this.subscription.hashCode();
-        int combined = HashCodes.combine((result + subscriptionHash) * 31, 31, this.bookedEvents);
+        int combined = FragmentUtils.combineHash((result + subscriptionHash) * 31, 31, this.bookedEvents);
         // A null call count contributes 0 to the hash, as a null subscription does above.
         int callsHash = this.totalAvailableCalls == null ? 0 : this.totalAvailableCalls.hashCode();
         return combined + callsHash;

@@ -1,6 +1,9 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
+import app.fenverel.CallbackDispatcher;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import app.events.SingleEvent;
 import app.repository.ProfileRepository;
@@ -44,14 +47,14 @@ public final class TrainerLoadAction extends Lambda implements Function1 {
             // Forwards the loading flag as-is, including null.
             case 0: {
                 Boolean loading = (Boolean) input;
-                model.loadingEvent.k(loading);
+                model.loadingEvent.setValue(loading);
                 return Unit.INSTANCE;
             }
             case 1: {
                 var error = (Throwable) input;
                 // Loading is switched off before the error is handled, so the indicator clears
                 // even if handleError throws.
-                model.loadingEvent.k(Boolean.FALSE);
+                model.loadingEvent.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(error);
                 model.handleError(error);
                 return Unit.INSTANCE;
@@ -86,17 +89,17 @@ public final class TrainerLoadAction extends Lambda implements Function1 {
                 model.hasCompletedQuestionnaires = false;
                 // Without an active subscription no events request is made, and the SessionData
                 // carries subscriptionActive false.
-                return Single.just(new SessionData(false, profile.getSubscription(), hd.t_2.b, profile.getTotalAvailableCalls()));
+                return Single.just(new SessionData(false, profile.getSubscription(), CollectionsKt.emptyList(), profile.getTotalAvailableCalls()));
             }
             case 3: {
                 var it = (Results) input;
                 Intrinsics.checkNotNullParameter(it, "it");
-                var trainer = (Trainer) hd.i.n(it.getTrainers());
+                var trainer = (Trainer) CollectionsKt.firstOrNull(it.getTrainers());
                 // With no trainer, the profile and session requests are skipped entirely.
                 if (trainer != null) {
                     // Chain order: the profile is read on the io scheduler, then opcode 2 builds
                     // the SessionData, and then CallbackDispatcher combines it with the trainer.
-                    Single profileSingle = ProfileRepository.observeProfile(model.profileRepository).toSingle().subscribeOn(Schedulers.io());
+                    Single profileSingle = ProfileRepository.Companion.observeProfile(model.profileRepository).toSingle().subscribeOn(Schedulers.io());
                     Intrinsics.checkNotNullExpressionValue(profileSingle, "subscribeOn(...)");
                     var sessionAction = new TrainerLoadAction(model, 2);
                     Single sessionSingle = profileSingle.flatMap(new SwitchFunction(sessionAction, 1));
@@ -106,46 +109,46 @@ public final class TrainerLoadAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(trainerSingle);
                     return trainerSingle;
                 }
-                Single just2 = Single.just(new gd.f_2(trainer, null));
+                Single just2 = Single.just(new Pair(trainer, null));
                 Intrinsics.checkNotNull(just2);
                 return just2;
             }
             case 4: {
-                gd.f_2 result = (gd.f_2) input;
-                model.loading.k(Boolean.FALSE);
-                Y_2 trainerData = model.trainer;
+                Pair result = (Pair) input;
+                model.loading.setValue(Boolean.FALSE);
+                MutableLiveData trainerData = model.trainer;
                 // The old thumbnail URL is read before the new trainer is set, so the two can be
                 // compared.
-                var old = (Trainer) trainerData.d();
+                var old = (Trainer) trainerData.getValue();
                 AvatarUrl oldAvatar = old != null ? old.getAvatar() : null;
                 String oldAvatarUrl = oldAvatar != null ? oldAvatar.getThumbUrl() : null;
-                trainerData.k(result.b);
-                var updated = (Trainer) trainerData.d();
+                trainerData.setValue(result.getFirst());
+                var updated = (Trainer) trainerData.getValue();
                 if (updated != null) {
                     AvatarUrl newAvatar = updated.getAvatar();
                     // The avatar LiveData is updated only when hasSameBaseUrl returns true for the
                     // new URL against the old one.
-                    if (AppUtils.hasSameBaseUrl(newAvatar != null ? newAvatar.getThumbUrl() : null, oldAvatarUrl)) {
-                        Y_2 avatarUrlData = model.trainerAvatarUrl;
+                    if (AppUtils.INSTANCE.hasSameBaseUrl(newAvatar != null ? newAvatar.getThumbUrl() : null, oldAvatarUrl)) {
+                        MutableLiveData avatarUrlData = model.trainerAvatarUrl;
                         var avatar = updated.getAvatar();
-                        avatarUrlData.k(avatar != null ? avatar.getThumbUrl() : null);
+                        avatarUrlData.setValue(avatar != null ? avatar.getThumbUrl() : null);
                     }
                 }
-                var sessionData = (SessionData) result.e;
+                var sessionData = (SessionData) result.getSecond();
                 // Missing session data is treated as no active subscription and null booked
                 // events.
                 boolean subscriptionActive = sessionData != null ? sessionData.subscriptionActive : false;
-                model.isLoading.i(subscriptionActive);
-                model.bookedEvents.k(sessionData != null ? sessionData.bookedEvents : null);
-                model.sessionData.k(sessionData);
+                model.isLoading.set(subscriptionActive);
+                model.bookedEvents.setValue(sessionData != null ? sessionData.bookedEvents : null);
+                model.sessionData.setValue(sessionData);
                 return Unit.INSTANCE;
             }
             // Every opcode other than 0 to 4 handles a trainer-load error. It clears loading and
             // posts an error event before calling handleError.
             default: {
                 var error = (Throwable) input;
-                model.loading.k(Boolean.FALSE);
-                model.errorEvent.l(new SingleEvent(null));
+                model.loading.setValue(Boolean.FALSE);
+                model.errorEvent.postValue(new SingleEvent(null));
                 Intrinsics.checkNotNull(error);
                 model.handleError(error);
                 return Unit.INSTANCE;
