@@ -302,6 +302,15 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public final Provider lifecycleProvider;
 
+  /** The same providers under the names the fragment and activity injectors read them by. */
+  public final Provider provideViewModelFactoryProvider;
+
+  public final Provider profilePreferencesProvider;
+
+  public final Provider networkMonitorProvider;
+
+  public final Provider profileRepositoryProvider;
+
   public final Provider permissionProvider;
 
   public final Provider bootProvider;
@@ -520,10 +529,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     // Some values are static fields of other classes rather than providers built in this
     // constructor. They are read at the moment this line runs.
     viewModelFactories.put(qa.UploadedTestResultFragmentBase.class, qa.UploadedTestResultDefaults.sharedValue);
-    viewModelFactories.put(app.account.login.PlaceholderItem.class, app.account.login.SharedConstants.instance);
+    viewModelFactories.put(app.account.login.PlaceholderItem.class, app.account.login.SharedConstants.SWITCH_PROVIDER);
     viewModelFactories.put(app.analytics.upload.UploadViewModel.class, app.analytics.upload.UploadDialogHolder.fallbackFactory);
     viewModelFactories.put(analytics.BloodTestResultsViewModel.class, playbackProvider);
-    viewModelFactories.put(app.ui.live.LiveViewModel.class, streamProvider);
+    viewModelFactories.put(app.ui.live.ClassDetailsViewModel.class, streamProvider);
     viewModelFactories.put(analytics.activatekit.ActivateKitViewModel.class, cameraProvider);
     viewModelFactories.put(app.analytics.upload.BloodTestUploadViewModel.class, sensorProvider);
     viewModelFactories.put(app.orders.ProfileStateViewModel.class, networkProvider);
@@ -531,18 +540,18 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.analytics.upload.AnalyticsUploadViewModel.class, scannerProvider);
     viewModelFactories.put(app.orders.ProfileViewModel.class, logProvider);
     viewModelFactories.put(app.formulas.SupplementFormulaViewModel.class, viewModelFactoryProvider);
-    viewModelFactories.put(app.beltevia.BelteViaFragmentDirections.class, app.beltevia.BelteViaArgsHolder.argsFactory);
+    viewModelFactories.put(app.beltevia.BelteViaFragmentDirections.class, app.beltevia.BelteViaArgsHolder.instance);
     viewModelFactories.put(app.bloodtest.FormulaDetailsViewModel.class, routerProvider);
     viewModelFactories.put(app.chatbot.EmptyChatbotCompletedFragment.class, app.chatbot.ChatbotDefaults.DEFAULT_CALLBACK);
     viewModelFactories.put(app.chatbot.OnboardingViewModel.class, homeProvider);
     viewModelFactories.put(app.profile3.ProfileNameViewModel.class, setupProvider);
-    viewModelFactories.put(app.classes.intro.ClassesIntroductionViewModel.class, textProvider);
+    viewModelFactories.put(intro.ClassesIntroductionViewModel.class, textProvider);
     viewModelFactories.put(app.profile.lock.ProfileLockViewModel.class, imageProvider);
     viewModelFactories.put(app.screen.ViewModelBaseComponent.class, app.screen.ViewModelConstants.defaultInstance);
     viewModelFactories.put(cysara.CysaRaViewModel.class, trackProvider);
     viewModelFactories.put(app.nav.coachchosen.MeetCoachViewModel.class, app.nav.coachchosen.MeetCoachDefaults.defaultValue);
     viewModelFactories.put(app.coachlanguage.CoachLanguageState.class, audioProvider);
-    viewModelFactories.put(app.goals.GoalsViewModel.class, videoProvider);
+    viewModelFactories.put(goals.GoalsViewModel.class, videoProvider);
     viewModelFactories.put(app.schedule.viewmodel.ScheduleViewModel.class, hubProvider);
     viewModelFactories.put(app.coach.CoachSelectionViewModel.class, linkProvider);
     viewModelFactories.put(app.trainer.change.ChangeCoachViewModel.class, shareProvider);
@@ -553,17 +562,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.bluetooth.pairing.BluetoothPairingViewModel.class, rosterSyncProvider);
     viewModelFactories.put(app.navigation.WifiCurrentlyConnectedViewModel.class, app.navigation.WifiNavigationFactories.factory);
     viewModelFactories.put(app.wifi.navigation.WifiListViewModel.class, app.wifi.navigation.WifiListDefaults.defaultValue);
-    viewModelFactories.put(app.wifi.setup.WifiSetupViewModel.class, app.wifi.setup.SetupRequestCodes.wifiRequest);
-    viewModelFactories.put(app.wifi.setup.WifiAccessPointViewModel.class, app.wifi.setup.SetupRequestCodes.bleRequest);
+    viewModelFactories.put(base.WifiEnableViewModel.class, app.wifi.setup.SetupRequestCodes.wifiRequest);
+    viewModelFactories.put(bluetooth.BluetoothEnableViewModel.class, app.wifi.setup.SetupRequestCodes.bleRequest);
     viewModelFactories.put(app.bluetooth2.MirrorNameViewModel.class, alertProvider);
     viewModelFactories.put(solverel.MirrorActivationCodeViewModel.class, eventProvider);
-    viewModelFactories.put(app.mirror.resendcode.ResendCodeModel.class, historyProvider);
+    viewModelFactories.put(resendcode.ResendCodeModel.class, historyProvider);
     viewModelFactories.put(app.mirror.activation.MirrorActivationStateHolder.class, app.mirror.activation.ActivationDefaults.defaultConfig);
     viewModelFactories.put(app.mirror.support.ProfileViewModel.class, statusProvider);
     viewModelFactories.put(app.nav.solverel.SolveRelViewModel.class, app.nav.solverel.SolveRelDefaults.defaultValue);
     viewModelFactories.put(app.settings.SettingsViewModel.class, remoteProvider);
     viewModelFactories.put(account.email.ChangeEmailViewModel.class, remoteControlProvider);
-    viewModelFactories.put(app.account.AccountViewModel.class, volumeProvider);
+    viewModelFactories.put(app.account.WifiEnableViewModel.class, volumeProvider);
     viewModelFactories.put(app.settings.navigation.NavigationViewModel.class, app.settings.navigation.NavigationFactories.factory);
     viewModelFactories.put(app.settings.notifications.NotificationsViewModel.class, speakerProvider);
     viewModelFactories.put(privacysettings.PrivacySettingsViewModel.class, keyStoreProvider);
@@ -573,7 +582,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.profile2.ProfileLoader.class, refreshProvider);
     viewModelFactories.put(app.ui.callbacks.ProfileViewModel.class, logoutProvider);
     viewModelFactories.put(app.renlerel.RenleRelViewModel.class, dialogProvider);
-    viewModelFactories.put(app.tabs.EmptyViewModel.class, app.tabs.Constants.defaultValue);
+    viewModelFactories.put(app.tabs.EmptyViewModel.class, app.tabs.Constants.DURATION_PROVIDER_KEY);
     viewModelFactories.put(app.badges.BadgesViewModel.class, gestureProvider);
     viewModelFactories.put(app.badges2.BadgeDetailViewModel.class, touchProvider);
     viewModelFactories.put(app.content.sections.EventDetailViewModel.class, batteryProvider);
@@ -581,9 +590,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.home.HomeViewModel.class, mediaSessionProvider);
     viewModelFactories.put(app.adapters.TrainerViewModel.class, pinProvider);
     viewModelFactories.put(app.invitefriends.InviteFriendsViewModel.class, crashProvider);
-    viewModelFactories.put(app.liveclass.LiveClassViewModel.class, analyticsProvider);
+    viewModelFactories.put(app.liveclass.RenleRelPlayerViewModel.class, analyticsProvider);
     viewModelFactories.put(app.classes.rating.ClassesRatingViewModel.class, exceptionProvider);
-    viewModelFactories.put(app.progress.ProgressViewModel.class, tracingProvider);
+    viewModelFactories.put(app.recommendation.ProgressViewModel.class, tracingProvider);
     viewModelFactories.put(app.dashboard.DashboardViewModel.class, debugProvider);
     viewModelFactories.put(app.programs.ProgramsViewModel.class, fileProvider);
     viewModelFactories.put(app.programs.ProgramDetailsViewModel.class, cacheFileProvider);
@@ -593,13 +602,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.trainingplan.settings.TrainingPlanSettingsViewModel.class, workerProvider);
     viewModelFactories.put(app.trainingplan.TrainingPlansHistoryViewModel.class, messageProvider);
     viewModelFactories.put(app.trainingplan.TrainingPlanViewModel.class, eventBusProvider);
-    viewModelFactories.put(app.trainingplan.DetailsEmptyItem.class, app.trainingplan.TrainingPlanDefaults.defaultValue);
+    viewModelFactories.put(app.trainingplan.DetailsEmptyItem.class, app.trainingplan.WorkoutModelMapper.cache);
     viewModelFactories.put(app.plan.ReferralViewModel.class, app.plan.PlanFactories.defaultFactory);
     viewModelFactories.put(app.plan.PlanViewModel.class, app.plan.PlanFactories.firstFactory);
     viewModelFactories.put(app.plan.ExerciseViewModel.class, pollProvider);
     viewModelFactories.put(app.plan.ProgressViewModelKey.class, app.plan.PlanFactories.secondFactory);
     viewModelFactories.put(app.details.DetailsViewModel.class, app.details.DetailsDefaults.defaultValue);
-    viewModelFactories.put(app.score.ScoreViewModel.class, pushProvider);
+    viewModelFactories.put(app.score.BioniqScoreDefaults.class, pushProvider);
     viewModelFactories.put(app.coach.rate.CoachRateViewModel.class, mapDataProvider);
     viewModelFactories.put(app.coach.settings.CoachSettingsViewModel.class, app.coach.settings.CoachSettingsDefaults.defaultValue);
     viewModelFactories.put(dralerio.DraleRioViewModel.class, geoProvider);
@@ -624,6 +633,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     Provider bootManagerProvider = DoubleCheck.provider(new ManagerProvider(managerModule, applicationContextHolder, 1));
     // bootProvider is built over bootManagerProvider, which must come first.
     bootProvider = DoubleCheck.provider(new ManagerProvider(managerModule, bootManagerProvider, 2));
+    provideViewModelFactoryProvider = lifecycleProvider;
+    profilePreferencesProvider = sessionProvider;
+    networkMonitorProvider = permissionProvider;
+    profileRepositoryProvider = userRepositoryProvider;
   }
 
   /**

@@ -1,6 +1,10 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.common.collect.ImmutableMap;
+import java.util.Collections;
 
 import app.account.login.WebContentDialogFragment;
 import na.NoOrdersAnalyticsFragment;
@@ -391,129 +395,134 @@ public final class MainComponent implements AndroidInjector {
      * nothing from this map. To add a binding: add a field, build it in the constructor with a
      * free index, add one N call here, and raise the size below by one.
      */
-    public final A6.g_2 createViewModelFactory() {
+    public final DispatchingAndroidInjector createViewModelFactory() {
         // The size 112 equals the number of N calls below: 8 entries from appComponent plus the
         // 104 providers of this component. For example, 8 + 30 + 30 + 30 + 14 = 112.
-        F0.m_2 providerMap = J6.K_2.b(112);
+        ImmutableMap.Builder providerMap = ImmutableMap.builderWithExpectedSize(112);
         // The first eight keys, the services and activities, take their injector factories from
         // appComponent. Every key after them uses a provider owned by this component.
-        providerMap.N(BleConnectionManager.class, this.appComponent.bleConnectionManagerInjectorFactory);
-        providerMap.N(BleService.class, this.appComponent.bleServiceInjectorFactory);
-        providerMap.N(VahaPlayerService.class, this.appComponent.vahaPlayerServiceInjectorFactory);
-        providerMap.N(DeepLinkActivity.class, this.appComponent.deepLinkActivityInjectorFactory);
-        providerMap.N(NavigationActivity.class, this.appComponent.navigationActivityInjectorFactory);
-        providerMap.N(MainActivity.class, this.appComponent.mainActivityInjectorFactory);
-        providerMap.N(SolveRelActivity.class, this.appComponent.solveRelActivityInjectorFactory);
-        providerMap.N(WebViewActivity.class, this.appComponent.webViewActivityInjectorFactory);
+        providerMap.put(BleConnectionManager.class, this.appComponent.bleConnectionManagerInjectorFactory);
+        providerMap.put(BleService.class, this.appComponent.bleServiceInjectorFactory);
+        providerMap.put(VahaPlayerService.class, this.appComponent.vahaPlayerServiceInjectorFactory);
+        providerMap.put(DeepLinkActivity.class, this.appComponent.deepLinkActivityInjectorFactory);
+        providerMap.put(NavigationActivity.class, this.appComponent.navigationActivityInjectorFactory);
+        providerMap.put(MainActivity.class, this.appComponent.mainActivityInjectorFactory);
+        providerMap.put(SolveRelActivity.class, this.appComponent.solveRelActivityInjectorFactory);
+        providerMap.put(WebViewActivity.class, this.appComponent.webViewActivityInjectorFactory);
         // Every remaining key maps to its own provider field. Each class appears once, and so does
         // each provider.
-        providerMap.N(MainHostFragment.class, this.mainHostFragmentProvider);
-        providerMap.N(BottomNavFragment.class, this.bottomNavFragmentProvider);
-        providerMap.N(MirrorFragment.class, this.mirrorFragmentProvider);
-        providerMap.N(ProfileFragment.class, this.profileFragmentProvider);
-        providerMap.N(ProfileSectionFragment.class, this.profileSectionFragmentProvider);
-        providerMap.N(CoachFragment.class, this.coachFragmentProvider);
-        providerMap.N(RenleRelFragment.class, this.renleRelFragmentProvider);
-        providerMap.N(ClassesFragment.class, this.classesFragmentProvider);
-        providerMap.N(BadgesFragment.class, this.badgesFragmentProvider);
-        providerMap.N(InteractiveClassesFragment.class, this.interactiveClassesFragmentProvider);
-        providerMap.N(OnDemandClassesCategoryFragment.class, this.onDemandClassesCategoryFragmentProvider);
-        providerMap.N(OnDemandFilterCategoryFragment.class, this.onDemandFilterCategoryFragmentProvider);
-        providerMap.N(PictureFragment.class, this.pictureFragmentProvider);
-        providerMap.N(HomeFragment.class, this.homeFragmentProvider);
-        providerMap.N(InternetConnectionErrorFragment.class, this.internetConnectionErrorFragmentProvider);
-        providerMap.N(ScheduleDurationFragment.class, this.scheduleDurationFragmentProvider);
-        providerMap.N(RenleRelPlayerFragment.class, this.renleRelPlayerFragmentProvider);
-        providerMap.N(ClassesRatingFragment.class, this.classesRatingFragmentProvider);
-        providerMap.N(DropoutClassFragment.class, this.dropoutClassFragmentProvider);
-        providerMap.N(RecommendedClassesFragment.class, this.recommendedClassesFragmentProvider);
-        providerMap.N(VahaWarningDialogFragment.class, this.vahaWarningDialogFragmentProvider);
-        providerMap.N(TrainingPlanOptionsFragment.class, this.trainingPlanOptionsFragmentProvider);
-        providerMap.N(InviteFriendsFragment.class, this.inviteFriendsFragmentProvider);
-        providerMap.N(WorkoutSharingFragment.class, this.workoutSharingFragmentProvider);
-        providerMap.N(ProgramsFragment.class, this.programsFragmentProvider);
-        providerMap.N(ProgramDetailsFragment.class, this.programDetailsFragmentProvider);
-        providerMap.N(ProgramClassesFragment.class, this.programClassesFragmentProvider);
-        providerMap.N(MessagesFragment.class, this.messagesFragmentProvider);
-        providerMap.N(TrainingPlanSettingsFragment.class, this.trainingPlanSettingsFragmentProvider);
-        providerMap.N(UpdateTrainingPlanFragment.class, this.updateTrainingPlanFragmentProvider);
-        providerMap.N(TrainingPlansHistoryFragment.class, this.trainingPlansHistoryFragmentProvider);
-        providerMap.N(TrainingPlanDetailsFragment.class, this.trainingPlanDetailsFragmentProvider);
-        providerMap.N(CoachHelper.class, this.coachHelperProvider);
-        providerMap.N(FreeTrialFragment.class, this.freeTrialFragmentProvider);
-        providerMap.N(FreeTrialExpiredFragment.class, this.freeTrialExpiredFragmentProvider);
-        providerMap.N(AccessExtendedFragment.class, this.accessExtendedFragmentProvider);
-        providerMap.N(InactiveMembershipFragment.class, this.inactiveMembershipFragmentProvider);
-        providerMap.N(VideoViewFragment.class, this.videoViewFragmentProvider);
-        providerMap.N(BadgeDetailFragment.class, this.badgeDetailFragmentProvider);
-        providerMap.N(QrCodeScanningFragment.class, this.qrCodeScanningFragmentProvider);
-        providerMap.N(WebContentDialogFragment.class, this.webContentDialogFragmentProvider);
-        providerMap.N(BloodTestUploadFragment.class, this.bloodTestUploadFragmentProvider);
-        providerMap.N(AnalyticsFragment.class, this.analyticsFragmentProvider);
-        providerMap.N(AnalyticsDetailsFragment.class, this.analyticsDetailsFragmentProvider);
-        providerMap.N(AnalyticsDetailsFragment2.class, this.analyticsDetailsFragment2Provider);
-        providerMap.N(AnalyticsActivateKitFragment.class, this.analyticsActivateKitFragmentProvider);
-        providerMap.N(AnalyticsUploadResultFragment.class, this.analyticsUploadResultFragmentProvider);
-        providerMap.N(BloodTestResultsFragment.class, this.bloodTestResultsFragmentProvider);
-        providerMap.N(RetestCartFragment.class, this.retestCartFragmentProvider);
-        providerMap.N(ActivationFragment.class, this.activationFragmentProvider);
-        providerMap.N(TrialDialog.class, this.trialDialogProvider);
-        providerMap.N(NoOrdersAnalyticsFragment.class, this.noOrdersAnalyticsFragmentProvider);
-        providerMap.N(HowToTakeFragment.class, this.howToTakeFragmentProvider);
-        providerMap.N(UploadOptionsSheet.class, this.uploadOptionsSheetProvider);
-        providerMap.N(UploadedTestResultDisplayFragment.class, this.uploadedTestResultDisplayFragmentProvider);
-        providerMap.N(BloodTestUploadReviewFragment.class, this.bloodTestUploadReviewFragmentProvider);
-        providerMap.N(OrdersFragment.class, this.ordersFragmentProvider);
-        providerMap.N(FormulasFragment.class, this.formulasFragmentProvider);
-        providerMap.N(BelteViaFragment.class, this.belteViaFragmentProvider);
-        providerMap.N(FormulaDetailsFragment.class, this.formulaDetailsFragmentProvider);
-        providerMap.N(FormulasFragment2.class, this.formulasFragment2Provider);
-        providerMap.N(GoalsFragment.class, this.goalsFragmentProvider);
-        providerMap.N(ContactSupportFragment.class, this.contactSupportFragmentProvider);
-        providerMap.N(SettingsFragment.class, this.settingsFragmentProvider);
-        providerMap.N(ChangeEmailFragment.class, this.changeEmailFragmentProvider);
-        providerMap.N(ChangePasswordFragment.class, this.changePasswordFragmentProvider);
-        providerMap.N(AcknowledgmentsFragment.class, this.acknowledgmentsFragmentProvider);
-        providerMap.N(AcknowledgmentsDetailsFragment.class, this.acknowledgmentsDetailsFragmentProvider);
-        providerMap.N(NotificationsConfigurationFragment.class, this.notificationsConfigurationFragmentProvider);
-        providerMap.N(EditPrivacySettingsFragment.class, this.editPrivacySettingsFragmentProvider);
-        providerMap.N(ChatbotCompletedFragment.class, this.chatbotCompletedFragmentProvider);
-        providerMap.N(StartQuestionnaireFragment.class, this.startQuestionnaireFragmentProvider);
-        providerMap.N(ProfileNameFragment.class, this.profileNameFragmentProvider);
-        providerMap.N(ChatbotFragment.class, this.chatbotFragmentProvider);
-        providerMap.N(ViewModelFragment.class, this.viewModelFragmentProvider);
-        providerMap.N(CysaRaFragment.class, this.cysaRaFragmentProvider);
-        providerMap.N(MeetCoachFragment.class, this.meetCoachFragmentProvider);
-        providerMap.N(CoachLanguageFragment.class, this.coachLanguageFragmentProvider);
-        providerMap.N(ScheduleDayFragment.class, this.scheduleDayFragmentProvider);
-        providerMap.N(ScheduleTimeFragment.class, this.scheduleTimeFragmentProvider);
-        providerMap.N(ScheduleConfirmDialogFragment.class, this.scheduleConfirmDialogFragmentProvider);
-        providerMap.N(FirstScheduleDoneFragment.class, this.firstScheduleDoneFragmentProvider);
-        providerMap.N(ScheduleDoneFragment.class, this.scheduleDoneFragmentProvider);
-        providerMap.N(ScheduleErrorFragment.class, this.scheduleErrorFragmentProvider);
-        providerMap.N(ChangeCoachFragment.class, this.changeCoachFragmentProvider);
-        providerMap.N(ConfirmChangeCoachFragment.class, this.confirmChangeCoachFragmentProvider);
-        providerMap.N(CoachChangedFragment.class, this.coachChangedFragmentProvider);
-        providerMap.N(CoachRateFragment.class, this.coachRateFragmentProvider);
-        providerMap.N(RateSuccessfulFragment.class, this.rateSuccessfulFragmentProvider);
-        providerMap.N(DraleRioFragment.class, this.draleRioFragmentProvider);
-        providerMap.N(LifestyleQuestionnaireFragment.class, this.lifestyleQuestionnaireFragmentProvider);
-        providerMap.N(FenveRelFragment.class, this.fenveRelFragmentProvider);
-        providerMap.N(TeldaLiaFragment.class, this.teldaLiaFragmentProvider);
-        providerMap.N(MirrorActivationCodeFragment.class, this.mirrorActivationCodeFragmentProvider);
-        providerMap.N(ResendActivationCodeFragment.class, this.resendActivationCodeFragmentProvider);
-        providerMap.N(MirrorActivationOpenMailFragment.class, this.mirrorActivationOpenMailFragmentProvider);
-        providerMap.N(MirrorActivationContactSupportFragment.class, this.mirrorActivationContactSupportFragmentProvider);
-        providerMap.N(MirrorActivatedFragment.class, this.mirrorActivatedFragmentProvider);
-        providerMap.N(BioniqScoreBreakdownFragment.class, this.bioniqScoreBreakdownFragmentProvider);
-        providerMap.N(BioniqScoreItemFragment.class, this.bioniqScoreItemFragmentProvider);
-        providerMap.N(DalteNiaInFragment.class, this.dalteNiaInFragmentProvider);
-        providerMap.N(DalteNiaResultFragment.class, this.dalteNiaResultFragmentProvider);
-        providerMap.N(DalteNiaHistoryFragment.class, this.dalteNiaHistoryFragmentProvider);
-        providerMap.N(ClassDetailsFragment.class, this.classDetailsFragmentProvider);
+        providerMap.put(MainHostFragment.class, this.mainHostFragmentProvider);
+        providerMap.put(BottomNavFragment.class, this.bottomNavFragmentProvider);
+        providerMap.put(MirrorFragment.class, this.mirrorFragmentProvider);
+        providerMap.put(ProfileFragment.class, this.profileFragmentProvider);
+        providerMap.put(ProfileSectionFragment.class, this.profileSectionFragmentProvider);
+        providerMap.put(CoachFragment.class, this.coachFragmentProvider);
+        providerMap.put(RenleRelFragment.class, this.renleRelFragmentProvider);
+        providerMap.put(ClassesFragment.class, this.classesFragmentProvider);
+        providerMap.put(BadgesFragment.class, this.badgesFragmentProvider);
+        providerMap.put(InteractiveClassesFragment.class, this.interactiveClassesFragmentProvider);
+        providerMap.put(OnDemandClassesCategoryFragment.class, this.onDemandClassesCategoryFragmentProvider);
+        providerMap.put(OnDemandFilterCategoryFragment.class, this.onDemandFilterCategoryFragmentProvider);
+        providerMap.put(PictureFragment.class, this.pictureFragmentProvider);
+        providerMap.put(HomeFragment.class, this.homeFragmentProvider);
+        providerMap.put(InternetConnectionErrorFragment.class, this.internetConnectionErrorFragmentProvider);
+        providerMap.put(ScheduleDurationFragment.class, this.scheduleDurationFragmentProvider);
+        providerMap.put(RenleRelPlayerFragment.class, this.renleRelPlayerFragmentProvider);
+        providerMap.put(ClassesRatingFragment.class, this.classesRatingFragmentProvider);
+        providerMap.put(DropoutClassFragment.class, this.dropoutClassFragmentProvider);
+        providerMap.put(RecommendedClassesFragment.class, this.recommendedClassesFragmentProvider);
+        providerMap.put(VahaWarningDialogFragment.class, this.vahaWarningDialogFragmentProvider);
+        providerMap.put(TrainingPlanOptionsFragment.class, this.trainingPlanOptionsFragmentProvider);
+        providerMap.put(InviteFriendsFragment.class, this.inviteFriendsFragmentProvider);
+        providerMap.put(WorkoutSharingFragment.class, this.workoutSharingFragmentProvider);
+        providerMap.put(ProgramsFragment.class, this.programsFragmentProvider);
+        providerMap.put(ProgramDetailsFragment.class, this.programDetailsFragmentProvider);
+        providerMap.put(ProgramClassesFragment.class, this.programClassesFragmentProvider);
+        providerMap.put(MessagesFragment.class, this.messagesFragmentProvider);
+        providerMap.put(TrainingPlanSettingsFragment.class, this.trainingPlanSettingsFragmentProvider);
+        providerMap.put(UpdateTrainingPlanFragment.class, this.updateTrainingPlanFragmentProvider);
+        providerMap.put(TrainingPlansHistoryFragment.class, this.trainingPlansHistoryFragmentProvider);
+        providerMap.put(TrainingPlanDetailsFragment.class, this.trainingPlanDetailsFragmentProvider);
+        providerMap.put(CoachHelper.class, this.coachHelperProvider);
+        providerMap.put(FreeTrialFragment.class, this.freeTrialFragmentProvider);
+        providerMap.put(FreeTrialExpiredFragment.class, this.freeTrialExpiredFragmentProvider);
+        providerMap.put(AccessExtendedFragment.class, this.accessExtendedFragmentProvider);
+        providerMap.put(InactiveMembershipFragment.class, this.inactiveMembershipFragmentProvider);
+        providerMap.put(VideoViewFragment.class, this.videoViewFragmentProvider);
+        providerMap.put(BadgeDetailFragment.class, this.badgeDetailFragmentProvider);
+        providerMap.put(QrCodeScanningFragment.class, this.qrCodeScanningFragmentProvider);
+        providerMap.put(WebContentDialogFragment.class, this.webContentDialogFragmentProvider);
+        providerMap.put(BloodTestUploadFragment.class, this.bloodTestUploadFragmentProvider);
+        providerMap.put(AnalyticsFragment.class, this.analyticsFragmentProvider);
+        providerMap.put(AnalyticsDetailsFragment.class, this.analyticsDetailsFragmentProvider);
+        providerMap.put(AnalyticsDetailsFragment2.class, this.analyticsDetailsFragment2Provider);
+        providerMap.put(AnalyticsActivateKitFragment.class, this.analyticsActivateKitFragmentProvider);
+        providerMap.put(AnalyticsUploadResultFragment.class, this.analyticsUploadResultFragmentProvider);
+        providerMap.put(BloodTestResultsFragment.class, this.bloodTestResultsFragmentProvider);
+        providerMap.put(RetestCartFragment.class, this.retestCartFragmentProvider);
+        providerMap.put(ActivationFragment.class, this.activationFragmentProvider);
+        providerMap.put(TrialDialog.class, this.trialDialogProvider);
+        providerMap.put(NoOrdersAnalyticsFragment.class, this.noOrdersAnalyticsFragmentProvider);
+        providerMap.put(HowToTakeFragment.class, this.howToTakeFragmentProvider);
+        providerMap.put(UploadOptionsSheet.class, this.uploadOptionsSheetProvider);
+        providerMap.put(UploadedTestResultDisplayFragment.class, this.uploadedTestResultDisplayFragmentProvider);
+        providerMap.put(BloodTestUploadReviewFragment.class, this.bloodTestUploadReviewFragmentProvider);
+        providerMap.put(OrdersFragment.class, this.ordersFragmentProvider);
+        providerMap.put(FormulasFragment.class, this.formulasFragmentProvider);
+        providerMap.put(BelteViaFragment.class, this.belteViaFragmentProvider);
+        providerMap.put(FormulaDetailsFragment.class, this.formulaDetailsFragmentProvider);
+        providerMap.put(FormulasFragment2.class, this.formulasFragment2Provider);
+        providerMap.put(GoalsFragment.class, this.goalsFragmentProvider);
+        providerMap.put(ContactSupportFragment.class, this.contactSupportFragmentProvider);
+        providerMap.put(SettingsFragment.class, this.settingsFragmentProvider);
+        providerMap.put(ChangeEmailFragment.class, this.changeEmailFragmentProvider);
+        providerMap.put(ChangePasswordFragment.class, this.changePasswordFragmentProvider);
+        providerMap.put(AcknowledgmentsFragment.class, this.acknowledgmentsFragmentProvider);
+        providerMap.put(AcknowledgmentsDetailsFragment.class, this.acknowledgmentsDetailsFragmentProvider);
+        providerMap.put(NotificationsConfigurationFragment.class, this.notificationsConfigurationFragmentProvider);
+        providerMap.put(EditPrivacySettingsFragment.class, this.editPrivacySettingsFragmentProvider);
+        providerMap.put(ChatbotCompletedFragment.class, this.chatbotCompletedFragmentProvider);
+        providerMap.put(StartQuestionnaireFragment.class, this.startQuestionnaireFragmentProvider);
+        providerMap.put(ProfileNameFragment.class, this.profileNameFragmentProvider);
+        providerMap.put(ChatbotFragment.class, this.chatbotFragmentProvider);
+        providerMap.put(ViewModelFragment.class, this.viewModelFragmentProvider);
+        providerMap.put(CysaRaFragment.class, this.cysaRaFragmentProvider);
+        providerMap.put(MeetCoachFragment.class, this.meetCoachFragmentProvider);
+        providerMap.put(CoachLanguageFragment.class, this.coachLanguageFragmentProvider);
+        providerMap.put(ScheduleDayFragment.class, this.scheduleDayFragmentProvider);
+        providerMap.put(ScheduleTimeFragment.class, this.scheduleTimeFragmentProvider);
+        providerMap.put(ScheduleConfirmDialogFragment.class, this.scheduleConfirmDialogFragmentProvider);
+        providerMap.put(FirstScheduleDoneFragment.class, this.firstScheduleDoneFragmentProvider);
+        providerMap.put(ScheduleDoneFragment.class, this.scheduleDoneFragmentProvider);
+        providerMap.put(ScheduleErrorFragment.class, this.scheduleErrorFragmentProvider);
+        providerMap.put(ChangeCoachFragment.class, this.changeCoachFragmentProvider);
+        providerMap.put(ConfirmChangeCoachFragment.class, this.confirmChangeCoachFragmentProvider);
+        providerMap.put(CoachChangedFragment.class, this.coachChangedFragmentProvider);
+        providerMap.put(CoachRateFragment.class, this.coachRateFragmentProvider);
+        providerMap.put(RateSuccessfulFragment.class, this.rateSuccessfulFragmentProvider);
+        providerMap.put(DraleRioFragment.class, this.draleRioFragmentProvider);
+        providerMap.put(LifestyleQuestionnaireFragment.class, this.lifestyleQuestionnaireFragmentProvider);
+        providerMap.put(FenveRelFragment.class, this.fenveRelFragmentProvider);
+        providerMap.put(TeldaLiaFragment.class, this.teldaLiaFragmentProvider);
+        providerMap.put(MirrorActivationCodeFragment.class, this.mirrorActivationCodeFragmentProvider);
+        providerMap.put(ResendActivationCodeFragment.class, this.resendActivationCodeFragmentProvider);
+        providerMap.put(MirrorActivationOpenMailFragment.class, this.mirrorActivationOpenMailFragmentProvider);
+        providerMap.put(MirrorActivationContactSupportFragment.class, this.mirrorActivationContactSupportFragmentProvider);
+        providerMap.put(MirrorActivatedFragment.class, this.mirrorActivatedFragmentProvider);
+        providerMap.put(BioniqScoreBreakdownFragment.class, this.bioniqScoreBreakdownFragmentProvider);
+        providerMap.put(BioniqScoreItemFragment.class, this.bioniqScoreItemFragmentProvider);
+        providerMap.put(DalteNiaInFragment.class, this.dalteNiaInFragmentProvider);
+        providerMap.put(DalteNiaResultFragment.class, this.dalteNiaResultFragmentProvider);
+        providerMap.put(DalteNiaHistoryFragment.class, this.dalteNiaHistoryFragmentProvider);
+        providerMap.put(ClassDetailsFragment.class, this.classDetailsFragmentProvider);
         // The map is finished only here. Entries added after f() would not reach the returned
         // wrapper.
-        return new A6.g_2(providerMap.f());
+        return DispatchingAndroidInjector_Factory.newInstance(providerMap.build(), Collections.emptyMap());
+    }
+
+    /** The injector the fragments of MainActivity are injected through (a new map each call). */
+    public final DispatchingAndroidInjector androidInjector() {
+        return createViewModelFactory();
     }
 
     /**
@@ -529,6 +538,6 @@ public final class MainComponent implements AndroidInjector {
         // and a provider returning another type throws ClassCastException here.
         mainActivity.viewModelFactory = (ViewModelFactory) this.appComponent.lifecycleProvider.get();
         mainActivity.networkAvailabilityManager = (NetworkMonitor) this.appComponent.permissionProvider.get();
-        mainActivity.bindingHelper = (ProfilePreferences) this.appComponent.sessionProvider.get();
+        mainActivity.appPreferences = (ProfilePreferences) this.appComponent.sessionProvider.get();
     }
 }

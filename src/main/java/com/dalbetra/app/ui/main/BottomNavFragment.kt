@@ -26,7 +26,7 @@ import events.DeepLinkEvent
 import events.LiveClassArguments
 import events.LiveClassDetailsEvent
 import events.LiveClassEvent
-import extensions.collectWithLifecycle
+import app.util.collectIn as collectWithLifecycle
 import androidx.navigation.findNavController
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -35,6 +35,7 @@ import app.mainscreen.BottomNavViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import app.account.login.WebContentDialogFragment
 import app.account.login.WebPageTheme
@@ -221,10 +222,10 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
     /**
      * Built on every call from navController's current graph, so navController must be set first.
      */
-    fun navOptions() = NavOptions(
+    fun navOptions() = navOptionsOf(
         true,
         false,
-        NavGraph.findStartDestination(navController.graph).id,
+        navController.graph.findStartDestination().id,
         false,
         true,
         -1,
@@ -233,6 +234,14 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         -1
     )
 
+    /** NavOptions from its nine values, through the public builder. */
+    private fun navOptionsOf(
+        singleTop: Boolean, restoreState: Boolean, popUpToId: Int, popUpToInclusive: Boolean,
+        popUpToSaveState: Boolean, enterAnim: Int, exitAnim: Int, popEnterAnim: Int, popExitAnim: Int
+    ) = NavOptions.Builder().setLaunchSingleTop(singleTop).setRestoreState(restoreState)
+        .setPopUpTo(popUpToId, popUpToInclusive, popUpToSaveState).setEnterAnim(enterAnim)
+        .setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
+
     /**
      * With data, one back-stack entry is popped if an analytics destination exists, then analytics
      * opens. With null data only the tab changes. Returns the selected id so callers can assign
@@ -240,7 +249,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
      */
     fun openDeepLinkScreen(screenData: DeepLinkScreenData?): Int {
         if (screenData != null) {
-            if (navController.hasDestination(R.id.nav_analyze)) {
+            if (navController.graph.findNode(R.id.nav_analyze) != null) {
                 navController.popBackStack();
             }
             navController.navigate(
