@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Arguments for the completed screen. Every key is optional, and a missing key gives a default
  * instead of an error.
  */
-public final class ChatbotCompletedFragmentArgs implements K1.g_2 {
+public final class ChatbotCompletedFragmentArgs implements androidx.navigation.NavArgs {
     public final int title;
     public final int subtitle;
     public final DeepLinkRoutingData deepLinkRoutingData;

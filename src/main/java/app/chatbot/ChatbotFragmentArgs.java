@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Arguments holding only optional deep link routing data.
  */
-public final class ChatbotFragmentArgs implements K1.g_2 {
+public final class ChatbotFragmentArgs implements androidx.navigation.NavArgs {
     public final DeepLinkRoutingData deepLinkRoutingData;
 
     public ChatbotFragmentArgs(DeepLinkRoutingData deepLinkRoutingData) {

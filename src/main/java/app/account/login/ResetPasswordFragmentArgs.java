@@ -2,7 +2,7 @@ package app.account.login;
 
 import android.os.Bundle;
 
-public final class ResetPasswordFragmentArgs implements K1.g_2 {
+public final class ResetPasswordFragmentArgs implements androidx.navigation.NavArgs {
     public final String rpfKeyAccessToken;
     public final boolean isSignUpSetPassword;
 

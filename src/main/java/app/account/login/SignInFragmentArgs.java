@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Arguments accepted by {@link com.dalbetra.app.ui.account.SignInFragment}.
  */
-public final class SignInFragmentArgs implements K1.g_2 {
+public final class SignInFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String email;
 

@@ -64,7 +64,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         val tag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, tag)
+        ScreenTracker.trackScreen(this, tag)
         binding.observable = viewModel.email
 
         // The observer is tied to viewLifecycleOwner, so events stop being delivered once the view

@@ -40,7 +40,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
         super.onViewCreated(view, savedInstanceState)
 
         val tag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, tag)
+        ScreenTracker.trackScreen(this, tag)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.observable = viewModel.email

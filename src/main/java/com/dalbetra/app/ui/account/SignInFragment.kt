@@ -47,7 +47,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
     override val viewModel: EmailViewModel get() = viewModelLazy.value
 
-    override val layoutId: Int = R.layout.sign_in_fragment
+    override fun getLayoutId(): Int = R.layout.sign_in_fragment
 
     /**
      * Clears the entered passwords and the terms choice so they are not shown again if the form is

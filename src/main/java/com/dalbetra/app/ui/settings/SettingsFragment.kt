@@ -12,7 +12,8 @@ import app.media.image.ViewUtils
 import app.media.image.ScreenTracker
 import app.account.login.WebContentDialogFragment
 import app.account.login.ResourceItem
-import com.dalbetra.app.databinding.SettingsBaseBinding
+import app.databinding.SettingsBaseBinding
+import app.settings.SettingsViewModel
 
 /**
  * Settings screen. The layout reaches this fragment through the `fragment` binding variable to
@@ -25,9 +26,9 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
      * destination varies.
      */
     fun trackNavigation(eventName: String, destination: String) =
-      AnalyticsUtils.logNavigationEvent(
+      AnalyticsUtils.logEvent(
         eventName,
-        mapOf("current_screen" to "app_settings", "destination" to destination)
+        hashMapOf("current_screen" to "app_settings", "destination" to destination)
       )
   }
 
@@ -38,7 +39,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
 
   override val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-  override val layoutId: Int = R.layout.settings_fragment
+  override fun getLayoutId(): Int = R.layout.settings_fragment
 
   override fun onDestroyView() {
     // Dismissed before super so the dialog does not outlive the view it was shown over.

@@ -11,17 +11,17 @@ import app.chatbot.ChatbotCompletedFragmentArgs
 import app.chatbot.EmptyChatbotCompletedFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.main.MainActivity
-import databinding.AppBarBinding
+import app.databinding.ChipTitleBinding
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
 class ChatbotCompletedFragment :
-    BaseDelayedFragment<AppBarBinding, EmptyChatbotCompletedFragment>() {
+    BaseDelayedFragment<ChipTitleBinding, EmptyChatbotCompletedFragment>() {
 
     private val stateViewModel: ChatbotCompletedFragmentArgs by navArgs()
     override val viewModel: EmptyChatbotCompletedFragment by viewModels { viewModelFactory }
 
-    override val layoutId: Int = R.layout.status_successful_fragment
+    override fun getLayoutId(): Int = R.layout.status_successful_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ class ChatbotCompletedFragment :
         binding.setTitle(title)
         binding.executePendingBindings()
 
-        ViewUtils.observeBack({
+        ViewUtils.setOnBackPressed({
 
         }, this)
     }

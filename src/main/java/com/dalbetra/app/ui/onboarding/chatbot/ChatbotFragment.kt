@@ -71,7 +71,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         val screenName = "ChatbotFragment"
             .ifBlank { "com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment" }
             .ifBlank { ChatbotFragment::class.java.toString() }
-        ScreenTracker.track(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         requireActivity().window.setBackgroundDrawable(
             ColorDrawable(

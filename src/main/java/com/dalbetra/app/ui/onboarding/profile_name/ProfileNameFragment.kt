@@ -11,7 +11,6 @@ import app.databinding.ProfileNameBinding
 import app.events.SingleEventObserver
 import kotlinx.coroutines.launch
 import app.profile3.ProfileNameViewModel
-import profilename.ProfileSharedViewModel
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -20,7 +19,7 @@ import app.ui.callbacks2.CompositeCallback
 class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewModel>() {
 
     override val viewModel: ProfileNameViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: ProfileSharedViewModel by navArgs()
+    private val sharedViewModel: ProfileNameFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
         return R.layout.profile_name_fragment
@@ -32,7 +31,7 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
         val screenName = "ProfileNameFragment"
             .ifBlank { "com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment" }
             .ifBlank { ProfileNameFragment::class.java.toString() }
-        ScreenTracker.track(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         val vm = viewModel
         vm.uiEvent.observe(viewLifecycleOwner, SingleEventObserver {

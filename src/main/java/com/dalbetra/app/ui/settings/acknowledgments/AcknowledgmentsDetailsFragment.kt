@@ -18,7 +18,7 @@ class AcknowledgmentsDetailsFragment :
   BaseFragment<TitleToolbarBinding, AcknowledgmentsDetailsViewModel>() {
   override val viewModel: AcknowledgmentsDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.acknowledgments_details_fragment
+  override fun getLayoutId(): Int = R.layout.acknowledgments_details_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -32,7 +32,7 @@ class AcknowledgmentsDetailsFragment :
     }
     ViewUtils.setupHeader(
       scope = this,
-      headerBinding = binding.header,
+      headerBinding = binding.toolbar,
       title = getString(R.string.screen_title_settings_acknowledgments)
     )
     ViewUtils.setupToolbarMenu(this)

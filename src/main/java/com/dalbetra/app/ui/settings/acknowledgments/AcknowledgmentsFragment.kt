@@ -16,7 +16,7 @@ import java.util.Calendar
 class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, AcknowledgmentsDetailsViewModel>() {
   override val viewModel: AcknowledgmentsDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId = R.layout.acknowledgments_fragment
+  override fun getLayoutId(): Int = R.layout.acknowledgments_fragment
 
   override fun onDestroyView() {
     // Detaches the adapter before the view goes, so it holds no references to destroyed views.
@@ -36,7 +36,7 @@ class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, Acknowledgmen
     }
     ViewUtils.setupHeader(
       scope = this,
-      headerBinding = binding.header,
+      headerBinding = binding.toolbar,
       title = getString(R.string.screen_title_settings_acknowledgments)
     )
     ViewUtils.setupToolbarMenu(this)

@@ -11,7 +11,7 @@ import account.email.ChangeEmailViewModel
 import account.email.onEmailInputChanged
 import account.email.onSubmit
 import app.media.image.ViewUtils
-import app.databinding.AuthFormBinding
+import app.databinding.ChangeEmailFragmentBinding
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import androidx.lifecycle.lifecycleScope
@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.onEach
  * Change-email form. Text edits feed the view model, and its state stream drives the error text
  * and the submit button.
  */
-class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>() {
+class ChangeEmailFragment : BaseFragment<ChangeEmailFragmentBinding, ChangeEmailViewModel>() {
   override val viewModel: ChangeEmailViewModel by viewModels { viewModelFactory }
 
-  override val layoutId = R.layout.change_email_fragment
+  override fun getLayoutId(): Int = R.layout.change_email_fragment
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ class NotificationsConfigurationFragment :
 
   override val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
-  override val layoutId = R.layout.notifications_configuration_fragment
+  override fun getLayoutId(): Int = R.layout.notifications_configuration_fragment
 
   /**
    * Cached system state. It is refreshed in onResume and when the notification settings screen
@@ -52,7 +52,7 @@ class NotificationsConfigurationFragment :
     ViewUtils.setupToolbarMenu(this)
     ViewUtils.setupHeader(
       scope = this,
-      headerBinding = binding.header,
+      headerBinding = binding.headerToolbar,
       title = getString(R.string.screen_title_settings_notifications)
     )
 

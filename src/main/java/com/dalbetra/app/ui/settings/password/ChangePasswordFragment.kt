@@ -9,16 +9,16 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
-import app.databinding.FormBinding
+import app.databinding.ChangePasswordFragmentBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
 
-class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
+class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, WifiEnableViewModel>() {
 
-    override val layoutId: Int = R.layout.change_password_fragment
+    override fun getLayoutId(): Int = R.layout.change_password_fragment
 
     override val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 

@@ -39,7 +39,7 @@ class LifestyleQuestionnaireFragment :
         val screenName = LifestyleQuestionnaireFragment::class.java.simpleName
             .ifBlank { LifestyleQuestionnaireFragment::class.java.name }
             .ifBlank { LifestyleQuestionnaireFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
         ViewUtils.headerClick(this, binding.header, "") {

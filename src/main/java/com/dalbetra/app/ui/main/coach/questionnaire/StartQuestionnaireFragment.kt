@@ -26,11 +26,11 @@ class StartQuestionnaireFragment :
             findNavController().navigateUp()
         }, this)
         // The binding field is nullable. This throws if the inflated layout has no such view.
-        val flowBottomSheet = binding.flowBottomSheet!!
+        val flowBottomSheet = binding.rootLayout!!
         ViewUtils.handleClick(flowBottomSheet) {}
         // INVISIBLE rather than GONE, so the sheet still takes up its layout space.
         flowBottomSheet.visibility = if (navArgs.isFromProfile) View.INVISIBLE else View.VISIBLE
-        ViewUtils.handleClick(binding.startBtn) {}
+        ViewUtils.handleClick(binding.actionButton) {}
     }
 
     val navArgs: StartQuestionnaireFragmentArgs by navArgs()
