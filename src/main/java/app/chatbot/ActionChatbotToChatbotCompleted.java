@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action to the completed screen. getArguments writes the same keys that
  * ChatbotCompletedFragmentArgs.fromBundle reads, so key names must stay in step between the two.
  */
-public final class ActionChatbotToChatbotCompleted implements K1.H_2 {
+public final class ActionChatbotToChatbotCompleted implements androidx.navigation.NavDirections {
     public final int title;
     public final int subtitle;
     public final DeepLinkRoutingData deepLinkRoutingData;

@@ -11,7 +11,7 @@ import strings.StringBuilders;
  * Navigation action that opens the mail destination. It carries the email, a fixed access type and
  * the password as arguments. equals, hashCode and toString all cover the same three fields.
  */
-public final class ActionEmailToOpenMail2 implements K1.H_2 {
+public final class ActionEmailToOpenMail2 implements androidx.navigation.NavDirections {
     public final String email;
     public final String accessType;
     public final String password;

@@ -8,7 +8,7 @@ import com.dalbetra.app.R;
  * Navigation action from sign-in to forgot-password that carries only the e-mail; a null email is
  * allowed.
  */
-public final class ActionSignInToForgotPassword implements K1.H_2 {
+public final class ActionSignInToForgotPassword implements androidx.navigation.NavDirections {
 
     public final String email;
 

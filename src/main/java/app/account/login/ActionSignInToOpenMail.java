@@ -10,7 +10,7 @@ import util.TextUtils2;
  * Navigation action from sign-in to the open-mail screen, carrying e-mail, access type and
  * password.
  */
-public final class ActionSignInToOpenMail implements K1.H_2 {
+public final class ActionSignInToOpenMail implements androidx.navigation.NavDirections {
 
     public final String email;
 

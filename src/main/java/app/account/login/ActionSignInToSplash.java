@@ -8,7 +8,7 @@ import com.dalbetra.app.R;
  * Navigation action from sign-in to splash. Only requestType must be non-null; the other three may
  * be null.
  */
-public final class ActionSignInToSplash implements K1.H_2 {
+public final class ActionSignInToSplash implements androidx.navigation.NavDirections {
 
     public final String requestType;
 

@@ -29,7 +29,7 @@ public final class EmailFragmentAction extends Lambda implements Function0 {
                 this.fragment.submitEmail();
                 return Unit.INSTANCE;
             default:
-                return this.fragment.n();
+                return this.fragment.getViewModelFactory();
         }
     }
 }

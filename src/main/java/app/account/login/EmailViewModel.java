@@ -32,10 +32,10 @@ public final class EmailViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData accessType;
     public Disposable checkDisposable;
     public final androidx.databinding.ObservableField confirmPassword;
-    public final androidx.databinding.ObservableField email;
+    public final androidx.databinding.ObservableField<String> email;
     public final androidx.lifecycle.MutableLiveData loading;
     public final androidx.lifecycle.MutableLiveData loadingState;
-    public final androidx.databinding.ObservableField password;
+    public final androidx.databinding.ObservableField<String> password;
     public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
@@ -116,5 +116,45 @@ public final class EmailViewModel extends BaseViewModel {
         if (pending != null) {
             pending.dispose();
         }
+    }
+    /**
+     * The sign-up terms checkbox; unchecked until the user ticks it.
+     */
+    public final androidx.databinding.ObservableField<Boolean> termsAccepted = new androidx.databinding.ObservableField<>(Boolean.FALSE);
+
+    /**
+     * One-off form errors, as string resource ids.
+     */
+    public final androidx.lifecycle.MutableLiveData errorMessage = new androidx.lifecycle.MutableLiveData();
+
+    /**
+     * The login flow's navigation events (the base navigation stream).
+     */
+    public final androidx.lifecycle.MutableLiveData<Object> loginEvents = this.navigation;
+
+    public final SessionRepository getSessionRepository() {
+        return this.accountRepository;
+    }
+
+    public final void onLoginSuccess(Object session) {
+        new CompleteLoginHandler(this).invoke(session);
+    }
+
+    public final void onLoginFailed(Throwable throwable) {
+        new LoginResultHandler(this, 1).invoke(throwable);
+    }
+
+    public final void trackLoginError(Throwable throwable) {
+        logLoginError("complete_login_click", "login", throwable);
+    }
+
+    public final void onAccountCreated(Object session) {
+        new CompleteSignUpHandler(this).invoke(session);
+    }
+
+    public final void onCreateAccountFailed(Throwable throwable) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(throwable);
+        logLoginError("complete_sign_up_click", "sign_up", throwable);
     }
 }

@@ -30,7 +30,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
                 NavControllerLookup.INSTANCE.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
-                return this.fragment.n();
+                return this.fragment.getViewModelFactory();
         }
     }
 }

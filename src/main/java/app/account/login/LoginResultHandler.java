@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import app.deeplink.DeepLinkData;
 import app.collections.AnalyticsBundles;
-import app.api.ApiResponse;
 
 import app.logging.Logger2;
 
@@ -119,16 +118,16 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 4: {
-                ApiResponse apiResponse = (ApiResponse) obj;
+                retrofit2.Response apiResponse = (retrofit2.Response) obj;
                 EmailViewModel emailViewModel = this.viewModel;
                 emailViewModel.progress.setValue(Boolean.FALSE);
                 // Only 400 and 404 show a snackbar. Any other failure code ends with progress
                 // cleared and no message.
-                if (apiResponse.httpResponse.isSuccessful()) {
+                if (apiResponse.isSuccessful()) {
                     emailViewModel.navigation.setValue(new SingleEvent("RESET_PASSWORD"));
                     AnalyticsUtils.logEvent("password_reset_send_click", AnalyticsBundles.of(new Pair("current_screen", "forgot_password"), new Pair("destination", "reset_password_email"), new Pair("validation_error", null)));
                 } else {
-                    Response response = apiResponse.httpResponse;
+                    Response response = apiResponse.raw();
                     if (response.code() == 400 || response.code() == 404) {
                         Logger2.logger.info("Missing or wrong email");
                         AnalyticsUtils.logValidationError("password_reset_send_click", "forgot_password", "email_not_found");

@@ -46,7 +46,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     }
 
     private val args by navArgs<EmailFragmentArgs>()
-    override val viewModel: EmailViewModel by viewModels(factoryProducer = EmailFragmentAction(this, 1))
+    override val viewModel: EmailViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId(): Int {
         return R.layout.email_fragment
@@ -105,7 +105,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
                 // The work runs on the IO scheduler and results arrive on the main thread. The
                 // email is trimmed, and null becomes an empty string. The disposable is kept on
                 // the view model.
-                it.checkDisposable = it.accountRepository.checkEmailAddressObservable(
+                it.checkDisposable = it.accountRepository.api.checkEmail(
                     (it.email.get() ?: "").trim()
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

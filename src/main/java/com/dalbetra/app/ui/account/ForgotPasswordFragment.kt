@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewModel>() {
-    override val viewModel: EmailViewModel by viewModels(factoryProducer = ForgotPasswordAction(this, 1))
+    override val viewModel: EmailViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId(): Int {
         return R.layout.forgot_password_fragment
@@ -43,9 +43,9 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
         ScreenTracker.trackScreen(this, tag)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.observable = viewModel.email
-        binding.viewModel = viewModel
-        binding.fragment = this
+        binding.mObservableState = viewModel.email
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
         viewModel.loginEvents.observe(
             viewLifecycleOwner,
             SingleEventObserver(
@@ -55,11 +55,11 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
 
         ViewUtils.setupToolbar(
             fragment = this,
-            barBinding = binding.header,
+            barBinding = binding.includedToolbar,
             title = getString(R.string.forgot_password_title)
         )
-        ViewUtils.setOnBackPressed(ForgotPasswordAction(this, 0), this)
-        binding.userEmailEditText.addTextChangedListener(
+        ViewUtils.setOnBackPressed({ ForgotPasswordAction(this, 0).invoke() }, this)
+        binding.emailInput.addTextChangedListener(
             AnimTextWatcher(
                 2, this
             )
@@ -70,7 +70,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
         ViewUtils.hideKeyboard(this)
         // An invalid format is only logged as an analytics validation error, and no reset request
         // is sent.
-        if (!InputValidator.validateEmail(binding.userEmailEditText)) {
+        if (!InputValidator.validateEmail(binding.emailInput)) {
             AnalyticsUtils.logValidationError(
                 "password_reset_send_click",
                 "forgot_password",
@@ -84,7 +84,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
                 x.loading.value = true
                 // The trimmed email (empty when null) is sent off the main thread. Handler 4
                 // receives the result and handler 5 the error.
-                x.signInDisposable = x.accountRepository.requestPasswordReset(
+                x.signInDisposable = x.accountRepository.api.requestResetPassword(
                     SessionModel.PasswordRequestReset(
                         (x.email.get() ?: "").trim()
                     )

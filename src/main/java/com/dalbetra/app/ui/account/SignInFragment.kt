@@ -98,9 +98,9 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         // Reset from the arguments on every view creation, so the mode always follows the
         // navigation arguments.
         viewModel.accessType.value = args.accessType
-        binding.emailErrorState = viewModel.email
-        binding.termsAccepted = viewModel.termsAccepted
-        binding.passwordInputState = viewModel.password
+        binding.setEmailError(viewModel.email)
+        binding.setPasswordError(viewModel.termsAccepted)
+        binding.passwordText = viewModel.password
         binding.fragment = this
         binding.viewModel = viewModel
 
@@ -110,7 +110,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     }
 
     private fun showError(messageRes: Int) {
-        InputValidator.showError(messageRes, binding.passwordEditText, true)
+        InputValidator.showError(messageRes, binding.passwordInput, true)
     }
 
     fun updateViewsForMode() {
@@ -118,22 +118,22 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         // attached.
         when (viewModel.accessType.value) {
             "SIGN_IN" -> {
-                ViewUtils.showView(binding.signInViewsGroup)
-                binding.header.ownerEmailTextView.setText(R.string.sign_in)
+                ViewUtils.showView(binding.signInGroup)
+                binding.headerInclude.titleText.setText(R.string.sign_in)
                 binding.registerButton.setText(R.string.email_input_sign_in)
 
-                binding.passwordEditText.apply {
+                binding.passwordInput.apply {
                     ViewUtils.addActionListener(this) {
                         submitSignIn()
                     }
                 }
             }
             "SIGN_UP" -> {
-                ViewUtils.hideView(binding.signInViewsGroup)
-                ViewUtils.showView(binding.signUpViewsGroup)
+                ViewUtils.hideView(binding.signInGroup)
+                ViewUtils.showView(binding.registerGroup)
                 ViewUtils.setupHeader(
                     this,
-                    binding.header,
+                    binding.headerInclude,
                     getString(R.string.sign_up_create_your_account),
                     onBackButtonClicked = {
                         onSignUpBackClicked()
@@ -149,11 +149,11 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                 val fullText = SpannableString(getString(R.string.sign_up_terms_and_privacy_policy_format))
                 ViewUtils.linkText(this, fullText, termsText, ::onClickTermsAndConditions, R.color.blue_500_primary)
                 ViewUtils.linkText(this, fullText, privacyText, ::onClickDataPolicy, R.color.blue_500_primary)
-                binding.titleView.text = fullText
-                binding.titleView.movementMethod = LinkMovementMethod.getInstance()
+                binding.footerText.text = fullText
+                binding.footerText.movementMethod = LinkMovementMethod.getInstance()
 
                 binding.confirmPasswordInputState = viewModel.confirmPassword
-                binding.passwordEditText.apply {
+                binding.passwordInput.apply {
                     ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
                         ViewUtils.focusOnView(it)
                     }
@@ -168,19 +168,19 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                     onFocusChangeListener = FocusChangeHandler(0, this, this@SignInFragment)
                 }
 
-                binding.registerGroupButton.setOnClickListener {
+                binding.registerButton.setOnClickListener {
                     submitSignUp()
                 }
             }
             else -> {
-                binding.header.ownerEmailTextView.setText(R.string.sign_up)
+                binding.headerInclude.titleText.setText(R.string.sign_up)
                 binding.registerButton.setText(R.string.sign_up)
             }
         }
 
         // Added in every mode. Each call of this method attaches listeners again, so it is
         // expected to run once per view.
-        binding.passwordEditText.apply {
+        binding.passwordInput.apply {
             addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 1))
         }
 
@@ -188,7 +188,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
     fun passwordsMatch(): Boolean {
         // Use shared InputValidator for password confirmation validation
-        val password = binding.passwordEditText
+        val password = binding.passwordInput
         val confirmPassword = binding.passwordRepeatEditText
         return InputValidator.checkConfirmation(password, confirmPassword)
     }
@@ -198,7 +198,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         ViewUtils.hideKeyboard(this)
 
         // Validate password length
-        val password = binding.passwordEditText
+        val password = binding.passwordInput
         // Only this check is reported to analytics; a mismatch or unaccepted terms returns without
         // logging.
         if (!InputValidator.checkMinLength(password)) {
@@ -207,7 +207,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         }
 
         // Validate password confirmation
-        val passwordInput = binding.passwordEditText
+        val passwordInput = binding.passwordInput
         val confirmPasswordInput = binding.passwordRepeatEditText
         if (!InputValidator.checkConfirmation(passwordInput, confirmPasswordInput)) {
             return
@@ -216,7 +216,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         // The terms have to be accepted
         if (viewModel.termsAccepted.get() != true) {
             // Highlights the terms check in grey_dark and stops without sending.
-            binding.showPasswordCheck.buttonTintList =
+            binding.rememberCheckBox.buttonTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey_dark))
             return
         }
@@ -246,7 +246,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         ViewUtils.hideKeyboard(this)
 
         // Validate password (basic check for sign-in)
-        val password = binding.passwordEditText.text.toString().trim()
+        val password = binding.passwordInput.text.toString().trim()
         if (password.isEmpty()) {
             return
         }
