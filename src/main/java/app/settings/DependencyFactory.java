@@ -18,7 +18,7 @@ import account.email.ChangeEmailViewModel;
 
 import app.formulas.SupplementFormulaViewModel;
 
-import goals.GoalsViewModel;
+import app.goals.GoalsViewModel;
 
 import app.invitefriends.InviteFriendsViewModel;
 

@@ -55,8 +55,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // selectedPosition is set to -1 before the custom goal text is loaded into the
                     // field.
-                    fragment.getViewModel().selectedPosition.i(-1);
-                    editText.setText(fragment.getViewModel().customGoal);
+                    fragment.getViewModel().selectedPosition.set(-1);
+                    editText.setText(fragment.getViewModel().customGoalName);
                     // Moves the cursor to the end so typing continues after the restored text.
                     editText.setSelection(editText.getText().length());
                     return;

@@ -81,7 +81,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
             )
         )
         ViewUtils.addTextChangedListener(
-            binding.inputEmail,
+            binding.inputField,
             EmailFragmentAction(this, 0)
         )
 
@@ -92,7 +92,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     fun submitEmail() {
         ViewUtils.hideKeyboard(this)
         // An invalid address stops here without starting a request.
-        if (!InputValidator.validateEmail(binding.inputEmail)) return
+        if (!InputValidator.validateEmail(binding.inputField)) return
         checkEmailAddress()
     }
 

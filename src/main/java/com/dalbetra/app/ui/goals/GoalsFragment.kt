@@ -5,27 +5,24 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base2.BaseFragment
-import callbacks.FragmentObservers
-import callbacks.ItemCallbacks
-import common.FocusListener
+import android.widget.CompoundButton
+import androidx.navigation.fragment.NavHostFragment
+import app.account.login.FocusChangeHandler
 import app.databinding.GoalsFragmentBinding
-import events.EventObserver
-import extensions.FragmentExtensions
-import extensions.ScreenLogger
-import goals.GoalsAdapter
-import goals.GoalsViewModel
-import goals.GoalsViewModelCallbacks
-import handlers.FragmentHandlers
+import app.events.SingleEventObserver
+import app.media.image.ViewUtils
+import app.media.image.ScreenTracker
+import app.goals.GoalsAdapter
+import app.goals.GoalsViewModel
+import com.dalbetra.app.data.model.goals.Goal
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import references.Function3Reference
-import rx.FunctionConsumer
 
 class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
 
     private val viewModelLazy: Lazy<GoalsViewModel> = viewModels { viewModelFactory }
 
-    override val layoutId = 2131558562
+    override fun getLayoutId() = 2131558562
     override val viewModel get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,42 +33,42 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
         val tag = "GoalsFragment"
             .ifBlank { "com.dalbetra.app.ui.goals.GoalsFragment" }
             .ifBlank { GoalsFragment::class.java.toString() }
-        ScreenLogger.logScreen(this, tag)
+        ScreenTracker.trackScreen(this, tag)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = viewModel
 
-        FragmentExtensions.setupHeader(this, binding.header, getString(2132019507))
-        FragmentExtensions.setupScreen(this)
-        binding.titleTv.setText(2132018553)
+        ViewUtils.setupHeader(this, binding.toolbar, getString(2132019507))
+        ViewUtils.setupScreen(this)
+        binding.root.findViewById<android.widget.TextView>(2131363676).setText(2132018553)
 
-        val adapter = GoalsAdapter(ItemCallbacks(14))
-        binding.goalsRv.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = GoalsAdapter()
+        binding.goalsList.layoutManager = LinearLayoutManager(requireContext())
         // Assigned before the adapter is attached, so the first bind already shows the current
         // selection.
         adapter.selectedGoalId = viewModel.selectedGoalId
-        adapter.onGoalSelected = Function3Reference(3, this, GoalsFragment::class.java, "actionSelectGoal", "actionSelectGoal(Landroid/widget/CompoundButton;ZLcom/dalbetra/app/data/model/goals/Goal;)V", 0, 2)
-        binding.goalsRv.adapter = adapter
+        adapter.onGoalSelected = ::actionSelectGoal
+        binding.goalsList.adapter = adapter
 
-        binding.customGoalEt.also {
-            it.setOnFocusChangeListener(FocusListener(1, this, it))
+        binding.goalNameInput.also {
+            it.setOnFocusChangeListener(FocusChangeHandler(1, this, it))
         }
 
-        viewModel.messageData.observe(viewLifecycleOwner, EventObserver(FragmentHandlers(22, this)))
-        viewModel.resultData.observe(viewLifecycleOwner, FragmentObservers(13, this))
+        viewModel.messageData.observe(viewLifecycleOwner, SingleEventObserver { onGoalsEvent(it) })
+        viewModel.resultData.observe(viewLifecycleOwner) { adapter.items = it }
 
         val goalsViewModel = viewModel
-        goalsViewModel.loading.k(true)
+        goalsViewModel.loading.value = true
         // This is started in onViewCreated, so every view rebuild issues a new goals request. The
         // work runs on the io scheduler and results arrive on the main thread. The subscription is
         // held in the view model's disposables, not by the fragment.
-        val disposable = goalsViewModel.repository.api.getGoalsRx()
+        val disposable = goalsViewModel.repository.service.getGoalsRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                FunctionConsumer(GoalsViewModelCallbacks(goalsViewModel, 3), 2),
-                FunctionConsumer(GoalsViewModelCallbacks(goalsViewModel, 4), 3)
+                goalsViewModel::onGoalsLoaded,
+                goalsViewModel::onGoalsFailed
             )
         goalsViewModel.disposables.add(disposable)
     }
@@ -83,7 +80,33 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
     fun saveCustomGoalName() {
         // A typed goal name is only kept while no listed goal is selected
         if (viewModel.selectedGoalId.get() == -1)
-            viewModel.customGoalName = binding.customGoalEt.text.toString()
+            viewModel.customGoalName = binding.goalNameInput.text.toString()
     }
 
+    /** The binding's add button clears the input's focus before saving. */
+    fun clearInputFocus() {
+        binding.goalNameInput.clearFocus()
+    }
+
+    /** "next": the goal is saved, so the screen closes. */
+    fun onGoalsEvent(event: Any?) {
+        if (event == "next") NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    /**
+     * A listed goal was checked or unchecked. Checking keeps the typed custom name, clears the
+     * input and selects the goal; unchecking the selected goal selects none.
+     */
+    fun actionSelectGoal(button: CompoundButton, checked: Boolean, goal: Goal) {
+        val goalId = goal.id ?: return
+        if (checked) {
+            saveCustomGoalName()
+            binding.goalNameInput.setText("")
+            binding.goalNameInput.clearFocus()
+            viewModel.selectedGoalId.set(goalId)
+            button.requestFocus()
+        } else if (viewModel.selectedGoalId.get() == goalId) {
+            viewModel.selectedGoalId.set(0)
+        }
+    }
 }
