@@ -1,15 +1,15 @@
 package app.settings;
 
-import K5.Q4_2;
-import K5.v5_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
 import account.InviteWebContent;
-import account.PrivacyPolicyContent;
-import account.TermsOfUseContent;
-import account.WebContentDialog;
+import app.account.login.WebPageStyleThree;
+import app.account.login.WebPageAltItem;
+import app.account.login.WebContentDialogFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,14 +42,14 @@ import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
 import com.dalbetra.app.ui.settings.SettingsFragment;
 
-import extensions.ViewExtensions;
+import app.media.image.ViewUtils;
 
 import flow.QuestionnaireFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.delegate.C_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.collections.MapsKt;
 
@@ -78,8 +78,7 @@ import tracking.AnalyticsTracker;
 import analytics2.TrialDialog;
 
 import app.kotlin.util.i;
-import app.kotlin.util.k_2;
-import app.kotlin.util.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for many bound actions, chosen by kind. The bound object is cast to the type each
@@ -111,7 +110,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 // left as it is. The sign-out case does the same step.
                 if (profilePreferences.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor = profilePreferences.prefs.edit();
-                    k_2.f(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     editor.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor.apply();
                 }
@@ -125,7 +124,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 // Errors from either step go to ErrorStatusHandler mode 0 instead of ending the
                 // chain with an error.
                 Completable onErrorResumeNext = andThen.onErrorResumeNext(new FunctionAdapter(errorHandler, 6));
-                k_2.f(onErrorResumeNext, "onErrorResumeNext(...)");
+                Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "onErrorResumeNext(...)");
                 // Nothing is returned to the caller; the chain runs only through the repository's
                 // subscribeInBackground.
                 sessionRepository.subscribeInBackground(onErrorResumeNext);
@@ -134,7 +133,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 // Any earlier dialog is dismissed before the field is replaced, so only one stays
                 // on screen.
-                C_2 progressDialog = settingsFragment.progressDialog;
+                AlertDialog progressDialog = settingsFragment.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -142,8 +141,8 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 // The confirm action is a kind 0 instance bound to the current SettingsViewModel,
                 // so deletion starts only when the user confirms.
                 SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, (SettingsViewModel) settingsFragment.viewModel.getValue(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
-                k_2.d(contextRequireContext);
-                settingsFragment.progressDialog = ViewExtensions.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
+                Intrinsics.checkNotNull(contextRequireContext);
+                settingsFragment.progressDialog = ViewUtils.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
                 return unit;
             case 2:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
@@ -151,7 +150,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
-                    k_2.f(editor2, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor2, "editor");
                     editor2.putInt("com.dalbetra.app.user.dismiss.disclaimer", 0);
                     editor2.apply();
                 }
@@ -166,7 +165,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 Completable andThen2 = signOut.andThen(clearSessionCompletable2);
                 ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(sessionRepository2, 1);
                 Completable onErrorResumeNext2 = andThen2.onErrorResumeNext(new FunctionAdapter(errorHandler2, 5));
-                k_2.f(onErrorResumeNext2, "onErrorResumeNext(...)");
+                Intrinsics.checkNotNullExpressionValue(onErrorResumeNext2, "onErrorResumeNext(...)");
                 sessionRepository2.subscribeInBackground(onErrorResumeNext2);
                 return unit;
             case 3:
@@ -181,49 +180,49 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 Fragment formulasFragment = (FormulasFragment) obj;
                 // The tag comes from the dialog class, so each dialog type always uses the same
                 // tag.
-                new InfoDialogFragment().show(formulasFragment.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                new InfoDialogFragment().show(formulasFragment.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
                 return unit;
             case 6:
                 Fragment formulaDetailsFragment = (FormulaDetailsFragment) obj;
-                new InfoDialogFragment().show(formulaDetailsFragment.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                new InfoDialogFragment().show(formulaDetailsFragment.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
                 return unit;
             case 7:
                 Fragment homeFragment = (HomeFragment) obj;
                 // Cases 7 and 8 differ only in the action id. Both run on the controller found for
                 // the same host view in the activity.
-                K1.a_2 homeAction = new K1.a_2(2131361910);
+                androidx.navigation.ActionOnlyNavDirections homeAction = new androidx.navigation.ActionOnlyNavDirections(2131361910);
                 FragmentActivity homeActivity = homeFragment.requireActivity();
-                k_2.f(homeActivity, "requireActivity(...)");
-                Q4_2.a(homeActivity, 2131363117).r(homeAction);
+                Intrinsics.checkNotNullExpressionValue(homeActivity, "requireActivity(...)");
+                Navigation.findNavController(homeActivity, 2131363117).navigate(homeAction);
                 return unit;
             case 8:
                 Fragment homeFragment2 = (HomeFragment) obj;
-                K1.a_2 homeAction2 = new K1.a_2(2131361950);
+                androidx.navigation.ActionOnlyNavDirections homeAction2 = new androidx.navigation.ActionOnlyNavDirections(2131361950);
                 FragmentActivity homeActivity2 = homeFragment2.requireActivity();
-                k_2.f(homeActivity2, "requireActivity(...)");
-                Q4_2.a(homeActivity2, 2131363117).r(homeAction2);
+                Intrinsics.checkNotNullExpressionValue(homeActivity2, "requireActivity(...)");
+                Navigation.findNavController(homeActivity2, 2131363117).navigate(homeAction2);
                 return unit;
             case 9:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
                 // Cases 9 to 12 share one order: the keyboard is hidden first, then the content
                 // opens.
-                ViewExtensions.hideKeyboard(resetPasswordFragment);
-                resetPasswordFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                ViewUtils.hideKeyboard(resetPasswordFragment);
+                resetPasswordFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 10:
                 ResetPasswordFragment resetPasswordFragment2 = (ResetPasswordFragment) obj;
-                ViewExtensions.hideKeyboard(resetPasswordFragment2);
-                resetPasswordFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                ViewUtils.hideKeyboard(resetPasswordFragment2);
+                resetPasswordFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 11:
                 SignInFragment signInFragment = (SignInFragment) obj;
-                ViewExtensions.hideKeyboard(signInFragment);
-                signInFragment.showWebContent(TermsOfUseContent.INSTANCE);
+                ViewUtils.hideKeyboard(signInFragment);
+                signInFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 12:
                 SignInFragment signInFragment2 = (SignInFragment) obj;
-                ViewExtensions.hideKeyboard(signInFragment2);
-                signInFragment2.showWebContent(PrivacyPolicyContent.INSTANCE);
+                ViewUtils.hideKeyboard(signInFragment2);
+                signInFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 13:
                 ((RenleRelPlayerFragment) obj).getClass();
@@ -232,30 +231,30 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 // Leaves the activation screen in the way that fits the navigation host it is shown in.
                 Fragment mirrorFragment = (MirrorActivationCodeFragment) obj;
                 FragmentActivity mirrorActivity = mirrorFragment.requireActivity();
-                k_2.f(mirrorActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(mirrorActivity, "requireActivity(...)");
                 // The host checks run in a fixed order and only the first match acts. If none of
                 // the three hosts is present, nothing happens.
-                if (ViewExtensions.hasNavHost(mirrorActivity, 2131363120)) {
+                if (ViewUtils.hasNavHost(mirrorActivity, 2131363120)) {
                     mirrorFragment.requireActivity().finish();
                 } else {
                     FragmentActivity mirrorActivity2 = mirrorFragment.requireActivity();
-                    k_2.f(mirrorActivity2, "requireActivity(...)");
-                    if (ViewExtensions.hasNavHost(mirrorActivity2, 2131363108)) {
-                        K1.y_2 navController = v5_2.a(mirrorFragment);
+                    Intrinsics.checkNotNullExpressionValue(mirrorActivity2, "requireActivity(...)");
+                    if (ViewUtils.hasNavHost(mirrorActivity2, 2131363108)) {
+                        androidx.navigation.NavController navController = NavHostFragment.findNavController(mirrorFragment);
                         try {
                             // If either call throws IllegalArgumentException, p is called with the
                             // same id instead. This includes the case where g succeeded and v
                             // threw.
-                            navController.g(2131363631);
-                            navController.v(2131363631, false);
+                            navController.getBackStackEntry(2131363631);
+                            navController.popBackStack(2131363631, false);
                         } catch (IllegalArgumentException exception) {
-                            navController.p(2131363631, null, null);
+                            navController.navigate(2131363631, null, null);
                         }
                     } else {
                         FragmentActivity mirrorActivity3 = mirrorFragment.requireActivity();
-                        k_2.f(mirrorActivity3, "requireActivity(...)");
-                        if (ViewExtensions.hasNavHost(mirrorActivity3, 2131363117)) {
-                            v5_2.a(mirrorFragment).u();
+                        Intrinsics.checkNotNullExpressionValue(mirrorActivity3, "requireActivity(...)");
+                        if (ViewUtils.hasNavHost(mirrorActivity3, 2131363117)) {
+                            NavHostFragment.findNavController(mirrorFragment).navigateUp();
                         }
                     }
                 }
@@ -281,22 +280,22 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 16:
                 Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
                 InviteWebContent webContentType = InviteWebContent.INSTANCE;
-                k_2.g(webContentType, "webContentType");
-                WebContentDialog webContentDialog = new WebContentDialog();
+                Intrinsics.checkNotNullParameter(webContentType, "webContentType");
+                WebContentDialogFragment webContentDialog = new WebContentDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("KEY_WEB_CONTENT_TYPE", webContentType);
                 bundle.putString("KEY_URL", "");
                 // The arguments are set before show(), so the dialog has them when it is created.
                 webContentDialog.setArguments(bundle);
-                webContentDialog.show(inviteFriendsFragment.getChildFragmentManager(), v_2.a.b(WebContentDialog.class).V());
+                webContentDialog.show(inviteFriendsFragment.getChildFragmentManager(), WebContentDialogFragment.class.getSimpleName());
                 return unit;
             case 17:
                 Fragment analyticsFragment = (AnalyticsFragment) obj;
-                new TrialDialog().show(analyticsFragment.getChildFragmentManager(), v_2.a.b(TrialDialog.class).V());
+                new TrialDialog().show(analyticsFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
                 return unit;
             case 18:
                 Fragment analyticsFragment2 = (AnalyticsFragment) obj;
-                new InfoDialogFragment().show(analyticsFragment2.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                new InfoDialogFragment().show(analyticsFragment2.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
                 return unit;
             case 19:
                 ((AnalyticsActivateKitFragment) obj).scanQrCode();
@@ -306,7 +305,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 // Cases 20 to 24 save through the view model first, then dismiss the shared dialog
                 // field if it is set.
                 profileFragment.getViewModel().saveUnitIfChanged();
-                C_2 unitDialog = profileFragment.dialog;
+                AlertDialog unitDialog = profileFragment.dialog;
                 if (unitDialog != null) {
                     unitDialog.dismiss();
                 }
@@ -329,7 +328,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                             null, null, null, null, -8388609, 3, null);
                     ProfileViewModel.submitProfile(viewModel, updatedProfile);
                 }
-                C_2 languageDialog = profileFragment2.dialog;
+                AlertDialog languageDialog = profileFragment2.dialog;
                 if (languageDialog != null) {
                     languageDialog.dismiss();
                 }
@@ -337,7 +336,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 22:
                 ProfileFragment profileFragment3 = (ProfileFragment) obj;
                 profileFragment3.getViewModel().saveGenderIfChanged();
-                C_2 genderDialog = profileFragment3.dialog;
+                AlertDialog genderDialog = profileFragment3.dialog;
                 if (genderDialog != null) {
                     genderDialog.dismiss();
                 }
@@ -345,7 +344,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 23:
                 ProfileFragment profileFragment4 = (ProfileFragment) obj;
                 profileFragment4.getViewModel().saveHeightIfChanged();
-                C_2 heightDialog = profileFragment4.dialog;
+                AlertDialog heightDialog = profileFragment4.dialog;
                 if (heightDialog != null) {
                     heightDialog.dismiss();
                 }
@@ -353,7 +352,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 24:
                 ProfileFragment profileFragment5 = (ProfileFragment) obj;
                 profileFragment5.getViewModel().saveWeightIfChanged();
-                C_2 weightDialog = profileFragment5.dialog;
+                AlertDialog weightDialog = profileFragment5.dialog;
                 if (weightDialog != null) {
                     weightDialog.dismiss();
                 }
@@ -363,15 +362,15 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             case 26:
                 Fragment onboardingFragment = (AnalyticsOnboardingFragment) obj;
-                new TrialDialog().show(onboardingFragment.getChildFragmentManager(), v_2.a.b(TrialDialog.class).V());
+                new TrialDialog().show(onboardingFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
                 return unit;
             case 27:
                 Fragment onboardingFragment2 = (AnalyticsOnboardingFragment) obj;
-                new InfoDialogFragment().show(onboardingFragment2.getChildFragmentManager(), v_2.a.b(InfoDialogFragment.class).V());
+                new InfoDialogFragment().show(onboardingFragment2.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
                 return unit;
             case 28:
                 SharedPreferences.Editor editor3 = ((AnalyticsOnboardingFragment) obj).getViewModel().profileRepository.profileStore.prefs.edit();
-                k_2.f(editor3, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor3, "editor");
                 // apply() writes to disk later, but the in-memory value is updated at once, so a
                 // read right after sees true.
                 editor3.putBoolean("com.dalbetra.app.analytics.onboarding.confirmed", true);

@@ -46,9 +46,9 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
                 // An owner that does not implement HasDefaultViewModelProviderFactory is treated
                 // the same as one whose extras are null.
                 HasDefaultViewModelProviderFactory firstHasExtras = firstValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) firstValue : null;
-                s0.c_2 firstExtras = firstHasExtras != null ? firstHasExtras.getDefaultViewModelCreationExtras() : null;
+                androidx.lifecycle.viewmodel.CreationExtras firstExtras = firstHasExtras != null ? firstHasExtras.getDefaultViewModelCreationExtras() : null;
                 // Both no factory and null extras end here, so this branch never returns null.
-                return firstExtras == null ? s0.a_2.b : firstExtras;
+                return firstExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : firstExtras;
             case 2:
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store = storeOwner.getViewModelStore();
@@ -57,8 +57,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 3:
                 ViewModelStoreOwner tmp = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras = tmp instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp : null;
-                s0.c_2 tmp2 = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
-                return tmp2 == null ? s0.a_2.b : tmp2;
+                androidx.lifecycle.viewmodel.CreationExtras tmp2 = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+                return tmp2 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp2;
             case 4:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store2 = owner.getViewModelStore();
@@ -67,8 +67,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 5:
                 ViewModelStoreOwner tmp3 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras2 = tmp3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp3 : null;
-                s0.c_2 tmp4 = hasExtras2 != null ? hasExtras2.getDefaultViewModelCreationExtras() : null;
-                return tmp4 == null ? s0.a_2.b : tmp4;
+                androidx.lifecycle.viewmodel.CreationExtras tmp4 = hasExtras2 != null ? hasExtras2.getDefaultViewModelCreationExtras() : null;
+                return tmp4 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp4;
             case 6:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store3 = owner2.getViewModelStore();
@@ -77,8 +77,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 7:
                 ViewModelStoreOwner tmp5 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras3 = tmp5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp5 : null;
-                s0.c_2 tmp6 = hasExtras3 != null ? hasExtras3.getDefaultViewModelCreationExtras() : null;
-                return tmp6 == null ? s0.a_2.b : tmp6;
+                androidx.lifecycle.viewmodel.CreationExtras tmp6 = hasExtras3 != null ? hasExtras3.getDefaultViewModelCreationExtras() : null;
+                return tmp6 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp6;
             case 8:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store4 = owner3.getViewModelStore();
@@ -87,8 +87,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 9:
                 ViewModelStoreOwner tmp7 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras4 = tmp7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp7 : null;
-                s0.c_2 tmp8 = hasExtras4 != null ? hasExtras4.getDefaultViewModelCreationExtras() : null;
-                return tmp8 == null ? s0.a_2.b : tmp8;
+                androidx.lifecycle.viewmodel.CreationExtras tmp8 = hasExtras4 != null ? hasExtras4.getDefaultViewModelCreationExtras() : null;
+                return tmp8 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp8;
             case 10:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store5 = owner4.getViewModelStore();
@@ -97,8 +97,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 11:
                 ViewModelStoreOwner tmp9 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras5 = tmp9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp9 : null;
-                s0.c_2 tmp10 = hasExtras5 != null ? hasExtras5.getDefaultViewModelCreationExtras() : null;
-                return tmp10 == null ? s0.a_2.b : tmp10;
+                androidx.lifecycle.viewmodel.CreationExtras tmp10 = hasExtras5 != null ? hasExtras5.getDefaultViewModelCreationExtras() : null;
+                return tmp10 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp10;
             case 12:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store6 = owner5.getViewModelStore();
@@ -107,8 +107,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 13:
                 ViewModelStoreOwner tmp11 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras6 = tmp11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp11 : null;
-                s0.c_2 tmp12 = hasExtras6 != null ? hasExtras6.getDefaultViewModelCreationExtras() : null;
-                return tmp12 == null ? s0.a_2.b : tmp12;
+                androidx.lifecycle.viewmodel.CreationExtras tmp12 = hasExtras6 != null ? hasExtras6.getDefaultViewModelCreationExtras() : null;
+                return tmp12 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp12;
             case 14:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store7 = owner6.getViewModelStore();
@@ -117,8 +117,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 15:
                 ViewModelStoreOwner tmp13 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras7 = tmp13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp13 : null;
-                s0.c_2 tmp14 = hasExtras7 != null ? hasExtras7.getDefaultViewModelCreationExtras() : null;
-                return tmp14 == null ? s0.a_2.b : tmp14;
+                androidx.lifecycle.viewmodel.CreationExtras tmp14 = hasExtras7 != null ? hasExtras7.getDefaultViewModelCreationExtras() : null;
+                return tmp14 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp14;
             case 16:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store8 = owner7.getViewModelStore();
@@ -127,8 +127,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 17:
                 ViewModelStoreOwner tmp15 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras8 = tmp15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp15 : null;
-                s0.c_2 tmp16 = hasExtras8 != null ? hasExtras8.getDefaultViewModelCreationExtras() : null;
-                return tmp16 == null ? s0.a_2.b : tmp16;
+                androidx.lifecycle.viewmodel.CreationExtras tmp16 = hasExtras8 != null ? hasExtras8.getDefaultViewModelCreationExtras() : null;
+                return tmp16 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp16;
             case 18:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store9 = owner8.getViewModelStore();
@@ -137,8 +137,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 19:
                 ViewModelStoreOwner tmp17 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras9 = tmp17 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp17 : null;
-                s0.c_2 tmp18 = hasExtras9 != null ? hasExtras9.getDefaultViewModelCreationExtras() : null;
-                return tmp18 == null ? s0.a_2.b : tmp18;
+                androidx.lifecycle.viewmodel.CreationExtras tmp18 = hasExtras9 != null ? hasExtras9.getDefaultViewModelCreationExtras() : null;
+                return tmp18 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp18;
             case 20:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store10 = owner9.getViewModelStore();
@@ -147,8 +147,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 21:
                 ViewModelStoreOwner tmp19 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras10 = tmp19 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp19 : null;
-                s0.c_2 tmp20 = hasExtras10 != null ? hasExtras10.getDefaultViewModelCreationExtras() : null;
-                return tmp20 == null ? s0.a_2.b : tmp20;
+                androidx.lifecycle.viewmodel.CreationExtras tmp20 = hasExtras10 != null ? hasExtras10.getDefaultViewModelCreationExtras() : null;
+                return tmp20 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp20;
             case 22:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store11 = owner10.getViewModelStore();
@@ -157,8 +157,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 23:
                 ViewModelStoreOwner tmp21 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras11 = tmp21 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp21 : null;
-                s0.c_2 tmp22 = hasExtras11 != null ? hasExtras11.getDefaultViewModelCreationExtras() : null;
-                return tmp22 == null ? s0.a_2.b : tmp22;
+                androidx.lifecycle.viewmodel.CreationExtras tmp22 = hasExtras11 != null ? hasExtras11.getDefaultViewModelCreationExtras() : null;
+                return tmp22 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp22;
             case 24:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store12 = owner11.getViewModelStore();
@@ -167,8 +167,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 25:
                 ViewModelStoreOwner tmp23 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras12 = tmp23 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp23 : null;
-                s0.c_2 tmp24 = hasExtras12 != null ? hasExtras12.getDefaultViewModelCreationExtras() : null;
-                return tmp24 == null ? s0.a_2.b : tmp24;
+                androidx.lifecycle.viewmodel.CreationExtras tmp24 = hasExtras12 != null ? hasExtras12.getDefaultViewModelCreationExtras() : null;
+                return tmp24 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp24;
             case 26:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store13 = owner12.getViewModelStore();
@@ -177,8 +177,8 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 27:
                 ViewModelStoreOwner tmp25 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras13 = tmp25 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp25 : null;
-                s0.c_2 tmp26 = hasExtras13 != null ? hasExtras13.getDefaultViewModelCreationExtras() : null;
-                return tmp26 == null ? s0.a_2.b : tmp26;
+                androidx.lifecycle.viewmodel.CreationExtras tmp26 = hasExtras13 != null ? hasExtras13.getDefaultViewModelCreationExtras() : null;
+                return tmp26 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp26;
             case 28:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 ViewModelStore store14 = owner13.getViewModelStore();
@@ -187,15 +187,15 @@ public final class ViewModelStoreOrExtrasLambda extends kotlin.jvm.internal.Lamb
             case 29:
                 ViewModelStoreOwner tmp27 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasExtras14 = tmp27 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) tmp27 : null;
-                s0.c_2 tmp28 = hasExtras14 != null ? hasExtras14.getDefaultViewModelCreationExtras() : null;
-                return tmp28 == null ? s0.a_2.b : tmp28;
+                androidx.lifecycle.viewmodel.CreationExtras tmp28 = hasExtras14 != null ? hasExtras14.getDefaultViewModelCreationExtras() : null;
+                return tmp28 == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : tmp28;
             // Reached for any kind outside 0 to 29. It has the same result as the odd cases, only
             // with the null test written the other way round.
             default:
                 ViewModelStoreOwner defaultValue = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory defaultHasExtras = defaultValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) defaultValue : null;
-                s0.c_2 defaultExtras = defaultHasExtras != null ? defaultHasExtras.getDefaultViewModelCreationExtras() : null;
-                return defaultExtras != null ? defaultExtras : s0.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = defaultHasExtras != null ? defaultHasExtras.getDefaultViewModelCreationExtras() : null;
+                return defaultExtras != null ? defaultExtras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }
