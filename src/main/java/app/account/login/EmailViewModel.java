@@ -16,6 +16,7 @@ import app.kotlin.Pair2;
 import app.collections.AnalyticsBundles;
 
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -156,5 +157,42 @@ public final class EmailViewModel extends BaseViewModel {
         this.loading.setValue(Boolean.FALSE);
         handleError(throwable);
         logLoginError("complete_sign_up_click", "sign_up", throwable);
+    }
+    /** The reset-link listener and the password-reset request of the reset screen. */
+    public Disposable deepLinkDisposable;
+    public Disposable resetPasswordDisposable;
+
+    public final androidx.lifecycle.MutableLiveData getIsLoading() {
+        return this.loading;
+    }
+
+    /**
+     * A reset link opened while the reset screen shows: the reset flow starts again from it.
+     */
+    public final void onPasswordResetEvent(Object event) {
+        app.media.image.StringUtils.postWrapped("deep_link_reset_flow", this.navigation);
+    }
+
+    /**
+     * The new password is set and the session saved: the profile is loaded and checked for a
+     * missing name, which decides where the user goes next.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<Boolean> onPasswordResetConfirmed(Object result) {
+        Single<Object> profile = (Single<Object>) new DeferLoginHandler(this).invoke(result);
+        return profile.flatMap(it -> (Single<Boolean>) new NameMissingCheck(new kotlin.jvm.internal.Ref.BooleanRef()).invoke(it));
+    }
+
+    public final void trackResetPasswordError(Throwable throwable) {
+        logLoginError("password_reset_send_click", "reset_password", throwable);
+    }
+
+    public final void onResetPasswordSuccess(Object missingName) {
+        new LoginResultHandler(this, 7).invoke(missingName);
+    }
+
+    public final void onResetPasswordFailed(Throwable throwable) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(throwable);
     }
 }

@@ -18,13 +18,16 @@ import app.databinding.ResetPasswordBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.AppLogger
+import app.logging.Logger2
 import app.account.login.ApplyTextInputAction
 import app.account.login.EmailViewModel
 import app.account.login.ResetPasswordTextWatcher
 import app.account.login.ResourceItem
 import app.account.login.WebContentDialogFragment
-import repository.SessionConsumer
+import app.account.login.WebPageAltItem
+import app.account.login.WebPageStyleThree
+import app.repository.SessionSaveHandler
+import app.repository.ErrorLogConsumer
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
@@ -38,7 +41,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
 
     private val viewModelLazy = viewModels<EmailViewModel> { viewModelFactory }
 
-    override fun getViewModel(): EmailViewModel = viewModelLazy.value
+    override val viewModel: EmailViewModel get() = viewModelLazy.value
 
     override fun getLayoutId(): Int = R.layout.reset_password_fragment
 
@@ -53,9 +56,9 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         ScreenTracker.trackScreen(this, screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.termsAccepted = getViewModel().termsAccepted
-        binding.viewModel = getViewModel()
-        binding.fragment = this
+        binding.mErrorMessage = viewModel.termsAccepted
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
 
         // The deep-link flow is detected by the reset destination being on the back stack
         var isInDeepLinkFlow = false
@@ -72,7 +75,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             }
         }
         if (isInDeepLinkFlow) {
-            val viewModel = getViewModel()
+            val viewModel = this.viewModel
             // The view model outlives the view, so the previous subscription is disposed before
             // replacing it; otherwise each new view would add another listener and handle every
             // event again.
@@ -82,22 +85,22 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             viewModel.deepLinkDisposable = RxBus.listen(PasswordResetEvent::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ viewModel.onPasswordResetEvent(it) }, SessionConsumer(5))
+                .subscribe({ viewModel.onPasswordResetEvent(it) }, ErrorLogConsumer(5))
         } else {
             val logTag = "ResetPasswordFragment"
                 .ifBlank { "com.dalbetra.app.ui.account.ResetPasswordFragment" }
                 .ifBlank { ResetPasswordFragment::class.java.toString() }
-            AppLogger.logger.warn(logTag, "Fragment is not in deep-link flow")
+            Logger2.logger.log(logTag, "Fragment is not in deep-link flow")
         }
 
         // Missing arguments or a missing key give false, so the screen falls back to reset mode.
         if (arguments?.getBoolean(FORM_TYPE_IS_SIGN_UP_SET_PASSWORD) == true) {
-            binding.toolbar.ownerEmailTextView.setText(R.string.sign_up_create_your_account)
+            binding.toolbar.titleText.setText(R.string.sign_up_create_your_account)
             binding.emailLayout.setHint(R.string.sign_up_email)
             binding.passwordLayout.setHint(R.string.sign_up_create_password)
             binding.submitButton.setText(R.string.sign_up_header)
 
-            ViewUtils.showView(binding.sePasswordViewsGroup)
+            ViewUtils.showView(binding.group)
             setupPasswordFields()
 
             // Set up Terms of Service and Privacy Policy links
@@ -109,20 +112,20 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             binding.titleView.text = fullText
             binding.titleView.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            binding.toolbar.ownerEmailTextView.setText(R.string.reset_your_password)
+            binding.toolbar.titleText.setText(R.string.reset_your_password)
             // Resetting a password does not require accepting the terms
-            getViewModel().termsAccepted.set(true)
+            viewModel.termsAccepted.set(true)
             setupPasswordFields()
         }
 
         ViewUtils.setOnBackPressed({ findNavController().navigateUp() }, this)
 
-        getViewModel().errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
     }
 
     fun setupPasswordFields() {
         // Set up password field
-        binding.passwordEditText.apply {
+        binding.passwordInput.apply {
             addTextChangedListener(ResetPasswordTextWatcher(this@ResetPasswordFragment, 0))
             ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
                 ViewUtils.focusOnView(it)
@@ -131,7 +134,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         }
 
         // Set up password repeat field
-        binding.passwordRepeatEditText.apply {
+        binding.emailInput.apply {
             addTextChangedListener(ResetPasswordTextWatcher(this@ResetPasswordFragment, 1))
             // The button state is recomputed before the keyboard action submits, so the action
             // obeys the same rule as the button: both fields filled and terms accepted.
@@ -155,11 +158,11 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
     }
 
     fun onClickTermsAndConditions() {
-        showWebContent(ResourceItem.TERMS_AND_CONDITIONS)
+        showWebContent(WebPageAltItem.webPageAlt)
     }
 
     fun onClickDataPolicy() {
-        showWebContent(ResourceItem.DATA_POLICY)
+        showWebContent(WebPageStyleThree.DEFAULT)
     }
 
     /**
@@ -167,15 +170,15 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
      */
     fun updateSubmitButton() {
         // Enabled when both password fields have content and the terms are accepted
-        binding.submitButton.isEnabled = binding.passwordEditText.text?.isNotEmpty() == true &&
-                binding.passwordRepeatEditText.text?.isNotEmpty() == true &&
-                getViewModel().termsAccepted.get() == true
+        binding.submitButton.isEnabled = binding.passwordInput.text?.isNotEmpty() == true &&
+                binding.emailInput.text?.isNotEmpty() == true &&
+                viewModel.termsAccepted.get() == true
     }
 
     fun passwordsMatch(): Boolean {
         // Use shared InputValidator for password comparison
-        val password = binding.passwordEditText
-        val passwordRepeat = binding.passwordRepeatEditText
+        val password = binding.passwordInput
+        val passwordRepeat = binding.emailInput
         return InputValidator.checkConfirmation(password, passwordRepeat)
     }
 
@@ -183,11 +186,11 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         // Hide keyboard first
         ViewUtils.hideKeyboard(this)
 
-        val password = binding.passwordEditText
+        val password = binding.passwordInput
         // If either check fails, nothing is sent and the method returns here.
         if (InputValidator.checkMinLength(password) && passwordsMatch()) {
             // In sign-up mode the terms have to be accepted first
-            if (arguments?.getBoolean(FORM_TYPE_IS_SIGN_UP_SET_PASSWORD) == true && getViewModel().termsAccepted.get() != true) {
+            if (arguments?.getBoolean(FORM_TYPE_IS_SIGN_UP_SET_PASSWORD) == true && viewModel.termsAccepted.get() != true) {
                 // The terms check is tinted grey_dark to point the user at it; no request is made.
                 binding.showPasswordCheck.buttonTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey_dark))
@@ -198,8 +201,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             val accessToken = arguments?.getString(FORM_TYPE_RPF_KEY_ACCESS_TOKEN)
             // Without a token nothing is sent and isLoading stays unchanged.
             if (accessToken != null) {
-                val viewModel = getViewModel()
-                val newPassword = binding.passwordEditText.text.toString().trim()
+                val viewModel = this.viewModel
+                val newPassword = binding.passwordInput.text.toString().trim()
                 val isLoading = viewModel.isLoading
                 // Guards against duplicate requests; the flag is set here and not cleared anywhere
                 // in this class.
@@ -212,7 +215,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
                     // onResetPasswordFailed on the main thread. The disposable lives in the view
                     // model, so the request is not tied to this view.
                     viewModel.resetPasswordDisposable = repository.api.confirmResetPassword(confirm)
-                        .doOnSuccess { repository.onPasswordReset(it) }
+                        .doOnSuccess { SessionSaveHandler(repository).invoke(it) }
                         .flatMap { viewModel.onPasswordResetConfirmed(it) }
                         .subscribeOn(Schedulers.io())
                         .doOnError { viewModel.trackResetPasswordError(it) }
@@ -221,6 +224,10 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
                 }
             }
         }
+    }
+
+    fun showError(messageRes: Any?) {
+        InputValidator.showError(messageRes as Int, binding.passwordInput, true)
     }
 
     companion object {

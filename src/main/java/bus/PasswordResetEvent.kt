@@ -1,0 +1,4 @@
+package bus
+
+/** Posted on the app's event stream when a password-reset link is opened. */
+class PasswordResetEvent
