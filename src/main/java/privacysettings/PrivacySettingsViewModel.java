@@ -1,6 +1,6 @@
 package privacysettings;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import androidx.databinding.ObservableInt;
 

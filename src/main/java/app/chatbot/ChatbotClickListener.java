@@ -67,9 +67,9 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 // Answers are matched by id, not by reference, so a copy of the current answer
                 // still counts as selected.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
-                    androidx.databinding.h_2 selected = answer.isSelected();
+                    androidx.databinding.ObservableBoolean selected = answer.isSelected();
                     if (selected != null) {
-                        selected.i(false);
+                        selected.set(false);
                     }
                     selectedAnswer.i((Answer) null);
                     return;
@@ -78,14 +78,14 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 // step, two answers would show as selected.
                 Answer previousAnswer = (Answer) selectedAnswer.e;
                 if (previousAnswer != null) {
-                    androidx.databinding.h_2 previousSelected = previousAnswer.isSelected();
+                    androidx.databinding.ObservableBoolean previousSelected = previousAnswer.isSelected();
                     if (previousSelected != null) {
-                        previousSelected.i(false);
+                        previousSelected.set(false);
                     }
                 }
-                androidx.databinding.h_2 newSelected = answer.isSelected();
+                androidx.databinding.ObservableBoolean newSelected = answer.isSelected();
                 if (newSelected != null) {
-                    newSelected.i(true);
+                    newSelected.set(true);
                 }
                 selectedAnswer.i((Answer) answer);
                 return;

@@ -1,6 +1,6 @@
 package app.chatbot;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import app.avatar2.InitialsProfileImage;
@@ -107,12 +107,12 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 Iterable<Answer> negativeAnswers = (List) negativeCollection;
                 boolean cleared = false;
                 for (Answer answer : negativeAnswers) {
-                    androidx.databinding.h_2 selected = answer.isSelected();
+                    androidx.databinding.ObservableBoolean selected = answer.isSelected();
                     // Only answers whose flag is set count, so the result reflects real changes.
-                    if (selected != null && selected.e) {
-                        androidx.databinding.h_2 selectedToClear = answer.isSelected();
+                    if (selected != null && selected.get()) {
+                        androidx.databinding.ObservableBoolean selectedToClear = answer.isSelected();
                         if (selectedToClear != null) {
-                            selectedToClear.i(false);
+                            selectedToClear.set(false);
                         }
                         cleared = true;
                     }
@@ -130,7 +130,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             case 10:
                 ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.e;
-                Y_2 bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
+                MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
                 Collection bodyParts = (Collection) bodyPartTags.d();
                 // Tags are requested only when nothing is loaded; a null or empty value triggers
                 // loadTags. A loaded list is reused, so repeated calls make no extra requests.
@@ -164,7 +164,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
             default:
                 // Same load-once rule as body parts, applied to fitness level tags.
                 ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.e;
-                Y_2 fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
+                MutableLiveData fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
                 Collection fitnessLevels = (Collection) fitnessLevelTags.d();
                 if (fitnessLevels == null || fitnessLevels.isEmpty()) {
                     fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);

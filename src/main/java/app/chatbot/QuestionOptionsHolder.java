@@ -35,9 +35,9 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
      * answer adapter.
      */
     public androidx.databinding.k_2 selectedCount;
-    public androidx.databinding.h_2 noneOfTheAbove;
+    public androidx.databinding.ObservableBoolean noneOfTheAbove;
     public final ProfileHeaderBinding rootBinding;
-    public androidx.databinding.h_2 other;
+    public androidx.databinding.ObservableBoolean other;
     public androidx.databinding.i otherOptionValue;
     public final ComposerFieldBinding contentBinding;
 
@@ -105,12 +105,12 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
-                androidx.databinding.h_2 none = noneOfTheAbove;
+                androidx.databinding.ObservableBoolean none = noneOfTheAbove;
                 if(none == null){
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
-                androidx.databinding.h_2 otherSelected = other;
+                androidx.databinding.ObservableBoolean otherSelected = other;
                 if(otherSelected == null){
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("other");
                     throw null;
@@ -176,7 +176,7 @@ public final void setMinNumberOfOptions(int value) {
 public final void setNoneOfTheAboveVisible(boolean z) {
     if (z) {
         ComposerFieldBinding binding = this.contentBinding;
-        androidx.databinding.h_2 noneOfTheAbove = this.noneOfTheAbove;
+        androidx.databinding.ObservableBoolean noneOfTheAbove = this.noneOfTheAbove;
         // Called before bind() has set noneOfTheAbove, this throws.
         if (noneOfTheAbove == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
@@ -214,7 +214,7 @@ public final void setOtherOption(int value, String otherOpt) {
         }
         if (otherOpt != null) {
             ComposerFieldBinding binding = this.contentBinding;
-            androidx.databinding.h_2 other = this.other;
+            androidx.databinding.ObservableBoolean other = this.other;
 
             if(other == null){
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("other");
@@ -248,7 +248,7 @@ public final void setOtherOption(int value, String otherOpt) {
             String optionVal = (String)optionValue2.e;
             boolean inputShown = false;
             if(optionVal != null){
-                androidx.databinding.h_2 none = this.noneOfTheAbove;
+                androidx.databinding.ObservableBoolean none = this.noneOfTheAbove;
                 if(none == null){
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.questionnaire.BaseScreen;
 import app.chat.questionnaire.ChatIncomingTextMessage;
@@ -52,11 +52,11 @@ public final class SolveRelComponent {
     public final kotlin.jvm.functions.Function0 onClickChooseGalleryPhoto;
     public final kotlin.jvm.functions.Function1 onUpdateGender;
     public final kotlin.jvm.functions.Function2 onUpdatePhoneNumber;
-    public final Y_2 countryIsoCode;
-    public final Y_2 phoneNumber;
+    public final MutableLiveData countryIsoCode;
+    public final MutableLiveData phoneNumber;
     public final GenderForm gender;
     public final DatePickerViewModel birthdate;
-    public final Y_2 profileData;
+    public final MutableLiveData profileData;
     public final QuestionnaireItemFactory questionnaireHelper;
 
     /**
@@ -307,7 +307,7 @@ public final class SolveRelComponent {
     /**
      * Every argument except the callbacks is checked for null before any field is set.
      */
-    public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull Y_2 countryIsoCode, @NonNull Y_2 phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull Y_2 profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
+    public SolveRelComponent(@NonNull ProfileImage userProfileImage, @NonNull ProfileImage trainerProfileImage, @NonNull ChatbotFragmentAction onClickSkipPhoto, @NonNull ChatbotFragmentAction onClickTakePhoto, @NonNull ChatbotFragmentAction onClickChooseGalleryPhoto, @NonNull CallbackDispatcher onUpdateGender, @NonNull ActionDispatcher onUpdatePhoneNumber, @NonNull MutableLiveData countryIsoCode, @NonNull MutableLiveData phoneNumber, @NonNull GenderForm gender, @NonNull DatePickerViewModel birthdate, @NonNull HeightPickerState height, @NonNull WeightPickerState weight, @NonNull MutableLiveData profileData, @NonNull QuestionnaireItemFactory questionnaireHelper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryIsoCode, "countryIsoCode");

@@ -24,7 +24,7 @@ import app.invitefriends.InviteFriendsViewModel;
 
 import membership.MembershipViewModel;
 
-import messages.MessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import app.norrador.player.FeedRadioPlayer;
 
@@ -42,8 +42,8 @@ import app.repository.EventRepository;
 import app.repository.FileDownloader;
 import app.repository.InteractiveApiHolder;
 import app.repository.ProfileApiHolder;
-import repository.ProfileRepository;
-import repository.QuestionnaireRepository;
+import app.repository.ProfileRepository;
+import app.repository.QuestionnaireRepository;
 import app.repository.RemoteHolder;
 import app.repository.ServiceHolder;
 import app.repository.SessionApiHolder;

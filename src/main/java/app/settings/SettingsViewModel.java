@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.base2.BaseViewModel;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.SessionRepository;
 
 import kotlin.jvm.internal.Intrinsics;

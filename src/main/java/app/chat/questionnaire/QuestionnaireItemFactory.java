@@ -2,7 +2,7 @@ package app.chat.questionnaire;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.questionnaire.Question;
@@ -24,8 +24,8 @@ public final class QuestionnaireItemFactory {
      */
     public ProfileImage userProfileImage;
     public final ProfileImage trainerProfileImage;
-    public final Y_2 questionnaire;
-    public final Y_2 questionnaireAnswers;
+    public final MutableLiveData questionnaire;
+    public final MutableLiveData questionnaireAnswers;
     public final kotlin.jvm.functions.Function1 callbacks;
     public final kotlin.jvm.functions.Function2 optionCallbacks;
 
@@ -37,8 +37,8 @@ public final class QuestionnaireItemFactory {
     public QuestionnaireItemFactory(
             ProfileImage userProfileImage,
             ProfileImage trainerProfileImage,
-            Y_2 questionnaire,
-            Y_2 questionnaireAnswers,
+            MutableLiveData questionnaire,
+            MutableLiveData questionnaireAnswers,
             EquipmentFetcher callbacks,
             AppComponent optionCallbacks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
@@ -127,8 +127,8 @@ public final class QuestionnaireItemFactory {
                 if (availableAnswers != null) {
                     ArrayList<Answer> selectedAnswers = new ArrayList<>();
                     for (Answer answer : availableAnswers) {
-                        androidx.databinding.h_2 selected = answer.isSelected();
-                        if (selected != null && selected.e) {
+                        androidx.databinding.ObservableBoolean selected = answer.isSelected();
+                        if (selected != null && selected.get()) {
                             selectedAnswers.add(answer);
                         }
                     }
@@ -204,9 +204,9 @@ public final class QuestionnaireItemFactory {
                                 }
                             }
                             if (answer != null) {
-                                androidx.databinding.h_2 selected = answer.isSelected();
+                                androidx.databinding.ObservableBoolean selected = answer.isSelected();
                                 if (selected != null) {
-                                    selected.i(true);
+                                    selected.set(true);
                                 }
                             }
                         }
@@ -268,8 +268,8 @@ public final class QuestionnaireItemFactory {
                 if (answersToCount != null) {
                     ArrayList<Answer> selectedAnswers = new ArrayList<>();
                     for (Answer answer : answersToCount) {
-                        androidx.databinding.h_2 selected = answer.isSelected();
-                        if (selected != null && selected.e) {
+                        androidx.databinding.ObservableBoolean selected = answer.isSelected();
+                        if (selected != null && selected.get()) {
                             selectedAnswers.add(answer);
                         }
                     }

@@ -36,8 +36,8 @@ import logging.Logger;
 import app.core.PresenterBase;
 
 import app.repository.ErrorLogConsumer;
-import repository.ProfileRepository;
-import repository.QuestionnaireRepository;
+import app.repository.ProfileRepository;
+import app.repository.QuestionnaireRepository;
 
 import kotlin.Lazy;
 
@@ -84,7 +84,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
             Object next = it.next();
             androidx.databinding.ObservableBoolean isSelected = ((Answer) next).isSelected();
             // A null selection counts as not selected.
-            if (isSelected != null && isSelected.e) {
+            if (isSelected != null && isSelected.get()) {
                 arrayList.add(next);
             }
         }
