@@ -2,8 +2,8 @@ package privacysettings;
 
 import app.databinding.ProfileVisibilityBinding;
 
-import K5.Q4_2;
-import K5.t5_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DalteNiaInFragment owner = (DalteNiaInFragment) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
-                t5_2.a(owner).u();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
 
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BioniqScoreBreakdownFragment owner = (BioniqScoreBreakdownFragment) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
-                t5_2.a(owner).u();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
 
@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BioniqScoreItemFragment owner = (BioniqScoreItemFragment) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
-                t5_2.a(owner).u();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
 
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FragmentActivity activity = owner.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                    NavController navController = Q4_2.a(activity, 2131363117);
+                    NavController navController = Navigation.findNavController(activity, 2131363117);
 
                     String str = owner.tag;
                     Intrinsics.checkNotNullParameter(str, "url");

@@ -1,6 +1,6 @@
 package privacysettings;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.profile.privacy_settings.edit.EditPrivacySettingsFragment;
 
@@ -30,7 +30,7 @@ public final class EditPrivacySettingsLambda extends Lambda implements Function0
         switch (mode) {
             case 0:
                 // Navigates back from the edit screen.
-                t5_2.a(fragment).u();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
 
             default:

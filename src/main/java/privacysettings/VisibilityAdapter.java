@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
  * selected and onChange must be set before rows are bound or clicked; onBindViewHolder throws on a
  * null selected, and ClickHandler calls onChange unchecked.
  */
-public final class VisibilityAdapter extends O_2 {
+public final class VisibilityAdapter extends ListAdapter {
 
     public ObservableInt selected;
     public Function2 onChange;
 
-    public VisibilityAdapter(u_2 diffCallback) {
+    public VisibilityAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public void onBindViewHolder(v0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VisibilityViewHolder visibilityHolder = (VisibilityViewHolder) holder;
 
         Intrinsics.checkNotNullParameter(visibilityHolder, "holder");
@@ -50,16 +50,7 @@ public final class VisibilityAdapter extends O_2 {
         // Assumes the inflated binding is a ProfileVisibilityBinding2; another subclass makes this
         // cast throw.
         ProfileVisibilityBinding2 binding = (ProfileVisibilityBinding2) visibilityHolder.binding;
-        binding.E(0, selectedValue);
-        binding.selected = selectedValue;
-
-        // Marks the selection as changed and requests a rebind.
-        synchronized (binding) {
-            binding.dirtyFlags |= 1L;
-        }
-
-        binding.f(39);
-        binding.w();
+        binding.setSelected(selectedValue);
 
         visibilityHolder.binding.setProfileVisibility(profileVisibility);
 
@@ -80,11 +71,11 @@ public final class VisibilityAdapter extends O_2 {
     }
 
     @Override
-    public v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
 
-        ProfileVisibilityBinding binding = (ProfileVisibilityBinding) ViewDataBinding.o(inflater, 2131558720, parent, false, null);
+        ProfileVisibilityBinding binding = (ProfileVisibilityBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558720, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         // Each holder keeps this adapter, so clicks can read the current list and onChange.

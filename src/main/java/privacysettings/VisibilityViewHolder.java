@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.classdetails.CheckedChangeListener;
 
-public final class VisibilityViewHolder extends v0_2 {
+public final class VisibilityViewHolder extends RecyclerView.ViewHolder {
 
     public final VisibilityAdapter adapter;
     public final ProfileVisibilityBinding binding;
 
     public VisibilityViewHolder(VisibilityAdapter adapter, ProfileVisibilityBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
 
         this.adapter = adapter;
 
-        View root = binding.m;
+        View root = binding.getRoot();
         this.binding = binding;
 
         // Row clicks go to ClickHandler branch 0, which only checks a box that is unchecked.

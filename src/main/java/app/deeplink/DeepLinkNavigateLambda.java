@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.util.NavControllerLookup;
 

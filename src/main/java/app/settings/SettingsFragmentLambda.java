@@ -1,18 +1,18 @@
 package app.settings;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.settings.SettingsFragment;
 
 import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 logs the log-out click. Kind 1 calls u() on the t5_2 result for the fragment. Any other
  * kind returns the view-model owner.
  */
-public final class SettingsFragmentLambda extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class SettingsFragmentLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SettingsFragmentLambda extends m_2 implements kotlin.jvm.func
                 SettingsFragment.trackNavigation("log_out_popup_click", "app_settings");
                 return Unit.INSTANCE;
             case 1:
-                t5_2.a(this.fragment).u();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelOwner();

@@ -25,7 +25,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
      * Every event from this screen is tagged with current_screen "app_settings"; only the
      * destination varies.
      */
-    fun trackNavigation(eventName: String, destination: String) =
+    @JvmStatic fun trackNavigation(eventName: String, destination: String) =
       AnalyticsUtils.logEvent(
         eventName,
         hashMapOf("current_screen" to "app_settings", "destination" to destination)
@@ -86,4 +86,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
     newFragment.show(childFragmentManager, WebContentDialogFragment::class.simpleName)
   }
 
+
+  /** The owner the settings view model is scoped to. */
+  fun getViewModelOwner() = this
 }
