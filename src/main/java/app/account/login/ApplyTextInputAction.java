@@ -8,7 +8,7 @@ import app.dispatch.InputValidator;
  * Zero-argument callback that returns the validation result for editText. Both branches run the
  * same call, so type does not change the result.
  */
-public final class ApplyTextInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ApplyTextInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, android.view.View.OnFocusChangeListener {
     // Selects which of the merged actions this instance acts as.
     public final int type;
     public final TextInputEditText editText;
@@ -32,6 +32,14 @@ public final class ApplyTextInputAction extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "$this_apply");
                 return InputValidator.validate(editText);
             }
+        }
+    }
+
+    /** As a focus listener: the field is validated when it loses focus. */
+    @Override
+    public final void onFocusChange(android.view.View view, boolean hasFocus) {
+        if (!hasFocus) {
+            invoke();
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Runs when the email check succeeds. It clears progress, stores the entered email, then routes by
  * whether the password must be reset.
  */
-public final class CheckEmailHandler extends Lambda implements Function1 {
+public final class CheckEmailHandler extends Lambda implements Function1, io.reactivex.functions.Consumer {
     public final EmailViewModel viewModel;
 
     public CheckEmailHandler(EmailViewModel emailViewModel) {
@@ -56,5 +56,11 @@ public final class CheckEmailHandler extends Lambda implements Function1 {
             emailViewModel.navigation.setValue(new SingleEvent("SIGN_IN"));
         }
         return Unit.INSTANCE;
+    }
+
+    /** As an Rx consumer of the e-mail check's result. */
+    @Override
+    public final void accept(Object obj) {
+        invoke(obj);
     }
 }

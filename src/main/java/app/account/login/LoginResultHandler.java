@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One callback class for EmailViewModel streams. classId picks which stream outcome this instance
  * handles, and every branch returns Unit.
  */
-public final class LoginResultHandler extends Lambda implements Function1 {
+public final class LoginResultHandler extends Lambda implements Function1, io.reactivex.functions.Consumer {
     public final int classId;
     public final EmailViewModel viewModel;
 
@@ -174,5 +174,11 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** As an Rx consumer: the stream's value or error goes to the branch classId picks. */
+    @Override
+    public final void accept(Object obj) {
+        invoke(obj);
     }
 }

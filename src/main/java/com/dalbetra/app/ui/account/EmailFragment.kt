@@ -80,7 +80,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
                 13, this
             )
         )
-        ViewUtils.addTextChangedListener(
+        ViewUtils.setEditorActionCallback(
             binding.inputField,
             EmailFragmentAction(this, 0)
         )

@@ -41,7 +41,7 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
 
         ViewUtils.setupHeader(this, binding.toolbar, getString(2132019507))
         ViewUtils.setupScreen(this)
-        binding.root.findViewById<android.widget.TextView>(2131363676).setText(2132018553)
+        binding.root.findViewById<android.widget.TextView>(2131363676)?.setText(2132018553)
 
         val adapter = GoalsAdapter()
         binding.goalsList.layoutManager = LinearLayoutManager(requireContext())
