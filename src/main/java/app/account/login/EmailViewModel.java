@@ -1,7 +1,7 @@
 package app.account.login;
 
 import app.dashboard.FunctionConsumer;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AnalyticsUtils;
 import app.repository.DeviceRepository;
 import app.repository.EmailCallable;
@@ -11,9 +11,9 @@ import app.repository.SessionRepository;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.Pair2;
+import kotlin.Pair;
 
-import app.collections.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -66,7 +66,7 @@ public final class EmailViewModel extends BaseViewModel {
      * A null destination or validationError is still added under its key.
      */
     public static void logEvent(String str, String screen, String destination, String validationError) {
-        AnalyticsUtils.logEvent(str, AnalyticsBundles.of(new Pair2("current_screen", screen), new Pair2("destination", destination), new Pair2("validation_error", validationError)));
+        AnalyticsUtils.logEvent(str, MapsKt.hashMapOf(new Pair("current_screen", screen), new Pair("destination", destination), new Pair("validation_error", validationError)));
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import app.deeplink.DeepLinkData;
-import app.collections.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 
 import app.logging.Logger2;
 
@@ -125,7 +125,7 @@ public final class LoginResultHandler extends Lambda implements Function1, io.re
                 // cleared and no message.
                 if (apiResponse.isSuccessful()) {
                     emailViewModel.navigation.setValue(new SingleEvent("RESET_PASSWORD"));
-                    AnalyticsUtils.logEvent("password_reset_send_click", AnalyticsBundles.of(new Pair("current_screen", "forgot_password"), new Pair("destination", "reset_password_email"), new Pair("validation_error", null)));
+                    AnalyticsUtils.logEvent("password_reset_send_click", MapsKt.hashMapOf(new Pair("current_screen", "forgot_password"), new Pair("destination", "reset_password_email"), new Pair("validation_error", null)));
                 } else {
                     Response response = apiResponse.raw();
                     if (response.code() == 400 || response.code() == 404) {

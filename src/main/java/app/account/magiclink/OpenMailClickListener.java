@@ -1,7 +1,7 @@
 package app.account.magiclink;
 
 import android.view.View;
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import app.account.login.FunctionConsumer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(str, "$currentScreen");
         Intrinsics.checkNotNullParameter(openMailFragment, "this$0");
         Intrinsics.checkNotNullParameter(extra, "$email");
-        AnalyticsUtils.logEvent("open_mail_app_click", AnalyticsBundles.of(new Pair("current_screen", str), new Pair("destination", "native_email_options")));
+        AnalyticsUtils.logEvent("open_mail_app_click", MapsKt.hashMapOf(new Pair("current_screen", str), new Pair("destination", "native_email_options")));
         // The email is stored before leaving the app so a later resend can use it.
         openMailFragment.getViewModel().email = extra;
         ViewUtils.openMailApp(openMailFragment);
@@ -76,7 +76,7 @@ public final class OpenMailClickListener implements View.OnClickListener {
                   String str3 = viewModel2.email;
                   if (str3 != null) {
                     viewModel2.accountRepository.getClass();
-                    Single subscribeOn = viewModel2.accountRepository.api.signIn(new SessionModel.Credentials(str3, null, 2, null)).subscribeOn(Schedulers.io());
+                    Single subscribeOn = viewModel2.accountRepository.api.signIn(new SessionModel.Credentials(str3, null)).subscribeOn(Schedulers.io());
                     // Network work runs on io; results come back on the main thread because the
                     // handlers write LiveData with setValue.
                     viewModel2.authDisposable = subscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionConsumer(5, new SignInSuccessHandler(viewModel2)), new FunctionConsumer(6, new CallbackDispatcher(1, viewModel2, OpenMailViewModel.class, "onGetMagicLinkFailed", "onGetMagicLinkFailed(Ljava/lang/Throwable;)V", 0, 21)));

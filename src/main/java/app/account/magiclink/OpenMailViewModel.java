@@ -1,6 +1,6 @@
 package app.account.magiclink;
 
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 import app.events.SingleLiveEvent;
 import app.events.SnackBarMessage;
 import kotlin.Pair;
@@ -63,7 +63,7 @@ public final class OpenMailViewModel extends BaseViewModel {
   }
 
   public static void trackResendClick(String str) {
-    AnalyticsUtils.logEvent("resend_email_link_click", AnalyticsBundles.of(new Pair("current_screen", str)));
+    AnalyticsUtils.logEvent("resend_email_link_click", MapsKt.hashMapOf(new Pair("current_screen", str)));
   }
 
   @Override
