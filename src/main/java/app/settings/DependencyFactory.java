@@ -1,6 +1,6 @@
 package app.settings;
 
-import Gc.b_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -56,7 +56,7 @@ import app.schedule.viewmodel.ScheduleViewModel;
  * Builds one of seventeen types by index from two injected providers. Both providers are read on
  * every get(), so each call builds a new object from what they return at that moment.
  */
-public final class DependencyFactory implements b_2 {
+public final class DependencyFactory implements Provider {
     public final int index;
     public final javax.inject.Provider firstProvider;
     public final javax.inject.Provider secondProvider;
