@@ -2,7 +2,7 @@ package app.account.magiclink;
 
 import android.os.Bundle;
 import app.fragment.util.FragmentUtils;
-import app.kotlin.jvm.JvmStaticMethod;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import util.TextUtils2;
@@ -22,7 +22,7 @@ public final class OpenMailFragmentArgs implements NavArgs {
     this.password = str3;
   }
 
-  @JvmStaticMethod
+  @JvmStatic
   public static final OpenMailFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(OpenMailFragmentArgs.class.getClassLoader());

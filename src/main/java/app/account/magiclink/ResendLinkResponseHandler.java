@@ -1,6 +1,6 @@
 package app.account.magiclink;
 
-import app.data.api.ApiResponse;
+import retrofit2.Response;
 import app.deeplink.DeepLinkData;
 import app.events.SnackBarMessage;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import com.dalbetra.app.R;
  * One handler for three outcomes, picked by switchId: 0 for the reset-password response, 1 for the
  * sign-up resend response, and any other value for a deep link.
  */
-public final class ResendLinkResponseHandler extends Lambda implements Function1 {
+public final class ResendLinkResponseHandler extends Lambda implements Function1, io.reactivex.functions.Consumer {
   public final int switchId;
   public final OpenMailViewModel viewModel;
 
@@ -30,26 +30,26 @@ public final class ResendLinkResponseHandler extends Lambda implements Function1
   public final Object invoke(Object obj) {
     switch (this.switchId) {
       case 0:
-        ApiResponse response = (ApiResponse) obj;
+        Response response = (Response) obj;
         OpenMailViewModel openMailViewModel = this.viewModel;
         // Loading is cleared first on every path so the resend guard in OpenMailClickListener lets
         // the next tap through.
         openMailViewModel.loading.setValue(Boolean.FALSE);
         // Only a 404 shows a message here; success and every other status leave the screen
         // unchanged.
-        if (!response.rawResponse.isSuccessful() && response.rawResponse.code() == 404) {
+        if (!response.isSuccessful() && response.code() == 404) {
           ErrorStatus severity = ErrorStatus.ERROR;
           openMailViewModel.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_reset_password_email_not_registered));
         }
         return Unit.INSTANCE;
       case 1:
-        ApiResponse response2 = (ApiResponse) obj;
+        Response response2 = (Response) obj;
         OpenMailViewModel openMailViewModel2 = this.viewModel;
         openMailViewModel2.loading.setValue(Boolean.FALSE);
-        if (response2.rawResponse.isSuccessful()) {
+        if (response2.isSuccessful()) {
           // Success posts the same "link_sent" event as the sign-in path.
           StringUtils.postWrapped("link_sent", openMailViewModel2.eventLiveData);
-        } else if (response2.rawResponse.code() == 409) {
+        } else if (response2.code() == 409) {
           ErrorStatus severity2 = ErrorStatus.ERROR;
           openMailViewModel2.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_account_exist));
         } else {
@@ -69,5 +69,11 @@ public final class ResendLinkResponseHandler extends Lambda implements Function1
         StringUtils.postWrapped("deep_link_reset_flow", this.viewModel.eventLiveData);
         return Unit.INSTANCE;
     }
+  }
+
+  /** As an Rx consumer of the response or deep link that switchId picks. */
+  @Override
+  public final void accept(Object obj) {
+    invoke(obj);
   }
 }

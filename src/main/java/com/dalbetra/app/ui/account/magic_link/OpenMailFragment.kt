@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import bus.DeepLinkEvent
+import app.deeplink.DeepLinkData
 import app.events.BleEventStream as RxBus
-import callbacks.ScreenEventCallback
+import android.widget.Toast
 import com.dalbetra.app.R
 import app.databinding.ButtonHeaderBinding
-import errors.ErrorLogger
+import app.repository.ErrorLogConsumer
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import logging.Logger
-import magiclink.DeepLinkEventHandler
+import app.logging.Logger
+import app.account.magiclink.ResendLinkResponseHandler
 import app.account.magiclink.OpenMailClickListener
 import app.account.magiclink.OpenMailFragmentAction
 import app.account.magiclink.OpenMailFragmentArgs
@@ -53,7 +53,7 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             .ifBlank { OpenMailFragment::class.java.toString() }
         ScreenTracker.trackScreen(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.stateLiveData = viewModel.email
+        binding.lifecycleVM = viewModel.loading
 
         val email = magicLinkArgs.email
         val eventName: String
@@ -69,29 +69,29 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             "SIGN_UP_SET_PASSWORD" -> {
                 binding.hintText.setText(R.string.reset_password_hint)
                 binding.headerInclude.titleText.setText(R.string.open_confirm_link)
-                ViewUtils.setOnBackPressed(OpenMailFragmentAction(this@OpenMailFragment, 1), this@OpenMailFragment)
+                ViewUtils.setOnBackPressed({ OpenMailFragmentAction(this@OpenMailFragment, 1).invoke() }, this@OpenMailFragment)
                 eventName = "reset_password_email"
             }
             "RESET_PASSWORD" -> {
                 binding.hintText.setText(R.string.reset_password_hint)
                 ViewUtils.setupHeader(this@OpenMailFragment, binding.headerInclude, getString(R.string.open_reset_link))
-                ViewUtils.setOnBackPressed(OpenMailFragmentAction(this@OpenMailFragment, 0), this@OpenMailFragment)
+                ViewUtils.setOnBackPressed({ OpenMailFragmentAction(this@OpenMailFragment, 0).invoke() }, this@OpenMailFragment)
                 eventName = "reset_password_email"
             }
             else -> {
                 binding.hintText.text = getString(R.string.open_your_email_for_sign_up_link, email)
                 ViewUtils.setupHeader(this@OpenMailFragment, binding.headerInclude, getString(R.string.open_enter_link))
-                ViewUtils.setOnBackPressed(OpenMailFragmentAction(this@OpenMailFragment, 2), this@OpenMailFragment)
+                ViewUtils.setOnBackPressed({ OpenMailFragmentAction(this@OpenMailFragment, 2).invoke() }, this@OpenMailFragment)
                 eventName = "magic_link_email"
             }
         }
         // Uses the event name chosen above, so the tracked event follows the link type.
-        binding.navigationButton.setOnClickListener(OpenMailClickListener(eventName, this@OpenMailFragment, email))
+        binding.actionButton.setOnClickListener(OpenMailClickListener(eventName, this@OpenMailFragment, email))
 
-        binding.actionButton.setOnClickListener(OpenMailClickListener(this, magicLinkArgs.email, magicLinkArgs.password))
-        viewModel.loadingLiveData.observe(
+        binding.statusText.setOnClickListener(OpenMailClickListener(this, magicLinkArgs.email, magicLinkArgs.password))
+        viewModel.eventLiveData.observe(
             viewLifecycleOwner,
-            SingleEventObserver(ScreenEventCallback(24, this))
+            SingleEventObserver { onOpenMailEvent(it) }
         )
 
         // The deep-link listener and back action 3 are wired only when the current destination is
@@ -114,13 +114,18 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             openMailViewModel.deepLinkDisposable?.dispose()
             // The bus is listened to on the io scheduler, and events are delivered on the main
             // thread for the handler. Errors go to ErrorLogger(7).
-            openMailViewModel.deepLinkDisposable = RxBus.listen(DeepLinkEvent::class.java)
+            openMailViewModel.deepLinkDisposable = RxBus.listen(DeepLinkData::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer(DeepLinkEventHandler(openMailViewModel, 2)), ErrorLogger(7))
-            ViewUtils.setOnBackPressed(OpenMailFragmentAction(this, 3), this)
+                .subscribe(ResendLinkResponseHandler(openMailViewModel, 2), ErrorLogConsumer(7))
+            ViewUtils.setOnBackPressed({ OpenMailFragmentAction(this, 3).invoke() }, this)
             return
         }
         Logger.log("Fragment is not in deep-link flow")
+    }
+
+    /** "link_sent": a new link went out. */
+    fun onOpenMailEvent(event: Any?) {
+        if (event == "link_sent") Toast.makeText(requireContext(), R.string.open_mail_link_sent, Toast.LENGTH_SHORT).show()
     }
 }
