@@ -11,7 +11,7 @@ import account.email.ChangeEmailViewModel
 import account.email.onEmailInputChanged
 import account.email.onSubmit
 import app.media.image.ViewUtils
-import app.databinding.ChangeEmailFragmentBinding
+import app.databinding.AuthFormBinding
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  * Change-email form. Text edits feed the view model, and its state stream drives the error text
  * and the submit button.
  */
-class ChangeEmailFragment : BaseFragment<ChangeEmailFragmentBinding, ChangeEmailViewModel>() {
+class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>() {
   override val viewModel: ChangeEmailViewModel by viewModels { viewModelFactory }
 
   override fun getLayoutId(): Int = R.layout.change_email_fragment
@@ -40,28 +40,28 @@ class ChangeEmailFragment : BaseFragment<ChangeEmailFragmentBinding, ChangeEmail
     binding.lifecycleOwner = this
 
     // Every edit is forwarded. A null Editable is passed on as null.
-    binding.email.addTextChangedListener {
+    binding.emailInput.addTextChangedListener {
       viewModel.onEmailInputChanged(
         it?.toString()
       )
     }
     // Pressing Done sends the final text once more.
-    ViewUtils.setOnDoneAction(binding.email) { viewModel.onEmailInputChanged(it) }
-    ViewUtils.setOnClickAction(binding.btnSave) { viewModel.onSubmit(it) }
+    ViewUtils.setOnDoneAction(binding.emailInput) { viewModel.onEmailInputChanged(it.text?.toString()) }
+    ViewUtils.setOnClickAction(binding.submitButton) { viewModel.onSubmit(it) }
 
     viewModel.bufferedStream.onEach {
       // The same message is set on the layout and on the field. A null message clears both. The
       // safe call covers layouts without an input layout.
       binding.emailInputLayout?.error =
         if (it.emailValidationMessage != null) getString(it.emailValidationMessage) else null
-      binding.email.error =
+      binding.emailInput.error =
         if (it.emailValidationMessage != null) getString(it.emailValidationMessage) else null
 
-      binding.submitButtonEnabled = it.isSubmitActive
+      binding.submitButton.isEnabled = it.isSubmitActive
     }.launchIn(viewLifecycleOwner.lifecycleScope)
     ViewUtils.setupHeader(
       scope = this,
-      headerBinding = binding.header,
+      headerBinding = binding.headerToolbar,
       title = getString(R.string.auth_email_area_label_change_email_title)
     )
     ViewUtils.handleBackPressed({ findNavController().navigateUp() }, this)
