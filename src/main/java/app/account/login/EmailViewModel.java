@@ -123,6 +123,9 @@ public final class EmailViewModel extends BaseViewModel {
      */
     public final androidx.databinding.ObservableField<Boolean> termsAccepted = new androidx.databinding.ObservableField<>(Boolean.FALSE);
 
+    /** The same terms choice under the name the reset form's binding reads. */
+    public final androidx.databinding.ObservableField<Boolean> passwordEnabled = termsAccepted;
+
     /**
      * One-off form errors, as string resource ids.
      */

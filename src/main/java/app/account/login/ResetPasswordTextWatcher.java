@@ -59,7 +59,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
             }
             default: {
                 ResetPasswordFragment resetPasswordFragment = this.fragment;
-                ((ResetPasswordBinding) resetPasswordFragment.getBinding()).confirmPasswordLayout.setError(null);
+                ((ResetPasswordBinding) resetPasswordFragment.getBinding()).emailLayout.setError(null);
                 resetPasswordFragment.updateSubmitButton();
                 return;
             }

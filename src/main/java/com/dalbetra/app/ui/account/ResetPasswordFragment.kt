@@ -230,6 +230,17 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         InputValidator.showError(messageRes as Int, binding.passwordInput, true)
     }
 
+    /** The binding's submit button. */
+    fun onSubmitClick() = submitPasswordReset()
+
+    /** The binding's terms check, once the password field is valid: the repeat is checked too. */
+    fun onPasswordChecked() {
+        passwordsMatch()
+    }
+
+    /** The binding's terms check: the submit button follows the new state. */
+    fun refreshState() = updateSubmitButton()
+
     companion object {
         /**
          * Argument keys read from this fragment's arguments; the navigating side must use the same

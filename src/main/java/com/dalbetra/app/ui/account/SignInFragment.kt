@@ -98,7 +98,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         // Reset from the arguments on every view creation, so the mode always follows the
         // navigation arguments.
         viewModel.accessType.value = args.accessType
-        binding.setEmailError(viewModel.email)
+        binding.emailText = viewModel.email
         binding.setPasswordError(viewModel.termsAccepted)
         binding.passwordText = viewModel.password
         binding.fragment = this
@@ -152,7 +152,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                 binding.footerText.text = fullText
                 binding.footerText.movementMethod = LinkMovementMethod.getInstance()
 
-                binding.confirmPasswordInputState = viewModel.confirmPassword
+                binding.setEmailError(viewModel.confirmPassword)
                 binding.passwordInput.apply {
                     ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
                         ViewUtils.focusOnView(it)
@@ -160,7 +160,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                     onFocusChangeListener = ApplyTextInputAction(this, 2)
                 }
 
-                binding.passwordRepeatEditText.apply {
+                binding.emailInput.apply {
                     addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 0))
                     ViewUtils.addActionListener(this) {
                         submitSignUp()
@@ -189,7 +189,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     fun passwordsMatch(): Boolean {
         // Use shared InputValidator for password confirmation validation
         val password = binding.passwordInput
-        val confirmPassword = binding.passwordRepeatEditText
+        val confirmPassword = binding.emailInput
         return InputValidator.checkConfirmation(password, confirmPassword)
     }
 
@@ -208,7 +208,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
         // Validate password confirmation
         val passwordInput = binding.passwordInput
-        val confirmPasswordInput = binding.passwordRepeatEditText
+        val confirmPasswordInput = binding.emailInput
         if (!InputValidator.checkConfirmation(passwordInput, confirmPasswordInput)) {
             return
         }
@@ -286,5 +286,15 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
     fun onClickDataPolicy() {
         showWebContent(WebPageStyleThree.DEFAULT)
+    }
+
+    companion object {
+        /** Clears the entered passwords and the terms choice of the form. */
+        @JvmStatic
+        fun resetForm(fragment: SignInFragment) {
+            fragment.viewModel.password.set(null)
+            fragment.viewModel.confirmPassword.set(null)
+            fragment.viewModel.termsAccepted.set(false)
+        }
     }
 }
