@@ -9,14 +9,14 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
-import app.databinding.ChangePasswordFragmentBinding
+import app.databinding.FormBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.account.WifiEnableViewModel
 import app.dispatch.InputValidator
 
-class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, WifiEnableViewModel>() {
+class ChangePasswordFragment : BaseFragment<FormBinding, WifiEnableViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.change_password_fragment
 
@@ -34,54 +34,54 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, WifiE
         // Header
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.headerToolbar,
             getString(R.string.launch_edit_password)
         )
         ViewUtils.setBackAction(onClick = { findNavController().navigateUp() }, fragment = this)
 
 
         // Submit button
-        ViewUtils.setClickAction(binding.btnSave) {
+        ViewUtils.setClickAction(binding.submitButton) {
             // && short-circuits: if the current password fails, the retype check is skipped, and
             // changePassword is sent only when both pass.
             if (validateCurrentPassword() && validateRetype()) {
                 viewModel.changePassword(
-                    binding.inputCurrentPassword.text.toString(),
-                    binding.inputNewPassword.text.toString()
+                    binding.emailInput.text.toString(),
+                    binding.passwordInput.text.toString()
                 )
             }
         }
 
         // Password validation
-        ViewUtils.setupTextInput(binding.inputCurrentPassword, 5, true) {
+        ViewUtils.setupTextInput(binding.emailInput, 5, true) {
             validateCurrentPassword()
         }
         // Re-validating on focus loss shows the error as soon as the user leaves the field, not
         // only on save.
-        binding.inputCurrentPassword.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.emailInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateCurrentPassword()
         }
 
         // Password validation
-        ViewUtils.setupTextInput(binding.inputNewPassword, 5, true) {
+        ViewUtils.setupTextInput(binding.passwordInput, 5, true) {
             validateRetype()
         }
-        binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
-        binding.inputNewPassword.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.passwordInput.addTextChangedListener { updateSubmitState() }
+        binding.passwordInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateRetype()
         }
 
-        ViewUtils.setupField(binding.inputPasswordRetype) {
+        ViewUtils.setupField(binding.nameInput) {
             validateRetype()
         }
-        binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
+        binding.nameInput.addTextChangedListener { updateSubmitState() }
         
         viewModel.state
             .onEach { findNavController().navigateUp() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.inputCurrentPassword.addTextChangedListener { updateSubmitState() }
-        binding.inputNewPassword.addTextChangedListener { updateSubmitState() }
-        binding.inputPasswordRetype.addTextChangedListener { updateSubmitState() }
+        binding.emailInput.addTextChangedListener { updateSubmitState() }
+        binding.passwordInput.addTextChangedListener { updateSubmitState() }
+        binding.nameInput.addTextChangedListener { updateSubmitState() }
 
 
     }
@@ -90,19 +90,19 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, WifiE
      * The same check runs from the text listener, focus loss and the save tap, so all three show
      * the same error.
      */
-    fun validateCurrentPassword() = InputValidator.validateField(binding.inputCurrentPassword, true, R.string.error_password_minimum, 8)
+    fun validateCurrentPassword() = InputValidator.validateField(binding.emailInput, true, R.string.error_password_minimum, 8)
 
-    fun validateRetype() = InputValidator.checkConfirmation(binding.inputNewPassword, binding.inputPasswordRetype)
+    fun validateRetype() = InputValidator.checkConfirmation(binding.passwordInput, binding.nameInput)
 
     /**
      * This checks only that no field is empty; the length and match rules are checked again when
      * save is tapped.
      */
     fun updateSubmitState() {
-        val current = binding.inputCurrentPassword.text.toString()
-        val pass = binding.inputNewPassword.text.toString()
-        val retype = binding.inputPasswordRetype.text.toString()
+        val current = binding.emailInput.text.toString()
+        val pass = binding.passwordInput.text.toString()
+        val retype = binding.nameInput.text.toString()
         val valid = current.isNotEmpty() && pass.isNotEmpty() && retype.isNotEmpty()
-        binding.btnSave.isEnabled = valid
+        binding.submitButton.isEnabled = valid
     }
 }
