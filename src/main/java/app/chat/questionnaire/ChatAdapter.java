@@ -424,4 +424,29 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         }
         scrollToBottom(chatAdapter);
     }
+
+    /**
+     * Applies the queued chat actions in order and empties the queue. Actions that change no item
+     * of the list (Idle, the saving states) are passed over.
+     */
+    public final void submit(Object queue) {
+        if (!(queue instanceof java.util.ArrayDeque)) {
+            return;
+        }
+        java.util.ArrayDeque actions = (java.util.ArrayDeque) queue;
+        while (!actions.isEmpty()) {
+            Object action = actions.poll();
+            if (action instanceof AddMessage) {
+                addMessage(((AddMessage) action).message);
+            } else if (action instanceof AddMessages) {
+                addMessages(((AddMessages) action).messages);
+            } else if (action instanceof ReplaceLastMessage) {
+                replaceLast(this, ((ReplaceLastMessage) action).message);
+            } else if (action instanceof ReplaceLastRequestMessage) {
+                addOrReplaceLast(this, (ChatOutgoingMessage) ((ReplaceLastRequestMessage) action).message);
+            } else if (action instanceof DisableEditing) {
+                clearPendingFlag(this);
+            }
+        }
+    }
 }

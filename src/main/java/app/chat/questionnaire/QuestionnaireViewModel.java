@@ -55,7 +55,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
     /**
      * Built on the first getItemFactory call, not at construction.
      */
-    public final Lazy adapterLazy = LazyKt.lazy(new QuestionnaireAction(this, 1));
+    public final Lazy adapterLazy = LazyKt.lazy(new ChatbotSetupFunction(this, 1));
 
     public QuestionnaireViewModel(QuestionnaireRepository questionnaireRepository, MutableLiveData loading, Function0 startLoading, Function0 action, Function1 successHandler, Function1 errorHandler, ProfileRepository profileRepository) {
         Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
@@ -167,7 +167,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         Logger.instance.logError(th, "Unexpected error");
         // Logged before the kind-0 action is scheduled, so the error is recorded even if that
         // action fails.
-        execute(new QuestionnaireAction(this, 0));
+        execute(new ChatbotSetupFunction(this, 0));
     }
 
     public final void saveAnswersSilently(List list) {
