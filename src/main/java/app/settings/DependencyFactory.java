@@ -1,6 +1,6 @@
 package app.settings;
 
-import Gc.b_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -18,13 +18,13 @@ import account.email.ChangeEmailViewModel;
 
 import app.formulas.SupplementFormulaViewModel;
 
-import goals.GoalsViewModel;
+import app.goals.GoalsViewModel;
 
 import app.invitefriends.InviteFriendsViewModel;
 
 import membership.MembershipViewModel;
 
-import messages.MessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import app.norrador.player.FeedRadioPlayer;
 
@@ -42,8 +42,8 @@ import app.repository.EventRepository;
 import app.repository.FileDownloader;
 import app.repository.InteractiveApiHolder;
 import app.repository.ProfileApiHolder;
-import repository.ProfileRepository;
-import repository.QuestionnaireRepository;
+import app.repository.ProfileRepository;
+import app.repository.QuestionnaireRepository;
 import app.repository.RemoteHolder;
 import app.repository.ServiceHolder;
 import app.repository.SessionApiHolder;
@@ -56,7 +56,7 @@ import app.schedule.viewmodel.ScheduleViewModel;
  * Builds one of seventeen types by index from two injected providers. Both providers are read on
  * every get(), so each call builds a new object from what they return at that moment.
  */
-public final class DependencyFactory implements b_2 {
+public final class DependencyFactory implements Provider {
     public final int index;
     public final javax.inject.Provider firstProvider;
     public final javax.inject.Provider secondProvider;

@@ -1,7 +1,7 @@
 package app.account.login;
 
 import app.dashboard.FunctionConsumer;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AnalyticsUtils;
 import app.repository.DeviceRepository;
 import app.repository.EmailCallable;
@@ -11,11 +11,12 @@ import app.repository.SessionRepository;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
-import app.kotlin.Pair2;
+import kotlin.Pair;
 
-import app.collections.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -32,10 +33,10 @@ public final class EmailViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData accessType;
     public Disposable checkDisposable;
     public final androidx.databinding.ObservableField confirmPassword;
-    public final androidx.databinding.ObservableField email;
+    public final androidx.databinding.ObservableField<String> email;
     public final androidx.lifecycle.MutableLiveData loading;
     public final androidx.lifecycle.MutableLiveData loadingState;
-    public final androidx.databinding.ObservableField password;
+    public final androidx.databinding.ObservableField<String> password;
     public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
     public final ProfileRepository profileRepository;
@@ -65,7 +66,7 @@ public final class EmailViewModel extends BaseViewModel {
      * A null destination or validationError is still added under its key.
      */
     public static void logEvent(String str, String screen, String destination, String validationError) {
-        AnalyticsUtils.logEvent(str, AnalyticsBundles.of(new Pair2("current_screen", screen), new Pair2("destination", destination), new Pair2("validation_error", validationError)));
+        AnalyticsUtils.logEvent(str, MapsKt.hashMapOf(new Pair("current_screen", screen), new Pair("destination", destination), new Pair("validation_error", validationError)));
     }
 
     /**
@@ -116,5 +117,85 @@ public final class EmailViewModel extends BaseViewModel {
         if (pending != null) {
             pending.dispose();
         }
+    }
+    /**
+     * The sign-up terms checkbox; unchecked until the user ticks it.
+     */
+    public final androidx.databinding.ObservableField<Boolean> termsAccepted = new androidx.databinding.ObservableField<>(Boolean.FALSE);
+
+    /** The same terms choice under the name the reset form's binding reads. */
+    public final androidx.databinding.ObservableField<Boolean> passwordEnabled = termsAccepted;
+
+    /**
+     * One-off form errors, as string resource ids.
+     */
+    public final androidx.lifecycle.MutableLiveData errorMessage = new androidx.lifecycle.MutableLiveData();
+
+    /**
+     * The login flow's navigation events (the base navigation stream).
+     */
+    public final androidx.lifecycle.MutableLiveData<Object> loginEvents = this.navigation;
+
+    public final SessionRepository getSessionRepository() {
+        return this.accountRepository;
+    }
+
+    public final void onLoginSuccess(Object session) {
+        new CompleteLoginHandler(this).invoke(session);
+    }
+
+    public final void onLoginFailed(Throwable throwable) {
+        new LoginResultHandler(this, 1).invoke(throwable);
+    }
+
+    public final void trackLoginError(Throwable throwable) {
+        logLoginError("complete_login_click", "login", throwable);
+    }
+
+    public final void onAccountCreated(Object session) {
+        new CompleteSignUpHandler(this).invoke(session);
+    }
+
+    public final void onCreateAccountFailed(Throwable throwable) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(throwable);
+        logLoginError("complete_sign_up_click", "sign_up", throwable);
+    }
+    /** The reset-link listener and the password-reset request of the reset screen. */
+    public Disposable deepLinkDisposable;
+    public Disposable resetPasswordDisposable;
+
+    public final androidx.lifecycle.MutableLiveData getIsLoading() {
+        return this.loading;
+    }
+
+    /**
+     * A reset link opened while the reset screen shows: the reset flow starts again from it.
+     */
+    public final void onPasswordResetEvent(Object event) {
+        app.media.image.StringUtils.postWrapped("deep_link_reset_flow", this.navigation);
+    }
+
+    /**
+     * The new password is set and the session saved: the profile is loaded and checked for a
+     * missing name, which decides where the user goes next.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<Boolean> onPasswordResetConfirmed(Object result) {
+        Single<Object> profile = (Single<Object>) new DeferLoginHandler(this).invoke(result);
+        return profile.flatMap(it -> (Single<Boolean>) new NameMissingCheck(new kotlin.jvm.internal.Ref.BooleanRef()).invoke(it));
+    }
+
+    public final void trackResetPasswordError(Throwable throwable) {
+        logLoginError("password_reset_send_click", "reset_password", throwable);
+    }
+
+    public final void onResetPasswordSuccess(Object missingName) {
+        new LoginResultHandler(this, 7).invoke(missingName);
+    }
+
+    public final void onResetPasswordFailed(Throwable throwable) {
+        this.loading.setValue(Boolean.FALSE);
+        handleError(throwable);
     }
 }

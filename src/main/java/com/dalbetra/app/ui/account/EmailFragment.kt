@@ -46,7 +46,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     }
 
     private val args by navArgs<EmailFragmentArgs>()
-    override val viewModel: EmailViewModel by viewModels(factoryProducer = EmailFragmentAction(this, 1))
+    override val viewModel: EmailViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId(): Int {
         return R.layout.email_fragment
@@ -64,7 +64,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         val tag = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, tag)
+        ScreenTracker.trackScreen(this, tag)
         binding.observable = viewModel.email
 
         // The observer is tied to viewLifecycleOwner, so events stop being delivered once the view
@@ -80,8 +80,8 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
                 13, this
             )
         )
-        ViewUtils.addTextChangedListener(
-            binding.inputEmail,
+        ViewUtils.setEditorActionCallback(
+            binding.inputField,
             EmailFragmentAction(this, 0)
         )
 
@@ -92,7 +92,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
     fun submitEmail() {
         ViewUtils.hideKeyboard(this)
         // An invalid address stops here without starting a request.
-        if (!InputValidator.validateEmail(binding.inputEmail)) return
+        if (!InputValidator.validateEmail(binding.inputField)) return
         checkEmailAddress()
     }
 
@@ -105,7 +105,7 @@ class EmailFragment : BaseFragment<TextInputFormBinding, EmailViewModel>() {
                 // The work runs on the IO scheduler and results arrive on the main thread. The
                 // email is trimmed, and null becomes an empty string. The disposable is kept on
                 // the view model.
-                it.checkDisposable = it.accountRepository.checkEmailAddressObservable(
+                it.checkDisposable = it.accountRepository.api.checkEmail(
                     (it.email.get() ?: "").trim()
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

@@ -12,7 +12,8 @@ import app.media.image.ViewUtils
 import app.media.image.ScreenTracker
 import app.account.login.WebContentDialogFragment
 import app.account.login.ResourceItem
-import com.dalbetra.app.databinding.SettingsBaseBinding
+import app.databinding.SettingsBaseBinding
+import app.settings.SettingsViewModel
 
 /**
  * Settings screen. The layout reaches this fragment through the `fragment` binding variable to
@@ -24,10 +25,10 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
      * Every event from this screen is tagged with current_screen "app_settings"; only the
      * destination varies.
      */
-    fun trackNavigation(eventName: String, destination: String) =
-      AnalyticsUtils.logNavigationEvent(
+    @JvmStatic fun trackNavigation(eventName: String, destination: String) =
+      AnalyticsUtils.logEvent(
         eventName,
-        mapOf("current_screen" to "app_settings", "destination" to destination)
+        hashMapOf("current_screen" to "app_settings", "destination" to destination)
       )
   }
 
@@ -38,7 +39,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
 
   override val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-  override val layoutId: Int = R.layout.settings_fragment
+  override fun getLayoutId(): Int = R.layout.settings_fragment
 
   override fun onDestroyView() {
     // Dismissed before super so the dialog does not outlive the view it was shown over.
@@ -85,4 +86,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
     newFragment.show(childFragmentManager, WebContentDialogFragment::class.simpleName)
   }
 
+
+  /** The owner the settings view model is scoped to. */
+  fun getViewModelOwner() = this
 }
