@@ -15,10 +15,10 @@ import app.account.login.WebPageStyleTwo
 import app.lifecycle.LifecycleOwnerAdapter
 import app.orders.BloodTestUploadFragment
 import app.orders.RetestCartFragment
-import com.dalbetra.app.ui.access.AccessExtendedBase
-import com.dalbetra.app.ui.results.CallbackDispatcher
+import dagger.android.support.DaggerAppCompatActivity
+import app.schedule.args.MultiDispatcher
 
-class WebViewActivity : AccessExtendedBase() {
+class WebViewActivity : DaggerAppCompatActivity() {
     lateinit var binding: ViewDataBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class WebViewActivity : AccessExtendedBase() {
         supportFragmentManager.setFragmentResultListener(
             "RESULT_KEY_DIALOG_DISMISSED",
             LifecycleOwnerAdapter(1, this),
-            CallbackDispatcher(20, this)
+            MultiDispatcher(20, this)
         )
 
         // The value is -1 when the extra is missing. Neither -1 nor NO_DIALOG (0) matches a

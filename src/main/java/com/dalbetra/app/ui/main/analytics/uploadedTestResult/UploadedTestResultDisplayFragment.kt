@@ -15,7 +15,7 @@ import qa.UploadedTestResultFragmentBase
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.util.pdfview.PdfRendererView
-import Y2.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, UploadedTestResultFragmentBase>() {
 
@@ -23,14 +23,14 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
 
     override val viewModel: UploadedTestResultFragmentBase by viewModels { viewModelFactory }
 
-    override val layoutId = R.layout.fragment_uploaded_test_result_display
+    override fun getLayoutId() = R.layout.fragment_uploaded_test_result_display
 
     /**
      * Runs before super.onDestroyView so the PDF view's cache is cleared while this fragment still
      * holds its view.
      */
     override fun onDestroyView() {
-        binding.bloodTestPdfV.clearCache()
+        binding.pdfView.clearCache()
         super.onDestroyView()
     }
 
@@ -38,7 +38,7 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.headerToolbar,
             getString(R.string.uploaded_test_result_title)
         )
         ViewUtils.setOnBackPressed({
@@ -48,11 +48,11 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
         // and anything other than "pdf" (including "PDF") goes to the image branch.
         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(navArgs.fileUrl)
         if (fileExtension == "pdf") {
-            ViewUtils.hide(binding.bloodTestIv)
+            ViewUtils.hide(binding.zoomImage)
             // Work started with the view lifecycle scope is cancelled when the view is destroyed,
             // not when the fragment is.
-            binding.bloodTestPdfV.loadUrl(navArgs.fileUrl, viewLifecycleOwner.lifecycleScope)
-            binding.bloodTestPdfV.statusListener = object : PdfRendererView.StatusListener {
+            binding.pdfView.loadUrl(navArgs.fileUrl, viewLifecycleOwner.lifecycleScope)
+            binding.pdfView.statusListener = object : PdfRendererView.StatusListener {
                 override fun onPdfLoadStart() {}
                 override fun onPdfLoadProgress(
                     progress: Int,
@@ -62,7 +62,7 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
                 }
 
                 override fun onPdfLoadSuccess(absolutePath: String) {
-                    binding.bloodTestPdfV.showPage(1)
+                    binding.pdfView.showPage(1)
                 }
 
                 override fun onError(throwable: Throwable) {
@@ -72,9 +72,9 @@ class UploadedTestResultDisplayFragment : BaseFragment<PdfPreviewBinding, Upload
                 }
             }
         } else {
-            ViewUtils.hide(binding.bloodTestPdfV)
-            binding.bloodTestIv.run {
-                ImageLoader.load(this, navArgs.fileUrl, k_2.b, {
+            ViewUtils.hide(binding.pdfView)
+            binding.zoomImage.run {
+                ImageLoader.load(this, navArgs.fileUrl, DiskCacheStrategy.NONE, {
                     // Lets any postponed enter transition run once the image loader calls back.
                     // Only the image branch calls this.
                     startPostponedEnterTransition()
