@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import app.databinding.WebViewBinding2
 import app.flow.FlowObserver
-import app.media.image.FragmentResultBridge
+import androidx.fragment.app.setFragmentResult
 import app.media.image.ViewUtils
 import app.ui.base2.BaseWebViewDialog
 import app.ui.base2.DebugWebChromeClient
@@ -19,12 +19,12 @@ class BloodTestUploadFragment : BaseWebViewDialog<WebViewBinding2, ProfileViewMo
     override val layoutId: Int
         get() = R.layout.bottomsheet_order_credits
 
-    override val viewModel: ProfileViewModel by viewModels(factoryProducer = { viewModelFactory() })
+    override val viewModel: ProfileViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onDestroy() {
         // Posts an empty result on every destroy, so the listener for this key is notified however
         // the dialog was closed.
-        FragmentResultBridge.setResult(Bundle(0), this, "RESULT_KEY_TEST_REFRESH_CREDITS")
+        setFragmentResult("RESULT_KEY_TEST_REFRESH_CREDITS", Bundle(0))
         super.onDestroy()
     }
 
@@ -36,14 +36,14 @@ class BloodTestUploadFragment : BaseWebViewDialog<WebViewBinding2, ProfileViewMo
         // Registered before the URL collection below is launched. Each emitted URL is loaded into
         // the WebView.
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.events, { url -> getWebView().loadUrl(url) }, false),
+            FlowObserver(4, viewModel.events, { url -> webView.loadUrl(url) }, false),
             viewLifecycleOwner,
             false
         )
         viewModel.scope().launch { viewModel.collectBloodTestUploadUrl() }
     }
 
-    override fun getWebView(): WebView {
+    override val webView: WebView get() {
         return binding.webView
     }
 

@@ -15,9 +15,9 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     public final BloodTestUploadFragment fragment;
 
     public DialogDismissAction(BloodTestUploadFragment bloodTestUploadFragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = bloodTestUploadFragment;
-        super(0);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class FragmentDismissAction extends Lambda implements Function0 {
     public final RetestCartFragment fragment;
 
     public FragmentDismissAction(RetestCartFragment retestCartFragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = retestCartFragment;
-        super(0);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class OrderIdUpdater extends SuspendLambda implements Function2 {
     public final BloodTestResultsFragment fragment;
 
     public OrderIdUpdater(BloodTestResultsFragment bloodTestResultsFragment, Continuation continuation) {
-        this.fragment = bloodTestResultsFragment;
         super(2, continuation);
+        this.fragment = bloodTestResultsFragment;
     }
 
     @Override

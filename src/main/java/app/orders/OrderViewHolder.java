@@ -13,9 +13,9 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public final FormulasAdapter adapter;
 
     public OrderViewHolder(FormulasAdapter formulasAdapter, ImageTextBinding2 imageTextBinding2) {
+        super(imageTextBinding2.rootView);
         this.adapter = formulasAdapter;
         // The binding's root view becomes the holder's item view.
-        super(imageTextBinding2.rootView);
         this.binding = imageTextBinding2;
     }
 }

@@ -31,8 +31,8 @@ public final class OrdersListUpdater extends SuspendLambda implements Function2 
     public final BloodTestResultsFragment fragment;
 
     public OrdersListUpdater(BloodTestResultsFragment bloodTestResultsFragment, Continuation continuation) {
-        this.fragment = bloodTestResultsFragment;
         super(2, continuation);
+        this.fragment = bloodTestResultsFragment;
     }
 
     @Override

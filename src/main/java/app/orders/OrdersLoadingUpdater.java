@@ -22,8 +22,8 @@ public final class OrdersLoadingUpdater extends SuspendLambda implements Functio
     public final BloodTestResultsFragment fragment;
 
     public OrdersLoadingUpdater(BloodTestResultsFragment bloodTestResultsFragment, Continuation continuation) {
-        this.fragment = bloodTestResultsFragment;
         super(2, continuation);
+        this.fragment = bloodTestResultsFragment;
     }
 
     @Override

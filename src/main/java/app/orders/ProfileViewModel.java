@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {
-    public final MutableSharedFlow events;
+    public final MutableSharedFlow<String> events;
     public final SharedFlow eventsFlow;
     public final ProfileRepository profileRepository;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
+        super();
         // Rejects a null repository before any field is set.
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
-        super();
         this.profileRepository = profileRepository;
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Consumers read events through eventsFlow. The events field stays the writable side.

@@ -19,9 +19,9 @@ public final class ProgressHidingWebClient extends IntentUrlWebViewClient {
     public final BaseWebViewDialog dialog;
 
     public ProgressHidingWebClient(BaseWebViewDialog baseWebViewDialog, int type) {
+        super();
         this.type = type;
         this.dialog = baseWebViewDialog;
-        super();
     }
 
     @Override

@@ -18,7 +18,7 @@ class RetestCartFragment : BaseWebViewDialog<WebPageBinding2, ProfileStateViewMo
     override val layoutId: Int
         get() = R.layout.bottomsheet_order_new_blood_test
 
-    override val viewModel: ProfileStateViewModel by viewModels(factoryProducer = { viewModelFactory() })
+    override val viewModel: ProfileStateViewModel by viewModels(factoryProducer = { viewModelFactory })
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,14 +28,14 @@ class RetestCartFragment : BaseWebViewDialog<WebPageBinding2, ProfileStateViewMo
         // Registered before the URL collection below is launched. Each emitted URL is loaded into
         // the WebView.
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.events, { url -> getWebView().loadUrl(url) }, false),
+            FlowObserver(4, viewModel.events, { url -> webView.loadUrl(url) }, false),
             viewLifecycleOwner,
             false
         )
         viewModel.scope().launch { viewModel.collectRetestUrl() }
     }
 
-    override fun getWebView(): WebView {
+    override val webView: WebView get() {
         return binding.webView
     }
 

@@ -14,8 +14,8 @@ public final class UrlLoader extends SuspendLambda implements Function2 {
     public final BloodTestUploadFragment fragment;
 
     public UrlLoader(BloodTestUploadFragment bloodTestUploadFragment, Continuation continuation) {
-        this.fragment = bloodTestUploadFragment;
         super(2, continuation);
+        this.fragment = bloodTestUploadFragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class WebUrlLoader extends SuspendLambda implements Function2 {
     public final RetestCartFragment fragment;
 
     public WebUrlLoader(RetestCartFragment retestCartFragment, Continuation continuation) {
-        this.fragment = retestCartFragment;
         super(2, continuation);
+        this.fragment = retestCartFragment;
     }
 
     @Override

@@ -14,8 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import com.dalbetra.app.R
 import app.databinding.PdfViewerBinding
 import app.media.image.ResourceUtils
-import app.media.image.hide
+import common.hide
 import java.io.File
+import app.logging.Logger2
 
 class BloodTestPreviewFragment : DialogFragment() {
 
@@ -38,7 +39,7 @@ class BloodTestPreviewFragment : DialogFragment() {
 
     override fun onDestroy() {
         // Releases the PDF viewer while the binding is still valid, then unbinds.
-        binding.pdfV.close()
+        binding.pdfView.close()
         binding.unbind()
         super.onDestroy()
     }
@@ -58,17 +59,17 @@ class BloodTestPreviewFragment : DialogFragment() {
             val fileUri: Uri? = it.getParcelable("KEY_FILE_URI")
             fileUri?.let { uri ->
                 if (ResourceUtils.getFileExtension(requireContext(), uri) == "pdf") {
-                    binding.zoomableIv.hide()
+                    binding.zoomView.hide()
                     try {
                         // Load errors are only logged, leaving the PDF view empty rather than
                         // closing the dialog.
-                        binding.pdfV.load(File(uri.path!!), viewLifecycleOwner.lifecycleScope, binding.pdfV.pageOptions)
+                        binding.pdfView.load(File(uri.path!!), viewLifecycleOwner.lifecycleScope, binding.pdfView.pageOptions)
                     } catch (e: Exception) {
                         Logger2.logError(e)
                     }
                 } else {
-                    binding.pdfV.hide()
-                    binding.zoomableIv.setImageURI(uri)
+                    binding.pdfView.hide()
+                    binding.zoomView.setImageURI(uri)
                 }
             }
         }

@@ -60,9 +60,9 @@ class QrCodeScanningFragment :
 
     override val viewModel get() = scanViewModel
 
-    fun getBottomPromptChip(): Chip = binding.overlay.chip
+    fun getBottomPromptChip(): Chip = binding.overlay.bottomPromptChip
 
-    fun getFlashButton(): ImageView = binding.scanner.leftImage
+    fun getFlashButton(): ImageView = binding.actionBar.flashButton
 
     fun startCameraPreview() {
         // There is nothing to start before onViewCreated creates the source or after a failed
@@ -110,7 +110,7 @@ class QrCodeScanningFragment :
         viewModel.isCameraLive = false
         detectionState = DetectionState.NOT_STARTED
         cameraSource?.let { source ->
-            val graphicOverlay: GraphicOverlay = binding.overlay.overlay
+            val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
             val processor = QrCodeProcessor(graphicOverlay, viewModel)
             source.graphicOverlay.clear()
             // Replace the frame processor, stopping the previous one
@@ -148,15 +148,15 @@ class QrCodeScanningFragment :
         binding.lifecycleOwner = viewLifecycleOwner
 
         ViewUtils.attach(
-            QrScanFragmentAction(this, 0),
+            QrScanFragmentAction(this, 0) as () -> Unit,
             this
         )
 
-        val graphicOverlay: GraphicOverlay = binding.overlay.overlay
+        val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
         graphicOverlay.setOnClickListener(this)
         // Each new view gets its own source; onResume attaches a fresh frame processor to it.
         cameraSource = CameraSource(graphicOverlay)
-        binding.scanner.rightImage.setOnClickListener(this)
+        binding.actionBar.closeButton.setOnClickListener(this)
         getFlashButton().setOnClickListener(this)
         bottomPromptAnimator?.setTarget(getBottomPromptChip())
         viewModel.state.observe(
