@@ -18,4 +18,7 @@ public abstract class AnalyticsGraphBaseBinding extends ViewDataBinding {
         this.graphView = graphView;
     }
 
+    public static AnalyticsGraphBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalbetra.app.R.layout.view_blood_test_parameter_history, root, attachToRoot, null);
+    }
 }

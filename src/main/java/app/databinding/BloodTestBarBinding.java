@@ -28,9 +28,9 @@ public final class BloodTestBarBinding extends BloodTestParameterBinding {
 
         this.barView.setTag((Object) null);
         this.valueText.setTag((Object) null);
-        this.optimalView.setTag((Object) null);
-        this.unitText.setTag((Object) null);
-        this.labelText.setTag((Object) null);
+        this.parameterOptimalView.setTag((Object) null);
+        this.parameterRangeTv.setTag((Object) null);
+        this.parameterValueTv.setTag((Object) null);
 
         setRootTag(views);
         invalidateAll();

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 public final class FiveTextBinding extends ViewDataBinding {
 
-    public final TextView noteText;
+    public final TextView aboveOptimalTV;
 
-    public final TextView subtitleText;
+    public final TextView belowOptimalTV;
 
-    public final TextView titleText;
+    public final TextView highTV;
 
-    public final TextView unitText;
+    public final TextView lowTV;
 
-    public final TextView valueText;
+    public final TextView optimalTV;
 
     public long dirtyFlags;
 
@@ -26,20 +26,20 @@ public final class FiveTextBinding extends ViewDataBinding {
     public FiveTextBinding(View[] view) {
         super(null, view[0], 0);
         final Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
-        this.noteText = (TextView) bindings[1];
-        this.subtitleText = (TextView) bindings[3];
-        this.titleText = (TextView) bindings[0];
-        this.unitText = (TextView) bindings[4];
-        this.valueText = (TextView) bindings[2];
+        this.aboveOptimalTV = (TextView) bindings[1];
+        this.belowOptimalTV = (TextView) bindings[3];
+        this.highTV = (TextView) bindings[0];
+        this.lowTV = (TextView) bindings[4];
+        this.optimalTV = (TextView) bindings[2];
         // Starts fully dirty; invalidateAll below narrows this to 1L.
         this.dirtyFlags = -1L;
 
         // Clears the layout's binding tags now that the views are captured.
-        noteText.setTag(null);
-        subtitleText.setTag(null);
-        titleText.setTag(null);
-        unitText.setTag(null);
-        valueText.setTag(null);
+        aboveOptimalTV.setTag(null);
+        belowOptimalTV.setTag(null);
+        highTV.setTag(null);
+        lowTV.setTag(null);
+        optimalTV.setTag(null);
 
         setRootTag(view);
         invalidateAll();

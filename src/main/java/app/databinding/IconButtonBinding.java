@@ -26,4 +26,8 @@ public abstract class IconButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
+
+    public static IconButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalbetra.app.R.layout.view_onboarding, root, attachToRoot, null);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IconLabelBinding extends ViewDataBinding {
-	public final AppCompatImageView iconImage;
+	public final AppCompatImageView iconIv;
 	public final AppCompatTextView labelText;
 
 	/**
@@ -16,7 +16,11 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 	 */
 	public IconLabelBinding(View view, AppCompatImageView imageView, AppCompatTextView textView, Object obj) {
 		super(obj, view, 0);
-		this.iconImage = imageView;
+		this.iconIv = imageView;
 		this.labelText = textView;
 	}
+
+    public static IconLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalbetra.app.R.layout.view_blood_test_parameter_optimal, root, attachToRoot, null);
+    }
 }

@@ -43,7 +43,7 @@ public final class IconLabelBindingImpl extends IconLabelBinding {
 	private IconLabelBindingImpl(View[] viewArr, Object[] bindings) {
 		super(viewArr[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[0], null);
 		// Slot 1 holds the icon and slot 0 the label.
-		this.iconImage.setTag((Object)null);
+		this.iconIv.setTag((Object)null);
 		this.labelText.setTag((Object)null);
 		setRootTag(viewArr);
 		invalidateAll();

@@ -25,14 +25,14 @@ public final class SeekBarLabelBinding extends SliderSettingsBinding {
     // The superclass argument order decides which slot becomes which field, so the slots here are
     // deliberately out of numeric order. The first root view becomes the root.
     super(null, paramArrayOfView[0], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatSeekBar)bindings[0]);
-    this.titleText.setTag((Object)null);
-    this.subtitleText.setTag((Object)null);
-    this.valueText.setTag((Object)null);
-    this.minText.setTag((Object)null);
-    this.maxText.setTag((Object)null);
-    this.unitText.setTag((Object)null);
-    this.hintText.setTag((Object)null);
-    this.slider.setTag((Object)null);
+    this.lowTxt.setTag((Object)null);
+    this.belowOptimalTxt.setTag((Object)null);
+    this.optimalTxt.setTag((Object)null);
+    this.lowMarkTxt.setTag((Object)null);
+    this.highMarkTxt.setTag((Object)null);
+    this.aboveOptimalTxt.setTag((Object)null);
+    this.highTxt.setTag((Object)null);
+    this.seekBar.setTag((Object)null);
     setRootTag(paramArrayOfView);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 import app.databinding.SliderSettingsBinding
 import extensions.gone
 import kotlin.math.roundToInt
-import app.util.AccessExtendedBase
+import com.dalbetra.app.util.widgets.analytics.ParameterDisplayMode as AccessExtendedBase
 
 /**
  * Horizontal bar that places one marker value on a gradient scale. The SliderSettingsBinding

@@ -11,7 +11,7 @@ import app.databinding.BloodTestParameterBinding
 import extensions.gone
 import extensions.visible
 import analytics2.GradeLevel
-import app.util.AccessExtendedBase
+import com.dalbetra.app.util.widgets.analytics.ParameterDisplayMode as AccessExtendedBase
 
 class BloodTestParameterView(
     context: Context,

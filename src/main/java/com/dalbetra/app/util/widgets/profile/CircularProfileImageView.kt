@@ -1,5 +1,6 @@
 package com.dalbetra.app.util.widgets.profile
 
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.graphics.Canvas
@@ -69,7 +70,7 @@ class CircularProfileImageView(context: Context, attrs: AttributeSet?) :
         borderVisible = false
         Glide.with(context)
             .load(R.drawable.round_account_circle_24)
-            .listener(requestListener)
+            .listener(requestListener as RequestListener<Drawable>)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transform(CenterInside(), circleBorderTransformation)
             .into(this)

@@ -1,5 +1,6 @@
 package com.dalbetra.app.util.widgets.profile
 
+import com.bumptech.glide.request.RequestListener
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -244,7 +245,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
             showPlaceholder = false
             Glide.with(context)
                 .load(url)
-                .listener(requestListener)
+                .listener(requestListener as RequestListener<Drawable>)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(CenterCrop(), bumpedRectangleBorderTransformation)
                 .into(this)

@@ -26,7 +26,7 @@ import screen.itemHeight
 class AnalyticsLegendView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0, 0), GraphChart {
     val binding: FiveTextBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.five_text, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_analytics_chart_legend, this, true)
 
     /**
      * Must match the graph's 20% top offset for the labels to align.
