@@ -14,13 +14,17 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class BloodTestUploadViewModel(
     val analyticsRepository: DependencyHolder
 ) : BaseViewModel() {
-    private var job: Job? = null
+    var uploadJob: Job? = null
     private val uploadingEvents = MutableSharedFlow<Boolean>()
     val uploadingFlow = uploadingEvents.asSharedFlow()
 
     private val successEvents = MutableSharedFlow<Boolean>()
     val successFlow = successEvents.asSharedFlow()
 
+
+    /** Uploads the file behind [fileUri]; its type comes from the resolver or the path. */
+    suspend fun uploadFile(fileUri: android.net.Uri, context: android.content.Context) =
+        BloodTestFileUploader(fileUri, this, context).upload()
 
     suspend fun uploadFile(reportFile: File, extension: String) {
 

@@ -1,10 +1,10 @@
 package app.analytics.upload;
 
-import builder.MapBuilder;
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility;
 
 import app.media.image.BloodTestFiles;
 
-import zip.ZipOptions;
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
 
 import android.content.Context;
 import android.net.Uri;
@@ -36,6 +36,15 @@ public final class FileZipCoroutine extends SuspendLambda implements Function2 {
         this.context = context;
     }
 
+    /** The merge run directly, outside a coroutine: its body never suspends. */
+    public FileZipCoroutine(UploadViewModel upload, Context context) {
+        this(upload, context, null);
+    }
+
+    public final Uri run() {
+        return (Uri) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         FileZipCoroutine fileZipCoroutine = new FileZipCoroutine(upload, context, continuation);
@@ -55,14 +64,14 @@ public final class FileZipCoroutine extends SuspendLambda implements Function2 {
             Uri uri = null;
             // A single item creates no file. An empty list falls through to the multi-file branch.
             if (upload.items.size() == 1) {
-                uri = ((UploadFile) hd.k_2.C(upload.items)).uri;
+                uri = ((UploadFile) kotlin.collections.CollectionsKt.first(upload.items)).uri;
             } else {
                 File outputFile = BloodTestFiles.createUploadPdfFile(context);
-                MapBuilder mapBuilder = new MapBuilder((byte) 0, 13);
+                PDFMergerUtility mapBuilder = new PDFMergerUtility();
                 for (UploadFile uploadFile : (List<UploadFile>) upload.items) {
                     String path = uploadFile.uri.getPath();
                     Intrinsics.checkNotNull(path);
-                    ((ArrayList) mapBuilder.files).add(new File(path));
+                    mapBuilder.addSource(new File(path));
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 Throwable failure = null;
@@ -70,8 +79,8 @@ public final class FileZipCoroutine extends SuspendLambda implements Function2 {
                 // The stream is closed even when writing fails. A close failure is rethrown only
                 // if the write succeeded; otherwise it is attached to the write failure.
                 try {
-                    mapBuilder.output = fileOutputStream;
-                    mapBuilder.write(new ZipOptions(false, true, 0L, -1L));
+                    mapBuilder.setDestinationStream(fileOutputStream);
+                    mapBuilder.mergeDocuments(MemoryUsageSetting.setupTempFileOnly());
                     unit = Unit.INSTANCE;
                 } catch (Throwable writeFailure) {
                     failure = writeFailure;
@@ -82,7 +91,7 @@ public final class FileZipCoroutine extends SuspendLambda implements Function2 {
                     if (failure == null) {
                         failure = closeFailure;
                     } else {
-                        L5.r4_2.a(failure, closeFailure);
+                        failure.addSuppressed(closeFailure);
                     }
                 }
                 if (failure != null) {

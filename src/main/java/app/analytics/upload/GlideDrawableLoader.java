@@ -1,9 +1,8 @@
 package app.analytics.upload;
 
-import app.imageloading.executor.ImageExecutors;
-import app.imageloading.request.BlockingRequestTarget;
+import com.bumptech.glide.request.FutureTarget;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FormulasDetailsBindingPart;
+import androidx.core.graphics.drawable.DrawableKt;
 import app.util.AppContextProvider;
 
 import kotlin.ResultKt;
@@ -11,8 +10,8 @@ import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dalbetra.app.base.App;
 
 import kotlin.Unit;
@@ -47,19 +46,36 @@ public final class GlideDrawableLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         App app = AppContextProvider.getApp();
-        j_2 requestBuilder = b_2.b(app).f(app).a(Drawable.class);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(app).asDrawable();
         Uri uri = this.$this_loadDrawableBlocking;
-        j_2 loadBuilder = requestBuilder.H(uri);
-        // Only android.resource Uris go through requestBuilder.z. A null Uri skips that step.
-        if (uri != null && "android.resource".equals(uri.getScheme())) {
-            loadBuilder = requestBuilder.z(loadBuilder);
-        }
-        BlockingRequestTarget futureTarget = new BlockingRequestTarget();
-        loadBuilder.F(futureTarget, futureTarget, loadBuilder, ImageExecutors.DIRECT);
+        RequestBuilder<Drawable> loadBuilder = requestBuilder.load(uri);
+        FutureTarget<Drawable> futureTarget = loadBuilder.submit();
         // Execution waits here until the target holds a result.
-        Object drawable = futureTarget.get();
+        Object drawable = await(futureTarget);
         // A null drawable fails here rather than reaching fromDrawable.
         Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
-        return FormulasDetailsBindingPart.fromDrawable((Drawable) drawable);
+        return DrawableKt.toBitmap$default((Drawable) drawable, 0, 0, null, 7, null);
+    }
+
+    public GlideDrawableLoader(Uri uri) {
+        this(uri, null);
+    }
+
+    /** Loads the picture behind the Uri on the calling thread. */
+    public final android.graphics.Bitmap load() {
+        return (android.graphics.Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Waits for the request, rethrowing its failure as it is.
+    private static Object await(FutureTarget<Drawable> target) {
+        try {
+            return target.get();
+        } catch (Exception e) {
+            throw GlideDrawableLoader.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

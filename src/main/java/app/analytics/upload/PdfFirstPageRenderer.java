@@ -38,6 +38,15 @@ public final class PdfFirstPageRenderer extends SuspendLambda implements Functio
         return ((PdfFirstPageRenderer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    public PdfFirstPageRenderer(Uri uri) {
+        this(uri, null);
+    }
+
+    /** Renders the first page on the calling thread; null when the file has none or fails. */
+    public final Bitmap render() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         try {

@@ -52,6 +52,15 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
         return ((ThumbnailSaver) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    public ThumbnailSaver(Context context, Bitmap bitmap) {
+        this(context, bitmap, null);
+    }
+
+    /** Writes the picture as a one-page PDF on the calling thread; null when that fails. */
+    public final Uri save() {
+        return (Uri) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;

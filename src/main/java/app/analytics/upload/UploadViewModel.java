@@ -5,14 +5,19 @@ import app.ui.base2.BaseViewModel;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import android.net.Uri;
 
 public final class UploadViewModel extends BaseViewModel {
-    public List items = EmptyList.INSTANCE;
+    public List<UploadFile> items = EmptyList.INSTANCE;
     /**
      * Each mutable flow is exposed through a wrapper built around it.
      */
-    public final MutableSharedFlow mutableFlow = Re.B_2.a(0, 0, null, 7);
-    public final Re.v_2 flow = new Re.v_2(mutableFlow);
-    public final MutableSharedFlow mutableResultFlow = Re.B_2.a(0, 0, null, 7);
-    public final Re.v_2 resultFlow = new Re.v_2(mutableResultFlow);
+    public final MutableSharedFlow<List<UploadFile>> mutableItemsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow<List<UploadFile>> itemsFlow = FlowKt.asSharedFlow(mutableItemsFlow);
+    public final MutableSharedFlow<Uri> mutableResultFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow<Uri> resultFlow = FlowKt.asSharedFlow(mutableResultFlow);
 }

@@ -30,7 +30,7 @@ import app.player.PlayerDefaults
 import app.player.PlayerHolder
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
-import app.util.addBackPressedCallback
+import app.media.image.ViewUtils.addBackPressedCallback
 import com.dalbetra.app.R
 
 class VideoViewFragment :

@@ -50,8 +50,8 @@ class AnalyticsFragment :
     lateinit var analyticsAdapter: AnalyticsAdapter
     var searchTextWatcher: SearchTextWatcher? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analytics
+    override fun getLayoutId(): Int =
+        R.layout.fragment_analytics
 
     /**
      * Puts the view model's paging and selection fields back to page 1, an empty list, a count of

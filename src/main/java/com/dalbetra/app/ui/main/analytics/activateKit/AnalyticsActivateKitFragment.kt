@@ -61,8 +61,8 @@ class AnalyticsActivateKitFragment :
 
     var dialog: AlertDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analytics_activate_kit
+    override fun getLayoutId(): Int =
+        R.layout.fragment_analytics_activate_kit
 
     val layoutListener = ActivateKitLayoutListener(this)
 
@@ -139,7 +139,7 @@ class AnalyticsActivateKitFragment :
                 )
             }
 
-            ViewUtils.handleBackPressed(ActivateKitAction(this, 0), this)
+            ViewUtils.handleBackPressed(ActivateKitAction(this, 0) as () -> Unit, this)
 
             it.firstWidget.also { content ->
                 ViewUtils.applyWindowInsets(content.root)
@@ -163,7 +163,7 @@ class AnalyticsActivateKitFragment :
                         "scanQrCode()V",
                         0,
                         19
-                    ),
+                    ) as () -> Unit,
                     R.color.black
                 )
 
@@ -232,7 +232,7 @@ class AnalyticsActivateKitFragment :
 
                     false -> {
                         val clickListener =
-                            ActivateKitAction(this, 1)
+                            ActivateKitAction(this, 1) as () -> Unit
 
                         // Any earlier alert is dismissed before being replaced, so at most one is
                         // shown and referenced.

@@ -10,14 +10,14 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.ToolbarSectionBinding
-import extensions.collectWithLifecycle
+import app.util.collectIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.analytics.upload.BloodTestUploadViewModel
 import upload.UploadResultArgs
 import app.media.image.ScreenTracker
-import util.handleBackPress
+import app.media.image.ViewUtils.handleBackPress
 import util.show
 
 class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodTestUploadViewModel>() {
@@ -42,24 +42,24 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
         // The continue button stays disabled while the upload runs, so the user cannot leave
         // mid-upload.
         viewModel.uploadingFlow.onEach { uploading ->
-            binding.progressButtonBinding2.progressButton.isEnabled = !uploading
-        }.collectWithLifecycle(viewLifecycleOwner, false)
+            binding.errorLayout.progressButton.isEnabled = !uploading
+        }.collectIn(viewLifecycleOwner, false)
         // Exactly one of the two sections is visible: the confirmation on success, otherwise the
         // wrong-file section.
         viewModel.successFlow.onEach { success ->
-            binding.progressButtonBinding2.root.isVisible = success
-            binding.progressButtonBinding3.root.isVisible = !success
-        }.collectWithLifecycle(viewLifecycleOwner, false)
+            binding.errorLayout.root.isVisible = success
+            binding.successLayout.root.isVisible = !success
+        }.collectIn(viewLifecycleOwner, false)
 
         handleBackPress({ findNavController().navigateUp() }, this)
 
-        with(binding.materialProgressBinding) {
+        with(binding.progressLayout) {
             root.show()
             // Retry goes back the same way the system back key does.
-            retryButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            actionButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
 
-        with(binding.progressButtonBinding3) {
+        with(binding.successLayout) {
             labelText.text = resources.getString(R.string.insight_upload_wrong_file)
             actionButton.setOnClickListener {
                 val direction =
@@ -68,7 +68,7 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
             }
         }
 
-        with(binding.progressButtonBinding2) {
+        with(binding.errorLayout) {
             titleText.setText(R.string.insights_upload_looks_good)
             progressButton.setOnClickListener {
                 // If the parent is not a NavHostFragment, the tap does nothing.

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.i
 import com.dalbetra.app.R
 import app.databinding.RecyclerProgressBinding2
 import decoration.SpacingItemDecoration
-import extensions.collectWithLifecycle
+import app.util.collectIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.analytics.upload.BloodTestUploadReviewArgs
@@ -75,11 +75,11 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
         }
         viewModel.itemsFlow.onEach { items ->
             uploadFilesAdapter.submitList(items)
-        }.collectWithLifecycle(viewLifecycleOwner, false)
+        }.collectIn(viewLifecycleOwner, false)
         // A null result disables the button until a result arrives.
         viewModel.resultFlow.onEach { result ->
             binding.reviewGoodBtn.isEnabled = result != null
-        }.collectWithLifecycle(viewLifecycleOwner, false)
+        }.collectIn(viewLifecycleOwner, false)
 
         val uploadViewModel = viewModel
         val context2 = requireContext()

@@ -24,7 +24,7 @@ import android.view.View
 import android.widget.HorizontalScrollView
 
 import app.media.image.ViewUtils
-import app.media.image.formatWithPattern
+import app.media.image.DateUtilsKt.formatWithPattern
 
 import chart.ChartGestureListener
 import chart.GraphChart
