@@ -46,9 +46,9 @@ import utils.StringUtils;
 
 import vectordrawable.AnimatedVectorDrawableCompat;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.List;
 

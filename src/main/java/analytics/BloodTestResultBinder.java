@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Fills the header from the received result and attaches a click action to each of its four
  * targets.
  */
-public final class BloodTestResultBinder extends SuspendLambda implements Function2 {
+public final class BloodTestResultBinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object bloodTestResult;
    public final AnalyticsFragment fragment;
 

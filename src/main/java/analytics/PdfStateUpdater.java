@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the PDF button state from the file received.
  */
-public final class PdfStateUpdater extends SuspendLambda implements Function2 {
+public final class PdfStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object file;
    public final AnalyticsFragment fragment;
 

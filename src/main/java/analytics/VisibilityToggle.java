@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a boolean and switches which of two views is shown. Each create call builds a fresh
  * instance that carries its own value.
  */
-public final class VisibilityToggle extends SuspendLambda implements Function2 {
+public final class VisibilityToggle extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean visible;
    public final AnalyticsFragment fragment;
 

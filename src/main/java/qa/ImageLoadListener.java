@@ -22,7 +22,7 @@ import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Glide listener whose behaviour depends on kind. Kind 0 expects an
@@ -53,7 +53,7 @@ public final class ImageLoadListener implements RequestListener {
             ViewUtils.hide(progressBar);
             ErrorStatus status = ErrorStatus.ERROR;
             SnackBarHelper.showFragmentSnackBar(fragment, 2132019620);
-            Logger2.Companion.logError(exception);
+            Logger2.INSTANCE.logError(exception);
             return false;
          case 1:
             Intrinsics.checkNotNullParameter(model, "model");

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs for each Boolean received. It hides the input widget; true shows the
  * third widget, and false shows the second.
  */
-public final class ActivateKitStateCollector extends SuspendLambda implements Function2 {
+public final class ActivateKitStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean result;
     public final AnalyticsActivateKitFragment fragment;
 

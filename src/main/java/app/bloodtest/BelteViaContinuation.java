@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs when a PDF file value arrives and refreshes the PDF button on the fragment.
  */
-public final class BelteViaContinuation extends SuspendLambda implements Function2 {
+public final class BelteViaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormulaDetailsFragment fragment;
 
     public BelteViaContinuation(FormulaDetailsFragment formulaDetailsFragment, Continuation continuation) {

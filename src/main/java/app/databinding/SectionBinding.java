@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SectionBinding extends ViewDataBinding {
     public final LinearLayout mContainerView;
-    public final ItemBinding mPrimaryView;
-    public final ItemBinding mQuaternaryView;
-    public final ItemBinding mQuinaryView;
-    public final ItemBinding mSenaryView;
-    public final ItemBinding mSeptenaryView;
-    public final ItemBinding mSecondaryView;
-    public final ItemBinding mTertiaryView;
+    public final ProfileCheckBinding mPrimaryView;
+    public final ProfileCheckBinding mQuaternaryView;
+    public final ProfileCheckBinding mQuinaryView;
+    public final ProfileCheckBinding mSenaryView;
+    public final ProfileCheckBinding mSeptenaryView;
+    public final ProfileCheckBinding mSecondaryView;
+    public final ProfileCheckBinding mTertiaryView;
     public com.google.firebase.messaging.RemoteMessage mRemoteMessage;
 
     public abstract void setRemoteMessage(com.google.firebase.messaging.RemoteMessage remoteMessage);
 
-    public SectionBinding(Object bindingComponent, View root, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout containerView) {
+    public SectionBinding(Object bindingComponent, View root, ProfileCheckBinding primaryView, ProfileCheckBinding secondaryView, ProfileCheckBinding tertiaryView, ProfileCheckBinding quaternaryView, ProfileCheckBinding quinaryView, ProfileCheckBinding senaryView, ProfileCheckBinding septenaryView, LinearLayout containerView) {
         super(bindingComponent, root, 14);
         this.mPrimaryView = primaryView;
         this.mSecondaryView = secondaryView;

@@ -29,7 +29,7 @@ public final class WeekDaysBinding2
     layouts.setIncludes(0, tmpTag, new int[] { 1, 2, 3, 4, 5, 6, 7 }, tmpRes);
   }
   
-  public WeekDaysBinding2(Object bindingComponent, View view, ItemBinding primaryView, ItemBinding secondaryView, ItemBinding tertiaryView, ItemBinding quaternaryView, ItemBinding quinaryView, ItemBinding senaryView, ItemBinding septenaryView, LinearLayout linearLayout)
+  public WeekDaysBinding2(Object bindingComponent, View view, ProfileCheckBinding primaryView, ProfileCheckBinding secondaryView, ProfileCheckBinding tertiaryView, ProfileCheckBinding quaternaryView, ProfileCheckBinding quinaryView, ProfileCheckBinding senaryView, ProfileCheckBinding septenaryView, LinearLayout linearLayout)
   {
     super(bindingComponent, view, primaryView, secondaryView, tertiaryView, quaternaryView, quinaryView, senaryView, septenaryView, linearLayout);
   }
@@ -257,7 +257,7 @@ public final class WeekDaysBinding2
       if (thursdayDirty != 0L)
       {
         if (observables != null) {
-          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, thursdayOrdinal);
+          thursdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, thursdayOrdinal);
         } else {
           thursdayObservable = null;
         }
@@ -290,7 +290,7 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Sunday.ordinal();
       if (observables != null) {
-        sundayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        sundayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         sundayObservable = null;
       }
@@ -318,7 +318,7 @@ public final class WeekDaysBinding2
         saturdayLabel = null;
       }
       if (observables != null) {
-        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        saturdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         saturdayObservable = null;
       }
@@ -336,7 +336,7 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Wednesday.ordinal();
       if (observables != null) {
-        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        wednesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         wednesdayObservable = null;
       }
@@ -359,7 +359,7 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Friday.ordinal();
       if (observables != null) {
-        fridayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        fridayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         fridayObservable = null;
       }
@@ -382,7 +382,7 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Tuesday.ordinal();
       if (observables != null) {
-        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        tuesdayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         tuesdayObservable = null;
       }
@@ -405,7 +405,7 @@ public final class WeekDaysBinding2
     {
       int ordinal = WeekDays.Monday.ordinal();
       if (observables != null) {
-        mondayObservable = (androidx.databinding.ObservableBoolean)getFromList(observables, ordinal);
+        mondayObservable = (androidx.databinding.ObservableBoolean)getFromArray(observables, ordinal);
       } else {
         mondayObservable = null;
       }

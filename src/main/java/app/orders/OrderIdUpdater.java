@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks the received result as selected by storing its id on the adapter.
  */
-public final class OrderIdUpdater extends SuspendLambda implements Function2 {
+public final class OrderIdUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BloodTestResultsFragment fragment;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps each received list of results as OrderItem rows and submits them to the fragment's
  * adapter.
  */
-public final class OrdersListUpdater extends SuspendLambda implements Function2 {
+public final class OrdersListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BloodTestResultsFragment fragment;
 

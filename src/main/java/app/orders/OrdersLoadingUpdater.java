@@ -17,7 +17,7 @@ import app.callbacks.LoadMoreCallback;
 /**
  * Shows or hides the adapter footer according to each received Boolean.
  */
-public final class OrdersLoadingUpdater extends SuspendLambda implements Function2 {
+public final class OrdersLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final BloodTestResultsFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that loads each received URL string into the fragment's WebView.
  */
-public final class UrlLoader extends SuspendLambda implements Function2 {
+public final class UrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
     public final BloodTestUploadFragment fragment;
 

@@ -19,11 +19,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import logging.AppLogger;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 /**
  * Logs each WebViewClient callback under the tag "DebugWebView" and then defers to the
@@ -214,7 +213,7 @@ public abstract class DebugWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log(StringUtils.buildMessage(webResourceRequest != null ? webResourceRequest.getUrl() : null, "shouldInterceptRequest request:"));
+        appLogger.log("shouldInterceptRequest request:" + (webResourceRequest != null ? webResourceRequest.getUrl() : null));
         return super.shouldInterceptRequest(webView, webResourceRequest);
     }
 
@@ -226,7 +225,7 @@ public abstract class DebugWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log(StringUtils.buildMessage(webResourceRequest != null ? webResourceRequest.getUrl() : null, "shouldOverrideUrlLoading request:"));
+        appLogger.log("shouldOverrideUrlLoading request:" + (webResourceRequest != null ? webResourceRequest.getUrl() : null));
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
 

@@ -2,7 +2,7 @@ package app.analytics.upload
 
 import app.repository.DependencyHolder
 import app.ui.base2.BaseViewModel
-import app.util.launchInScope
+import app.util.ScopeUtils.launchInScope
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -59,7 +59,7 @@ class BloodTestUploadViewModel(
         analyticsRepository.deviceApi
             .uploadBloodTestResult(part, progressCallback)
             .let {
-                successEvents.emit(it.response.isSuccessful)
+                successEvents.emit(it.isSuccessful)
             }
     }
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that takes a boolean outcome. True shows the success layout and false shows the
  * error layout.
  */
-public final class ClearUploadCacheSuspend extends SuspendLambda implements Function2 {
+public final class ClearUploadCacheSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsUploadResultFragment fragment;
     public boolean showSuccess;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the tinted credits style, sets the action to DialogViewAction variant 2, and locks the
  * rows.
  */
-public final class CreditsStateCoroutine extends SuspendLambda implements Function2 {
+public final class CreditsStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadOptionsSheet host;
 
     public CreditsStateCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {

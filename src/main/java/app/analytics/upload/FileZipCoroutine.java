@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns a Uri. With one item it is that item's own Uri. Otherwise every item's file is written
  * into one new archive file, and that file's Uri is returned.
  */
-public final class FileZipCoroutine extends SuspendLambda implements Function2 {
+public final class FileZipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadViewModel upload;
     public final Context context;
 

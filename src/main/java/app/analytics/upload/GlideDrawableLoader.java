@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the Uri as a Drawable through the app-wide context and waits for the result before
  * converting it.
  */
-public final class GlideDrawableLoader extends SuspendLambda implements Function2 {
+public final class GlideDrawableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $this_loadDrawableBlocking;
 
     public GlideDrawableLoader(Uri uri, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders page 0 of the PDF at the Uri's path into an ARGB_8888 bitmap. It returns null when the
  * path is missing, the document has no pages, or rendering fails.
  */
-public final class PdfFirstPageRenderer extends SuspendLambda implements Function2 {
+public final class PdfFirstPageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $pdfUri;
 
     public PdfFirstPageRenderer(Uri uri, Continuation continuation) {

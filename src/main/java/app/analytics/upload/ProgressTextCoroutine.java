@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the credits text from the emitted count and locks or unlocks the adapter to match.
  */
-public final class ProgressTextCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final UploadOptionsSheet host;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides the progress background and the spinner together, following the emitted Boolean.
  */
-public final class ProgressVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadOptionsSheet host;
     public boolean visible;
 

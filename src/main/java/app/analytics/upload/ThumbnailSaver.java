@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the bitmap as a one-page PDF into the upload file and returns its
  * file Uri, or null when any step fails.
  */
-public final class ThumbnailSaver extends SuspendLambda implements Function2 {
+public final class ThumbnailSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Bitmap $jpegBitmap;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that applies each emitted upload list to the review screen.
  */
-public final class UploadListSubmitSuspend extends SuspendLambda implements Function2 {
+public final class UploadListSubmitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodTestUploadReviewFragment fragment;
     public Object uploads;
 

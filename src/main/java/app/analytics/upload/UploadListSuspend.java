@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that opens the file preview for each emitted list of URIs, passing true, unlike
  * the single-image picker path.
  */
-public final class UploadListSuspend extends SuspendLambda implements Function2 {
+public final class UploadListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodTestUploadFragment fragment;
     public Object uploadList;
 

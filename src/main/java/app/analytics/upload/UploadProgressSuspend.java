@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that writes each emitted integer straight into the result screen's progress bar.
  */
-public final class UploadProgressSuspend extends SuspendLambda implements Function2 {
+public final class UploadProgressSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsUploadResultFragment fragment;
     public int progress;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that hands the chosen file URI back to the screen waiting on the upload request
  * key, then leaves the review screen.
  */
-public final class UploadUriSaveSuspend extends SuspendLambda implements Function2 {
+public final class UploadUriSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodTestUploadReviewFragment fragment;
     public Object uri;
 
