@@ -42,7 +42,7 @@ class VideoViewFragment :
     private val args: VideoViewFragmentArgs by navArgs()
     private val playerHolder = PlayerHolder()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return videoViewModel
     }
 

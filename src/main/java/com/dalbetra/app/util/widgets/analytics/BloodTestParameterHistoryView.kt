@@ -26,6 +26,6 @@ class BloodTestParameterHistoryView(
     }
 
     fun setOnShowAnalyticsChartOnboardingDialogListener(l: Function2<*, *, *>) {
-        binding.graphView.setOnShowAnalyticsChartOnboardingDialogListener(l)
+        binding.graphView.setOnShowAnalyticsChartOnboardingDialogListener(l as (Int, android.graphics.Point) -> Unit)
     }
 }

@@ -26,7 +26,7 @@ import android.widget.HorizontalScrollView
 import app.media.image.ViewUtils
 import app.media.image.DateUtilsKt.formatWithPattern
 
-import chart.ChartGestureListener
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureListener as ChartGestureListener
 import chart.GraphChart
 
 import colors.getColorCompat
@@ -36,21 +36,19 @@ import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 
 import drawables.getDrawableCompat
 
-import formatting.BleNameFormatter
 
 import java.util.Date
 
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-import modes.DisplayMode
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode as DisplayMode
 
 import screen.itemHeight
 import screen.limit
 
-import strings.StringUtils
 
-import app.util.AccessExtendedBase
+import com.dalbetra.app.util.widgets.analytics.graph.GraphTooltipView as AccessExtendedBase
 
 /**
  * Plots one point per grade, oldest to newest left to right, joined by a smooth path with id and
@@ -83,12 +81,12 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
     private val tooltipView = AccessExtendedBase(context)
     private val dashedPaint = Paint()
 
-    private var displayMode = DisplayMode.NORMAL
+    var displayMode = DisplayMode.NORMAL
 
     val grades = mutableListOf<GradeLevel>()
-    val dates = mutableListOf<Date>()
-    val testResultIds = mutableListOf<Long>()
-    val displayValues = mutableListOf<String>()
+    val dates = mutableListOf<Date?>()
+    val testResultIds = mutableListOf<Long?>()
+    val displayValues = mutableListOf<String?>()
     val points = mutableListOf<PointF>()
     val pointBounds = mutableListOf<Rect>()
 
@@ -165,7 +163,7 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
         // draw points and values labels
         for ((i, point) in points.withIndex()) {
             val markerName = testResultIds.getOrNull(i)
-                ?.let { BleNameFormatter.withPrefix(it, "№ ") }
+                ?.let { "№ $it" }
                 .orEmpty()
             val textSize = measureTextSize(valuePaint, markerName)
             canvas.drawText(
@@ -357,7 +355,7 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
                 }
 
                 else -> {
-                    val prevPoint = StringUtils.third(2, points)
+                    val prevPoint = points[points.size - 2]
                     // Both control points share midX and the end heights, so each segment leaves
                     // and arrives flat and never overshoots the two levels.
                     val midX = (prevPoint.x + currentPoint.x) / 2

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.dalbetra.app.util.widgets.analytics.graph.AnalyticsGraphView
-import interceptor.ListItem
-import interceptor.ParcelIntBoolean
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.ScrollLockLayout as ListItem
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode as ParcelIntBoolean
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.util.AccessExtendedBase
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureListener as AccessExtendedBase
 
 /**
  * Hosts an AnalyticsGraphView as its first child. In DRAGGING mode, a finger held past either
