@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.media.image.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.media.image.TextViewBindingAdapter;
 import callbacks.Callback;
 import app.library.WrappedHolder;
@@ -122,7 +122,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         // The label is selected while either box is checked
         boolean selected = selectedFlags != 0L ? firstCheckedBoolean ? true : secondCheckedBoolean : false;
         if ((dirtyFlags & 0x28L) != 0L) {
-            CompoundButtonBindingAdapter.setCheckedIfChanged(firstBox, firstCheckedBoolean);
+            CompoundButtonBindingAdapter.setChecked(firstBox, firstCheckedBoolean);
             TextViewBindings.setBoldTypeface(firstBox, firstCheckedBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -130,7 +130,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
             CompoundButtonBindingAdapter.setListeners(secondBox, listener1, callback2);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            CompoundButtonBindingAdapter.setCheckedIfChanged(secondBox, secondCheckedBoolean);
+            CompoundButtonBindingAdapter.setChecked(secondBox, secondCheckedBoolean);
             TextViewBindings.setBoldTypeface(secondBox, secondCheckedBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0L) {

@@ -18,7 +18,7 @@ import com.dalbetra.app.util.widgets.TouchableRecyclerView;
 
 import app.model.TypedHandler;
 import app.util.TextViewBindings;
-import app.media.image.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.media.image.TextViewBindingAdapter;
 
 /**

@@ -79,6 +79,23 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
         notifyPropertyChanged(5);
         requestRebind();
     }
+    /** The day's checked state, observed both ways (the enabled observable). */
+    public final void setChecked(androidx.databinding.ObservableBoolean checked) {
+        setEnabledObservable(checked);
+    }
+    /** The fragment that handles clicks; null leaves clicks doing nothing. */
+    public final void setClickListener(ProfileFragment listener) {
+        if (listener == null) {
+            clearProfileFragment();
+            return;
+        }
+        this.profileFragment = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(57);
+        requestRebind();
+    }
     public final void setProfileName(String profileName) {
         this.profileName = profileName;
         synchronized(this) {

@@ -19,7 +19,7 @@ import callback.ClickListener2;
 import kotlin.Pair;
 import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.image.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.media.image.TextViewBindingAdapter;
 import app.network.AnalyticsUtils;
