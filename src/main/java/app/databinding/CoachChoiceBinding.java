@@ -77,7 +77,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
                 (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[1],
                 (ConnectionErrorCardBinding) bindings[4],
-                (CoachChooseDescriptionBinding) bindings[6],
+                (SimpleViewBinding) bindings[6],
                 (Group) bindings[7],
                 (HeaderToolbarBinding) bindings[5]
         );
@@ -218,7 +218,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
                 return onChangeChosenDescription(fieldId);
             }
             case 1: {
-                CoachChooseDescriptionBinding chooseDescriptionBinding = (CoachChooseDescriptionBinding) object;
+                SimpleViewBinding chooseDescriptionBinding = (SimpleViewBinding) object;
                 return onChangeChooseDescription(fieldId);
             }
             case 2: {

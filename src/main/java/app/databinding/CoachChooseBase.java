@@ -13,10 +13,10 @@ public abstract class CoachChooseBase extends ViewDataBinding {
     public final Button positiveButton;
     public final Button negativeButton;
     public final ConstraintLayout buttonLayout;
-    public final CoachChooseDescriptionBinding headerToolbar;
+    public final SimpleViewBinding headerToolbar;
     public Fragment viewModel;
 
-    public CoachChooseBase(Object bindingComponent, View root, Button positiveButton, Button negativeButton, ConstraintLayout buttonLayout, CoachChooseDescriptionBinding headerToolbar) {
+    public CoachChooseBase(Object bindingComponent, View root, Button positiveButton, Button negativeButton, ConstraintLayout buttonLayout, SimpleViewBinding headerToolbar) {
         super(bindingComponent, root, 1);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

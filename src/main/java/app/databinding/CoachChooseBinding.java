@@ -30,7 +30,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        // Index 3 here is the slot the constructor casts to CoachChooseDescriptionBinding. Change
+        // Index 3 here is the slot the constructor casts to SimpleViewBinding. Change
         // both together.
         includedLayouts.setIncludes(0, new String[]{"coach_choose_description_view"}, new int[]{3}, new int[]{2131558485});
     }
@@ -41,7 +41,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
     }
 
     private CoachChooseBinding(final View view, final Object[] bindings) {
-        super(null, view, (Button)bindings[1], (Button)bindings[2], (ConstraintLayout)bindings[0], (CoachChooseDescriptionBinding)bindings[3]);
+        super(null, view, (Button)bindings[1], (Button)bindings[2], (ConstraintLayout)bindings[0], (SimpleViewBinding)bindings[3]);
         dirtyFlags = -1;
         positiveButton.setTag(null);
         negativeButton.setTag(null);
@@ -136,7 +136,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
         if (n != 0) {
             return false;
         }
-        final CoachChooseDescriptionBinding binding = (CoachChooseDescriptionBinding) o;
+        final SimpleViewBinding binding = (SimpleViewBinding) o;
         if (n2 == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1;

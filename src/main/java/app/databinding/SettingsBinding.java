@@ -19,15 +19,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final SwitchMaterial vibrationSwitch;
     public final SwitchMaterial soundSwitch;
     public final AppBarBinding2 headerBinding;
-    public final ConstraintBaseBinding itemOne;
-    public final ConstraintBaseBinding itemTwo;
-    public final ConstraintBaseBinding itemThree;
-    public final ConstraintBaseBinding itemFour;
-    public final ConstraintBaseBinding itemFive;
+    public final EmptyListBinding itemOne;
+    public final EmptyListBinding itemTwo;
+    public final EmptyListBinding itemThree;
+    public final EmptyListBinding itemFour;
+    public final EmptyListBinding itemFive;
     public final ProgressBar progressBar;
     public final MaterialButton connectButton;
 
-    public SettingsBinding(Object component, View view, Button button, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, AppBarBinding2 appBarBinding2, ConstraintBaseBinding constraintBaseBinding, ConstraintBaseBinding constraintBaseBinding2, ConstraintBaseBinding constraintBaseBinding3, ConstraintBaseBinding constraintBaseBinding4, ConstraintBaseBinding constraintBaseBinding5, ProgressBar progressBar, MaterialButton materialButton) {
+    public SettingsBinding(Object component, View view, Button button, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, AppBarBinding2 appBarBinding2, EmptyListBinding constraintBaseBinding, EmptyListBinding constraintBaseBinding2, EmptyListBinding constraintBaseBinding3, EmptyListBinding constraintBaseBinding4, EmptyListBinding constraintBaseBinding5, ProgressBar progressBar, MaterialButton materialButton) {
 		super(component, view, 6);
 		this.applyButton = button;
 		this.enabledSwitch = switchMaterial;

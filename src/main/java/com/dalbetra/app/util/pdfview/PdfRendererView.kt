@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.pdf.loader.PdfPageScrollListener
+import com.dalbetra.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
         pageNoTv.setBackgroundColor(Color.DKGRAY)
         pageNoTv.visibility = GONE
         addView(pageNoTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START))
-        recyclerView.addOnScrollListener(PdfPageScrollListener(this, context))
+        recyclerView.addOnScrollListener(PageNumberListener())
     }
 
     fun initWithFile(file: File, scope: CoroutineScope, config: RenderConfig) {
@@ -103,6 +103,23 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun clearCache() {
         release()
         context.cacheDir.listFiles { f -> f.name.startsWith("pdf_") }?.forEach { it.delete() }
+    }
+
+    /** Shows "page n of m" while scrolling; the label hides three seconds after it stops. */
+    private inner class PageNumberListener : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) pageNoTv.postDelayed(pageNoHider, 3000L)
+            else pageNoTv.removeCallbacks(pageNoHider)
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val manager = recyclerView.layoutManager as LinearLayoutManager
+            val page = maxOf(manager.findFirstCompletelyVisibleItemPosition(), manager.findFirstVisibleItemPosition())
+            if (page == RecyclerView.NO_POSITION) return
+            pageNoTv.text = context.getString(R.string.pdf_page, page + 1, totalPageCount)
+            pageNoTv.visibility = VISIBLE
+            statusListener?.onPageChanged(page + 1, totalPageCount)
+        }
     }
 
     private inner class PageAdapter(val pdf: PdfRenderer, val scope: CoroutineScope) :

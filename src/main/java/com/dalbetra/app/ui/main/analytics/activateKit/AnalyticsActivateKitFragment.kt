@@ -13,7 +13,9 @@ import app.media.image.ScreenTracker
 import app.media.image.SnackBarHelper
 import app.media.image.ViewUtils
 import app.account.login.FocusChangeHandler
-import app.renlerel.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import android.Manifest
@@ -54,10 +56,10 @@ class AnalyticsActivateKitFragment :
      * initializers, both launchers are registered during construction.
      */
     val cameraPermissionLauncher =
-        registerForActivityResult(ResultContracts(4), ActivationResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivationResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     val settingsLauncher =
-        registerForActivityResult(ResultContracts(5), ActivationResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     var dialog: AlertDialog? = null
 
