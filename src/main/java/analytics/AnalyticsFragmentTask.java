@@ -23,10 +23,10 @@ public final class AnalyticsFragmentTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((LoadingBinding) this.fragment.getBinding()).content.list.f0(0);
+                ((LoadingBinding) this.fragment.getBinding()).analyticsContent.analyticsRecycler.scrollToPosition(0);
                 return;
             case 1: {
-                Editable text = ((LoadingBinding) this.fragment.getBinding()).content.searchInput.getText();
+                Editable text = ((LoadingBinding) this.fragment.getBinding()).analyticsContent.searchEtv.getText();
                 // When the input has no text there is nothing to clear.
                 if (text != null) {
                     text.clear();
@@ -34,7 +34,7 @@ public final class AnalyticsFragmentTask implements Runnable {
                 return;
             }
             default:
-                ((LoadingBinding) this.fragment.getBinding()).content.list.f0(0);
+                ((LoadingBinding) this.fragment.getBinding()).analyticsContent.analyticsRecycler.scrollToPosition(0);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package analytics
 import android.view.View
 import com.dalbetra.app.data.model.analytics.AnalyticsData
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment
-import databinding.FragmentAnalyticsBinding
+import app.databinding.LoadingBinding as FragmentAnalyticsBinding
 
 /**
  * Receives the analytics items, hides the progress bar, fills the recycled view pool
@@ -16,7 +16,7 @@ class AnalyticsGroupingContinuation(
     override suspend fun invoke(items: List<AnalyticsData>) {
         val progressBar = (analyticsFragment.binding as FragmentAnalyticsBinding).progressBar
         progressBar.visibility = View.GONE
-        val analyticsRv = (analyticsFragment.binding as FragmentAnalyticsBinding).analyticsLayout.analyticsRv
+        val analyticsRv = (analyticsFragment.binding as FragmentAnalyticsBinding).analyticsContent.analyticsRecycler
 
         // Counts items per type; for [A, B, A] this gives A=2, B=1.
         val countsByType = items.groupingBy { it.itemType }.eachCount()

@@ -47,7 +47,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
       ResultKt.throwOnFailure(result);
       boolean visible = this.visible;
       BaseFragment base = this.fragment;
-      View root = ((LoadingBinding)base.getBinding()).floatingButton.m;
+      View root = ((LoadingBinding)base.getBinding()).analyticsAppBar.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       byte visibility;
       // 0 and 8 are View.VISIBLE and View.GONE. GONE also gives up the view's layout space.
@@ -58,7 +58,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
       }
 
       root.setVisibility(visibility);
-      root = ((LoadingBinding)base.getBinding()).includedProgress.m;
+      root = ((LoadingBinding)base.getBinding()).analyticsContent.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // This is the inverse of the first view, so after each run exactly one of the two is shown.
       if (visible) {

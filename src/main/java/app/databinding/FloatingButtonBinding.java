@@ -8,11 +8,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class FloatingButtonBinding extends ViewDataBinding {
 
-    public final FloatingActionButton floatingButton;
+    public final FloatingActionButton headerButton;
 
     public FloatingButtonBinding(Object obj, View view, FloatingActionButton floatingActionButton) {
         // Count 0: no included bindings.
         super(obj, view, 0);
-        this.floatingButton = floatingActionButton;
+        this.headerButton = floatingActionButton;
     }
 }

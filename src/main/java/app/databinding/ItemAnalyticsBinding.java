@@ -23,8 +23,8 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.floatingButton.executePendingBindings();
-		this.includedProgress.executePendingBindings();
+		this.analyticsAppBar.executePendingBindings();
+		this.analyticsContent.executePendingBindings();
 	}
 
 	@Override
@@ -34,10 +34,10 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 				return true;
 			}
 		}
-		if (this.floatingButton.hasPendingBindings()) {
+		if (this.analyticsAppBar.hasPendingBindings()) {
 			return true;
 		}
-		if (this.includedProgress.hasPendingBindings()) {
+		if (this.analyticsContent.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -50,8 +50,8 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 			// includes.
 			this.dirtyFlags = 4L;
 		}
-		this.floatingButton.invalidateAll();
-		this.includedProgress.invalidateAll();
+		this.analyticsAppBar.invalidateAll();
+		this.analyticsContent.invalidateAll();
 		requestRebind();
 	}
 
@@ -81,8 +81,8 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 	@Override
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.floatingButton.setLifecycleOwner(lifecycleOwner);
-		this.includedProgress.setLifecycleOwner(lifecycleOwner);
+		this.analyticsAppBar.setLifecycleOwner(lifecycleOwner);
+		this.analyticsContent.setLifecycleOwner(lifecycleOwner);
 	}
 
 	public final boolean onFieldChanged(int i) {

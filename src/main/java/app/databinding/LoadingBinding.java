@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LoadingBinding extends ViewDataBinding {
 
-    public final FloatingButtonBinding floatingButton;
-    public final SearchInputBinding includedProgress;
+    public final FloatingButtonBinding analyticsAppBar;
+    public final SearchInputBinding analyticsContent;
     public final ProgressBar progressBar;
 
     public LoadingBinding(Object obj, View view, FloatingButtonBinding floatingButtonBinding, SearchInputBinding progressIndicatorBinding, ProgressBar progressBar2) {
         // Count 2 matches the two included bindings, floatingButton and includedProgress.
         super(obj, view, 2);
-        this.floatingButton = floatingButtonBinding;
-        this.includedProgress = progressIndicatorBinding;
+        this.analyticsAppBar = floatingButtonBinding;
+        this.analyticsContent = progressIndicatorBinding;
         this.progressBar = progressBar2;
     }
 }

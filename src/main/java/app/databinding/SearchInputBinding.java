@@ -13,18 +13,18 @@ public abstract class SearchInputBinding extends androidx.databinding.ViewDataBi
 
     public final TextViewBinding buttonsInclude;
 
-    public final TextInputEditText inputField;
+    public final TextInputEditText searchEtv;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView analyticsRecycler;
 
     public final TwoImageTwoTextBinding searchInclude;
 
     public SearchInputBinding(Object obj, View view, RecyclerView recyclerView, TextViewBinding textViewBinding, TwoImageTwoTextBinding twoImageTwoTextBinding, TextInputEditText textInputEditText) {
         // Passes 2 where the other bindings here pass 0. This class holds two included bindings.
         super(obj, view, 2);
-        this.recyclerView = recyclerView;
+        this.analyticsRecycler = recyclerView;
         this.buttonsInclude = textViewBinding;
         this.searchInclude = twoImageTwoTextBinding;
-        this.inputField = textInputEditText;
+        this.searchEtv = textInputEditText;
     }
 }

@@ -3000,11 +3000,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mContainingBinding ties each included binding to this parent binding. Each link is
           // made before invalidateAll so the first bind runs with the includes already attached.
           // The null checks let the setup continue if an include field is null.
-          ViewDataBinding header = binding.floatingButton;
+          ViewDataBinding header = binding.analyticsAppBar;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
-          ViewDataBinding indicator = binding.includedProgress;
+          ViewDataBinding indicator = binding.analyticsContent;
           if (indicator != null) {
             BindingMapperAccess.setContainedBinding(binding, indicator);
           }

@@ -160,8 +160,7 @@ class AnalyticsFragment :
                         0,
                         radiusInPixel,
                         radiusInPixel,
-                        false,
-                        19
+                        false
                     )
                 )
 
