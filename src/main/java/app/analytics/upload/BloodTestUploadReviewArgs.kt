@@ -7,6 +7,8 @@ import androidx.navigation.NavArgs
 class BloodTestUploadReviewArgs(
     val filesUris: Array<Uri>,
     val convertToPdf: Boolean,
+    /** The test the files are uploaded for; the preview action doesn't pass one. */
+    val trainingDataId: Long = 0L,
 ) : NavArgs {
 
     companion object {
