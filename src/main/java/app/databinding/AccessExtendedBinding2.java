@@ -128,7 +128,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
             // The input gets two separate hooks: mCallback17 through the lambda, and mCallback18
             // directly on the next line.
             ViewUtils.bindCallback(codeInput, new ViewModelProducerLambda(7, mCallback17));
-            TextViewBindingAdapter.c(codeInput, mCallback18, null);
+            TextViewBindingAdapter.setTextWatcher(codeInput, null, mCallback18, null, null);
             cancelButton.setOnClickListener(mCallback19);
             clearImage.setOnClickListener(mCallback20);
             extendButton.setOnClickListener(mCallback16);

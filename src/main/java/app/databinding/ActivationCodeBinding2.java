@@ -212,7 +212,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x20L) != 0L) {
             this.cancelButton.setOnClickListener(clickListener1);
             this.confirmButton.setOnClickListener(clickListener2);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.codeInput, null, callback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, callback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, observableActivationCodeGet);

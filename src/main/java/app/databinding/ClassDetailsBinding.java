@@ -278,7 +278,7 @@ public final class ClassDetailsBinding extends ClassEventBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 19) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.difficultyText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.difficultyText, text);
         }
         if ((dirtyFlags & 18) != 0) {
             this.difficultyText.setVisibility(descriptionGone);

@@ -194,7 +194,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((j & 770) != 0) {
             this.primaryButton.setEnabled(primaryEnabled);
-            TextViewBindingAdapter.b(this.primaryButton, primaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         }
         // 512 is only set by p(). Listeners are attached on a full rebind, not on later field
         // changes.
@@ -206,7 +206,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((832 & j) != 0) {
             this.backButton.setVisibility(backVisibility);
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((j & 772) != 0) {
             // Favorite state is shown through both the selected and activated states, so drawables

@@ -212,7 +212,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
 
             ViewUtils.setEditorActionCallback(emailInput, new ViewModelProducerLambda(7, callback));
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailInput, null, this.emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInverseListener);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {

@@ -43,7 +43,7 @@ public final class InputLayoutBinding
             TextViewBindingAdapter.setText(this.inputField, s);
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            TextViewBindingAdapter.c(this.inputField, null, this.viewModel);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.viewModel);
         }
     }
 

@@ -105,7 +105,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         }
         // 12 is 8|4, so the title is applied on the first pass and whenever bit 4 is set.
         if ((_dirtyFlags & 12) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.invitesMessage, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitesMessage, title);
         }
         this.toolbar.executePendingBindings();
     }

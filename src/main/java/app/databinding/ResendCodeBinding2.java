@@ -183,7 +183,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         if ((dirtyFlags & 16L) != 0L) {
             this.resendButton.setOnClickListener(this.backClickListener);
             this.closeButton.setOnClickListener(this.resendClickListener);
-            TextViewBindingAdapter.c(this.codeInput, null, this.resendTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.resendTextWatcher);
         }
 
         if ((dirtyFlags & 26L) != 0L) {

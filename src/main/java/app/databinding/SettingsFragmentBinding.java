@@ -204,7 +204,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         }
         // Runs even when the fragment is null, so the description is then set to null.
         if ((dirtyFlags & 6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, _infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, _infoText);
         }
         // Listeners are attached only when bit 4 is set, as p() does. A change that sets only bit
         // 2 updates the text alone.

@@ -54,7 +54,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
         long dirtyFlagValue = dirtyFlags & 3;
         if (dirtyFlagValue != 0) {
             this.signalIcon.setVisibility(visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.ssidText, _ssid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ssidText, _ssid);
         }
     }
 

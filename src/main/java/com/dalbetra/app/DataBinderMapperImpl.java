@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 283: {
             if (!"layout/view_blood_test_parameter_bar_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_bar is invalid. Received: " + tag);}
             View[] views = {view};
-            return new BloodTestBarBinding(views);
+            return new SeekBarLabelBinding(views);
           }
           case 284: {
             if (!"layout/view_blood_test_parameter_history_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_history is invalid. Received: " + tag);}
