@@ -316,6 +316,7 @@ import app.databinding.AppBarBinding2;
 import app.databinding.BlePeripheralBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ContactSupportBinding;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.ContainerBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.EmojiBinding;
@@ -1255,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 288: {
             if (!"layout/view_contact_support_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_contact_support is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, ContactSupportBinding.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, TwoTextBindingImpl.viewIdMap);
             ImageView supportImage = (ImageView) bindings[1];
             TextView messageText = (TextView) bindings[4];
             BubbleLayout bubbleLayout = (BubbleLayout) bindings[2];
@@ -1263,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView actionText = (TextView) bindings[6];
             View divider = (View) bindings[5];
             // The constructor takes the message text at index 4 and the action text at index 6.
-            ContactSupportBinding contactBinding = new ContactSupportBinding(null, view, messageText, actionText);
+            TwoTextBindingImpl contactBinding = new TwoTextBindingImpl(null, view, messageText, actionText);
             contactBinding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingMapperAccess.setRootTag(contactBinding, view);
