@@ -31,7 +31,7 @@ import databinding.ResultItemBinding;
 import app.databinding.TextTripleBinding;
 import app.databinding.TripleAppTextBinding;
 
-import handlers.AnalyticsClickHandler;
+import app.invitefriends.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +39,11 @@ import app.schedule.ResultItemViewHolder;
 
 import app.settings.SettingsActionLambda;
 
-import strings.StringConcat;
 
 import app.media.image.DateUtilsKt;
-import utils.StringUtils;
+import app.media.image.StringUtils;
 
-import vectordrawable.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -88,7 +87,7 @@ public final class AnalyticsAdapter extends ListAdapter {
         this.yearMonth = yearMonth;
     }
 
-    public AnalyticsAdapter(final AnalyticsClickHandler clickHandler, final SettingsActionLambda settingsActionLambda, final SettingsActionLambda settingsActionLambda2) {
+    public AnalyticsAdapter(final CallbackDispatcher clickHandler, final SettingsActionLambda settingsActionLambda, final SettingsActionLambda settingsActionLambda2) {
         super(new ItemDiffCallback(16));
         this.mode = 0;
         this.payload = clickHandler;
@@ -132,7 +131,7 @@ public final class AnalyticsAdapter extends ListAdapter {
                     // A view type without a matching holder throws. A new AnalyticsDataType
                     // constant therefore needs its own branch here.
                     if (viewType != AnalyticsDataType.FORMULA.ordinal()) {
-                        throw new IllegalArgumentException(StringConcat.concat(viewType, "Invalid view type:"));
+                        throw new IllegalArgumentException("Invalid view type:" + viewType);
                     }
                     viewHolder = new MultiTypeViewHolder(this, (FormulaIngredientsBinding) DataBindingUtil.inflate(inflater, 2131558589, viewGroup, false));
                 }
@@ -141,7 +140,7 @@ public final class AnalyticsAdapter extends ListAdapter {
             default: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                ResultItemBinding resultItemBinding = (ResultItemBinding) ViewDataBinding.inflateInternal(from, 2131558657, viewGroup, false, null);
+                ResultItemBinding resultItemBinding = (ResultItemBinding) DataBindingUtil.inflate(from, 2131558657, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(resultItemBinding, "inflate(...)");
                 return new ResultItemViewHolder(this, resultItemBinding);
             }
