@@ -26,11 +26,11 @@ public final class AnalyticsLegendViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public AnalyticsLegendViewHolder(SingleTextBinding2 binding) {
-        super(binding.m);
+        super(binding.getRoot());
 
         viewType = 0;
 
-        View root = binding.m;
+        View root = binding.getRoot();
         // Throws if the binding has no root view.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
@@ -38,11 +38,11 @@ public final class AnalyticsLegendViewHolder extends RecyclerView.ViewHolder {
     }
 
     public AnalyticsLegendViewHolder(BloodTestOptimalBaseBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
 
         viewType = 1;
 
-        View root = binding.m;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         this.binding = binding;

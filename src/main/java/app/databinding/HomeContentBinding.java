@@ -143,7 +143,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         // Listeners are attached only on a full rebind (bit 16).
         if ((dirty & 16) != 0) {
             this.backButton.setOnClickListener(this.thirdClickCallback);
-            this.headerBinding.m.setOnClickListener(this.firstClickCallback);
+            this.headerBinding.getRoot().setOnClickListener(this.firstClickCallback);
             this.refreshButton.setOnClickListener(this.secondClickCallback);
         }
 

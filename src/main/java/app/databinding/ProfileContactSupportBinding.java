@@ -101,10 +101,10 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
         // Changes to the included buttons (bits 0 and 1) do not re-run this block. Only the bit 2
         // from p() does.
         if ((dirtyFlags & 4L) != 0L) {
-            this.primaryButton.setIcon(ContextDrawables.getDrawable(this.m.getContext(), 2131231530));
-            this.primaryButton.setLabel(this.m.getResources().getString(2132018569));
-            this.secondaryButton.setIcon(ContextDrawables.getDrawable(this.m.getContext(), 2131231754));
-            this.secondaryButton.setLabel(this.m.getResources().getString(2132019675));
+            this.primaryButton.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), 2131231530));
+            this.primaryButton.setLabel(getRoot().getResources().getString(2132018569));
+            this.secondaryButton.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), 2131231754));
+            this.secondaryButton.setLabel(getRoot().getResources().getString(2132019675));
         }
 
         // Children are visited in the same order as in p() and n(): secondary first, then primary.

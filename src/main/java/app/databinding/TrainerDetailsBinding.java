@@ -277,7 +277,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
             this.scheduleButton.setOnClickListener(this.mboundView11);
         }
         if ((dirtyFlags & 208) != 0) {
-            this.notificationsBinding.m.setVisibility(textGone);
+            this.notificationsBinding.getRoot().setVisibility(textGone);
             this.actionText.setVisibility(textGone);
         }
         if ((dirtyFlags & 192) != 0) {

@@ -14,7 +14,7 @@ public final class OwnerViewHolder extends RecyclerView.ViewHolder {
     public final ProfileImageBinding2 binding;
 
     public OwnerViewHolder(MultiTypeAdapter multiTypeAdapter, ProfileImageBinding2 profileImageBinding2) {
-        super(profileImageBinding2.m);
+        super(profileImageBinding2.getRoot());
         this.owner = multiTypeAdapter;
         this.binding = profileImageBinding2;
     }

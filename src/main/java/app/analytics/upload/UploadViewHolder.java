@@ -12,7 +12,7 @@ public final class UploadViewHolder extends RecyclerView.ViewHolder {
     public final IconTextBinding binding;
 
     public UploadViewHolder(UploadAdapter uploadAdapter, IconTextBinding iconTextBinding) {
-        super(iconTextBinding.m);
+        super(iconTextBinding.getRoot());
         this.adapter = uploadAdapter;
         this.binding = iconTextBinding;
     }
