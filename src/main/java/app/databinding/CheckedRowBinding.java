@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.Callback;
 import app.library.WrappedHolder;
 import listener.CheckedChangeForwarder;
@@ -138,7 +138,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             // The label text is always set to null.
-            TextViewBindingAdapter.setTextIfChanged(label, null);
+            TextViewBindingAdapter.setText(label, null);
         }
         if (selectedFlags != 0L) {
             label.setSelected(selected);

@@ -19,7 +19,7 @@ import com.dalbetra.app.util.widgets.TouchableRecyclerView;
 import app.model.TypedHandler;
 import app.util.TextViewBindings;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits 0 to 3 follow slots 0 to 3, and bit 5 is the full rebind. Bits from 64 up exist only in the
@@ -241,7 +241,7 @@ public final class ComposerFormBindingImpl extends ComposerFieldBinding {
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Attached only on a full rebind, so repeated text updates do not stack watchers.
-            TextViewBindingAdapter.setTextWatcher(this.input, null, textAutomaticCallback);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textAutomaticCallback);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             this.inputLayout.setVisibility(inputLayoutVisibility);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalbetra.app.data.model.event.BaseEvent;
 
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the item name to nameText; the other views are not touched here.
@@ -62,7 +62,7 @@ public final class EventBinding extends EventItemBinding {
         }
 
         if (itemFlags != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.app.data.model.event.Event;
 
@@ -69,7 +69,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
             this.canceledLabel.setVisibility(canceledVisibility);
             this.encoreLabel.setVisibility(encoreVisibility);
-            TextViewBindingAdapter.setTextIfChanged(this.nameText, nameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.nameText, nameJavaLangObjectNull);
         }
     }
 

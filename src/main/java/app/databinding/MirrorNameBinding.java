@@ -14,7 +14,7 @@ import com.dalbetra.app.ui.main.mirror.setup.name.MirrorNameFragment;
 import app.bluetooth2.MirrorNameViewModel;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.net.download.TaggedDelegate;
 
@@ -173,7 +173,7 @@ public final class MirrorNameBinding extends BaseMirrorNameBinding
             this.submitButton.setOnClickListener(this.mPositiveClickListener);
             this.cancelButton.setOnClickListener(this.mNegativeClickListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.inputName, null, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, this.mCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

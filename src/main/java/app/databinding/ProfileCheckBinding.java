@@ -96,6 +96,10 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
         notifyPropertyChanged(57);
         requestRebind();
     }
+    /** Rebinds the label with no name (layouts that bind no day names). */
+    public final void updateLabel() {
+        setProfileName(null);
+    }
     public final void setProfileName(String profileName) {
         this.profileName = profileName;
         synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
 
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
 import app.net.download.TaggedDelegate;
 import callback.ClickHandler;
@@ -211,18 +211,18 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
             // Bit 0x20 is set only by p(), so the click listener and text watchers are attached
             // once per full rebind.
             this.saveButton.setOnClickListener(this.listener1);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, nameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             this.saveButton.setVisibility(buttonVisibility);
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((0x22L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.nameInput, nameValueGet);
+            TextViewBindingAdapter.setText(this.nameInput, nameValueGet);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.emailInput, emailValueGet);
+            TextViewBindingAdapter.setText(this.emailInput, emailValueGet);
         }
     }
 

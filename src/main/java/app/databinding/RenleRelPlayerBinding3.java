@@ -23,7 +23,7 @@ import callback.ClickListener2;
 import app.liveclass.LiveClassViewModel;
 import app.media.MediaPlayer;
 
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;

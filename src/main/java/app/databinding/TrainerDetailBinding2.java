@@ -21,7 +21,7 @@ import app.kotlin.base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import app.media.image.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.AnalyticsUtils;
 import app.ui.trainer.TrainerViewHolder;
 import app.util.TextViewBindings;
