@@ -123,8 +123,8 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
         // All wiring happens under bit 0x2, which only p() sets. The flags are reset to 0 first,
         // so a second i() without p() attaches nothing.
         if ((dirtyFlags & 0x2) != 0x0L) {
-            Intrinsics.g(codeInput, "view");
-            Intrinsics.g(mCallback17, "callback");
+            Intrinsics.checkNotNullParameter(codeInput, "view");
+            Intrinsics.checkNotNullParameter(mCallback17, "callback");
             // The input gets two separate hooks: mCallback17 through the lambda, and mCallback18
             // directly on the next line.
             ViewUtils.bindCallback(codeInput, new ViewModelProducerLambda(7, mCallback17));

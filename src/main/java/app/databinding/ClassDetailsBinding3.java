@@ -382,7 +382,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         // This flips the favorite state. The model copy and isFavorited change
                         // before the coroutine is launched. Clearing launches
                         // LogClassViewCoroutine; setting launches ToggleFavoriteCoroutine.
-                        if (Intrinsics.b(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
                             ClassModel value = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
                             if (value != null) {
                                 value.setFavorited(Boolean.FALSE);
@@ -390,7 +390,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                             classDetailsFragment.getViewModel().isFavorited.i(Boolean.FALSE);
                             ClassDetailsViewModel classDetailsViewModel = classDetailsFragment.getViewModel();
                             ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                            Intrinsics.d(value2);
+                            Intrinsics.checkNotNull(value2);
                             F_2.t(classDetailsViewModel.getScope(), null, null, new LogClassViewCoroutine(classDetailsViewModel, value2, null), 3);
                             return;
                         }
@@ -401,7 +401,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         classDetailsFragment.getViewModel().isFavorited.i(Boolean.TRUE);
                         ClassDetailsViewModel classDetailsViewModel2 = classDetailsFragment.getViewModel();
                         ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                        Intrinsics.d(value4);
+                        Intrinsics.checkNotNull(value4);
                         F_2.t(classDetailsViewModel2.getScope(), null, null, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null), 3);
                         return;
                     }
@@ -437,7 +437,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                     String sourceView = classDetailsFragment5.getArgs().sourceView;
                     WorkoutTrackingData workoutTrackingData = classDetailsFragment5.getArgs().workoutTrackingData;
                     Intrinsics.checkNotNullParameter(sourceView, "sourceView");
-                    Intrinsics.g(workoutTrackingData, "workoutTrackingData");
+                    Intrinsics.checkNotNullParameter(workoutTrackingData, "workoutTrackingData");
                     navController.r(new LiveClassPlayerAction(value5, sourceView, workoutTrackingData));
                     return;
                 }
@@ -445,7 +445,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 Long eventId = value5.getId();
                 // A missing id is sent as 0.
                 F_2.t(classDetailsViewModel3.getScope(), null, null, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null), 3);
-                if (Intrinsics.b(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
+                if (Intrinsics.areEqual(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
                     classDetailsFragment5.trackClassStart(value5, "class_not_yet_started");
                 }
             }

@@ -271,7 +271,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
         if (fragment != null) {
             CoachLanguageState vm = fragment.getViewModel();
             CoachLanguage coachTrack = fragment.coachLanguage;
-            Intrinsics.g(coachTrack, "coachLanguage");
+            Intrinsics.checkNotNullParameter(coachTrack, "coachLanguage");
             // The mapped list fills the languages argument below. In -8193 only bit 13 (8192) is
             // clear, which lines up with languages being the 14th argument.
             List list = CoachLanguage.Companion.mapCoachLanguageToLangList(coachTrack);

@@ -208,7 +208,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             CallbackListener callback = this.callbackClickListener;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailInput, "view");
-            kotlin.jvm.internal.Intrinsics.g(callback, "callback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
 
             ViewUtils.setEditorActionCallback(emailInput, new ViewModelProducerLambda(7, callback));
 

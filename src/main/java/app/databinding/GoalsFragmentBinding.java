@@ -206,7 +206,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                            for (int customIndex = 0; customIndex < length; customIndex++) {
                               goal = customGoals[customIndex];
                               // Custom goals are matched by name through kotlin.jvm.internal.Intrinsics.b, not by id.
-                              if (kotlin.jvm.internal.Intrinsics.b(goal.getName(), customName)) {
+                              if (kotlin.jvm.internal.Intrinsics.areEqual(goal.getName(), customName)) {
                                  break search;
                               }
                            }

@@ -233,7 +233,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                     // The current setup type goes into the contact-support action, with null as
                     // its first argument.
                     SolveRelType setupType = ((MirrorActivationStateHolder) fragment2.viewModel.getValue()).setupType;
-                    kotlin.jvm.internal.Intrinsics.g(setupType, "setupType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupType, "setupType");
                     ActionMirrorActivationCodeOpenMailToContactSupport action = new ActionMirrorActivationCodeOpenMailToContactSupport(null, setupType);
 
                     findNavController4.r(action);

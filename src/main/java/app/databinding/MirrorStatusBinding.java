@@ -143,7 +143,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                     final VahaMirror mirror = this.mirror;
                     // A click is ignored while no view model is set.
                     if (viewModel != null) {
-                        kotlin.jvm.internal.Intrinsics.g(mirror, "mirror");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mirror, "mirror");
                         // computes a class tag; the result is discarded
                         String simpleName = MirrorViewModel.class.getSimpleName();
                         if (kotlin.text.StringsKt.isBlank(simpleName)) {
@@ -164,7 +164,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                     final MirrorViewModel viewModel = this.viewModel;
                     final VahaMirror mirror = this.mirror;
                     if (viewModel != null) {
-                        kotlin.jvm.internal.Intrinsics.g(mirror, "mirror");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mirror, "mirror");
                         // computes a class tag; the result is discarded
                         String simpleName = MirrorViewModel.class.getSimpleName();
                         if (kotlin.text.StringsKt.isBlank(simpleName)) {

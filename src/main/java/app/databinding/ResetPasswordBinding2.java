@@ -151,7 +151,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordFragment fragment = this.mFragment;
       if (fragment != null) {
         ViewUtils.hideKeyboard(fragment);
-        if (kotlin.jvm.internal.Intrinsics.b(fragment.getViewModel().passwordEnabled.e, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().passwordEnabled.e, Boolean.TRUE)) {
           TextInputEditText passwordEditText = ((ResetPasswordBinding)fragment.getBinding()).passwordEditText;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEditText, "passwordEditText");
           if (InputValidator.isValid(passwordEditText))

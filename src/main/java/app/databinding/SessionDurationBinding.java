@@ -78,7 +78,7 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
         SessionDurationViewHolder clickHandler = this.clickHandler;
         // Clicks that arrive before setClickHandler do nothing.
         if (clickHandler != null) {
-            kotlin.jvm.internal.Intrinsics.g(duration, "duration");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
             kotlin.jvm.functions.Function1 adapterRunnable = (kotlin.jvm.functions.Function1) clickHandler.adapter.onItemClick;
             adapterRunnable.invoke(duration);
         }

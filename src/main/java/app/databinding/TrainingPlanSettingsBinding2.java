@@ -394,7 +394,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
                 // and its check passes. Null data never shows the dialog.
                 if (!isChecked) {
                     ProfileData data = (ProfileData) fragment.getViewModel().profileLiveData.d();
-                    if (data != null ? kotlin.jvm.internal.Intrinsics.b(data.isTpDisabled(), Boolean.FALSE) : false) {
+                    if (data != null ? kotlin.jvm.internal.Intrinsics.areEqual(data.isTpDisabled(), Boolean.FALSE) : false) {
                         fragment.showConfirmChangesDialog(Boolean.TRUE);
                     }
                 }
