@@ -14,7 +14,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 import com.dalbetra.app.R;
 
 public final class VitaminCalendarBinding extends CalendarScreenBinding {
-    public static final app.media.image.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
 
     /**
@@ -25,7 +25,7 @@ public final class VitaminCalendarBinding extends CalendarScreenBinding {
     static {
         // Nine binding slots. Slot 1, inside the root at slot 0, holds the included day-legend
         // layout, and sViewIds fills slots 2 to 8.
-        sIncludes = new app.media.image.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"layout_vitamin_check_calendar_day_legend"}, new int[]{1}, new int[]{R.layout.layout_vitamin_check_calendar_day_legend});
 
         sViewIds = new SparseIntArray();
