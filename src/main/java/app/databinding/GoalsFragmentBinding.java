@@ -140,7 +140,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          ViewUtils.hideKeyboard(fragment);
          fragment.clearInputFocus();
          GoalsViewModel viewModel = fragment.getViewModel();
-         int selectedId = viewModel.selectedGoalId.mValue;
+         int selectedId = viewModel.selectedGoalId.get();
          androidx.lifecycle.MutableLiveData events = viewModel.events;
          GoalsRepository repository = viewModel.repository;
          // -1 means the typed custom goal. 0 means nothing is selected, and the click then does
@@ -329,7 +329,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          // Slot 1 matches the selected id case in u. It is registered only when not loading.
          updateRegistration(1, selectedGoalId);
          // Any id other than 0 counts as a selection, including -1 for a custom goal.
-         if ((selectedGoalId != null ? selectedGoalId.mValue : 0) == 0) {
+         if ((selectedGoalId != null ? selectedGoalId.get() : 0) == 0) {
             hasSelection = false;
          }
       } else {
