@@ -61,7 +61,7 @@ public final class ImageLoadListener implements RequestListener {
             int circularMode = CircularProfileImageView.DEFAULT_MODE;
             CircularProfileImageView circularView = (CircularProfileImageView)this.target;
             // The view draws its border itself, which is why this branch returns true.
-            circularView.borderVisible = true;
+            circularView.setBorderVisible(true);
             circularView.invalidate();
             return true;
          default:
@@ -70,7 +70,7 @@ public final class ImageLoadListener implements RequestListener {
             int profileMode = ProfileImageView.DEFAULT_MODE;
             ProfileImageView profileView = (ProfileImageView)this.target;
             // The view draws its placeholder itself, so Glide's own error handling is skipped.
-            profileView.showPlaceholder = true;
+            profileView.setShowPlaceholder(true);
             profileView.invalidate();
             return true;
       }

@@ -103,7 +103,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         long labelShownFlags = dirtyFlags & 0x30L;
         int secondBoxVisibility;
         if (labelShownFlags != 0L) {
-            boolean isLabelShown = safeUnbox(null);
+            boolean isLabelShown = safeUnbox((Boolean) null);
             if (labelShownFlags != 0L) {
                 dirtyFlags |= isLabelShown ? 128L : 64L;
             }

@@ -37,7 +37,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
     static {
         String[] includeLayouts0 = { "header_toolbar", "view_contact_support" };
         int[] includeLayoutIds0 = { 2, 3 };
-        includedLayouts.setIncludes(0, includeLayoutIds0, includeLayouts0, new int[] { 2131558566, 2131558890 });
+        includedLayouts.setIncludes(0, includeLayouts0, includeLayoutIds0, new int[] { 2131558566, 2131558890 });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363746, 4);
         viewsWithIds.put(2131362759, 5);

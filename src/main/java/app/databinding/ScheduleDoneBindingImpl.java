@@ -108,7 +108,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		}
 		if ((dirtyFlag & 0xd0L) != 0L) {
 			// The notifications panel and the second divider always share one visibility value.
-			this.notificationsView.mRoot.setVisibility(notificationsVisibility);
+			this.notificationsView.getRoot().setVisibility(notificationsVisibility);
 			this.secondDivider.setVisibility(notificationsVisibility);
 		}
 		if ((dirtyFlag & 0xc1L) != 0L) {

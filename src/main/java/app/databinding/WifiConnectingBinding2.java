@@ -110,7 +110,7 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
                     // fixed.
                     boolean inclusive = false;
 
-                    navController.navigateUp(2131363909, inclusive);
+                    navController.popBackStack(2131363909, inclusive);
                 }
             }
         } else {
