@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Only textView and button reach ContentBinding. The five ids in VIEWS_WITH_IDS fill slots 1 to 5
+ * Only textView and button reach MaterialButtonBinding. The five ids in VIEWS_WITH_IDS fill slots 1 to 5
  * and nothing here binds values, so i() just clears the pending bit.
  */
-public final class TextButtonBinding extends ContentBinding {
+public final class TextButtonBinding extends MaterialButtonBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
