@@ -56,6 +56,6 @@ public final class UploadedTestResultDisplayFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return FragmentUtils.buildString(new StringBuilder("UploadedTestResultDisplayFragmentArgs(fileUrl="), this.fileUrl, ")");
+      return "UploadedTestResultDisplayFragmentArgs(fileUrl=" + this.fileUrl + ")";
    }
 }

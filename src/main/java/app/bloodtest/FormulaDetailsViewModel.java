@@ -41,6 +41,6 @@ public final class FormulaDetailsViewModel extends BaseViewModel {
         super.onError(th);
         // Loading is set to false after the base handling, so a failed request does not leave
         // loading on.
-        loading.l(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
     }
 }

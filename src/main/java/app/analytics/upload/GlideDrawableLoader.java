@@ -54,7 +54,7 @@ public final class GlideDrawableLoader extends SuspendLambda implements Function
         Object drawable = await(futureTarget);
         // A null drawable fails here rather than reaching fromDrawable.
         Intrinsics.checkNotNullExpressionValue(drawable, "get(...)");
-        return DrawableKt.toBitmap$default((Drawable) drawable, 0, 0, null, 7, null);
+        return DrawableKt.toBitmap((Drawable) drawable, ((Drawable) drawable).getIntrinsicWidth(), ((Drawable) drawable).getIntrinsicHeight(), null);
     }
 
     public GlideDrawableLoader(Uri uri) {

@@ -61,7 +61,7 @@ public final class UploadUriSaveSuspend extends SuspendLambda implements Functio
         // The key must match KEY_UPLOAD_FILE_URI, which UploadPickerCallback kind 0 reads. A null
         // URI there means no navigation happens.
         bundle.putParcelable("KEY_UPLOAD_FILE_URI", uri);
-        fragment.requireActivity().getSupportFragmentManager().Y(bundle, "KEY_UPLOAD_FILE_REQ");
+        fragment.requireActivity().getSupportFragmentManager().setFragmentResult("KEY_UPLOAD_FILE_REQ", bundle);
         // Navigation up happens only after the bundle has been passed along with the request key.
         NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
