@@ -4,7 +4,9 @@ import app.databinding.ActionBarBinding;
 
 import androidx.navigation.Navigation;
 
-import Oe.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -45,7 +47,7 @@ public final class FormulaDetailsClickListener implements View.OnClickListener {
                 FormulaDetailsViewModel viewModel = formulaDetailsFragment.getViewModel();
                 String recipePdfUrl = ((FormulaDetailsFragmentArgs) formulaDetailsFragment.navArgs.getValue()).formulaData.getRecipePdfUrl();
                 // The save takes the recipe PDF URL from the navigation arguments.
-                F_2.t(viewModel.getScope(), null, null, new SaveBelteViaSuspend(viewModel, recipePdfUrl, null), 3);
+                BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBelteViaSuspend(viewModel, recipePdfUrl, null));
                 break;
             }
             default: {

@@ -3,8 +3,10 @@ package app.bloodtest;
 import app.repository.FileDownloader;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import Re.B_2;
-import Re.v_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FormulaDetailsViewModel extends BaseViewModel {
     public final FileDownloader filesRepository;
     public final MutableSharedFlow events;
-    public final v_2 eventFlow;
+    public final SharedFlow eventFlow;
     public List items;
     public File pdfFile;
 
@@ -31,8 +33,8 @@ public final class FormulaDetailsViewModel extends BaseViewModel {
         this.filesRepository = fileDownloader;
         // items starts as EmptyList.INSTANCE, not null.
         this.items = EmptyList.INSTANCE;
-        this.events = B_2.a(1, 0, null, 6);
-        this.eventFlow = new v_2(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
     }
 
     @Override // app.ui.base2.BaseViewModel

@@ -33,7 +33,9 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import Oe.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -391,7 +393,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                             ClassDetailsViewModel classDetailsViewModel = classDetailsFragment.getViewModel();
                             ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
                             Intrinsics.checkNotNull(value2);
-                            F_2.t(classDetailsViewModel.getScope(), null, null, new LogClassViewCoroutine(classDetailsViewModel, value2, null), 3);
+                            BuildersKt.launch(classDetailsViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogClassViewCoroutine(classDetailsViewModel, value2, null));
                             return;
                         }
                         ClassModel value3 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
@@ -402,7 +404,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         ClassDetailsViewModel classDetailsViewModel2 = classDetailsFragment.getViewModel();
                         ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
                         Intrinsics.checkNotNull(value4);
-                        F_2.t(classDetailsViewModel2.getScope(), null, null, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null), 3);
+                        BuildersKt.launch(classDetailsViewModel2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null));
                         return;
                     }
                     return;
@@ -444,7 +446,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                 ClassDetailsViewModel classDetailsViewModel3 = classDetailsFragment4.getViewModel();
                 Long eventId = value5.getId();
                 // A missing id is sent as 0.
-                F_2.t(classDetailsViewModel3.getScope(), null, null, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null), 3);
+                BuildersKt.launch(classDetailsViewModel3.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null));
                 if (Intrinsics.areEqual(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
                     classDetailsFragment5.trackClassStart(value5, "class_not_yet_started");
                 }
