@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFragment;
 
-import notifications.NotificationsViewModel;
+import app.settings.notifications.NotificationsViewModel;
 
 /**
  * Holds the views of the notification settings layout. The Impl reads notificationsEnabled,

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
 import app.library.WrappedHolder;
 import listeners.Callback;
-import notifications.NotificationsViewModel;
-import util.NullChecks;
+import app.settings.notifications.NotificationsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFragment;
 
@@ -107,8 +107,8 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 		}
 		// Listeners are attached only on a full rebind
 		if ((0x80L & dirtyFlag) != 0L) {
-			CheckedBindingAdapter.setListeners(this.pushSwitch, this.pushCheckListener, this.pushListener);
-			CheckedBindingAdapter.setListeners(this.emailSwitch, this.emailCheckListener, this.emailListener);
+			CompoundButtonBindingAdapter.setListeners(this.pushSwitch, this.pushCheckListener, this.pushListener);
+			CompoundButtonBindingAdapter.setListeners(this.emailSwitch, this.emailCheckListener, this.emailListener);
 		}
 		if ((dirtyFlag & 0x92L) != 0L) {
 			this.progressBar.setVisibility(progressVisibility);
@@ -153,7 +153,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 			if (i == 2) {
 				NotificationsConfigurationFragment notificationsFragment = this.fragment;
 				if (notificationsFragment != null) {
-					NullChecks.checkParameterNotNull(compoundButton, "view");
+					Intrinsics.checkNotNullParameter(compoundButton, "view");
 					// A switch pressed by the user is turned back off while notifications are not allowed
 					if (compoundButton.isPressed() && !notificationsFragment.notificationsAllowed) {
 						compoundButton.setChecked(false);
@@ -161,7 +161,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 				}
 			}
 		} else if (this.fragment != null) {
-			NullChecks.checkParameterNotNull(compoundButton, "view");
+			Intrinsics.checkNotNullParameter(compoundButton, "view");
 		}
 	}
 
