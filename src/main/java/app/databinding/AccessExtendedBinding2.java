@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import L5.ViewUtils;
 import app.account.login.ViewModelProducerLambda;
-import app.lambdas.Callback;
+import app.support.dispatch.Callback;
 import app.util.DialogHelper;
 import app.util.NavControllerLookup;
 import app.util.ObjectFactories;

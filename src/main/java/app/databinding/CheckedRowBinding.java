@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.Callback;
+import app.support.dispatch.Callback;
 import app.library.WrappedHolder;
 import listener.CheckedChangeForwarder;
 import callback.CheckedChangeListener;

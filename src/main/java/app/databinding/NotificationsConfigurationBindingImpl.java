@@ -18,7 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
 import app.library.WrappedHolder;
-import listeners.Callback;
+import app.support.dispatch.Callback;
 import app.settings.notifications.NotificationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

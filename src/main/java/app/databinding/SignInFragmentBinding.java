@@ -28,7 +28,7 @@ import app.account.login.EmailViewModel;
 import app.account.login.LoginResultHandler;
 import app.account.login.MagicLinkHandler;
 import kotlin.collections.MapsKt;
-import app.callback.Callback;
+import app.support.dispatch.Callback;
 import kotlin.Pair;
 import app.dashboard.FunctionConsumer;
 import app.lang.EqualityUtils;
