@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import L5.ViewUtils;
 import app.account.login.ViewModelProducerLambda;
-import app.lambdas.Callback;
+import app.support.dispatch.Callback;
 import app.util.DialogHelper;
 import app.util.NavControllerLookup;
 import app.util.ObjectFactories;
@@ -123,12 +123,12 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
         // All wiring happens under bit 0x2, which only p() sets. The flags are reset to 0 first,
         // so a second i() without p() attaches nothing.
         if ((dirtyFlags & 0x2) != 0x0L) {
-            Intrinsics.g(codeInput, "view");
-            Intrinsics.g(mCallback17, "callback");
+            Intrinsics.checkNotNullParameter(codeInput, "view");
+            Intrinsics.checkNotNullParameter(mCallback17, "callback");
             // The input gets two separate hooks: mCallback17 through the lambda, and mCallback18
             // directly on the next line.
             ViewUtils.bindCallback(codeInput, new ViewModelProducerLambda(7, mCallback17));
-            TextViewBindingAdapter.c(codeInput, mCallback18, null);
+            TextViewBindingAdapter.setTextWatcher(codeInput, null, mCallback18, null, null);
             cancelButton.setOnClickListener(mCallback19);
             clearImage.setOnClickListener(mCallback20);
             extendButton.setOnClickListener(mCallback16);

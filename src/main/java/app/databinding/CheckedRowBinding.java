@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.media.image.CompoundButtonBindingAdapter;
-import app.media.image.TextViewBindingAdapter;
-import callbacks.Callback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.support.dispatch.Callback;
 import app.library.WrappedHolder;
 import listener.CheckedChangeForwarder;
 import callback.CheckedChangeListener;
@@ -103,7 +103,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         long labelShownFlags = dirtyFlags & 0x30L;
         int secondBoxVisibility;
         if (labelShownFlags != 0L) {
-            boolean isLabelShown = safeUnbox(null);
+            boolean isLabelShown = safeUnbox((Boolean) null);
             if (labelShownFlags != 0L) {
                 dirtyFlags |= isLabelShown ? 128L : 64L;
             }
@@ -122,7 +122,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         // The label is selected while either box is checked
         boolean selected = selectedFlags != 0L ? firstCheckedBoolean ? true : secondCheckedBoolean : false;
         if ((dirtyFlags & 0x28L) != 0L) {
-            CompoundButtonBindingAdapter.setCheckedIfChanged(firstBox, firstCheckedBoolean);
+            CompoundButtonBindingAdapter.setChecked(firstBox, firstCheckedBoolean);
             TextViewBindings.setBoldTypeface(firstBox, firstCheckedBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -130,7 +130,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
             CompoundButtonBindingAdapter.setListeners(secondBox, listener1, callback2);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            CompoundButtonBindingAdapter.setCheckedIfChanged(secondBox, secondCheckedBoolean);
+            CompoundButtonBindingAdapter.setChecked(secondBox, secondCheckedBoolean);
             TextViewBindings.setBoldTypeface(secondBox, secondCheckedBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
@@ -138,7 +138,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             // The label text is always set to null.
-            TextViewBindingAdapter.setTextIfChanged(label, null);
+            TextViewBindingAdapter.setText(label, null);
         }
         if (selectedFlags != 0L) {
             label.setSelected(selected);

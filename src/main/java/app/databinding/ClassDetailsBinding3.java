@@ -33,7 +33,9 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import Oe.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,7 +196,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((j & 770) != 0) {
             this.primaryButton.setEnabled(primaryEnabled);
-            TextViewBindingAdapter.b(this.primaryButton, primaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         }
         // 512 is only set by p(). Listeners are attached on a full rebind, not on later field
         // changes.
@@ -206,7 +208,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         if ((832 & j) != 0) {
             this.backButton.setVisibility(backVisibility);
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((j & 772) != 0) {
             // Favorite state is shown through both the selected and activated states, so drawables
@@ -382,7 +384,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         // This flips the favorite state. The model copy and isFavorited change
                         // before the coroutine is launched. Clearing launches
                         // LogClassViewCoroutine; setting launches ToggleFavoriteCoroutine.
-                        if (Intrinsics.b(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
                             ClassModel value = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
                             if (value != null) {
                                 value.setFavorited(Boolean.FALSE);
@@ -390,8 +392,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                             classDetailsFragment.getViewModel().isFavorited.i(Boolean.FALSE);
                             ClassDetailsViewModel classDetailsViewModel = classDetailsFragment.getViewModel();
                             ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                            Intrinsics.d(value2);
-                            F_2.t(classDetailsViewModel.getScope(), null, null, new LogClassViewCoroutine(classDetailsViewModel, value2, null), 3);
+                            Intrinsics.checkNotNull(value2);
+                            BuildersKt.launch(classDetailsViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogClassViewCoroutine(classDetailsViewModel, value2, null));
                             return;
                         }
                         ClassModel value3 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
@@ -401,8 +403,8 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         classDetailsFragment.getViewModel().isFavorited.i(Boolean.TRUE);
                         ClassDetailsViewModel classDetailsViewModel2 = classDetailsFragment.getViewModel();
                         ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
-                        Intrinsics.d(value4);
-                        F_2.t(classDetailsViewModel2.getScope(), null, null, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null), 3);
+                        Intrinsics.checkNotNull(value4);
+                        BuildersKt.launch(classDetailsViewModel2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null));
                         return;
                     }
                     return;
@@ -437,15 +439,15 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                     String sourceView = classDetailsFragment5.getArgs().sourceView;
                     WorkoutTrackingData workoutTrackingData = classDetailsFragment5.getArgs().workoutTrackingData;
                     Intrinsics.checkNotNullParameter(sourceView, "sourceView");
-                    Intrinsics.g(workoutTrackingData, "workoutTrackingData");
+                    Intrinsics.checkNotNullParameter(workoutTrackingData, "workoutTrackingData");
                     navController.r(new LiveClassPlayerAction(value5, sourceView, workoutTrackingData));
                     return;
                 }
                 ClassDetailsViewModel classDetailsViewModel3 = classDetailsFragment4.getViewModel();
                 Long eventId = value5.getId();
                 // A missing id is sent as 0.
-                F_2.t(classDetailsViewModel3.getScope(), null, null, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null), 3);
-                if (Intrinsics.b(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
+                BuildersKt.launch(classDetailsViewModel3.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null));
+                if (Intrinsics.areEqual(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
                     classDetailsFragment5.trackClassStart(value5, "class_not_yet_started");
                 }
             }

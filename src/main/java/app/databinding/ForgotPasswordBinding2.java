@@ -208,11 +208,11 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
             CallbackListener callback = this.callbackClickListener;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailInput, "view");
-            kotlin.jvm.internal.Intrinsics.g(callback, "callback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
 
             ViewUtils.setEditorActionCallback(emailInput, new ViewModelProducerLambda(7, callback));
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailInput, null, this.emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInverseListener);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {

@@ -17,13 +17,13 @@ import app.callbacks.LoadMoreCallback;
 /**
  * Shows or hides the adapter footer according to each received Boolean.
  */
-public final class OrdersLoadingUpdater extends SuspendLambda implements Function2 {
+public final class OrdersLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final BloodTestResultsFragment fragment;
 
     public OrdersLoadingUpdater(BloodTestResultsFragment bloodTestResultsFragment, Continuation continuation) {
-        this.fragment = bloodTestResultsFragment;
         super(2, continuation);
+        this.fragment = bloodTestResultsFragment;
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that loads each received URL string into the RetestCartFragment WebView.
  */
-public final class WebUrlLoader extends SuspendLambda implements Function2 {
+public final class WebUrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
     public final RetestCartFragment fragment;
 
     public WebUrlLoader(RetestCartFragment retestCartFragment, Continuation continuation) {
-        this.fragment = retestCartFragment;
         super(2, continuation);
+        this.fragment = retestCartFragment;
     }
 
     @Override

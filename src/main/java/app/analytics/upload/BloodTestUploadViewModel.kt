@@ -2,7 +2,7 @@ package app.analytics.upload
 
 import app.repository.DependencyHolder
 import app.ui.base2.BaseViewModel
-import app.util.launchInScope
+import app.util.ScopeUtils.launchInScope
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,13 +14,17 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class BloodTestUploadViewModel(
     val analyticsRepository: DependencyHolder
 ) : BaseViewModel() {
-    private var job: Job? = null
+    var uploadJob: Job? = null
     private val uploadingEvents = MutableSharedFlow<Boolean>()
     val uploadingFlow = uploadingEvents.asSharedFlow()
 
     private val successEvents = MutableSharedFlow<Boolean>()
     val successFlow = successEvents.asSharedFlow()
 
+
+    /** Uploads the file behind [fileUri]; its type comes from the resolver or the path. */
+    suspend fun uploadFile(fileUri: android.net.Uri, context: android.content.Context) =
+        BloodTestFileUploader(fileUri, this, context).upload()
 
     suspend fun uploadFile(reportFile: File, extension: String) {
 
@@ -55,7 +59,7 @@ class BloodTestUploadViewModel(
         analyticsRepository.deviceApi
             .uploadBloodTestResult(part, progressCallback)
             .let {
-                successEvents.emit(it.response.isSuccessful)
+                successEvents.emit(it.isSuccessful)
             }
     }
 

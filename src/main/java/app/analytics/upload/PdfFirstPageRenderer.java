@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders page 0 of the PDF at the Uri's path into an ARGB_8888 bitmap. It returns null when the
  * path is missing, the document has no pages, or rendering fails.
  */
-public final class PdfFirstPageRenderer extends SuspendLambda implements Function2 {
+public final class PdfFirstPageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $pdfUri;
 
     public PdfFirstPageRenderer(Uri uri, Continuation continuation) {
@@ -36,6 +36,15 @@ public final class PdfFirstPageRenderer extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((PdfFirstPageRenderer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public PdfFirstPageRenderer(Uri uri) {
+        this(uri, null);
+    }
+
+    /** Renders the first page on the calling thread; null when the file has none or fails. */
+    public final Bitmap render() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

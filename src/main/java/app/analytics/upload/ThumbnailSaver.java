@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the bitmap as a one-page PDF into the upload file and returns its
  * file Uri, or null when any step fails.
  */
-public final class ThumbnailSaver extends SuspendLambda implements Function2 {
+public final class ThumbnailSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Bitmap $jpegBitmap;
 
@@ -50,6 +50,15 @@ public final class ThumbnailSaver extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((ThumbnailSaver) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ThumbnailSaver(Context context, Bitmap bitmap) {
+        this(context, bitmap, null);
+    }
+
+    /** Writes the picture as a one-page PDF on the calling thread; null when that fails. */
+    public final Uri save() {
+        return (Uri) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -316,6 +316,7 @@ import app.databinding.AppBarBinding2;
 import app.databinding.BlePeripheralBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ContactSupportBinding;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.ContainerBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.EmojiBinding;
@@ -1213,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 283: {
             if (!"layout/view_blood_test_parameter_bar_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_bar is invalid. Received: " + tag);}
             View[] views = {view};
-            return new BloodTestBarBinding(views);
+            return new SeekBarLabelBinding(views);
           }
           case 284: {
             if (!"layout/view_blood_test_parameter_history_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_blood_test_parameter_history is invalid. Received: " + tag);}
@@ -1255,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 288: {
             if (!"layout/view_contact_support_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_contact_support is invalid. Received: " + tag);}
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, ContactSupportBinding.viewIdMap);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 7, null, TwoTextBindingImpl.viewIdMap);
             ImageView supportImage = (ImageView) bindings[1];
             TextView messageText = (TextView) bindings[4];
             BubbleLayout bubbleLayout = (BubbleLayout) bindings[2];
@@ -1263,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView actionText = (TextView) bindings[6];
             View divider = (View) bindings[5];
             // The constructor takes the message text at index 4 and the action text at index 6.
-            ContactSupportBinding contactBinding = new ContactSupportBinding(null, view, messageText, actionText);
+            TwoTextBindingImpl contactBinding = new TwoTextBindingImpl(null, view, messageText, actionText);
             contactBinding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingMapperAccess.setRootTag(contactBinding, view);
@@ -3000,11 +3001,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mContainingBinding ties each included binding to this parent binding. Each link is
           // made before invalidateAll so the first bind runs with the includes already attached.
           // The null checks let the setup continue if an include field is null.
-          ViewDataBinding header = binding.floatingButton;
+          ViewDataBinding header = binding.analyticsAppBar;
           if (header != null) {
             BindingMapperAccess.setContainedBinding(binding, header);
           }
-          ViewDataBinding indicator = binding.includedProgress;
+          ViewDataBinding indicator = binding.analyticsContent;
           if (indicator != null) {
             BindingMapperAccess.setContainedBinding(binding, indicator);
           }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-/** The main screen's tab bar (bottom_nav_fragment): a material bottom navigation view. */
-class AsymmetricalBottomNavigationView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : BottomNavigationView(context, attrs)
+/** The app's bottom navigation bar; its items and tabs are those of [BottomNavigationView]. */
+class AsymmetricalBottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    BottomNavigationView(context, attrs)

@@ -13,7 +13,9 @@ import app.media.image.ScreenTracker
 import app.media.image.SnackBarHelper
 import app.media.image.ViewUtils
 import app.account.login.FocusChangeHandler
-import app.renlerel.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import android.Manifest
@@ -54,15 +56,15 @@ class AnalyticsActivateKitFragment :
      * initializers, both launchers are registered during construction.
      */
     val cameraPermissionLauncher =
-        registerForActivityResult(ResultContracts(4), ActivationResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivationResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     val settingsLauncher =
-        registerForActivityResult(ResultContracts(5), ActivationResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     var dialog: AlertDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analytics_activate_kit
+    override fun getLayoutId(): Int =
+        R.layout.fragment_analytics_activate_kit
 
     val layoutListener = ActivateKitLayoutListener(this)
 
@@ -139,7 +141,7 @@ class AnalyticsActivateKitFragment :
                 )
             }
 
-            ViewUtils.handleBackPressed(ActivateKitAction(this, 0), this)
+            ViewUtils.handleBackPressed(ActivateKitAction(this, 0) as () -> Unit, this)
 
             it.firstWidget.also { content ->
                 ViewUtils.applyWindowInsets(content.root)
@@ -163,7 +165,7 @@ class AnalyticsActivateKitFragment :
                         "scanQrCode()V",
                         0,
                         19
-                    ),
+                    ) as () -> Unit,
                     R.color.black
                 )
 
@@ -232,7 +234,7 @@ class AnalyticsActivateKitFragment :
 
                     false -> {
                         val clickListener =
-                            ActivateKitAction(this, 1)
+                            ActivateKitAction(this, 1) as () -> Unit
 
                         // Any earlier alert is dismissed before being replaced, so at most one is
                         // shown and referenced.
