@@ -31,7 +31,7 @@ public final class ClassDetailsFragmentArgs implements androidx.navigation.NavAr
         this.eventId = eventId;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ClassDetailsFragmentArgs fromBundle(Bundle bundle) {
         long eventId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle"); bundle.setClassLoader(ClassDetailsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("event")) {

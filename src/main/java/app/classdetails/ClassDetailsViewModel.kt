@@ -91,7 +91,7 @@ class ClassDetailsViewModel(
         profile.postValue(profileRepository.fetchProfileSafely { handleError(it) })
     }
 
-    fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable) {
         loading.postValue(false)
         onError(error)
     }

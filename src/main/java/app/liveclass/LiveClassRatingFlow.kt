@@ -1,20 +1,24 @@
 package app.liveclass
 
-import app.media.image.addHoursMinutesDays
-import app.media.image.millisBetween
-import app.media.image.secondsBetween
+import app.media.image.DateUtilsKt.addHoursMinutesDays
+import app.media.image.DateUtilsKt.millisBetween
+import app.media.image.DateUtilsKt.secondsBetween
 import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.event.LiveEventResult
 import com.dalbetra.app.data.model.rate.RatedEntity
+import app.util.AppUtils.percentOf
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.liveClassRatingFlow(
-    playAlertSound: Boolean,
-    viewModel: RenleRelPlayerViewModel,
-    event: ClassModel,
-    tag: String
-) {
+class LiveClassRatingFlow(
+    private val playAlertSound: Boolean,
+    private val viewModel: RenleRelPlayerViewModel,
+    private val event: ClassModel,
+    private val tag: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     if (playAlertSound) {
         viewModel.classInfoLive.postValue(IdleState)
     }
@@ -27,11 +31,11 @@ internal suspend fun CoroutineScope.liveClassRatingFlow(
         millisBetween(event.startTime, event.endTime)
     }
     if (event.isInteractiveClass) {
-        val entityId = viewModel.saveClassResult(event).id
+        val entityId = viewModel.saveInteractiveResult(event)?.id
         event.ratedEntity = RatedEntity.interactive_class_result
         event.icResultId = entityId
     } else {
-        val entityId = viewModel.stopWatchingLiveEvent(event).id
+        val entityId = (viewModel.stopWatching(event) as LiveEventResult).id
         event.ratedEntity = RatedEntity.event
         event.icResultId = entityId
         viewModel.saveClassAndLog(
@@ -97,4 +101,5 @@ internal suspend fun CoroutineScope.liveClassRatingFlow(
             viewModel.classInfoLive.postValue(IdleState)
         }
     }
+}
 }

@@ -104,7 +104,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 // remember the video volume before muting; -1 when there is no player
                 VolumeData volumeData = this$0.getViewModel().lastProgressState;
-                H1.z_2 player = this$0.getPlayer();
+                androidx.media3.session.MediaController player = this$0.getPlayer();
                 volumeData.volumeLevel = player != null ? player.getVolume() : -1.0f;
                 this$0.getViewModel().lastProgressState.isMuted = true;
                 this$0.setVideoVolume(0, true);

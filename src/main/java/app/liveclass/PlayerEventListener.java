@@ -16,71 +16,71 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import x0.M;
-import x0.O_2;
-import x0.P_2;
-import x0.Q_2;
-import x0.S_2;
-import x0.c0_2;
-import x0.h0_2;
-import x0.j0_2;
-import x0.l0_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * One listener class serves two hosts. Mode 0 needs host to be the RenleRelPlayerFragment, and
  * any other mode needs the player service. The casts below throw ClassCastException for a
  * mismatched host. Callbacks that neither host uses go to empty handlers.
  */
-public final class PlayerEventListener implements Q_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public PlayerEventListener(ComponentCallbacks componentCallbacks, int i2) {
         this.mode = i2;
         this.host = componentCallbacks;
     }
 
-    private final void handleTimelineUpdate(c0_2 timeline, int i2) {
+    private final void handleTimelineUpdate(Timeline timeline, int i2) {
     }
 
-    private final void handleCueGroup(z0.c_2 cueGroup) {
+    private final void handleCueGroup(CueGroup cueGroup) {
     }
 
-    private final void handleTracks(h0_2 tracks) {
+    private final void handleTracks(Tracks tracks) {
     }
 
-    private final void handleDeviceInfo(x0.k_2 deviceInfo) {
+    private final void handleDeviceInfo(DeviceInfo deviceInfo) {
     }
 
-    private final void handleTracksChanged(h0_2 tracks) {
+    private final void handleTracksChanged(Tracks tracks) {
     }
 
-    private final void handleDeviceInfoChanged(x0.k_2 deviceInfo) {
+    private final void handleDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    private final void handleTrackSelection(j0_2 selection) {
+    private final void handleTrackSelection(TrackSelectionParameters selection) {
     }
 
     private final void handleDeviceVolume(int i2, boolean z2) {
     }
 
-    private final void handleTrackSelectionChanged(j0_2 selection) {
+    private final void handleTrackSelectionChanged(TrackSelectionParameters selection) {
     }
 
-    private final void handleVideoSize(l0_2 videoSize) {
+    private final void handleVideoSize(VideoSize videoSize) {
     }
 
     private final void handleDeviceVolumeChanged(int i2, boolean z2) {
     }
 
-    private final void handleVideoSizeChanged(l0_2 videoSize) {
+    private final void handleVideoSizeChanged(VideoSize videoSize) {
     }
 
-    private final void handlePlaybackParameters(P_2 parameters) {
+    private final void handlePlaybackParameters(PlaybackParameters parameters) {
     }
 
     private final void handleVolume(float f2) {
     }
 
-    private final void handlePlaybackParametersChanged(P_2 parameters) {
+    private final void handlePlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     private final void handleVolumeChanged(float f2) {
@@ -101,22 +101,22 @@ public final class PlayerEventListener implements Q_2 {
     private final void handleSeekBackIncrementChanged(long j2) {
     }
 
-    private final void handleMediaItemTransition(int i2, x0.E_2 mediaItem) {
+    private final void handleMediaItemTransition(int i2, androidx.media3.common.MediaItem mediaItem) {
     }
 
-    private final void handleMediaItemTransitionChanged(int i2, x0.E_2 mediaItem) {
+    private final void handleMediaItemTransitionChanged(int i2, androidx.media3.common.MediaItem mediaItem) {
     }
 
-    private final void handleMediaMetadata(x0.H_2 metadata) {
+    private final void handleMediaMetadata(androidx.media3.common.MediaMetadata metadata) {
     }
 
-    private final void handleMediaMetadataChanged(x0.H_2 metadata) {
+    private final void handleMediaMetadataChanged(androidx.media3.common.MediaMetadata metadata) {
     }
 
-    private final void handleParameters(x0.J_2 parameters) {
+    private final void handleParameters(Object parameters) {
     }
 
-    private final void handleParametersChanged(x0.J_2 parameters) {
+    private final void handleParametersChanged(Object parameters) {
     }
 
     private final void handlePlayWhenReady(int i2, boolean z2) {
@@ -125,10 +125,10 @@ public final class PlayerEventListener implements Q_2 {
     private final void handlePlayWhenReadyChanged(int i2, boolean z2) {
     }
 
-    private final void handleMetadata(M metadata) {
+    private final void handleMetadata(Metadata metadata) {
     }
 
-    private final void handleMetadataChanged(M metadata) {
+    private final void handleMetadataChanged(Metadata metadata) {
     }
 
     private final void handleRepeatMode(int i2) {
@@ -152,28 +152,28 @@ public final class PlayerEventListener implements Q_2 {
     private final void handlePlayerStateChanged(int i2, boolean z2) {
     }
 
-    private final void handlePlaylistMetadata(x0.H_2 metadata) {
+    private final void handlePlaylistMetadata(androidx.media3.common.MediaMetadata metadata) {
     }
 
-    private final void handlePlaylistMetadataChanged(x0.H_2 metadata) {
+    private final void handlePlaylistMetadataChanged(androidx.media3.common.MediaMetadata metadata) {
     }
 
     private final void handleSuppressionReason(int i2) {
     }
 
-    private final void handlePositionDiscontinuity(S_2 oldPosition, S_2 newPosition, int i2) {
+    private final void handlePositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i2) {
     }
 
-    private final void handleAudioAttributes(x0.e_2 audioAttributes) {
+    private final void handleAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes) {
     }
 
     private final void handleSuppressionReasonChanged(int i2) {
     }
 
-    private final void handleAudioAttributesChanged(x0.e_2 audioAttributes) {
+    private final void handleAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
     }
 
-    private final void handlePositionDiscontinuityChanged(S_2 oldPosition, S_2 newPosition, int i2) {
+    private final void handlePositionDiscontinuityChanged(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i2) {
     }
 
     private final void handleRenderedFrame() {
@@ -191,7 +191,7 @@ public final class PlayerEventListener implements Q_2 {
     private final void handleSeekForwardIncrement(long j2) {
     }
 
-    private final void handleAvailableCommands(O_2 commands) {
+    private final void handleAvailableCommands(Player.Commands commands) {
     }
 
     private final void handleSeekForwardIncrementChanged(long j2) {
@@ -209,7 +209,7 @@ public final class PlayerEventListener implements Q_2 {
     private final void handleLoading(boolean z2) {
     }
 
-    private final void handleCueGroupChanged(z0.c_2 cueGroup) {
+    private final void handleCueGroupChanged(CueGroup cueGroup) {
     }
 
     private final void handleLoadingChanged(boolean z2) {
@@ -230,34 +230,34 @@ public final class PlayerEventListener implements Q_2 {
     private final void handleCuesChanged(List list) {
     }
 
-    private final void handleTimelineChanged(c0_2 timeline, int i2) {
+    private final void handleTimelineChanged(Timeline timeline, int i2) {
     }
 
     public final int mode;
     public final ComponentCallbacks host;
 
     @Override
-    public final void b(O_2 playerCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands playerCommands) {
         switch (this.mode) {
             case 0:
                 // Acts only when the command set passed in answers true for 5. Audio events are
                 // skipped entirely.
-                if (playerCommands.a(5)) {
+                if (playerCommands.contains(5)) {
                     RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
                     if (renleRelPlayerFragment.getArgs().event.isAudio()) {
                         return;
                     }
-                    H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                    androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                     // Skipped when e1() already equals elapsedMs, so the same value is not applied
                     // twice. A null player passes this check but fails the null test below, so
                     // nothing happens.
-                    if (!(player != null && player.e1() == renleRelPlayerFragment.getViewModel().elapsedMs)) {
+                    if (!(player != null && player.getCurrentPosition() == renleRelPlayerFragment.getViewModel().elapsedMs)) {
                         // Only interactive and valid encore classes get f called with elapsedMs.
                         // Other events are left alone.
                         if (renleRelPlayerFragment.getArgs().event.isInteractiveClass() || renleRelPlayerFragment.getArgs().event.isValidEncoreClass()) {
-                            H1.z_2 player2 = renleRelPlayerFragment.getPlayer();
+                            androidx.media3.session.MediaController player2 = renleRelPlayerFragment.getPlayer();
                             if (player2 != null) {
-                                player2.f(renleRelPlayerFragment.getViewModel().elapsedMs);
+                                player2.seekTo(renleRelPlayerFragment.getViewModel().elapsedMs);
                                 return;
                             }
                             return;
@@ -292,7 +292,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void l(x0.k_2 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         switch (this.mode) {
             case 0:
                 handleDeviceInfo(deviceInfo);
@@ -308,10 +308,10 @@ public final class PlayerEventListener implements Q_2 {
         switch (this.mode) {
             case 0:
                 RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
-                H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                 // A null player still lets the state update. When e() returns 4, neither PLAYING
                 // nor PAUSED is set, so the last state stays.
-                if (player == null || player.e() != 4) {
+                if (player == null || player.getPlaybackState() != 4) {
                     if (z2) {
                         renleRelPlayerFragment.getViewModel().setPlayState(PlaybackState.PLAYING);
                     } else {
@@ -321,12 +321,12 @@ public final class PlayerEventListener implements Q_2 {
                 return;
             default:
                 VahaPlayerService vahaPlayerService = (VahaPlayerService) this.host;
-                E0.H_2 playerHandle = vahaPlayerService.player;
+                androidx.media3.exoplayer.ExoPlayer playerHandle = vahaPlayerService.player;
                 // Having no player here is a hard failure: the call throws instead of returning.
                 if (playerHandle == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
-                } else if (!playerHandle.h()) {
+                } else if (!playerHandle.isPlayingAd()) {
                     if (z2) {
                         // savedPosition holds the wall-clock millis when playback stopped, not a
                         // media position. Resuming turns it into one pause from that moment to
@@ -342,12 +342,12 @@ public final class PlayerEventListener implements Q_2 {
                             // Existing pauses are copied into a mutable list, or a new empty list
                             // is used when there is no result or no pauses. This way the appended
                             // pause keeps the earlier entries.
-                            List mutableList = (interactiveClassResult == null || (pauses = interactiveClassResult.getPauses()) == null) ? new ArrayList() : hd.k_2.e0((Collection) pauses);
+                            List mutableList = (interactiveClassResult == null || (pauses = interactiveClassResult.getPauses()) == null) ? new ArrayList() : kotlin.collections.CollectionsKt.toMutableList((Collection) pauses);
                             mutableList.add(new ExercisePause(formatIso8601, formatIso86012));
                             InteractiveClassResult interactiveClassResult2 = vahaPlayerService.classResult;
                             // With no class result, the new pause is built but not kept.
                             if (interactiveClassResult2 != null) {
-                                interactiveClassResult2.setPauses(hd.k_2.d0(mutableList));
+                                interactiveClassResult2.setPauses(kotlin.collections.CollectionsKt.toList(mutableList));
                             }
                         }
                         // Cleared on every resume, so the next stop starts a fresh interval.
@@ -361,12 +361,12 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void A(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         switch (this.mode) {
             case 0:
                 // The error goes to mg.d_2.a first, and then the fragment asks for the class
                 // status again with true.
-                mg.d_2.a.c(playbackException);
+                timber.log.Timber.e(playbackException);
                 ((RenleRelPlayerFragment) this.host).requestClassStatus(true);
                 return;
             default:
@@ -385,7 +385,7 @@ public final class PlayerEventListener implements Q_2 {
                 if (i2 == 4) {
                     RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
                     RenleRelPlayerViewModel viewModel = renleRelPlayerFragment.getViewModel();
-                    Oe.F_2.t(viewModel.getScope(), null, null, new LiveClassRatingFlow(false, viewModel, renleRelPlayerFragment.getArgs().event, renleRelPlayerFragment.getArgs().sourceView, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveClassRatingFlow(false, viewModel, renleRelPlayerFragment.getArgs().event, renleRelPlayerFragment.getArgs().sourceView, null));
                     return;
                 }
                 return;
@@ -399,7 +399,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void t(PlaybackException playbackException) {
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
         switch (this.mode) {
             case 0:
                 handlePlayerErrorChanged(playbackException);
@@ -411,7 +411,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void c(P_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
         switch (this.mode) {
             case 0:
                 handlePlaybackParameters(parameters);
@@ -435,7 +435,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void a(l0_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         switch (this.mode) {
             case 0:
                 handleVideoSize(videoSize);
@@ -459,7 +459,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void x(z0.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
         switch (this.mode) {
             case 0:
                 handleCueGroup(cueGroup);
@@ -483,7 +483,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void g(boolean z2) {
+    public final void onShuffleModeEnabledChanged(boolean z2) {
         switch (this.mode) {
             case 0:
                 handleShuffleMode(z2);
@@ -495,7 +495,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void F(int i2) {
+    public final void onRepeatModeChanged(int i2) {
         switch (this.mode) {
             case 0:
                 handleRepeatMode(i2);
@@ -507,7 +507,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void f(x0.e_2 audioAttributes) {
+    public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
         switch (this.mode) {
             case 0:
                 handleAudioAttributes(audioAttributes);
@@ -546,8 +546,7 @@ public final class PlayerEventListener implements Q_2 {
         }
     }
 
-    @Override
-    public final void d(x0.J_2 parameters) {
+    public final void d(Object parameters) {
         switch (this.mode) {
             case 0:
                 handleParameters(parameters);
@@ -559,7 +558,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void i(long j2) {
+    public final void onSeekBackIncrementChanged(long j2) {
         switch (this.mode) {
             case 0:
                 handleSeekBackIncrement(j2);
@@ -571,7 +570,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void y(int i2, x0.E_2 mediaItem) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int i2) {
         switch (this.mode) {
             case 0:
                 handleMediaItemTransition(i2, mediaItem);
@@ -607,7 +606,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void p(x0.H_2 metadata) {
+    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata metadata) {
         switch (this.mode) {
             case 0:
                 handleMediaMetadata(metadata);
@@ -631,7 +630,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void m(long j2) {
+    public final void onSeekForwardIncrementChanged(long j2) {
         switch (this.mode) {
             case 0:
                 handleSeekForwardIncrement(j2);
@@ -655,7 +654,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void s(x0.H_2 metadata) {
+    public final void onPlaylistMetadataChanged(androidx.media3.common.MediaMetadata metadata) {
         switch (this.mode) {
             case 0:
                 handlePlaylistMetadata(metadata);
@@ -679,7 +678,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void h(M metadata) {
+    public final void onMetadata(Metadata metadata) {
         switch (this.mode) {
             case 0:
                 handleMetadata(metadata);
@@ -691,7 +690,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void o(j0_2 selection) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters selection) {
         switch (this.mode) {
             case 0:
                 handleTrackSelection(selection);
@@ -715,7 +714,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void v(S_2 oldPosition, S_2 newPosition, int i2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i2) {
         switch (this.mode) {
             case 0:
                 handlePositionDiscontinuity(oldPosition, newPosition, i2);
@@ -727,7 +726,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void e(c0_2 timeline, int i2) {
+    public final void onTimelineChanged(Timeline timeline, int i2) {
         switch (this.mode) {
             case 0:
                 handleTimelineChanged(timeline, i2);
@@ -739,7 +738,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void w(long j2) {
+    public final void onMaxSeekToPreviousPositionChanged(long j2) {
         switch (this.mode) {
             case 0:
                 handleMaxSeekPosition(j2);
@@ -751,7 +750,7 @@ public final class PlayerEventListener implements Q_2 {
     }
 
     @Override
-    public final void n(h0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         switch (this.mode) {
             case 0:
                 handleTracks(tracks);

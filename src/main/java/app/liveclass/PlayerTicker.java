@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Kind 0 starts playback, 1 refreshes the skip and rewind buttons, and any other kind starts two
- * 500 ms tickers. Each does nothing while controllerFuture's b is an N6.a_2.
+ * 500 ms tickers. Each does nothing once controllerFuture is cancelled.
  */
 public final class PlayerTicker implements Runnable {
     public final int kind;
@@ -31,13 +31,13 @@ public final class PlayerTicker implements Runnable {
             case 0: {
                 RenleRelPlayerFragment renleRelPlayerFragment = fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment, "this$0");
-                N6.m_2 mVar = renleRelPlayerFragment.controllerFuture;
+                com.google.common.util.concurrent.ListenableFuture mVar = renleRelPlayerFragment.controllerFuture;
                 // A null controllerFuture passes the field name to vd.k_2.n and then ends the run
                 // by throwing a NullPointerException.
                 if (mVar == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
-                } else if (!(mVar.b instanceof N6.a_2)) {
+                } else if (!mVar.isCancelled()) {
                     Bitmap bitmap = renleRelPlayerFragment.coverBitmap;
                     // If a cover bitmap is ready, playback starts at once; otherwise it waits
                     // until the image has loaded.
@@ -54,30 +54,30 @@ public final class PlayerTicker implements Runnable {
             case 1: {
                 RenleRelPlayerFragment renleRelPlayerFragment2 = fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment2, "this$0");
-                N6.m_2 mVar2 = renleRelPlayerFragment2.controllerFuture;
+                com.google.common.util.concurrent.ListenableFuture mVar2 = renleRelPlayerFragment2.controllerFuture;
                 if (mVar2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
-                } else if (!(mVar2.b instanceof N6.a_2)) {
-                    H1.z_2 player = renleRelPlayerFragment2.getPlayer();
+                } else if (!mVar2.isCancelled()) {
+                    androidx.media3.session.MediaController player = renleRelPlayerFragment2.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player);
-                    long duration = player.N0();
-                    H1.z_2 player2 = renleRelPlayerFragment2.getPlayer();
+                    long duration = player.getDuration();
+                    androidx.media3.session.MediaController player2 = renleRelPlayerFragment2.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player2);
                     // j is N0() minus e1(). Below 31000, the skip button is dimmed to 0.3 and
                     // disabled: for example, 100000 − 75000 = 25000 disables it, while 40000 keeps
                     // it enabled.
-                    long j = duration - player2.e1();
+                    long j = duration - player2.getCurrentPosition();
                     boolean nearEnd = j < 31000L;
                     RenleRelPlayerBinding o = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
                     TextView textView = o.skipBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "skipBtn");
                     textView.setAlpha(nearEnd ? 0.3f : 1.0f);
                     textView.setEnabled(!nearEnd);
-                    H1.z_2 player3 = renleRelPlayerFragment2.getPlayer();
+                    androidx.media3.session.MediaController player3 = renleRelPlayerFragment2.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player3);
                     // Rewind is disabled only when e1() is exactly 0.
-                    boolean atStart = player3.e1() == 0L;
+                    boolean atStart = player3.getCurrentPosition() == 0L;
                     RenleRelPlayerBinding o2 = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
                     TextView textView2 = o2.rewindBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "rewindBtn");
@@ -89,13 +89,13 @@ public final class PlayerTicker implements Runnable {
             default: {
                 RenleRelPlayerFragment renleRelPlayerFragment3 = fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renleRelPlayerFragment3, "this$0");
-                N6.m_2 mVar3 = renleRelPlayerFragment3.controllerFuture;
+                com.google.common.util.concurrent.ListenableFuture mVar3 = renleRelPlayerFragment3.controllerFuture;
                 if (mVar3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controllerFuture");
                     throw null;
-                } else if (!(mVar3.b instanceof N6.a_2)) {
+                } else if (!mVar3.isCancelled()) {
                     RenleRelPlayerViewModel liveClassViewModel = renleRelPlayerFragment3.getViewModel();
-                    H1.z_2 player4 = renleRelPlayerFragment3.getPlayer();
+                    androidx.media3.session.MediaController player4 = renleRelPlayerFragment3.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player4);
                     // Both tickers fire every 500 ms and are observed on the Android main thread.
                     Observable observeOn = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
@@ -105,7 +105,7 @@ public final class PlayerTicker implements Runnable {
                     liveClassViewModel.subscriptionDisposable = observeOn.subscribe
                             (new FunctionConsumer(0, seekHandler), new ErrorLogConsumer(14));
                     RenleRelPlayerViewModel liveClassViewModel2 = renleRelPlayerFragment3.getViewModel();
-                    H1.z_2 player5 = renleRelPlayerFragment3.getPlayer();
+                    androidx.media3.session.MediaController player5 = renleRelPlayerFragment3.getPlayer();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player5);
                     Observable observeOn2 = Observable.interval(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                     SeekHandler seekHandler2 = new SeekHandler(liveClassViewModel2, player5, 0);

@@ -245,7 +245,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     Group pauseSimpleOverlayControls = ((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseSimpleOverlayControls;
                     ViewUtils.hide(pauseSimpleOverlayControls);
                     renleRelPlayerFragment.setLoading(false);
-                    H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                    androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                     if (player != null) {
                         player.play();
                     }
@@ -268,7 +268,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                             feedAudioPlayer.pause();
                         }
                         renleRelPlayerFragment.setupPauseControls();
-                        H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                        androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                         if (player != null) {
                             player.pause();
                         }

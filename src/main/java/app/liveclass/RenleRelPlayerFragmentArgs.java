@@ -22,7 +22,7 @@ public final class RenleRelPlayerFragmentArgs implements androidx.navigation.Nav
         this.workoutTrackingData = workoutTrackingData;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final RenleRelPlayerFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in a fixed order: event, then sourceView, then workoutTrackingData. The first
         // missing or null argument throws, so the error names only that one.

@@ -37,6 +37,7 @@ import timber.log.Timber
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import app.network.AnalyticsUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -91,6 +92,10 @@ class RenleRelPlayerViewModel(
     @JvmField var elapsedMs: Long = 0L
 
     var hasStarted: Boolean = false
+    /** The live event whose members are listed; set once the screen joins its channel. */
+    var liveEventId: Long? = null
+    /** When the class was left, for the share of it that was watched. */
+    var classStartedAtMs: Long = 0L
     var tickCount: Int = 0
     @JvmField var eventDetails: EventDetails? = null
     var eventTarget: PrivateChannel? = null
@@ -137,7 +142,7 @@ class RenleRelPlayerViewModel(
         }
 
         viewModelScope.launch {
-            fetchMembers(eventDetails?.id ?: 0L)
+            liveEventId?.let { fetchMembers(it) }
         }
 
         // Events are observed on the main thread because LiveData.value may only be set there.
@@ -220,6 +225,23 @@ class RenleRelPlayerViewModel(
         positionInProgram = event.positionInProgram
     )
 
+    /** Joins the class's live channel (reactions, members watching) and lists its members. */
+    fun joinLiveEvent(event: ClassModel) {
+        liveEventId = event.id
+        viewModelScope.launch {
+            try {
+                subscribeLiveEventChannel(this@RenleRelPlayerViewModel, event)
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** Logs leaving the class, with the category from the loaded event details. */
+    fun logLiveClassExit(model: ClassModel?, label: String?) {
+        AnalyticsUtils.logClassEvent(model, "live_class_exit", eventDetails?.trainingCategoryName ?: "", "live_class", label ?: "")
+    }
+
     fun isPaused(): Boolean = playStateSource.value === PlaybackState.PAUSED
 
     fun saveClassAndLog(
@@ -227,10 +249,10 @@ class RenleRelPlayerViewModel(
         label: String?,
         logAction: (ClassModel?, String?) -> Unit
     ) {
-        val d = eventRepositoryRef.createEvent(model)
+        val d = eventRepositoryRef.buildEventDetailsRx(model ?: return)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { logAction(model, label) },
+                { eventDetails = it as? EventDetails; logAction(model, label) },
                 { throwable -> onError(throwable) }
             )
         disposables.add(d)

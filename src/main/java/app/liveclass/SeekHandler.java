@@ -3,13 +3,13 @@ package app.liveclass;
 public final class SeekHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RenleRelPlayerViewModel owner;
-    public final x0.T_2 position;
+    public final androidx.media3.common.Player position;
 
     /**
-     * The player is stored in a field typed x0.T_2 and cast back on each call, so it must always
-     * be an H1.z_2.
+     * The player is stored in a field typed Player and cast back on each call, so it must always
+     * be a MediaController.
      */
-    public SeekHandler(RenleRelPlayerViewModel owner, H1.z_2 player, int kind) {
+    public SeekHandler(RenleRelPlayerViewModel owner, androidx.media3.session.MediaController player, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -23,13 +23,13 @@ public final class SeekHandler extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0: {
                 Long l = (Long) obj;
-                H1.z_2 mediaPlayer = (H1.z_2) position;
+                androidx.media3.session.MediaController mediaPlayer = (androidx.media3.session.MediaController) position;
                 owner.updateProgress(mediaPlayer);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Long l2 = (Long) obj;
-                H1.z_2 mediaPlayer2 = (H1.z_2) position;
+                androidx.media3.session.MediaController mediaPlayer2 = (androidx.media3.session.MediaController) position;
                 owner.updateRemainingTime(mediaPlayer2);
                 return kotlin.Unit.INSTANCE;
             }

@@ -27,8 +27,8 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
         )
     }
 
-    override val layoutId: Int
-        get() = 2131558736
+    override fun getLayoutId(): Int =
+        2131558736
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, DashboardViewModel>() {
-    override val layoutId = R.layout.fragment_workout_sharing
+    override fun getLayoutId() = R.layout.fragment_workout_sharing
     override val viewModel by viewModels<DashboardViewModel> { viewModelFactory }
     var photoPath: String? = null
     var imageUrl: String? = null

@@ -7,14 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalbetra.app.R
-import app.databinding.TabsBinding
+import app.databinding.ClassesFragmentBinding
 import app.media.image.ScreenTracker
 import app.tabs.EmptyViewModel
 import app.tabs.TabPagerAdapter
 import app.ui.base2.BaseFragment
 import app.util.AppUtils
 
-class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
+class ClassesFragment : BaseFragment<ClassesFragmentBinding, EmptyViewModel>() {
 
     private val emptyViewModel by viewModels<EmptyViewModel> {
         SavedStateViewModelFactory(requireActivity().application, this)
@@ -42,7 +42,7 @@ class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
         val screenName = javaClass.simpleName
             .ifBlank { javaClass.name }
             .ifBlank { javaClass.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
 
         // Bound to the view lifecycle so binding updates stop when the view is destroyed, even if
         // the fragment lives on.
@@ -53,7 +53,7 @@ class ClassesFragment : BaseFragment<TabsBinding, EmptyViewModel>() {
         val viewPager = binding.pager
         viewPager.adapter = adapter
 
-        val classesTabs = binding.classesTabs
+        val classesTabs = binding.tabLayout
         // The configure callback leaves every tab untouched.
         TabLayoutMediator(classesTabs, viewPager, false) { _, _ -> }.attach()
 

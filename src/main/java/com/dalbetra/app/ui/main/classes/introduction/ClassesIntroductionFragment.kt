@@ -24,8 +24,8 @@ class ClassesIntroductionFragment : BaseFragment<ActionCardBinding, ClassesIntro
         ClassesIntroductionViewModel.factory({ repository }, args.type)
     }
 
-    override val layoutId: Int
-        get() = 2131558481
+    override fun getLayoutId(): Int =
+        2131558481
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -44,7 +44,7 @@ import java.util.ArrayList
 
 class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRatingViewModel>() {
     override val viewModel by viewModels<ClassesRatingViewModel>()
-    override val layoutId = R.layout.fragment_classes_rating
+    override fun getLayoutId() = R.layout.fragment_classes_rating
     private val args by navArgs<ClassesRatingFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,8 +58,8 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
         }
     }
 
-    override val layoutId: Int
-        get() = 2131558827
+    override fun getLayoutId(): Int =
+        2131558827
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

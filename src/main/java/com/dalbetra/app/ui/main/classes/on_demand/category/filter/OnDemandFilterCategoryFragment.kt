@@ -40,8 +40,8 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         )
     }
 
-    override val layoutId: Int
-        get() = 2131558828
+    override fun getLayoutId(): Int =
+        2131558828
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
