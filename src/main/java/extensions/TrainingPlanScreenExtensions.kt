@@ -18,3 +18,9 @@ fun Fragment.configureHeader(headerBinding: HeaderToolbarBinding, title: String)
 
 /** System back (while the fragment's view lives) runs [action] instead. */
 fun handleBackPress(action: () -> Unit, fragment: Fragment) = ViewUtils.handleBackPress(action, fragment)
+
+/** Logs that this screen is shown, under [screenName]. */
+fun Fragment.logScreenView(screenName: String) = app.media.image.ScreenTracker.trackScreen(this, screenName)
+
+/** System back (while the fragment's view lives) runs [action] instead. */
+fun addBackPressedCallback(action: () -> Unit, fragment: Fragment) = ViewUtils.handleBackPress(action, fragment)

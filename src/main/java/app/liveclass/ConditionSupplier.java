@@ -8,9 +8,9 @@ import io.reactivex.functions.BooleanSupplier;
  */
 public final class ConditionSupplier implements BooleanSupplier {
     public final int kind;
-    public final vd.s_2 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    public ConditionSupplier(vd.s_2 state, int kind) {
+    public ConditionSupplier(kotlin.jvm.internal.Ref.BooleanRef state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,14 +21,14 @@ public final class ConditionSupplier implements BooleanSupplier {
         // non-zero kind takes the second branch.
         switch (kind) {
             case 0: {
-                vd.s_2 next = state;
+                kotlin.jvm.internal.Ref.BooleanRef next = state;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "$isCountdownOver");
-                return next.b;
+                return next.element;
             }
             default: {
-                vd.s_2 next2 = state;
+                kotlin.jvm.internal.Ref.BooleanRef next2 = state;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next2, "$isProgressComplete");
-                return next2.b;
+                return next2.element;
             }
         }
     }

@@ -25,17 +25,17 @@ public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0: {
                 Throwable th = (Throwable) obj;
-                mg.d_2.a.k(th);
+                timber.log.Timber.e(th);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable th2 = (Throwable) obj;
-                mg.d_2.a.k(th2);
+                timber.log.Timber.e(th2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th3 = (Throwable) obj;
-                mg.d_2.a.k(th3);
+                timber.log.Timber.e(th3);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -23,17 +23,17 @@ public final class EventRouter extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0: {
                 EmojiModel emojiModel = (EmojiModel) obj;
-                ((MutableLiveData) owner.reactionsLive.getValue()).setValue(emojiModel);
+                owner.getReactionsLive().setValue(emojiModel);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MemberWrapper memberWrapper = (MemberWrapper) obj;
-                ((MutableLiveData) owner.viewersLive.getValue()).setValue(memberWrapper);
+                owner.getViewersLive().setValue(memberWrapper);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LiveEventsIdStopWatching watching = (LiveEventsIdStopWatching) obj;
-                ((MutableLiveData) owner.nextClassLive.getValue()).setValue(watching.getMemberId());
+                ((MutableLiveData) owner.getNextClassLive()).setValue(watching.getMemberId());
                 return kotlin.Unit.INSTANCE;
             }
             default: {

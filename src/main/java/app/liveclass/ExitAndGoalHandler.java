@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-public final class ExitAndGoalHandler extends vd.i implements kotlin.jvm.functions.Function3 {
+public final class ExitAndGoalHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ExitAndGoalHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -29,7 +29,7 @@ public final class ExitAndGoalHandler extends vd.i implements kotlin.jvm.functio
                 ClassModel p0 = (ClassModel) obj;
                 String p1 = (String) obj2;
                 EventDetails p2 = (EventDetails) obj3;
-                RenleRelPlayerViewModel clazz = (RenleRelPlayerViewModel) this.e;
+                RenleRelPlayerViewModel clazz = (RenleRelPlayerViewModel) this.receiver;
                 // getClass() throws a NullPointerException if the bound receiver is null.
                 clazz.getClass();
                 // A null details object and a null category name both become an empty string.
@@ -45,7 +45,7 @@ public final class ExitAndGoalHandler extends vd.i implements kotlin.jvm.functio
                 ClassModel p02 = (ClassModel) obj;
                 String p12 = (String) obj2;
                 EventDetails p22 = (EventDetails) obj3;
-                RenleRelPlayerViewModel clazz2 = (RenleRelPlayerViewModel) this.e;
+                RenleRelPlayerViewModel clazz2 = (RenleRelPlayerViewModel) this.receiver;
                 clazz2.getClass();
                 if (p22 == null || (str = p22.getTrainingCategoryName()) == null) {
                     str = "";
@@ -58,7 +58,7 @@ public final class ExitAndGoalHandler extends vd.i implements kotlin.jvm.functio
                 boolean p1 = (Boolean) obj2;
                 Goal p22 = (Goal) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
-                GoalsFragment t = (GoalsFragment) this.e;
+                GoalsFragment t = (GoalsFragment) this.receiver;
                 t.getClass();
                 // Checking needs a goal with a non-null id; otherwise nothing happens.
                 if (p1) {

@@ -46,7 +46,7 @@ public final class FragmentArgLambda extends kotlin.jvm.internal.Lambda implemen
             case 17:
                 Fragment fragment3 = this.fragment;
                 // Leaves the screen when there is nothing to navigate back to
-                if (!K5.t5_2.a(fragment3).t()) {
+                if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment3).navigateUp()) {
                     fragment3.requireActivity().finish();
                 }
                 // kotlin.Unit.INSTANCE is returned whether or not the activity finished.

@@ -20,6 +20,6 @@ public final class GateContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters
         // stopWatchingLiveEvent with null and this same object.
-        return RenleRelPlayerViewModel.stopWatchingLiveEvent(owner, null, this);
+        return owner.stopWatching(null, this);
     }
 }// GateContinuation

@@ -23,6 +23,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters fetchMembers
         // with 0L and this same object.
-        return RenleRelPlayerViewModel.fetchMembers(owner, 0L, this);
+        return owner.fetchMembers(0L, this);
     }
 }// LoadContinuation

@@ -3,9 +3,9 @@ package app.liveclass;
 import app.player.PlayerHolder;
 
 /**
- * Maps media-session pause and play to k0 with false and true on the holder's player.
+ * Maps media-session pause and play to setPlayWhenReady with false and true on the holder's player.
  */
-public final class MediaSessionCallback extends android.support.v4.media.session.p_2 {
+public final class MediaSessionCallback extends android.support.v4.media.session.MediaSessionCompat.Callback {
 
     public MediaSessionCallback(PlayerHolder playerHolder) {
         this.playerHolder = playerHolder;
@@ -15,9 +15,9 @@ public final class MediaSessionCallback extends android.support.v4.media.session
 
     @Override
     public final void onPause() {
-        E0.r0_2 exoPlayer = (E0.r0_2) this.playerHolder.exoPlayer;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.playerHolder.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.k0(false);
+            exoPlayer.setPlayWhenReady(false);
         } else {
             // A missing player throws here instead of ignoring the command.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -27,9 +27,9 @@ public final class MediaSessionCallback extends android.support.v4.media.session
 
     @Override
     public final void onPlay() {
-        E0.r0_2 exoPlayer = (E0.r0_2) this.playerHolder.exoPlayer;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.playerHolder.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.k0(true);
+            exoPlayer.setPlayWhenReady(true);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;

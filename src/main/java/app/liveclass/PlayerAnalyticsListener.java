@@ -6,13 +6,13 @@ import app.player.PlayerHolder;
 
 import java.util.ArrayList;
 
-import x0.T_2;
-import x0.l0_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
- * Only i() does work; every other callback is empty.
+ * Only onPlayerStateChanged does work; every other callback is empty.
  */
-public final class PlayerAnalyticsListener implements F0.b_2 {
+public final class PlayerAnalyticsListener implements AnalyticsListener {
 
     public PlayerAnalyticsListener(PlayerHolder playerHolder) {
         this.owner = playerHolder;
@@ -20,40 +20,37 @@ public final class PlayerAnalyticsListener implements F0.b_2 {
 
     public final PlayerHolder owner;
 
-    @Override
-    public final void a(l0_2 videoSize) {
+    public final void a(Object videoSize) {
     }
 
     @Override
-    public final void f(F0.a_2 event, int i2, long j2) {
+    public final void onDroppedVideoFrames(AnalyticsListener.EventTime event, int i2, long j2) {
     }
 
     @Override
-    public final void b(F0.a_2 event) {
+    public final void onPlayerReleased(AnalyticsListener.EventTime event) {
+    }
+
+    public final void g(Object counters) {
+    }
+
+    public final void c(Object load) {
     }
 
     @Override
-    public final void g(E0.f_2 counters) {
+    public final void onDownstreamFormatChanged(AnalyticsListener.EventTime event, androidx.media3.exoplayer.source.MediaLoadData load) {
     }
 
     @Override
-    public final void c(Q0.v_2 load) {
+    public final void onEvents(Player player, AnalyticsListener.Events events) {
     }
 
     @Override
-    public final void h(F0.a_2 event, Q0.v_2 load) {
+    public final void onPlayerError(AnalyticsListener.EventTime event, PlaybackException playbackException) {
     }
 
     @Override
-    public final void d(T_2 player, m0.a_2 events) {
-    }
-
-    @Override
-    public final void e(F0.a_2 event, PlaybackException playbackException) {
-    }
-
-    @Override
-    public final void i(F0.a_2 event, int i2, boolean z2) {
+    public final void onPlayerStateChanged(AnalyticsListener.EventTime event, boolean z2, int i2) {
         // Maps the code to a state: 1 and unknown values to IDLE, 2 to READY, 3 to PLAYING or
         // PAUSED depending on z2, and 4 to ENDED.
         PlayerStateValue playerStateValue;
@@ -82,6 +79,6 @@ public final class PlayerAnalyticsListener implements F0.b_2 {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i2) {
+    public final void onPositionDiscontinuity(AnalyticsListener.EventTime event, int i2) {
     }
 }

@@ -37,7 +37,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 this$0.hideQuitOverlay(null);
                 this$0.hideVolumeSliders();
                 boolean isInteractiveClass = this$0.getArgs().event.isInteractiveClass();
-                if (this$0.getViewModel().playStateLive.d() == PlaybackState.PLAYING) {
+                if (this$0.getViewModel().getPlayStateLive().getValue() == PlaybackState.PLAYING) {
                     // Only interactive classes really pause; the others keep playing and show the
                     // quit overlay instead. Any state other than PLAYING resumes to PLAYING.
                     if (isInteractiveClass) {

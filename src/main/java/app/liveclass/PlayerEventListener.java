@@ -332,28 +332,28 @@ public final class PlayerEventListener implements Player.Listener {
                         // media position. Resuming turns it into one pause from that moment to
                         // now. For example, stopping at t and resuming 30 s later adds a pause
                         // from t to t+30 s, both written as ISO 8601.
-                        Number number = vahaPlayerService.savedPosition;
+                        Number number = vahaPlayerService.getSavedPosition();
                         if (number != null) {
                             long longValue = number.longValue();
-                            String formatIso8601 = AppUtils.formatIso8601(new Date(longValue));
-                            String formatIso86012 = AppUtils.formatIso8601(new Date());
-                            InteractiveClassResult interactiveClassResult = vahaPlayerService.classResult;
+                            String formatIso8601 = AppUtils.INSTANCE.formatIso8601(new Date(longValue));
+                            String formatIso86012 = AppUtils.INSTANCE.formatIso8601(new Date());
+                            InteractiveClassResult interactiveClassResult = vahaPlayerService.getClassResult();
                             List<ExercisePause> pauses;
                             // Existing pauses are copied into a mutable list, or a new empty list
                             // is used when there is no result or no pauses. This way the appended
                             // pause keeps the earlier entries.
                             List mutableList = (interactiveClassResult == null || (pauses = interactiveClassResult.getPauses()) == null) ? new ArrayList() : kotlin.collections.CollectionsKt.toMutableList((Collection) pauses);
                             mutableList.add(new ExercisePause(formatIso8601, formatIso86012));
-                            InteractiveClassResult interactiveClassResult2 = vahaPlayerService.classResult;
+                            InteractiveClassResult interactiveClassResult2 = vahaPlayerService.getClassResult();
                             // With no class result, the new pause is built but not kept.
                             if (interactiveClassResult2 != null) {
                                 interactiveClassResult2.setPauses(kotlin.collections.CollectionsKt.toList(mutableList));
                             }
                         }
                         // Cleared on every resume, so the next stop starts a fresh interval.
-                        vahaPlayerService.savedPosition = null;
-                    } else if (vahaPlayerService.savedPosition == null) {
-                        vahaPlayerService.savedPosition = Long.valueOf(System.currentTimeMillis());
+                        vahaPlayerService.setSavedPosition(null);
+                    } else if (vahaPlayerService.getSavedPosition() == null) {
+                        vahaPlayerService.setSavedPosition(Long.valueOf(System.currentTimeMillis()));
                     }
                 }
                 break;

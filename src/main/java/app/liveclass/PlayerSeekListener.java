@@ -64,19 +64,19 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 // Changes made from code leave the stored progress as it was.
                 if (z2) {
                     // Stored as a fraction: progress 40 becomes 0.4.
-                    renleRelPlayerFragment.getViewModel().lastProgressState.progress = i2 / 100.0f;
+                    renleRelPlayerFragment.getViewModel().lastProgressState.volumeLevel = i2 / 100.0f;
                 }
                 // Muted and volume follow every change, whether the user made it or not. Progress
                 // 0 means muted.
-                renleRelPlayerFragment.getViewModel().lastProgressState.muted = i2 == 0;
+                renleRelPlayerFragment.getViewModel().lastProgressState.isMuted = i2 == 0;
                 renleRelPlayerFragment.setVideoVolume(i2, false);
                 return;
             default:
                 RenleRelPlayerFragment renleRelPlayerFragment2 = this.fragment;
                 if (z2) {
-                    renleRelPlayerFragment2.getViewModel().lastRemainingState.progress = i2 / 100.0f;
+                    renleRelPlayerFragment2.getViewModel().lastRemainingState.volumeLevel = i2 / 100.0f;
                 }
-                renleRelPlayerFragment2.getViewModel().lastRemainingState.muted = i2 == 0;
+                renleRelPlayerFragment2.getViewModel().lastRemainingState.isMuted = i2 == 0;
                 renleRelPlayerFragment2.setAudioVolume(i2, false);
                 return;
         }

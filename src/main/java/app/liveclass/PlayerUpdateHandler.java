@@ -70,12 +70,10 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     int typeIndex = type == null ? -1 : EmojiTypeWhenMappings.$EnumSwitchMapping$0[type.ordinal()];
                     if (typeIndex == 1) {
                         // image reaction: load it as a bitmap first
-                        n3.a_2 requestOptions = com.bumptech.glide.b_2.b(this.fragment.getContext()).g(this.fragment)
-                                .a(Bitmap.class).a(com.bumptech.glide.l_2.U);
-                        com.bumptech.glide.j_2 requestBuilder = ((com.bumptech.glide.j_2) requestOptions.t(f3.m_2.c, new f3.j_2()))
-                                .H(emojiModel.getValue());
-                        // The loaded bitmap is delivered to PlayerBitmapTarget with action 2.
-                        requestBuilder.F(new PlayerBitmapTarget(2, this.fragment), null, requestBuilder, r3.f_2.a);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this.fragment).asBitmap()
+                                .load(emojiModel.getValue());
+                        // The loaded bitmap is delivered to BitmapTarget with kind 2.
+                        requestBuilder.into(new BitmapTarget(2, this.fragment));
                     } else if (typeIndex == 2) {
                         ((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.setText(emojiModel.getValue());
                         // The floating reaction starts only once chatText has been laid out;
@@ -95,7 +93,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         // On this throw the reactions value is not cleared.
                         throw new IllegalArgumentException("Unknown emoji type");
                     }
-                    ((MutableLiveData) this.fragment.getViewModel().reactionsLive.getValue()).setValue(null);
+                    this.fragment.getViewModel().getReactionsLive().setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +192,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     // The count is published after every handled event, even when nothing was
                     // added.
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
+                    viewModel.getMemberCountLive().postValue(count);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +226,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     }
                     RenleRelPlayerViewModel viewModel = this.fragment.getViewModel();
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
+                    viewModel.getMemberCountLive().postValue(count);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,10 +14,10 @@ import java.util.Date;
 public final class ProgressUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenleRelPlayerViewModel owner;
     public final long startTime;
-    public final vd.s_2 completeFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef completeFlag;
 
 
-    public ProgressUpdater(RenleRelPlayerViewModel owner, long startTime, vd.s_2 completeFlag) {
+    public ProgressUpdater(RenleRelPlayerViewModel owner, long startTime, kotlin.jvm.internal.Ref.BooleanRef completeFlag) {
         super(1);
         this.owner = owner;
         this.startTime = startTime;
@@ -30,13 +30,13 @@ public final class ProgressUpdater extends kotlin.jvm.internal.Lambda implements
         // measured against startTime.
         Long l = (Long) obj;
         RenleRelPlayerViewModel liveClassViewModel = owner;
-        float percentOf = (float) AppUtils.percentOf(
+        float percentOf = (float) AppUtils.INSTANCE.percentOf(
                 DateUtilsKt.millisBetween(liveClassViewModel.startDate, new Date()), startTime);
         boolean floatValue = percentOf >= 100.0f;
         // This is assigned on every tick rather than latched: 99.9 leaves it false, while 100.0 or
         // more sets it true.
-        completeFlag.b = floatValue;
-        ((MutableLiveData) liveClassViewModel.progressLive.getValue()).postValue(percentOf);
+        completeFlag.element = floatValue;
+        liveClassViewModel.getProgressLive().postValue(percentOf);
         return kotlin.Unit.INSTANCE;
     }
 }// ProgressUpdater

@@ -20,6 +20,6 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit on label while keeping its lower bits, then re-enters saveClassResult
         // with null and this same object.
-        return RenleRelPlayerViewModel.saveClassResult(owner, null, this);
+        return owner.saveInteractiveResult(null, this);
     }
 }// RetryContinuation

@@ -35,7 +35,7 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenTracker.logScreenView(
+        ScreenTracker.trackScreen(
             this,
             ProgramClassesFragment::class.java.simpleName
                 .ifBlank { ProgramClassesFragment::class.java.name }

@@ -4,7 +4,7 @@ import base.BaseFragment
 
 import app.databinding.ListFrameBinding
 
-import decorations.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 import utils.logScreenView
 import com.dranebex.ui.utils.extensions.show

@@ -76,6 +76,13 @@ class VahaPlayerService : MediaSessionService() {
         )
     }
 
+    /** Playback reached its end: the result is reported and the player let go. */
+    fun onPlaybackEnded() {
+        reportResult()
+        player.release()
+        stopForeground(false)
+    }
+
     /**
      * The task being swiped away also counts as an end of playback, so the result is reported here
      * too.

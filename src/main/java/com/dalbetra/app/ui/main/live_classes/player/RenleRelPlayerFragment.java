@@ -126,6 +126,7 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         binding.chatList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.chatList.setAdapter(getEmojiAdapter());
         binding.closeButton.setOnClickListener(v -> handleBackPress());
+        binding.viewerCountText.setOnClickListener((View.OnClickListener) new PlayerActionLambda(this, 4).invoke());
         binding.playerView.setOnClickListener(new PlayerControlClickListener(this, 2));
         binding.musicVolumeSliders.firstSeekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 0));
         binding.musicVolumeSliders.secondSeekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 1));
