@@ -17,7 +17,7 @@ fun Fragment.configureHeader(headerBinding: HeaderToolbarBinding, title: String)
     ViewUtils.setupHeader(this, headerBinding, title)
 
 /** System back (while the fragment's view lives) runs [action] instead. */
-fun handleBackPress(action: () -> Unit, fragment: Fragment) = ViewUtils.handleBackPress(action, fragment)
+fun handleBackPress(action: Function0<*>, fragment: Fragment) = ViewUtils.handleBackPress({ action.invoke() }, fragment)
 
 /** Logs that this screen is shown, under [screenName]. */
 fun Fragment.logScreenView(screenName: String) = app.media.image.ScreenTracker.trackScreen(this, screenName)

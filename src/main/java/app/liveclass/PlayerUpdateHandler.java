@@ -102,23 +102,23 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                 if (event instanceof IdleState) {
                     // For non-interactive classes, renleRelFragment itself is also popped.
                     boolean inclusive = !this.fragment.getArgs().event.isInteractiveClass();
-                    K1.y_2 navController = NavControllerLookup.findNavController(this.fragment);
+                    androidx.navigation.NavController navController = NavControllerLookup.findNavController(this.fragment);
                     try {
-                        navController.g(R.id.renleRelFragment);
+                        navController.getBackStackEntry(R.id.renleRelFragment);
                     } catch (IllegalArgumentException unused) {
                         // destination is not on the back stack
-                        NavControllerLookup.findNavController(this.fragment).u();
+                        NavControllerLookup.findNavController(this.fragment).navigateUp();
                         return Unit.INSTANCE;
                     }
                     // Reached only when the check above did not throw.
-                    NavControllerLookup.findNavController(this.fragment).v(R.id.renleRelFragment, inclusive);
+                    NavControllerLookup.findNavController(this.fragment).popBackStack(R.id.renleRelFragment, inclusive);
                 } else if (event instanceof Rate) {
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
                     renleRelPlayerFragment.navigateToWorkout(((Rate) event).classResult);
                 } else if (event instanceof DropOut) {
                     ClassModel classResult = ((DropOut) event).classResult;
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
-                    NavControllerLookup.findNavController(renleRelPlayerFragment).r(new ActionPlayerToDropoutFeedback(classResult, renleRelPlayerFragment.getArgs().workoutTrackingData));
+                    NavControllerLookup.findNavController(renleRelPlayerFragment).navigate(new ActionPlayerToDropoutFeedback(classResult, renleRelPlayerFragment.getArgs().workoutTrackingData));
                 }
                 return Unit.INSTANCE;
             }

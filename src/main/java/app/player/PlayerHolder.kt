@@ -20,7 +20,7 @@ class PlayerHolder {
     @JvmField var bandwidthMeter: DefaultBandwidthMeter? = null
     @JvmField var userAgent: String? = null
     @JvmField val items = ArrayList<MediaItem>()
-    @JvmField val listeners = ArrayList<(PlayerStateValue) -> Unit>()
+    @JvmField val listeners: ArrayList<*> = ArrayList<(PlayerStateValue) -> Unit>()
     /** Failed loads are retried the player's default way. */
     @JvmField val errorHandlingPolicy: LoadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
 }

@@ -65,7 +65,7 @@ class UpdateTrainingPlanFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val settingsViewModel = getViewModel()
+        val settingsViewModel = viewModel
         // The navigation arguments overwrite the view model fields on every onCreate, including
         // after recreation, so the arguments are what count.
         settingsViewModel.trainingPlanUpdateModel = navArgs.updatedTp
@@ -124,7 +124,7 @@ class UpdateTrainingPlanFragment :
         // The lifecycle owner is set before executePendingBindings so that LiveData bound in the
         // layout is observed from the first pass.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         binding.executePendingBindings()
 
         setTweezerMode()
@@ -163,20 +163,20 @@ class UpdateTrainingPlanFragment :
 
         // Observers are bound to the view lifecycle so that a recreated view does not stack
         // duplicate observers.
-        getViewModel().settingsLiveData.observe(
+        viewModel.settingsLiveData.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, UpdateTrainingPlanObserver(this, 1))
         )
-        getViewModel().itemsLiveData.observe(
+        viewModel.itemsLiveData.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, UpdateTrainingPlanObserver(this, 2))
         )
-        getViewModel().errorLiveData.observe(
+        viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, UpdateTrainingPlanObserver(this, 0))
         )
-        getViewModel().medicalWarningEvent.observe(viewLifecycleOwner, FragmentObserver(this,1))
-        getViewModel().closeEvent.observe(viewLifecycleOwner, FragmentObserver(this,0))
+        viewModel.medicalWarningEvent.observe(viewLifecycleOwner, FragmentObserver(this,1))
+        viewModel.closeEvent.observe(viewLifecycleOwner, FragmentObserver(this,0))
 
         binding.retryButton.setOnClickListener(ClickActionHandler(17, this))
     }

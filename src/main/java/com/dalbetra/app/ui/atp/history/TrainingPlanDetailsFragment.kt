@@ -45,7 +45,7 @@ class TrainingPlanDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val planViewModel = getViewModel()
+        val planViewModel = viewModel
         // The load is started in onCreate so that it runs once per fragment instance, not again on
         // each view recreation. It runs on the IO dispatcher.
         planViewModel.getScope().launch(
@@ -81,16 +81,16 @@ class TrainingPlanDetailsFragment :
 
         // Each flow is collected under the view lifecycle, so collection stops when the view is
         // destroyed and restarts with a new view.
-        OnEachFlow(4, getViewModel().progressVisibility, ProgressVisibilityLambda(this, null), false)
+        OnEachFlow(4, viewModel.progressVisibility, ProgressVisibilityLambda(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
-        OnEachFlow(4, getViewModel().binding, TrainingPlanBindingLambda(this, null), false)
+        OnEachFlow(4, viewModel.binding, TrainingPlanBindingLambda(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
-        OnEachFlow(4, getViewModel().weeksTabs, WeeksTabsLambda(this, null), false)
+        OnEachFlow(4, viewModel.weeksTabs, WeeksTabsLambda(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
-        OnEachFlow(4, getViewModel().navigateUp, NavigateUpLambda(this, null), false)
+        OnEachFlow(4, viewModel.navigateUp, NavigateUpLambda(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
     }

@@ -48,7 +48,7 @@ class TrainingPlansHistoryFragment :
         super.onCreate(savedInstanceState)
         // Plans are loaded in onCreate, so recreating the view reuses the state already in the
         // view model instead of reloading.
-        getViewModel().loadPlans()
+        viewModel.loadPlans()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,10 +74,10 @@ class TrainingPlansHistoryFragment :
 
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        OnEachFlow(4, getViewModel().loadingResState, TpHistoryLoadingCollector(this, null), false)
+        OnEachFlow(4, viewModel.loadingResState, TpHistoryLoadingCollector(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
-        OnEachFlow(4, getViewModel().resState, TpHistoryListCollector(this, null), false)
+        OnEachFlow(4, viewModel.resState, TpHistoryListCollector(this, null), false)
             .collectIn(viewLifecycleOwner, false)
 
     }
