@@ -38,13 +38,13 @@ class TrainingPlanOptionsFragment : BaseDialogFragment<ImageButtonCheckBindingBa
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.checkBox.setOnCheckedChangeListener(CheckedChangeListener(1, this))
+        binding.checkBox1.setOnCheckedChangeListener(CheckedChangeListener(1, this))
         // Confirm and close both only dismiss. Any effect of the checkbox comes from its own
         // listener.
-        binding.confirmButton.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.closeButton.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             dismissAllowingStateLoss()
         }
     }
