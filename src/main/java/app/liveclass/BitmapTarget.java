@@ -34,7 +34,7 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.
                 Bitmap bitmap = (Bitmap) resource;
-                ((RenleRelPlayerViewModel) target).setCoverBitmap(bitmap);
+                ((RenleRelPlayerViewModel) target).coverBitmap = bitmap;
                 return;
             }
             case 1: {

@@ -88,7 +88,7 @@ class RenleRelPlayerViewModel(
     var playbackStartMs: Long = 0L
     var completedAtMs: Long = 0L
     var pauseStartedAtMs: Long? = null
-    var statusText: String = ""
+    @JvmField var statusText: String = ""
     @JvmField var elapsedMs: Long = 0L
 
     var hasStarted: Boolean = false
@@ -99,9 +99,9 @@ class RenleRelPlayerViewModel(
     var tickCount: Int = 0
     @JvmField var eventDetails: EventDetails? = null
     var eventTarget: PrivateChannel? = null
-    var columnCount: Int = 0
+    @JvmField var columnCount: Int = 0
 
-    var coverBitmap: Bitmap? = null
+    @JvmField var coverBitmap: Bitmap? = null
     @JvmField var lastEmojiIndex: Int = 0
     @JvmField var subscriptionDisposable: Disposable? = null
     @JvmField var lastProgressState = VolumeData(-1.0f, false)
