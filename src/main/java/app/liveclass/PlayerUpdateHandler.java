@@ -70,12 +70,10 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     int typeIndex = type == null ? -1 : EmojiTypeWhenMappings.$EnumSwitchMapping$0[type.ordinal()];
                     if (typeIndex == 1) {
                         // image reaction: load it as a bitmap first
-                        n3.a_2 requestOptions = com.bumptech.glide.b_2.b(this.fragment.getContext()).g(this.fragment)
-                                .a(Bitmap.class).a(com.bumptech.glide.l_2.U);
-                        com.bumptech.glide.j_2 requestBuilder = ((com.bumptech.glide.j_2) requestOptions.t(f3.m_2.c, new f3.j_2()))
-                                .H(emojiModel.getValue());
-                        // The loaded bitmap is delivered to PlayerBitmapTarget with action 2.
-                        requestBuilder.F(new PlayerBitmapTarget(2, this.fragment), null, requestBuilder, r3.f_2.a);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this.fragment).asBitmap()
+                                .load(emojiModel.getValue());
+                        // The loaded bitmap is delivered to BitmapTarget with kind 2.
+                        requestBuilder.into(new BitmapTarget(2, this.fragment));
                     } else if (typeIndex == 2) {
                         ((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.setText(emojiModel.getValue());
                         // The floating reaction starts only once chatText has been laid out;
@@ -95,7 +93,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         // On this throw the reactions value is not cleared.
                         throw new IllegalArgumentException("Unknown emoji type");
                     }
-                    ((MutableLiveData) this.fragment.getViewModel().reactionsLive.getValue()).setValue(null);
+                    this.fragment.getViewModel().getReactionsLive().setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,23 +102,23 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                 if (event instanceof IdleState) {
                     // For non-interactive classes, renleRelFragment itself is also popped.
                     boolean inclusive = !this.fragment.getArgs().event.isInteractiveClass();
-                    K1.y_2 navController = NavControllerLookup.findNavController(this.fragment);
+                    androidx.navigation.NavController navController = NavControllerLookup.findNavController(this.fragment);
                     try {
-                        navController.g(R.id.renleRelFragment);
+                        navController.getBackStackEntry(R.id.renleRelFragment);
                     } catch (IllegalArgumentException unused) {
                         // destination is not on the back stack
-                        NavControllerLookup.findNavController(this.fragment).u();
+                        NavControllerLookup.findNavController(this.fragment).navigateUp();
                         return Unit.INSTANCE;
                     }
                     // Reached only when the check above did not throw.
-                    NavControllerLookup.findNavController(this.fragment).v(R.id.renleRelFragment, inclusive);
+                    NavControllerLookup.findNavController(this.fragment).popBackStack(R.id.renleRelFragment, inclusive);
                 } else if (event instanceof Rate) {
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
                     renleRelPlayerFragment.navigateToWorkout(((Rate) event).classResult);
                 } else if (event instanceof DropOut) {
                     ClassModel classResult = ((DropOut) event).classResult;
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
-                    NavControllerLookup.findNavController(renleRelPlayerFragment).r(new ActionPlayerToDropoutFeedback(classResult, renleRelPlayerFragment.getArgs().workoutTrackingData));
+                    NavControllerLookup.findNavController(renleRelPlayerFragment).navigate(new ActionPlayerToDropoutFeedback(classResult, renleRelPlayerFragment.getArgs().workoutTrackingData));
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +192,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     // The count is published after every handled event, even when nothing was
                     // added.
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
+                    viewModel.getMemberCountLive().postValue(count);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +226,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     }
                     RenleRelPlayerViewModel viewModel = this.fragment.getViewModel();
                     String count = String.valueOf(this.fragment.getEmojiAdapter().members.size());
-                    ((MutableLiveData) viewModel.memberCountLive.getValue()).postValue(count);
+                    viewModel.getMemberCountLive().postValue(count);
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +243,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                     Group pauseSimpleOverlayControls = ((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseSimpleOverlayControls;
                     ViewUtils.hide(pauseSimpleOverlayControls);
                     renleRelPlayerFragment.setLoading(false);
-                    H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                    androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                     if (player != null) {
                         player.play();
                     }
@@ -268,7 +266,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                             feedAudioPlayer.pause();
                         }
                         renleRelPlayerFragment.setupPauseControls();
-                        H1.z_2 player = renleRelPlayerFragment.getPlayer();
+                        androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                         if (player != null) {
                             player.pause();
                         }
