@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import androidx.media3.exoplayer.drm.UnsupportedDrmException
 import app.ui.callbacks.TaskRunnable
-import com.bumptech.glide.manager.LifecycleListener
 import app.util.constants.CommonConstants
+import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.material.textfield.TextInputLayout
 import java.io.BufferedReader
 import java.io.IOException
@@ -23,8 +23,8 @@ import java.security.NoSuchAlgorithmException
 import java.util.NoSuchElementException
 
 /**
- * Behaviour that varies is chosen by kind, and only read() looks at it; most other overrides do
- * nothing or return fixed values.
+ * Field validation shared by the forms (the kind-dependent library-copy overrides stand in
+ * InputValidatorLibraryCopies.kt).
  */
 open class InputValidator(
     val kind: Int,
