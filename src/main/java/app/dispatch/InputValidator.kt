@@ -56,65 +56,6 @@ open class InputValidator(
         return isValid
     }
 
-    fun clearAll() {
-    }
-
-    fun prepare() {
-    }
-
-    fun release() {
-    }
-
-    fun seekTo(position: Long) {
-    }
-
-    fun onEvent(
-        code: Int,
-        payload: Serializable?,
-    ) {
-        // Codes 6 to 8 expect a Throwable payload; a payload of any other type throws
-        // ClassCastException.
-        if (code == 6 || code == 7 || code == 8) {
-            // Cast only; the value is not used.
-            val throwable = payload as Throwable?
-        }
-    }
-
-    fun obtainBitmap(
-        width: Int,
-        height: Int,
-        config: Bitmap.Config?,
-    ): Bitmap = Bitmap.createBitmap(width, height, config)
-
-    fun releaseBitmap(bitmap: Bitmap) {
-        // After release the bitmap is recycled, so a caller must not draw or reuse it.
-        bitmap.recycle()
-    }
-
-    /**
-     * The chunk iterator is always empty: next() is false and both time accessors throw.
-     */
-    fun chunkStartTimeUs(): Long = throw NoSuchElementException()
-
-    fun m(listener: LifecycleListener) {
-    }
-
-    fun chunkEndTimeUs(): Long = throw NoSuchElementException()
-
-    fun next(): Boolean = false
-
-    fun obtainDirtyBitmap(
-        width: Int,
-        height: Int,
-        config: Bitmap.Config?,
-    ): Bitmap = Bitmap.createBitmap(width, height, config)
-
-    fun trimMemory(level: Int) {
-    }
-
-    fun cancel() {
-    }
-
     companion object {
         @JvmStatic
         fun checkConfirmation(

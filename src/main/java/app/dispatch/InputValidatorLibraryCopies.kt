@@ -7,7 +7,22 @@ package app.dispatch
  * those libraries; they are not mended and the build leaves this file out.
  */
 
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
 import androidx.databinding.CreateWeakListener
+import androidx.databinding.ViewDataBinding
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
+import androidx.media3.exoplayer.drm.UnsupportedDrmException
+import com.bumptech.glide.manager.LifecycleListener
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.Serializable
+import java.lang.ref.ReferenceQueue
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.NoSuchElementException
 import androidx.databinding.WeakListener
 import app.flags.FlagSource
 import app.image.BitmapCache
@@ -209,4 +224,62 @@ open class InputValidatorLibraryCopies(
 
     override fun extractKey(record: RowRecord): Any? = record.rowKey
 
+    override fun clearAll() {
+    }
+
+    override fun prepare() {
+    }
+
+    override fun release() {
+    }
+
+    override fun seekTo(position: Long) {
+    }
+
+    override fun onEvent(
+        code: Int,
+        payload: Serializable?,
+    ) {
+        // Codes 6 to 8 expect a Throwable payload; a payload of any other type throws
+        // ClassCastException.
+        if (code == 6 || code == 7 || code == 8) {
+            // Cast only; the value is not used.
+            val throwable = payload as Throwable?
+        }
+    }
+
+    override fun obtainBitmap(
+        width: Int,
+        height: Int,
+        config: Bitmap.Config?,
+    ): Bitmap = Bitmap.createBitmap(width, height, config)
+
+    override fun releaseBitmap(bitmap: Bitmap) {
+        // After release the bitmap is recycled, so a caller must not draw or reuse it.
+        bitmap.recycle()
+    }
+
+    /**
+     * The chunk iterator is always empty: next() is false and both time accessors throw.
+     */
+    override fun chunkStartTimeUs(): Long = throw NoSuchElementException()
+
+    override fun m(listener: LifecycleListener) {
+    }
+
+    override fun chunkEndTimeUs(): Long = throw NoSuchElementException()
+
+    override fun next(): Boolean = false
+
+    override fun obtainDirtyBitmap(
+        width: Int,
+        height: Int,
+        config: Bitmap.Config?,
+    ): Bitmap = Bitmap.createBitmap(width, height, config)
+
+    override fun trimMemory(level: Int) {
+    }
+
+    override fun cancel() {
+    }
 }

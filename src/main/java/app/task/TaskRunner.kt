@@ -3,8 +3,6 @@ package app.task
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.graphics.Matrix
-import android.os.Process
-import android.os.StrictMode
 import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -50,19 +48,6 @@ class TaskRunner : Runnable {
     override fun run() {
 
         when (this.kind) {
-            0 -> {
-                // The priority and StrictMode policy are set on the current thread before the
-                // runnable runs and are not restored afterwards, so later work on the same thread
-                // keeps them. A null policy leaves the thread's current policy in place.
-                val threadFactory: PriorityThreadFactory = this.target as PriorityThreadFactory
-                Process.setThreadPriority(threadFactory.priority)
-                val threadPolicy: StrictMode.ThreadPolicy? = threadFactory.threadPolicy
-                if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPolicy)
-                }
-                val runnable: Runnable = this.argument as Runnable
-                runnable.run()
-            }
             15 -> {
                 val pairingFragment: BluetoothPairingFragment = target as BluetoothPairingFragment
                 val p1: BlePeripheral = this.argument as BlePeripheral

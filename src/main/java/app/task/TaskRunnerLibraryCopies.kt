@@ -2,15 +2,17 @@ package app.task
 
 /*
  * The kinds of the R8-merged TaskRunner that no app code constructs, split off so that the kinds
- * the app posts (0, 15, 20, 25, 27, 28 and the BLE retry) compile: copies of ExoPlayer/media3,
- * PubNub, Firebase datatransport, ConstraintLayout motion, Google Play services Tasks and the
- * translations SDK internals (reached only inside those libraries), and kind 18 (Wi-Fi setup
- * navigation), which nothing constructs. They are not mended and the build leaves this file out.
+ * the app posts (15, 20, 25, 27, 28 and the BLE retry) compile: copies of ExoPlayer/media3,
+ * PubNub, Firebase datatransport, ConstraintLayout motion, Google Play services Tasks, Glide's
+ * thread factory and the translations SDK internals (reached only inside those libraries), and
+ * kind 18 (Wi-Fi setup navigation), which nothing constructs. They are not mended and the build leaves this file out.
  */
 
 import analytics.EventCollector
 import analytics.EventTimestamp
 import android.app.job.JobParameters
+import android.os.Process
+import android.os.StrictMode
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.net.UrlQuerySanitizer
@@ -115,6 +117,19 @@ class TaskRunnerLibraryCopies : Runnable {
 
     override fun run() {
         when (this.kind) {
+            0 -> {
+                // The priority and StrictMode policy are set on the current thread before the
+                // runnable runs and are not restored afterwards, so later work on the same thread
+                // keeps them. A null policy leaves the thread's current policy in place.
+                val threadFactory: PriorityThreadFactory = this.target as PriorityThreadFactory
+                Process.setThreadPriority(threadFactory.priority)
+                val threadPolicy: StrictMode.ThreadPolicy? = threadFactory.threadPolicy
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy)
+                }
+                val runnable: Runnable = this.argument as Runnable
+                runnable.run()
+            }
             1 -> {
                 val callable: Callable<*> = this.target as Callable<*>
                 val source: DelegatingCallback = this.argument as DelegatingCallback
