@@ -6,7 +6,7 @@ import com.dalbetra.app.data.model.profile.CoachLanguage
 import com.dalbetra.app.data.model.profile.Gender
 import com.dalbetra.app.data.model.profile.Language
 import app.util.AppContextProvider
-import text.StringUtils
+import app.media.image.StringUtils
 
 // Formats number picker values as display strings; the type selects what kind of value is shown
 class PickerFormatter(val type: Int) : NumberPicker.Formatter {

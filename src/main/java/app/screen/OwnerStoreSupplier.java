@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 /**
  * Supplies either the ViewModelStore or the default CreationExtras of the owner in the holder,
@@ -30,13 +29,13 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
      * Must resolve to a ViewModelStoreOwner. Any other value fails with a ClassCastException when
      * invoke casts it.
      */
-    public final LazyHolder owner;
+    public final Lazy owner;
 
     /**
      * The 0 passed up matches the no-argument Function0 shape. The index is stored without any
      * range check.
      */
-    public OwnerStoreSupplier(LazyHolder lazyHolder, int i) {
+    public OwnerStoreSupplier(Lazy lazyHolder, int i) {
         super(0);
         this.index = i;
         this.owner = lazyHolder;
@@ -68,9 +67,9 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 // There are two ways to end up with no extras: the owner lacks the interface, or
                 // it returns null itself.
                 CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                // Both cases collapse to EmptyCreationExtras.INSTANCE, so this branch never
+                // Both cases collapse to CreationExtras.Empty.INSTANCE, so this branch never
                 // returns null.
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 2:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "owner.viewModelStore");
@@ -85,7 +84,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner2 = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
                 CreationExtras defaultViewModelCreationExtras2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras2 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras2;
+                return defaultViewModelCreationExtras2 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras2;
             case 4:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore3, "owner.viewModelStore");
@@ -100,7 +99,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner3 = (HasDefaultViewModelProviderFactory) storeOwner3;
                 }
                 CreationExtras defaultViewModelCreationExtras3 = factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras3 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras3;
+                return defaultViewModelCreationExtras3 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras3;
             case 6:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore4, "owner.viewModelStore");
@@ -115,7 +114,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner4 = (HasDefaultViewModelProviderFactory) storeOwner4;
                 }
                 CreationExtras defaultViewModelCreationExtras4 = factoryOwner4 != null ? factoryOwner4.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras4 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras4;
+                return defaultViewModelCreationExtras4 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras4;
             case 8:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore5, "owner.viewModelStore");
@@ -130,7 +129,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner5 = (HasDefaultViewModelProviderFactory) storeOwner5;
                 }
                 CreationExtras defaultViewModelCreationExtras5 = factoryOwner5 != null ? factoryOwner5.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras5 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras5;
+                return defaultViewModelCreationExtras5 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras5;
             case 10:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore6, "owner.viewModelStore");
@@ -145,7 +144,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner6 = (HasDefaultViewModelProviderFactory) storeOwner6;
                 }
                 CreationExtras defaultViewModelCreationExtras6 = factoryOwner6 != null ? factoryOwner6.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras6 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras6;
+                return defaultViewModelCreationExtras6 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras6;
             case 12:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore7, "owner.viewModelStore");
@@ -160,7 +159,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner7 = (HasDefaultViewModelProviderFactory) storeOwner7;
                 }
                 CreationExtras defaultViewModelCreationExtras7 = factoryOwner7 != null ? factoryOwner7.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras7 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras7;
+                return defaultViewModelCreationExtras7 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras7;
             case 14:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore8, "owner.viewModelStore");
@@ -175,7 +174,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner8 = (HasDefaultViewModelProviderFactory) storeOwner8;
                 }
                 CreationExtras defaultViewModelCreationExtras8 = factoryOwner8 != null ? factoryOwner8.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras8 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras8;
+                return defaultViewModelCreationExtras8 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras8;
             case 16:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore9, "owner.viewModelStore");
@@ -190,7 +189,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner9 = (HasDefaultViewModelProviderFactory) storeOwner9;
                 }
                 CreationExtras defaultViewModelCreationExtras9 = factoryOwner9 != null ? factoryOwner9.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras9 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras9;
+                return defaultViewModelCreationExtras9 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras9;
             case 18:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore10, "owner.viewModelStore");
@@ -205,7 +204,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner10 = (HasDefaultViewModelProviderFactory) storeOwner10;
                 }
                 CreationExtras defaultViewModelCreationExtras10 = factoryOwner10 != null ? factoryOwner10.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras10 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras10;
+                return defaultViewModelCreationExtras10 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras10;
             case 20:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore11, "owner.viewModelStore");
@@ -220,7 +219,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner11 = (HasDefaultViewModelProviderFactory) storeOwner11;
                 }
                 CreationExtras defaultViewModelCreationExtras11 = factoryOwner11 != null ? factoryOwner11.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras11 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras11;
+                return defaultViewModelCreationExtras11 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras11;
             case 22:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore12, "owner.viewModelStore");
@@ -235,7 +234,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner12 = (HasDefaultViewModelProviderFactory) storeOwner12;
                 }
                 CreationExtras defaultViewModelCreationExtras12 = factoryOwner12 != null ? factoryOwner12.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras12 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras12;
+                return defaultViewModelCreationExtras12 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras12;
             case 24:
                 ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore13, "owner.viewModelStore");
@@ -250,7 +249,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner13 = (HasDefaultViewModelProviderFactory) storeOwner13;
                 }
                 CreationExtras defaultViewModelCreationExtras13 = factoryOwner13 != null ? factoryOwner13.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras13 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras13;
+                return defaultViewModelCreationExtras13 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras13;
             case 26:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore14, "owner.viewModelStore");
@@ -265,7 +264,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner14 = (HasDefaultViewModelProviderFactory) storeOwner14;
                 }
                 CreationExtras defaultViewModelCreationExtras14 = factoryOwner14 != null ? factoryOwner14.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras14 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras14;
+                return defaultViewModelCreationExtras14 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras14;
             case 28:
                 ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore15, "owner.viewModelStore");
@@ -282,7 +281,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                     factoryOwner15 = (HasDefaultViewModelProviderFactory) storeOwner15;
                 }
                 CreationExtras defaultViewModelCreationExtras15 = factoryOwner15 != null ? factoryOwner15.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras15 == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras15;
+                return defaultViewModelCreationExtras15 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras15;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.screen
 
-import app.R
+import com.dalbetra.app.R
 import app.databinding.CoachChooseBase
 import app.databinding.CoachChooseBinding
 import app.util2.LambdaSwitch
 import app.account.login.ViewModelProducerLambda
 import app.liveclass.FragmentArgLambda
-import app.media.image.ViewModelFactory
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.screen.ViewModelBaseComponent as ListItem
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import android.os.Bundle
@@ -17,21 +21,20 @@ class ViewModelFragment
 
     // Both producers share one owner lazy, so the owner is resolved once.
     override val viewModel: ListItem by run {
-        val factoryProducer = LambdaSwitch(20, this)
+        val factoryProducer = LambdaSwitch(20, this) as () -> ViewModelProvider.Factory
         val ownerProducer = FragmentArgLambda(this, 18)
         // The view model owner is resolved lazily, on first access.
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelProducerLambda(16, ownerProducer))
-        ViewModelFactory.createLazy(
-            this,
+        createViewModelLazy(
             ListItem::class,
-            AccessExtendedBase(owner, 0),
-            AccessExtendedBase(owner, 1),
+            OwnerStoreSupplier(owner, 0) as () -> ViewModelStore,
+            OwnerStoreSupplier(owner, 1) as () -> CreationExtras,
             factoryProducer,
         )
     }
 
-    public override val layoutId: Int
-        get() = R.layout.fragment_choose_lists
+    public override fun getLayoutId(): Int
+        = R.layout.coach_choose_fragment
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +42,7 @@ class ViewModelFragment
         val tag = ViewModelFragment::class.java.simpleName
             .ifBlank { ViewModelFragment::class.java.name }
             .ifBlank { ViewModelFragment::class.java.toString() }
-        ScreenTracker.logScreenView(
+        ScreenTracker.trackScreen(
             this,
             tag,
         )
@@ -51,7 +54,7 @@ class ViewModelFragment
             // update can't interleave with other changes to the flags.
             binding.dirtyFlags = binding.dirtyFlags or 2L
         }
-        binding.f(59)
-        binding.w()
+        binding.notifyPropertyChanged(59)
+        binding.executePendingBindings()
     }
 }

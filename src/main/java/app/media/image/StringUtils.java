@@ -196,4 +196,9 @@ public abstract class StringUtils {
                 return "null";
         }
     }
+
+    /** A picker digit shown after its separator: 5 with "." gives ".5". */
+    public static String formatDigits(int value, String separator) {
+        return separator + value;
+    }
 }

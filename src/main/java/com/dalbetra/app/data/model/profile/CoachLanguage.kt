@@ -9,6 +9,10 @@ enum class CoachLanguage {
     english;
 
     companion object {
+        /** The constant name at a picker position (its ordinal). */
+        @JvmStatic
+        fun nameAt(index: Int): String = values()[index].name
+
         /**
          * The picker value is used as an ordinal into values(), so reordering the constants
          * changes what each position shows.

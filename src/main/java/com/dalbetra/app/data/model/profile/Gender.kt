@@ -7,6 +7,10 @@ enum class Gender {
     unspecified, male, female;
 
     companion object {
+        /** The constant name at a picker position (its ordinal). */
+        @JvmStatic
+        fun nameAt(index: Int): String = values()[index].name
+
         /**
          * Ordinal lookup: picker value 0 is unspecified, 1 is male, 2 is female.
          */
