@@ -14,6 +14,9 @@ import app.calendar2.CalendarHelper
 import androidx.databinding.ObservableField
 
 import com.dalbetra.app.data.model.event.BaseEvent
+import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.event.PlanEvent
+import com.dalbetra.app.data.model.event.PlanEventRequest
 import com.dalbetra.app.data.model.event.Event
 import com.dalbetra.app.data.model.event.EventDetails
 import com.dalbetra.app.data.model.event.EventDetailsOverview
@@ -50,6 +53,14 @@ class EventRepository(
     fun createEvent(title: String, startTime: Long, endTime: Long): Single<*> {
         return Single.fromCallable(CalendarEventTask(calendarHelper, startTime, endTime, title, 0))
     }
+
+    /**
+     * Logs a class the user took as an event of their plan, the same request the schedule sends
+     * when booking (PlanEventFunction): the class id, its start time and its duration. A class
+     * without id or duration is sent with 0.
+     */
+    fun createEvent(model: ClassModel?): Single<*> =
+        eventsApi.addEvent(PlanEventRequest(PlanEvent(model?.id ?: 0L, model?.startTime ?: Date(), model?.duration ?: 0)))
 
     fun removeEvent(event: Event): Single<*> {
         // A null id is sent as 0.

@@ -51,7 +51,7 @@ public final class ProfileLoadCallable implements Callable {
                     returnValue = Single.just(Boolean.FALSE);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(returnValue);
                 } else {
-                    vd.s_2 value = new vd.s_2();
+                    kotlin.jvm.internal.Ref.BooleanRef value = new kotlin.jvm.internal.Ref.BooleanRef();
                     returnValue = viewModel.profileRepository.fetchProfileRx()
                             .flatMap(new ResultMapper(10))
                             .flatMap(new SwitchFunction(new EventActionLambda(9, value, viewModel), 22));
