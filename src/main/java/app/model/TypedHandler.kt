@@ -116,7 +116,7 @@ class TypedHandler : InverseBindingListener, AndroidInjector<Any?> {
                 val dayOfMonth = binding.datePicker.dayOfMonth
                 val model = binding.viewModel
                 if (model != null) {
-                    val observable = model.date as ObservableInt?
+                    val observable = model.day as ObservableInt?
                     observable?.set(dayOfMonth)
                 }
             }
