@@ -42,7 +42,7 @@ class ViewModelFragment
         val tag = ViewModelFragment::class.java.simpleName
             .ifBlank { ViewModelFragment::class.java.name }
             .ifBlank { ViewModelFragment::class.java.toString() }
-        ScreenTracker.trackScreen(
+        ScreenTracker.logScreenView(
             this,
             tag,
         )

@@ -258,6 +258,9 @@ object AppUtils {
         return supportedRegions.contains(regionCode)
     }
 
+    /** Test kits are offered in the same regions as isEuroCountry lists. */
+    fun isKitSupported(): Boolean = isEuroCountry()
+
     fun isUkOrUsLocale(): Boolean {
         val supportedRegions = listOf("GB", "US")
         val regionCode = Locale.getDefault().country.uppercase(Locale.ROOT)

@@ -31,4 +31,9 @@ public abstract class ScreenTracker {
             instance.setCurrentScreen(activity, screenName, substring);
         }
     }
+
+    /** The name the screens call it by. */
+    public static final void logScreenView(Fragment fragment, String screenName) {
+        trackScreen(fragment, screenName);
+    }
 }
