@@ -19,18 +19,18 @@ import app.bluetooth.pairing.BluetoothPairingViewModel;
 import app.bluetooth2.MirrorNameViewModel;
 import app.coach.CoachSelectionViewModel;
 import app.coach.rate.CoachRateViewModel;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.di.viewmodel.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.fenverel.FenveRelViewModel;
 import app.mirror.MirrorViewModel;
 import app.mirror.support.ProfileViewModel;
-import app.retrofit.ScopedProvider;
+import retrofit2.Retrofit;
 import app.trainingplan.TrainingPlansHistoryViewModel;
 import solverel.MirrorActivationCodeViewModel;
 
 import dralerio.DraleRioViewModel;
-import app.notifications.NotificationsViewModel;
+import app.settings.notifications.NotificationsViewModel;
 import app.coachlanguage.CoachLanguageState;
 import app.resendcode.ResendCodeModel;
 
@@ -54,23 +54,23 @@ public final class ServiceProviderFactory implements Factory {
         // Cases 0 to 8 pass that provider into Lazy API wrappers or the other listed services.
         switch (index) {
             case 0:
-                return new LazyAnalyticsApi((ScopedProvider) this.provider.get());
+                return new LazyAnalyticsApi((Retrofit) this.provider.get());
             case 1:
-                return new LazyBadgesApi((ScopedProvider) this.provider.get());
+                return new LazyBadgesApi((Retrofit) this.provider.get());
             case 2:
-                return new LazyBioniqScoreApi((ScopedProvider) this.provider.get());
+                return new LazyBioniqScoreApi((Retrofit) this.provider.get());
             case 3:
-                return new LazyContentSectionsApi((ScopedProvider) this.provider.get());
+                return new LazyContentSectionsApi((Retrofit) this.provider.get());
             case 4:
-                return new ConnectivityService((ScopedProvider) this.provider.get());
+                return new LazyFilesApi((Retrofit) this.provider.get());
             case 5:
-                return new ConnectionState((ScopedProvider) this.provider.get());
+                return new LazyFormulasApi((Retrofit) this.provider.get());
             case 6:
-                return new RetrofitApiWrapper((ScopedProvider) this.provider.get());
+                return new LazyInstructorApi((Retrofit) this.provider.get());
             case 7:
-                return new LazyTrainingPlansApi((ScopedProvider) this.provider.get());
+                return new LazyTrainingPlansApi((Retrofit) this.provider.get());
             case 8:
-                return new LazyDalteNiaApi((ScopedProvider) this.provider.get());
+                return new LazyDalteNiaApi((Retrofit) this.provider.get());
             case 9:
                 return new DraleRioViewModel((ProfileRepository) this.provider.get());
             case 10:
@@ -78,7 +78,7 @@ public final class ServiceProviderFactory implements Factory {
             case 11:
                 return new TrainerViewModel((TrainerRepository) this.provider.get());
             case 12:
-                return new NpsServiceHolder((ClassDetailsViewModel) this.provider.get());
+                return new NpsServiceHolder((LazyNetPromoterScoreApi) this.provider.get());
             case 13:
                 return new ServiceHolder((LazyReferralsApi) this.provider.get());
             case 14:
