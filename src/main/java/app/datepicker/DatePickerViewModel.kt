@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * The birthday picker's state: [date] is the stored value, [year], [month] (zero-based, as in
  * Calendar) and [day] are what the bound DatePicker shows and edits. The binding reads the day as
- * [dayOfMonth], the same observable. [kind] is the tag the view models build it with.
+ * [dayOfMonth] and the year as [selectedYear], the same observables. [kind] is the tag the view models build it with.
  */
 class DatePickerViewModel(@JvmField val kind: Int = 0) {
     @JvmField
@@ -24,6 +24,9 @@ class DatePickerViewModel(@JvmField val kind: Int = 0) {
 
     @JvmField
     val dayOfMonth: ObservableInt = day
+
+    @JvmField
+    val selectedYear: ObservableInt = year
 
     /** Puts the picker back on [date]; with no date it keeps what it shows. */
     fun reset() {
