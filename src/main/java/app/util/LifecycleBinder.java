@@ -1,18 +1,18 @@
 package app.util;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.TaggedDelegate;
-import app.flow.LifecycleCallback;
-import viewmodel.DatePickerViewModel;
+import kotlinx.coroutines.Job;
 
 public abstract class LifecycleBinder
 {
     /**
-     * Each call builds a new view model on the owner's current lifecycle, and nothing is cached.
+     * Each call starts a new collection of the flow in the owner's lifecycle scope, active while
+     * the owner is at least STARTED; nothing is cached.
      */
-    public static final DatePickerViewModel bindToLifecycle(final TaggedDelegate taggedDelegate, final J_2 owner, final boolean enabled) {
-        final D_2 lifecycle = owner.getLifecycle();
-        return new DatePickerViewModel(lifecycle, taggedDelegate, enabled, new LifecycleCallback(2, null));
+    public static final Job bindToLifecycle(final TaggedDelegate taggedDelegate, final LifecycleOwner owner, final boolean enabled) {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        return kotlinx.coroutines.flow.FlowKt.launchIn(androidx.lifecycle.FlowExtKt.flowWithLifecycle(taggedDelegate, lifecycle, Lifecycle.State.STARTED), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
 }

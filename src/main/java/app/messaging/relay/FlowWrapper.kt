@@ -1,9 +1,7 @@
 package app.messaging.relay
 
 import app.dialogs.ImageMetadataReader
-import app.kotlin.util.ThrowableHolder
 import app.renlerel.RenleRelFragment
-import app.preferences.PreferencesResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,10 +15,6 @@ class FlowWrapper(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val preferences = value as PreferencesResult
-                delegate.emit(ConfigValue(preferences.get(ConfigKeys.VALUE) as String))
-            }
             1 -> {
                 val flag = value as Boolean
                 // false values are never passed downstream.
@@ -36,16 +30,6 @@ class FlowWrapper(
                     if (existing == null) {
                         delegate.emit(flag)
                     }
-                }
-            }
-            2 -> {
-                try {
-                    delegate.emit(value)
-                } catch (e: Throwable) {
-                    // remember the downstream failure before rethrowing
-                    (owner as ThrowableHolder).error = e
-                    // Rethrown so the failure still reaches the upstream emitter.
-                    throw e
                 }
             }
             else -> {
