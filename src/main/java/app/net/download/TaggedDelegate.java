@@ -47,8 +47,8 @@ public class TaggedDelegate implements androidx.databinding.InverseBindingListen
         switch (kind) {
             case 4: {
                 InputFieldBinding _pActivity = (InputLayoutBinding) delegate;
-                String valueString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(_pActivity.inputView);
-                androidx.databinding.ObservableField observableValue = _pActivity.inputText;
+                String valueString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(_pActivity.inputField);
+                androidx.databinding.ObservableField observableValue = _pActivity.observable;
                 // With no bound observable, the edited value is not stored anywhere.
                 if (observableValue != null) {
                     observableValue.set(valueString);
@@ -63,8 +63,8 @@ public class TaggedDelegate implements androidx.databinding.InverseBindingListen
             }
             case 6: {
                 BaseMirrorNameBinding _mActivity = (MirrorNameBinding) delegate;
-                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(_mActivity.nameValue);
-                MirrorNameViewModel observedValue = _mActivity.viewModel;
+                String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(_mActivity.inputName);
+                MirrorNameViewModel observedValue = _mActivity.getViewModel();
                 if (observedValue != null) {
                     androidx.databinding.ObservableField observableValue = observedValue.observableStatus;
                     if (observableValue != null) {
@@ -76,7 +76,7 @@ public class TaggedDelegate implements androidx.databinding.InverseBindingListen
             case 7: {
                 ProfileNameBinding _bActivity = (ProfileNameBinding2) delegate;
                 String observedNewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(_bActivity.nameInput);
-                androidx.databinding.ObservableField observableNewValue = _bActivity.nameText;
+                androidx.databinding.ObservableField observableNewValue = _bActivity.nameValue;
                 if (observableNewValue != null) {
                     observableNewValue.set(observedNewValue);
                 }
