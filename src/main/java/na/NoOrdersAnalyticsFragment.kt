@@ -10,7 +10,7 @@ import app.preferences.ContextDrawables
 import app.ui.base2.BaseBottomSheetDialog
 import app.ui.base2.BaseViewModel
 import app.ui.decor.DrawableDividerDecoration
-import app.ui.spacing.SpacingItemDecoration
+import Ob.SpacingItemDecoration
 import app.util.AppUtils
 import com.dalbetra.app.R
 import java.util.Locale
