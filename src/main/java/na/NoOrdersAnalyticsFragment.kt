@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.AnalyticsActionAdapter
-import app.databinding.ImageRecyclerBinding
+import app.analytics.AnalyticsAction
+import app.databinding.BottomsheetNoOrdersActionsBinding
 import app.media.image.ScreenTracker
-import app.preferences.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.ui.base2.BaseBottomSheetDialog
 import app.ui.base2.BaseViewModel
 import app.ui.decor.DrawableDividerDecoration
@@ -15,9 +16,9 @@ import app.util.AppUtils
 import com.dalbetra.app.R
 import java.util.Locale
 
-class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<ImageRecyclerBinding, BaseViewModel>() {
+class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<BottomsheetNoOrdersActionsBinding, BaseViewModel>() {
     override val layoutId: Int
-        get() = R.layout.image_recycler
+        get() = R.layout.bottomsheet_no_orders_actions
     override val viewModel: BaseViewModel?
         get() = null
 
@@ -31,7 +32,7 @@ class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<ImageRecyclerBinding, Bas
             .ifBlank { NoOrdersAnalyticsFragment::class.java.toString() }
         ScreenTracker.logScreenView(this,name)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.appCompatImageView.setOnClickListener { dismiss() }
 
         binding.recyclerView.apply {
             itemAnimator = null
