@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.font.FontLoader;
-import app.listener.ClickListener2;
+import androidx.core.content.res.ResourcesCompat;
+import callback.ClickListener2;
 import app.mappings.GenderWhenMappings;
 import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
 import app.repository.EventActionLambda;
-import app.text.StringUtils;
+import app.fragment.util.FragmentUtils;
 import app.ui.callbacks.TaskRunnable;
 
 import com.dalbetra.app.R;
@@ -52,7 +52,7 @@ public abstract class TextViewBindings {
                 // the date.
                 String dateText = view.getContext().getResources().getString(R.string.tutorial_two_dot);
                 Intrinsics.checkNotNullExpressionValue(dateText, "getString(...)");
-                String formattedDateText = String.format(dateText, Arrays.copyOf(new Object[]{durationLabel, StringUtils.concatThreeStrings(view.getContext().getString(R.string.time_of_label), " ", dateLabel)}, 2));
+                String formattedDateText = String.format(dateText, Arrays.copyOf(new Object[]{durationLabel, FragmentUtils.concatThreeStrings(view.getContext().getString(R.string.time_of_label), " ", dateLabel)}, 2));
                 durationLabel = formattedDateText;
             }
             Locale locale = Locale.getDefault();
@@ -121,7 +121,7 @@ public abstract class TextViewBindings {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         // Uses the semibold font when enableBold is true, and the regular one otherwise.
-        view.setTypeface(FontLoader.getFont(context, enableBold ? R.font.sf_semibold : R.font.sf_regular));
+        view.setTypeface(ResourcesCompat.getFont(context, enableBold ? R.font.sf_semibold : R.font.sf_regular));
     }
 
     public static final void setClickListener(View view, ClickListener2 clickListener) {
