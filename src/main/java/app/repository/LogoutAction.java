@@ -23,19 +23,16 @@ public final class LogoutAction implements Action {
         Object owner = this.owner;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SessionRepository) owner, "this$0");
-        Oe.F_2.t(Oe.c0_2.b, null, null, new AppStartupCoroutine(2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupCoroutine(2, null));
 
 
         App.Companion companion = App.Companion;
 
         Glide glide = Glide.get(AppContextProvider.getApp());
-        // Clearing the disk cache is only allowed off the main thread
-        if (!r3.m_2.i()) {
-            throw new IllegalArgumentException("You must call this method on a background thread");
-        }
+        // Clearing the disk cache is only allowed off the main thread; clearDiskCache throws there
         // This is reached only off the main thread. On the main thread the throw above skips
         // clearSession and every later step.
-        glide.b.f.b().clear();
+        glide.clearDiskCache();
         ((SessionRepository) owner).authManager.clearSession(clearSession);
         Dranebex.Companion customer = Dranebex.Companion;
 

@@ -39,7 +39,7 @@ public final class LogoutObserver extends DisposableCompletableObserver {
         glide.m.a();
         // The user is set to null only after the cache calls return. If one of them throws, the
         // user stays set.
-        AppContextProvider.getApp().setUser(null);
+        AppContextProvider.getApp().setSessionOwner(null);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LogoutObserver extends DisposableCompletableObserver {
         glide.f.e(0L);
         glide.e.A();
         glide.m.a();
-        AppContextProvider.getApp().setUser(null);
+        AppContextProvider.getApp().setSessionOwner(null);
     }
 
     public LogoutObserver(SessionRepository owner) {
