@@ -34,7 +34,7 @@ public final class ActionRunner implements Action {
             case 1:
                 session = (SolveRelViewModel)target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SolveRelViewModel) session, "this$0");
-                ((SolveRelViewModel) session).peripheralHolder.k(null);
+                ((SolveRelViewModel) session).peripheralHolder.setValue(null);
                 return;
             default:
                 // The target must be a kotlin.jvm.functions.Function0 here, or the cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.network.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class AssignTrainerHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        Response apiResponse = (Response) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         TrainerRepository trainerRepository = this.trainerService;
         return trainerRepository.api.assignTrainerRx(this.trainerId);

@@ -32,7 +32,7 @@ public final class DeviceRepository {
      */
     public final Single renameDevice(long deviceId, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        PutDeviceRequest request = new PutDeviceRequest(new DeviceEquipment(name, null, 2, null));
+        PutDeviceRequest request = new PutDeviceRequest(new DeviceEquipment(name, null));
         return this.deviceApi.updateDevice(deviceId, request);
     }
 }
