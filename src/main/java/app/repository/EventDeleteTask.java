@@ -38,7 +38,7 @@ public final class EventDeleteTask implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 Event existingEvent = (Event) event;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(existingEvent, "$event");
-                hg.S_2 successResponse = (hg.S_2) deleteResult;
+                retrofit2.Response successResponse = (retrofit2.Response) deleteResult;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successResponse, "$deleteResult");
 
                 // The start and end times and a title from a string resource are all handed to

@@ -20,7 +20,7 @@ public final class LogoutSessionHandler extends Lambda implements Function1 {
         SessionModel.Result result = (SessionModel.Result) obj;
         // Dranebex is logged out before the new session token is saved and push registration is
         // refreshed.
-        Oe.F_2.t(Oe.c0_2.b, null, null, new AppSyncStarter(2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupCoroutine(2, null));
         Dranebex.Companion.getInstance().logOut();
         SessionRepository sessionRepository = this.repository;
         sessionRepository.authManager.saveAccessToken(result.getSession().getToken());

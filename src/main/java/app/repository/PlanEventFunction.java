@@ -17,7 +17,7 @@ public final class PlanEventFunction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((hg.S_2) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((retrofit2.Response) value, "it");
         EventRepository repository = this.repository;
         long eventId = this.eventId;
         Date startTime = this.startTime;

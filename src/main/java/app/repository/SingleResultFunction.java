@@ -6,7 +6,7 @@ import io.reactivex.Single;
 public final class SingleResultFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public final hg.S_2 value;
+    public final retrofit2.Response value;
 
     @Override
     public final Object invoke(Object input) {
@@ -20,7 +20,7 @@ public final class SingleResultFunction extends kotlin.jvm.internal.Lambda imple
         }
     }
 
-    public SingleResultFunction(hg.S_2 value, int kind) {
+    public SingleResultFunction(retrofit2.Response value, int kind) {
         super(1);
         this.kind = kind;
         this.value = value;
