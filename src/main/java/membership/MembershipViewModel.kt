@@ -22,7 +22,7 @@ class MembershipViewModel(
     fun extendTrial(activationCode: String) {
         loading.value = true
         disposables.add(
-            sessionApiHolder.extendFreeTrialPeriod(activationCode.trim())
+            sessionApiHolder.service.extendFreeTrialPeriod(activationCode.trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loading.value = false }
