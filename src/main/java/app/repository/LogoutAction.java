@@ -33,7 +33,7 @@ public final class LogoutAction implements Action {
         // This is reached only off the main thread. On the main thread the throw above skips
         // clearSession and every later step.
         glide.clearDiskCache();
-        ((SessionRepository) owner).authManager.clearSession(clearSession);
+        ((SessionRepository) owner).getAuthManager().clearSession(clearSession);
         Dranebex.Companion customer = Dranebex.Companion;
 
         customer.getInstance().logOut();

@@ -23,7 +23,7 @@ public final class LogoutSessionHandler extends Lambda implements Function1 {
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupCoroutine(2, null));
         Dranebex.Companion.getInstance().logOut();
         SessionRepository sessionRepository = this.repository;
-        sessionRepository.authManager.saveAccessToken(result.getSession().getToken());
+        sessionRepository.getAuthManager().saveAccessToken(result.getSession().getToken());
         sessionRepository.refreshPushRegistration();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class SessionRepository(
-    val api: LazyAccountApi, val authManager: AuthenticationManager, database: AppDatabase, private val deviceApi: LazyNotifiableDevicesApi
+    @JvmField val api: LazyAccountApi, val authManager: AuthenticationManager, database: AppDatabase, private val deviceApi: LazyNotifiableDevicesApi
 ) {
 
     /**

@@ -20,7 +20,7 @@ public final class SessionSaveHandler extends Lambda implements Function1 {
         SessionRepository sessionRepository = this.repository;
         // The session token is stored first, then push registration is refreshed. A null result
         // argument fails at the cast.
-        sessionRepository.authManager.saveAccessToken(result.getSession().getToken());
+        sessionRepository.getAuthManager().saveAccessToken(result.getSession().getToken());
         sessionRepository.refreshPushRegistration();
         return Unit.INSTANCE;
     }
