@@ -50,6 +50,10 @@ class EventRepository(
      */
     private lateinit var tags: Tags
 
+    /** The events API under the name the Java view models read it by. */
+    @JvmField
+    val api: LazyEventsApi = eventsApi
+
     fun createEvent(title: String, startTime: Long, endTime: Long): Single<*> {
         return Single.fromCallable(CalendarEventTask(calendarHelper, startTime, endTime, title, 0))
     }

@@ -123,6 +123,9 @@ class ProfileRepository(val api: LazyProfileApi,
                     .observeOn(Schedulers.io())
         }
 
+        /** The fetched profile (falling back to the stored one), as the onboarding check reads it. */
+        @JvmStatic fun getProfile(repo: ProfileRepository): Maybe<ProfileData> = observeProfile(repo)
+
         @JvmStatic fun loadProfile(repo: ProfileRepository): Maybe<ProfileData> {
             // stored profile first, the network only when nothing is stored
             return Maybe.fromCallable<ProfileData> { repo.profileStore.profile?.apply { questionnaires = null } }
