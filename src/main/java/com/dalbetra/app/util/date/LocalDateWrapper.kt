@@ -4,6 +4,6 @@ import android.os.Parcelable
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 
-/** A day passed as a navigation argument (check-in and result screens). */
+/** A day passed as a navigation argument (the check-in screens take the date this way). */
 @Parcelize
 data class LocalDateWrapper(val localDate: LocalDate) : Parcelable

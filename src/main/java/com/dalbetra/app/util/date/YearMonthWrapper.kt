@@ -4,6 +4,6 @@ import android.os.Parcelable
 import java.time.YearMonth
 import kotlinx.parcelize.Parcelize
 
-/** A month passed as a navigation argument (check-in and result screens). */
+/** A month passed as a navigation argument (the check-in screens take the month this way). */
 @Parcelize
 data class YearMonthWrapper(val yearMonth: YearMonth) : Parcelable
