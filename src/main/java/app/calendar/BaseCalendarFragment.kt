@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.delegate.AppDialog
+import androidx.appcompat.app.AlertDialog
 import app.renlerel.ResultContracts
 import app.media.image.SnackBarHelper
 import app.media.image.ViewUtils
@@ -17,7 +17,7 @@ import app.timer.ErrorStatus
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.event.Event
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Shared by both permission requests and both result handlers; results carrying any other request
@@ -37,7 +37,7 @@ abstract class BaseCalendarFragment<B : ViewDataBinding, T : EventViewModel>
         ResultContracts(0)
     ) { }
 
-    var dialog: AppDialog? = null
+    var dialog: AlertDialog? = null
 
     override fun onDestroyView() {
         // Dismissed before super so the dialog never outlives the view it was shown over.
@@ -102,7 +102,7 @@ abstract class BaseCalendarFragment<B : ViewDataBinding, T : EventViewModel>
             )
         } catch (ex: ActivityNotFoundException) {
             val status = ErrorStatus.ERROR
-            SnackBarHelper.showSnackBar(this, R.string.app_cant_handle_opening_url)
+            SnackBarHelper.showFragmentSnackBar(this, R.string.app_cant_handle_opening_url)
         }
     }
 

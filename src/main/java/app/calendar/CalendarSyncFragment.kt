@@ -1,6 +1,6 @@
 package app.calendar
 
-import F.F_2
+import androidx.core.app.NotificationManagerCompat
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.databinding.ViewDataBinding
@@ -56,7 +56,7 @@ abstract class CalendarSyncFragment<B : ViewDataBinding, T : CalendarViewModel>
         // Runs on every resume while READ_CALENDAR is granted.
         if (hasCalendarPermission())
             viewModel.saveEvent(viewModel.endTime, viewModel.startTime, getEventTitle())
-        viewModel.isSaving.i(F_2(requireContext()).a())
+        viewModel.isSaving.set(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
     }
 
 }

@@ -355,4 +355,14 @@ public final class ScheduleViewModel extends CalendarViewModel {
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         this.disposables.add(disposableSubscribe);
     }
+
+    /** Shows the fetched slots; a null list keeps the previous ones. */
+    public final void onTimeSlotsFetched(Object slots) {
+        new ScheduleLambda(this, 3).invoke(slots);
+    }
+
+    /** Clears the slots and reports the error. */
+    public final void onFetchFailure(Object error) {
+        new ScheduleLambda(this, 4).invoke(error);
+    }
 }

@@ -10,6 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.navigation2.FenveRelAction
+import com.dalbetra.app.data.model.event.Event
+import com.dalbetra.app.data.model.trainer.Trainer
 
 import com.dalbetra.app.R
 import com.dalbetra.app.util.StringUtils
@@ -49,11 +53,11 @@ class CoachFragment :
         val isLoading = profileViewModel.isLoading
         // Skips the request while one is already loading, so a repeated onStart does not fire a
         // second one. isLoading is set directly, so this must run on the main thread.
-        if (isLoading.value != true) {
-            isLoading.value = true
+        if (!isLoading.get()) {
+            isLoading.set(true)
             // The trainers list and the trainer details load on the io scheduler. Results and
             // errors are delivered on the main thread.
-            val disposable = profileViewModel.trainersRepository.api.getTrainersRx()
+            val disposable = profileViewModel.trainerRepository.api.getTrainersRx()
                 .flatMap { trainers -> profileViewModel.loadTrainerDetails(trainers) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,10 +154,16 @@ class CoachFragment :
 
     fun trackDestinationClick(destination: String) {
         // The trainer name is sent as null if the trainer has not loaded yet.
-        AnalyticsUtils.logEvent("pt_action_click", mapOf(
+        AnalyticsUtils.logEvent("pt_action_click", hashMapOf(
                 "current_screen" to "personal_trainer",
                 "current_pt_name" to viewModel.trainer.value?.name,
                 "destination" to destination)
         )
+    }
+
+    /** Opens the manage-call screen for a booked session; nothing happens before the trainer has loaded. */
+    fun actionManageEvent(event: Event, sessionNumber: Int) {
+        val trainer = viewModel.trainer.value as Trainer? ?: return
+        findNavController().navigate(FenveRelAction(event, trainer, sessionNumber))
     }
 }

@@ -40,8 +40,8 @@ import app.mirror.MirrorAdapter
 import app.mirror.MirrorViewModel
 
 class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.mirror_fragment
+    override fun getLayoutId(): Int
+        = R.layout.mirror_fragment
 
     override val viewModel: MirrorViewModel by viewModels { viewModelFactory }
     var bluetoothScanner: BleConnectionManager? = null
@@ -217,7 +217,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                 if (BleScanner.adapter == null ||
                     context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE).not()
                 ) {
-                    SnackBarHelper.showSnackBar(this, R.string.ble_unsupported)
+                    SnackBarHelper.showFragmentSnackBar(this, R.string.ble_unsupported)
                     return
                 }
                 if (checkBluetoothPermissions().not()) return

@@ -53,8 +53,8 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
     override val viewModel: ScheduleViewModel
         get() = viewModelLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.schedule_day_fragment
+    override fun getLayoutId(): Int
+        = R.layout.schedule_day_fragment
 
     /**
      * A missing argument gives 0, which counts as the kickoff call for the title and for

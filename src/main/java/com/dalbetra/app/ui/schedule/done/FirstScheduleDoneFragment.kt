@@ -13,11 +13,11 @@ import app.util.TextViewBindings
 
 class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.schedule_done_first_fragment
+    override fun getLayoutId(): Int
+        = R.layout.schedule_done_first_fragment
 
-    override val eventTitle: String
-        get() = getString(R.string.event_screen_view_appointment_confirmation)
+    override fun getEventTitle(): String
+        = getString(R.string.event_screen_view_appointment_confirmation)
 
     /**
      * Scoped to the activity, so this screen reads the same trainer and selected slot that the

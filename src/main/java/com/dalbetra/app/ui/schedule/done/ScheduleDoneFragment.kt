@@ -11,11 +11,11 @@ import app.util.TextViewBindings
 
 class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.schedule_done_fragment
+    override fun getLayoutId(): Int
+        = R.layout.schedule_done_fragment
 
-    override val eventTitle: String
-        get() = getString(R.string.event_screen_view_appointment_confirmation)
+    override fun getEventTitle(): String
+        = getString(R.string.event_screen_view_appointment_confirmation)
 
     /**
      * Activity scope lets this screen read the slot and trainer chosen on the earlier screens.

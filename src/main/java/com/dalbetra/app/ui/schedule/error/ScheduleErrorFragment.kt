@@ -14,8 +14,8 @@ import app.schedule.viewmodel.ScheduleViewModel
 
 class ScheduleErrorFragment : BaseFragment<ScheduleErrorBinding, ScheduleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.schedule_error_fragment
+    override fun getLayoutId(): Int
+        = R.layout.schedule_error_fragment
 
     /**
      * Activity-scoped like the other schedule screens, although only the binding uses this

@@ -23,8 +23,8 @@ import app.media.image.ViewUtils.setupHeader
 
 class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.call_duration_fragment
+    override fun getLayoutId(): Int
+        = R.layout.call_duration_fragment
 
     /**
      * Unlike the schedule screens, this view model is scoped to the fragment, so the trainer list

@@ -27,8 +27,8 @@ import app.schedule.viewmodel.ScheduleViewModel
 
 class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.schedule_time_fragment
+    override fun getLayoutId(): Int
+        = R.layout.schedule_time_fragment
 
     /**
      * Shared with the done and error screens. The slot selected here is what they display.
@@ -59,9 +59,9 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
             val disposable = scheduleDisposable
             // A fetch starts only when none is active and a trainer is set. With no cached date,
             // nothing is fetched.
-            if ((disposable == null || disposable.isDisposed) && hasTrainer) {
+            if ((disposable == null || disposable.isDisposed) && hasTrainer()) {
                 cachedDate?.let { date ->
-                    scheduleDisposable = fetchTimeSlots(date.startOfDay())
+                    scheduleDisposable = fetchTimeSlots(DateUtilsKt.startOfDay(date))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onTimeSlotsFetched, this::onFetchFailure)
@@ -70,7 +70,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
         }
         viewModel.events.observe(
             viewLifecycleOwner,
-            SingleEventObserver<NavDirections> { findNavController().navigate(it) }
+            SingleEventObserver { it: Any? -> findNavController().navigate(it as NavDirections) }
         )
     }
 
@@ -157,7 +157,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
     fun trackDestinationClick(to: String) {
         AnalyticsUtils.logEvent(
             "pt_action_click",
-            mapOf(
+            hashMapOf(
                 "current_screen" to "book_pt_call_date",
                 "current_pt_name" to viewModel.trainer.name,
                 "destination" to to,

@@ -21,7 +21,7 @@ import java.util.Date
 
 class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, ChangeCoachViewModel>() {
 
-    override val layoutId = R.layout.coach_change_confirm_fragment
+    override fun getLayoutId() = R.layout.coach_change_confirm_fragment
     override val viewModel: ChangeCoachViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

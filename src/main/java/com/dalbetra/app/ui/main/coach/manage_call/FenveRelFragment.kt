@@ -29,12 +29,12 @@ class FenveRelFragment :
 
   override val viewModel: FenveRelViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId: Int
-    get() = R.layout.call_manage_fragment
+  override fun getLayoutId(): Int
+    = R.layout.call_manage_fragment
 
   /** Title used by the base fragment */
-  override val screenTitle: String
-    get() = getString(R.string.cancel_conclusion_title)
+  override fun getEventTitle(): String
+    = getString(R.string.cancel_conclusion_title)
 
   /** Initialises the views */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
