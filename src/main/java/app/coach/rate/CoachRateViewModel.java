@@ -38,4 +38,14 @@ public final class CoachRateViewModel extends BaseViewModel {
             disposable.dispose();
         }
     }
+
+    /** True while a rating is being sent; the submit button stays disabled meanwhile. */
+    public final MutableLiveData submitting = new MutableLiveData(Boolean.FALSE);
+
+    /** Keeps the whole-star rating the user lifted the finger on; submit sends it. */
+    public final void rate(Object value) {
+        if (value != null) {
+            this.rating.set(Integer.parseInt(value.toString()));
+        }
+    }
 }

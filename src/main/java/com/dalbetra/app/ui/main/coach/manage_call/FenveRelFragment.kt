@@ -55,7 +55,7 @@ class FenveRelFragment :
     binding.emptyBinding.fragment = this
 
     ViewUtils.setupHeader(
-      listeningObject = this,
+      scope = this,
       headerBinding = binding.header,
       title = getString(R.string.manage_call_screen_title),
     )
@@ -66,7 +66,7 @@ class FenveRelFragment :
     /** Observe viewModel */
     viewModel.loadingEvent.observe(viewLifecycleOwner) {
       if (it != null) {
-        updateCancelButtons(it)
+        updateCancelButtons(it as Boolean)
       }
       // Resets the event after it is handled so it applies only once. The null that this reposts
       // is skipped by the check above.

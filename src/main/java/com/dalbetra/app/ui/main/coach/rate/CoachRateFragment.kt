@@ -28,7 +28,7 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
             navArgs<CoachRateFragmentArgs>().value
         // Set in onCreate, before the observers in onViewCreated attach, so their first update
         // already has the trainer.
-        viewModel.loading.value = arg.trainer
+        viewModel.trainer.value = arg.trainer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,11 +44,11 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
         val headerTitle = getString(R.string.rate_coach)
         ViewUtils.headerClick(this, binding.header, headerTitle) {
             // Both exit paths clear the trainer before navigating up.
-            viewModel.loading.value = null
+            viewModel.trainer.value = null
             findNavController().navigateUp()
         }
         ViewUtils.addBackPressedCallback({
-            viewModel.loading.value = null
+            viewModel.trainer.value = null
             findNavController().navigateUp()
         }, this)
         // Indexed by the whole-star rating, including 0, so the array needs at least six entries
@@ -99,7 +99,7 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
             }
             return@OnTouchListener true
         })
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.trainer.observe(viewLifecycleOwner) {
             // let also runs when there is no trainer, so load then receives null.
             it?.trainerAvatar.let { image ->
                 binding.ivTrainer.load(
