@@ -1,11 +1,11 @@
 package solverel;
 
-import androidx.databinding.i;
-import androidx.lifecycle.Y_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth3.BleServiceHolder;
 import app.events.SingleLiveEvent;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.DeviceRepository;
 import app.ui.mirror.SolveRelViewModel;
 
@@ -25,8 +25,8 @@ public final class MirrorActivationCodeViewModel extends SolveRelViewModel {
     public boolean wifiSetUp;
     public final DeviceRepository deviceRepository;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final i observableState = new i();
-    public final Y_2 _data = new Y_2();
+    public final ObservableField<String> observableState = new ObservableField<>();
+    public final MutableLiveData _data = new MutableLiveData();
     public final SingleLiveEvent codeNotFoundEvent = new SingleLiveEvent();
     public final SingleLiveEvent errorMessage = new SingleLiveEvent();
 
@@ -51,5 +51,35 @@ public final class MirrorActivationCodeViewModel extends SolveRelViewModel {
         super.onCleared();
         // clear disposes every held subscription but leaves the container usable, unlike dispose.
         this.disposables.clear();
+    }
+
+    /** The uuid of the mirror being activated; unset until the screen's arguments are read. */
+    public String deviceUuid;
+    /** The mirror's name, from the screen's arguments. */
+    public final MutableLiveData liveData = new MutableLiveData();
+    /** True while an activation request runs; the result handlers clear it. */
+    public final MutableLiveData<Boolean> isLoading = this.loading;
+    /** Error messages shown once each. */
+    public final MutableLiveData errorEvent = new MutableLiveData();
+
+    public final boolean isDeviceUuidInitialized() {
+        return this.deviceUuid != null;
+    }
+
+    public final boolean isWifiSetUp() {
+        return this.wifiSetUp;
+    }
+
+    public final void setWifiSetUp(boolean wifiSetUp) {
+        this.wifiSetUp = wifiSetUp;
+    }
+
+    /** The mirror accepted the code: tells it so and moves on. */
+    public final void onDeviceActivated(String deviceUuid, Object result) {
+        new BindDeviceErrorHandler(this, 2).invoke(result);
+    }
+
+    public final void onActivationError(Object throwable) {
+        new BindDeviceErrorHandler(this, 0).invoke(throwable);
     }
 }

@@ -52,3 +52,6 @@ fun languageCode(locale: java.util.Locale): String = locale.language
 
 /** [date] written with the date pattern [pattern]. */
 fun formatDate(pattern: String, date: java.util.Date): String = app.media.image.DateUtilsKt.formatWithPattern(pattern, date)
+
+/** Hides the soft keyboard shown over this screen. */
+fun Fragment.hideKeyboard() = app.media.image.ViewUtils.hideKeyboard(this)

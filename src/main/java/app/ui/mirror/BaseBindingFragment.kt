@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.snackbar.Snackbar
 import app.di.viewmodel.ViewModelFactory
 import app.events.SingleEventObserver
 import app.injection.support.InjectableFragment
@@ -138,5 +139,24 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Inj
         if (permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) return true
         requestPermissions(permissions, 2032)
         return false
+    }
+
+    /** The message bar on screen, if any; [dismissSnackbar] closes it. */
+    var snackbar: Snackbar? = null
+
+    fun dismissSnackbar() {
+        snackbar?.dismiss()
+        snackbar = null
+    }
+
+    /** Shows a failure: a string resource id, or a throwable's message. */
+    open fun onError(error: Any?) {
+        val text = when (error) {
+            is Int -> getString(error)
+            is Throwable -> error.message ?: getString(R.string.error_title)
+            else -> return
+        }
+        dismissSnackbar()
+        snackbar = Snackbar.make(requireView(), text, Snackbar.LENGTH_LONG).also { it.show() }
     }
 }

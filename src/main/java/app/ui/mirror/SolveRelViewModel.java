@@ -88,4 +88,10 @@ public class SolveRelViewModel extends BaseViewModel {
             disposable.dispose();
         }
     }
+
+    /** The peripheral being set up, under the name the setup screens read. */
+    public final MutableLiveData<BlePeripheral> peripheral = this.peripheralHolder;
+
+    /** Navigation names for the screen, under the name the setup view models post to. */
+    public final MutableLiveData<Object> navigationEvent = this.navigation;
 }

@@ -229,8 +229,8 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
         // Unlike the plain observers below, SingleEventObserver wraps this event; those plain
         // observers show their last value again when the view is recreated, as LiveData replays
         // it.
-        getViewModel().errorEvent.observe(viewLifecycleOwner, SingleEventObserver<Int> { messageResId ->
-            showMessage(messageResId, ::dismissSnackbar)
+        getViewModel().errorEvent.observe(viewLifecycleOwner, SingleEventObserver { messageResId: Any? ->
+            showMessage(messageResId as Int, ::dismissSnackbar)
         })
 
 

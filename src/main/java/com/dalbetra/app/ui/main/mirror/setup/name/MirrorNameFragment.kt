@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
+import app.bluetooth2.MirrorNameViewModel
 import app.bluetooth3.BleServiceHolder
 import app.events.BleEventStream as RxJavaEventBus
 import com.dalbetra.app.R
@@ -64,7 +65,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
                 // Loading is set before subscribing, which blocks both submitName and closeScreen
                 // until onNameUpdated or onError runs.
                 loading.value = true
-                nameDisposable = deviceRepository.setName(deviceId, changedName)
+                nameDisposable = deviceRepository.renameDevice(deviceId, changedName)
                     .doOnSuccess {
                         // Runs on the io thread before observeOn, so the stored name is already
                         // updated when onNameUpdated is called.
@@ -125,4 +126,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
             peripheral.deviceName?.let { deviceName -> mirrorNameViewModel.observableStatus.set(deviceName) }
         }
     }
+
+    /** The screen's title, as the header shows it. */
+    fun getName(): String = getTitle()
 }

@@ -11,8 +11,8 @@ import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
-import resendcode.ResendCodeDirections
-import resendcode.ResendCodeModel
+import app.mirror.resendcode.ResendCodeDirections
+import app.mirror.resendcode.ResendCodeModel
 import util.clearFocusedAfterGoingToNextScreen
 import util.enableHeaderBackButton
 import util.hideKeyboard
@@ -55,7 +55,7 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
             // ignore repeated taps while a request is running
             if (isLoading.value != true) {
                 isLoading.value = true
-                val disposable = model.repository.api.resendActivationCode(email)
+                val disposable = model.repository.deviceApi.resendActivationCode(email)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ model.onCodeResent(it) }, { model.onError(it) })
