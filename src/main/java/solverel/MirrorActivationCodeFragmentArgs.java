@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.kotlin.util.Intrinsics;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;

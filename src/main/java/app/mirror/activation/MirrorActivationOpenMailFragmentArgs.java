@@ -1,6 +1,6 @@
 package app.mirror.activation;
 
-import K1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;

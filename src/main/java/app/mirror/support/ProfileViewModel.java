@@ -6,7 +6,9 @@ import app.ui.mirror.SolveRelViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.kotlin.util.k_2;
+import com.dalbetra.app.data.model.profile.ProfileData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends SolveRelViewModel {
 
@@ -18,7 +20,7 @@ public final class ProfileViewModel extends SolveRelViewModel {
     public final CompositeDisposable disposables;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
-        k_2.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         this.disposables = new CompositeDisposable();
     }
@@ -28,5 +30,12 @@ public final class ProfileViewModel extends SolveRelViewModel {
         super.onCleared();
         // Disposes the held subscriptions so their callbacks stop once the view model is cleared.
         this.disposables.clear();
+    }
+
+    /** The user's profile, once loaded; its id goes into the support e-mail. */
+    public ProfileData profile;
+
+    public final ProfileRepository getRepository() {
+        return this.profileRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav.solverel;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import app.kotlin.util.k_2;
  * Typed arguments for MirrorActivatedFragment. Every key is optional, so an empty bundle gives the
  * default title, subtitle 0 and FULL.
  */
-public final class MirrorActivatedFragmentArgs implements g_2 {
+public final class MirrorActivatedFragmentArgs implements NavArgs {
     public final int title;
     public final int subtitle;
     public final SolveRelType setupType;

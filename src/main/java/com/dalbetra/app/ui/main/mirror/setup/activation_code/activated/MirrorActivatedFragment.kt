@@ -12,7 +12,7 @@ import com.dalbetra.app.data.model.bluetooth.BlePeripheral
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.ChipTitleBinding
 import app.nav.solverel.MirrorActivatedFragmentArgs
-import solverel.SolveRelViewModel
+import app.nav.solverel.SolveRelViewModel
 import util.hideView
 import util.isCurrentDestination
 import util.logScreenView

@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
 import app.mirror.support.ProfileViewModel
+import app.repository.ProfileRepository
 import util.enableHeaderBackButton
 import util.hideView
 import util.logScreenView
@@ -48,7 +49,7 @@ class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupport
             val model = viewModel
             // The disposable belongs to the view model, so the fetch outlives this view. Until it
             // succeeds, profile stays null and a recreated view starts another fetch.
-            val disposable = model.repository.fetchProfile().toSingle()
+            val disposable = ProfileRepository.observeProfile(model.repository).toSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model.profile = it }, { model.onError(it) })
