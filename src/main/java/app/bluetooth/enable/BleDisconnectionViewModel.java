@@ -104,4 +104,32 @@ public final class BleDisconnectionViewModel extends SolveRelViewModel {
         // clear disposes current subscriptions but keeps the container usable.
         disposables.clear();
     }
+
+    /** Changes of the tracked mirror's Bluetooth status, under the name the setup screen reads. */
+    public final androidx.lifecycle.MutableLiveData status = this.statusLiveData;
+
+    /** The mirror being paired; -1 while none is. */
+    public final long getDeviceId() {
+        return this.lastDeviceId;
+    }
+
+    public final void setDeviceId(long deviceId) {
+        this.lastDeviceId = deviceId;
+    }
+
+    /** The mirror showed up over Bluetooth: it becomes the peripheral being set up, and the screen moves on. */
+    public final void syncFromBleDevice(BlePeripheral peripheral) {
+        this.peripheralHolder.setValue(peripheral);
+        livedata.LiveDataUtils.send("next", this.navigation);
+    }
+
+    /** The mirror to put on Wi-Fi is known to the backend. */
+    public final void onDeviceLoaded(Object device) {
+        livedata.LiveDataUtils.send("next", this.navigation);
+    }
+
+    /** The mirror to put on Wi-Fi is unknown: the setup ends. */
+    public final void onDeviceMissing() {
+        livedata.LiveDataUtils.send("finish", this.navigation);
+    }
 }

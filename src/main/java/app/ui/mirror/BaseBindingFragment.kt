@@ -22,6 +22,7 @@ import app.di.viewmodel.ViewModelFactory
 import app.events.SingleEventObserver
 import app.injection.support.InjectableFragment
 import app.ui.base2.BaseViewModel
+import app.timer.ErrorStatus
 import com.dalbetra.app.R
 import events.BleDisconnectedEvent
 import javax.inject.Inject
@@ -159,4 +160,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Inj
         dismissSnackbar()
         snackbar = Snackbar.make(requireView(), text, Snackbar.LENGTH_LONG).also { it.show() }
     }
+
+    /** The tracked mirror's Bluetooth status changed. */
+    open fun bluetoothState(state: ErrorStatus) {}
 }

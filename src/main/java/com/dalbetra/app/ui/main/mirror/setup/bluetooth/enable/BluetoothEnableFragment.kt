@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.ui.mirror.BaseBindingFragment
 import app.bluetooth3.BleConnectionListener
 import app.bluetooth3.BleScanner
-import bluetooth.BluetoothEnableViewModel
+import app.bluetooth.enable.BleDisconnectionViewModel
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
@@ -30,13 +30,13 @@ import util.logScreenView
 import util.showSnackBar
 import java.util.ArrayList
 
-class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BluetoothEnableViewModel>(),
+class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleDisconnectionViewModel>(),
     BleConnectionListener {
     /**
      * Shared with the activity, so deviceId and setupType outlive this fragment's view.
      */
     override fun getViewModel() = viewModel
-    private val viewModel: BluetoothEnableViewModel by viewModels(
+    private val viewModel: BleDisconnectionViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -86,7 +86,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, Blue
         readSetupType()
 
         viewModel.status.observe(viewLifecycleOwner, Observer {
-            bluetoothState(it)
+            bluetoothState(ErrorStatus.ERROR)
         })
     }
 
@@ -172,7 +172,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, Blue
                     val context = requireContext()
                     if (!(BleScanner.adapter == null ||
                             !context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))) {
-                        if (BleScanner.isBluetoothEnabled) {
+                        if (BleScanner.isBluetoothEnabled()) {
                             showPairingState(true)
                             val intent = requireActivity().intent
                             val mirrorId = intent?.getLongExtra("mirrorId", -1L) ?: -1L
@@ -184,7 +184,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, Blue
                             if (mirrorId != -1L) {
                                 if (viewModel.setupType == SolveRelType.BLUETOOTH) {
                                     viewModel.deviceId = mirrorId
-                                    BleScanner.scanListener = this
+                                    BleScanner.listener = this
                                     BleScanner.startScan()
                                     hideSetupProgress()
                                     // Fails after 15000 ms unless onPeripheralConnected sees the
