@@ -51,4 +51,12 @@ public final class BluetoothPairingViewModel extends SolveRelViewModel {
             disposable2.dispose();
         }
     }
+
+    /** A reply of the mirror: its key's name goes to the screen as the next step. */
+    public final void onEvent(BleEvent event) {
+        BleEventKey[] keys = BleEventKey.values();
+        if (event.getKey() >= 0 && event.getKey() < keys.length) {
+            this.statusLiveData.setValue(new app.events.SingleEvent(keys[event.getKey()].name()));
+        }
+    }
 }

@@ -1,18 +1,19 @@
 package com.dalbetra.app.ui.main.mirror.setup.bluetooth.nearby_devices
 
 import android.os.Bundle
+import app.peripheral.BleSetupDialog
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.mirror.BaseBindingFragment
 import app.bluetooth3.BleConnectionListener
 import app.bluetooth3.BleScanner
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
 import app.databinding.BluetoothScanFragmentBinding
-import logging.Logger2
+import app.logging.Logger2
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseViewModel
 import java.util.ArrayList
@@ -84,11 +85,11 @@ class BluetoothScanFragment : BaseBindingFragment<BluetoothScanFragmentBinding, 
                 .ifBlank { BluetoothScanFragment::class.java.toString() })
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val decor = y_2(requireContext())
+        val decor = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(requireContext(), R.drawable.divider_on_canvas)?.let {
-            decor.a = it
+            decor.setDrawable(it)
         }
-        binding.recyclerView.g(decor)
+        binding.recyclerView.addItemDecoration(decor)
         binding.recyclerView.adapter = BleDevicesAdapter { }
     }
 }

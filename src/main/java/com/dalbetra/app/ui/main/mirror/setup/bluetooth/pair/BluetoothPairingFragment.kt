@@ -5,6 +5,8 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
+import app.bluetooth.pairing.BluetoothPairingRunnable
+import app.bluetooth.pairing.BluetoothPairingViewModel
 import app.bluetooth3.BleServiceHolder
 import bus.DevicePairedEvent
 import app.events.BleEventStream as RxJavaEventBus
@@ -14,7 +16,7 @@ import app.databinding.BluetoothPairingFragmentBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import app.logging.Logger2
 import tasks.ConnectPeripheralRunnable
 import app.media.image.ScreenTracker
 
@@ -27,7 +29,7 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
         = ""
 
     override fun observeViewModel() {
-        pairingViewModel.statusLiveData.observe(viewLifecycleOwner, SingleEventObserver { navigate(it) })
+        pairingViewModel.statusLiveData.observe(viewLifecycleOwner, SingleEventObserver { navigate(it as String) })
     }
 
     override fun navigate(navigation: String) {
