@@ -125,4 +125,18 @@ public final class BleConnectionManager implements BleConnectionListener
 			}
 		}
 	}
+
+	/** Listens to the scanner for [devices] and binds the BLE service that connects them. */
+	public final void connect(List devices)
+	{
+		this.devices = devices;
+		BleScanner.listener = this;
+		BleServiceHolder.bindService(this.context);
+	}
+
+	/** Starts a scan; the mirrors found reach onPeripheralConnected. */
+	public final void startScanning()
+	{
+		BleScanner.startScan();
+	}
 }

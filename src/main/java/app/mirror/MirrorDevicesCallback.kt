@@ -100,7 +100,7 @@ class MirrorDevicesCallback(
                 val payload = (value as BleEvent<*>).payload
                 viewModel.mirrors.apply {
                     val deviceStatus = payload as MirrorDeviceStatus
-                    val mirrors = value as List<VahaMirror>?
+                    val mirrors = this.value as List<VahaMirror>?
                     // A status for a device that is not in the list changes nothing, but the list
                     // is still re-posted.
                     val relevantMirror: VahaMirror? =

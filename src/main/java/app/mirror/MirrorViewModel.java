@@ -108,4 +108,23 @@ public final class MirrorViewModel extends SolveRelViewModel {
             disposable2.dispose();
         }
     }
+
+    /** The scan and the mirror-list load started for the screen; the screen disposes them when it stops. */
+    public Disposable bluetoothDisposable;
+    public Disposable loadDisposable;
+
+    /** True while Bluetooth is switched off and on again to recover the connection. */
+    public boolean isRestartingBluetooth;
+
+    /** Marks the mirrors' status updates as wanted while the screen is started. */
+    public final void startStatusUpdates() {
+        this.statusLiveData.setValue(Boolean.TRUE);
+    }
+
+    /** A mirror reported its status: the matching mirror in the list shows it. */
+    public final void onBleEvent(com.dalbetra.app.data.model.bluetooth.BleEvent event) {
+        if (event.getKey() == com.dalbetra.app.data.model.bluetooth.BleEventKey.MIRROR_EVENT_DEVICE_STATUS_RESPONSE.ordinal()) {
+            new MirrorDevicesCallback(this, 5).invoke(event);
+        }
+    }
 }

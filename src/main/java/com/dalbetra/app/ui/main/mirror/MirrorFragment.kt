@@ -25,6 +25,7 @@ import bus.RefreshEvent
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
+import com.dalbetra.app.data.model.device.Device
 import com.dalbetra.app.ui.main.mirror.setup.SolveRelActivity
 import app.databinding.MirrorBinding
 import app.media.image.SnackBarHelper
@@ -59,7 +60,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
             .subscribe({
                 mirrorViewModel.loadMirrors()
             }, { })
-        mirrorViewModel.deviceRepository.add(disposable)
+        mirrorViewModel.disposables.add(disposable)
         viewModel.startStatusUpdates()
         val bleViewModel = viewModel
         // Only events flagged isMirrorEvent reach the view model. This subscription is made on
@@ -151,20 +152,18 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         }
         viewModel.loading.observe(viewLifecycleOwner) { }
         viewModel.selectedMirror.observe(viewLifecycleOwner) { mirror ->
-            mirror?.let {
-                val setupType = SolveRelType.MirrorSelected(it)
+            (mirror as Device?)?.let {
+                val setupType = SolveRelType.ACTIVATION
                 openSolveRel(setupType, it.id)
             }
         }
         viewModel.connected.observe(viewLifecycleOwner) { connected ->
-            if (connected > -1) {
-                val setupType = SolveRelType.MirrorConnected
+            if ((connected as Long) > -1) {
+                val setupType = SolveRelType.BLUETOOTH
                 openSolveRel(setupType, connected)
             }
         }
         viewModel.messages.observe(viewLifecycleOwner) { }
-        viewModel.bleConnected.observe(viewLifecycleOwner) { }
-        viewModel.bluetoothEnabled.observe(viewLifecycleOwner) { }
     }
 
     override fun onBluetoothStateChanged(state: PlaybackState) {
@@ -190,7 +189,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
     fun startBluetoothScan() {
         dismissPermissionDialog()
         // With no known mirrors there is nothing to scan for, so no checks or prompts are shown.
-        if (viewModel.mirrors.value?.isNotEmpty() == true) {
+        if ((viewModel.mirrors.value as List<*>?)?.isNotEmpty() == true) {
             if (ContextCompat.checkSelfPermission(
                     requireActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -221,7 +220,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                     return
                 }
                 if (checkBluetoothPermissions().not()) return
-                if (BleScanner.isBluetoothEnabled.not()) {
+                if (BleScanner.isBluetoothEnabled().not()) {
                     // Bluetooth is only requested here. The scan waits for the next state change
                     // to retry.
                     startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 2031)
@@ -240,9 +239,9 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                     // active.
                     bluetoothScanner?.release()
                     bluetoothScanner = BleConnectionManager().apply {
-                        devices = it
-                        context = requireActivity().applicationContext
-                        handler = Handler()
+                        devices = it as MutableList<Any?>
+                        this.context = requireActivity().applicationContext
+                        timeoutHandler = Handler()
                         retryHandler = Handler()
                         // An empty device list releases the new scanner at once without connecting
                         // or scanning.
