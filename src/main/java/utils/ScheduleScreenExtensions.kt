@@ -55,3 +55,13 @@ fun formatDate(pattern: String, date: java.util.Date): String = app.media.image.
 
 /** Hides the soft keyboard shown over this screen. */
 fun Fragment.hideKeyboard() = app.media.image.ViewUtils.hideKeyboard(this)
+
+/** The screen's toolbar: back pops; its menu shows only with [showMenu], and a menu tap runs [actionButton]. */
+fun Fragment.setupToolbar(toolbar: Toolbar, showMenu: Boolean = true, actionButton: Function0<*>? = null) {
+    initToolbar(toolbar)
+    for (i in 0 until toolbar.menu.size()) toolbar.menu.getItem(i).isVisible = showMenu
+    toolbar.setOnMenuItemClickListener {
+        actionButton?.invoke()
+        true
+    }
+}

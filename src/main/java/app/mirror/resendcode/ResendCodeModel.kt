@@ -34,9 +34,9 @@ class ResendCodeModel(@JvmField val repository: DeviceRepository) : SolveRelView
         else errorEvent.value = retrofit2.HttpException(response)
     }
 
-    fun onError(error: Throwable) {
+    override fun onError(throwable: Throwable) {
         loading.value = false
-        errorEvent.value = error
-        handleError(error)
+        errorEvent.value = throwable
+        super.onError(throwable)
     }
 }

@@ -365,4 +365,14 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public final void onFetchFailure(Object error) {
         new ScheduleLambda(this, 4).invoke(error);
     }
+
+    /** Availability can be asked for once the trainer is known. */
+    public final boolean canLoadAvailability() {
+        return hasTrainer();
+    }
+
+    /** Forgets the chosen slot. */
+    public final void resetSlot() {
+        this.selectedSlot.setValue(null);
+    }
 }

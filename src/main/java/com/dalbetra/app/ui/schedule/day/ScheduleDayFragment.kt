@@ -47,7 +47,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
     val viewModelLazy = lazy {
         ViewModelProvider(
             requireParentFragment(),
-            viewModeFactory
+            viewModelFactory
         ).get(ScheduleViewModel::class.java)
     }
     override val viewModel: ScheduleViewModel
@@ -125,8 +125,8 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         binding.headerBinding.let {
             setupToolbar(it.toolbar, showMenu = !isOnboarding, actionButton = ScheduleDayNavigation(this, wasCoachChanged))
             it.title.text = it.title.context.getString(if (sessionNumber == 0) R.string.calls else R.string.calls_uppercase)
-            it.thirdText.text = TimeZone.getDefault().id
-            it.firstText.setText(R.string.set_your_time_zone)
+            it.timezone.text = TimeZone.getDefault().id
+            it.description.setText(R.string.set_your_time_zone)
             it.subtitle.hide()
         }
 
@@ -172,7 +172,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
 
         binding.calendarView.addDecorators(
             DayStyleDecorator(0),
-            MinDateDecorator(minDate = viewModel.minDate),
+            MinDateDecorator(viewModel.minDate),
             DayStyleDecorator(1),
             availableDaysDecorator
         )

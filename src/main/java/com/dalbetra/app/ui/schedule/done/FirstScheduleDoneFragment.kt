@@ -58,7 +58,7 @@ class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleView
     override fun setupListeners() = viewModel.run {
         // The trainer's name is read only when hasTrainer is true; otherwise the title keeps its
         // layout text.
-        if (hasTrainer) {
+        if (hasTrainer()) {
             binding.title.setNameText(
                 trainer.firstName,
                 trainer.lastName,

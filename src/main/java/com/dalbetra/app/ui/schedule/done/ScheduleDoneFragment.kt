@@ -48,7 +48,7 @@ class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewMod
     }
 
     override fun setupListeners() = viewModel.run {
-        if (hasTrainer) {
+        if (hasTrainer()) {
             binding.profileHeader.profileImage.setImageUrl(trainer.avatar?.thumbUrl)
         }
     }

@@ -27,6 +27,8 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
     override fun getLayoutId() = R.layout.coach_recommended_fragment
 
     var selectedPosition = 0
+    /** The subscription count the recommended coaches were requested for. */
+    var trainersSubscription = 0
     override val viewModel: CysaRaViewModel by viewModels { viewModelFactory }
 
     /**
