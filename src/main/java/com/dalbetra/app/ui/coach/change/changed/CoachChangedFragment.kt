@@ -23,7 +23,7 @@ class CoachChangedFragment : BaseDelayedFragment<ChipTitleBinding, CoachChangedV
 
     override fun getLayoutId(): Int = R.layout.status_successful_fragment
 
-    override fun getViewModel(): CoachChangedViewModel {
+    override val viewModel: CoachChangedViewModel get() {
         return changedViewModel
     }
 
@@ -74,7 +74,7 @@ class CoachChangedFragment : BaseDelayedFragment<ChipTitleBinding, CoachChangedV
         try {
             findNavController().getBackStackEntry(R.id.action_global_scheduleSession)
         } catch (e: IllegalArgumentException) {
-            findNavController().u()
+            findNavController().navigateUp()
             return
         }
         // sessionCardHost is tried first; if neither host view exists, no navigation happens.

@@ -38,7 +38,7 @@ class TeldaLiaFragment : BaseDelayedFragment<ChipTitleBinding, TeldaLiaViewModel
         }, this)
     }
 
-    override fun handleBackClick() {
+    override fun onDelayElapsed() {
         findNavController().navigateUp()
     }
 

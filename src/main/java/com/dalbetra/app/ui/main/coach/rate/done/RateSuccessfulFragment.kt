@@ -28,11 +28,11 @@ class RateSuccessfulFragment : BaseDelayedFragment<ChipTitleBinding, CoachViewMo
         return 2131558865
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: CoachViewModel get() {
         return coachViewModel
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         // The title is a string resource id taken from the navigation arguments.
         return navArgs<RateSuccessfulArgs>().value.title
     }
