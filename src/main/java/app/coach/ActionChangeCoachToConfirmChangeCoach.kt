@@ -12,7 +12,7 @@ import java.io.Serializable
  * destination reads, including the camel-case "sessionDuration".
  */
 class ActionChangeCoachToConfirmChangeCoach(val currentTrainer: Trainer, val newTrainerId: Long, val newTrainerName: String, val newTrainerHasInstagram: Boolean, val newTrainerRating: String?, val sessionDuration: Int) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Trainer must implement Parcelable or Serializable, with Parcelable tried first.
         // Otherwise building the arguments throws, so navigation fails at call time.
@@ -32,7 +32,7 @@ class ActionChangeCoachToConfirmChangeCoach(val currentTrainer: Trainer, val new
         return bundle
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_change_coach_to_confirm_change_coach
     }
 
