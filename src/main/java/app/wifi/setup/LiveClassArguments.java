@@ -19,4 +19,13 @@ public final class LiveClassArguments extends SolveRelViewModel {
         }
     }
 
+
+    /** The mirror's answer to the credentials: its key number goes to the screen, which shows the outcome. */
+    public final void onBleEvent(com.dalbetra.app.data.model.bluetooth.BleEvent event) {
+        int key = event.getKey();
+        if (key == com.dalbetra.app.data.model.bluetooth.BleEventKey.MIRROR_EVENT_WIFI_CONNECTED_NOTIFY.ordinal()
+                || key == com.dalbetra.app.data.model.bluetooth.BleEventKey.MIRROR_EVENT_WIFI_COULD_NOT_CONNECT_NOTIFY.ordinal()) {
+            this.navigation.setValue(new app.events.SingleEvent(String.valueOf(key)));
+        }
+    }
 }

@@ -43,7 +43,7 @@ class WifiListFragment : BaseBindingFragment<RecyclerBinding, WifiListViewModel>
         // pass, delivered on the main thread; errors are only printed.
         viewModel.subscription = BleEventStream.forType(BleEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.key === BleEventKey.MIRROR_EVENT_POWER_RESPONSE }
+            .filter { it.isMirrorEvent }
             .subscribe(viewModel::onBleEvent) { error -> error.printStackTrace() }
 
         // Throws if no peripheral was set before this screen starts.
@@ -73,7 +73,7 @@ class WifiListFragment : BaseBindingFragment<RecyclerBinding, WifiListViewModel>
 
         // getViewModel() is used because inside apply a bare viewModel would resolve to the
         // adapter's own property.
-        binding.recyclerView.adapter = WifiNearbyAdapter(ItemDiffCallback<WiFiAccessPoint>())
+        binding.recyclerView.adapter = WifiNearbyAdapter(ItemDiffCallback(15))
           .apply { this.viewModel = getViewModel() }
 
         val adapter = binding.recyclerView.adapter as WifiNearbyAdapter

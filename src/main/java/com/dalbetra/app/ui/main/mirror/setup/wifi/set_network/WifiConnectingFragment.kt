@@ -16,7 +16,7 @@ import app.events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.mirror.BaseBindingFragment
-import setnetwork.LiveClassArguments
+import app.wifi.setup.LiveClassArguments
 import app.wifi.setup.WifiConnectingFragmentArgs
 import app.media.image.ScreenTracker
 
@@ -52,7 +52,7 @@ class WifiConnectingFragment : BaseBindingFragment<WifiConnectingBinding, LiveCl
         model.subscription2 = BleEventStream.listen(BleEvent::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { event -> (event.key == BleEventKey.MIRROR_EVENT_WIFI_CONNECT_RESPONSE.ordinal) }
+            .filter { event -> event.isMirrorEvent }
             .subscribe(
                 { event -> (model.onBleEvent(event)) },
                 { throwable -> (throwable.printStackTrace()) }
