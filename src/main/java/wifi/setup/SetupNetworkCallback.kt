@@ -1,6 +1,5 @@
 package wifi.setup
 
-import J1.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.content.Context
@@ -9,14 +8,11 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import androidx.fragment.app.FragmentActivity
-import androidx.work.p_2
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
 import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment
 import app.network.DelayedRefresh
 import app.network.NetworkMonitor
 import java.util.Objects
-import r3.m_2
-import w2.e_2
 
 /**
  * type picks which callbacks act and what target must be: 0 a WifiEnableFragment, 1 a
@@ -100,26 +96,12 @@ class SetupNetworkCallback(
                 }
             }
             1 -> (target as NetworkMonitor).startNetworkWatch()
-            2 -> {
-                val callback = m_2.f()
-                // The same task is posted with true here and with false from onLost.
-                val task = b_2(2, this, true)
-                callback.post(task)
-            }
             else -> super.onAvailable(network)
         }
     }
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         when(type) {
-            3 -> {
-                val logger = p_2.e()
-                val tag = e_2.j
-                Objects.toString(networkCapabilities)
-                logger.b()
-                val tracker = target as e_2
-                tracker.c(tracker.f())
-            }
             else -> super.onCapabilitiesChanged(network, networkCapabilities)
         }
     }
@@ -155,18 +137,6 @@ class SetupNetworkCallback(
             1 -> {
                 val networkMonitor = target as NetworkMonitor
                 (networkMonitor.coroutineScope.value as CoroutineScope).launch { DelayedRefresh(networkMonitor).refresh() }
-            }
-            2 -> {
-                val callback = m_2.f()
-                val task = b_2(2, this, false)
-                callback.post(task)
-            }
-            else -> {
-                val logger = p_2.e()
-                val tag = e_2.j
-                logger.b()
-                val tracker = target as e_2
-                tracker.c(tracker.f())
             }
         }
     }
