@@ -15,7 +15,7 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import app.ui.listeners.ClickActionHandler;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row binds one BlePeripheral, and its action button gets directions to pairing with that
@@ -25,9 +25,9 @@ public final class PeripheralAdapter extends O_2 {
     @Override
     public final void onBindViewHolder(v0_2 holder, int position) {
         PeripheralViewHolder casted = (PeripheralViewHolder) holder;
-        k_2.g(casted, "holder");
+        Intrinsics.checkNotNullParameter(casted, "holder");
         BlePeripheral item = (BlePeripheral) this.getItem(position);
-        k_2.d(item);
+        Intrinsics.checkNotNull(item);
         // store the peripheral on the binding, mark it dirty and request a rebind
         BlePeripheralBinding binding = (BlePeripheralBinding) casted.binding;
         binding.mPeripheral = item;
@@ -39,7 +39,7 @@ public final class PeripheralAdapter extends O_2 {
         binding.f(10);
         binding.w();
         SolveRelType setupType = SolveRelType.FULL;
-        k_2.g(setupType, "setupType");
+        Intrinsics.checkNotNullParameter(setupType, "setupType");
         ActionBluetoothScanFragmentToBluetoothPairingFragment navDirections = new ActionBluetoothScanFragmentToBluetoothPairingFragment(item, setupType);
         // A new listener is set on every bind, so a recycled row never keeps the previous
         // peripheral's directions.
@@ -48,13 +48,13 @@ public final class PeripheralAdapter extends O_2 {
 
     @Override
     public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderViewType = PeripheralViewHolder.viewType;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is inflated without attaching it to parent, because RecyclerView attaches the
         // row itself.
         BlePeripheralItemBinding binding = (BlePeripheralItemBinding) androidx.databinding.e_2.b(inflater, 2131558725, parent, false);
-        k_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PeripheralViewHolder(binding);
     }
 

@@ -1,8 +1,8 @@
 package app.schedule;
 
-import Re.A_2;
-import Re.B_2;
-import Re.v_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.repository.CheckInRepository;
 import app.ui.base2.BaseViewModel;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DalteNiaViewModel extends BaseViewModel {
 
     public final CheckInRepository dalteNiaRepository;
-    public final A_2 mutableEvents = B_2.a(0, 0, null, 7);
-    public final v_2 events = new v_2(this.mutableEvents);
+    public final MutableSharedFlow mutableEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final SharedFlow events = FlowKt.asSharedFlow(this.mutableEvents);
 
     public DalteNiaViewModel(CheckInRepository dalteNiaRepository) {
         super();

@@ -23,7 +23,7 @@ import app.bluetooth3.BleServiceHolder;
 
 import gd.f_2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the pairing screen. actionIndex 0 asks the device for its status, and any other
@@ -43,22 +43,22 @@ public final class BluetoothPairingRunnable implements Runnable {
         switch (this.actionIndex) {
             case 0:
                 Object obj = this.fragment;
-                k_2.g((BluetoothPairingFragment) obj, "this$0");
+                Intrinsics.checkNotNullParameter((BluetoothPairingFragment) obj, "this$0");
                 Object objD = ((BluetoothPairingFragment) obj).getViewModel().peripheralHolder.d();
-                k_2.d(objD);
+                Intrinsics.checkNotNull(objD);
                 // The value from peripheralHolder is cast to BlePeripheral and must not be null at
                 // this point.
                 BleServiceHolder.sendEventKey((BlePeripheral) objD, BleEventKey.MOBILE_EVENT_DEVICE_STATUS_REQUEST);
                 break;
             default:
                 BluetoothPairingFragment bluetoothPairingFragment = this.fragment;
-                k_2.g(bluetoothPairingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bluetoothPairingFragment, "this$0");
                 BlePeripheral blePeripheral = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.d();
                 BlePeripheral pairedPeripheral = null;
                 // The Wi-Fi branch runs only when a peripheral is held and its activated flag is
                 // exactly FALSE. A null peripheral, or activated TRUE or null, takes this first
                 // branch.
-                if (!(blePeripheral != null ? k_2.b(blePeripheral.getActivated(), Boolean.FALSE) : false)) {
+                if (!(blePeripheral != null ? Intrinsics.areEqual(blePeripheral.getActivated(), Boolean.FALSE) : false)) {
                     // In a non-FULL setup with a bind in progress, the flow ends here. Pending
                     // handler callbacks are dropped first, so none run against the finished
                     // activity.
@@ -73,7 +73,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                         int destinationId = bluetoothPairingFragment.getViewModel().bindInProgress ? 2131361880 : 2131361881;
                         Bundle bundle = new Bundle();
                         Object device = bluetoothPairingFragment.getViewModel().peripheralHolder.d();
-                        k_2.d(device);
+                        Intrinsics.checkNotNull(device);
                         bundle.putParcelable("device", (Parcelable) device);
                         bundle.putSerializable("setupType", bluetoothPairingFragment.getViewModel().setupType);
                         navController.p(destinationId, bundle, null);
@@ -81,7 +81,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                     }
                 } else {
                     FragmentActivity activityRequireActivity = bluetoothPairingFragment.requireActivity();
-                    k_2.f(activityRequireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                     // The Wi-Fi step is entered only while the chromecastToggle view is visible.
                     // Otherwise this run does nothing.
                     if (ViewUtils.isViewVisible(activityRequireActivity, R.id.chromecastToggle)) {

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.bluetooth3.BleServiceHolder;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothPairingViewModel extends SolveRelViewModel {
     public final DeviceRepository deviceRepository;
@@ -23,7 +23,7 @@ public final class BluetoothPairingViewModel extends SolveRelViewModel {
 
     public BluetoothPairingViewModel(DeviceRepository deviceRepository) {
         super();
-        k_2.g(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
         this.deviceRepository = deviceRepository;
     }
 
@@ -33,7 +33,7 @@ public final class BluetoothPairingViewModel extends SolveRelViewModel {
      */
     public static final void access$postBindDeviceNotify(BluetoothPairingViewModel bluetoothPairingViewModel, boolean z) {
         Object objD = bluetoothPairingViewModel.peripheralHolder.d();
-        k_2.d(objD);
+        Intrinsics.checkNotNull(objD);
         BleServiceHolder.sendEvent((BlePeripheral) objD, new BleEvent(BleEventKey.MOBILE_EVENT_BIND_DEVICE_NOTIFY.ordinal(), new BindDeviceResult(z)));
     }
 

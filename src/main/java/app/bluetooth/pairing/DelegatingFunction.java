@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Adapts a Kotlin function to an RxJava Function, casting the result to what each call site expects.
 public final class DelegatingFunction implements Function {

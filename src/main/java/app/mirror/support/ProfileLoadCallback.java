@@ -4,8 +4,8 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 
 import gd.q_2;
 
-import app.kotlin.util.k_2;
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ud.b_2;
 
@@ -13,7 +13,7 @@ import ud.b_2;
  * Kind 0 stores a loaded profile's id. Every other kind treats the argument as a Throwable and
  * passes it to the view model.
  */
-public final class ProfileLoadCallback extends m_2 implements b_2 {
+public final class ProfileLoadCallback extends Lambda implements b_2 {
 
     public final int kind;
     public final ProfileViewModel viewModel;
@@ -35,7 +35,7 @@ public final class ProfileLoadCallback extends m_2 implements b_2 {
             return q_2.a;
         }
         Throwable throwable = (Throwable) obj;
-        k_2.d(throwable);
+        Intrinsics.checkNotNull(throwable);
         this.viewModel.handleError(throwable);
         return q_2.a;
     }

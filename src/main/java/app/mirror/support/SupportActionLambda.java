@@ -6,7 +6,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.Mir
 
 import gd.q_2;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ud.a_2;
 
@@ -14,7 +14,7 @@ import ud.a_2;
  * Kind 0 acts on the fragment's navigation controller and returns q_2.a. Any other kind returns
  * the fragment's view model factory.
  */
-public final class SupportActionLambda extends m_2 implements a_2 {
+public final class SupportActionLambda extends Lambda implements a_2 {
 
     public final int kind;
     public final MirrorActivationContactSupportFragment fragment;

@@ -11,7 +11,7 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.Mir
 
 import java.util.Arrays;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click type 0 opens the contact screen. Any other value composes a support e-mail.
@@ -30,13 +30,13 @@ public final class SupportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MirrorActivationContactSupportFragment mirrorActivationContactSupportFragment = this.fragment;
         if (this.clickType == 0) {
-            k_2.g(mirrorActivationContactSupportFragment, "this$0");
+            Intrinsics.checkNotNullParameter(mirrorActivationContactSupportFragment, "this$0");
             String string = mirrorActivationContactSupportFragment.getString(2132017358);
-            k_2.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             IntentUtils.openContact(mirrorActivationContactSupportFragment, string);
             return;
         }
-        k_2.g(mirrorActivationContactSupportFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mirrorActivationContactSupportFragment, "this$0");
         // This is null until a profile has loaded. String concatenation then writes it as "null"
         // in the body.
         Long profileId = mirrorActivationContactSupportFragment.getViewModel().profileId;
@@ -44,12 +44,12 @@ public final class SupportClickListener implements View.OnClickListener {
         // Single recipient address for the support e-mail
         String[] strArr = new String[1];
         strArr[0] = mirrorActivationContactSupportFragment.getString(2132019584);
-        k_2.f(strArr[0], "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(strArr[0], "getString(...)");
         String string2 = mirrorActivationContactSupportFragment.getString(2132019148);
-        k_2.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
         Context context = mirrorActivationContactSupportFragment.requireContext();
-        k_2.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The subject template takes two arguments in this order: the platform name, then the app
         // version.
         String format = String.format(string2, Arrays.copyOf(new Object[]{"Android", ViewUtils.getAppVersion(context)}, 2));

@@ -9,9 +9,9 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorAct
 
 import gd.q_2;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MirrorActivatedAction extends m_2 implements ud.a_2 {
+public final class MirrorActivatedAction extends Lambda implements ud.a_2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final MirrorActivatedFragment fragment;

@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for MirrorActivatedFragment. Every key is optional, so an empty bundle gives the
@@ -21,7 +21,7 @@ public final class MirrorActivatedFragmentArgs implements NavArgs {
     public final SolveRelType setupType;
 
     public MirrorActivatedFragmentArgs(int i, int i2, SolveRelType solveRelType) {
-        k_2.g(solveRelType, "setupType");
+        Intrinsics.checkNotNullParameter(solveRelType, "setupType");
         this.title = i;
         this.subtitle = i2;
         this.setupType = solveRelType;
