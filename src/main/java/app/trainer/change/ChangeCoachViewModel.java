@@ -55,4 +55,13 @@ public final class ChangeCoachViewModel extends BaseViewModel {
         // dispose().
         this.disposables.clear();
     }
+
+    /** "next" once the new coach is confirmed; the confirm screen then returns to the main screen. */
+    public final androidx.lifecycle.MutableLiveData navigationEvents = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData coachChanged = this.navigationEvents;
+
+    /** Whether calls are booked within the next hours, which the change would move to the new coach. */
+    public final void onSessionsToRescheduleLoaded(Object sessions) {
+        new ChangeCoachCallback(this, 2).invoke(sessions);
+    }
 }

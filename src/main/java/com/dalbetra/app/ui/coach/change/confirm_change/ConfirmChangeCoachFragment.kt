@@ -56,10 +56,10 @@ class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, Chang
 
         val changeCoachViewModel = viewModel
         val now = Date()
-        val until = now.addHoursMinutesDays(12)
+        val until = DateUtilsKt.addHoursMinutesDays(now, 12, 0, 0, 6)
         // Fetched on the IO scheduler and delivered on the main thread, so
         // onSessionsToRescheduleLoaded and onError both run on the main thread.
-        val disposable = changeCoachViewModel.sessionRepository.getSessions(now, until)
+        val disposable = changeCoachViewModel.eventRepository.getEventsBetween(now, until)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
