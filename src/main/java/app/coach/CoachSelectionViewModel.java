@@ -3,7 +3,7 @@ package app.coach;
 import app.repository.TrainerRepository;
 import app.ui.base2.BaseViewModel;
 
-import androidx.databinding.i;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
@@ -15,7 +15,7 @@ public final class CoachSelectionViewModel extends BaseViewModel {
     public final TrainerRepository trainerRepository;
     public final MutableLiveData trainerSelection;
     public final MutableLiveData trainers;
-    public final i observableState;
+    public final ObservableField observableState;
 
     public CoachSelectionViewModel(TrainerRepository trainerRepository) {
         super();
@@ -23,7 +23,7 @@ public final class CoachSelectionViewModel extends BaseViewModel {
         this.trainerRepository = trainerRepository;
         this.trainerSelection = new MutableLiveData();
         this.trainers = new MutableLiveData();
-        this.observableState = new i();
+        this.observableState = new ObservableField();
     }
 
     @Override

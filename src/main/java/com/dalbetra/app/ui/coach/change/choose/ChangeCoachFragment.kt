@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.base2.BaseFragment
 import app.databinding.ChangeCoachBindingBase
 import app.coach.ChangeCoachFragmentArgs
@@ -34,16 +34,16 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
         ScreenTracker.logScreenView(this, screenName)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         ViewUtils.setupHeader(this, binding.header, getString(R.string.train_with_vaha))
         ViewUtils.setupBackButton(this)
 
         // The empty observer only keeps trainerSelection active for the view's lifecycle.
-        getViewModel().trainerSelection.observe(viewLifecycleOwner) {
+        viewModel.trainerSelection.observe(viewLifecycleOwner) {
         }
         val args: ChangeCoachFragmentArgs by navArgs()
         // The trainer from the navigation arguments becomes the initial selection.
-        getViewModel().trainerSelection.value = args.trainer
+        viewModel.trainerSelection.value = args.trainer
         val dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.margin_small)
         val resolve = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         val resolve2 = ContextCompat.getColor(requireContext(), R.color.accentGray)
@@ -55,15 +55,15 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
             // The page indicator sits at the top, using the primary colour and accent gray.
             it.coachList.addItemDecoration(PageIndicatorDecoration(PageIndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, i2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize, resolve, resolve2))
         }
-        U_2().a(binding.coachList)
+        PagerSnapHelper().attachToRecyclerView(binding.coachList)
         binding.coachList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.coachList.adapter = TrainerListAdapter(getViewModel().observableState, false)
+        binding.coachList.adapter = TrainerListAdapter(viewModel.observableState, false)
         // The empty observer only keeps trainers active for the view's lifecycle.
-        getViewModel().trainers.observe(viewLifecycleOwner) {
+        viewModel.trainers.observe(viewLifecycleOwner) {
         }
     }
 
-    override fun getViewModel(): CoachSelectionViewModel {
+    override val viewModel: CoachSelectionViewModel get() {
         return coachSelectionViewModel
     }
 }
