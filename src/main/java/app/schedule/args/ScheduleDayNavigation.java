@@ -20,7 +20,7 @@ import app.ui.base2.BaseFragment;
  * kind 0 leaves the schedule day screen. kind 1 serves CysaRaFragment, where popBack
  * decides between navigating and going up.
  */
-public final class ScheduleDayNavigation extends Lambda implements ud.a_2 {
+public final class ScheduleDayNavigation extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment fragment;
     public final boolean popBack;

@@ -375,4 +375,13 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public final void resetSlot() {
         this.selectedSlot.setValue(null);
     }
+
+    /** Booking outcomes (done, error, confirm) the confirm dialog closes on. */
+    public final MutableLiveData<Object> saveResult = this.messageEvent;
+
+    /** After a conflict the booking starts over: nothing is loading and no slot is chosen. */
+    public final void reset() {
+        this.loading.setValue(Boolean.FALSE);
+        this.selectedSlot.setValue(null);
+    }
 }

@@ -31,7 +31,7 @@ class ScheduleConfirmDialogFragment : BaseDialogFragment<ScheduleConfirmDialogBi
     var hourAvailability: HourAvailability? = null
 
     override fun initView() {
-        viewModel = ViewModelProvider(this, viewModeFactory).get(ScheduleViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ScheduleViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,12 +48,12 @@ class ScheduleConfirmDialogFragment : BaseDialogFragment<ScheduleConfirmDialogBi
         resetBackHandler(this)
 
         // The dialog closes once a save result is delivered.
-        viewModel.saveResult.observe(viewLifecycleOwner, SingleEventObserver {
+        (viewModel as ScheduleViewModel).saveResult.observe(viewLifecycleOwner, SingleEventObserver {
             dismiss()
         })
         // Any conflict-state emission, whatever its value, resets the view model.
-        viewModel.conflictState.observe(viewLifecycleOwner) {
-            viewModel.reset()
+        (viewModel as ScheduleViewModel).conflictState.observe(viewLifecycleOwner) {
+            (viewModel as ScheduleViewModel).reset()
         }
 
         // Arguments are read here, after the view exists, so the fields above hold -1 until this

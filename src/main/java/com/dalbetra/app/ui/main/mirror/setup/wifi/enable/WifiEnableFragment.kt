@@ -13,6 +13,11 @@ import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
 import base.WifiEnableViewModel
 import wifi.setup.SetupNetworkCallback
+import wifi.setup.ActionWifiEnableToCurrentlyConnected
+import androidx.navigation.fragment.findNavController
+import com.dalbetra.app.data.model.bluetooth.BlePeripheral
+import com.dalbetra.app.data.model.bluetooth.SolveRelType
+import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
 import com.dalbetra.app.R
 import app.databinding.EmptyStateBinding2
 import app.network.WifiManagerHolder
@@ -94,5 +99,15 @@ class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableVie
         // Cleanup also cancels the timeout, so it cannot navigate or alert afterwards.
         timeoutHandler.removeCallbacksAndMessages(null)
         super.onCleanup()
+    }
+
+    /**
+     * The phone is on [accessPoint]: the mirror being set up (from the setup screen's arguments) is
+     * offered the same network.
+     */
+    fun onWifiAccessPointProvided(accessPoint: WiFiAccessPoint) {
+        val device = arguments?.getParcelable<BlePeripheral>("device") ?: return
+        val setupType = arguments?.getSerializable("setupType") as SolveRelType? ?: SolveRelType.FULL
+        findNavController().navigate(ActionWifiEnableToCurrentlyConnected(accessPoint, device, setupType))
     }
 }
