@@ -82,7 +82,7 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
         // Shows the device's default zone ID, for example "Europe/Berlin".
         binding.titleText.text = TimeZone.getDefault().id
 
-        adapter = MultiTypeAdapter(ItemDiffCallback()).apply {
+        adapter = MultiTypeAdapter(ItemDiffCallback(0), 0).apply {
             source = this@ScheduleDurationFragment::onDurationSelected
             // Only these two options are offered, carrying 30 and 60 next to the thirty- and
             // sixty-minute strings.
