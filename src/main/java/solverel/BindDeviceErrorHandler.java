@@ -2,8 +2,8 @@ package solverel;
 
 import app.bluetooth3.BleServiceHolder;
 import app.events.SingleLiveEvent;
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.image.StringUtils;
 
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import io.reactivex.Single;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import livedata.LiveDataUtils;
 

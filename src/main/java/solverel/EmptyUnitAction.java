@@ -1,10 +1,10 @@
 package solverel;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback; invoking it only returns Unit.INSTANCE.

@@ -1,13 +1,13 @@
 package solverel;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The index picks the action. 0 navigates up, 1 finishes the host activity, 2 runs the secondary

@@ -3,7 +3,7 @@ package solverel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
@@ -11,7 +11,7 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import java.io.Serializable;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import util.TextUtils2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.ActivationCodeBinding;
 import app.dispatch.InputValidator;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsActionLambda;
 import app.util.constants.CommonConstants;
 

@@ -1,7 +1,7 @@
 package solverel;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalbetra.app.data.model.device.Result;
 

@@ -4,10 +4,10 @@ import com.dalbetra.app.ui.main.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a one-argument function be passed where an RxJava Consumer is expected. Every index,

@@ -2,11 +2,11 @@ package app.bluetooth2;
 
 import com.dalbetra.app.ui.main.mirror.setup.name.MirrorNameFragment;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a fragment. Index 0 submits the name and returns Unit. Any other

@@ -12,12 +12,12 @@ import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.MirrorDeviceInfo;
 import com.dalbetra.app.data.model.device.Result;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.util.Intrinsics;
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that carries a view model and the new device name. Neither branch reads

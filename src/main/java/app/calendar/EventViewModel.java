@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.lifecycle.LiveData;
+
 import app.kotlin.LazyField;
 import app.kotlin.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.fenverel;
 
+import androidx.lifecycle.LiveData;
+
 import app.account.login.EmailViewModel;
 import app.account.login.WebPageStyleOne;
 import app.account.login.WebPageStyleTwo;

@@ -1,8 +1,8 @@
 package app.mirror;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.mirror.MirrorFragment;

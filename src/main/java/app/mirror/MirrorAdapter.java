@@ -2,7 +2,7 @@ package app.mirror;
 
 import app.databinding.BaseMirrorBinding;
 import app.databinding.MirrorStatusBinding;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

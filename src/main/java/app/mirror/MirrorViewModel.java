@@ -3,7 +3,7 @@ package app.mirror;
 import app.bluetooth3.BleScanner;
 import app.events.SingleLiveEvent;
 import app.kotlin.text.StringUtils;
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.repository.DeviceFlowCallable;
 import app.repository.DeviceRepository;

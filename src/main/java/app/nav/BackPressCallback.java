@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.navigation.NavController;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Z_2;
 

@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.graphics.Rect;

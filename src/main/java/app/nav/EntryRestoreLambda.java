@@ -1,5 +1,8 @@
 package app.nav;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import app.kotlin.collections.NavEntryList;
 import kotlin.jvm.functions.Function1;

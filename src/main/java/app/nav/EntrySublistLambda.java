@@ -1,5 +1,9 @@
 package app.nav;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import android.os.Bundle;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package app.nav;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import android.os.Bundle;
 
 /**

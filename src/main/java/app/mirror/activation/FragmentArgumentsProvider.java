@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.util.FragmentUtils;
 
-import ud.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type shared by many fragment-scoped lambdas. Kind picks what invoke returns: the

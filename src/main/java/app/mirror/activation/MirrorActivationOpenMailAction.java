@@ -4,11 +4,11 @@ import K5.t5_2;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ud.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type that serves two callbacks for the open-mail fragment, and kind picks which

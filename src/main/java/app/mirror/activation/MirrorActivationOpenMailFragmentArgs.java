@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import td.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the open-mail screen. hashCode dereferences email and setupType, so
