@@ -31,7 +31,7 @@ public final class DraleRioFragmentAction extends Lambda implements Function0 {
         switch (this.action) {
             case 0:
                 DraleRioFragment draleRioFragment = this.fragment;
-                NavigationHelper.findNavController(draleRioFragment).u();
+                NavigationHelper.findNavController(draleRioFragment).navigateUp();
                 return Unit.INSTANCE;
             // Any unlisted code returns the factory, so a mistyped code does not fail.
             default:

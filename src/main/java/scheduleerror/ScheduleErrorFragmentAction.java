@@ -41,19 +41,19 @@ public final class ScheduleErrorFragmentAction extends Lambda implements Functio
         switch (this.action) {
             case 0:
                 ScheduleErrorFragment scheduleErrorFragment = this.fragment;
-                NavigationHelper.findNavController(scheduleErrorFragment).u();
+                NavigationHelper.findNavController(scheduleErrorFragment).navigateUp();
                 return Unit.INSTANCE;
             // Same steps as code 0.
             case 1:
                 ScheduleErrorFragment scheduleErrorFragment2 = this.fragment;
-                NavigationHelper.findNavController(scheduleErrorFragment2).u();
+                NavigationHelper.findNavController(scheduleErrorFragment2).navigateUp();
                 return Unit.INSTANCE;
             // Any unlisted code builds the view model, so a mistyped code does not fail.
             default:
                 BaseFragment scheduleErrorFragment3 = this.fragment;
                 NavController navController = NavigationHelper.findNavController(scheduleErrorFragment3);
                 ViewModelFactory viewModelFactory = scheduleErrorFragment3.getViewModelFactory();
-                NavBackStackEntry backStackEntry = navController.m();
+                NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 // The ScheduleViewModel is looked up against the nav controller's back-stack entry
                 // using the fragment's factory; the cast matches the requested class.
                 return (ScheduleViewModel) new IncludedLayouts(backStackEntry, viewModelFactory).get(ScheduleViewModel.class);

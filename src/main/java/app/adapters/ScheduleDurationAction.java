@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Deferred action bound to one schedule duration fragment; the type field chooses its behaviour.
  */
-public final class ScheduleDurationAction extends vd.m_2 implements ud.a_2 {
+public final class ScheduleDurationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() performs.
     public final int type;
     public final ScheduleDurationFragment fragment;

@@ -50,7 +50,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
                 BaseFragment baseFragment = this.fragment;
                 NavController navController = t5_2.a(baseFragment);
                 ViewModelFactory factory = baseFragment.getViewModelFactory();
-                K1.n_2 backStackEntry = navController.m();
+                androidx.navigation.NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 return (ScheduleViewModel) new m3_2(backStackEntry, factory).x(ScheduleViewModel.class);
             }
         }

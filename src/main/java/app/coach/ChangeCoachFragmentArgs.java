@@ -23,7 +23,7 @@ public final class ChangeCoachFragmentArgs implements NavArgs {
         this.sessionDuration = sessionDuration;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ChangeCoachFragmentArgs fromBundle(Bundle bundle) {
         Trainer trainer;
         // A missing trainer key throws, because this argument has no default to fall back on.

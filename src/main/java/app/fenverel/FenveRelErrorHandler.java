@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback for FenveRelViewModel; kind 0 takes an S_2 response, other kinds a
  * Throwable. It always returns Unit.INSTANCE.
  */
-public final class FenveRelErrorHandler extends Lambda implements ud.b_2 {
+public final class FenveRelErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FenveRelViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class FenveRelErrorHandler extends Lambda implements ud.b_2 {
         this.viewModel = fenveRelViewModel;
     }
 
-    @Override // ud.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FenveRelViewModel fenveRelViewModel = this.viewModel;

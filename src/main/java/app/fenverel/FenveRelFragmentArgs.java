@@ -29,7 +29,7 @@ public final class FenveRelFragmentArgs implements NavArgs {
         this.sessionNumber = sessionNumber;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final FenveRelFragmentArgs fromBundle(Bundle bundle) {
         Event event;
         Trainer trainer;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback for FenveRelFragment; kind 0 calls u() on its nav controller and
  * returns Unit.INSTANCE, other kinds return provideValue().
  */
-public final class FenveRelInvoker extends Lambda implements ud.a_2 {
+public final class FenveRelInvoker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FenveRelFragment fragment;
 
@@ -22,14 +22,14 @@ public final class FenveRelInvoker extends Lambda implements ud.a_2 {
         this.fragment = fenveRelFragment;
     }
 
-    @Override // ud.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FenveRelFragment fenveRelFragment = this.fragment;
                 // Throws NullPointerException on a null fragment before any navigation starts.
                 fenveRelFragment.getClass();
-                NavigationHelper.navController(fenveRelFragment).u();
+                NavigationHelper.navController(fenveRelFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.provideValue();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the vitamin check result screen. checkInDate is required and never null
  * once built; checkInMonth is optional and may be null.
  */
-public final class DalteNiaResultFragmentArgs implements K1.g_2 {
+public final class DalteNiaResultFragmentArgs implements androidx.navigation.NavArgs {
     public final LocalDateWrapper checkInDate;
     public final YearMonthWrapper checkInMonth;
 
@@ -23,7 +23,7 @@ public final class DalteNiaResultFragmentArgs implements K1.g_2 {
         this.checkInMonth = checkInMonth;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final DalteNiaResultFragmentArgs fromBundle(Bundle bundle) {
         LocalDateWrapper checkInDate;
         YearMonthWrapper checkInMonth;

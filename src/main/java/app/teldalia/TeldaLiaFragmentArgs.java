@@ -18,7 +18,7 @@ public final class TeldaLiaFragmentArgs implements NavArgs {
         this.title = title;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final TeldaLiaFragmentArgs fromBundle(Bundle bundle) {
         // The title is read only when the key check on "title" passes. Otherwise the
         // bad-connection title resource is used, so a bundle without the key still builds valid

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves two callbacks chosen by kind. Kind 0 calls u() on the t5_2 result for the
  * fragment and returns Unit.INSTANCE. Any other kind returns the fragment's view-model owner.
  */
-public final class TeldaLiaFragmentLambda extends Lambda implements ud.a_2 {
+public final class TeldaLiaFragmentLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TeldaLiaFragment fragment;
 

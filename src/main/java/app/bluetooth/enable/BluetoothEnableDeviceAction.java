@@ -1,6 +1,6 @@
 package app.bluetooth.enable;
 
-import K1.y_2;
+import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 
@@ -39,7 +39,7 @@ public final class BluetoothEnableDeviceAction implements Runnable {
                 BlePeripheral bleDevice = this.device;
                 Intrinsics.checkNotNullParameter(bleDevice, "$device");
 
-                y_2 controller = NavigationHelper.findNavController(fragment);
+                NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // The keys "device" and "setupType" must match the destination's argument names.
                 bundle.putParcelable("device", bleDevice);
@@ -47,7 +47,7 @@ public final class BluetoothEnableDeviceAction implements Runnable {
                 // setupType is read when run executes, not at construction, so later changes are
                 // picked up.
                 bundle.putSerializable("setupType", fragment.getViewModel().setupType);
-                controller.p(2131361879, bundle, null);
+                controller.navigate(2131361879, bundle, null);
                 return;
             default:
                 fragment = this.fragment;
@@ -55,13 +55,13 @@ public final class BluetoothEnableDeviceAction implements Runnable {
                 bleDevice = this.device;
                 Intrinsics.checkNotNullParameter(bleDevice, "$device");
 
-                y_2 controller2 = NavigationHelper.findNavController(fragment);
+                NavController controller2 = NavigationHelper.findNavController(fragment);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("device", bleDevice);
 
                 bundle2.putSerializable("setupType", fragment.getViewModel().setupType);
                 // Differs from case 0 only in the destination id.
-                controller2.p(2131361878, bundle2, null);
+                controller2.navigate(2131361878, bundle2, null);
                 return;
         }
     }

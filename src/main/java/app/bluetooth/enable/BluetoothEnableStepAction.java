@@ -1,6 +1,6 @@
 package app.bluetooth.enable;
 
-import K1.y_2;
+import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 
@@ -36,12 +36,12 @@ public final class BluetoothEnableStepAction implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
-                y_2 controller = NavigationHelper.findNavController(fragment);
+                NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
 
                 // Read at run time, so the current setupType is sent.
                 bundle.putSerializable("setupType", fragment.getViewModel().setupType);
-                controller.p(2131361877, bundle, null);
+                controller.navigate(2131361877, bundle, null);
                 return;
             default:
                 fragment = this.fragment;

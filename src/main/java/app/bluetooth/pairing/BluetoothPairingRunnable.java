@@ -1,7 +1,7 @@
 package app.bluetooth.pairing;
 
-import K1.O_2;
-import K1.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import app.util.BundleUtils;
 import app.util.NavControllerLookup;
@@ -21,7 +21,7 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFrag
 
 import app.bluetooth3.BleServiceHolder;
 
-import gd.f_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                         bluetoothPairingFragment.requireActivity().finish();
                         break;
                     } else {
-                        y_2 navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
+                        NavController navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
                         // bindInProgress picks which of the two destinations receives the device
                         // and the setup type.
                         int destinationId = bluetoothPairingFragment.getViewModel().bindInProgress ? 2131361880 : 2131361881;
@@ -76,7 +76,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                         Intrinsics.checkNotNull(device);
                         bundle.putParcelable("device", (Parcelable) device);
                         bundle.putSerializable("setupType", bluetoothPairingFragment.getViewModel().setupType);
-                        navController.p(destinationId, bundle, null);
+                        navController.navigate(destinationId, bundle, null);
                         break;
                     }
                 } else {
@@ -93,15 +93,15 @@ public final class BluetoothPairingRunnable implements Runnable {
                                 pairedPeripheral = blePeripheral2;
                             }
                             if (pairedPeripheral != null) {
-                                y_2 navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
-                                f_2 deviceNamePair = new f_2("deviceName", pairedPeripheral.getDeviceName());
-                                f_2 deviceUuidPair = new f_2("deviceUuid", pairedPeripheral.getDeviceUuid());
-                                f_2 devicePair = new f_2("device", bluetoothPairingFragment.getViewModel().peripheralHolder.d());
-                                f_2 setupTypePair = new f_2("setupType", bluetoothPairingFragment.getViewModel().setupType);
+                                NavController navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
+                                Pair deviceNamePair = new Pair("deviceName", pairedPeripheral.getDeviceName());
+                                Pair deviceUuidPair = new Pair("deviceUuid", pairedPeripheral.getDeviceUuid());
+                                Pair devicePair = new Pair("device", bluetoothPairingFragment.getViewModel().peripheralHolder.d());
+                                Pair setupTypePair = new Pair("setupType", bluetoothPairingFragment.getViewModel().setupType);
                                 // The isWifiSetUp argument carries bindInProgress, not a separate
                                 // Wi-Fi flag.
                                 Boolean wifiSetUp = bluetoothPairingFragment.getViewModel().bindInProgress;
-                                navController.p(2131363145, BundleUtils.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new f_2("isWifiSetUp", wifiSetUp)), new O_2(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
+                                navController.navigate(2131363145, BundleUtils.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new Pair("isWifiSetUp", wifiSetUp)), new NavOptions(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
                             }
                         }
                     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 // Adapts a Kotlin function to an RxJava Function, casting the result to what each call site expects.
 public final class DelegatingFunction implements Function {
-    public final ud.b_2 function;
+    public final kotlin.jvm.functions.Function1 function;
     public final int switchIndex;
 
     public DelegatingFunction(m_2 function, int i) {
         this.switchIndex = i;
-        this.function = (ud.b_2) function;
+        this.function = (kotlin.jvm.functions.Function1) function;
     }
 
     /**

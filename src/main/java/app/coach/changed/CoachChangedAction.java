@@ -34,7 +34,7 @@ public final class CoachChangedAction extends Lambda implements Function0 {
                 // Fails fast with a NullPointerException if the fragment is null.
                 fragment.getClass();
 
-                NavigationHelper.findNavController(fragment).u();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.n();

@@ -31,7 +31,7 @@ public final class MirrorActivationOpenMailAction extends Lambda implements Func
             // Kind 0 is the only side-effecting path and returns Unit.
             case 0:
                 t5_2.a(this.$fragment).u();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other kind returns the fragment's view-model factory, read at call time.
             default:
                 return this.$fragment.getViewModelFactory();

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ud.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument handler to an RxJava Consumer. Every kind passes the item to the same

@@ -2,12 +2,12 @@ package app.mirror.support;
 
 import com.dalbetra.app.data.model.profile.ProfileData;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ud.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores a loaded profile's id. Every other kind treats the argument as a Throwable and
@@ -32,11 +32,11 @@ public final class ProfileLoadCallback extends Lambda implements b_2 {
             // A null profile resets profileId to null instead of keeping the old id.
             Long id = profileData != null ? profileData.getId() : null;
             profileViewModel.profileId = id;
-            return q_2.a;
+            return Unit.INSTANCE;
         }
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNull(throwable);
         this.viewModel.handleError(throwable);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

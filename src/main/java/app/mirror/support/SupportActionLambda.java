@@ -4,14 +4,14 @@ import app.util.NavigationHelper;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 acts on the fragment's navigation controller and returns q_2.a. Any other kind returns
+ * Kind 0 acts on the fragment's navigation controller and returns Unit.a. Any other kind returns
  * the fragment's view model factory.
  */
 public final class SupportActionLambda extends Lambda implements a_2 {
@@ -30,8 +30,8 @@ public final class SupportActionLambda extends Lambda implements a_2 {
         if (this.kind == 0) {
             MirrorActivationContactSupportFragment mirrorActivationContactSupportFragment = this.fragment;
 
-            NavigationHelper.findNavController(mirrorActivationContactSupportFragment).u();
-            return q_2.a;
+            NavigationHelper.findNavController(mirrorActivationContactSupportFragment).navigateUp();
+            return Unit.INSTANCE;
         }
         return this.fragment.getViewModelFactory();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action object for MeetCoachFragment whose behaviour is picked by classId when invoked.
  */
-public final class MeetCoachAction extends Lambda implements ud.a_2 {
+public final class MeetCoachAction extends Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final MeetCoachFragment fragment;

@@ -26,7 +26,7 @@ public final class MeetCoachFragmentArgs implements NavArgs {
         this.userAvailableCalls = i;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final MeetCoachFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
         int i;

@@ -7,11 +7,11 @@ import L5.B2_2;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class MirrorActivatedAction extends Lambda implements ud.a_2 {
+public final class MirrorActivatedAction extends Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final MirrorActivatedFragment fragment;
@@ -36,7 +36,7 @@ public final class MirrorActivatedAction extends Lambda implements ud.a_2 {
                 } else {
                     mirrorActivatedFragment.onDelayElapsed();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return mirrorActivatedFragment.getViewModelFactory();
         }

@@ -27,7 +27,7 @@ public final class MirrorActivatedFragmentArgs implements NavArgs {
         this.setupType = solveRelType;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final MirrorActivatedFragmentArgs fromBundle(Bundle bundle) {
         int i;
         SolveRelType solveRelType;

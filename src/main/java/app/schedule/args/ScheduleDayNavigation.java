@@ -43,7 +43,7 @@ public final class ScheduleDayNavigation extends Lambda implements kotlin.jvm.fu
                         // An IllegalArgumentException from g skips the pop, and the code falls
                         // through to t().
                         try {
-                            navController.g(2131362991);
+                            navController.navigate(2131362991);
                         } catch (IllegalArgumentException e) {
                             break backStackCheck;
                         }
@@ -65,9 +65,9 @@ public final class ScheduleDayNavigation extends Lambda implements kotlin.jvm.fu
                     CysaRaFragment coachFragment = (CysaRaFragment) this.fragment;
                     // true navigates with p to 2131362359. false calls u() instead.
                     if (navigate) {
-                        NavigationHelper.navController(coachFragment).p(2131362359, null, null);
+                        NavigationHelper.navController(coachFragment).navigate(2131362359, null, null);
                     } else {
-                        NavigationHelper.navController(coachFragment).u();
+                        NavigationHelper.navController(coachFragment).navigateUp();
                     }
                     return Unit.INSTANCE;
                 }

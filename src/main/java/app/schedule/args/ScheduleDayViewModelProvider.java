@@ -1,6 +1,6 @@
 package app.schedule.args;
 
-import K1.n_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
@@ -28,7 +28,7 @@ import app.di.viewmodel.ViewModelFactory;
  * kind 0 relaunches MainActivity and finishes the current activity. Any other kind returns the
  * ScheduleViewModel.
  */
-public final class ScheduleDayViewModelProvider extends Lambda implements ud.a_2 {
+public final class ScheduleDayViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ScheduleDayFragment fragment;
 
@@ -56,7 +56,7 @@ public final class ScheduleDayViewModelProvider extends Lambda implements ud.a_2
                     ViewModelFactory factory = scheduleDayFragment2.getViewModelFactory();
                     // The view model is looked up against the controller's m() entry, using the
                     // fragment's factory, not against the fragment itself.
-                    n_2 backStackEntry = navController.m();
+                    n_2 backStackEntry = navController.getCurrentBackStackEntry();
                     return (ScheduleViewModel) new IncludedLayouts(backStackEntry, factory).get(ScheduleViewModel.class);
                 }
         }

@@ -27,7 +27,7 @@ public final class FragmentArgumentsLambda extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // ud.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.variant;
         Fragment fragment = this.fragment;

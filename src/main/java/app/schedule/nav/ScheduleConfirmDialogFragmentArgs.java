@@ -36,7 +36,7 @@ public final class ScheduleConfirmDialogFragmentArgs implements NavArgs {
         this.negativeButtonTitleResId = negativeButtonTitleResId;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ScheduleConfirmDialogFragmentArgs fromBundle(Bundle bundle) {
         // 30 is used unless the check on the "sessionDuration" key passes.
         int sessionDuration = 30;

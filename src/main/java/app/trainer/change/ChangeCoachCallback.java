@@ -3,7 +3,7 @@ package app.trainer.change;
 import com.dalbetra.app.data.model.trainer.Result;
 import com.dalbetra.app.data.model.trainer.Trainer;
 
-import gd.f_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import hd.y_2;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * A single callback class for several Rx subscriptions. switchIndex picks the branch, and each
  * index expects a different p0 type. A wrong pairing throws ClassCastException.
  */
-public final class ChangeCoachCallback extends Lambda implements ud.b_2 {
+public final class ChangeCoachCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchIndex;
     public final ChangeCoachViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class ChangeCoachCallback extends Lambda implements ud.b_2 {
                 // Only a positive average is logged. For example, 4.5 logs "4.5", while 0.0 logs a
                 // null rating.
                 String string = this.viewModel.getCurrentTrainer().getRatingAverage() > 0.0F ? String.valueOf(this.viewModel.getCurrentTrainer().getRatingAverage()) : null;
-                AnalyticsUtils.logEvent("change_pt_confirm_option_click", y_2.b(new f_2("current_screen", "change_pt_confirmation"), new f_2("new_pt_name", this.viewModel.getCurrentTrainer().getName()), new f_2("has_instagram", Boolean.valueOf(this.viewModel.getCurrentTrainer().instagramLinkIsAvailable())), new f_2("new_pt_rating", string), new f_2("pt_confirm_option", "change"), new f_2("destination", "personal_trainer")));
+                AnalyticsUtils.logEvent("change_pt_confirm_option_click", y_2.b(new Pair("current_screen", "change_pt_confirmation"), new Pair("new_pt_name", this.viewModel.getCurrentTrainer().getName()), new Pair("has_instagram", Boolean.valueOf(this.viewModel.getCurrentTrainer().instagramLinkIsAvailable())), new Pair("new_pt_rating", string), new Pair("pt_confirm_option", "change"), new Pair("destination", "personal_trainer")));
                 break;
             case 1:
                 Throwable it2 = (Throwable) p0;

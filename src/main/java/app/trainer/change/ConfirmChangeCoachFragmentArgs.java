@@ -38,7 +38,7 @@ public final class ConfirmChangeCoachFragmentArgs implements NavArgs {
      * trainer's name must be present and non-null. The id and the Instagram flag only have to be
      * present. The rating must be present but may be null. Only the session duration is optional.
      */
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final ConfirmChangeCoachFragmentArgs fromBundle(Bundle bundle) {
         if (!androidx.work.a_2.t(bundle, "bundle", ConfirmChangeCoachFragmentArgs.class, "current_trainer")) {
             throw new IllegalArgumentException("Required argument \"current_trainer\" is missing and does not have an android:defaultValue");
