@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.navigation.NavController;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import L5.m3_2;
 
@@ -39,7 +39,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
             case 1: {
                 // Closes the activity unless work is in progress or the back stack can be popped
                 if (!Intrinsics.areEqual(this.fragment.getViewModel().inProgress.getValue(), true)) {
-                    if (!t5_2.a(this.fragment).t()) {
+                    if (!NavHostFragment.findNavController(this.fragment).t()) {
                         this.fragment.requireActivity().finish();
                     }
                 }
@@ -48,7 +48,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
             default: {
                 // Obtains the view model for the navigation back stack entry
                 BaseFragment baseFragment = this.fragment;
-                NavController navController = t5_2.a(baseFragment);
+                NavController navController = NavHostFragment.findNavController(baseFragment);
                 ViewModelFactory factory = baseFragment.getViewModelFactory();
                 androidx.navigation.NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 return (ScheduleViewModel) new m3_2(backStackEntry, factory).x(ScheduleViewModel.class);

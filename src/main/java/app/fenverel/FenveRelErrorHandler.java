@@ -5,13 +5,13 @@ import app.timer.ErrorStatus;
 
 import kotlin.Unit;
 
-import hg.S_2;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback for FenveRelViewModel; kind 0 takes an S_2 response, other kinds a
+ * One-argument callback for FenveRelViewModel; kind 0 takes an Response response, other kinds a
  * Throwable. It always returns Unit.INSTANCE.
  */
 public final class FenveRelErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -30,7 +30,7 @@ public final class FenveRelErrorHandler extends Lambda implements kotlin.jvm.fun
         FenveRelViewModel fenveRelViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                S_2 response = (S_2) obj;
+                Response response = (Response) obj;
                 // An unsuccessful response shows a snackbar through errorEvent; only success posts
                 // to successEvent, with a null payload.
                 if (!response.a.isSuccessful()) {

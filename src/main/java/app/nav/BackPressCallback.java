@@ -3,7 +3,7 @@ package app.nav;
 import androidx.navigation.NavController;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 import app.util.NavControllerLookup;
@@ -51,7 +51,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 ((Function0) this.owner).invoke();
                 return;
             default:
-                Z_2 z_2 = (Z_2) this.owner;
+                FragmentManager z_2 = (FragmentManager) this.owner;
                 z_2.x(true);
                 if (z_2.h.isEnabled()) {
                     z_2.N();

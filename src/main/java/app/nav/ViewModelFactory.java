@@ -1,8 +1,8 @@
 package app.nav;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.util.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.viewmodel.CreationExtras;
  * The created type depends only on mode, fixed at construction, and each create call returns a new
  * instance. modelClass is null-checked only in mode 0.
  */
-public final class ViewModelFactory implements y0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int mode;
 
     public ViewModelFactory(int mode) {
@@ -21,12 +21,12 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final v0_2 create(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return FragmentUtils.createViewModel(this, modelClass, extras);
     }
 
     @Override
-    public final v0_2 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");

@@ -1,6 +1,6 @@
 package app.teldalia;
 
-import Gc.b_2;
+import javax.inject.Provider;
 
 import app.account.login.PlaceholderItem;
 
@@ -50,7 +50,7 @@ import app.wifi.navigation.WifiListViewModel;
  * Picks what to build from a fixed index. Each get() returns a new instance and nothing is cached,
  * so a caller that needs one shared object must keep it.
  */
-public final class SwitchProvider implements b_2 {
+public final class SwitchProvider implements Provider {
     public final int index;
 
     public SwitchProvider(int index) {

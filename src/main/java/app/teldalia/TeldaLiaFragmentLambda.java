@@ -1,6 +1,6 @@
 package app.teldalia;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.coach.manage_call.cancelled.TeldaLiaFragment;
 
@@ -27,7 +27,7 @@ public final class TeldaLiaFragmentLambda extends Lambda implements kotlin.jvm.f
         switch (this.kind) {
             case 0:
                 TeldaLiaFragment teldaLiaFragment = this.fragment;
-                t5_2.a(teldaLiaFragment).u();
+                NavHostFragment.findNavController(teldaLiaFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelOwner();

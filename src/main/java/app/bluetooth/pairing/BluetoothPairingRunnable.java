@@ -89,7 +89,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                         if (blePeripheral2 != null) {
                             String deviceUuid = blePeripheral2.getDeviceUuid();
                             // Only continue to the Wi-Fi setup when the peripheral reports a device UUID
-                            if (deviceUuid != null && !Me.k_2.x(deviceUuid)) {
+                            if (deviceUuid != null && !kotlin.text.StringsKt.isBlank(deviceUuid)) {
                                 pairedPeripheral = blePeripheral2;
                             }
                             if (pairedPeripheral != null) {

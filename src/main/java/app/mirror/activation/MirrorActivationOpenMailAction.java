@@ -1,6 +1,6 @@
 package app.mirror.activation;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
 
@@ -30,7 +30,7 @@ public final class MirrorActivationOpenMailAction extends Lambda implements Func
         switch (this.kind) {
             // Kind 0 is the only side-effecting path and returns Unit.
             case 0:
-                t5_2.a(this.$fragment).u();
+                NavHostFragment.findNavController(this.$fragment).navigateUp();
                 return Unit.INSTANCE;
             // Any other kind returns the fragment's view-model factory, read at call time.
             default:

@@ -1,6 +1,6 @@
 package app.nav.solverel;
 
-import K5.v5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import L5.B2_2;
 
@@ -32,7 +32,7 @@ public final class MirrorActivatedAction extends Lambda implements kotlin.jvm.fu
                 // Exactly one branch runs. When B2_2.r is true for nsvAlreadyCalledFor, the v5_2
                 // call replaces onDelayElapsed.
                 if (B2_2.r(mirrorActivatedFragment.requireActivity(), R.id.nsvAlreadyCalledFor)) {
-                    v5_2.a(mirrorActivatedFragment).u();
+                    NavHostFragment.findNavController(mirrorActivatedFragment).navigateUp();
                 } else {
                     mirrorActivatedFragment.onDelayElapsed();
                 }
