@@ -6,9 +6,9 @@ import app.databinding.BlePeripheralItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Each row binds one BlePeripheral, and its action button gets directions to pairing with that
  * peripheral and setup type FULL.
  */
-public final class PeripheralAdapter extends O_2 {
+public final class PeripheralAdapter extends ListAdapter {
     @Override
-    public final void onBindViewHolder(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PeripheralViewHolder casted = (PeripheralViewHolder) holder;
         Intrinsics.checkNotNullParameter(casted, "holder");
         BlePeripheral item = (BlePeripheral) this.getItem(position);
@@ -36,8 +36,8 @@ public final class PeripheralAdapter extends O_2 {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.f(10);
-        binding.w();
+        binding.notifyPropertyChanged(10);
+        binding.executePendingBindings();
         SolveRelType setupType = SolveRelType.FULL;
         Intrinsics.checkNotNullParameter(setupType, "setupType");
         ActionBluetoothScanFragmentToBluetoothPairingFragment navDirections = new ActionBluetoothScanFragmentToBluetoothPairingFragment(item, setupType);
@@ -47,18 +47,18 @@ public final class PeripheralAdapter extends O_2 {
     }
 
     @Override
-    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderViewType = PeripheralViewHolder.viewType;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is inflated without attaching it to parent, because RecyclerView attaches the
         // row itself.
-        BlePeripheralItemBinding binding = (BlePeripheralItemBinding) androidx.databinding.e_2.b(inflater, 2131558725, parent, false);
+        BlePeripheralItemBinding binding = (BlePeripheralItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558725, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PeripheralViewHolder(binding);
     }
 
-    public PeripheralAdapter(u_2 itemCallback) {
+    public PeripheralAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 }

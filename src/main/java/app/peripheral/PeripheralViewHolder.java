@@ -2,9 +2,9 @@ package app.peripheral;
 
 import app.databinding.BlePeripheralItemBinding;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PeripheralViewHolder extends v0_2 {
+public final class PeripheralViewHolder extends RecyclerView.ViewHolder {
     /**
      * This is the only view type. onCreateViewHolder builds this holder whatever viewType it
      * receives.

@@ -2,6 +2,8 @@ package com.dalbetra.app.ui.main.mirror.setup.bluetooth.nearby_devices
 
 import android.os.Bundle
 import app.peripheral.BleSetupDialog
+import app.peripheral.PeripheralAdapter
+import app.adapters.ItemDiffCallback
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -40,7 +42,7 @@ class BluetoothScanFragment : BaseBindingFragment<BluetoothScanFragmentBinding, 
      */
     override fun onPeripheralsUpdated(peripherals: ArrayList<BlePeripheral>) {
         Logger2.log("onScanCompleted")
-        (binding.recyclerView.adapter as BleDevicesAdapter).submitList(peripherals)
+        (binding.recyclerView.adapter as PeripheralAdapter).submitList(peripherals)
     }
 
     override fun onScanStopped() {
@@ -90,6 +92,6 @@ class BluetoothScanFragment : BaseBindingFragment<BluetoothScanFragmentBinding, 
             decor.setDrawable(it)
         }
         binding.recyclerView.addItemDecoration(decor)
-        binding.recyclerView.adapter = BleDevicesAdapter { }
+        binding.recyclerView.adapter = PeripheralAdapter(ItemDiffCallback(13))
     }
 }
