@@ -384,4 +384,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
         this.loading.setValue(Boolean.FALSE);
         this.selectedSlot.setValue(null);
     }
+
+    /** Where the time screen goes next, as one-shot NavDirections events. */
+    public final MutableLiveData events = new MutableLiveData();
 }
