@@ -3,15 +3,15 @@ package solverel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.kotlin.util.Intrinsics;
-import app.nav.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import java.io.Serializable;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import util.TextUtils2;
 

@@ -5,16 +5,16 @@ import app.timer.ErrorStatus;
 
 import kotlin.Unit;
 
-import hg.S_2;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback for FenveRelViewModel; kind 0 takes an S_2 response, other kinds a
+ * One-argument callback for FenveRelViewModel; kind 0 takes an Response response, other kinds a
  * Throwable. It always returns Unit.INSTANCE.
  */
-public final class FenveRelErrorHandler extends Lambda implements ud.b_2 {
+public final class FenveRelErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FenveRelViewModel viewModel;
 
@@ -24,13 +24,13 @@ public final class FenveRelErrorHandler extends Lambda implements ud.b_2 {
         this.viewModel = fenveRelViewModel;
     }
 
-    @Override // ud.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FenveRelViewModel fenveRelViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                S_2 response = (S_2) obj;
+                Response response = (Response) obj;
                 // An unsuccessful response shows a snackbar through errorEvent; only success posts
                 // to successEvent, with a null payload.
                 if (!response.a.isSuccessful()) {

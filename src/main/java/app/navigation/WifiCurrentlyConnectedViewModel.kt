@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.base2.BaseViewModel
+import app.ui.mirror.SolveRelViewModel
 
-/** View model of the mirror setup's "currently connected Wi-Fi" screen; it keeps no state. */
-class WifiCurrentlyConnectedViewModel : BaseViewModel()
+/** The connected-to-Wi-Fi screen keeps only the shared setup state. */
+class WifiCurrentlyConnectedViewModel : SolveRelViewModel()

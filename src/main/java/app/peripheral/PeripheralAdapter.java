@@ -6,28 +6,28 @@ import app.databinding.BlePeripheralItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import app.ui.listeners.ClickActionHandler;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row binds one BlePeripheral, and its action button gets directions to pairing with that
  * peripheral and setup type FULL.
  */
-public final class PeripheralAdapter extends O_2 {
+public final class PeripheralAdapter extends ListAdapter {
     @Override
-    public final void onBindViewHolder(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PeripheralViewHolder casted = (PeripheralViewHolder) holder;
-        k_2.g(casted, "holder");
+        Intrinsics.checkNotNullParameter(casted, "holder");
         BlePeripheral item = (BlePeripheral) this.getItem(position);
-        k_2.d(item);
+        Intrinsics.checkNotNull(item);
         // store the peripheral on the binding, mark it dirty and request a rebind
         BlePeripheralBinding binding = (BlePeripheralBinding) casted.binding;
         binding.mPeripheral = item;
@@ -36,10 +36,10 @@ public final class PeripheralAdapter extends O_2 {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.f(10);
-        binding.w();
+        binding.notifyPropertyChanged(10);
+        binding.executePendingBindings();
         SolveRelType setupType = SolveRelType.FULL;
-        k_2.g(setupType, "setupType");
+        Intrinsics.checkNotNullParameter(setupType, "setupType");
         ActionBluetoothScanFragmentToBluetoothPairingFragment navDirections = new ActionBluetoothScanFragmentToBluetoothPairingFragment(item, setupType);
         // A new listener is set on every bind, so a recycled row never keeps the previous
         // peripheral's directions.
@@ -47,18 +47,18 @@ public final class PeripheralAdapter extends O_2 {
     }
 
     @Override
-    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderViewType = PeripheralViewHolder.viewType;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is inflated without attaching it to parent, because RecyclerView attaches the
         // row itself.
-        BlePeripheralItemBinding binding = (BlePeripheralItemBinding) androidx.databinding.e_2.b(inflater, 2131558725, parent, false);
-        k_2.f(binding, "inflate(...)");
+        BlePeripheralItemBinding binding = (BlePeripheralItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558725, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PeripheralViewHolder(binding);
     }
 
-    public PeripheralAdapter(u_2 itemCallback) {
+    public PeripheralAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.teldalia;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.coach.manage_call.cancelled.TeldaLiaFragment;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves two callbacks chosen by kind. Kind 0 calls u() on the t5_2 result for the
  * fragment and returns Unit.INSTANCE. Any other kind returns the fragment's view-model owner.
  */
-public final class TeldaLiaFragmentLambda extends Lambda implements ud.a_2 {
+public final class TeldaLiaFragmentLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TeldaLiaFragment fragment;
 
@@ -27,7 +27,7 @@ public final class TeldaLiaFragmentLambda extends Lambda implements ud.a_2 {
         switch (this.kind) {
             case 0:
                 TeldaLiaFragment teldaLiaFragment = this.fragment;
-                t5_2.a(teldaLiaFragment).u();
+                NavHostFragment.findNavController(teldaLiaFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelOwner();

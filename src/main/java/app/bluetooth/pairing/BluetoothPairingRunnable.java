@@ -1,7 +1,7 @@
 package app.bluetooth.pairing;
 
-import K1.O_2;
-import K1.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import app.util.BundleUtils;
 import app.util.NavControllerLookup;
@@ -21,9 +21,9 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFrag
 
 import app.bluetooth3.BleServiceHolder;
 
-import gd.f_2;
+import kotlin.Pair;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the pairing screen. actionIndex 0 asks the device for its status, and any other
@@ -43,22 +43,22 @@ public final class BluetoothPairingRunnable implements Runnable {
         switch (this.actionIndex) {
             case 0:
                 Object obj = this.fragment;
-                k_2.g((BluetoothPairingFragment) obj, "this$0");
+                Intrinsics.checkNotNullParameter((BluetoothPairingFragment) obj, "this$0");
                 Object objD = ((BluetoothPairingFragment) obj).getViewModel().peripheralHolder.d();
-                k_2.d(objD);
+                Intrinsics.checkNotNull(objD);
                 // The value from peripheralHolder is cast to BlePeripheral and must not be null at
                 // this point.
                 BleServiceHolder.sendEventKey((BlePeripheral) objD, BleEventKey.MOBILE_EVENT_DEVICE_STATUS_REQUEST);
                 break;
             default:
                 BluetoothPairingFragment bluetoothPairingFragment = this.fragment;
-                k_2.g(bluetoothPairingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bluetoothPairingFragment, "this$0");
                 BlePeripheral blePeripheral = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.d();
                 BlePeripheral pairedPeripheral = null;
                 // The Wi-Fi branch runs only when a peripheral is held and its activated flag is
                 // exactly FALSE. A null peripheral, or activated TRUE or null, takes this first
                 // branch.
-                if (!(blePeripheral != null ? k_2.b(blePeripheral.getActivated(), Boolean.FALSE) : false)) {
+                if (!(blePeripheral != null ? Intrinsics.areEqual(blePeripheral.getActivated(), Boolean.FALSE) : false)) {
                     // In a non-FULL setup with a bind in progress, the flow ends here. Pending
                     // handler callbacks are dropped first, so none run against the finished
                     // activity.
@@ -67,21 +67,21 @@ public final class BluetoothPairingRunnable implements Runnable {
                         bluetoothPairingFragment.requireActivity().finish();
                         break;
                     } else {
-                        y_2 navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
+                        NavController navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
                         // bindInProgress picks which of the two destinations receives the device
                         // and the setup type.
                         int destinationId = bluetoothPairingFragment.getViewModel().bindInProgress ? 2131361880 : 2131361881;
                         Bundle bundle = new Bundle();
                         Object device = bluetoothPairingFragment.getViewModel().peripheralHolder.d();
-                        k_2.d(device);
+                        Intrinsics.checkNotNull(device);
                         bundle.putParcelable("device", (Parcelable) device);
                         bundle.putSerializable("setupType", bluetoothPairingFragment.getViewModel().setupType);
-                        navController.p(destinationId, bundle, null);
+                        navController.navigate(destinationId, bundle, null);
                         break;
                     }
                 } else {
                     FragmentActivity activityRequireActivity = bluetoothPairingFragment.requireActivity();
-                    k_2.f(activityRequireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                     // The Wi-Fi step is entered only while the chromecastToggle view is visible.
                     // Otherwise this run does nothing.
                     if (ViewUtils.isViewVisible(activityRequireActivity, R.id.chromecastToggle)) {
@@ -89,19 +89,19 @@ public final class BluetoothPairingRunnable implements Runnable {
                         if (blePeripheral2 != null) {
                             String deviceUuid = blePeripheral2.getDeviceUuid();
                             // Only continue to the Wi-Fi setup when the peripheral reports a device UUID
-                            if (deviceUuid != null && !Me.k_2.x(deviceUuid)) {
+                            if (deviceUuid != null && !kotlin.text.StringsKt.isBlank(deviceUuid)) {
                                 pairedPeripheral = blePeripheral2;
                             }
                             if (pairedPeripheral != null) {
-                                y_2 navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
-                                f_2 deviceNamePair = new f_2("deviceName", pairedPeripheral.getDeviceName());
-                                f_2 deviceUuidPair = new f_2("deviceUuid", pairedPeripheral.getDeviceUuid());
-                                f_2 devicePair = new f_2("device", bluetoothPairingFragment.getViewModel().peripheralHolder.d());
-                                f_2 setupTypePair = new f_2("setupType", bluetoothPairingFragment.getViewModel().setupType);
+                                NavController navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
+                                Pair deviceNamePair = new Pair("deviceName", pairedPeripheral.getDeviceName());
+                                Pair deviceUuidPair = new Pair("deviceUuid", pairedPeripheral.getDeviceUuid());
+                                Pair devicePair = new Pair("device", bluetoothPairingFragment.getViewModel().peripheralHolder.d());
+                                Pair setupTypePair = new Pair("setupType", bluetoothPairingFragment.getViewModel().setupType);
                                 // The isWifiSetUp argument carries bindInProgress, not a separate
                                 // Wi-Fi flag.
                                 Boolean wifiSetUp = bluetoothPairingFragment.getViewModel().bindInProgress;
-                                navController.p(2131363145, BundleUtils.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new f_2("isWifiSetUp", wifiSetUp)), new O_2(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
+                                navController.navigate(2131363145, BundleUtils.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new Pair("isWifiSetUp", wifiSetUp)), new NavOptions(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
                             }
                         }
                     }

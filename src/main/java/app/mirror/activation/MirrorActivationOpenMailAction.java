@@ -1,14 +1,14 @@
 package app.mirror.activation;
 
-import K5.t5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ud.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type that serves two callbacks for the open-mail fragment, and kind picks which
@@ -30,8 +30,8 @@ public final class MirrorActivationOpenMailAction extends Lambda implements Func
         switch (this.kind) {
             // Kind 0 is the only side-effecting path and returns Unit.
             case 0:
-                t5_2.a(this.$fragment).u();
-                return Unit.a;
+                NavHostFragment.findNavController(this.$fragment).navigateUp();
+                return Unit.INSTANCE;
             // Any other kind returns the fragment's view-model factory, read at call time.
             default:
                 return this.$fragment.getViewModelFactory();

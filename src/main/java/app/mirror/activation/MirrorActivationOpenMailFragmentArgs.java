@@ -1,6 +1,6 @@
 package app.mirror.activation;
 
-import K1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import td.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the open-mail screen. hashCode dereferences email and setupType, so

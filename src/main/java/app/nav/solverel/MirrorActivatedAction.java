@@ -1,17 +1,17 @@
 package app.nav.solverel;
 
-import K5.v5_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import L5.B2_2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
 
-import gd.q_2;
+import kotlin.Unit;
 
-import app.kotlin.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MirrorActivatedAction extends m_2 implements ud.a_2 {
+public final class MirrorActivatedAction extends Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final MirrorActivatedFragment fragment;
@@ -32,11 +32,11 @@ public final class MirrorActivatedAction extends m_2 implements ud.a_2 {
                 // Exactly one branch runs. When B2_2.r is true for nsvAlreadyCalledFor, the v5_2
                 // call replaces onDelayElapsed.
                 if (B2_2.r(mirrorActivatedFragment.requireActivity(), R.id.nsvAlreadyCalledFor)) {
-                    v5_2.a(mirrorActivatedFragment).u();
+                    NavHostFragment.findNavController(mirrorActivatedFragment).navigateUp();
                 } else {
                     mirrorActivatedFragment.onDelayElapsed();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 return mirrorActivatedFragment.getViewModelFactory();
         }

@@ -1,6 +1,6 @@
 package app.nav.solverel;
 
-import K1.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,25 +9,25 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType;
 
 import java.io.Serializable;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for MirrorActivatedFragment. Every key is optional, so an empty bundle gives the
  * default title, subtitle 0 and FULL.
  */
-public final class MirrorActivatedFragmentArgs implements g_2 {
+public final class MirrorActivatedFragmentArgs implements NavArgs {
     public final int title;
     public final int subtitle;
     public final SolveRelType setupType;
 
     public MirrorActivatedFragmentArgs(int i, int i2, SolveRelType solveRelType) {
-        k_2.g(solveRelType, "setupType");
+        Intrinsics.checkNotNullParameter(solveRelType, "setupType");
         this.title = i;
         this.subtitle = i2;
         this.setupType = solveRelType;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final MirrorActivatedFragmentArgs fromBundle(Bundle bundle) {
         int i;
         SolveRelType solveRelType;

@@ -355,4 +355,36 @@ public final class ScheduleViewModel extends CalendarViewModel {
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         this.disposables.add(disposableSubscribe);
     }
+
+    /** Shows the fetched slots; a null list keeps the previous ones. */
+    public final void onTimeSlotsFetched(Object slots) {
+        new ScheduleLambda(this, 3).invoke(slots);
+    }
+
+    /** Clears the slots and reports the error. */
+    public final void onFetchFailure(Object error) {
+        new ScheduleLambda(this, 4).invoke(error);
+    }
+
+    /** Availability can be asked for once the trainer is known. */
+    public final boolean canLoadAvailability() {
+        return hasTrainer();
+    }
+
+    /** Forgets the chosen slot. */
+    public final void resetSlot() {
+        this.selectedSlot.setValue(null);
+    }
+
+    /** Booking outcomes (done, error, confirm) the confirm dialog closes on. */
+    public final MutableLiveData<Object> saveResult = this.messageEvent;
+
+    /** After a conflict the booking starts over: nothing is loading and no slot is chosen. */
+    public final void reset() {
+        this.loading.setValue(Boolean.FALSE);
+        this.selectedSlot.setValue(null);
+    }
+
+    /** Where the time screen goes next, as one-shot NavDirections events. */
+    public final MutableLiveData events = new MutableLiveData();
 }

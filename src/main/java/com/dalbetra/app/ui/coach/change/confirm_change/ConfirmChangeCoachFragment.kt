@@ -21,7 +21,7 @@ import java.util.Date
 
 class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, ChangeCoachViewModel>() {
 
-    override val layoutId = R.layout.coach_change_confirm_fragment
+    override fun getLayoutId() = R.layout.coach_change_confirm_fragment
     override val viewModel: ChangeCoachViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, Chang
 
         val changeCoachViewModel = viewModel
         val now = Date()
-        val until = now.addHoursMinutesDays(12)
+        val until = DateUtilsKt.addHoursMinutesDays(now, 12, 0, 0, 6)
         // Fetched on the IO scheduler and delivered on the main thread, so
         // onSessionsToRescheduleLoaded and onError both run on the main thread.
-        val disposable = changeCoachViewModel.sessionRepository.getSessions(now, until)
+        val disposable = changeCoachViewModel.eventRepository.getEventsBetween(now, until)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -29,12 +29,12 @@ class FenveRelFragment :
 
   override val viewModel: FenveRelViewModel by viewModels { defaultViewModelProviderFactory }
 
-  override val layoutId: Int
-    get() = R.layout.call_manage_fragment
+  override fun getLayoutId(): Int
+    = R.layout.call_manage_fragment
 
   /** Title used by the base fragment */
-  override val screenTitle: String
-    get() = getString(R.string.cancel_conclusion_title)
+  override fun getEventTitle(): String
+    = getString(R.string.cancel_conclusion_title)
 
   /** Initialises the views */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class FenveRelFragment :
     binding.emptyBinding.fragment = this
 
     ViewUtils.setupHeader(
-      listeningObject = this,
+      scope = this,
       headerBinding = binding.header,
       title = getString(R.string.manage_call_screen_title),
     )
@@ -66,7 +66,7 @@ class FenveRelFragment :
     /** Observe viewModel */
     viewModel.loadingEvent.observe(viewLifecycleOwner) {
       if (it != null) {
-        updateCancelButtons(it)
+        updateCancelButtons(it as Boolean)
       }
       // Resets the event after it is handled so it applies only once. The null that this reposts
       // is skipped by the check above.
