@@ -17,5 +17,5 @@ fun Date.endOfDay(): Date = DateUtilsKt.endOfDay(this)
 /** Runs action on back press while the fragment's view is alive. */
 fun addCallback(action: () -> Unit, fragment: Fragment) = utils.setBackHandler(action, fragment)
 
-/** The value with one decimal, e.g. 7.25 gives "7.3". */
-fun Number.formattedOneDecimal(): String = String.format(Locale.getDefault(), "%.1f", toDouble())
+/** The value rounded to one decimal, e.g. 7.25 gives 7.3; null gives 0. */
+fun Float?.formattedOneDecimal(): Float = Math.round((this ?: 0f) * 10) / 10f

@@ -10,28 +10,28 @@ import app.network.AnalyticsUtils
 
 import app.avatar2.AvatarPickerFragment
 import app.avatar2.ProfileViewModel
+import app.avatar2.EmptyProfileImage
+import app.avatar2.getProfileImageUrl
+import app.avatar2.uploadAvatar
 
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Avatar
 
 import app.databinding.ProfileBindingBase
 
-import events.AnalyticsBundles
-
-import app.delegate.j_2
+import androidx.core.os.bundleOf
 
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import app.media.image.ScreenTracker
 
-import app.util.LifecycleBinder
+import app.util.collectIn
 
 class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewModel>() {
 
     lateinit var optionLabels: Array<String>
     lateinit var popupLabels: Array<String>
-    var dialog: j_2? = null
 
     @LayoutRes
     override fun getLayoutId(): Int {
@@ -48,17 +48,16 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
         val screenName = "PictureFragment"
             .ifBlank { "com.dalbetra.app.ui.picture.PictureFragment" }
             .ifBlank { PictureFragment::class.java.toString() }
-        ScreenTracker.logScreenView(this, screenName)
+        ScreenTracker.trackScreen(this, screenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so the profile is redrawn on each state emission only while
         // the view exists.
-        LifecycleBinder.bind(
             viewModel.profileState.onEach {
-                displayProfile()
-            },
+                displayProfile(it)
+            }.collectIn(
             viewLifecycleOwner,
             false
         )
@@ -88,14 +87,14 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
     /**
      * Stored in the view model so the pending URL outlives view recreation.
      */
-    override fun getTitleText(): String? =
+    override fun getTitleText(): String =
         viewModel.pendingImageUrl
 
-    override fun setTitleText(url: String?) {
+    override fun onPhotoPathReady(url: String) {
         viewModel.pendingImageUrl = url
     }
 
-    override fun uploadAvatar(avatar: Avatar?, tag: String?) {
+    override fun uploadAvatar(avatar: Avatar, tag: String?) {
         val profileViewModel = viewModel
         profileViewModel.scope().launch {
             // The tag is forwarded as the upload path.
@@ -104,12 +103,23 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
     }
 
     /**
+     * Shows the emitted image; the empty starting value leaves the view untouched. Null initials
+     * keep the current ones; the image URL is applied even when null.
+     */
+    private fun displayProfile(profileImage: ProfileImage) {
+        if (profileImage is EmptyProfileImage) return
+        val imageView = binding.profileImage.profileImage
+        profileImage.url?.let { imageView.setUserInitials(it) }
+        imageView.setImageUrl(profileImage.path)
+    }
+
+    /**
      * Logs one popup click from the profile_info screen. Option and destination may be null.
      */
     fun trackPopupClick(option: String?, destination: String?) {
-        val b = AnalyticsBundles.bundle(
+        val b = bundleOf(
             "current_screen" to "profile_info",
-            "has_profile_pic" to !binding.header.profileImage.hasImage,
+            "has_profile_pic" to !binding.profileImage.profileImage.hasImage,
             "profile_pic_popup_option" to option,
             "destination" to destination
         )

@@ -8,17 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.dalbetra.app.R
-import app.databinding.CircularSeekBarBinding
+import app.databinding.CircularSeekBarBinding3
 import app.extensions.addCallback
 import app.extensions.formattedOneDecimal
-import app.format.ScoreUtil
+import app.network.ScoreBinder
 import app.score.BioniqScoreItemFragmentArgs
-import app.translation.TranslationStore
+import translation.TranslationStore
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 import app.util.AppUtils
 
-class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding, BaseViewModel>() {
+class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding3, BaseViewModel>() {
 
     private val itemViewModel: BaseViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
@@ -47,7 +47,7 @@ class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding, BaseViewMod
         // Back and the close icon both finish the activity rather than popping this screen.
         addCallback({ activity?.finish() }, this)
 
-        binding.imageView.setOnClickListener {
+        binding.iconView.setOnClickListener {
             this.activity?.finish()
         }
 
@@ -58,24 +58,24 @@ class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding, BaseViewMod
 
         // Score is rounded to one decimal before it drives the bar.
         binding.progressSeekBar.progress =
-            getScore().score.currentScore.formattedOneDecimal()
+            getScore().componentScore.currentScore.formattedOneDecimal()
 
         // Translated title, followed by the current value when there is one
         binding.titleText.text =
-            (getScore().score.key?.let { TranslationStore.getString("score_$it") } ?: "") +
-                (getScore().score.currentValue?.takeIf { it.isNotBlank() }?.let { ": $it" } ?: "")
+            (getScore().componentScore.key?.let { TranslationStore.getString("score_$it") } ?: "") +
+                (getScore().componentScore.currentValue?.takeIf { it.isNotBlank() }?.let { ": $it" } ?: "")
         // Previous score is rounded to one decimal first, then passed through the shared integer
         // formatter.
-        binding.previousValueTV.text =
-            ScoreUtil.integerFormat.format(
-                getScore().score.previousScore.formattedOneDecimal()
+        binding.secondaryText.text =
+            ScoreBinder.integerFormat.value.format(
+                getScore().componentScore.previousScore.formattedOneDecimal()
             )
         // A null key or a missing translation both give an empty description.
-        val description = getScore().score.key
+        val description = getScore().componentScore.key
             ?.let { TranslationStore.getString("score_description_$it") } ?: ""
         // The improve heading is hidden whenever there is no description text, so it never sits
         // above an empty body.
-        binding.improveTitleTV.visibility =
+        binding.captionText.visibility =
             if (description.isNullOrBlank()) View.GONE else View.VISIBLE
         // Description is rendered as HTML markup, not plain text.
         binding.valueText.text = Html.fromHtml(description)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CalendarScreenBinding
 import app.history.DalteNiaViewModel
-import app.media.image.addCallback
+import app.extensions.addCallback
 import app.media.image.clicks
 import app.media.image.firstDayOfWeek
 import app.ui.base2.BaseFragment

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.BaseSettingsBinding
-import app.media.image.addCallback
+import app.extensions.addCallback
 import app.media.image.clicks
 import app.schedule.DalteNiaResultFragmentArgs
 import app.schedule.DalteNiaResultViewModel
