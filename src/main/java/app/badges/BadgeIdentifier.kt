@@ -15,4 +15,19 @@ enum class BadgeIdentifier {
     MinutesProgressBadgeView,
     StreakProgressBadgeView,
     WorkoutProgressBadgeView,
+;
+
+    /** The same values under the names the badge detail screen uses. */
+    companion object {
+        val KICKSTARTER = KickstarterBadgeView
+        val LIVE_RECORD = LiveRecordBadgeView
+        val MINUTES_RECORD = MinutesRecordBadgeView
+        val SPECIAL = SpecialBadgeView
+        val STREAK_RECORD = StreakRecordBadgeView
+        val WORKOUT_RECORD = WorkoutRecordBadgeView
+        val LIVE_PROGRESS = LiveProgressBadgeView
+        val MINUTES_PROGRESS = MinutesProgressBadgeView
+        val STREAK_PROGRESS = StreakProgressBadgeView
+        val WORKOUT_PROGRESS = WorkoutProgressBadgeView
+    }
 }

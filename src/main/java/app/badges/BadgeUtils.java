@@ -1,7 +1,7 @@
 package app.badges;
 
 import badges.BadgeStatus;
-import badges.BadgeStatusBase;
+import badges.ListItem;
 import badges.InProgressBadgeStatus;
 
 import com.dalbetra.app.data.model.badges.Badge;
@@ -56,7 +56,7 @@ public abstract class BadgeUtils
      * Identifiers in cases 1 to 4, 9 and 10 are shown as earned or locked only, and an in-progress
      * state counts as locked. Cases 5 to 8 add a progress amount.
      */
-    public static BadgeStatusBase getBadgeStatus(final BadgeIdentifier badgeViewType, final Badge badge, final int days) {
+    public static ListItem getBadgeStatus(final BadgeIdentifier badgeViewType, final Badge badge, final int days) {
         Intrinsics.checkNotNullParameter(badgeViewType, "badgeViewType");
         Intrinsics.checkNotNullParameter(badge, "badge");
 

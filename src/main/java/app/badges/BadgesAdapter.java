@@ -49,14 +49,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgesAdapter extends ListAdapter {
     public final int badgeSize;
     public final int footerLayoutRes;
-    public final WifiEnableViewModel filter;
+    public final BadgeScreenType filter;
     public final Locale locale;
     public boolean loaded;
     public ActionDispatcher listener;
 
     public BadgesAdapter(Locale locale, int badgeSize) {
         super(new ItemDiffCallback(26));
-        this.filter = WifiEnableViewModel.ALL;
+        this.filter = BadgeScreenType.ALL;
         this.locale = locale;
         this.badgeSize = badgeSize;
         this.footerLayoutRes = 2131558606;

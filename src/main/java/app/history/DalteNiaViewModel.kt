@@ -2,10 +2,12 @@ package app.history
 
 import app.repository.CheckInRepository
 import app.ui.base2.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 class DalteNiaViewModel(
     private val dalteNiaRepository: CheckInRepository
@@ -51,5 +53,10 @@ class DalteNiaViewModel(
                 monthOffset.toLong()
             )
         )
+    }
+
+    /** Loads the month window (see loadMonths) in the view model's scope. */
+    fun loadMonth() {
+        viewModelScope.launch { loadMonths() }
     }
 }

@@ -19,7 +19,7 @@ import com.dalbetra.app.data.model.profile.Avatar
 
 import app.databinding.ProfileBindingBase
 
-import androidx.core.os.bundleOf
+
 
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
      * Logs one popup click from the profile_info screen. Option and destination may be null.
      */
     fun trackPopupClick(option: String?, destination: String?) {
-        val b = bundleOf(
+        val b = hashMapOf(
             "current_screen" to "profile_info",
             "has_profile_pic" to !binding.profileImage.profileImage.hasImage,
             "profile_pic_popup_option" to option,

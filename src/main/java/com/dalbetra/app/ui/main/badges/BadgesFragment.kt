@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.badges2.BadgeDetailFragmentArgs
 import app.badges.BadgeAdapterItem
-import app.badges.BadgeType
+import app.badges.BadgeScreenType
 import app.badges.BadgesAdapter
 import app.badges.BadgesSpanSizeLookup
 import app.badges.BadgesViewModel
@@ -17,7 +17,7 @@ import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.trainingplan.ScrollDispatcher
 import app.ui.base2.BaseFragment
-import app.util.observeIn
+import app.util.collectIn
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Language
 import java.util.Locale
@@ -69,7 +69,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
             null
         )
 
-        val badgeType = BadgeType.ALL
+        val badgeType = BadgeScreenType.ALL
 
         // With no stored language, Language.default is used. With no profile, the longest streak
         // is 0.
@@ -105,9 +105,9 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
         // Both flows are bound to the view lifecycle, so collection stops when the view is
         // destroyed and restarts with the next view.
-        viewModel.badges.onEach { badgesAdapter.submitList(it) }.observeIn(viewLifecycleOwner, false)
+        viewModel.badges.onEach { badgesAdapter.submitList(it) }.collectIn(viewLifecycleOwner, false)
 
-        viewModel.loadingState.onEach { setLoading(it) }.observeIn(viewLifecycleOwner, false)
+        viewModel.loadingState.onEach { setLoading(it) }.collectIn(viewLifecycleOwner, false)
 
         val badgesViewModel = viewModel
         badgesViewModel.scope.launch(Dispatchers.b) { badgesViewModel.loadBadges() }

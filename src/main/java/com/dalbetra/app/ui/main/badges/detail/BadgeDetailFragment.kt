@@ -9,14 +9,14 @@ import androidx.navigation.fragment.navArgs
 import app.badges2.BadgeDetailFragmentArgs
 import app.badges2.BadgeDetailViewModel
 import app.badges.BadgeIdentifier
-import app.badges.BadgeType
+import app.badges.BadgeScreenType
 import app.badges.BadgeUtils
 import app.databinding.ContentStatusBinding
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.ui.base2.BaseFragment
 import app.util.getBadgeIdentifier
-import app.util.observeIn
+import app.util.collectIn
 import app.util.setBadge
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.badges.BadgeMapping
@@ -62,10 +62,10 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         // With no identifier the header title is empty.
         val title = navArgs.badge.getBadgeIdentifier()?.let {
-            BadgeUtils.getTitle(
+            BadgeUtils.getBadgeTitle(
                 it,
                 navArgs.badge,
-                BadgeType.ALL,
+                BadgeScreenType.ALL,
                 viewModel.currentLocale()
             )
         } ?: ""
@@ -100,7 +100,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
             view.setBadge(
                 badgeIdentifier,
-                BadgeType.DETAILS,
+                BadgeScreenType.DETAILS,
                 navArgs.badge,
                 viewModel.currentLocale(),
                 viewModel.badgeRepository.profileRepository.currentProfile()?.longestStreak ?: 0
@@ -171,7 +171,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         viewModel.messages.onEach { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }.observeIn(viewLifecycleOwner, false)
+        }.collectIn(viewLifecycleOwner, false)
 
         if (!detailsLoaded) {
             detailsLoaded = true

@@ -11,23 +11,22 @@ import app.databinding.CalendarScreenBinding
 import app.history.DalteNiaViewModel
 import app.extensions.addCallback
 import app.media.image.clicks
-import app.media.image.firstDayOfWeek
+import com.kizitonwose.calendar.core.firstDayOfWeekFromLocale
 import app.ui.base2.BaseFragment
-import app.util.bindTo
+import app.util.collectIn
 import app.util.getLiveData
 import binders.VitaminCheckDayBinder
 import com.google.gson.internal.h_2
 import com.dalbetra.app.R
 import com.dalbetra.app.util.date.LocalDateWrapper
-import shape.b_2
-import shape.c_2
+import com.kizitonwose.calendar.view.DaySize
+import com.kizitonwose.calendar.view.MarginValues
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.flow.onEach
-import text.firstChars
 
 /**
  * 비타민 체크 기록 - 달력
@@ -42,7 +41,7 @@ class DalteNiaHistoryFragment :
     // 현재 달
     private val currentMonth = YearMonth.now()
     // 주의 시작 일
-    private val firstDayOfWeek = firstDayOfWeek()
+    private val firstDayOfWeek = firstDayOfWeekFromLocale()
     // 요일 목록
     private var weekDays = listOf<DayOfWeek>()
 
@@ -55,10 +54,10 @@ class DalteNiaHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // ui 초기 상태 설정 (로딩 중)
-        binding.loadingPb.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         // 시스템 뒤로가기 & 뒤로가기 버튼
-        binding.backBtn.clicks {
+        binding.backIcon.clicks {
             findNavController().navigateUp()
         }
         addCallback({
@@ -66,15 +65,15 @@ class DalteNiaHistoryFragment :
         }, this)
 
         // 요일 텍스트 (주의 시작 요일이 맨 앞에 오도록 회전)
-        val pivot = 7 - firstDayOfWeek().ordinal
+        val pivot = 7 - firstDayOfWeekFromLocale().ordinal
         val oneDaysOfWeek = DayOfWeek.values()
         // Rotates the Monday-first enum so the first day of the week leads. Sunday gives pivot 1:
         // [SUN] + [MON..SAT]. Monday gives pivot 7: all seven + nothing.
         val daysOfWeek = oneDaysOfWeek.takeLast(pivot) + oneDaysOfWeek.dropLast(pivot)
         // The legend must have at most seven children, or the index runs past daysOfWeek.
-        binding.legend.legendRootLayout.children.forEachIndexed { index, view ->
+        binding.analyticsCard.container.children.forEachIndexed { index, view ->
             val displayName = daysOfWeek[index].getDisplayName(TextStyle.SHORT, Locale.getDefault())
-            (view as TextView).text = firstChars(2, displayName)
+            (view as TextView).text = displayName.take(2)
         }
         
         // The same month is passed as start and end, so only the current month is shown.
@@ -91,15 +90,15 @@ class DalteNiaHistoryFragment :
                 reverseLayout = true
                 stackFromEnd = true
             }
-            daySize = b_2.SeventhWidth
-            monthMargins = c_2(resources.getDimensionPixelSize(R.dimen.spacing_5), 7)
+            daySize = DaySize.SeventhWidth
+            monthMargins = MarginValues(bottom = resources.getDimensionPixelSize(R.dimen.spacing_5))
             monthViewClass = DalteNiaMonthView::class.java.name
             monthHeaderBinder = h_2()
             dayBinder = VitaminCheckDayBinder(25, this@DalteNiaHistoryFragment)
         }
 
         // 일정 다시 로딩
-        binding.loadMoreBtn.clicks {
+        binding.actionButton.clicks {
             // Manual retry. It reloads the month without showing the progress bar again.
             viewModel.loadMonth()
         }
@@ -107,9 +106,9 @@ class DalteNiaHistoryFragment :
         // 월 상태 구독
         viewModel.monthsState.onEach {
             // Every emission hides the loader and rebinds all visible days to the new state.
-            binding.loadingPb.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.calendar.notifyCalendarChanged()
-        }.bindTo(viewLifecycleOwner, true)
+        }.collectIn(viewLifecycleOwner, true)
 
         // This key must match the one the result screen writes before popping back. A returned
         // check-in reloads the month so the marked day appears.

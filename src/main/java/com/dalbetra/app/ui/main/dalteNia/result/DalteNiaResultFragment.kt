@@ -11,7 +11,7 @@ import app.media.image.clicks
 import app.schedule.DalteNiaResultFragmentArgs
 import app.schedule.DalteNiaResultViewModel
 import app.ui.base2.BaseFragment
-import app.util.bindTo
+import app.util.collectIn
 import com.dalbetra.app.R
 import java.time.LocalDate
 import kotlinx.coroutines.flow.onEach
@@ -83,7 +83,7 @@ class DalteNiaResultFragment :
 
                 else -> {}
             }
-        }.bindTo(viewLifecycleOwner, true)
+        }.collectIn(viewLifecycleOwner, true)
         
         // If either checkInMonth or its yearMonth is null, today's schedule is loaded instead of
         // the month view.
