@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.badges2.BadgeDetailFragmentArgs
 import app.badges2.BadgeDetailViewModel
+import app.badges2.checkSubscription
+import app.badges2.loadRecommendations
 import app.badges.BadgeIdentifier
 import app.badges.BadgeScreenType
 import app.badges.BadgeUtils
@@ -72,7 +74,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.emptyBinding,
             title
         )
 
@@ -103,7 +105,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
                 BadgeScreenType.DETAILS,
                 navArgs.badge,
                 viewModel.currentLocale(),
-                viewModel.badgeRepository.profileRepository.currentProfile()?.longestStreak ?: 0
+                viewModel.profileRepository.currentProfile()?.longestStreak ?: 0
             )
 
             binding.container.addView(view)
@@ -114,7 +116,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
             // The badge's own localized subtitle wins, with the mapping's text as fallback. LOCKED
             // has no fallback. A null result shows as an empty string.
-            binding.titleText.text = when (badgeMapping.state) {
+            binding.emptyTitle.text = when (badgeMapping.state) {
                 BadgeState.LOCKED -> {
                     if (isGermanLanguage)
                         navArgs.badge.lockedSubtitleGerman
@@ -178,7 +180,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
             // Recommendations are requested only when the badge has at least one mapping.
             if (navArgs.badge.badgeMappings.isNotEmpty()) {
                 val detailViewModel = viewModel
-                detailViewModel.scope.launch { detailViewModel.loadRecommendations() }
+                detailViewModel.scope.launch(block = loadRecommendations(detailViewModel))
             }
         }
 
@@ -192,7 +194,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
         super.onResume()
 
         val detailViewModel = viewModel
-        detailViewModel.scope.launch { detailViewModel.checkSubscription() }
+        detailViewModel.scope.launch(block = checkSubscription(detailViewModel))
     }
 
 }
