@@ -105,7 +105,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
                 BadgeScreenType.DETAILS,
                 navArgs.badge,
                 viewModel.currentLocale(),
-                viewModel.profileRepository.currentProfile()?.longestStreak ?: 0
+                viewModel.profileRepository.profileStore.profile?.longestStreak ?: 0
             )
 
             binding.container.addView(view)
