@@ -51,8 +51,8 @@ public final class BadgesAdapter extends ListAdapter {
     public final int footerLayoutRes;
     public final BadgeScreenType filter;
     public final Locale locale;
-    public boolean loaded;
-    public ActionDispatcher listener;
+    public boolean isLoading;
+    public kotlin.jvm.functions.Function1<Badge, kotlin.Unit> listener;
 
     public BadgesAdapter(Locale locale, int badgeSize) {
         super(new ItemDiffCallback(26));

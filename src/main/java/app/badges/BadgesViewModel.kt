@@ -14,21 +14,33 @@ import kotlinx.coroutines.launch
 
 class BadgesViewModel(
     private val badgesRepository: RemoteHolder,
-    private val vahaPreferences: ProfilePreferences,
+    val vahaPreferences: ProfilePreferences,
 ) : BaseViewModel() {
 
     internal var page = 0
-    private var pendingPages = 0
+    internal var pendingPages = 0
     internal var badgeCount = 0
     internal var lastBadgeCount = 0
     private var pageCount = 0
-    private var hasMore = false
+    internal var hasMore = false
     internal var currentType: BadgeType? = null
     private val pagesChannel = MutableSharedFlow<List<BadgeAdapterItem>>()
     val pagesFlow = pagesChannel.asSharedFlow()
     private val loadingChannel = MutableSharedFlow<Boolean>()
     val loadingFlow = loadingChannel.asSharedFlow()
-    private var badgesByType = LinkedHashMap<Int, List<BadgeAdapterItem>>()
+    internal var badgesByType = LinkedHashMap<Int, List<BadgeAdapterItem>>()
+
+    // The badges screen names the same state as follows.
+    /** Set when the view goes, so the next view restores the scroll position. */
+    internal var needsReload by this::hasMore
+    /** Pages to fetch again for the next view. */
+    internal var restorePage by this::pendingPages
+    internal var currentPage by this::page
+    internal var loadedCount by this::badgeCount
+    internal var totalCount by this::lastBadgeCount
+    internal var lastResponse by this::currentType
+    internal var badgeSections by this::badgesByType
+    val badges get() = pagesFlow
 
     override fun onError(throwable: Throwable) {
         super.onError(throwable)

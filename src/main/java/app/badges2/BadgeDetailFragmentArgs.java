@@ -50,6 +50,19 @@ public final class BadgeDetailFragmentArgs implements NavArgs {
         return new BadgeDetailFragmentArgs(badge);
     }
 
+    /** The bundle fromBundle reads back: the badge under "badge". */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (Parcelable.class.isAssignableFrom(Badge.class)) {
+            bundle.putParcelable("badge", (Parcelable) this.badge);
+        } else if (Serializable.class.isAssignableFrom(Badge.class)) {
+            bundle.putSerializable("badge", (Serializable) this.badge);
+        } else {
+            throw new UnsupportedOperationException(Badge.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

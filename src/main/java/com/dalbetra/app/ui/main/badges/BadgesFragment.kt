@@ -33,7 +33,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
     lateinit var badgesAdapter: BadgesAdapter
 
-    val scrollListener = ScrollDispatcher(this)
+    val scrollListener = ScrollDispatcher(5, this)
 
     /**
      * The view model outlives the view, but the next view gets a new, empty adapter. Paging
@@ -64,7 +64,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.headerBinding,
             getString(R.string.badges_title),
             null
         )
@@ -74,9 +74,9 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         // With no stored language, Language.default is used. With no profile, the longest streak
         // is 0.
         badgesAdapter = BadgesAdapter(
-            Locale((viewModel.profileRepository.currentLanguage()
+            Locale((viewModel.vahaPreferences.language
                 ?: Language.default).languageCode),
-            viewModel.profileRepository.currentProfile()?.longestStreak ?: 0
+            viewModel.vahaPreferences.profile?.longestStreak ?: 0
         ).apply {
             listener = { badge ->
                 findNavController().navigate(
@@ -107,10 +107,10 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         // destroyed and restarts with the next view.
         viewModel.badges.onEach { badgesAdapter.submitList(it) }.collectIn(viewLifecycleOwner, false)
 
-        viewModel.loadingState.onEach { setLoading(it) }.collectIn(viewLifecycleOwner, false)
+        viewModel.loadingFlow.onEach { setLoading(it) }.collectIn(viewLifecycleOwner, false)
 
         val badgesViewModel = viewModel
-        badgesViewModel.scope.launch(Dispatchers.b) { badgesViewModel.loadBadges() }
+        badgesViewModel.scope.launch(Dispatchers.IO) { badgesViewModel.loadBadges() }
     }
 
     /**
