@@ -21,8 +21,8 @@ class BadgesViewModel(
     internal var pendingPages = 0
     internal var badgeCount = 0
     internal var lastBadgeCount = 0
-    private var pageCount = 0
-    internal var hasMore = false
+    @JvmField internal var pageCount = 0
+    @JvmField internal var hasMore = false
     internal var currentType: BadgeType? = null
     private val pagesChannel = MutableSharedFlow<List<BadgeAdapterItem>>()
     val pagesFlow = pagesChannel.asSharedFlow()

@@ -32,7 +32,7 @@ class BelteViaFragment : BaseFragment<PdfBinding, BelteViaFragmentDirections>() 
     val screenName = "BelteViaFragment"
       .ifBlank { "com.dalbetra.app.ui.main.formulas.pdf.BelteViaFragment" }
       .ifBlank { BelteViaFragment::class.java.toString() }
-    ScreenTracker.track(this, screenName)
+    ScreenTracker.trackScreen(this, screenName)
     // Bindings follow the view's lifecycle rather than the fragment's, so they stop when the view
     // is destroyed.
     binding.lifecycleOwner = viewLifecycleOwner
