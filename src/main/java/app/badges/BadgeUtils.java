@@ -107,15 +107,15 @@ public abstract class BadgeUtils
     }
 
     /**
-     * Never returns null. When the lookup gives null, a default BadgeMapping is built with mask
-     * 8388607 (2^23 − 1), which sets all of the low 23 bits.
+     * Never returns null. When the lookup gives null, a BadgeMapping with every field at its
+     * default is built.
      */
     public static BadgeMapping getBadgeMapping(final Badge badge) {
         final BadgeMapping mapping = (BadgeMapping) kotlin.collections.CollectionsKt.firstOrNull(badge.getBadgeMappings());
         if (mapping != null) {
             return mapping;
         }
-        return new BadgeMapping(0, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 8388607, null);
+        return new BadgeMapping();
     }
 
     /**

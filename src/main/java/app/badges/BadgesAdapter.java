@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * comes from resolveViewType, so the span lookup and holder creation classify each item the same
  * way.
  */
-public final class BadgesAdapter extends ListAdapter {
+public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerView.ViewHolder> {
     public final int badgeSize;
     public final int footerLayoutRes;
     public final BadgeScreenType filter;
@@ -55,7 +55,7 @@ public final class BadgesAdapter extends ListAdapter {
     public kotlin.jvm.functions.Function1<Badge, kotlin.Unit> listener;
 
     public BadgesAdapter(Locale locale, int badgeSize) {
-        super(new ItemDiffCallback(26));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback(26));
         this.filter = BadgeScreenType.ALL;
         this.locale = locale;
         this.badgeSize = badgeSize;

@@ -75,7 +75,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
         // is 0.
         badgesAdapter = BadgesAdapter(
             Locale((viewModel.vahaPreferences.language
-                ?: Language.default).languageCode),
+                ?: Language.getDefault()).languageCode),
             viewModel.vahaPreferences.profile?.longestStreak ?: 0
         ).apply {
             listener = { badge ->
