@@ -46,17 +46,17 @@ import kotlin.jvm.internal.Intrinsics;
  * comes from resolveViewType, so the span lookup and holder creation classify each item the same
  * way.
  */
-public final class BadgesAdapter extends ListAdapter {
+public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerView.ViewHolder> {
     public final int badgeSize;
     public final int footerLayoutRes;
-    public final WifiEnableViewModel filter;
+    public final BadgeScreenType filter;
     public final Locale locale;
-    public boolean loaded;
-    public ActionDispatcher listener;
+    public boolean isLoading;
+    public kotlin.jvm.functions.Function1<Badge, kotlin.Unit> listener;
 
     public BadgesAdapter(Locale locale, int badgeSize) {
-        super(new ItemDiffCallback(26));
-        this.filter = WifiEnableViewModel.ALL;
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback(26));
+        this.filter = BadgeScreenType.ALL;
         this.locale = locale;
         this.badgeSize = badgeSize;
         this.footerLayoutRes = 2131558606;

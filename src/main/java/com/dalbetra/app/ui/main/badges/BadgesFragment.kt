@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.badges2.BadgeDetailFragmentArgs
 import app.badges.BadgeAdapterItem
-import app.badges.BadgeType
+import app.badges.BadgeScreenType
 import app.badges.BadgesAdapter
 import app.badges.BadgesSpanSizeLookup
 import app.badges.BadgesViewModel
@@ -17,7 +17,7 @@ import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.trainingplan.ScrollDispatcher
 import app.ui.base2.BaseFragment
-import app.util.observeIn
+import app.util.collectIn
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Language
 import java.util.Locale
@@ -33,7 +33,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
     lateinit var badgesAdapter: BadgesAdapter
 
-    val scrollListener = ScrollDispatcher(this)
+    val scrollListener = ScrollDispatcher(5, this)
 
     /**
      * The view model outlives the view, but the next view gets a new, empty adapter. Paging
@@ -64,19 +64,19 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.headerBinding,
             getString(R.string.badges_title),
             null
         )
 
-        val badgeType = BadgeType.ALL
+        val badgeType = BadgeScreenType.ALL
 
         // With no stored language, Language.default is used. With no profile, the longest streak
         // is 0.
         badgesAdapter = BadgesAdapter(
-            Locale((viewModel.profileRepository.currentLanguage()
-                ?: Language.default).languageCode),
-            viewModel.profileRepository.currentProfile()?.longestStreak ?: 0
+            Locale((viewModel.vahaPreferences.language
+                ?: Language.getDefault()).languageCode),
+            viewModel.vahaPreferences.profile?.longestStreak ?: 0
         ).apply {
             listener = { badge ->
                 findNavController().navigate(
@@ -105,12 +105,12 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
 
         // Both flows are bound to the view lifecycle, so collection stops when the view is
         // destroyed and restarts with the next view.
-        viewModel.badges.onEach { badgesAdapter.submitList(it) }.observeIn(viewLifecycleOwner, false)
+        viewModel.badges.onEach { badgesAdapter.submitList(it) }.collectIn(viewLifecycleOwner, false)
 
-        viewModel.loadingState.onEach { setLoading(it) }.observeIn(viewLifecycleOwner, false)
+        viewModel.loadingFlow.onEach { setLoading(it) }.collectIn(viewLifecycleOwner, false)
 
         val badgesViewModel = viewModel
-        badgesViewModel.scope.launch(Dispatchers.b) { badgesViewModel.loadBadges() }
+        badgesViewModel.scope.launch(Dispatchers.IO) { badgesViewModel.loadBadges() }
     }
 
     /**

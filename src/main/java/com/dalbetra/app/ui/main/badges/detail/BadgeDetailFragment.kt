@@ -8,15 +8,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.badges2.BadgeDetailFragmentArgs
 import app.badges2.BadgeDetailViewModel
+import app.badges2.checkSubscription
+import app.badges2.loadRecommendations
 import app.badges.BadgeIdentifier
-import app.badges.BadgeType
+import app.badges.BadgeScreenType
 import app.badges.BadgeUtils
 import app.databinding.ContentStatusBinding
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.ui.base2.BaseFragment
 import app.util.getBadgeIdentifier
-import app.util.observeIn
+import app.util.collectIn
 import app.util.setBadge
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.badges.BadgeMapping
@@ -62,17 +64,17 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         // With no identifier the header title is empty.
         val title = navArgs.badge.getBadgeIdentifier()?.let {
-            BadgeUtils.getTitle(
+            BadgeUtils.getBadgeTitle(
                 it,
                 navArgs.badge,
-                BadgeType.ALL,
+                BadgeScreenType.ALL,
                 viewModel.currentLocale()
             )
         } ?: ""
 
         ViewUtils.setupHeader(
             this,
-            binding.header,
+            binding.emptyBinding,
             title
         )
 
@@ -100,10 +102,10 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
             view.setBadge(
                 badgeIdentifier,
-                BadgeType.DETAILS,
+                BadgeScreenType.DETAILS,
                 navArgs.badge,
                 viewModel.currentLocale(),
-                viewModel.badgeRepository.profileRepository.currentProfile()?.longestStreak ?: 0
+                viewModel.profileRepository.profileStore.profile?.longestStreak ?: 0
             )
 
             binding.container.addView(view)
@@ -114,7 +116,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
             // The badge's own localized subtitle wins, with the mapping's text as fallback. LOCKED
             // has no fallback. A null result shows as an empty string.
-            binding.titleText.text = when (badgeMapping.state) {
+            binding.emptyTitle.text = when (badgeMapping.state) {
                 BadgeState.LOCKED -> {
                     if (isGermanLanguage)
                         navArgs.badge.lockedSubtitleGerman
@@ -171,14 +173,14 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         viewModel.messages.onEach { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }.observeIn(viewLifecycleOwner, false)
+        }.collectIn(viewLifecycleOwner, false)
 
         if (!detailsLoaded) {
             detailsLoaded = true
             // Recommendations are requested only when the badge has at least one mapping.
             if (navArgs.badge.badgeMappings.isNotEmpty()) {
                 val detailViewModel = viewModel
-                detailViewModel.scope.launch { detailViewModel.loadRecommendations() }
+                detailViewModel.scope.launch(block = loadRecommendations(detailViewModel))
             }
         }
 
@@ -192,7 +194,7 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
         super.onResume()
 
         val detailViewModel = viewModel
-        detailViewModel.scope.launch { detailViewModel.checkSubscription() }
+        detailViewModel.scope.launch(block = checkSubscription(detailViewModel))
     }
 
 }
