@@ -129,8 +129,8 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         // A null deepLinkData gives a null screen, which falls through to the empty else in the
         // when below.
         if (deepLinkData?.screen in arrayOf(
-                DeepLinkScreen.SORRY,
-                DeepLinkScreen.WELLDONE
+                DeepLinkScreen.UPLOAD_TEST_RESULTS,
+                DeepLinkScreen.HOME
             )
         ) {
             deepLinkData?.screenData?.let {
@@ -142,7 +142,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         } else {
             when (deepLinkData?.screen) {
                 DeepLinkScreen.ANALYTICS -> openDeepLinkScreen(deepLinkData?.screenData)
-                DeepLinkScreen.FORMULA_START -> {
+                DeepLinkScreen.FORMULA -> {
                     deepLinkData?.screenData?.let {
                         navController.navigate(
                             NavbarFormulaAction(it),
@@ -151,7 +151,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                     };
                     binding.bottomNavigation.selectedItemId = R.id.nav_formula;
                 }
-                DeepLinkScreen.RPM -> handleDeepLinkEvent(LiveClassEvent());
+                DeepLinkScreen.CLASSES -> handleDeepLinkEvent(LiveClassEvent());
                 else -> {}
             }
         }
@@ -162,10 +162,10 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
             // the elvis branch is skipped.
             data.section?.let { section ->
                 when (section) {
-                    NotificationSection.HOME -> binding.bottomNavigation.selectedItemId = R.id.nav_home
-                    NotificationSection.LIVE_CLASSES -> binding.bottomNavigation.selectedItemId =
+                    NotificationSection.SECTION_0 -> binding.bottomNavigation.selectedItemId = R.id.nav_home
+                    NotificationSection.SECTION_1 -> binding.bottomNavigation.selectedItemId =
                         R.id.nav_live_classes;
-                    NotificationSection.PERSONAL_TRAINER -> binding.bottomNavigation.selectedItemId =
+                    NotificationSection.SECTION_2 -> binding.bottomNavigation.selectedItemId =
                         R.id.nav_assessments;
                     else -> {};
                 }
