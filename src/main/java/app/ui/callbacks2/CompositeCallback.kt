@@ -20,6 +20,7 @@ import app.programs.ProgramClassesFragment
 import app.content.sections.InteractiveClassesFragment as ProgramsHolder
 import scanner.QrScanViewModel as ResultHolder
 import app.state.EventHolder
+import app.classes.filter.InteractiveClassAdapterData
 import app.util.NavigationHelper
 import app.util.ObjectFactories
 import com.dranebex.core.models.KusResult
@@ -154,7 +155,7 @@ class CompositeCallback(
             val progress = p1 as Boolean?
             ((target as ProgramsHolder).binding as ProgressRecyclerBinding).run {
                 // A null progress value throws here.
-                loadingPb.visibility = if (progress!!) View.VISIBLE else View.GONE
+                progressBar.visibility = if (progress!!) View.VISIBLE else View.GONE
             }
             Unit
         }
@@ -174,10 +175,10 @@ class CompositeCallback(
                 // Items are matched by interactive class id. Items without an interactive class
                 // never match, and with no match nothing is changed or redrawn.
                 val index = currentList.indexOfFirst {
-                    it.interactiveClass?.id == model.id
+                    (it as InteractiveClassAdapterData).interactiveClass?.id == model.id
                 }
                 if (index != -1) {
-                    currentList[index].interactiveClass?.favorited =
+                    (currentList[index] as InteractiveClassAdapterData).interactiveClass?.favorited =
                         model.favorited
                     notifyItemChanged(index)
                 }
@@ -213,7 +214,7 @@ class CompositeCallback(
                 val classData = it!!
                 // classData must equal an element already in items, since indexOf uses equals.
                 // Otherwise indexOf returns -1 and the assignment throws.
-                val copies = items.map { item -> item.copy() }.toMutableList()
+                val copies = items.map { item -> (item as ClassData).copy() }.toMutableList()
                 copies[copies.indexOf(classData)] = classData
                 items.clear()
                 items.addAll(copies)
