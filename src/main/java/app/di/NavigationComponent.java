@@ -188,6 +188,11 @@ public final class NavigationComponent implements AndroidInjector {
         return buildFactory();
     }
 
+    /** The same injector under the name AuthFragmentsInjector reads it by. */
+    public final DispatchingAndroidInjector createViewModelFactory() {
+        return buildFactory();
+    }
+
     @Override
     public final void inject(Object target) {
         // A target other than a NavigationActivity throws ClassCastException. A null target fails
