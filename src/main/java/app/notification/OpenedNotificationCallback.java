@@ -45,7 +45,7 @@ public final class OpenedNotificationCallback extends Lambda implements Function
                     // Values are read from the handler when the load completes. A notification
                     // opened in between replaces them.
                     AnalyticsUtils.logEvent("push_notification_opened",
-                            MapsKt.mapOf(new Pair<String, Object>("push_notification_type", handler.actionName),
+                            MapsKt.hashMapOf(new Pair<String, Object>("push_notification_type", handler.actionName),
                                     new Pair<String, Object>("push_notification_type_id", handler.targetId),
                                     new Pair<String, Object>("push_notification_title", handler.title),
                                     new Pair<String, Object>("push_notification_content", handler.body),
