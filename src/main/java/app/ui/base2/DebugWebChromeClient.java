@@ -1,7 +1,7 @@
 package app.ui.base2;
 
-import mg.b_2;
-import mg.d_2;
+import timber.log.Timber;
+import timber.log.Timber.Forest;
 
 import android.graphics.Bitmap;
 import android.os.Message;
@@ -26,11 +26,11 @@ public class DebugWebChromeClient extends WebChromeClient {
      * getDefaultVideoPoster wraps this call with a non-null fallback.
      */
     public final Bitmap fallbackVideoPoster() {
-        b_2 logger = d_2.a;
+        Forest logger = Timber.Forest;
         // The tag is set on the shared logger before every message, so each entry carries it even
         // if other code retags the logger between calls.
-        logger.m("DebugWebView");
-        logger.a("getDefaultVideoPoster");
+        logger.tag("DebugWebView");
+        logger.d("getDefaultVideoPoster");
         return super.getDefaultVideoPoster();
     }
 
@@ -48,65 +48,65 @@ public class DebugWebChromeClient extends WebChromeClient {
 
     @Override
     public final View getVideoLoadingProgressView() {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("getVideoLoadingProgressView");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("getVideoLoadingProgressView");
         return super.getVideoLoadingProgressView();
     }
 
     @Override
     public final void getVisitedHistory(ValueCallback callback) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("getVisitedHistory callback:" + callback);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("getVisitedHistory callback:" + callback);
         super.getVisitedHistory(callback);
     }
 
     @Override
     public final void onCloseWindow(WebView window) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onCloseWindow");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onCloseWindow");
         super.onCloseWindow(window);
     }
 
     @Override
     public final void onConsoleMessage(String message, int lineNumber, String sourceID) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onConsoleMessage lineNumber:" + lineNumber + " message:" + message + " sourceID:" + sourceID);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onConsoleMessage lineNumber:" + lineNumber + " message:" + message + " sourceID:" + sourceID);
         super.onConsoleMessage(message, lineNumber, sourceID);
     }
 
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onCreateWindow isDialog:" + isDialog + " isUserGesture:" + isUserGesture + " resultMsg:" + resultMsg);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onCreateWindow isDialog:" + isDialog + " isUserGesture:" + isUserGesture + " resultMsg:" + resultMsg);
         return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
     }
 
     @Override
     public final void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onExceededDatabaseQuota url:" + url + " databaseIdentifier:" + databaseIdentifier + " quota:" + quota + " estimatedDatabaseSize:" + estimatedDatabaseSize + " totalQuota:" + totalQuota + " quotaUpdater:" + quotaUpdater);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onExceededDatabaseQuota url:" + url + " databaseIdentifier:" + databaseIdentifier + " quota:" + quota + " estimatedDatabaseSize:" + estimatedDatabaseSize + " totalQuota:" + totalQuota + " quotaUpdater:" + quotaUpdater);
         super.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
     }
 
     @Override
     public final void onGeolocationPermissionsHidePrompt() {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onGeolocationPermissionsHidePrompt");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onGeolocationPermissionsHidePrompt");
         super.onGeolocationPermissionsHidePrompt();
     }
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onGeolocationPermissionsShowPrompt origin:" + origin + " callback:" + callback);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onGeolocationPermissionsShowPrompt origin:" + origin + " callback:" + callback);
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
@@ -116,105 +116,105 @@ public class DebugWebChromeClient extends WebChromeClient {
      */
     @Override
     public void onHideCustomView() {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onHideCustomView");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onHideCustomView");
         super.onHideCustomView();
     }
 
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onJsAlert url:" + url + " message:" + message + " result:" + result);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onJsAlert url:" + url + " message:" + message + " result:" + result);
         return super.onJsAlert(view, url, message, result);
     }
 
     @Override
     public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onJsBeforeUnload url:" + url + " message:" + message + " result:" + result);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onJsBeforeUnload url:" + url + " message:" + message + " result:" + result);
         return super.onJsBeforeUnload(view, url, message, result);
     }
 
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onJsConfirm url:" + url + " message:" + message + " result:" + result);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onJsConfirm url:" + url + " message:" + message + " result:" + result);
         return super.onJsConfirm(view, url, message, result);
     }
 
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onJsPrompt url:" + url + " message:" + message + " defaultValue:" + defaultValue + " result:" + result);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onJsPrompt url:" + url + " message:" + message + " defaultValue:" + defaultValue + " result:" + result);
         return super.onJsPrompt(view, url, message, defaultValue, result);
     }
 
     @Override
     public final boolean onJsTimeout() {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onJsTimeout");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onJsTimeout");
         return super.onJsTimeout();
     }
 
     @Override
     public final void onPermissionRequest(PermissionRequest request) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onPermissionRequest request:" + request);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onPermissionRequest request:" + request);
         super.onPermissionRequest(request);
     }
 
     @Override
     public final void onPermissionRequestCanceled(PermissionRequest request) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onPermissionRequestCanceled request:" + request);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onPermissionRequestCanceled request:" + request);
         super.onPermissionRequestCanceled(request);
     }
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onProgressChanged newProgress:" + newProgress);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onProgressChanged newProgress:" + newProgress);
         super.onProgressChanged(view, newProgress);
     }
 
     @Override
     public final void onReceivedIcon(WebView view, Bitmap icon) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onReceivedIcon icon:" + icon);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onReceivedIcon icon:" + icon);
         super.onReceivedIcon(view, icon);
     }
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onReceivedTitle title:" + title);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onReceivedTitle title:" + title);
         super.onReceivedTitle(view, title);
     }
 
     @Override
     public final void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onReceivedTouchIconUrl url:" + url + " precomposed:" + precomposed);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onReceivedTouchIconUrl url:" + url + " precomposed:" + precomposed);
         super.onReceivedTouchIconUrl(view, url, precomposed);
     }
 
     @Override
     public final void onRequestFocus(WebView view) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onRequestFocus");
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onRequestFocus");
         super.onRequestFocus(view);
     }
 
@@ -224,33 +224,33 @@ public class DebugWebChromeClient extends WebChromeClient {
      */
     @Override
     public void onShowCustomView(View view, final CustomViewCallback callback) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onShowCustomView callback:" + callback);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onShowCustomView callback:" + callback);
         super.onShowCustomView(view, callback);
     }
 
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback filePathCallback, final FileChooserParams fileChooserParams) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onShowFileChooser filePathCallback:" + filePathCallback + " fileChooserParams:" + fileChooserParams);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onShowFileChooser filePathCallback:" + filePathCallback + " fileChooserParams:" + fileChooserParams);
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
     @Override
     public final void onShowCustomView(View view, int requestedOrientation, final CustomViewCallback callback) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onShowCustomView requestedOrientation:" + requestedOrientation + " callback:" + callback);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onShowCustomView requestedOrientation:" + requestedOrientation + " callback:" + callback);
         super.onShowCustomView(view, requestedOrientation, callback);
     }
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        b_2 logger = d_2.a;
-        logger.m("DebugWebView");
-        logger.a("onConsoleMessage consoleMessage:" + consoleMessage);
+        Forest logger = Timber.Forest;
+        logger.tag("DebugWebView");
+        logger.d("onConsoleMessage consoleMessage:" + consoleMessage);
         return super.onConsoleMessage(consoleMessage);
     }
 }
