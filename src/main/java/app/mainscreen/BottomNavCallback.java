@@ -50,7 +50,7 @@ public final class BottomNavCallback extends Lambda implements Function1 {
                 BottomNavFragment fragment = this.fragment;
                 BottomNavViewModel viewModel = fragment.getViewModel();
                 NetPromoterScoreQuestion npsQuestion =
-                        (NetPromoterScoreQuestion) fragment.getViewModel().npsQuestion.d();
+                        (NetPromoterScoreQuestion) fragment.getViewModel().npsQuestion.getValue();
                 // The answer is still sent with question id 0 when no question has been loaded
                 // yet.
                 int questionId = npsQuestion != null ? npsQuestion.getId() : 0;
