@@ -302,7 +302,7 @@ final class Chat {
     s.add("sharedPubNubKeySet", o("publishKey", "pub-stand-in", "subscribeKey", "sub-stand-in"));
     s.add("orgPubNubKeysets", arr(List.of()));
     s.add("assistantRules", arr(List.of()));
-    s.add("sentry", o("android", o("enabled", false)));
+    s.add("sentry", o("android", null));
     s.addProperty("kbId", str(kb, "id"));
     JsonObject m = model("chat_settings", "settings-1", s);
     m.add("relationships", o("kb", rel("knowledge_base", str(kb, "id")), "brand", rel("brand", "brand-1")));
@@ -362,7 +362,7 @@ final class Chat {
         "isInAssistantMode", bool(c, "isInAssistantMode"), "deleted", false, "brand", "brand-1",
         "unreadCount", ms.stream().filter(m -> "out".equals(str(m, "direction")) && !bool(m, "read")).count());
     JsonObject m = model("chat_session", id, attrs);
-    m.add("relationships", o("customer", rel("customer", str(c, "customer")), "brand", rel("brand", "brand-1"), "mergedTo", rel("chat_session", null)));
+    m.add("relationships", o("customer", rel("customer", str(c, "customer")), "brand", rel("brand", "brand-1")));
     return m;
   }
 

@@ -244,7 +244,7 @@ class DranebexCore private constructor(private val application: Application, pri
         }
 
         internal fun baseUrl(): String {
-            return "https://$orgName.api.${hostDomain()}"
+            return System.getProperty("app.chat.url") ?: "https://$orgName.api.${hostDomain()}"
         }
 
         /**
