@@ -16,8 +16,8 @@ class AnalyticsActionAdapter(private val onClick: (AnalyticsAction) -> Unit) :
     ListAdapter<AnalyticsAction, AnalyticsActionAdapter.Holder>(Diff) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.image_view_014f)
-        val title: TextView = view.findViewById(R.id.duration_text)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.image_view_014f)!!
+        val title: TextView = view.findViewById<TextView>(R.id.duration_text)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -3,7 +3,7 @@ package app.calendar
 import analytics.AnalyticsAdapter
 import android.view.View
 import app.databinding.LoadingBinding
-import app.eventbus.NavEvent
+import events.LiveClassArguments
 import app.mainscreen.BottomNavViewModel
 import app.util.FlowUtils
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment
@@ -25,7 +25,7 @@ class LambdaDispatch(@JvmField val index: Int,
         var result: Any? = null
         when (index) {
             26 -> {
-                val event = arg as NavEvent?
+                val event = arg as LiveClassArguments?
                 val viewModel = target as BottomNavViewModel
                 // A null event throws NullPointerException here.
                 FlowUtils.emitIn(viewModel.eventsFlow, viewModel.coroutineScope(), event!!)

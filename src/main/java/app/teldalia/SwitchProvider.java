@@ -21,7 +21,7 @@ import extras.ExtrasViewModel;
 import app.beltevia.BelteViaFragmentDirections;
 
 import intro.IntroStepViewModel;
-import intro.IntroViewModel;
+import base.WifiEnableViewModel;
 
 import membership.MembershipOfferViewModel;
 import membership.MembershipPlansViewModel;
@@ -98,7 +98,7 @@ public final class SwitchProvider implements Provider {
             case 16:
                 return new WifiListViewModel();
             case 17:
-                return new IntroViewModel();
+                return new WifiEnableViewModel();
             case 18:
                 return new IntroStepViewModel();
             case 19:

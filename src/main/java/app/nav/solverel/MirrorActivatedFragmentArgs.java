@@ -19,6 +19,10 @@ public final class MirrorActivatedFragmentArgs implements NavArgs {
     public final int title;
     public final int subtitle;
     public final SolveRelType setupType;
+    /**
+     * How long the success screen stays up, in ms, before it moves on; no caller passes another.
+     */
+    public final int delay = 3000;
 
     public MirrorActivatedFragmentArgs(int i, int i2, SolveRelType solveRelType) {
         Intrinsics.checkNotNullParameter(solveRelType, "setupType");

@@ -81,12 +81,12 @@ class CoachChangedFragment : BaseDelayedFragment<ChipTitleBinding, CoachChangedV
         if (ViewUtils.hasView(requireActivity(), R.id.sessionCardHost)) {
             Navigation.findNavController(requireActivity(), R.id.sessionCardHost).navigate(
                 ScheduleMessageFactory.createScheduleMessage(
-                    changedViewModel.trainer, args.sessionDuration, 14
+                    changedViewModel.trainer, args.sessionDuration
                 ), options
             )
         } else if (ViewUtils.hasView(requireActivity(), R.id.sessionCardHostV2)) {
             Navigation.findNavController(requireActivity(), R.id.sessionCardHostV2).navigate(
-                ObjectFactories.createTrainerSession(changedViewModel.trainer, 0, false, args.sessionDuration, true, false, 78),
+                ObjectFactories.createTrainerSession(changedViewModel.trainer, 0, false, args.sessionDuration, true, false),
                 options
             )
         }

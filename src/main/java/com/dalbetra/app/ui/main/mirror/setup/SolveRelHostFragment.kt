@@ -30,9 +30,9 @@ class SolveRelHostFragment : BaseBindingFragment<LinearBaseBinding>() {
             activity.setSupportActionBar(toolbar.toolbar)
 
             activity.supportActionBar?.apply {
-                m(true)
-                n(true)
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setDisplayShowTitleEnabled(false)
             }
 
             // The back icon finishes the whole activity rather than popping one screen.

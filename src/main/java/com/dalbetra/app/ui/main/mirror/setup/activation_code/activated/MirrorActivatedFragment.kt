@@ -81,7 +81,7 @@ class MirrorActivatedFragment : BaseDelayedFragment<ChipTitleBinding, SolveRelVi
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.headerBinding.root.hideView()
+        binding.toolbarBinding.root.hideView()
 
         arguments?.let { args ->
             val isWifiSetUp = args.getBoolean("isWifiSetUp", true)
