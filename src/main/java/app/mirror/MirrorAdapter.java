@@ -20,7 +20,7 @@ import java.util.List;
  * and binding rejects a null viewModel.
  */
 public final class MirrorAdapter extends RecyclerView.Adapter {
-    public List mirrors;
+    public List<VahaMirror> mirrors;
     public MirrorViewModel viewModel;
 
     @Override

@@ -110,13 +110,13 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            clickListener = this@MirrorFragment
+            fragment = this@MirrorFragment
         }
         val screen = MirrorFragment::class.java.simpleName
             .ifBlank { MirrorFragment::class.java.name }
             .ifBlank { MirrorFragment::class.java.toString() }
         screenName(screen)
-        setupHeader(binding.header, getString(R.string.mirror))
+        setupHeader(binding.toolbar, getString(R.string.mirror))
         showFragmentSnackBar({ findNavController().popBackStack() }, this)
         val verticalPadding = resources.getDimensionPixelSize(R.dimen.margin_medium)
         val dotColor2 = ContextCompat.getColor(requireContext(), R.color.grey_dropdown)

@@ -67,10 +67,10 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
     }
 
     fun showHeader(){
-        ViewUtils.hideView(binding.header.root)
-        ViewUtils.setupHeader(this@MirrorActivationCodeFragment, binding.header, getString(R.string.title_activate_mirror_by_code))
+        ViewUtils.hideView(binding.toolbarInclude.root)
+        ViewUtils.setupHeader(this@MirrorActivationCodeFragment, binding.toolbarInclude, getString(R.string.title_activate_mirror_by_code))
 
-        ViewUtils.showView(binding.title)
+        ViewUtils.showView(binding.titleView)
     }
 
     /**
@@ -106,7 +106,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
         ViewUtils.hideKeyboard(this)
         val errorPolicy: ErrorPolicy = ErrorPolicies.DEFAULT
         var isValid = true
-        with(binding.inputActivationCode) {
+        with(binding.codeInput) {
             val code = errorPolicy.textOf(this).trim().toString()
             // Checked separately because "[0-9]*" also matches an empty string.
             if (code.isEmpty()) {
@@ -206,7 +206,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
                     binding.waitingBar.visibility = View.VISIBLE
                 }, this)
 
-                ViewUtils.showView(binding.title)
+                ViewUtils.showView(binding.titleView)
 
             }
             ViewUtils.containsId(requireActivity(), R.id.nav_activation_code) -> {
@@ -238,7 +238,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
             override fun onChanged(value: Int) {
                 // After dismissal, focus returns to the input so the user can retype the code.
                 showMessage(value) {
-                    ViewUtils.focusAndShowKeyboard(binding.inputActivationCode)
+                    ViewUtils.focusAndShowKeyboard(binding.codeInput)
                 }
             }
         })
@@ -251,7 +251,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
         })
 
         // The keyboard's editor action uses the same validation as the button.
-        ViewUtils.onEditorAction(binding.inputActivationCode) {
+        ViewUtils.onEditorAction(binding.codeInput) {
             validateActivationCode()
         }
 

@@ -42,7 +42,7 @@ class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupport
         logScreenView(screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.mFragment = this
+        binding.fragment = this
 
         // load the profile only once per view model
         if (viewModel.profile == null) {
@@ -64,19 +64,19 @@ class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupport
 
         // In the activation flow, the toolbar with a back button replaces the in-page title.
         if(viewModel.setupType == SolveRelType.ACTIVATION) {
-            binding.header.root.enableHeaderBackButton()
-            setupToolbar(binding.header, getString(R.string.mirror_activation_contact_support_title))
+            binding.headerBinding.root.enableHeaderBackButton()
+            setupToolbar(binding.headerBinding, getString(R.string.mirror_activation_contact_support_title))
             binding.title.hideView()
         }
 
         // Back returns one step instead of closing the activity.
         setOnBackPressed({ findNavController().navigateUp() }, this)
 
-        binding.footerBinding.callButton.setOnClickListener {
+        binding.callButton.setOnClickListener {
             dispatch(UiEvent.CALL)
         }
 
-        binding.footerBinding.secondaryButton.setOnClickListener {
+        binding.footerBinding.secondaryText.setOnClickListener {
             dispatch(UiEvent.Mirror.MESSAGE_TEAM)
         }
     }

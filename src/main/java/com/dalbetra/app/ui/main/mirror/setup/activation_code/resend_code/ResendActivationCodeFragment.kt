@@ -43,7 +43,7 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
     fun resendCode() {
         hideKeyboard()
         // An invalid address reuses the input hint as the error message, and no request is sent.
-        if (!binding.inputEmail.isValidEmail()) {
+        if (!binding.codeInput.isValidEmail()) {
             binding.codeInputLayout.hint = getString(R.string.enter_valid_email)
             return
         }
@@ -81,7 +81,7 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
         logScreenView(screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.mFragment = this
+        binding.fragment = this
         binding.model = viewModel
 
         // The setup type is replaced only when passed, so otherwise the view model keeps its
@@ -91,8 +91,8 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
         }
 
         if (viewModel.setupType == SolveRelType.ACTIVATION) {
-            binding.header.root.enableHeaderBackButton()
-            setupToolbar(binding.header, getString(R.string.mirror_activation_code_resend_desc))
+            binding.includedToolbar.root.enableHeaderBackButton()
+            setupToolbar(binding.includedToolbar, getString(R.string.mirror_activation_code_resend_desc))
             binding.title.hideView()
         }
 
@@ -102,6 +102,6 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
         viewModel.errorEvent.observe(viewLifecycleOwner) { onError(it) }
 
         // The keyboard is hidden when the email field loses focus after moving to the next screen.
-        binding.inputEmail.clearFocusedAfterGoingToNextScreen { hideKeyboard() }
+        binding.codeInput.clearFocusedAfterGoingToNextScreen { hideKeyboard() }
     }
 }

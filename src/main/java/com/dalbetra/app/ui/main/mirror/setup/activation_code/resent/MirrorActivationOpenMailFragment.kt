@@ -42,7 +42,7 @@ class MirrorActivationOpenMailFragment :
         logScreenView(screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.fragment = this
         binding.viewModel = viewModel.viewModel
 
         // Overrides the shared setupType only when the argument is present. Any other Serializable

@@ -81,11 +81,11 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
             .ifBlank { BluetoothEnableFragment::class.java.toString() }
         logScreenView(screenName)
 
-        binding.clickListener = this
+        binding.fragment = this
 
         readSetupType()
 
-        viewModel.status.observe(viewLifecycleOwner, Observer {
+        viewModel.statusLiveData.observe(viewLifecycleOwner, Observer {
             bluetoothState(ErrorStatus.ERROR)
         })
     }
@@ -264,13 +264,13 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
         if (state) {
             binding.iconView.setImageResource(R.drawable.bt_white_on)
             binding.titleView.setText(R.string.pairing)
-            binding.blePairPb.visibility = View.VISIBLE
+            binding.progressIndicator.visibility = View.VISIBLE
             binding.titleView.visibility = View.VISIBLE
             binding.messageView.setText(R.string.please_wait)
         } else {
             binding.iconView.setImageResource(R.drawable.bt_white_off)
             binding.titleView.setText(R.string.turn_on_bluetooth)
-            binding.blePairPb.visibility = View.GONE
+            binding.progressIndicator.visibility = View.GONE
             binding.titleView.visibility = View.VISIBLE
             binding.messageView.setText(R.string.failed_to_pair_with_mirror)
         }

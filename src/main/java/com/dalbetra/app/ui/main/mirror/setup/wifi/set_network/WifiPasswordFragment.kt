@@ -60,7 +60,7 @@ class WifiPasswordFragment : BaseBindingFragment<WifiPasswordBinding, SolveRelVi
         binding.errorText.text = args.value.accessPoint.ssid
 
         // Submit password
-        binding.inputPassword.onDone {
+        binding.passwordInput.onDone {
             submitPassword()
 
             0
@@ -92,7 +92,7 @@ class WifiPasswordFragment : BaseBindingFragment<WifiPasswordBinding, SolveRelVi
         // peripheral.
         findNavController().navigate(WifiPasswordFragmentDirections.actionWifiPasswordFragmentToWifiConnectingFragment(
             wifi,
-            binding.inputPassword.getText().toString().trim(),
+            binding.passwordInput.getText().toString().trim(),
             viewModel.peripheral.value!!,
             viewModel.setupType
         ))
