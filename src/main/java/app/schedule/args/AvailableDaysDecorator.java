@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AvailableDaysDecorator implements DayViewDecorator {
     public Drawable background;
-    public List enabledDays;
+    public List<CalendarDay> enabledDays;
     public Date minDate;
 
     @Override

@@ -66,8 +66,8 @@ public final class ScheduleViewModel extends CalendarViewModel {
     public final MutableLiveData<List<CalendarDay>> availableDays;
     public final MutableLiveData<Date> selectedDate;
     public final MutableLiveData<Boolean> selectionEnabled;
-    public final SingleLiveEvent timeSlots;
-    public final SingleLiveEvent selectedSlot;
+    public final MutableLiveData<List<HourAvailability>> timeSlots;
+    public final MutableLiveData<HourAvailability> selectedSlot;
     public final SingleLiveEvent conflictState;
     public final MutableLiveData hasUpcomingEvent;
 

@@ -29,7 +29,7 @@ class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleView
 
     override fun setupToolbar() {
         super.setupToolbar()
-        binding.notificationsView.apply {
+        binding.headerScheduleView.apply {
             initToolbar(toolbar, false)
             title.hide()
             subtitle.hide()
@@ -59,7 +59,7 @@ class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleView
         // The trainer's name is read only when hasTrainer is true; otherwise the title keeps its
         // layout text.
         if (hasTrainer()) {
-            binding.title.setNameText(
+            TextViewBindings.setNameText(binding.titleText,
                 trainer.firstName,
                 trainer.lastName,
             )

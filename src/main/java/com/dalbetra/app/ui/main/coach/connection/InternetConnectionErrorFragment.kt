@@ -53,7 +53,7 @@ class InternetConnectionErrorFragment : InjectableFragment() {
     /** Lock to portrait mode */
     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     /** Bind fragment to binding */
-    binding.fragment = this
+    binding.mFragment = this
     /** Handle back press */
     ViewUtils.setOnBackPressed(
       action = { activity?.finishAffinity() },

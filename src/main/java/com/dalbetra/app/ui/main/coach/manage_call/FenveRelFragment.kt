@@ -44,19 +44,19 @@ class FenveRelFragment :
     val screenName = FenveRelFragment::class.java.simpleName
       .ifBlank { FenveRelFragment::class.java.name }
       .ifBlank { FenveRelFragment::class.java.toString() }
-    ScreenTracker.track(this, screenName)
+    ScreenTracker.trackScreen(this, screenName)
 
     /** Bind to fragment */
     binding.lifecycleOwner = viewLifecycleOwner
     binding.fragment = this
     binding.viewModel = viewModel
-    binding.headerBinding.fragment = this
-    binding.headerBinding.viewModel = viewModel
-    binding.emptyBinding.fragment = this
+    binding.headerBinding.presenter = this
+    binding.headerBinding.listener = viewModel
+    binding.emptyBinding.topic = this
 
     ViewUtils.setupHeader(
       scope = this,
-      headerBinding = binding.header,
+      headerBinding = binding.loadingBinding,
       title = getString(R.string.manage_call_screen_title),
     )
     ViewUtils.setOnBackPressed(action = { findNavController().navigateUp() }, listeningObject = this)

@@ -38,7 +38,7 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
             .ifBlank { CoachRateFragment::class.java.toString() }
         ScreenTracker.logScreenView(this, screenName)
         binding.setLifecycleOwner(getViewLifecycleOwner())
-        binding.setFragment(this)
+        binding.fragment = this
         binding.setViewModel(viewModel)
 
         val headerTitle = getString(R.string.rate_coach)
