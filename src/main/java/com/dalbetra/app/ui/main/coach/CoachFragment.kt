@@ -39,7 +39,7 @@ class CoachFragment :
 
     private var selectedIndex: Int = 0
 
-    override val viewModel: ProfileViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
     override fun onDestroyView() {
         super.onDestroyView()

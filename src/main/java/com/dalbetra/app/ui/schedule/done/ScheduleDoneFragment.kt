@@ -26,7 +26,7 @@ class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewMod
 
     override fun setupToolbar() {
         super.setupToolbar()
-        setupHeader(binding.header, getString(R.string.header_appointment_title), null)
+        setupHeader(binding.appBar, getString(R.string.header_appointment_title), null)
     }
 
     override fun setupViews() {
@@ -43,13 +43,13 @@ class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewMod
             headerScheduleView.viewModel = this@ScheduleDoneFragment.viewModel
             addToCalendarView.fragment = this@ScheduleDoneFragment
             // With no trainer, no image URL is ever set, so this placeholder is what stays shown.
-            profileHeader.profileImage.setPlaceHolderDrawable(R.drawable.ic_pt_placeholder)
+            profileImage.profileImage.setPlaceHolderDrawable(R.drawable.ic_pt_placeholder)
         }
     }
 
     override fun setupListeners() = viewModel.run {
         if (hasTrainer()) {
-            binding.profileHeader.profileImage.setImageUrl(trainer.avatar?.thumbUrl)
+            binding.profileImage.profileImage.setImageUrl(trainer.avatar?.thumbUrl)
         }
     }
 

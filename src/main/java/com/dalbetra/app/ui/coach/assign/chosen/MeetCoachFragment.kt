@@ -41,11 +41,11 @@ class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
         val title = String.format(
             getString(R.string.chosen_coach_message), viewModel.trainer.firstName + " " + viewModel.trainer.lastName
         )
-        setupHeader(this, binding.header, title)
+        setupHeader(this, binding.headerBinding, title)
         binding.coachInfo.avatar.loadImage(viewModel.trainer.avatar?.thumbUrl)
         val adapter = AreasAdapter()
         adapter.items = mutableListOf()
-        binding.areasList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // A trainer with null areas shows an empty list. Items are replaced after the adapter is
         // attached, so the full refresh below is needed.
         adapter.items = viewModel.trainer.areas?.map { areaTitle(it) }?.toList() ?: emptyList()

@@ -83,7 +83,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         // During onboarding, both the header back action and the system back press finish the
         // activity. Otherwise, the header navigates up and the system back press keeps its default
         // behaviour.
-        setupHeader(this, binding.header, getString(R.string.recommended_coaches), {
+        setupHeader(this, binding.headerBinding, getString(R.string.recommended_coaches), {
             if (isOnboarding) requireActivity().finish() else findNavController().navigateUp()
         })
 

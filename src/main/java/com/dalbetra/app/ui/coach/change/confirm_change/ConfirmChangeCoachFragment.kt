@@ -38,7 +38,7 @@ class ConfirmChangeCoachFragment : BaseFragment<ConfirmChangeCoachBinding, Chang
         binding.confirmFragment = this
         binding.coachModel = viewModel
         configurePrimaryView(
-            binding.header,
+            binding.headerView,
             getString(R.string.confirm_change_coach_title)
         )
 
