@@ -25,7 +25,7 @@ import app.databinding.DropoutFragmentBinding;
 import app.databinding.RecyclerContainerBinding;
 import app.dialogs.ConfirmationAnswer;
 import app.events.BleEventStream;
-import app.events.DeepLinkEvent;
+import events.DeepLinkEvent;
 import app.formulas.FormulaPickerDialog;
 import app.formulas.SelectFormula;
 import app.formulas.SupplementFormulaViewModel;
@@ -36,7 +36,7 @@ import app.formulas.items.FormulaSelectedItem;
 import app.home.CardItem;
 import app.home.InfoCard;
 import app.liveclass.ClearFlagAfterDelay;
-import app.liveclass.LiveClassViewModel;
+import app.liveclass.RenleRelPlayerViewModel;
 import app.renlerel.CalendarDay;
 import app.renlerel.EventAction;
 import app.renlerel.EventListUpdater;
@@ -787,7 +787,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 if (emojiId != null) {
                     renleRelPlayerFragment.getViewModel().watchingIds.add(new ReactionsStopWatching(Integer.valueOf(emojiId.intValue()), AppUtils.formatIso8601(new Date())));
                 }
-                LiveClassViewModel playerViewModel = renleRelPlayerFragment.getViewModel();
+                RenleRelPlayerViewModel playerViewModel = renleRelPlayerFragment.getViewModel();
                 EmojiModel emojiModel = renleRelPlayerFragment.lastEmoji;
                 // Counts consecutive taps on the same emoji
                 playerViewModel.columnCount = Intrinsics.areEqual(emojiModel != null ? emojiModel.getId() : null, emoji.getId()) ? renleRelPlayerFragment.getViewModel().columnCount + 1 : 0;
@@ -809,7 +809,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 EmojiType emojiType = emojiShower ? EmojiType.EMOJI_SHOWER : EmojiType.EMOJI;
                 RenleRelPlayerFragment.showFloatingReaction$default(renleRelPlayerFragment, emojiShower, emoji.getValue(), null, 4);
                 renleRelPlayerFragment.sendEmoji(emojiType, emoji.getValue());
-                LiveClassViewModel clearFlagViewModel = renleRelPlayerFragment.getViewModel();
+                RenleRelPlayerViewModel clearFlagViewModel = renleRelPlayerFragment.getViewModel();
                 // Launched on every tap, not only for showers.
                 CoroutineLauncher.launch(clearFlagViewModel.getViewModelScope(), null, null, new ClearFlagAfterDelay(clearFlagViewModel, null), 3);
                 return Unit.INSTANCE;
