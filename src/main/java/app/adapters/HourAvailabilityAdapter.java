@@ -21,7 +21,7 @@ public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability,
 
     public final MutableLiveData selectedTime;
 
-    public HourAvailabilityAdapter(SingleLiveEvent selectedTime) {
+    public HourAvailabilityAdapter(MutableLiveData selectedTime) {
         super(new ItemDiffCallback(1));
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         this.selectedTime = selectedTime;

@@ -85,7 +85,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
 
         readSetupType()
 
-        viewModel.statusLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.statusLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             bluetoothState(ErrorStatus.ERROR)
         })
     }
