@@ -27,7 +27,7 @@ import membership.MembershipOfferViewModel;
 import membership.MembershipPlansViewModel;
 import membership.MembershipStatusViewModel;
 
-import solverel.SolveRelViewModel;
+import app.nav.solverel.SolveRelViewModel;
 
 import app.navigation.WifiCurrentlyConnectedViewModel;
 
