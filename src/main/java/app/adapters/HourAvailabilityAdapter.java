@@ -22,7 +22,7 @@ public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability,
     public final MutableLiveData selectedTime;
 
     public HourAvailabilityAdapter(MutableLiveData selectedTime) {
-        super(new ItemDiffCallback(1));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback(1));
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         this.selectedTime = selectedTime;
     }
@@ -31,7 +31,7 @@ public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability,
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        HourAvailabilityBinding binding = (HourAvailabilityBinding) androidx.databinding.e_2.b(inflater, 2131558730, parent, false);
+        HourAvailabilityBinding binding = (HourAvailabilityBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558730, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new HourViewHolder(binding);
@@ -47,14 +47,14 @@ public final class HourAvailabilityAdapter extends ListAdapter<HourAvailability,
         // selectedTime.
         holder.selectedTime = selectedTime;
         HourAvailabilityBinding binding = holder.binding;
-        binding.item = item;
+        binding.hourAvailability = item;
         // Marks the item as changed so the binding rebinds it
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
-        binding.f(53);
-        binding.w();
+        binding.notifyPropertyChanged(53);
+        binding.invalidateAll();
         // Runs after the item has been rebound, passing the holder that now carries selectedTime.
-        holder.binding.setHolder(holder);
+        holder.binding.setViewModel(holder);
     }
 }

@@ -2,10 +2,10 @@ package app.calendar;
 
 import androidx.lifecycle.LiveData;
 
-import app.kotlin.LazyField;
-import app.kotlin.text.StringUtils;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.image.LazyFactory;
+import kotlin.LazyKt;
 import app.repository.EventRepository;
 import app.ui.base2.BaseViewModel;
 
@@ -20,7 +20,7 @@ public abstract class EventViewModel extends BaseViewModel {
     /**
      * Created on the first getSavingState call, after which every caller gets the same LiveData.
      */
-    public final LazyField savingState = LazyFactory.lazy(LiveDataCreator.INSTANCE);
+    public final Lazy savingState = LazyKt.lazy(LiveDataCreator.INSTANCE);
 
     public EventViewModel(EventRepository eventRepository) {
         Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
@@ -41,7 +41,7 @@ public abstract class EventViewModel extends BaseViewModel {
         long time2 = event.getEndTime().getTime();
         String name = event.getName();
         if (name != null) {
-            name = StringUtils.trim(name).toString();
+            name = StringsKt.trim(name).toString();
         } else {
             name = null;
         }
