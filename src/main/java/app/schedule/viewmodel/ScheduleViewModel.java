@@ -42,7 +42,7 @@ import java.util.List;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import datepicker.DatePickerViewModel;
+import app.datepicker.DatePickerViewModel;
 
 import predicates.FunctionPredicate;
 
