@@ -1,11 +1,11 @@
 package scheduleerror;
 
-import app.nav.NavBackStackEntry;
-import app.nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 
-import app.media.image.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
 
@@ -56,7 +56,7 @@ public final class ScheduleErrorFragmentAction extends Lambda implements Functio
                 NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 // The ScheduleViewModel is looked up against the nav controller's back-stack entry
                 // using the fragment's factory; the cast matches the requested class.
-                return (ScheduleViewModel) new IncludedLayouts(backStackEntry, viewModelFactory).get(ScheduleViewModel.class);
+                return (ScheduleViewModel) new ViewModelProvider(backStackEntry, viewModelFactory).get(ScheduleViewModel.class);
         }
     }
 }
