@@ -42,7 +42,7 @@ class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
             getString(R.string.chosen_coach_message), viewModel.trainer.firstName + " " + viewModel.trainer.lastName
         )
         setupHeader(this, binding.headerBinding, title)
-        binding.coachInfo.avatar.loadImage(viewModel.trainer.avatar?.thumbUrl)
+        binding.profileImageBinding.profileImage.setImageUrl(viewModel.trainer.avatar?.thumbUrl)
         val adapter = AreasAdapter()
         adapter.items = mutableListOf()
         binding.recyclerView.adapter = adapter
