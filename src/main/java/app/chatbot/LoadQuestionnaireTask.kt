@@ -20,13 +20,13 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
             val results = listOf(
                 async {
                     val data = owner.profileRepository.fetchProfileSafely(
-                        ErrorHandlerFunction.unused
+                        ErrorHandlerFunction.ignoreError
                     )
                     if (data == null) {
                         // A missing profile still yields a Triple, so the cast at index 0 holds.
                         return@async Triple(null, null, null)
                     }
-                    owner.onProfileUpdated(data) ?: Triple(null, null, null)
+                    owner.buildOnboarding(data)
                 },
                 async { owner.questionnaireRepository.fetchFirstQuestionnaire() },
                 async {
@@ -45,12 +45,12 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
             val answersResponse = results[2] as QuestionnaireAnswerResponse
             val fitnessGoals = results[3] as List<Tag>
             val questionnaireFlow = owner.questionnaireFlow
-            questionnaireFlow.adapter.applySelections(
+            questionnaireFlow.adapter.applyAnswers(
                 questionnaire.questions,
                 answersResponse.memberAnswers
             )
-            questionnaireFlow.answerStore.l(questionnaire)
-            questionnaireFlow.selectedAnswers.l(
+            questionnaireFlow.answerStore.setValue(questionnaire)
+            questionnaireFlow.selectedAnswers.setValue(
                 answersResponse.memberAnswers?.toMutableList()
             )
             val profile = profileResult.first

@@ -26,15 +26,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class OnboardingViewModel(
-    private val profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository,
     private val goalsRepository: ProfileApiHolder,
-    private val questionnaireRepository: QuestionnaireRepository,
+    val questionnaireRepository: QuestionnaireRepository,
     private val eventRepository: EventRepository
 ) : BaseProfileViewModel(profileRepository) {
 
     val questionnaireFlow = QuestionnaireViewModel(  // Questionnaire view model
         questionnaireRepository,
-        localRepository,
+        loadingState,
         ::getUserProfileAndQuestionnaire,
         ::goToNextStep,
         ::onSuccessfulUpdate,
@@ -45,24 +45,24 @@ class OnboardingViewModel(
     /**
      * The factory receives this, so it is created on first use, after construction has finished.
      */
-    private val presenter = lazy { ProfileStateFactory(this) }
+    private val presenter = lazy { ProfileStateFactory(this, 1).invoke() as SolveRelComponent }
     private val presenter2
         get() = presenter.value
 
-    val navigationEvent = SingleLiveEvent<Any>()
+    val navigationEvent = SingleLiveEvent()
 
-    val nextStepEvent = SingleLiveEvent<Any>()
-    val successEvent = SingleLiveEvent<Any>()
-    val failureEvent = SingleLiveEvent<Any>()
+    val nextStepEvent = SingleLiveEvent()
+    val successEvent = SingleLiveEvent()
+    val failureEvent = SingleLiveEvent()
 
     /**
      * -1 means no step has been shown yet.
      */
-    private var currentStepIndex = -1
+    var currentStepIndex = -1
 
     init {
         scope.launch {
-            val data = profileRepository.getProfile(true)
+            val data = profileRepository.getCachedOrFetchProfile(true)
             questionnaireFlow.profileImage = InitialsProfileImage(data.userInitials, null)
         }
     }
@@ -78,7 +78,7 @@ class OnboardingViewModel(
         val map = DateFormatSymbols.getInstance().weekdays.asSequence()
             .filter { day -> !day.isNullOrEmpty() }
             .mapIndexed { index: Int, day: String ->
-                Answer(key = index, displayText = day).apply {
+                Answer(id = index, predefinedValue = day).apply {
                     // The platform weekday array starts with an empty entry, so after the filter
                     // index 0 is the first real day. WeekDays.values() must list days in that same
                     // order, or the wrong answers get preselected.
@@ -88,8 +88,8 @@ class OnboardingViewModel(
 
         val workoutQuestion = Question(
             availableAnswers = map,
-            usesChatTime = true,
-            type = 1
+            hasMultipleOptions = true,
+            minNumberOfOptions = 1
         )
 
         // Skip goals if already set
@@ -99,11 +99,11 @@ class OnboardingViewModel(
         } else {
             // Load the goals from the api
             val goals = goalsRepository.service.getGoals()
-            return Triple(profile, goals.goals, workoutQuestion)
+            return Triple(profile, goals.goals?.toList(), workoutQuestion)
         }
     }
 
-    private suspend fun loadFitnessLevels(): List<Tag> {
+    suspend fun loadFitnessLevels(): List<Tag> {
         val fitnessLevels = eventRepository.tagsApi.getTags("fitness_level")
         val tags = fitnessLevels.tags.sortedBy { it.key }
         // Sorted by key, without the "expert" and "all" tags.
@@ -117,7 +117,7 @@ class OnboardingViewModel(
         currentStepIndex.also {
             // Success is posted only when the last step is reached and the questionnaire reports
             // completion. Otherwise the flow keeps advancing.
-            if (it >= Step.values().lastIndex && questionnaireFlow.questionnaire.value?.isCompleted == true) {
+            if (it >= Step.values().lastIndex && questionnaireFlow.questionnaire.value?.isCompleted() == true) {
                 scope.launch {
                     successEvent.postValue(forward)
                 }
@@ -128,7 +128,7 @@ class OnboardingViewModel(
                 } else {
                     when (Step.values()[currentStepIndex]) {
                         Step.QUESTIONNAIRE -> {
-                            if (questionnaireFlow.questionnaire.value?.isCompleted == false) {
+                            if (questionnaireFlow.questionnaire.value?.isCompleted() == false) {
 
                                 val step = questionnaireFlow.questionnaire.value?.increaseStep() ?: -1
                                 handleQuestion(step)
@@ -194,7 +194,7 @@ class OnboardingViewModel(
 
     fun isStepCompleted(step: Step): Boolean {
         // Without a loaded profile, no step counts as completed.
-        val profile = profileLiveData.value ?: return false
+        val profile = getProfileLiveData().value as? ProfileData ?: return false
         return when (step.ordinal) {
             0 -> {
                 // Steps 0, 1 and 3 also count as completed when the following step is, so a run of
@@ -244,7 +244,7 @@ class OnboardingViewModel(
                 if (questionnaire != null && questions != null) {
                     // Move the current step along the completed questions
                     for ((position, question) in questions.withIndex()) {
-                        if (question?.isCompleted != true) {
+                        if (question?.isCompleted() != true) {
                             return questionnaireFlow.questionnaire.value?.isStarted == true
                         }
                         questionnaire.currentQuestionnaireStep = position
@@ -285,7 +285,7 @@ class OnboardingViewModel(
     fun handleQuestion(index: Int) {
         val question = getQuestion(index)
         question?.run {
-            if (isCompleted) {
+            if (isCompleted()) {
                 // A completed question re-enters step 7, which checks completion again and moves
                 // on.
                 loadQuestionnaireStep(7)
@@ -313,8 +313,8 @@ class OnboardingViewModel(
             // Male: both maternity questions are answered automatically. Otherwise the status
             // question is answered automatically only when "algo-maternity" passes
             // shouldShowQuestion.
-            arentgendermodel.gender.value == Gender.male && (question.key == "algo-maternity" || question.key == "algo-maternity-status") -> true
-            arentgendermodel.gender.value != Gender.male && question.key == "algo-maternity-status" -> {
+            genderModel.gender.value == Gender.male && (question.key == "algo-maternity" || question.key == "algo-maternity-status") -> true
+            genderModel.gender.value != Gender.male && question.key == "algo-maternity-status" -> {
                 val question = questionnaireFlow.questionnaire.value?.questions?.firstOrNull { it.key == "algo-maternity" }
                 if (question != null && questionnaireFlow.shouldShowQuestion(question)) { true } else { false }
             }
@@ -340,7 +340,7 @@ class OnboardingViewModel(
         val url = profileData.avatar?.thumbUrl
         // The image is rebuilt only when the thumbnail URL changes. The same instance is shared
         // with the presenter and the adapter so every bubble matches.
-        if (AppUtils.isDifferent(url, questionnaireFlow.profileImage.path)) {
+        if (url != questionnaireFlow.profileImage.path) {
             questionnaireFlow.run {
                 profileImage = InitialsProfileImage(profileData.userInitials, profileData.avatar?.thumbUrl)
                 presenter2.userProfileImage = profileImage
@@ -349,9 +349,9 @@ class OnboardingViewModel(
         }
     }
 
-    override fun handleFail(throwable: Throwable) {
-        super.handleFail(throwable)
-        Timber.a.b("Unexpected error: $throwable")
+    fun handleFail(throwable: Throwable) {
+        super.handleError(throwable)
+        Timber.e("Unexpected error: $throwable")
         // A failure still advances the flow, but without replacing the last request message.
         questionnaireFlow.post { onSuccessfulUpdate(false) }
     }
@@ -407,5 +407,15 @@ class OnboardingViewModel(
                 dispatch(AddMessage(message))
             }
         }
+    }
+
+    /** The chat flow's (re)start: loads the profile, the questionnaire, its answers and the fitness levels. */
+    fun getUserProfileAndQuestionnaire() {
+        scope.launch { LoadQuestionnaireTask(this@OnboardingViewModel).run { execute() } }
+    }
+
+    /** An answer or a step was given: the chat moves on. */
+    fun goToNextStep() {
+        goToNextStep(true)
     }
 }

@@ -332,4 +332,9 @@ public final class SolveRelComponent {
         this.profileData = profileData;
         this.questionnaireHelper = questionnaireHelper;
     }
+
+    /** The input screen of the questionnaire's question at [index]. */
+    public final BaseScreen getQuestionState(int index) {
+        return this.questionnaireHelper.createQuestionInput(index);
+    }
 }

@@ -5,11 +5,16 @@ import androidx.lifecycle.MutableLiveData;
 import app.chat.questionnaire.AddMessage;
 import app.chat.questionnaire.ChatMessage;
 import app.chat.questionnaire.ChatbotAction;
+import app.chat.questionnaire.DisableEditing;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dalbetra.app.ui.picture.ProfileImage;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,17 +27,19 @@ import kotlin.jvm.functions.Function0;
 public abstract class PresenterBase {
     /** The user's picture beside the outgoing messages. */
     public ProfileImage userProfileImage;
-    /** Gives the MutableLiveData of the answers list. */
+    /** Gives the MutableLiveData of the chat's message list, which the chat adapter shows. */
     public Lazy listLazy;
     /** Gives the MutableLiveData of the queued chat actions. */
     public Lazy dequeLazy;
 
-    public final MutableLiveData pendingAnswers() {
-        return (MutableLiveData) this.listLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<List<ChatMessage>> pendingAnswers() {
+        return (MutableLiveData<List<ChatMessage>>) this.listLazy.getValue();
     }
 
-    public final MutableLiveData messageQueue() {
-        return (MutableLiveData) this.dequeLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<ArrayDeque<ChatbotAction>> messageQueue() {
+        return (MutableLiveData<ArrayDeque<ChatbotAction>>) this.dequeLazy.getValue();
     }
 
     /** Queues an action; the queue's observers get it at once. */
@@ -83,5 +90,15 @@ public abstract class PresenterBase {
     /** Runs one step of the flow. */
     public final void execute(Function0 step) {
         step.invoke();
+    }
+
+    /** Runs the block on the main thread after what is already queued there. */
+    public final void post(Function0 block) {
+        new Handler(Looper.getMainLooper()).post(() -> block.invoke());
+    }
+
+    /** The input asked for last takes no more changes before the next prompt. */
+    public final void clearInput() {
+        post(new DisableEditing());
     }
 }

@@ -30,6 +30,9 @@ class DeepLinkViewModel(
     val navigationEvents = MutableLiveData<String>()
     val actionEvent = MutableLiveData<SingleEvent>()
 
+    /** Set when the app must be updated before the link can be followed; the screen then shows the update dialog. */
+    val showOverUpdateFlag = MutableLiveData<Boolean>()
+
     val sessionState = sessionStateFlow.asSharedFlow()
 
     /**

@@ -2,15 +2,13 @@ package app.questionnaire
 
 import com.dalbetra.app.data.model.questionnaire.GetQuestionnaires
 import com.dalbetra.app.data.model.questionnaire.Question
-import hd.E
-import hd.e0
 import java.util.Collections
 import timber.log.Timber
 
 class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
     suspend fun load() {
         try {
-            host.profileData = host.profileRepository.getCachedOrFetchProfile(forceRefresh = true)
+            host.profileData = host.profileRepository.getCachedOrFetchProfile(keepQuestionnaires = true)
             val keys: ArrayList<String> = QuestionnaireViewModel.collectQuestionnaireKeys(host, host.profileData!!)
             // This message text is matched in the catch below, so both strings must stay identical
             // or the navigate-next path is lost.
@@ -24,11 +22,11 @@ class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
                     if (host.entryPoint == "onboarding_and_lifestyle") {
                         // For this entry point only unanswered questions are kept; filtering runs
                         // after answers are applied.
-                        questionnaire.questions = questionnaire.questions?.filter { question: Question -> !question.isCompleted }
+                        questionnaire.questions = questionnaire.questions?.filter { question: Question -> !question.isCompleted() }
                     }
                 }
             }
-            val sorted = response.questionnaires?.e0()
+            val sorted = response.questionnaires?.toMutableList()
             host.questionnaires = sorted
             if (sorted != null) {
                 // Moves the algorithm questionnaire to the front of the list.
@@ -39,10 +37,10 @@ class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
                     Collections.swap(sorted, 0, index)
                 }
             }
-            QuestionnaireViewModel.handleProfileLoaded(host, Triple(host.profileData, host.questionnaires?.E(), answers))
+            QuestionnaireViewModel.handleProfileLoaded(host, Triple(host.profileData, host.questionnaires?.firstOrNull(), answers))
         } catch (e: Throwable) {
             if (e.message == "No unanswered questionnaires") {
-                Timber.a.d(e, "Fail: No unanswered questionnaires")
+                Timber.d(e, "Fail: No unanswered questionnaires")
                 host.navigateNext()
                 return
             }

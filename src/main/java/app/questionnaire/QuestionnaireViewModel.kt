@@ -7,14 +7,20 @@ import app.repository.QuestionnaireRepository
 import app.ui.base2.BaseViewModel
 import app.avatar2.InitialsProfileImage
 import app.onboarding.OnboardingResult
+import com.dalbetra.app.R
+import app.events.SingleEvent
+import androidx.lifecycle.MutableLiveData
+import app.media.image.StringUtils
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
+import kotlinx.coroutines.launch
 import com.dalbetra.app.data.model.profile.Gender
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import io.reactivex.disposables.CompositeDisposable
 
 class QuestionnaireViewModel(
-    private val profileRepository: ProfileRepository,
-    private val questionnaireRepository: QuestionnaireRepository
+    val profileRepository: ProfileRepository,
+    val questionnaireRepository: QuestionnaireRepository
 ) : BaseViewModel() {
 
     var entryPoint: String? = null
@@ -45,7 +51,7 @@ class QuestionnaireViewModel(
             if (entryPoint == "question_edit") {
                 showNextQuestion()
             } else {
-                val message = ChatIncomingTextMessage(R.string.ldyTrainer_noResultsMessage, avatar = flow.adapter.trainerProfileImage)
+                val message = ChatIncomingTextMessage(R.string.ldyTrainer_noResultsMessage, null, null, flow.adapter.trainerProfileImage, false, 0)
                 flow.postMessage { message }
             }
         } else {
@@ -108,8 +114,8 @@ class QuestionnaireViewModel(
 
         // Keeps asking while a questionnaire other than the last is active or the current one is
         // unfinished; only a completed last questionnaire ends the flow.
-        if (currentIndex < count || flow.answerStore.value?.isCompleted != true) {
-            if (flow.answerStore.value?.isCompleted == true) {
+        if (currentIndex < count || flow.answerStore.value?.isCompleted() != true) {
+            if (flow.answerStore.value?.isCompleted() == true) {
                 // Reached only when the current store is completed, so the first condition held
                 // and currentIndex + 1 is still a valid index.
                 flow.answerStore.value = questionnaires?.get(++currentIndex)
@@ -163,4 +169,50 @@ class QuestionnaireViewModel(
         disposables.clear()
     }
 
+    val navigationEvent = MutableLiveData<SingleEvent>()
+
+    private fun postWrapped(name: String, liveData: MutableLiveData<SingleEvent>) = StringUtils.postWrapped(name, liveData)
+
+    /**
+     * Loads the profile and the questionnaires to ask (or, when [questionnaire] is given, that one
+     * with its stored [answers]) and starts the chat.
+     */
+    suspend fun initAndGetAnswers(questionnaire: Questionnaire? = null, answers: List<QuestionAnswer>?) {
+        if (questionnaire != null) {
+            SingleQuestionnaireLoader(this, questionnaire, answers ?: emptyList<QuestionAnswer>()).load()
+        } else {
+            QuestionnaireLoader(this).load()
+        }
+    }
+
+    /** The chat flow's (re)start: loads everything again. */
+    fun getUserProfileAndQuestionnaire() {
+        scope.launch { initAndGetAnswers(answers = null) }
+    }
+
+    /** An answer was given: the next question follows. */
+    fun goToNextStep() {
+        showNextQuestion()
+    }
+
+    fun onSuccessfulUpdate(success: Boolean) {
+        showNextQuestion()
+    }
+
+    fun handleFail(throwable: Throwable) {
+        onError(throwable)
+    }
+
+    private fun getGenericErrorMessage() =
+        ChatIncomingTextMessage(R.string.mvp_chat__generic_error_alert_title, null, null, flow.adapter.trainerProfileImage, false, 0)
+
+    companion object {
+        fun collectQuestionnaireKeys(host: QuestionnaireViewModel, profile: ProfileData) = host.collectQuestionnaireKeys(profile)
+
+        suspend fun fetchMemberAnswers(host: QuestionnaireViewModel, keys: List<String>): List<QuestionAnswer> =
+            host.fetchMemberAnswers(keys) ?: emptyList()
+
+        fun handleProfileLoaded(host: QuestionnaireViewModel, result: Triple<ProfileData?, Questionnaire?, List<*>>) =
+            host.handleProfileLoaded(OnboardingResult(result.first, result.second, result.third))
+    }
 }

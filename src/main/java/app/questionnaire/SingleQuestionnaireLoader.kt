@@ -1,24 +1,23 @@
 package app.questionnaire
 
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
-import hd.h
 import timber.log.Timber
 
 class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, private val questionnaire: Questionnaire?, private val questions: List<*>) {
     suspend fun load() {
         try {
-            owner.profileData = owner.profileRepository.getCachedOrFetchProfile(forceRefresh = true)
+            owner.profileData = owner.profileRepository.getCachedOrFetchProfile(keepQuestionnaires = true)
             if (questionnaire != null) {
                 // A null questionnaire leaves the current list unchanged but is still passed to
                 // handleProfileLoaded.
-                owner.questionnaires = h(questionnaire)
+                owner.questionnaires = listOf(questionnaire)
             }
             QuestionnaireViewModel.handleProfileLoaded(owner, Triple(owner.profileData, questionnaire, questions))
         } catch (e: Throwable) {
             // This matches the same message as QuestionnaireLoader. Any other failure goes to the
             // flow's error handler.
             if (e.message == "No unanswered questionnaires") {
-                Timber.a.d(e, "Fail: No unanswered questionnaires")
+                Timber.d(e, "Fail: No unanswered questionnaires")
                 owner.navigateNext()
                 return
             }

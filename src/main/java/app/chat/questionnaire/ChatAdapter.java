@@ -52,10 +52,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * work is skipped.
      */
     public RecyclerView recyclerView;
-    public final com.google.gson.internal.h_2 messageTypeResolver;
+    public final MessageTypeResolver messageTypeResolver;
     public final List messages;
 
-    public ChatAdapter(com.google.gson.internal.h_2 messageTypeResolver, List list) {
+    public ChatAdapter(MessageTypeResolver messageTypeResolver, List list) {
         this.messageTypeResolver = messageTypeResolver;
         this.messages = list;
     }
@@ -67,7 +67,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public final void addMessage(ChatMessage chatMessage) {
         PlaybackState.Companion.getClass();
-        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+        PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
 
         List list = this.messages;
         if (typeOf == PlaybackState.REQUESTED_INPUT) {
@@ -98,7 +98,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         ChatMessage chatMessage = (ChatMessage) CollectionsKt.firstOrNull(messageList);
         if (chatMessage != null && chatMessage.pending) {
             PlaybackState.Companion.getClass();
-            PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+            PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
             // Index of the last item before the batch is added. It is -1 on an empty list, which
             // isTypeAt rejects.
             int i = lastIndex - 0;
@@ -124,7 +124,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 return false;
             }
             PlaybackState.Companion.getClass();
-            if (com.google.gson.internal.h_2.c((ChatMessage) list.get(i)) == playbackState) {
+            if (MessageTypeResolver.typeOf((ChatMessage) list.get(i)) == playbackState) {
                 return true;
             }
         }
@@ -163,8 +163,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.messageTypeResolver.getClass();
         Intrinsics.checkNotNullParameter(chatMessage, "item");
         PlaybackState.Companion.getClass();
-        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
-        ServiceProvider serviceProvider = chatMessage.provider;
+        PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
+        ServiceProvider serviceProvider = chatMessage.type;
 
         int providerIndex = serviceProvider == null ? 0 : serviceProvider.ordinal();
 
@@ -383,7 +383,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 PlaybackState.Companion.getClass();
                 // The pending flag is cleared when the item that the message will sit directly
                 // above has the same type.
-                if (chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatOutgoingMessage), lastIndex2)) {
+                if (chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatOutgoingMessage), lastIndex2)) {
                     chatOutgoingMessage.pending = false;
                 }
             }
@@ -401,7 +401,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = chatAdapter.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         PlaybackState.Companion.getClass();
-        boolean isTypeAt = chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatMessage), lastIndex - 1);
+        boolean isTypeAt = chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatMessage), lastIndex - 1);
         if (chatMessage.pending && isTypeAt) {
             chatMessage.pending = false;
         }

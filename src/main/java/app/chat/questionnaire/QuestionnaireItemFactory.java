@@ -24,7 +24,7 @@ public final class QuestionnaireItemFactory {
      */
     public ProfileImage userProfileImage;
     public final ProfileImage trainerProfileImage;
-    public final MutableLiveData questionnaire;
+    public final MutableLiveData<Questionnaire> questionnaire;
     public final MutableLiveData questionnaireAnswers;
     public final kotlin.jvm.functions.Function1 callbacks;
     public final kotlin.jvm.functions.Function2 optionCallbacks;
@@ -297,9 +297,9 @@ public final class QuestionnaireItemFactory {
     /**
      * For an index with no question, the header is still built, with a null body.
      */
-    public final DialogConfig createQuestionHeader(int i) {
+    public final ChatIncomingTextMessage createQuestionHeader(int i) {
         Question question = getQuestion(i);
-        DialogConfig dialogConfig = new DialogConfig(null, question != null ? question.getQuestionBody() : null, null, this.trainerProfileImage, false, 501);
+        ChatIncomingTextMessage dialogConfig = new ChatIncomingTextMessage(null, question != null ? question.getQuestionBody() : null, null, this.trainerProfileImage, false, 501);
         return dialogConfig;
     }
 
@@ -337,7 +337,7 @@ public final class QuestionnaireItemFactory {
      * above the bound.
      */
     public final Question getQuestion(int i) {
-        Questionnaire questionnaire = (Questionnaire) this.questionnaire.d();
+        Questionnaire questionnaire = (Questionnaire) this.questionnaire.getValue();
         Question question = null;
         if (questionnaire != null) {
             List<Question> questions = questionnaire.getQuestions();
@@ -351,5 +351,10 @@ public final class QuestionnaireItemFactory {
             }
         }
         return question;
+    }
+
+    /** Puts the stored answers on the questions (see applySelections). */
+    public final void applyAnswers(List questions, List answers) {
+        applySelections(questions, answers);
     }
 }

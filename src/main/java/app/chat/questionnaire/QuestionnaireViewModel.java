@@ -10,6 +10,7 @@ import collections.CollectionUtils3;
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.questionnaire.Question;
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
+import com.dalbetra.app.data.model.questionnaire.Questionnaire;
 import com.dalbetra.app.ui.picture.ProfileImage;
 
 import app.bluetooth.pairing.DelegatingFunction;
@@ -45,13 +46,15 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final Function1 errorHandler;
     public final MutableLiveData loadingState;
     public ProfileImage profileImage;
+    /** The trainer's picture beside the incoming messages. */
+    public ProfileImage trainerImage = new EmptyProfileImage(null, null);
     public final ProfileRepository profileRepository;
     public final QuestionnaireRepository questionnaireRepository;
-    public final MutableLiveData selectedAnswers;
+    public final MutableLiveData<List> selectedAnswers;
     public final Function1 successHandler;
     public final Function0 startLoading;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final MutableLiveData answerStore = new MutableLiveData();
+    public final MutableLiveData<Questionnaire> answerStore = new MutableLiveData<>();
     /**
      * Built on the first getItemFactory call, not at construction.
      */
@@ -192,5 +195,76 @@ public final class QuestionnaireViewModel extends PresenterBase {
         // model.
         QuestionnaireItemFactory itemFactory = getItemFactory();
         itemFactory.profileImage = profileImage;
+    }
+
+    /** The subscription of the running load or save; the owners dispose it when cleared. */
+    public Disposable disposable;
+
+    public final QuestionnaireItemFactory getAdapter() {
+        return getItemFactory();
+    }
+
+    public final QuestionnaireItemFactory itemFactory() {
+        return getItemFactory();
+    }
+
+    /** The questionnaire being asked (the one the item factory reads). */
+    public final MutableLiveData<Questionnaire> getQuestionnaire() {
+        return this.answerStore;
+    }
+
+    public final MutableLiveData<Questionnaire> getCurrentQuestionnaire() {
+        return this.answerStore;
+    }
+
+    /** True where the question's follow-up is to be left out: it has no answer yet or the negative one. */
+    public final boolean shouldShowQuestion(Question question) {
+        return isUnansweredOrNegative(question);
+    }
+
+    /** Clears the chat and the answers before a questionnaire starts. */
+    public final void prepare() {
+        reset();
+    }
+
+    /**
+     * Shows what the supplier gives: a chat message as it is, a question of the current
+     * questionnaire as its header and its input screen.
+     */
+    public final void postMessage(Function0 supplier) {
+        Object item = supplier.invoke();
+        if (item instanceof Question) {
+            Questionnaire questionnaire = this.answerStore.getValue();
+            List questions = questionnaire != null ? questionnaire.getQuestions() : null;
+            int index = questions != null ? questions.indexOf(item) : -1;
+            show(getItemFactory().createQuestionHeader(index));
+            show(getItemFactory().createQuestionInput(index));
+        } else if (item instanceof ChatMessage) {
+            show((ChatMessage) item);
+        }
+    }
+
+    /** The questionnaire is done: no further input is taken. */
+    public final void complete() {
+        post(new DisableEditing());
+    }
+
+    public final void handleError(Throwable throwable) {
+        this.errorHandler.invoke(throwable);
+    }
+
+    /** A load starts: the screen shows its progress. */
+    public final void onLoadingStarted() {
+        this.loadingState.setValue(Boolean.TRUE);
+    }
+
+    /** Saves the selected answers of the question (see saveAnswersSilently). */
+    public final void sendAnswers(List answers) {
+        saveAnswersSilently(answers);
+    }
+
+    /** A step is done: its progress is no longer shown. */
+    public final void onStepCompleted() {
+        this.loadingState.setValue(Boolean.FALSE);
     }
 }

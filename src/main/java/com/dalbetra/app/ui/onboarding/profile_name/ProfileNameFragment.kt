@@ -14,6 +14,7 @@ import app.profile3.ProfileNameViewModel
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.dispatch.InputValidator
+import app.util.constants.CommonConstants
 import app.ui.callbacks2.CompositeCallback
 
 class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewModel>() {
@@ -91,7 +92,7 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
         // The keyboard is hidden even when validation then fails.
         ViewUtils.hideKeyboard(this)
 
-        val validator = InputValidator.defaultPolicy
+        val validator = CommonConstants.defaultPolicy
         if (validator.validateNotEmpty(
                 binding.nameInput,
                 true,

@@ -7,22 +7,22 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import com.google.gson.internal.h_2
+import app.chat.questionnaire.MessageTypeResolver
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
-import app.databinding.RecyclerContainerBinding
+import app.databinding.LifestyleQuestionnaireFragmentBinding
 import app.events.SingleEventObserver
 import kotlinx.coroutines.launch
 import app.questionnaire.LifestyleQuestionnaireFragmentArgs
-import questionnaire.QuestionnaireViewModel
+import app.questionnaire.QuestionnaireViewModel
 import app.chat.questionnaire.ChatAdapter
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import java.util.ArrayDeque
 
 class LifestyleQuestionnaireFragment :
-    BaseFragment<RecyclerContainerBinding, QuestionnaireViewModel>() {
+    BaseFragment<LifestyleQuestionnaireFragmentBinding, QuestionnaireViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.lifestyle_questionnaire_fragment
     }
@@ -42,7 +42,7 @@ class LifestyleQuestionnaireFragment :
         ScreenTracker.trackScreen(this, screenName)
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
-        ViewUtils.headerClick(this, binding.header, "") {
+        binding.appBar.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -54,28 +54,28 @@ class LifestyleQuestionnaireFragment :
         val flow = viewModel.flow
         // Only replaced when non-empty, so observers are not notified again for an already empty
         // deque.
-        if (!flow.loadingState.value.isNullOrEmpty()) {
-            flow.loadingState.value = ArrayDeque()
+        if (!flow.messageQueue().value.isNullOrEmpty()) {
+            flow.messageQueue().value = ArrayDeque()
         }
         // Set to -1, which is before the first step.
         flow.currentQuestionnaire.value?.currentQuestionnaireStep = -1
-        if (!flow.selectedAnswers.value.isNullOrEmpty()) {
-            flow.selectedAnswers.value = ArrayList()
+        if (!flow.pendingAnswers().value.isNullOrEmpty()) {
+            flow.pendingAnswers().value = ArrayList()
         }
 
         // Must follow the reset above so the adapter gets the fresh answers list.
-        val adapter = ChatAdapter(h_2(), viewModel.flow.selectedAnswers.value ?: ArrayList())
+        val adapter = ChatAdapter(MessageTypeResolver(), viewModel.flow.pendingAnswers().value ?: ArrayList())
         binding.recyclerView.adapter = adapter
-        viewModel.rating.observe(viewLifecycleOwner, SingleEventObserver { trainer -> })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { trainer -> })
         // Any change to the loading state redraws the whole list.
-        viewModel.flow.loadingState.observe(viewLifecycleOwner) {
-            binding.recyclerView.adapter?.notifyDataSetChanged()
+        viewModel.flow.messageQueue().observe(viewLifecycleOwner) {
+            adapter.submit(it)
         }
-        viewModel.requestedEntry = navArgs.extraPara
-        navArgs.pImage?.let { viewModel.flow.profileImage = it }
+        viewModel.entryPoint = navArgs.actionType
+        navArgs.trainerProfileImage?.let { viewModel.flow.trainerImage = it }
         // In edit mode the questionnaire and its saved answers come from the raw arguments bundle.
         // Either may be null and is passed on as is.
-        if (viewModel.requestedEntry == "question_edit") {
+        if (viewModel.entryPoint == "question_edit") {
             val questionnaire = arguments?.getParcelable<Questionnaire>("questionnaire")
             val answersResponse =
                 arguments?.getParcelable<QuestionnaireAnswerResponse>("questionnaire_answers")
@@ -91,7 +91,7 @@ class LifestyleQuestionnaireFragment :
             }
         }
         // Hidden when opened from the profile.
-        binding.header.btnClose.visibility =
+        binding.appBar.backButton.visibility =
             if (!navArgs.isFromProfile) View.VISIBLE else View.GONE
     }
 
