@@ -28,7 +28,7 @@ public final class ChatbotCompletedFragmentArgs implements androidx.navigation.N
     public static final ChatbotCompletedFragmentArgs fromBundle(Bundle bundle) {
         // Title is read only when this check passes; otherwise it stays 0. A missing subtitle also
         // reads as 0, a missing redirect flag as false, and missing routing data as null.
-        boolean hasTitle = androidx.work.a_2.t(bundle, "bundle", ChatbotCompletedFragmentArgs.class, "title");
+        boolean hasTitle = app.account.login.ArgsBundle.hasKey(bundle, "bundle", ChatbotCompletedFragmentArgs.class, "title");
         int title = 0;
         if (hasTitle) {
             title = bundle.getInt("title");

@@ -21,7 +21,7 @@ public final class ChatbotFragmentArgs implements androidx.navigation.NavArgs {
     public static final ChatbotFragmentArgs fromBundle(Bundle bundle) {
         // A missing key gives null routing data before the type check. Because of this order, the
         // exception below can only happen when the key is present.
-        if (!androidx.work.a_2.t(bundle, "bundle", ChatbotFragmentArgs.class, "deepLinkRoutingData")) {
+        if (!app.account.login.ArgsBundle.hasKey(bundle, "bundle", ChatbotFragmentArgs.class, "deepLinkRoutingData")) {
             return new ChatbotFragmentArgs((DeepLinkRoutingData) null);
         }
         if (Parcelable.class.isAssignableFrom(DeepLinkRoutingData.class) || Serializable.class.isAssignableFrom(DeepLinkRoutingData.class)) {

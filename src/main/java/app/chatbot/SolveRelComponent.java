@@ -11,7 +11,7 @@ import app.chat.questionnaire.ChatIncomingTextMessage;
 import app.chat.questionnaire.ChatOutgoingMessage;
 import app.chat.questionnaire.ChatOutgoingTextMessage;
 import app.chat.questionnaire.GenderPickerScreen;
-import app.chat.questionnaire.MessageType;
+import app.chat.questionnaire.ServiceProvider;
 import app.chat.questionnaire.PhoneNumberScreen;
 import app.chat.questionnaire.PictureScreen;
 import app.chat.questionnaire.QuestionnaireItemFactory;
@@ -110,7 +110,7 @@ public final class SolveRelComponent {
                 {
                     ProfileImage image = this.userProfileImage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "profileImage");
-                    message = new ChatOutgoingMessage(MessageType.PICTURE, image, true);
+                    message = new ChatOutgoingMessage(ServiceProvider.PICTURE, image, true);
                     break;
                 }
             case 2:

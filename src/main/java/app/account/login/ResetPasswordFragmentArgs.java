@@ -16,7 +16,7 @@ public final class ResetPasswordFragmentArgs implements androidx.navigation.NavA
         boolean isSignUpSetPassword = false;
         // A false result here means the required token key is absent, which gets its own error
         // message.
-        if (!androidx.work.a_2.t(bundle, "bundle", ResetPasswordFragmentArgs.class, "rpfKeyAccessToken")) {
+        if (!app.account.login.ArgsBundle.hasKey(bundle, "bundle", ResetPasswordFragmentArgs.class, "rpfKeyAccessToken")) {
             throw new IllegalArgumentException("Required argument \"rpfKeyAccessToken\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("rpfKeyAccessToken");

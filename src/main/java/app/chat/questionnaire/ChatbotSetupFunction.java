@@ -30,8 +30,8 @@ public final class ChatbotSetupFunction extends Lambda implements Function0 {
                 QuestionnaireViewModel owner = this.owner;
                 owner.initialize();
                 QuestionnaireItemFactory factory = owner.getAdapter();
-                owner.emit(new ChatEntry(new DialogConfig(2132018589, null, null, factory.trainerImage, true, 246)));
-                owner.emit(new ChatEntry(new QuestionnaireErrorRetryScreen(
+                owner.emit(new AddMessage(new ChatIncomingTextMessage(2132018589, null, null, factory.trainerProfileImage, true, 246)));
+                owner.emit(new AddMessage(new QuestionnaireErrorRetryScreen(
                                 new ChatbotFragmentAction(0,
                                         this.owner,
                                         QuestionnaireViewModel.class,

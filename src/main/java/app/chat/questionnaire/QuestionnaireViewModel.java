@@ -267,4 +267,19 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final void onStepCompleted() {
         this.loadingState.setValue(Boolean.FALSE);
     }
+
+    /** Empties the chat before it starts again. */
+    public final void initialize() {
+        reset();
+    }
+
+    public final void emit(ChatbotAction action) {
+        post(action);
+    }
+
+    /** The retry of a failed start: the chat starts from the beginning and everything loads again. */
+    public final void onRetryInitializeChatbot() {
+        initialize();
+        this.startLoading.invoke();
+    }
 }
