@@ -61,7 +61,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ProfileHolder profileHolder = (ProfileHolder) this.e;
-                InputValidator inputValidator = CommonConstants.defaultPolicy;
+                InputValidator inputValidator = CommonConstants.inputValidator;
                 TextInputEditText textInputEditText = profileHolder.contentBinding.inputPhoneNumber;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputPhoneNumber");
                 InputValidator.setError2(inputValidator, textInputEditText, null);

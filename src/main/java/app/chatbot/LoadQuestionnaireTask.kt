@@ -20,7 +20,7 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
             val results = listOf(
                 async {
                     val data = owner.profileRepository.fetchProfileSafely(
-                        ErrorHandlerFunction.ignoreError
+                        { ErrorHandlerFunction.ignoreError.invoke(it) }
                     )
                     if (data == null) {
                         // A missing profile still yields a Triple, so the cast at index 0 holds.
@@ -51,7 +51,7 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
             )
             questionnaireFlow.answerStore.setValue(questionnaire)
             questionnaireFlow.selectedAnswers.setValue(
-                answersResponse.memberAnswers?.toMutableList()
+                answersResponse.memberAnswers?.toMutableList<Any?>()
             )
             val profile = profileResult.first
             // A null profile leaves the current one untouched while questionnaire data is still

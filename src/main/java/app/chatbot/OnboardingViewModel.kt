@@ -245,7 +245,7 @@ class OnboardingViewModel(
                     // Move the current step along the completed questions
                     for ((position, question) in questions.withIndex()) {
                         if (question?.isCompleted() != true) {
-                            return questionnaireFlow.questionnaire.value?.isStarted == true
+                            return questionnaireFlow.questionnaire.value?.isStarted() == true
                         }
                         questionnaire.currentQuestionnaireStep = position
                     }
@@ -253,7 +253,7 @@ class OnboardingViewModel(
                 }
                 // With no questionnaire or no questions, the step pointer resets to -1.
                 questionnaire?.currentQuestionnaireStep = -1
-                questionnaireFlow.questionnaire.value?.isStarted == true
+                questionnaireFlow.questionnaire.value?.isStarted() == true
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -411,11 +411,29 @@ class OnboardingViewModel(
 
     /** The chat flow's (re)start: loads the profile, the questionnaire, its answers and the fitness levels. */
     fun getUserProfileAndQuestionnaire() {
-        scope.launch { LoadQuestionnaireTask(this@OnboardingViewModel).run { execute() } }
+        scope.launch { loadQuestionnaire() }
     }
 
     /** An answer or a step was given: the chat moves on. */
     fun goToNextStep() {
         goToNextStep(true)
+    }
+
+    /** Builds the chat's messages for the profile steps. */
+    val profileStepProvider: SolveRelComponent
+        get() = presenter2
+
+    /** Loads the profile, the questionnaire, its answers and the fitness levels, then starts the chat. */
+    suspend fun loadQuestionnaire() {
+        kotlinx.coroutines.coroutineScope { LoadQuestionnaireTask(this@OnboardingViewModel).run { execute() } }
+    }
+
+    /** The new picture is saved: the profile takes it and the chat moves on. */
+    fun onAvatarUploaded(result: com.dalbetra.app.data.model.profile.ProfileResult) {
+        setProfile(result.profile, true)
+    }
+
+    fun onAvatarUploadFailed(throwable: Throwable) {
+        handleFail(throwable)
     }
 }

@@ -20,4 +20,6 @@ public abstract class ChatMessage {
     }
     public boolean showAvatar;
     public boolean isSending;
+    /** Set where the message's content changed and its view is to be drawn again. */
+    public boolean needsUpdate;
 }

@@ -53,6 +53,8 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final MutableLiveData<List> selectedAnswers;
     public final Function1 successHandler;
     public final Function0 startLoading;
+    /** Moves the chat on to its next step. */
+    public final Function0 nextStep;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<Questionnaire> answerStore = new MutableLiveData<>();
     /**
@@ -72,6 +74,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.startLoading = startLoading;
         this.successHandler = successHandler;
         this.errorHandler = errorHandler;
+        this.nextStep = action;
         this.profileRepository = profileRepository;
         // Starts as an empty image until setProfileImage replaces it.
         this.profileImage = new EmptyProfileImage(null, null);
@@ -281,5 +284,10 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final void onRetryInitializeChatbot() {
         initialize();
         this.startLoading.invoke();
+    }
+
+    /** The chat moves on to its next step (the step event's value plays no part). */
+    public final void navigateTo(Object step) {
+        this.nextStep.invoke();
     }
 }

@@ -92,7 +92,7 @@ class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewMode
         // The keyboard is hidden even when validation then fails.
         ViewUtils.hideKeyboard(this)
 
-        val validator = CommonConstants.defaultPolicy
+        val validator = CommonConstants.inputValidator
         if (validator.validateNotEmpty(
                 binding.nameInput,
                 true,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.questionnaire.LifestyleQuestionnaireFragmentArgs
 import app.questionnaire.QuestionnaireViewModel
 import app.chat.questionnaire.ChatAdapter
+import app.chat.questionnaire.ChatMessage
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import java.util.ArrayDeque
@@ -64,7 +65,7 @@ class LifestyleQuestionnaireFragment :
         }
 
         // Must follow the reset above so the adapter gets the fresh answers list.
-        val adapter = ChatAdapter(MessageTypeResolver(), viewModel.flow.pendingAnswers().value ?: ArrayList())
+        val adapter = ChatAdapter(MessageTypeResolver(), viewModel.flow.pendingAnswers().value ?: ArrayList<ChatMessage>())
         binding.recyclerView.adapter = adapter
         viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { trainer -> })
         // Any change to the loading state redraws the whole list.
