@@ -96,14 +96,14 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = this.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         ChatMessage chatMessage = (ChatMessage) CollectionsKt.firstOrNull(messageList);
-        if (chatMessage != null && chatMessage.pending) {
+        if (chatMessage != null && chatMessage.showAvatar) {
             PlaybackState.Companion.getClass();
             PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
             // Index of the last item before the batch is added. It is -1 on an empty list, which
             // isTypeAt rejects.
             int i = lastIndex - 0;
             if (isTypeAt(typeOf, i)) {
-                chatMessage.pending = false;
+                chatMessage.showAvatar = false;
             }
         }
         list.addAll(messageList);
@@ -379,12 +379,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         } else {
             chatAdapter.updateItemState(CollectionsKt.getLastIndex(list) - 1, false);
             int lastIndex2 = CollectionsKt.getLastIndex(list);
-            if (chatOutgoingMessage.pending) {
+            if (chatOutgoingMessage.showAvatar) {
                 PlaybackState.Companion.getClass();
                 // The pending flag is cleared when the item that the message will sit directly
                 // above has the same type.
                 if (chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatOutgoingMessage), lastIndex2)) {
-                    chatOutgoingMessage.pending = false;
+                    chatOutgoingMessage.showAvatar = false;
                 }
             }
             list.add(lastIndex2, chatOutgoingMessage);
@@ -402,8 +402,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         int lastIndex = CollectionsKt.getLastIndex(list);
         PlaybackState.Companion.getClass();
         boolean isTypeAt = chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatMessage), lastIndex - 1);
-        if (chatMessage.pending && isTypeAt) {
-            chatMessage.pending = false;
+        if (chatMessage.showAvatar && isTypeAt) {
+            chatMessage.showAvatar = false;
         }
         list.set(lastIndex, chatMessage);
         chatAdapter.notifyItemChanged(lastIndex);
@@ -418,8 +418,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = chatAdapter.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         ChatMessage chatMessage = (ChatMessage) list.get(lastIndex);
-        if (chatMessage.last) {
-            chatMessage.last = false;
+        if (chatMessage.showTimestamp) {
+            chatMessage.showTimestamp = false;
             chatAdapter.notifyItemChanged(lastIndex);
         }
         scrollToBottom(chatAdapter);

@@ -22,4 +22,6 @@ public abstract class ChatMessage {
     public boolean isSending;
     /** Set where the message's content changed and its view is to be drawn again. */
     public boolean needsUpdate;
+    /** Whether the message's item takes input (see ChatAdapter.updateItemState). */
+    public boolean active;
 }

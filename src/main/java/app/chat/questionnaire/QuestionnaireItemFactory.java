@@ -31,7 +31,7 @@ public final class QuestionnaireItemFactory {
 
     /**
      * callbacks and optionCallbacks are stored under wider field types, and createQuestionInput
-     * casts them back to EquipmentFetcher and AppComponent. Those casts hold only because the
+     * casts them back to SingleAnswerHandler and MultipleAnswersHandler. Those casts hold only because the
      * fields are final and set from these parameters alone.
      */
     public QuestionnaireItemFactory(
@@ -39,8 +39,8 @@ public final class QuestionnaireItemFactory {
             ProfileImage trainerProfileImage,
             MutableLiveData questionnaire,
             MutableLiveData questionnaireAnswers,
-            EquipmentFetcher callbacks,
-            AppComponent optionCallbacks) {
+            SingleAnswerHandler callbacks,
+            MultipleAnswersHandler optionCallbacks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileImage, "userProfileImage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainerProfileImage, "trainerProfileImage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
@@ -58,8 +58,8 @@ public final class QuestionnaireItemFactory {
      * text source is picked in a fixed order: a free answer, then a "none of the above" answer,
      * then the selected options plus an "other" entry.
      */
-    public static AnswerMessage createAnswerMessage(QuestionnaireItemFactory factory, int i) {
-        Questionnaire questionnaire = (Questionnaire) factory.questionnaire.d();
+    public static ChatOutgoingTextMessage createAnswerMessage(QuestionnaireItemFactory factory, int i) {
+        Questionnaire questionnaire = (Questionnaire) factory.questionnaire.getValue();
         List<Question> questions;
         int lastIndex;
         if (questionnaire != null && (questions = questionnaire.getQuestions()) != null) {
@@ -70,10 +70,10 @@ public final class QuestionnaireItemFactory {
             lastIndex = 0;
         }
         Integer textRes = null;
-        AnswerMessage answerMessage = null;
+        ChatOutgoingTextMessage answerMessage = null;
         if (i <= lastIndex) {
             Question question = factory.getQuestion(i);
-            List answers = (List) factory.questionnaireAnswers.d();
+            List answers = (List) factory.questionnaireAnswers.getValue();
             String text;
             build: {
                 if (question == null) {
@@ -171,7 +171,7 @@ public final class QuestionnaireItemFactory {
                     text = null;
                 }
             }
-            answerMessage = new AnswerMessage(textRes, text, factory.userProfileImage, 20);
+            answerMessage = new ChatOutgoingTextMessage(textRes, text, factory.userProfileImage, 20);
         }
         return answerMessage;
     }
@@ -283,12 +283,12 @@ public final class QuestionnaireItemFactory {
                 if (other) {
                     size++;
                 }
-                question.getSelectedCount().i(size);
-                question.getNoneOfTheAbove().i(noneOfTheAbove);
-                question.getOther().i(other);
+                question.getSelectedCount().set(size);
+                question.getNoneOfTheAbove().set(noneOfTheAbove);
+                question.getOther().set(other);
                 // Set from the stored free value even when the other flag is false, for example
                 // when the question has no "other" label.
-                question.getOtherOptionValue().i(otherAnswer != null ? otherAnswer.getFreeAnswerValue() : null);
+                question.getOtherOptionValue().set(otherAnswer != null ? otherAnswer.getFreeAnswerValue() : null);
                 question.setHasNegativeAnswer(hasNegativeAnswer);
             }
         }
@@ -313,10 +313,10 @@ public final class QuestionnaireItemFactory {
         Question question = getQuestion(i);
         kotlin.jvm.functions.Function1 actionHandler = this.callbacks;
         if (question != null && question.isFreeAnswer()) {
-            return new ChatQuestionnaireMessage(question, (EquipmentFetcher) actionHandler, this.userProfileImage);
+            return new ChatQuestionnaireMessage(question, (SingleAnswerHandler) actionHandler, this.userProfileImage);
         }
         if (question != null ? kotlin.jvm.internal.Intrinsics.areEqual(question.getHasMultipleOptions(), Boolean.TRUE) : false) {
-            return new MultipleChoiceScreen(question, (AppComponent) this.optionCallbacks, (EquipmentFetcher) actionHandler);
+            return new MultipleChoiceScreen(question, (MultipleAnswersHandler) this.optionCallbacks, (SingleAnswerHandler) actionHandler);
         }
         boolean z = true;
         String hasOtherOption;
@@ -327,9 +327,9 @@ public final class QuestionnaireItemFactory {
         // object and stays set after this call.
         if (z) {
             question.setMaxNumberOfOptions(1);
-            return new MultipleChoiceScreen(question, (AppComponent) this.optionCallbacks, (EquipmentFetcher) actionHandler);
+            return new MultipleChoiceScreen(question, (MultipleAnswersHandler) this.optionCallbacks, (SingleAnswerHandler) actionHandler);
         }
-        return new SingleChoiceScreen(question, (EquipmentFetcher) actionHandler);
+        return new SingleChoiceScreen(question, (SingleAnswerHandler) actionHandler);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.avatar2.EmptyProfileImage;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.questionnaire.Question;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import app.core.PresenterBase;
 
@@ -96,14 +96,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
         }
         // The filtered list is a collection, so its size is used; 10 is only the fallback
         // capacity.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils3.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Answer answer = (Answer) it2.next();
             // The null value with mask 4 lets the third constructor argument take its default.
-            arrayList2.add(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null, 4, null));
+            arrayList2.add(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null));
         }
-        ArrayList arrayList3 = CollectionUtils.toMutableList(arrayList2);
+        ArrayList arrayList3 = new ArrayList((Collection) arrayList2);
         // The extra answer goes last and only when non-null. Example: two selected answers plus an
         // extra gives three items, with the extra third; no selection and no extra gives an empty
         // list.
@@ -170,14 +170,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
     }
 
     public final void onUnexpectedError(Throwable th) {
-        Logger.instance.logError(th, "Unexpected error");
+        Logger2.instance.logError(th, "Unexpected error");
         // Logged before the kind-0 action is scheduled, so the error is recorded even if that
         // action fails.
         execute(new ChatbotSetupFunction(this, 0));
     }
 
     public final void saveAnswersSilently(List list) {
-        Logger.instance.log("Saving questionnaire answer silently: other answer null with predefined answers: " + list);
+        Logger2.instance.log("Saving questionnaire answer silently: other answer null with predefined answers: " + list);
         // A null list is only logged; nothing is saved.
         if (list != null) {
             Single single = Single.fromCallable(new AnswerSaveCallable(this, list));
@@ -197,7 +197,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         // Forces the lazy item factory into existence so its image stays in step with this view
         // model.
         QuestionnaireItemFactory itemFactory = getItemFactory();
-        itemFactory.profileImage = profileImage;
+        itemFactory.userProfileImage = profileImage;
     }
 
     /** The subscription of the running load or save; the owners dispose it when cleared. */

@@ -16,7 +16,7 @@ import app.chatbot.ChatbotFragmentArgs
 import app.chatbot.ChatbotFragmentLambda
 import app.chatbot.OnboardingViewModel
 import app.chatbot.Step
-import com.google.gson.internal.h_2
+import app.chat.questionnaire.MessageTypeResolver
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Avatar
 import com.dalbetra.app.data.model.profile.AvatarField
@@ -114,8 +114,8 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         // Built after the reset, so it holds the same pending-answers list the flow keeps; a
         // separate unshared list is used only when none is set.
         val chatAdapter = ChatAdapter(
-            h_2(),
-            viewModel.questionnaireFlow.pendingAnswers().value ?: ArrayList()
+            MessageTypeResolver(),
+            viewModel.questionnaireFlow.pendingAnswers().value ?: ArrayList<app.chat.questionnaire.ChatMessage>()
         )
         binding.list.adapter = chatAdapter
 
@@ -201,7 +201,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
 
     override fun getTitleText(): String {
         val vm = viewModel
-        return vm.questionnaireFlow.profileImage.path
+        return vm.questionnaireFlow.profileImage.path ?: ""
     }
 
     /**
