@@ -313,8 +313,8 @@ class OnboardingViewModel(
             // Male: both maternity questions are answered automatically. Otherwise the status
             // question is answered automatically only when "algo-maternity" passes
             // shouldShowQuestion.
-            genderModel.gender.value == Gender.male && (question.key == "algo-maternity" || question.key == "algo-maternity-status") -> true
-            genderModel.gender.value != Gender.male && question.key == "algo-maternity-status" -> {
+            genderModel.gender == Gender.male && (question.key == "algo-maternity" || question.key == "algo-maternity-status") -> true
+            genderModel.gender != Gender.male && question.key == "algo-maternity-status" -> {
                 val question = questionnaireFlow.questionnaire.value?.questions?.firstOrNull { it.key == "algo-maternity" }
                 if (question != null && questionnaireFlow.shouldShowQuestion(question)) { true } else { false }
             }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.avatar2.AvatarPickerFragment
 import app.avatar2.InitialsProfileImage
 import app.chatbot.ChatbotFragmentArgs
+import app.chatbot.ActionChatbotToChatbotCompleted
 import app.chatbot.ChatbotFragmentLambda
 import app.chatbot.OnboardingViewModel
 import app.chatbot.Step
@@ -38,7 +39,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
     override val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
 
     private val lazyHelper by lazy {
-        ChatbotFragmentLambda(this)
+        ChatbotFragmentLambda(this, 1)
     }
 
     private val stateViewModel: ChatbotFragmentArgs by navArgs()
@@ -145,7 +146,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
-            stateViewModel.successListener.onSuccess(it)
+            NavHostFragment.findNavController(this).navigate(ActionChatbotToChatbotCompleted(R.string.chatbot_done_title, 0, stateViewModel.deepLinkRoutingData, true))
         }
 
         // Launched after every observer is registered so the first questionnaire emissions are not

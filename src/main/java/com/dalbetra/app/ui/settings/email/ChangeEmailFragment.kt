@@ -52,7 +52,7 @@ class ChangeEmailFragment : BaseFragment<AuthFormBinding, ChangeEmailViewModel>(
     viewModel.bufferedStream.onEach {
       // The same message is set on the layout and on the field. A null message clears both. The
       // safe call covers layouts without an input layout.
-      binding.emailInputLayout?.error =
+      (binding.emailInput.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.error =
         if (it.emailValidationMessage != null) getString(it.emailValidationMessage) else null
       binding.emailInput.error =
         if (it.emailValidationMessage != null) getString(it.emailValidationMessage) else null
