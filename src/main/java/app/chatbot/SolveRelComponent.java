@@ -3,7 +3,7 @@ package app.chatbot;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.questionnaire.BaseScreen;
@@ -73,8 +73,8 @@ public final class SolveRelComponent {
                 screen = new PictureScreen(this.onClickTakePhoto, this.onClickChooseGalleryPhoto, this.onClickSkipPhoto);
                 break;
             case 2:
-                L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
-                String flag = (String) this.countryIsoCode.d();
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phone = (com.google.i18n.phonenumbers.Phonenumber.PhoneNumber) this.phoneNumber.getValue();
+                String flag = (String) this.countryIsoCode.getValue();
                 Object phoneScreen = null;
                 // The phone screen needs both the number and the country code. Until both LiveData
                 // hold values, this step has no screen.
@@ -103,7 +103,7 @@ public final class SolveRelComponent {
     public final ChatOutgoingMessage getStepState(@NonNull Step step) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         int ordinal = step.ordinal();
-        Q_2 profileLiveData = this.profileData;
+        LiveData profileLiveData = this.profileData;
         Object message;
         switch (ordinal) {
             case 1:
@@ -116,7 +116,7 @@ public final class SolveRelComponent {
             case 2:
                 {
                     kotlin.Lazy lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
-                    L7.e_2 phone = (L7.e_2) this.phoneNumber.d();
+                    com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phone = (com.google.i18n.phonenumbers.Phonenumber.PhoneNumber) this.phoneNumber.getValue();
                     String number;
                     // With no phone number, the message text is null.
                     if (phone != null) {
@@ -221,14 +221,14 @@ public final class SolveRelComponent {
             case 5:
                 {
                     String convertedValueString;
-                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    ProfileData currentData = (ProfileData) profileLiveData.getValue();
                     if (currentData != null) {
                         Float height = currentData.getHeight();
                         if (height != null) {
                             float heightValue = height;
                             // The unit comes from a second LiveData read. Any unit other than CM,
                             // including null, treats the height as inches.
-                            ProfileData latestData = (ProfileData) profileLiveData.d();
+                            ProfileData latestData = (ProfileData) profileLiveData.getValue();
                             HeightUnit unit = latestData != null ? latestData.getHeightUnit() : null;
                             HeightUnit cm = HeightUnit.CM;
                             if (unit == cm) {
@@ -257,7 +257,7 @@ public final class SolveRelComponent {
                 }
             case 6:
                 {
-                    ProfileData currentData = (ProfileData) profileLiveData.d();
+                    ProfileData currentData = (ProfileData) profileLiveData.getValue();
                     Float weight;
                     String weightString;
                     if (currentData != null && (weight = currentData.getWeight()) != null) {
@@ -266,7 +266,7 @@ public final class SolveRelComponent {
                         weightString = null;
                     }
 
-                    ProfileData latestData = (ProfileData) profileLiveData.d();
+                    ProfileData latestData = (ProfileData) profileLiveData.getValue();
                     // The weight, formatted to one decimal place, is joined with the lowercased
                     // weight unit.
                     String weightText = StringUtils.join(weightString, " ", ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
@@ -276,7 +276,7 @@ public final class SolveRelComponent {
             case 7:
                 {
                     QuestionnaireItemFactory helper = this.questionnaireHelper;
-                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.d();
+                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.getValue();
                     // With no questionnaire loaded, step -1 is passed to build the summary.
                     message = QuestionnaireItemFactory.buildAnswerSummary(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     break;
@@ -292,7 +292,7 @@ public final class SolveRelComponent {
     public final ChatIncomingTextMessage getNameStepState(@NonNull Step step, boolean welcomeMessage) {
         String name = null;
         if (welcomeMessage) {
-            ProfileData currentData = (ProfileData) this.profileData.d();
+            ProfileData currentData = (ProfileData) this.profileData.getValue();
             if (currentData != null) {
                 AccountModel.Account account = currentData.getAccount();
                 if (account != null) {
