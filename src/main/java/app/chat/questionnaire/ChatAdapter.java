@@ -52,10 +52,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * work is skipped.
      */
     public RecyclerView recyclerView;
-    public final com.google.gson.internal.h_2 messageTypeResolver;
+    public final MessageTypeResolver messageTypeResolver;
     public final List messages;
 
-    public ChatAdapter(com.google.gson.internal.h_2 messageTypeResolver, List list) {
+    public ChatAdapter(MessageTypeResolver messageTypeResolver, List list) {
         this.messageTypeResolver = messageTypeResolver;
         this.messages = list;
     }
@@ -67,7 +67,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public final void addMessage(ChatMessage chatMessage) {
         PlaybackState.Companion.getClass();
-        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+        PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
 
         List list = this.messages;
         if (typeOf == PlaybackState.REQUESTED_INPUT) {
@@ -96,14 +96,14 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = this.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         ChatMessage chatMessage = (ChatMessage) CollectionsKt.firstOrNull(messageList);
-        if (chatMessage != null && chatMessage.pending) {
+        if (chatMessage != null && chatMessage.showAvatar) {
             PlaybackState.Companion.getClass();
-            PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
+            PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
             // Index of the last item before the batch is added. It is -1 on an empty list, which
             // isTypeAt rejects.
             int i = lastIndex - 0;
             if (isTypeAt(typeOf, i)) {
-                chatMessage.pending = false;
+                chatMessage.showAvatar = false;
             }
         }
         list.addAll(messageList);
@@ -124,7 +124,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 return false;
             }
             PlaybackState.Companion.getClass();
-            if (com.google.gson.internal.h_2.c((ChatMessage) list.get(i)) == playbackState) {
+            if (MessageTypeResolver.typeOf((ChatMessage) list.get(i)) == playbackState) {
                 return true;
             }
         }
@@ -163,8 +163,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.messageTypeResolver.getClass();
         Intrinsics.checkNotNullParameter(chatMessage, "item");
         PlaybackState.Companion.getClass();
-        PlaybackState typeOf = com.google.gson.internal.h_2.c(chatMessage);
-        ServiceProvider serviceProvider = chatMessage.provider;
+        PlaybackState typeOf = MessageTypeResolver.typeOf(chatMessage);
+        ServiceProvider serviceProvider = chatMessage.type;
 
         int providerIndex = serviceProvider == null ? 0 : serviceProvider.ordinal();
 
@@ -379,12 +379,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         } else {
             chatAdapter.updateItemState(CollectionsKt.getLastIndex(list) - 1, false);
             int lastIndex2 = CollectionsKt.getLastIndex(list);
-            if (chatOutgoingMessage.pending) {
+            if (chatOutgoingMessage.showAvatar) {
                 PlaybackState.Companion.getClass();
                 // The pending flag is cleared when the item that the message will sit directly
                 // above has the same type.
-                if (chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatOutgoingMessage), lastIndex2)) {
-                    chatOutgoingMessage.pending = false;
+                if (chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatOutgoingMessage), lastIndex2)) {
+                    chatOutgoingMessage.showAvatar = false;
                 }
             }
             list.add(lastIndex2, chatOutgoingMessage);
@@ -401,9 +401,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = chatAdapter.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         PlaybackState.Companion.getClass();
-        boolean isTypeAt = chatAdapter.isTypeAt(com.google.gson.internal.h_2.c(chatMessage), lastIndex - 1);
-        if (chatMessage.pending && isTypeAt) {
-            chatMessage.pending = false;
+        boolean isTypeAt = chatAdapter.isTypeAt(MessageTypeResolver.typeOf(chatMessage), lastIndex - 1);
+        if (chatMessage.showAvatar && isTypeAt) {
+            chatMessage.showAvatar = false;
         }
         list.set(lastIndex, chatMessage);
         chatAdapter.notifyItemChanged(lastIndex);
@@ -418,8 +418,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         List list = chatAdapter.messages;
         int lastIndex = CollectionsKt.getLastIndex(list);
         ChatMessage chatMessage = (ChatMessage) list.get(lastIndex);
-        if (chatMessage.last) {
-            chatMessage.last = false;
+        if (chatMessage.showTimestamp) {
+            chatMessage.showTimestamp = false;
             chatAdapter.notifyItemChanged(lastIndex);
         }
         scrollToBottom(chatAdapter);

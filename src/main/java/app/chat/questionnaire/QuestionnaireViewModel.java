@@ -4,12 +4,13 @@ import app.avatar2.EmptyProfileImage;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.questionnaire.Question;
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
+import com.dalbetra.app.data.model.questionnaire.Questionnaire;
 import com.dalbetra.app.ui.picture.ProfileImage;
 
 import app.bluetooth.pairing.DelegatingFunction;
@@ -31,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import app.core.PresenterBase;
 
@@ -45,13 +46,17 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final Function1 errorHandler;
     public final MutableLiveData loadingState;
     public ProfileImage profileImage;
+    /** The trainer's picture beside the incoming messages. */
+    public ProfileImage trainerImage = new EmptyProfileImage(null, null);
     public final ProfileRepository profileRepository;
     public final QuestionnaireRepository questionnaireRepository;
-    public final MutableLiveData selectedAnswers;
+    public final MutableLiveData<List> selectedAnswers;
     public final Function1 successHandler;
     public final Function0 startLoading;
+    /** Moves the chat on to its next step. */
+    public final Function0 nextStep;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final MutableLiveData answerStore = new MutableLiveData();
+    public final MutableLiveData<Questionnaire> answerStore = new MutableLiveData<>();
     /**
      * Built on the first getItemFactory call, not at construction.
      */
@@ -69,6 +74,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.startLoading = startLoading;
         this.successHandler = successHandler;
         this.errorHandler = errorHandler;
+        this.nextStep = action;
         this.profileRepository = profileRepository;
         // Starts as an empty image until setProfileImage replaces it.
         this.profileImage = new EmptyProfileImage(null, null);
@@ -90,14 +96,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
         }
         // The filtered list is a collection, so its size is used; 10 is only the fallback
         // capacity.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils3.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Answer answer = (Answer) it2.next();
             // The null value with mask 4 lets the third constructor argument take its default.
-            arrayList2.add(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null, 4, null));
+            arrayList2.add(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null));
         }
-        ArrayList arrayList3 = CollectionUtils.toMutableList(arrayList2);
+        ArrayList arrayList3 = new ArrayList((Collection) arrayList2);
         // The extra answer goes last and only when non-null. Example: two selected answers plus an
         // extra gives three items, with the extra third; no selection and no extra gives an empty
         // list.
@@ -164,14 +170,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
     }
 
     public final void onUnexpectedError(Throwable th) {
-        Logger.instance.logError(th, "Unexpected error");
+        Logger2.instance.logError(th, "Unexpected error");
         // Logged before the kind-0 action is scheduled, so the error is recorded even if that
         // action fails.
         execute(new ChatbotSetupFunction(this, 0));
     }
 
     public final void saveAnswersSilently(List list) {
-        Logger.instance.log("Saving questionnaire answer silently: other answer null with predefined answers: " + list);
+        Logger2.instance.log("Saving questionnaire answer silently: other answer null with predefined answers: " + list);
         // A null list is only logged; nothing is saved.
         if (list != null) {
             Single single = Single.fromCallable(new AnswerSaveCallable(this, list));
@@ -191,6 +197,97 @@ public final class QuestionnaireViewModel extends PresenterBase {
         // Forces the lazy item factory into existence so its image stays in step with this view
         // model.
         QuestionnaireItemFactory itemFactory = getItemFactory();
-        itemFactory.profileImage = profileImage;
+        itemFactory.userProfileImage = profileImage;
+    }
+
+    /** The subscription of the running load or save; the owners dispose it when cleared. */
+    public Disposable disposable;
+
+    public final QuestionnaireItemFactory getAdapter() {
+        return getItemFactory();
+    }
+
+    public final QuestionnaireItemFactory itemFactory() {
+        return getItemFactory();
+    }
+
+    /** The questionnaire being asked (the one the item factory reads). */
+    public final MutableLiveData<Questionnaire> getQuestionnaire() {
+        return this.answerStore;
+    }
+
+    public final MutableLiveData<Questionnaire> getCurrentQuestionnaire() {
+        return this.answerStore;
+    }
+
+    /** True where the question's follow-up is to be left out: it has no answer yet or the negative one. */
+    public final boolean shouldShowQuestion(Question question) {
+        return isUnansweredOrNegative(question);
+    }
+
+    /** Clears the chat and the answers before a questionnaire starts. */
+    public final void prepare() {
+        reset();
+    }
+
+    /**
+     * Shows what the supplier gives: a chat message as it is, a question of the current
+     * questionnaire as its header and its input screen.
+     */
+    public final void postMessage(Function0 supplier) {
+        Object item = supplier.invoke();
+        if (item instanceof Question) {
+            Questionnaire questionnaire = this.answerStore.getValue();
+            List questions = questionnaire != null ? questionnaire.getQuestions() : null;
+            int index = questions != null ? questions.indexOf(item) : -1;
+            show(getItemFactory().createQuestionHeader(index));
+            show(getItemFactory().createQuestionInput(index));
+        } else if (item instanceof ChatMessage) {
+            show((ChatMessage) item);
+        }
+    }
+
+    /** The questionnaire is done: no further input is taken. */
+    public final void complete() {
+        post(new DisableEditing());
+    }
+
+    public final void handleError(Throwable throwable) {
+        this.errorHandler.invoke(throwable);
+    }
+
+    /** A load starts: the screen shows its progress. */
+    public final void onLoadingStarted() {
+        this.loadingState.setValue(Boolean.TRUE);
+    }
+
+    /** Saves the selected answers of the question (see saveAnswersSilently). */
+    public final void sendAnswers(List answers) {
+        saveAnswersSilently(answers);
+    }
+
+    /** A step is done: its progress is no longer shown. */
+    public final void onStepCompleted() {
+        this.loadingState.setValue(Boolean.FALSE);
+    }
+
+    /** Empties the chat before it starts again. */
+    public final void initialize() {
+        reset();
+    }
+
+    public final void emit(ChatbotAction action) {
+        post(action);
+    }
+
+    /** The retry of a failed start: the chat starts from the beginning and everything loads again. */
+    public final void onRetryInitializeChatbot() {
+        initialize();
+        this.startLoading.invoke();
+    }
+
+    /** The chat moves on to its next step (the step event's value plays no part). */
+    public final void navigateTo(Object step) {
+        this.nextStep.invoke();
     }
 }

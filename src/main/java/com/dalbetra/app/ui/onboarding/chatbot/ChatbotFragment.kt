@@ -13,10 +13,11 @@ import androidx.navigation.fragment.navArgs
 import app.avatar2.AvatarPickerFragment
 import app.avatar2.InitialsProfileImage
 import app.chatbot.ChatbotFragmentArgs
+import app.chatbot.ActionChatbotToChatbotCompleted
 import app.chatbot.ChatbotFragmentLambda
 import app.chatbot.OnboardingViewModel
 import app.chatbot.Step
-import com.google.gson.internal.h_2
+import app.chat.questionnaire.MessageTypeResolver
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Avatar
 import com.dalbetra.app.data.model.profile.AvatarField
@@ -38,7 +39,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
     override val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
 
     private val lazyHelper by lazy {
-        ChatbotFragmentLambda(this)
+        ChatbotFragmentLambda(this, 1)
     }
 
     private val stateViewModel: ChatbotFragmentArgs by navArgs()
@@ -114,8 +115,8 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         // Built after the reset, so it holds the same pending-answers list the flow keeps; a
         // separate unshared list is used only when none is set.
         val chatAdapter = ChatAdapter(
-            h_2(),
-            viewModel.questionnaireFlow.pendingAnswers().value ?: ArrayList()
+            MessageTypeResolver(),
+            viewModel.questionnaireFlow.pendingAnswers().value ?: ArrayList<app.chat.questionnaire.ChatMessage>()
         )
         binding.list.adapter = chatAdapter
 
@@ -145,7 +146,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
-            stateViewModel.successListener.onSuccess(it)
+            NavHostFragment.findNavController(this).navigate(ActionChatbotToChatbotCompleted(R.string.chatbot_done_title, 0, stateViewModel.deepLinkRoutingData, true))
         }
 
         // Launched after every observer is registered so the first questionnaire emissions are not
@@ -201,7 +202,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
 
     override fun getTitleText(): String {
         val vm = viewModel
-        return vm.questionnaireFlow.profileImage.path
+        return vm.questionnaireFlow.profileImage.path ?: ""
     }
 
     /**
