@@ -20,6 +20,9 @@ public final class DropoutClassViewModel extends BaseViewModel {
     public final MutableLiveData reasonsLive;
     public final MutableLiveData classListLive;
     public final MutableLiveData errorLive;
+    /** The reasons list and the answer-sent flag under the names the fragment observes. */
+    public final MutableLiveData listData;
+    public final MutableLiveData stateData;
 
     public DropoutClassViewModel(DeviceApiHolder dropoutRepository) {
         super();
@@ -32,6 +35,8 @@ public final class DropoutClassViewModel extends BaseViewModel {
         this.reasonsLive = (MutableLiveData) this.reasonsHolderLazy.getValue();
         this.classListLive = (MutableLiveData) this.classHolderLazy.getValue();
         this.errorLive = new MutableLiveData();
+        this.listData = this.reasonsLive;
+        this.stateData = this.classListLive;
     }
 
     @Override
@@ -40,6 +45,6 @@ public final class DropoutClassViewModel extends BaseViewModel {
         // Base error handling runs first, before FALSE is handed to errorLive.
         super.onError(throwable);
         Boolean value = Boolean.FALSE;
-        this.errorLive.l(value);
+        this.errorLive.setValue(value);
     }
 }

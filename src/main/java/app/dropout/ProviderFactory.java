@@ -6,8 +6,7 @@ import analytics.activatekit.ActivateKitViewModel;
 
 import app.analytics.upload.AnalyticsUploadViewModel;
 import app.analytics.upload.BloodTestUploadViewModel;
-import app.checkinresults.CheckInResultsViewModel;
-import app.classesintro.ClassesIntroductionViewModel;
+import intro.ClassesIntroductionViewModel;
 import app.coachlanguage.CoachLanguageViewModel;
 import app.content.sections.EventDetailViewModel;
 import app.history.DalteNiaViewModel;
@@ -22,7 +21,7 @@ import app.repository.DeviceApiHolder;
 import app.repository.EventRepository;
 import app.repository.ProfileRepository;
 import app.repository.ScoreRepository;
-import app.score.ScoreDefaults;
+import app.score.BioniqScoreDefaults;
 import app.ui.live.ClassDetailsViewModel;
 import app.daltenia.coroutine.DalteNiaInViewModel;
 
@@ -88,7 +87,7 @@ public final class ProviderFactory implements ObjectFactory {
                 viewModel = new DalteNiaViewModel((CheckInRepository) this.provider.get());
                 break;
             case 12:
-                viewModel = new CheckInResultsViewModel((CheckInRepository) this.provider.get());
+                viewModel = new app.schedule.DalteNiaViewModel((CheckInRepository) this.provider.get());
                 break;
             case 13:
                 viewModel = new ProfileNameViewModel((ProfileRepository) this.provider.get());
@@ -97,10 +96,10 @@ public final class ProviderFactory implements ObjectFactory {
                 // The score repository is only checked for null and is not passed on. A null value
                 // throws, and ScoreDefaults is built without arguments.
                 Intrinsics.checkNotNullParameter((ScoreRepository) this.provider.get(), "scoreRepository");
-                viewModel = new ScoreDefaults();
+                viewModel = new BioniqScoreDefaults();
                 break;
             case 15:
-                viewModel = new app.profile.ProfileViewModel((ProfileRepository) this.provider.get());
+                viewModel = new app.avatar2.ProfileViewModel((ProfileRepository) this.provider.get());
                 break;
             case 16:
                 viewModel = new ClassesIntroductionViewModel((ProfilePreferences) this.provider.get());

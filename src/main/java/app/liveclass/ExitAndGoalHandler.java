@@ -72,19 +72,19 @@ public final class ExitAndGoalHandler extends kotlin.jvm.internal.FunctionRefere
                             EditText editText = ((GoalsBinding) t.getBinding()).goalNameInput;
                             editText.setText("");
                             editText.clearFocus();
-                            t.getViewModel().goalSelection.i(goalId);
+                            t.getViewModel().goalSelection.set(goalId);
                             // Focus moves to the toggled button after the input has given it up.
                             p02.requestFocus();
                         }
                     }
                 } else {
                     if (p22 != null) {
-                        int currentId = t.getViewModel().goalSelection.e;
+                        int currentId = t.getViewModel().goalSelection.get();
                         Integer id = p22.getId();
                         // The selection is reset to 0 only when the unchecked goal is the current
                         // one, so unchecking any other goal keeps the selection.
                         if (id != null && currentId == id.intValue()) {
-                            t.getViewModel().goalSelection.i(0);
+                            t.getViewModel().goalSelection.set(0);
                         }
                     }
                 }

@@ -16,17 +16,17 @@ import androidx.activity.result.IntentSenderRequest;
 import app.calendar.CalendarEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.AnalyticsBundles;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.EmptyMapHolder;
-import collections.ListUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.ArraysKt;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import results.ImmediateResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ import java.util.Map;
  * picks an image by MIME type. Each method casts input to that kind's type, so a mismatched input
  * throws ClassCastException.
  */
-public final class ResultContracts extends ResultContract {
+public final class ResultContracts extends ActivityResultContract {
 
     /** Selects which contract this instance implements. */
     public final int kind;
@@ -137,7 +137,7 @@ public final class ResultContracts extends ResultContract {
      * starting any activity.
      */
     @Override
-    public ImmediateResult getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (this.kind) {
             case 2:
                 String[] mimeTypes = (String[]) input;
@@ -150,16 +150,16 @@ public final class ResultContracts extends ResultContract {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "input");
                 // An empty request resolves at once to an empty map and launches nothing.
                 if (permissions.length == 0) {
-                    return new ImmediateResult(EmptyMapHolder.INSTANCE);
+                    return new SynchronousResult(EmptyMap.INSTANCE);
                 }
                 for (String name : permissions) {
                     // 0 is PERMISSION_GRANTED. If any permission is missing, the whole request is
                     // launched, not just the missing ones.
-                    if (ColorResolver.checkSelfPermission(context, name) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, name) != 0) {
                         return null;
                     }
                 }
-                int capacity = AnalyticsBundles.mapCapacity(permissions.length);
+                int capacity = MapsKt.mapCapacity(permissions.length);
                 // The map capacity never drops below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -169,15 +169,15 @@ public final class ResultContracts extends ResultContract {
                 for (String name : permissions) {
                     linkedHashMap.put(name, Boolean.TRUE);
                 }
-                return new ImmediateResult(linkedHashMap);
+                return new SynchronousResult(linkedHashMap);
             case 4:
                 String permission = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
-                if (ColorResolver.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return null;
                 }
-                return new ImmediateResult(Boolean.TRUE);
+                return new SynchronousResult(Boolean.TRUE);
             case 6:
                 Uri uri = (Uri) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -202,7 +202,7 @@ public final class ResultContracts extends ResultContract {
             case 1:
                 return new ActivityResult(resultCode, intent);
             case 2:
-                Object emptyList = EmptyListHolder.INSTANCE;
+                Object emptyList = EmptyList.INSTANCE;
                 if (resultCode != -1) {
                     return emptyList;
                 }
@@ -231,7 +231,7 @@ public final class ResultContracts extends ResultContract {
                 }
                 return new ArrayList(linkedHashSet);
             case 3:
-                Map emptyResult = EmptyMapHolder.INSTANCE;
+                Map emptyResult = EmptyMap.INSTANCE;
                 if (resultCode != -1) {
                     return emptyResult;
                 }
@@ -252,7 +252,7 @@ public final class ResultContracts extends ResultContract {
                     // position.
                     arrayList.add(Boolean.valueOf(grantResult == 0));
                 }
-                return AnalyticsBundles.toMap(CollectionUtils.zip(ListUtils.filterNotNull(stringArrayExtra), arrayList));
+                return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
             case 4:
                 boolean granted = false;
                 if (intent != null && resultCode == -1) {

@@ -6,29 +6,29 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.data.model.dropout.DropoutAnswer
-import databinding.DropoutClassFragmentBinding
-import dropout.DropoutClassAdapter
-import dropout.DropoutClassFragmentActions
+import app.databinding.DropoutFragmentBinding
+import app.dropout.DropoutReasonAdapter
+import app.dropout.DropoutFragmentFactory
 import app.dropout.DropoutClassFragmentArgs
-import dropout.DropoutClassFragmentCallbacks
-import dropout.DropoutClassLoading
+import app.dropout.DropoutFragmentLambda
+import app.dropout.DropoutReasonsLoader
 import app.dropout.DropoutClassViewModel
-import extensions.FragmentExtensions
+import extensions.handleBackPress
 import kotlinx.coroutines.launch
-import observers.FunctionObserver
+import androidx.lifecycle.Observer
 
 /**
  * Dropout screen fed by DropoutClassViewModel. The load starts in onCreate, and list and state
  * updates are observed against the view lifecycle.
  */
-class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutClassViewModel>() {
+class DropoutClassFragment : BaseFragment<DropoutFragmentBinding, DropoutClassViewModel>() {
 
     override val viewModel: DropoutClassViewModel by viewModels { defaultViewModelProviderFactory }
 
-    private val args: DropoutClassFragmentArgs by navArgs()
-    private val adapter: DropoutClassAdapter by lazy(DropoutClassFragmentActions(this, 1))
+    val args: DropoutClassFragmentArgs by navArgs()
+    @JvmField val adapter: Lazy<DropoutReasonAdapter> = lazy { DropoutFragmentFactory(this, 1).invoke() as DropoutReasonAdapter }
 
-    var answer: DropoutAnswer? = null
+    @JvmField var answer: DropoutAnswer? = null
 
     override fun getLayoutId() = 2131558543
 
@@ -39,7 +39,7 @@ class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutCl
         // view rebuild.
         viewModel.selectedId = args.event.icResultId
         val dropoutViewModel = viewModel
-        dropoutViewModel.scope.launch(block = DropoutClassLoading(dropoutViewModel, null))
+        dropoutViewModel.scope.launch { DropoutReasonsLoader(dropoutViewModel)(this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,12 +48,12 @@ class DropoutClassFragment : BaseFragment<DropoutClassFragmentBinding, DropoutCl
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.list.adapter = adapter
+        binding.itemList.adapter = adapter.value
 
-        FragmentExtensions.handleBackPress(DropoutClassFragmentActions(this, 0), this)
+        handleBackPress(DropoutFragmentFactory(this, 0), this)
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a rebuilt view never gets duplicates.
-        viewModel.listData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 1)))
-        viewModel.stateData.observe(viewLifecycleOwner, FunctionObserver(22, DropoutClassFragmentCallbacks(this, 0)))
+        viewModel.listData.observe(viewLifecycleOwner, Observer { DropoutFragmentLambda(this, 1).invoke(it) })
+        viewModel.stateData.observe(viewLifecycleOwner, Observer { DropoutFragmentLambda(this, 0).invoke(it) })
     }
 }
