@@ -21,7 +21,7 @@ class ClassesIntroductionFragment : BaseFragment<ActionCardBinding, ClassesIntro
 
     private val args: ClassesIntroductionArgs by navArgs()
     override val viewModel: ClassesIntroductionViewModel by viewModels {
-        ClassesIntroductionViewModel.factory({ repository }, args.type)
+        ClassesIntroductionViewModel.factory({ viewModelFactory }, args.type)
     }
 
     override fun getLayoutId(): Int =
@@ -58,7 +58,7 @@ class ClassesIntroductionFragment : BaseFragment<ActionCardBinding, ClassesIntro
                 binding.subtitleView.text = getString(2132019159)
                 binding.titleView.text = getString(2132019158)
                 binding.secondIconView.setImageResource(2131231682)
-                binding.programmesStateGroup.show()
+                binding.groupView.show()
             }
 
             "onAtpIntro" -> {
@@ -67,8 +67,8 @@ class ClassesIntroductionFragment : BaseFragment<ActionCardBinding, ClassesIntro
                 binding.titleView.text = getString(2132017490)
                 binding.titleView.setTextColor(ContextCompat.getColor(requireContext(), 2131100533))
                 binding.contentLayout.setBackgroundResource(2131231767)
-                binding.imageClasses.visibility = View.GONE
-                binding.smallImageCl.visibility = View.GONE
+                binding.iconView.visibility = View.GONE
+                binding.cardLayout.visibility = View.GONE
                 binding.actionButton.setText(getString(2132017491))
 
                 // "production" never contains "partnerapp", so the else tint is always the one
