@@ -39,6 +39,35 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
      * Null means nothing is selected; negative values are also treated as no selection.
      */
     public Integer selectedPosition;
+    /** Whether the group shows all its rows; set by the filter screen. */
+    public boolean expanded;
+
+    public FilterClassAdapter() {
+    }
+
+    /** onItemClickListener gets (item, selected), onClickListener the item's category. */
+    public FilterClassAdapter(Function2 onItemClickListener, Function1 onClickListener) {
+        this.onItemClickListener = onItemClickListener;
+        this.onClickListener = onClickListener;
+    }
+
+    /** The filter screen's name for viewType: 0 check box rows, 1 profile rows. */
+    public final int getSelectionMode() {
+        return this.viewType;
+    }
+
+    public final void setSelectionMode(int selectionMode) {
+        this.viewType = selectionMode;
+    }
+
+    /** The filter screen's name for selectedPosition. */
+    public final Integer getSelectedItem() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedItem(Integer selectedItem) {
+        this.selectedPosition = selectedItem;
+    }
 
     @Override
     public final int getItemCount() {

@@ -6,11 +6,11 @@ import app.repository.EventRepository;
 import app.repository.ProfileRepository;
 
 
-import Oe.F_2;
-import Oe.z0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import Re.A_2;
-import Re.B_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ import app.nav.SchemaDefinition;
 
 import app.sortoptions.FilterValue;
 
-import hd.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -41,6 +41,8 @@ import com.google.gson.Gson;
 import com.dalbetra.app.data.model.ClassesDuration;
 import com.dalbetra.app.data.model.ClassesSortBy;
 import com.dalbetra.app.data.model.FiltersBody;
+import com.dalbetra.app.data.model.event.ClassModel;
+import app.events.SingleEvent;
 import com.dalbetra.app.data.model.event.Type;
 import com.dalbetra.app.data.model.profile.Language;
 
@@ -79,7 +81,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final MutableLiveData audioFilter;
 
     public final MutableLiveData filterList;
-    public final A_2 events;
+    public final MutableSharedFlow events;
 
     public final MutableLiveData loading;
 
@@ -125,7 +127,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         this.filterList = getFilterList();
 
 
-        this.events = B_2.a(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.loading = new MutableLiveData();
         Boolean busyValue;
         this.busy = new MutableLiveData(busyValue = Boolean.FALSE);
@@ -145,6 +147,9 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         this.bodyPartFilters = new MutableLiveData();
         this.sortOptionsLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.sortFilters);
         this.durationFiltersLazy = kotlin.LazyKt.lazy(FilterOptionsProvider.durationFilters);
+        this.instructors = this.instructorFilters;
+        this.equipment = this.equipmentFilters;
+        this.equipmentLoader = equipmentRepository;
     }
 
     // If any option is selected, deselects all options except the default "newest" sort.
@@ -160,7 +165,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                 Object next;
                 if (iterator.hasNext()) {
                     next = iterator.next();
-                    if (!((FilterValue) next).selected) {
+                    if (!((FilterValue) next).isSelected) {
                         continue;
                     }
                 } else {
@@ -175,18 +180,18 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         if (filterValue != null) {
             List list2 = (List) liveData.getValue();
             if (list2 != null) {
-                arrayList = k_2.e0((Collection) list2);
+                arrayList = new ArrayList((Collection) list2);
                 for (FilterValue filterValue3 : (ArrayList<FilterValue>) arrayList) {
                     boolean key;
-                    if (Intrinsics.areEqual(filterValue3.type, "SORT")) {
+                    if (Intrinsics.areEqual(filterValue3.filterCategory, "SORT")) {
                         // Every SORT entry with the "newest" key ends up selected, even if it was
                         // not before, so a reset restores the default sort.
                         String value = ClassesSortBy.NEWEST.getKey();
-                        key = Intrinsics.areEqual(filterValue3.value, value);
+                        key = Intrinsics.areEqual(filterValue3.filterValue, value);
                     } else {
                         key = false;
                     }
-                    filterValue3.selected = key;
+                    filterValue3.isSelected = key;
                 }
             }
             liveData.setValue(arrayList);
@@ -218,11 +223,11 @@ public final class ClassesFilterViewModel extends BaseViewModel {
             ArrayList selectedList = new ArrayList();
             for (Object obj : iterable) {
                 FilterValue filterValue = (FilterValue) obj;
-                if (filterValue.selected) {
+                if (filterValue.isSelected) {
                     String value = ClassesSortBy.NEWEST.getKey();
                     // The "newest" value is skipped for every type, not only SORT, because it is
                     // the default and not a user filter.
-                    if (!Intrinsics.areEqual(filterValue.value, value)) {
+                    if (!Intrinsics.areEqual(filterValue.filterValue, value)) {
                         selectedList.add(obj);
                     }
                 }
@@ -273,15 +278,15 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final void resetFilters() {
         FilterValue filterValue3 = (FilterValue) ((MutableLiveData) this.completedLazy.getValue()).getValue();
         if (filterValue3 != null) {
-            filterValue3.selected = false;
+            filterValue3.isSelected = false;
         }
         FilterValue filterValue2 = (FilterValue) ((MutableLiveData) this.favouritedLazy.getValue()).getValue();
         if (filterValue2 != null) {
-            filterValue2.selected = false;
+            filterValue2.isSelected = false;
         }
         FilterValue selected = (FilterValue) ((MutableLiveData) this.audioLazy.getValue()).getValue();
         if (selected != null) {
-            selected.selected = false;
+            selected.isSelected = false;
         }
         ClassesFilterViewModel.resetSelection(getSortOptions());
         ClassesFilterViewModel.resetSelection(this.instructorFilters);
@@ -306,7 +311,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         List list = (List) this.presetFilters.getValue();
         if (list != null) {
             for (FilterValue filterValue : (List<FilterValue>) list) {
-                filterValue.selected = true;
+                filterValue.isSelected = true;
                 // The apply flag is false, so no request is sent for each preset. This method
                 // launches no request at all.
                 updateFilter(filterValue, true, true, false);
@@ -323,8 +328,8 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         return (FiltersBody) this.filtersBodyLazy.getValue();
     }
 
-    public final z0_2 launchFilterRequest(FiltersBody detailsBody, int page, boolean countPage, boolean emitProgressUpdates) {
-        return F_2.t(getScope(), null, null, new PlaybackSyncCoroutine(this, countPage, detailsBody, page, emitProgressUpdates, null), 3);
+    public final Job launchFilterRequest(FiltersBody detailsBody, int page, boolean countPage, boolean emitProgressUpdates) {
+        return FetchInteractiveClassesPageKt.launchInteractiveClassesPage(this, countPage, detailsBody, page, emitProgressUpdates);
     }
 
     public final void loadTags(Type type, String owner, MutableLiveData liveData) {
@@ -347,7 +352,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         disposables.add(disposable);
     }
 
-    public final MutableLiveData getSortOptions() {
+    public final MutableLiveData<List<FilterValue>> getSortOptions() {
         return (MutableLiveData) this.sortOptionsLazy.getValue();
     }
 
@@ -362,27 +367,27 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final void updateFilter(FilterValue filterValue, boolean selected, boolean fetchFiltersCount, boolean fetchFiltersApply) {
         String type;
         if (filterValue != null) {
-            type = filterValue.type;
+            type = filterValue.filterCategory;
         } else {
             type = null;
         }
         if (type != null) {
             switch (type) {
                 case "INSTRUCTOR":
-                    getFiltersBody().setInstructorIds(ClassesFilterViewModel.toggleId(filterValue.id, selected, getFiltersBody().getInstructorIds()));
+                    getFiltersBody().setInstructorIds(ClassesFilterViewModel.toggleId(filterValue.filterValueId, selected, getFiltersBody().getInstructorIds()));
                     break;
                 case "FITNESS_LEVEL_TAG":
                 case "BODY_PART_TAG":
                     // Tag ids are stored per filter type under that type's key, so fitness-level
                     // and body-part tags never mix. getTagsIds() is expected to be non-null.
                     Map tagsIds = getFiltersBody().getTagsIds();
-                    String tagType = filterValue.type;
-                    Set<Integer> set = (Set) getFiltersBody().getTagsIds().get(filterValue.type);
-                    ArrayList previousIds = set != null ? k_2.e0(set) : null;
-                    List list = ClassesFilterViewModel.toggleId(filterValue.id, selected, previousIds);
+                    String tagType = filterValue.filterCategory;
+                    Set<Integer> set = (Set) getFiltersBody().getTagsIds().get(filterValue.filterCategory);
+                    ArrayList previousIds = set != null ? new ArrayList(set) : null;
+                    List list = ClassesFilterViewModel.toggleId(filterValue.filterValueId, selected, previousIds);
                     // Going back to a set removes duplicates that toggleId may add. When toggleId
                     // returns null, an empty set is stored instead of removing the key.
-                    tagsIds.put(tagType, list != null ? k_2.g0((Iterable) list) : new LinkedHashSet<>());
+                    tagsIds.put(tagType, list != null ? CollectionsKt.toMutableSet((Iterable) list) : new LinkedHashSet<>());
                     break;
                 case "IS_AUDIO":
                     // A deselected flag is stored as null, not false.
@@ -403,7 +408,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                     if (list2 != null) {
                         ArrayList arrayList = new ArrayList();
                         for (Object next : (Iterable) list2) {
-                            if (((FilterValue) next).selected) {
+                            if (((FilterValue) next).isSelected) {
                                 arrayList.add(next);
                             }
                         }
@@ -417,7 +422,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                             }
                             Iterator iterator = arrayList.iterator();
                             while (iterator.hasNext()) {
-                                Integer id = ((FilterValue) iterator.next()).id;
+                                Integer id = ((FilterValue) iterator.next()).filterValueId;
                                 if (id != null) {
                                     ClassesDuration duration = ClassesDuration.Companion.getByKey(id.intValue());
                                     if (getFiltersBody().getDurations() == null) {
@@ -444,12 +449,12 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                     }
                     break;
                 case "EQUIPMENT":
-                    getFiltersBody().setEquipmentId(ClassesFilterViewModel.toggleId(filterValue.id, selected, getFiltersBody().getEquipmentId()));
+                    getFiltersBody().setEquipmentId(ClassesFilterViewModel.toggleId(filterValue.filterValueId, selected, getFiltersBody().getEquipmentId()));
                     break;
                 case "SORT":
                     // Choosing "newest", or deselecting any sort, stores null, since newest is the
                     // default order.
-                    getFiltersBody().setSortBy(!Intrinsics.areEqual(filterValue.value, ClassesSortBy.NEWEST.getKey()) && selected ? filterValue.value : null);
+                    getFiltersBody().setSortBy(!Intrinsics.areEqual(filterValue.filterValue, ClassesSortBy.NEWEST.getKey()) && selected ? filterValue.filterValue : null);
                     break;
                 default:
                     break;
@@ -458,6 +463,197 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         if (fetchFiltersApply) {
             // Always asks for page 1, because changed filters make earlier pages stale.
             launchFilterRequest(getFiltersBody(), 1, fetchFiltersCount, true);
+        }
+    }
+
+    // The members below are the names the on-demand list and filter screens use.
+
+    /** True while the body holds filters besides the training category; enables "clear all". */
+    public final MutableLiveData<Boolean> hasActiveFilters = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> filterState = hasActiveFilters;
+    /** Classes counted by the last replacing page request. */
+    public int loadedCount;
+    /** Number of pages loaded so far for the list. */
+    public int loadedPages;
+    /** Page numbers the pdf/list helpers emit. */
+    public final MutableSharedFlow pageIndex = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    /** The instructor and equipment options under the names the filter screen reads. */
+    public final MutableLiveData<List<FilterValue>> instructors;
+    public final MutableLiveData<List<FilterValue>> equipment;
+    public final EquipmentLoader equipmentLoader;
+    /** Whether the profile has an active subscription. */
+    public final MutableLiveData<Boolean> hasSubscription = new MutableLiveData<>();
+    /** Set from the profile on every resume of the list. */
+    public boolean isTrainer;
+    /** Emits the class picked in the banner or list. */
+    public final MutableSharedFlow<ClassModel> selectedCategory = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    public static void collectSelectedFilters(List list, ArrayList list2) {
+        addSelectedFilters(list, list2);
+    }
+
+    public final FiltersBody getCurrentFilters() {
+        return getFiltersBody();
+    }
+
+    public final int getLastCount() {
+        return this.classesCount;
+    }
+
+    public final void setLastCount(int count) {
+        this.classesCount = count;
+    }
+
+    public final List getFilterItems() {
+        return this.cachedClasses;
+    }
+
+    public final void setFilterItems(List items) {
+        this.cachedClasses = items;
+    }
+
+    /** A copy of the list without its loading rows. */
+    public final List<InteractiveClassAdapterData> copyUnchecked(List list) {
+        return withoutLoadingItems(list);
+    }
+
+    public final Set getFilter() {
+        return this.tagIds;
+    }
+
+    /** The category scope of the list: kept as the TRAINING_CATEGORY_TAG ids of the body. */
+    public final void setFilter(Set tagIds) {
+        this.tagIds = tagIds;
+        getFiltersBody().getTagsIds().put("TRAINING_CATEGORY_TAG", tagIds);
+    }
+
+    public final MutableLiveData<List<InteractiveClassAdapterData>> getFilterSource() {
+        return getFilterList();
+    }
+
+    public final MutableLiveData<List<FilterValue>> getSelectedSort() {
+        return this.presetFilters;
+    }
+
+    public final MutableLiveData<List<FilterValue>> getSortSelection() {
+        return getSortOptions();
+    }
+
+    public final MutableLiveData<Integer> getResultCount() {
+        return getCount();
+    }
+
+    public final MutableLiveData<FilterValue> getFavorites() {
+        return this.favouritedFilter;
+    }
+
+    public final MutableLiveData<FilterValue> getCompleted() {
+        return this.completedFilter;
+    }
+
+    public final MutableLiveData<FilterValue> getAudioOnly() {
+        return this.audioFilter;
+    }
+
+    public final MutableLiveData<List<FilterValue>> getDifficulty() {
+        return this.fitnessLevelFilters;
+    }
+
+    public final MutableLiveData<List<FilterValue>> getDurationOptions() {
+        return (MutableLiveData) this.durationFiltersLazy.getValue();
+    }
+
+    public final MutableLiveData<List<FilterValue>> getBodyParts() {
+        return this.bodyPartFilters;
+    }
+
+    public final void getDifficultyLevel() {
+        loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", this.fitnessLevelFilters);
+    }
+
+    public final void getBodyPart() {
+        loadTags(Type.body_part, "BODY_PART_TAG", this.bodyPartFilters);
+    }
+
+    /** Loads the instructors of the category into instructorFilters. */
+    public final void getInstructors() {
+        Single single = this.instructorRepository.service.getInstructors(null, this.tagIds).map(instructors -> InstructorsMapper.instance.invoke(instructors))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        disposables.add(single.subscribe(list -> this.instructorFilters.setValue((List) list), error -> handleError((Throwable) error)));
+    }
+
+    /** Loads the equipment list into equipmentFilters. */
+    public final void getEquipment() {
+        Single single = this.equipmentRepository.api.getEquipmentsRx().map(equipments -> new CategoryResultHandler(this, 1).invoke(equipments))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        disposables.add(single.subscribe(list -> this.equipmentFilters.setValue((List) list), error -> handleError((Throwable) error)));
+    }
+
+    /** Recounts the classes matching the current filters; the count lands in resultCount. */
+    public final void refreshResultCount() {
+        launchFilterRequest(getFiltersBody(), 1, true, true);
+    }
+
+    private void toggle(MutableLiveData<FilterValue> liveData, boolean checked) {
+        FilterValue filterValue = liveData.getValue();
+        if (filterValue != null) {
+            filterValue.isSelected = checked;
+            updateFilter(filterValue, checked, true, true);
+        }
+    }
+
+    public final void toggleFavorites(boolean checked) {
+        toggle(this.favouritedFilter, checked);
+    }
+
+    public final void toggleCompleted(boolean checked) {
+        toggle(this.completedFilter, checked);
+    }
+
+    public final void toggleAudioOnly(boolean checked) {
+        toggle(this.audioFilter, checked);
+    }
+
+    /** A picked option of a list group: stored on the option, then the count is refreshed. */
+    public final void onOptionSelected(FilterValue option, boolean isSelected) {
+        option.isSelected = isSelected;
+        updateFilter(option, isSelected, true, true);
+    }
+
+    public final void clearAll() {
+        resetFilters();
+        this.hasActiveFilters.setValue(Boolean.FALSE);
+        refreshResultCount();
+    }
+
+    public final void openSortBottomSheet() {
+        this.navigation.setValue(new SingleEvent("SORT"));
+    }
+
+    public final void openClassDetails(Long classId) {
+        this.navigation.setValue(new SingleEvent(classId));
+    }
+
+    public final void navigateBack() {
+        this.navigation.setValue(new SingleEvent("back"));
+    }
+
+    /** Goes back and leaves key for the previous screen, which reloads on it. */
+    public final void navigateBackWithEvent(String key) {
+        this.navigation.setValue(new SingleEvent(key));
+    }
+
+    /** Starts again from page 1 with the current filters. */
+    public final void reloadClasses() {
+        this.currentPage = 1;
+        this.loadedPages = 1;
+        launchFilterRequest(getFiltersBody(), 1, false, true);
+    }
+
+    /** Runs loadNextPage while more pages exist and no page is loading. */
+    public final void launchFilterRequestIfAvailable(kotlin.jvm.functions.Function0 loadNextPage) {
+        if (!Boolean.TRUE.equals(this.loading.getValue()) && (this.totalPages == 0 || this.currentPage < this.totalPages)) {
+            loadNextPage.invoke();
         }
     }
 }

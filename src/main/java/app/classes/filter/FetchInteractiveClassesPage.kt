@@ -3,6 +3,9 @@ package app.classes.filter
 import com.dalbetra.app.data.model.FiltersBody
 import com.dalbetra.app.data.model.interactive_classes.InteractiveClassesResponse
 import com.dalbetra.app.data.model.interactive_classes.toClassModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 suspend fun fetchInteractiveClassesPage(
     viewModel: ClassesFilterViewModel,
@@ -14,7 +17,7 @@ suspend fun fetchInteractiveClassesPage(
     if (countOnly)
              // countOnly only updates hasActiveFilters; otherwise a placeholder with no class is
              // appended first.
-             viewModel.hasActiveFilters.postValue(viewModel.currentFilters.hasFilters(tag = "TRAINING_CATEGORY_TAG"))
+             viewModel.hasActiveFilters.postValue(viewModel.currentFilters.hasFilters(excludeCategoryTag = "TRAINING_CATEGORY_TAG"))
         else {
             viewModel.filterList.value = ArrayList<InteractiveClassAdapterData>().apply {
                 addAll(viewModel.filterList.value ?: emptyList())
@@ -24,7 +27,7 @@ suspend fun fetchInteractiveClassesPage(
         viewModel.loading.value = true
 
         // Requests page pageIndex, 10 classes per page.
-        val response: InteractiveClassesResponse = viewModel.eventRepository.fetchClasses(
+        val response: InteractiveClassesResponse = viewModel.eventRepository.loadInteractiveClasses(
             filters.completed,
             filters.favorite,
             filters.formattedDurations,
@@ -54,7 +57,7 @@ suspend fun fetchInteractiveClassesPage(
                 viewModel.filterList.value = classes
                 // count is published only when hasFilters reports true for the tag; otherwise it
                 // is cleared.
-                if (filters.hasFilters(tag = "TRAINING_CATEGORY_TAG")) {
+                if (filters.hasFilters(excludeCategoryTag = "TRAINING_CATEGORY_TAG")) {
                     viewModel.count.value = response.totalCount
                 } else {
                     viewModel.count.value = null
@@ -76,4 +79,24 @@ suspend fun fetchInteractiveClassesPage(
             viewModel.filterItems = classes
         }
         viewModel.loading.value = false
+}
+
+/**
+ * Starts one page request in the view model's scope; a failure goes to the view model's onError,
+ * which clears the loading rows.
+ */
+fun launchInteractiveClassesPage(
+    viewModel: ClassesFilterViewModel,
+    countOnly: Boolean,
+    filters: FiltersBody,
+    pageIndex: Int,
+    replaceResults: Boolean
+): Job = viewModel.scope.launch {
+    try {
+        fetchInteractiveClassesPage(viewModel, countOnly, filters, pageIndex, replaceResults)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        viewModel.onError(e)
+    }
 }

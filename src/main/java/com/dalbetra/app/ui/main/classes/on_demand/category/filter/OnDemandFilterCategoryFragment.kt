@@ -12,12 +12,12 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.dalbetra.app.R
-import databinding.FilterOptionsBinding
+import app.databinding.EmptyListBinding
 import app.databinding.SettingsBinding
 import decoration.SpacingItemDecoration
 import filter.FilterCategory
-import filter.FilterClassAdapter
-import filter.FilterValueModel
+import app.sortoptions.FilterClassAdapter
+import app.sortoptions.FilterValue
 import util.doOnBackPressed
 import util.setOnSafeClickListener
 import util.trackScreen
@@ -32,12 +32,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
      * reloads with.
      */
     override val viewModel: ClassesFilterViewModel by navGraphViewModels(R.id.onDemandClassesGraph) {
-        ClassesFilterViewModel.factory(
-            { repository.sessionRepository },
-            { repository.profileRepository },
-            { repository.snackBarRepository },
-            { repository },
-        )
+        viewModelFactory
     }
 
     override fun getLayoutId(): Int =
@@ -105,21 +100,21 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
                 .toString())
         }
         // Each switch takes its state once, here; a null value counts as unchecked.
-        bindSwitch(binding.favoriteBtn, viewModel.favorites) { viewModel.toggleFavorites(it.isChecked) }
-        bindSwitch(binding.completeBtn, viewModel.completed) { viewModel.toggleCompleted(it.isChecked) }
-        bindSwitch(binding.audioBtn, viewModel.audioOnly) { viewModel.toggleAudioOnly(it.isChecked) }
+        bindSwitch(binding.enabledSwitch, viewModel.favorites) { viewModel.toggleFavorites(it.isChecked) }
+        bindSwitch(binding.vibrationSwitch, viewModel.completed) { viewModel.toggleCompleted(it.isChecked) }
+        bindSwitch(binding.soundSwitch, viewModel.audioOnly) { viewModel.toggleAudioOnly(it.isChecked) }
         // Any change to the sort options refreshes the sort button's label.
         viewModel.getSortOptions().observe(viewLifecycleOwner) {
             updateSelection(FilterCategory.SORT.name)
         }
 
-        binding.sortByValueBtn.setOnSafeClickListener {
+        binding.connectButton.setOnSafeClickListener {
             viewModel.openSortBottomSheet()
         }
         // Setup option groups
 
         setupOptionGroup(
-            binding.optionsLevel,
+            binding.itemOne,
             2132017213,
             0,
             "FITNESS_LEVEL_TAG",
@@ -129,7 +124,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
 
         // Duration has no loader and is always filled from durationOptions, even when empty.
         setupOptionGroup(
-            binding.optionsDuration,
+            binding.itemTwo,
             2132018560,
             0,
             "DURATION",
@@ -140,7 +135,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         // Instructors are the only group built with selectionMode 1, which also gives them
         // different spacing.
         setupOptionGroup(
-            binding.optionsInstructor,
+            binding.itemThree,
             2132018828,
             1,
             "INSTRUCTOR",
@@ -149,7 +144,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         )
 
         setupOptionGroup(
-            binding.optionsBodyPart,
+            binding.itemFour,
             2132018697,
             0,
             "BODY_PART_TAG",
@@ -158,7 +153,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         )
 
         setupOptionGroup(
-            binding.optionsEquipment,
+            binding.itemFive,
             2132018587,
             0,
             "EQUIPMENT",
@@ -168,7 +163,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
 
         // TRAINING_CATEGORY_TAG is ignored here, so the category passed in from the list alone
         // does not enable "clear all".
-        viewModel.filterState.value = viewModel.getFiltersBody().hasFilters(excludeTags = "TRAINING_CATEGORY_TAG")
+        viewModel.filterState.value = viewModel.getFiltersBody().hasFilters(excludeCategoryTag = "TRAINING_CATEGORY_TAG")
     }
 
     /**
@@ -181,7 +176,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         when (FilterCategory.valueOf(filterCategoryTag)) {
             FilterCategory.SORT -> {
                 viewModel.getSortOptions().value?.let {
-                    binding.sortByValueBtn.text = it.firstOrNull { item -> item.checked }?.label(requireContext())
+                    binding.connectButton.text = it.firstOrNull { item -> item.isSelected }?.getDisplayName(requireContext())
                 }
             }
 
@@ -189,7 +184,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         }
     }
 
-    private fun onOptionSelected(option: FilterValueModel, isSelected: Boolean) {
+    private fun onOptionSelected(option: FilterValue, isSelected: Boolean) {
         viewModel.onOptionSelected(option, isSelected)
     }
 
@@ -199,10 +194,10 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
      */
     private fun bindSwitch(
         button: CompoundButton,
-        state: LiveData<FilterValueModel>,
+        state: LiveData<FilterValue>,
         onClick: (CompoundButton) -> Unit,
     ) {
-        button.isChecked = state.value?.checked == true
+        button.isChecked = state.value?.isSelected == true
         button.setOnClickListener { onClick(button) }
     }
 
@@ -210,16 +205,16 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
      * Builds one titled option list with a flex row layout; its spacing depends on selectionMode.
      */
     private fun setupOptionGroup(
-        optionsBinding: FilterOptionsBinding,
+        optionsBinding: EmptyListBinding,
         titleRes: Int,
         selectionMode: Int,
         filterTypeTag: String,
-        options: LiveData<List<FilterValueModel>>,
+        options: LiveData<List<FilterValue>>,
         loadOptions: () -> Unit = {},
         hideIfEmpty: Boolean = true,
     ) {
-        optionsBinding.titleView.text = getString(titleRes)
-        val listView = optionsBinding.listView
+        optionsBinding.titleText.text = getString(titleRes)
+        val listView = optionsBinding.recyclerView
         listView.apply {
             val classAdapter = FilterClassAdapter(::onOptionSelected, ::updateSelection).also {
                 it.selectionMode = selectionMode
