@@ -33,7 +33,7 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
     public boolean singleSelect;
     public Function2 onItemClickListener;
     public Function1 onClickListener;
-    public List items;
+    public List<FilterValue> items;
     public int viewType;
     /**
      * Null means nothing is selected; negative values are also treated as no selection.

@@ -80,7 +80,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final MutableLiveData completedFilter;
     public final MutableLiveData audioFilter;
 
-    public final MutableLiveData filterList;
+    public final MutableLiveData<List<InteractiveClassAdapterData>> filterList;
     public final MutableSharedFlow events;
 
     public final MutableLiveData loading;
@@ -356,7 +356,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         return (MutableLiveData) this.sortOptionsLazy.getValue();
     }
 
-    public final MutableLiveData getFilterList() {
+    public final MutableLiveData<List<InteractiveClassAdapterData>> getFilterList() {
         return (MutableLiveData) this.filterListLazy.getValue();
     }
 

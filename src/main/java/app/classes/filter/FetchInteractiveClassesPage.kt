@@ -30,7 +30,7 @@ suspend fun fetchInteractiveClassesPage(
         val response: InteractiveClassesResponse = viewModel.eventRepository.loadInteractiveClasses(
             filters.completed,
             filters.favorite,
-            filters.formattedDurations,
+            filters.getFormattedDurations(),
             filters.instructorIds,
             null,
             filters.equipmentId,

@@ -53,7 +53,7 @@ class DropoutClassFragment : BaseFragment<DropoutFragmentBinding, DropoutClassVi
         handleBackPress(DropoutFragmentFactory(this, 0), this)
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a rebuilt view never gets duplicates.
-        viewModel.listData.observe(viewLifecycleOwner, Observer { DropoutFragmentLambda(this, 1).invoke(it) })
-        viewModel.stateData.observe(viewLifecycleOwner, Observer { DropoutFragmentLambda(this, 0).invoke(it) })
+        viewModel.listData.observe(viewLifecycleOwner, Observer<Any?> { DropoutFragmentLambda(this, 1).invoke(it) })
+        viewModel.stateData.observe(viewLifecycleOwner, Observer<Any?> { DropoutFragmentLambda(this, 0).invoke(it) })
     }
 }

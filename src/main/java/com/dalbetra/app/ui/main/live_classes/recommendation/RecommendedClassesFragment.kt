@@ -46,7 +46,7 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
                         model,
                         "post_class_recommend",
                         recommended,
-                        fragment.viewModel.repository.profileStorage.profile()?.hasActiveSubscription() ?: false,
+                        fragment.viewModel.repository.profileStore.profile?.hasActiveSubscription() ?: false,
                         -1L
                     ), NavOptions.Builder()
                         .setPopUpTo(R.id.classesRecommendation, true)
@@ -61,7 +61,7 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.viewModel = viewModel
 
         ViewUtils.postponeUntilPreDraw(this)
 

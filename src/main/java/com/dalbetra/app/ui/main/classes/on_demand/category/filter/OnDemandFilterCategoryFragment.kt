@@ -224,7 +224,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
 
             adapter = classAdapter
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                a1(FlexDirection.ROW)
+                flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }
             if (selectionMode == 1) {
