@@ -4,8 +4,8 @@ import app.repository.EquipmentLoader
 import app.repository.EventRepository
 import app.repository.ProfileRepository
 import app.repository.SettingsHolder
-import app.schedule.DayCounts
-import app.schedule.ScheduleItem
+import app.trainingplan.model.DayCounts
+import app.trainingplan.model.ScheduleItem
 import app.sorting.ItemDateComparator
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.event.Type
@@ -45,18 +45,18 @@ class TrainingPlanViewModel(
     /**
      * Emits false on clear so observers are not left showing a loading state.
      */
-    override fun onCleared(throwable: Throwable) {
-        super.onCleared(throwable)
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
         scope().launch {
             setLoading(false)
         }
     }
 
     private suspend fun fetchCurrentPlan() =
-        profileRepository.profileApi.getCurrentTrainingPlan().trainingPlan
+        profileRepository.api.getCurrentTrainingPlan().trainingPlan
 
     private suspend fun fetchPlanById(planId: Long) =
-        trainingPlansRepository.trainingPlansApi.getTrainingPlanById(planId).trainingPlan
+        trainingPlansRepository.settingsApi.getTrainingPlanById(planId).trainingPlan
 
     private suspend fun setLoading(loading: Boolean) = _loadingState.emit(loading)
 

@@ -7,8 +7,8 @@ import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Tags;
 import com.dalbetra.app.data.model.profile.WorkoutsModel;
 
-import app.schedule.ScheduleItem;
-import app.schedule.WorkoutItemData;
+import app.trainingplan.model.ScheduleItem;
+import app.trainingplan.model.WorkoutItemData;
 
 import app.collections.CollectionUtils;
 
@@ -39,6 +39,6 @@ public abstract class WorkoutModelMapper {
         }
         String str = name;
         int duration = workoutsModel.getDuration();
-        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.INSTANCE.toDifficultyLevelPair(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()), 1);
+        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.INSTANCE.toDifficultyLevelPair(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()));
     }
 }
