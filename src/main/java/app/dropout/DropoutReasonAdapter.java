@@ -1,6 +1,6 @@
 package app.dropout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -63,7 +63,7 @@ public final class DropoutReasonAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
         // Inflated without attaching it to the parent, because RecyclerView adds the row itself.
-        CheckBoxBinding2 binding = (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131558619, parent, false, null);
+        CheckBoxBinding2 binding = (CheckBoxBinding2) DataBindingUtil.inflate(inflater, 2131558619, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ReasonViewHolder(this, binding);
     }

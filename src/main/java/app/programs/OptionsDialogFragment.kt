@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.dalbetra.app.R
 import app.databinding.DialogButtonsBinding2
-import app.graphics.OptionsViewModel
+import app.graphics.FragmentHolder
 
 /**
  * A dialog whose positive button, icon and negative button go to ProgramQuitClickListener with
@@ -17,7 +17,7 @@ import app.graphics.OptionsViewModel
 class OptionsDialogFragment : DialogFragment() {
 
     lateinit var binding: DialogButtonsBinding2
-    var viewModel: OptionsViewModel? = null
+    @JvmField var viewModel: FragmentHolder? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -27,7 +27,7 @@ public final class ProgramDetailsFragmentArgs implements NavArgs {
     public static final ProgramDetailsFragmentArgs fromBundle(Bundle bundle) {
         boolean shouldStart;
         // Returns whether the bundle contains the "program" key
-        if (!androidx.work.a_2.t(bundle, "bundle", ProgramDetailsFragmentArgs.class, "program")) {
+        bundle.setClassLoader(ProgramDetailsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("program")) {
             // A missing "program" key fails here with IllegalArgumentException, before any type
             // check.
             throw new IllegalArgumentException("Required argument \"program\" is missing and does not have an android:defaultValue");

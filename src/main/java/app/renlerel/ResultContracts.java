@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.ArraysKt;
 
 import androidx.core.content.ContextCompat;
@@ -150,7 +149,7 @@ public final class ResultContracts extends ActivityResultContract {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "input");
                 // An empty request resolves at once to an empty map and launches nothing.
                 if (permissions.length == 0) {
-                    return new SynchronousResult(EmptyMap.INSTANCE);
+                    return new SynchronousResult(MapsKt.emptyMap());
                 }
                 for (String name : permissions) {
                     // 0 is PERMISSION_GRANTED. If any permission is missing, the whole request is
@@ -231,7 +230,7 @@ public final class ResultContracts extends ActivityResultContract {
                 }
                 return new ArrayList(linkedHashSet);
             case 3:
-                Map emptyResult = EmptyMap.INSTANCE;
+                Map emptyResult = MapsKt.emptyMap();
                 if (resultCode != -1) {
                     return emptyResult;
                 }

@@ -103,7 +103,7 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
             // Set on every bind because check box views are recycled between items.
             checkBox.setChecked(item.isSelected);
             Intrinsics.checkNotNull(checkBox);
-            Context context = checkableViewHolder.binding.mRoot.getContext();
+            Context context = checkableViewHolder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             FilterViewHolder.bindLabel(checkBox, context, item);
         } else if (holder instanceof ProfileViewHolder) {
@@ -113,12 +113,12 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
             profileViewHolder.setSelectedState(item.isSelected);
             ProfileHeaderBinding3 profileHeaderBinding = profileViewHolder.binding;
             Intrinsics.checkNotNullExpressionValue(profileHeaderBinding.titleText, "name");
-            Context context = profileHeaderBinding.mRoot.getContext();
+            Context context = profileHeaderBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             FilterViewHolder.bindLabel(profileHeaderBinding.titleText, context, item);
 
 
-            ProfileImageView imageView = profileHeaderBinding.profileImageInclude.imageView;
+            ProfileImageView imageView = profileHeaderBinding.profileImageInclude.profileImage;
             // Prefers the thumbnail and falls back to the original URL. The URL is null when there
             // is no avatar.
             AvatarUrl avatar = item.avatar;
@@ -139,18 +139,14 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
         // Type 0 inflates the check box layout; any other value inflates the profile header
         // layout.
         if (viewType == 0) {
-            int defaultCheckBoxId = CheckBoxBinding3.defaultId;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
             int checkBox = 2131558621;
             // Not attached to the parent, because RecyclerView attaches the row itself.
-            CheckBoxBinding3 checkBoxBinding = (CheckBoxBinding3) ViewDataBinding.inflateInternal(inflaterFor, checkBox, parent, false, null);
+            CheckBoxBinding3 checkBoxBinding = (CheckBoxBinding3) DataBindingUtil.inflate(inflaterFor, checkBox, parent, false);
             Intrinsics.checkNotNullExpressionValue(checkBoxBinding, "inflate(...)");
             checkableViewHolder = new CheckableViewHolder(this, checkBoxBinding);
         } else {
             int profileHeader = 2131558622;
-            int defaultProfileHeaderId = ProfileHeaderBinding3.defaultId;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-            ProfileHeaderBinding3 profileHeaderBinding  = (ProfileHeaderBinding3) ViewDataBinding.inflateInternal(inflaterFor, profileHeader, parent, false, null);
+            ProfileHeaderBinding3 profileHeaderBinding  = (ProfileHeaderBinding3) DataBindingUtil.inflate(inflaterFor, profileHeader, parent, false);
             Intrinsics.checkNotNullExpressionValue(profileHeaderBinding, "inflate(...)");
             checkableViewHolder = new ProfileViewHolder(this, profileHeaderBinding);
         }

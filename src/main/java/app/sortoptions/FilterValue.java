@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.IndexedCreator;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 /**
  * Data model for a filter value shown in the filter list.

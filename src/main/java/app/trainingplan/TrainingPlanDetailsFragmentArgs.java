@@ -11,7 +11,7 @@ public final class TrainingPlanDetailsFragmentArgs implements NavArgs {
 
     @JvmStatic
     public static final TrainingPlanDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (!androidx.work.a_2.t(bundle, "bundle", TrainingPlanDetailsFragmentArgs.class, "tpId")) {
+        bundle.setClassLoader(TrainingPlanDetailsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("tpId")) {
             throw new IllegalArgumentException("Required argument \"tpId\" is missing and does not have an android:defaultValue");
         }
         return new TrainingPlanDetailsFragmentArgs(bundle.getLong("tpId"));

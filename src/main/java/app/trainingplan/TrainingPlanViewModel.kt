@@ -39,6 +39,12 @@ class TrainingPlanViewModel(
     private val _eventsState = MutableSharedFlow<Unit>()
     val eventsState = _eventsState.asSharedFlow()
 
+    /** The states under the names the details screen collects. */
+    val progressVisibility get() = loadingState
+    val binding get() = planState
+    val weeksTabs get() = classesState
+    val navigateUp get() = eventsState
+
     var activePlan: TrainingPlan? = null
     var parentPlan: TrainingPlan? = null
 

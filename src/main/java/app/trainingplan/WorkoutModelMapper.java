@@ -10,7 +10,7 @@ import com.dalbetra.app.data.model.profile.WorkoutsModel;
 import app.trainingplan.model.ScheduleItem;
 import app.trainingplan.model.WorkoutItemData;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class WorkoutModelMapper {
         ArrayList workoutEquipmentsById = new ArrayList();
         for (Equipment equipment : list) {
             List<Integer> equipmentIds = workoutsModel.getEquipmentIds();
-            if (equipmentIds != null && CollectionUtils.contains((Iterable<?>) equipmentIds, equipment.getId())) {
+            if (equipmentIds != null && CollectionsKt.contains((Iterable<?>) equipmentIds, equipment.getId())) {
                 workoutEquipmentsById.add(equipment);
             }
         }

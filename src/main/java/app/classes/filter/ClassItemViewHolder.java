@@ -9,11 +9,11 @@ public final class ClassItemViewHolder extends RecyclerView.ViewHolder {
     public final EventItemBinding binding;
     
     public ClassItemViewHolder(final ClassListAdapter classListAdapter, final EventItemBinding eventItemBinding) {
-        super(eventItemBinding.m);
+        super(eventItemBinding.getRoot());
         this.adapter = classListAdapter;
         this.binding = eventItemBinding;
         // 0 routes row clicks to onClassClick.
-        eventItemBinding.m.setOnClickListener(new ClassClickListener(this, classListAdapter, 0));
+        eventItemBinding.getRoot().setOnClickListener(new ClassClickListener(this, classListAdapter, 0));
         // 1 routes button clicks to onFavoriteClick and refreshes the button's selected state.
         eventItemBinding.menuButton.setOnClickListener(new ClassClickListener(this, classListAdapter, 1));
     }

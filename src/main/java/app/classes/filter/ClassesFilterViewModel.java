@@ -16,13 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth.pairing.DelegatingFunction;
 
-import app.ui.callbacks2.CompositeCallback;
 
 import app.ui.base2.BaseViewModel;
 
-import app.ui.dialog.DialogConfig;
 
-import app.provider.FiltersBodyProvider;
 
 import app.nav.SchemaDefinition;
 
@@ -139,7 +136,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
 
         // Shares the same FALSE starting value as busy.
         this.loadingMore = new MutableLiveData(busyValue);
-        this.filtersBodyLazy = kotlin.LazyKt.lazy(new FiltersBodyProvider(9, this));
+        this.filtersBodyLazy = kotlin.LazyKt.lazy(() -> new FiltersBody());
         this.presetFilters = new MutableLiveData();
         this.instructorFilters = new MutableLiveData();
         this.equipmentFilters = new MutableLiveData();
@@ -341,13 +338,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         Single mapped = single.map(new DelegatingFunction(callback, 4)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        CompositeCallback consumer = new CompositeCallback(16, liveData);
-
-        DialogConfig onSuccess = new DialogConfig(consumer, 13);
-
-        AppComponent errorHandler = new AppComponent(this, 4);
-
-        Disposable disposable = mapped.subscribe(onSuccess, new DialogConfig(errorHandler, 14));
+        Disposable disposable = mapped.subscribe(list -> liveData.setValue(list), error -> handleError((Throwable) error));
         // Kept in disposables so the subscription ends with the view model.
         disposables.add(disposable);
     }
@@ -416,7 +407,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                             arrayList = null;
                         }
                         if (arrayList != null) {
-                            List<Pair> durations = getFiltersBody().getDurations();
+                            List<Pair<Integer, Integer>> durations = getFiltersBody().getDurations();
                             if (durations != null) {
                                 durations.clear();
                             }
@@ -428,7 +419,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
                                     if (getFiltersBody().getDurations() == null) {
                                         getFiltersBody().setDurations(new ArrayList<>());
                                     }
-                                    List<Pair> durations3 = getFiltersBody().getDurations();
+                                    List<Pair<Integer, Integer>> durations3 = getFiltersBody().getDurations();
                                     if (durations3 != null) {
                                         // Each duration key becomes a (greater-or-equal,
                                         // less-or-equal) bound pair.
@@ -584,7 +575,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
 
     /** Loads the equipment list into equipmentFilters. */
     public final void getEquipment() {
-        Single single = this.equipmentRepository.api.getEquipmentsRx().map(equipments -> new CategoryResultHandler(this, 1).invoke(equipments))
+        Single single = this.equipmentRepository.getApi().getEquipmentsRx().map(equipments -> new CategoryResultHandler(this, 1).invoke(equipments))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         disposables.add(single.subscribe(list -> this.equipmentFilters.setValue((List) list), error -> handleError((Throwable) error)));
     }

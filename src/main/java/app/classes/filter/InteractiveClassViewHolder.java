@@ -10,11 +10,11 @@ public final class InteractiveClassViewHolder extends RecyclerView.ViewHolder {
     public final LabelBinding binding;
     
     public InteractiveClassViewHolder(final InteractiveClassAdapter adapter, final LabelBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
         
         // The listener is set once when the holder is created, not on each bind. It receives both
         // the holder and the adapter.
-        binding.m.setOnClickListener(new ChatbotClickListener(3, this, adapter));
+        binding.getRoot().setOnClickListener(new ChatbotClickListener(3, this, adapter));
     }
 }

@@ -23,7 +23,7 @@ public final class OnDemandClassesCategoryFragmentArgs implements NavArgs {
     public static final OnDemandClassesCategoryFragmentArgs fromBundle(Bundle bundle) {
         int[] iArr;
         // A missing class_name key and a present key holding null fail with different messages.
-        if (androidx.work.a_2.t(bundle, "bundle", OnDemandClassesCategoryFragmentArgs.class, "class_name")) {
+        bundle.setClassLoader(OnDemandClassesCategoryFragmentArgs.class.getClassLoader()); if (bundle.containsKey("class_name")) {
             String string = bundle.getString("class_name");
             if (string != null) {
                 if (bundle.containsKey("class_tag_ids")) {

@@ -3,7 +3,6 @@ package app.classes.rating;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.work.a_2;
 
 import app.kotlin.annotations.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class ClassesRatingFragmentArgs implements NavArgs {
     @JvmStatic
     public static final ClassesRatingFragmentArgs fromBundle(Bundle bundle) {
         // A missing "event" key throws, because no default value exists.
-        if (!a_2.t(bundle, "bundle", ClassesRatingFragmentArgs.class, "event")) {
+        bundle.setClassLoader(ClassesRatingFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("event")) {
             throw new IllegalArgumentException("Required argument \"event\" is missing and does not have an android:defaultValue");
         }
         // If ClassModel is neither Parcelable nor Serializable, reading it throws

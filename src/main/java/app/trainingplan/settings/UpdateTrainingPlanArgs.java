@@ -35,7 +35,7 @@ public final class UpdateTrainingPlanArgs implements NavArgs {
         // Arguments are checked in order updatedType, updatedTp, originalTp. For each, presence
         // comes first, then type support, then null. The first failure throws, and later arguments
         // are not examined.
-        if (!androidx.work.a_2.t(bundle, "bundle", UpdateTrainingPlanArgs.class, "updatedType")) {
+        bundle.setClassLoader(UpdateTrainingPlanArgs.class.getClassLoader()); if (!bundle.containsKey("updatedType")) {
             throw new IllegalArgumentException("Required argument \"updatedType\" is missing and does not have an android:defaultValue");
         }
         // These checks inspect classes, not bundle contents, so they give the same result for
