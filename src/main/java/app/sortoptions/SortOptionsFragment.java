@@ -3,9 +3,9 @@ package app.sortoptions;
 import app.databinding.ListHeaderBinding;
 import app.media.image.ScreenTracker;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import initializers.LazyInitializer;
+import app.classes.filter.CategoryEventHandler;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Sheet that lists sort options taken from its arguments. The choice callback is passed in through
  * the constructor.
  */
-public final class SortOptionsFragment extends BaseFragment {
+public final class SortOptionsFragment extends BottomSheetDialogFragment {
     public ListHeaderBinding binding;
     public final Lazy adapter;
     public final Function1 onSortOptionSelected;
@@ -37,7 +37,7 @@ public final class SortOptionsFragment extends BaseFragment {
         this.onSortOptionSelected = filterCategoryLambda;
         // The adapter is built lazily on first use. In practice that is onViewCreated, so it is
         // never built before a view exists.
-        this.adapter = kotlin.LazyKt.lazy(new LazyInitializer(10, this));
+        this.adapter = kotlin.LazyKt.lazy(() -> new SortOptionAdapter(new CategoryEventHandler(1, this, SortOptionsFragment.class, "onOptionSelected", "onOptionSelected(Lapp/sortoptions/FilterValue;)V", 0, 3)));
     }
 
     @Override
@@ -48,14 +48,12 @@ public final class SortOptionsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = ListHeaderBinding.layoutVersion;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching; the fragment machinery adds the returned root to the
         // container.
         ListHeaderBinding listHeaderBinding = (ListHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false);
         this.binding = listHeaderBinding;
         Intrinsics.checkNotNull(listHeaderBinding);
-        View view = listHeaderBinding.m;
+        View view = listHeaderBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

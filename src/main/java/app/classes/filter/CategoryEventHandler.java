@@ -21,7 +21,7 @@ import com.dalbetra.app.data.model.interactive_classes.InteractiveClass;
 import com.dalbetra.app.data.model.programs.ClassData;
 import com.dalbetra.app.data.model.programs.Program;
 import com.dalbetra.app.data.model.trainer.Instructor;
-import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
+import app.sortoptions.FilterValue;
 import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilterCategoryFragment;
 import app.sortoptions.SortOptionsFragment;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
@@ -63,7 +63,7 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
         Object receiver = this.receiver;
         switch (this.index) {
             case 0: {
-                FilterValueModel filterValue = (FilterValueModel) obj;
+                FilterValue filterValue = (FilterValue) obj;
                 // A null filter throws here, before any selection state is touched.
                 Intrinsics.checkNotNullParameter(filterValue, "p0");
                 ClassesFilterViewModel viewModel = (ClassesFilterViewModel) receiver;
@@ -82,11 +82,11 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                     mutableList.remove(filterValue);
                 }
                 // A null selection is published as null, not as an empty list.
-                selectedFilters.k(mutableList);
+                selectedFilters.setValue(mutableList);
                 // Removing the sort chip leaves the sort options in place and resets them to
                 // newest-first. This matches the starting default only while NEWEST is the first
                 // ClassesSortBy constant.
-                if (Intrinsics.areEqual(filterValue.type, "SORT")) {
+                if (Intrinsics.areEqual(filterValue.filterCategory, "SORT")) {
                     List sortOptions = (List) viewModel.getSortOptions().getValue();
                     Iterable sortOptionsCopy;
                     if (sortOptions != null) {
@@ -99,18 +99,18 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                         ArrayList arrayList = new ArrayList<>(size);
                         // The copy is shallow, so setting selected here also changes the models in
                         // the original list.
-                        for (FilterValueModel sortOption : (Iterable<FilterValueModel>) sortOptionsCopy) {
+                        for (FilterValue sortOption : (Iterable<FilterValue>) sortOptionsCopy) {
                             // Removing the sort filter falls back to the newest-first order.
-                            sortOption.selected = Intrinsics.areEqual(sortOption.key, ClassesSortBy.NEWEST.getKey());
+                            sortOption.isSelected = Intrinsics.areEqual(sortOption.filterValue, ClassesSortBy.NEWEST.getKey());
                             arrayList.add(unit);
                         }
                     }
-                    viewModel.getSortOptions().k(sortOptionsCopy);
+                    viewModel.getSortOptions().setValue((List) sortOptionsCopy);
                 } else {
-                    filterValue.selected = false;
+                    filterValue.isSelected = false;
                 }
                 // Page resets to 1 so results after a filter change start from the first page.
-                viewModel.page = 1;
+                viewModel.currentPage = 1;
                 ClassesFilterViewModel.applyFilter(viewModel, filterValue, false, 8);
                 return unit;
             }
@@ -122,10 +122,10 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 // True keeps the selected filters and false clears them. Either way the reload
                 // starts at page 1 with the view model's state reset.
                 if (!booleanValue) {
-                    viewModel.selectedFilters.k(null);
+                    viewModel.selectedFilters.setValue(null);
                 }
-                viewModel.page = 1;
-                viewModel.loadClasses(viewModel.collectFilters(), viewModel.page, booleanValue, true);
+                viewModel.currentPage = 1;
+                viewModel.loadClasses(viewModel.collectFilters(), viewModel.currentPage, booleanValue, true);
                 return unit;
             }
             case 2: {
@@ -134,12 +134,12 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 return unit;
             }
             case 3: {
-                FilterValueModel filterValue = (FilterValueModel) obj;
+                FilterValue filterValue = (FilterValue) obj;
                 Intrinsics.checkNotNullParameter(filterValue, "p0");
                 SortOptionsFragment sortOptionsFragment = (SortOptionsFragment) receiver;
                 // The sheet is dismissed before the selection callback runs.
                 sortOptionsFragment.dismiss();
-                sortOptionsFragment.onSelected.invoke(filterValue);
+                sortOptionsFragment.onSortOptionSelected.invoke(filterValue);
                 return unit;
             }
             case 4: {

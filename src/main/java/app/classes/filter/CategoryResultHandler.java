@@ -4,7 +4,7 @@ import app.repository.EquipmentLoader;
 import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Equipments;
 import com.dalbetra.app.data.model.profile.ProfileData;
-import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
+import app.sortoptions.FilterValue;
 import sorting.AnswerComparator;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Equipment equipment2 : (Iterable<Equipment>) sorted) {
                     // Each equipment id becomes the filter id, and every model starts unselected.
-                    arrayList.add(new FilterValueModel(equipment2.getId(), "EQUIPMENT", null, equipment2.getKey(), null,
+                    arrayList.add(new FilterValue(equipment2.getId(), "EQUIPMENT", null, equipment2.getKey(), null,
                             equipment2.getName(), false, equipment2.getIconResId(), 84));
                 }
                 return arrayList;

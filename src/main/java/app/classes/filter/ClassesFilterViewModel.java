@@ -147,6 +147,7 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         this.instructors = this.instructorFilters;
         this.equipment = this.equipmentFilters;
         this.equipmentLoader = equipmentRepository;
+        this.selectedFilters = this.presetFilters;
     }
 
     // If any option is selected, deselects all options except the default "newest" sort.
@@ -474,6 +475,8 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final EquipmentLoader equipmentLoader;
     /** Whether the profile has an active subscription. */
     public final MutableLiveData<Boolean> hasSubscription = new MutableLiveData<>();
+    /** The filters picked so far (the preset list the chips show). */
+    public final MutableLiveData<List<FilterValue>> selectedFilters;
     /** Set from the profile on every resume of the list. */
     public boolean isTrainer;
     /** Emits the class picked in the banner or list. */
@@ -646,5 +649,22 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         if (!Boolean.TRUE.equals(this.loading.getValue()) && (this.totalPages == 0 || this.currentPage < this.totalPages)) {
             loadNextPage.invoke();
         }
+    }
+
+    /** updateFilter with the apply request; the mask's bit 4 also fetches the count. */
+    public static void applyFilter(ClassesFilterViewModel viewModel, FilterValue filterValue, boolean selected, int mask) {
+        updateFilter$default(viewModel, filterValue, selected, mask);
+    }
+
+    public final void resetState() {
+        resetFilters();
+    }
+
+    public final FiltersBody collectFilters() {
+        return getFiltersBody();
+    }
+
+    public final Job loadClasses(FiltersBody filters, int page, boolean countPage, boolean replaceResults) {
+        return launchFilterRequest(filters, page, countPage, replaceResults);
     }
 }

@@ -3,7 +3,7 @@ package app.classes.filter;
 import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.app.data.model.ClassesDuration;
 import com.dalbetra.app.data.model.ClassesSortBy;
-import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
+import app.sortoptions.FilterValue;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,15 +39,15 @@ public final class FilterOptionsProvider extends Lambda implements Function0 {
                 return new MutableLiveData();
             case 1:
                 // Each toggle filter is a single model with id 0 that starts unselected.
-                return new MutableLiveData(new FilterValueModel(Integer.valueOf(0), "COMPLETED", Integer.valueOf(2132017165), null, null,
+                return new MutableLiveData(new FilterValue(Integer.valueOf(0), "COMPLETED", Integer.valueOf(2132017165), null, null,
                         null, false, null, 248));
             case 2:
-                return new MutableLiveData(new FilterValueModel(Integer.valueOf(0), "FAVOURITED", Integer.valueOf(2132018684), null, null,
+                return new MutableLiveData(new FilterValue(Integer.valueOf(0), "FAVOURITED", Integer.valueOf(2132018684), null, null,
                         null, false, null, 248));
             case 3:
                 return new MutableLiveData();
             case 4:
-                return new MutableLiveData(new FilterValueModel(Integer.valueOf(0), "IS_AUDIO", Integer.valueOf(2132018700), null, null, null,
+                return new MutableLiveData(new FilterValue(Integer.valueOf(0), "IS_AUDIO", Integer.valueOf(2132018700), null, null, null,
                         false, null, 248));
             case 5: {
                 MutableLiveData liveData = new MutableLiveData();
@@ -57,13 +57,13 @@ public final class FilterOptionsProvider extends Lambda implements Function0 {
                 // Ids follow ClassesDuration declaration order from 0, so reordering the enum
                 // changes the ids.
                 for (ClassesDuration classesDuration : durations) {
-                    arrayList.add(new FilterValueModel(Integer.valueOf(i), "DURATION", Integer.valueOf(classesDuration.getNameResId()),
+                    arrayList.add(new FilterValue(Integer.valueOf(i), "DURATION", Integer.valueOf(classesDuration.getNameResId()),
                             classesDuration.getKey(), null, null, false, null, 240));
                     i++;
                 }
                 // The value is set before returning, so an observer that attaches later gets the
                 // list immediately.
-                liveData.k(arrayList);
+                liveData.setValue(arrayList);
                 return liveData;
             }
             default: {
@@ -76,11 +76,11 @@ public final class FilterOptionsProvider extends Lambda implements Function0 {
                 for (ClassesSortBy classesSortBy : sortOptions) {
                     int next = i + 1;
                     // The first sort option starts out selected.
-                    arrayList.add(new FilterValueModel(Integer.valueOf(i), "SORT", Integer.valueOf(classesSortBy.getNameResId()), classesSortBy.getKey(),
+                    arrayList.add(new FilterValue(Integer.valueOf(i), "SORT", Integer.valueOf(classesSortBy.getNameResId()), classesSortBy.getKey(),
                             null, null, i == 0, null, 176));
                     i = next;
                 }
-                liveData.k(arrayList);
+                liveData.setValue(arrayList);
                 return liveData;
             }
         }

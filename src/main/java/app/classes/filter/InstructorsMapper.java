@@ -3,7 +3,7 @@ package app.classes.filter;
 import com.dalbetra.app.data.model.profile.AvatarUrl;
 import com.dalbetra.app.data.model.trainer.Instructor;
 import com.dalbetra.app.data.model.trainer.Instructors;
-import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
+import app.sortoptions.FilterValue;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class InstructorsMapper extends Lambda implements Function1 {
             // through unchanged.
             String fullName = Names.fullName(instructor.getFirstName(), instructor.getLastName());
             AvatarUrl avatar = instructor.getAvatar();
-            arrayList.add(new FilterValueModel(Integer.valueOf(id), "INSTRUCTOR", null, null, avatar, fullName, false, null, 204));
+            arrayList.add(new FilterValue(Integer.valueOf(id), "INSTRUCTOR", null, null, avatar, fullName, false, null, 204));
         }
         return arrayList;
     }
