@@ -70,7 +70,7 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
     }
 
     //region Setup
-    private val adapter = ClassListAdapter(this::onClassClicked, this::onAddToFavorite)
+    @JvmField val adapter = ClassListAdapter(this::onClassClicked, this::onAddToFavorite)
 
     private fun setupRecyclerView(binding: RecyclerTwoTextBinding) {
         with(binding.list) {

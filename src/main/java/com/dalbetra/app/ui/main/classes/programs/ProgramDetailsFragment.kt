@@ -259,4 +259,9 @@ class ProgramDetailsFragment :
             }
         }
     }
+
+    /** A class picked in a week's list; the view model opens it or asks to enrol first. */
+    fun onClassClicked(classData: com.dalbetra.app.data.model.programs.ClassData) {
+        viewModel.onClassSelected(classData)
+    }
 }
