@@ -61,7 +61,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             case 2: {
                 List list = (List) obj;
                 // The list is published as given, including null.
-                this.viewModel.equipmentFilters.k(list);
+                this.viewModel.equipmentFilters.setValue(list);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -78,7 +78,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             }
             case 5: {
                 List list = (List) obj;
-                this.viewModel.instructorFilters.k(list);
+                this.viewModel.instructorFilters.setValue(list);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -90,7 +90,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             case 7: {
                 ProfileData profileData = (ProfileData) obj;
                 // A null profile throws NullPointerException here.
-                this.viewModel.hasSubscription.k(profileData.hasActiveSubscription());
+                this.viewModel.hasSubscription.setValue(profileData.hasActiveSubscription());
                 return Unit.INSTANCE;
             }
             case 8: {
