@@ -11,7 +11,7 @@ import app.flip.RecyclerFlipper
 import app.flow.FragmentFlow
 import app.media.image.ScreenTracker
 import app.support.SpacingItemDecoration
-import app.ui.callbacks.LiveDataObserver
+import Aa.LiveDataObserver
 import app.library.SwitchingCallback
 import app.util.observeIn
 import kotlinx.coroutines.flow.onEach

@@ -7,7 +7,7 @@ import androidx.databinding.h_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import app.ui.callbacks.LiveDataObserver
+import Aa.LiveDataObserver
 import app.chatbot.ChatbotScreen
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.TpUpdateValue
