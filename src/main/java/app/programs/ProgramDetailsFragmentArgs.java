@@ -3,7 +3,7 @@ package app.programs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.kotlin.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 

@@ -43,11 +43,6 @@ public final class FilterValue implements Parcelable {
         this.iconResId = num3;
     }
 
-    /** The same with a defaults mask, as the option builders call it; the mask changes nothing. */
-    public FilterValue(Integer num, String str, Integer num2, String str2, AvatarUrl avatarUrl, String str3, boolean z, Integer num3, int defaultsMask) {
-        this(num, str, num2, str2, avatarUrl, str3, z, num3);
-    }
-
 
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 
-import app.kotlin.annotations.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
