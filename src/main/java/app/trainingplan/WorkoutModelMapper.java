@@ -7,10 +7,10 @@ import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Tags;
 import com.dalbetra.app.data.model.profile.WorkoutsModel;
 
-import app.schedule.ScheduleItem;
-import app.schedule.WorkoutItemData;
+import app.trainingplan.model.ScheduleItem;
+import app.trainingplan.model.WorkoutItemData;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class WorkoutModelMapper {
         ArrayList workoutEquipmentsById = new ArrayList();
         for (Equipment equipment : list) {
             List<Integer> equipmentIds = workoutsModel.getEquipmentIds();
-            if (equipmentIds != null && CollectionUtils.contains((Iterable<?>) equipmentIds, equipment.getId())) {
+            if (equipmentIds != null && CollectionsKt.contains((Iterable<?>) equipmentIds, equipment.getId())) {
                 workoutEquipmentsById.add(equipment);
             }
         }
@@ -39,6 +39,6 @@ public abstract class WorkoutModelMapper {
         }
         String str = name;
         int duration = workoutsModel.getDuration();
-        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.INSTANCE.toDifficultyLevelPair(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()), 1);
+        return new ScheduleItem(null, new WorkoutItemData(str, duration, workoutsModel.getGallery(), workoutEquipmentsById, FitnessLevelMapper.INSTANCE.toDifficultyLevelPair(new Tags(list2), workoutsModel.getFitnessLevelId()), workoutsModel.getSection()));
     }
 }

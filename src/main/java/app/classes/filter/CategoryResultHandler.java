@@ -4,7 +4,7 @@ import app.repository.EquipmentLoader;
 import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Equipments;
 import com.dalbetra.app.data.model.profile.ProfileData;
-import com.dalbetra.app.ui.main.classes.on_demand.category.filter.FilterValueModel;
+import app.sortoptions.FilterValue;
 import sorting.AnswerComparator;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Equipment equipment2 : (Iterable<Equipment>) sorted) {
                     // Each equipment id becomes the filter id, and every model starts unselected.
-                    arrayList.add(new FilterValueModel(equipment2.getId(), "EQUIPMENT", null, equipment2.getKey(), null,
+                    arrayList.add(new FilterValue(equipment2.getId(), "EQUIPMENT", null, equipment2.getKey(), null,
                             equipment2.getName(), false, equipment2.getIconResId(), 84));
                 }
                 return arrayList;
@@ -61,7 +61,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             case 2: {
                 List list = (List) obj;
                 // The list is published as given, including null.
-                this.viewModel.equipmentFilters.k(list);
+                this.viewModel.equipmentFilters.setValue(list);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -78,7 +78,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             }
             case 5: {
                 List list = (List) obj;
-                this.viewModel.instructorFilters.k(list);
+                this.viewModel.instructorFilters.setValue(list);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -90,7 +90,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
             case 7: {
                 ProfileData profileData = (ProfileData) obj;
                 // A null profile throws NullPointerException here.
-                this.viewModel.hasSubscription.k(profileData.hasActiveSubscription());
+                this.viewModel.hasSubscription.setValue(profileData.hasActiveSubscription());
                 return Unit.INSTANCE;
             }
             case 8: {
