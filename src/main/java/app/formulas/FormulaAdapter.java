@@ -38,9 +38,9 @@ import app.media.image.ViewUtils;
 import app.text.StringUtils;
 import app.trainingplan.InflatingViewHolder;
 import app.trainingplan.PlanViewHolder;
-import app.trainingplan.model.DayCounts;
-import app.trainingplan.model.ScheduleItem;
-import app.trainingplan.model.WorkoutItemData;
+import app.schedule.DayCounts;
+import app.schedule.ScheduleItem;
+import app.schedule.WorkoutItemData;
 import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 

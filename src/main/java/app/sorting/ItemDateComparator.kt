@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.trainingplan.model.ScheduleItem
+import app.schedule.ScheduleItem
 
 /**
  * Orders the workouts of a training day by section (warm-up, main, cool-down); items without a

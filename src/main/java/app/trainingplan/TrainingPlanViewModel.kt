@@ -4,8 +4,8 @@ import app.repository.EquipmentLoader
 import app.repository.EventRepository
 import app.repository.ProfileRepository
 import app.repository.SettingsHolder
-import app.trainingplan.model.DayCounts
-import app.trainingplan.model.ScheduleItem
+import app.schedule.DayCounts
+import app.schedule.ScheduleItem
 import app.sorting.ItemDateComparator
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.event.Type

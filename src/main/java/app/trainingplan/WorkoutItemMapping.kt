@@ -1,7 +1,7 @@
 package app.trainingplan
 
-import app.trainingplan.model.ScheduleItem
-import app.trainingplan.model.WorkoutItemData
+import app.schedule.ScheduleItem
+import app.schedule.WorkoutItemData
 import app.util.FitnessLevelMapper
 import com.google.gson.annotations.SerializedName
 import com.dalbetra.app.data.model.event.Equipment

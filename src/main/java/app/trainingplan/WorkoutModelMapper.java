@@ -7,8 +7,8 @@ import com.dalbetra.app.data.model.event.Equipment;
 import com.dalbetra.app.data.model.event.Tags;
 import com.dalbetra.app.data.model.profile.WorkoutsModel;
 
-import app.trainingplan.model.ScheduleItem;
-import app.trainingplan.model.WorkoutItemData;
+import app.schedule.ScheduleItem;
+import app.schedule.WorkoutItemData;
 
 import kotlin.collections.CollectionsKt;
 
