@@ -13,6 +13,8 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public final ConstraintLayout formLayout;
     public final TextInputEditText emailInput;
     public final HeaderToolbarBinding headerToolbar;
+    /** The email field's layout where the form has one (change email), else null. */
+    public com.google.android.material.textfield.TextInputLayout emailInputLayout;
 
     public AuthFormBinding(Object _bindingComponent, View _root,
                            MaterialButton submitButton, ConstraintLayout formLayout,

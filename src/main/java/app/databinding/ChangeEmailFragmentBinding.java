@@ -8,25 +8,24 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalbetra.app.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds layout/change_email_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChangeEmailFragmentBinding extends ViewDataBinding {
+public final class ChangeEmailFragmentBinding extends AuthFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final MaterialButton materialButton;
     public final ConstraintLayout rootLayout;
-    public final TextInputEditText textInputEditText;
-    public final ToolbarBinding toolbar;
+    /** The included header; the fragment reads it as headerToolbar. */
+    public final HeaderToolbarBinding toolbar;
 
-    public ChangeEmailFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, TextInputEditText textInputEditText, ToolbarBinding toolbar) {
-        super(bindingComponent, root, 1);
-        this.materialButton = materialButton;
+    public ChangeEmailFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, TextInputEditText textInputEditText, HeaderToolbarBinding toolbar, TextInputLayout emailInputLayout) {
+        super(bindingComponent, root, materialButton, rootLayout, textInputEditText, toolbar);
         this.rootLayout = rootLayout;
-        this.textInputEditText = textInputEditText;
         this.toolbar = toolbar;
+        this.emailInputLayout = emailInputLayout;
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class ChangeEmailFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{R.layout.header_toolbar});
         sViewsWithIds = null;
     }
 }

@@ -13,29 +13,17 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binds layout/change_password_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChangePasswordFragmentBinding extends ViewDataBinding {
+public final class ChangePasswordFragmentBinding extends FormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final MaterialButton materialButton;
-    public final ConstraintLayout rootLayout;
-    public final ToolbarBinding toolbar;
-    public final TextInputEditText textInputEditText;
-    public final TextInputEditText textInputEditText2;
-    public final TextInputLayout textInputLayout;
-    public final TextInputEditText textInputEditText3;
-    public final TextInputLayout textInputLayout2;
+    /** The included header; the fragment reads it as headerToolbar. */
+    public final HeaderToolbarBinding toolbar;
 
-    public ChangePasswordFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, ToolbarBinding toolbar, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout2) {
-        super(bindingComponent, root, 1);
-        this.materialButton = materialButton;
-        this.rootLayout = rootLayout;
+    /** Current password, new password and its retype come in the FormBinding slots email, password and name. */
+    public ChangePasswordFragmentBinding(Object bindingComponent, View root, MaterialButton materialButton, ConstraintLayout rootLayout, HeaderToolbarBinding toolbar, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout2) {
+        super(bindingComponent, root, materialButton, rootLayout, toolbar, textInputEditText, textInputEditText2, textInputLayout, textInputEditText3, textInputLayout2);
         this.toolbar = toolbar;
-        this.textInputEditText = textInputEditText;
-        this.textInputEditText2 = textInputEditText2;
-        this.textInputLayout = textInputLayout;
-        this.textInputEditText3 = textInputEditText3;
-        this.textInputLayout2 = textInputLayout2;
     }
 
     @Override
@@ -93,7 +81,7 @@ public final class ChangePasswordFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{R.layout.header_toolbar});
         sViewsWithIds = null;
     }
 }

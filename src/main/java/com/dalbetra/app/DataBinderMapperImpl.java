@@ -2215,8 +2215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextInputEditText text = (TextInputEditText) mapped[3];
         TextView view1 = (TextView) mapped[4];
         TextInputLayout layout1 = (TextInputLayout) mapped[2];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];
-        ChangeEmailFragmentBinding binding = new ChangeEmailFragmentBinding(null, view, button, layout, text, toolbarBinding);
+        ToolbarAppBarBinding toolbarBinding = (ToolbarAppBarBinding) mapped[1];
+        ChangeEmailFragmentBinding binding = new ChangeEmailFragmentBinding(null, view, button, layout, text, toolbarBinding, layout1);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         ViewDataBinding toolbar = binding.toolbar;
@@ -2238,7 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] mapped = BindingMapperAccess.mapBindings(view, 9, ChangePasswordFragmentBinding.sIncludes, ChangePasswordFragmentBinding.sViewsWithIds);
         MaterialButton button = (MaterialButton) mapped[8];
         ConstraintLayout layout = (ConstraintLayout) mapped[0];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];
+        ToolbarAppBarBinding toolbarBinding = (ToolbarAppBarBinding) mapped[1];
         TextInputEditText text = (TextInputEditText) mapped[3];
         TextInputLayout layout1 = (TextInputLayout) mapped[2];
         TextInputEditText text1 = (TextInputEditText) mapped[5];
