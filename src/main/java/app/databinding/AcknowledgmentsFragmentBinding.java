@@ -12,20 +12,18 @@ import com.dalbetra.app.R;
 /**
  * Binds layout/acknowledgments_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class AcknowledgmentsFragmentBinding extends ViewDataBinding {
+public final class AcknowledgmentsFragmentBinding extends RecyclerPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView textView;
     public final LinearLayout rootLayout;
-    public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
 
-    public AcknowledgmentsFragmentBinding(Object bindingComponent, View root, TextView textView, LinearLayout rootLayout, ToolbarBinding toolbar, RecyclerView recyclerView) {
-        super(bindingComponent, root, 1);
+    public AcknowledgmentsFragmentBinding(Object bindingComponent, View root, TextView textView, LinearLayout rootLayout, HeaderToolbarBinding toolbar, RecyclerView recyclerView) {
+        super(bindingComponent, root, textView, rootLayout, toolbar, recyclerView);
         this.textView = textView;
         this.rootLayout = rootLayout;
-        this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }
 
@@ -84,7 +82,7 @@ public final class AcknowledgmentsFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new String[]{"header_toolbar"}, new int[]{1}, new int[]{R.layout.header_toolbar});
         sViewsWithIds = null;
     }
 }

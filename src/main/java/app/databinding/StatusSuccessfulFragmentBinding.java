@@ -9,19 +9,27 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds layout/status_successful_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class StatusSuccessfulFragmentBinding extends ViewDataBinding {
+public final class StatusSuccessfulFragmentBinding extends ChipTitleBinding {
     public long dirtyFlags;
     public final HeaderToolbarBinding appBar;
-    public final ConstraintLayout rootLayout;
     public final TextView messageText;
-    public final TextView titleText;
 
     public StatusSuccessfulFragmentBinding(Object bindingComponent, View root, HeaderToolbarBinding appBar, ConstraintLayout rootLayout, TextView messageText, TextView titleText) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, appBar, rootLayout, titleText, messageText);
         this.appBar = appBar;
-        this.rootLayout = rootLayout;
         this.messageText = messageText;
-        this.titleText = titleText;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        titleText.setText(title);
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        messageText.setText(subtitle);
     }
 
     @Override

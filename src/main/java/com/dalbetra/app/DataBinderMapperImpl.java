@@ -1793,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] mapped = BindingMapperAccess.mapBindings(view, 4, AcknowledgmentsFragmentBinding.sIncludes, AcknowledgmentsFragmentBinding.sViewsWithIds);
         TextView view1 = (TextView) mapped[2];
         LinearLayout layout = (LinearLayout) mapped[0];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];
+        ToolbarAppBarBinding toolbarBinding = (ToolbarAppBarBinding) mapped[1];
         RecyclerView view2 = (RecyclerView) mapped[3];
         AcknowledgmentsFragmentBinding binding = new AcknowledgmentsFragmentBinding(null, view, view1, layout, toolbarBinding, view2);
         binding.mDirtyFlags = -1L;
