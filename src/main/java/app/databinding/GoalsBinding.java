@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.ui.goals.GoalsFragment;
 
-import goals.GoalsViewModel;
+import app.goals.GoalsViewModel;
 
 /**
  * Holds the goals layout views. fragment and viewModel are plain public fields; only viewModel has

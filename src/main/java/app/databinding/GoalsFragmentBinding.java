@@ -25,8 +25,8 @@ import com.dalbetra.app.ui.goals.GoalsFragment;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.events.SingleEvent;
-import goals.GoalsViewModel;
-import repository.GoalsRepository;
+import app.goals.GoalsViewModel;
+import app.repository.ProfileApiHolder;
 import app.media.image.ViewUtils;
 
 import java.util.List;
@@ -142,7 +142,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          GoalsViewModel viewModel = fragment.getViewModel();
          int selectedId = viewModel.selectedGoalId.get();
          androidx.lifecycle.MutableLiveData events = viewModel.events;
-         GoalsRepository repository = viewModel.repository;
+         ProfileApiHolder repository = viewModel.repository;
          // -1 means the typed custom goal. 0 means nothing is selected, and the click then does
          // nothing.
          if (selectedId != -1) {
@@ -178,7 +178,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                   int[] ids = {selectedId};
                   AddGoals addGoals = new AddGoals(ids, null, 2, null);
                   AddGoalsRequest request = new AddGoalsRequest(addGoals);
-                  viewModel.execute(repository.api.addGoals(request));
+                  viewModel.execute(repository.service.addGoals(request));
                } else {
                   String simpleName = GoalsViewModel.class.getSimpleName();
                   if (kotlin.text.StringsKt.isBlank(simpleName)) {
@@ -225,7 +225,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                      Goal[] goals = {new Goal(null, customName, null, false, 13, null)};
                      AddGoals addGoals = new AddGoals(null, goals, 1, null);
                      AddGoalsRequest request = new AddGoalsRequest(addGoals);
-                     viewModel.execute(repository.api.addGoals(request));
+                     viewModel.execute(repository.service.addGoals(request));
                   } else {
                      String simpleName = GoalsViewModel.class.getSimpleName();
                      if (kotlin.text.StringsKt.isBlank(simpleName)) {
