@@ -33,6 +33,16 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBinding {
         requestRebind();
     }
 
+    /** The observed selection (slot 0): a change of its value rebinds the check box. */
+    public final void setSelected(ObservableInt selected) {
+        updateRegistration(0, selected);
+        this.visibilityListener = selected;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirty;

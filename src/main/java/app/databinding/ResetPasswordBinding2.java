@@ -151,8 +151,8 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordFragment fragment = this.mFragment;
       if (fragment != null) {
         ViewUtils.hideKeyboard(fragment);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().passwordEnabled.e, Boolean.TRUE)) {
-          TextInputEditText passwordEditText = ((ResetPasswordBinding)fragment.getBinding()).passwordEditText;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().passwordEnabled.get(), Boolean.TRUE)) {
+          TextInputEditText passwordEditText = ((ResetPasswordBinding)fragment.getBinding()).passwordInput;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEditText, "passwordEditText");
           if (InputValidator.isValid(passwordEditText))
             fragment.onPasswordChecked();

@@ -390,7 +390,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                         if (trim == null || (trim = StringUtils.trim(trim).toString()) == null) {
                             trim = "";
                         }
-                        Single single = viewModel.accountRepository.api.signIn(new SessionModel.Credentials(trim, null, 2, null)).subscribeOn(Schedulers.io())
+                        Single single = viewModel.accountRepository.api.signIn(new SessionModel.Credentials(trim, null)).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                         // Kept in checkDisposable so the guard above sees the request until it is
                         // disposed. The first consumer receives the success value and the second
