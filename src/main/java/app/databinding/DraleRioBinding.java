@@ -24,7 +24,9 @@ public abstract class DraleRioBinding extends ViewDataBinding {
     public final ProfileImageBinding5 profile;
     public final TextView subtitle;
     public final TextView title;
-    public final ToolbarCommonBinding toolbar;
+    public final HeaderToolbarBinding toolbar;
+    /** The included header as the fragment reads it. */
+    public final HeaderToolbarBinding header;
     public DraleRioViewModel viewModel;
     public DraleRioFragment fragment;
 
@@ -34,7 +36,7 @@ public abstract class DraleRioBinding extends ViewDataBinding {
      */
     public DraleRioBinding(Object component, View view, TextView titleText,
                                View dividerItem, LinearLayout actionsList, TextView actionTextItem,
-                               ToolbarCommonBinding toolBar, ProfileImageBinding5 profileImage, TextView subtitleText,
+                               HeaderToolbarBinding toolBar, ProfileImageBinding5 profileImage, TextView subtitleText,
                                View footerDividerItem) {
         super(component, view, 3);
         this.title = titleText;
@@ -46,6 +48,7 @@ public abstract class DraleRioBinding extends ViewDataBinding {
 
         this.actionText = actionTextItem;
         this.toolbar = toolBar;
+        this.header = toolBar;
 
         this.profile = profileImage;
 
