@@ -16,7 +16,7 @@ import androidx.emoji.widget.EmojiTextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.liveclass.LiveClassViewModel;
+import app.liveclass.RenleRelPlayerViewModel;
 
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
@@ -99,7 +99,7 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
 
     public RenleRelPlayerFragment mRenleRelFragment;
 
-    public LiveClassViewModel mViewModel;
+    public RenleRelPlayerViewModel mViewModel;
 
     /**
      * This is a Boolean rather than a boolean, so null (not set) stays distinct from false.
@@ -154,7 +154,7 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
     public abstract void setRenleRelFragment(
             @Nullable final RenleRelPlayerFragment RenleRelFragment);
 
-    public abstract void setViewModel(@Nullable final LiveClassViewModel ViewModel);
+    public abstract void setViewModel(@Nullable final RenleRelPlayerViewModel ViewModel);
 
     public abstract void setPlaying(@Nullable final Boolean playing);
 

@@ -23,8 +23,8 @@ import callback.ClickHandler;
 import callback.ClickListener2;
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
-import app.liveclass.LiveClassViewModel;
-import app.media.MediaPlayer;
+import app.liveclass.RenleRelPlayerViewModel;
+import androidx.media3.session.MediaController;
 
 /**
  * Dirty bits: 1 remaining time, 8 member count, 16 fragment, 32 view model, 64 playing and 128
@@ -137,7 +137,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
      * and their observers re-registered.
      */
     @Override
-    public void setViewModel(LiveClassViewModel viewModel) {
+    public void setViewModel(RenleRelPlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -157,7 +157,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LiveClassViewModel viewModel = this.viewModel;
+        RenleRelPlayerViewModel viewModel = this.viewModel;
         Boolean playing = this.playing;
         boolean flag1 = false;
         String str = null;
@@ -334,7 +334,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                     case 4:
                         RenleRelPlayerFragment fragment2 = this.renleRelFragment;
                         if (fragment2 != null) {
-                            MediaPlayer player = fragment2.getPlayer();
+                            MediaController player = fragment2.getPlayer();
                             if (player != null) {
                                 player.play();
                             }
@@ -347,7 +347,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                         RenleRelPlayerFragment fragment3 = this.renleRelFragment;
                         if (fragment3 != null) {
                             fragment3.seekBy(-1);
-                            MediaPlayer player2 = fragment3.getPlayer();
+                            MediaController player2 = fragment3.getPlayer();
                             if (player2 != null) {
                                 // Remaining time and progress are refreshed after the seek, and
                                 // only when a player exists.
@@ -362,7 +362,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                         RenleRelPlayerFragment fragment4 = this.renleRelFragment;
                         if (fragment4 != null) {
                             fragment4.seekBy(1);
-                            MediaPlayer player3 = fragment4.getPlayer();
+                            MediaController player3 = fragment4.getPlayer();
                             if (player3 != null) {
                                 fragment4.getViewModel().updateRemainingTime(player3);
                                 fragment4.getViewModel().updateProgress(player3);
@@ -395,7 +395,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         } else if (59 == variableId) {
             setFragment((RenleRelPlayerFragment) variable);
         } else if (60 == variableId) {
-            setViewModel((LiveClassViewModel) variable);
+            setViewModel((RenleRelPlayerViewModel) variable);
         } else {
             return false;
         }

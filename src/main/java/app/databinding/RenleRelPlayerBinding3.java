@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.liveclass.LiveClassViewModel;
-import app.media.MediaPlayer;
+import app.liveclass.RenleRelPlayerViewModel;
+import androidx.media3.session.MediaController;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -114,7 +114,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveClassViewModel viewModel = this.viewModel;
+        RenleRelPlayerViewModel viewModel = this.viewModel;
         String memberCountValue = null;
         String titleValue;
         // Enters when any bit feeding either text is set (169). The inner masks then pick the
@@ -200,7 +200,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
     }
 
     @Override // RenleRelPlayerBinding
-    public final void setViewModel(LiveClassViewModel viewModel) {
+    public final void setViewModel(RenleRelPlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { this.dirtyFlags |= 32; }
         notifyPropertyChanged(60);
@@ -235,7 +235,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
             case 4: {
                 RenleRelPlayerFragment fragment4 = this.playerFragment;
                 if (fragment4 != null) {
-                    MediaPlayer player = fragment4.getPlayer();
+                    MediaController player = fragment4.getPlayer();
                     if (player != null) {
                         player.play();
                     }
@@ -250,7 +250,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
                     // The seek runs even without a player. Remaining time and progress are
                     // refreshed only when a player exists.
                     fragment5.seekBy(-1);
-                    MediaPlayer player2 = fragment5.getPlayer();
+                    MediaController player2 = fragment5.getPlayer();
                     if (player2 != null) {
                         fragment5.getViewModel().updateRemainingTime(player2);
                         fragment5.getViewModel().updateProgress(player2);
@@ -263,7 +263,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
                 if (fragment6 != null) {
                     // Same as rewind, but seeking by +1.
                     fragment6.seekBy(1);
-                    MediaPlayer player3 = fragment6.getPlayer();
+                    MediaController player3 = fragment6.getPlayer();
                     if (player3 != null) {
                         fragment6.getViewModel().updateRemainingTime(player3);
                         fragment6.getViewModel().updateProgress(player3);
@@ -300,7 +300,7 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         if (59 == variableId) {
             setFragment((RenleRelPlayerFragment) variable);
         } else if (60 == variableId) {
-            setViewModel((LiveClassViewModel) variable);
+            setViewModel((RenleRelPlayerViewModel) variable);
         } else {
             return false;
         }
