@@ -364,6 +364,7 @@ import app.databinding.ResendCodeBinding2;
 import app.databinding.SingleTextBinding3;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarFormBinding;
+import app.databinding.WebViewBinding;
 import app.databinding.TwoTextBinding2;
 import app.databinding.ViewGroupBinding;
 import app.databinding.WifiAccessPointBinding;
@@ -788,6 +789,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a layout is added without raising the constructor argument, lookups still work, but the
     // arrays grow once while this block runs.
     layoutIds.put(2131558913, 311);
+    // The how-to-take web page (WebViewBinding); its layout id is not pinned.
+    layoutIds.put(R.layout.web_page, 312);
   }
 
   /*
@@ -1455,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
-        // Block 6 covers 301..350. Only 301..311 have cases, so 312..350 fall to the default and
+        // Block 6 covers 301..350. Only 301..312 have cases, so 313..350 fall to the default and
         // return null.
         case 6: {
         switch(layoutId) {
@@ -1581,13 +1584,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/wifi_password_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for wifi_password_fragment is invalid. Received: " + tag);}
             return new WifiPasswordBinding2(view);
           }
+          case 312: {
+            if (!"layout/web_page_0".equals(tag)) { throw new IllegalArgumentException("The tag for web_page is invalid. Received: " + tag);}
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, WebViewBinding.sViewsWithIds);
+            WebViewBinding webPageBinding = new WebViewBinding(null, view, (AppCompatImageView) bindings[3], (WebView) bindings[4]);
+            view.setTag(null);
+            BindingMapperAccess.setRootTag(webPageBinding, view);
+            webPageBinding.invalidateAll();
+            return webPageBinding;
+          }
           default: break;
         }
         break;
       }
       }
     }
-    // Reached for ids not in layoutIds, for 312..350 through the block 6 default, and for ids
+    // Reached for ids not in layoutIds, for 313..350 through the block 6 default, and for ids
     // above 350, whose block has no case.
     return null;
   }
