@@ -28,6 +28,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final TextView dobText;
     public final TextView countryText;
     public final HeaderToolbarBinding headerToolbar;
+    /** The same view as headerToolbar, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final TextView logoutText;
     public final TextView deleteText;
     public final ClearFocusOnBackEditText phoneInput;
@@ -70,6 +72,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.dobText = dobText;
         this.countryText = countryText;
         this.headerToolbar = headerToolbar;
+        this.header = this.headerToolbar;
         this.logoutText = logoutText;
         this.deleteText = deleteText;
         this.phoneInput = phoneInput;

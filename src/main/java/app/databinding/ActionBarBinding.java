@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionBarBinding extends ViewDataBinding {
     public final FormulasDetailsBindingPart toolbar;
     public final HeaderToolbarBinding headerToolbar;
+    /** The same view as headerToolbar, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
 
     public ActionBarBinding(Object _bindingComponent, View _root,
                             FormulasDetailsBindingPart toolbar, HeaderToolbarBinding headerToolbar) {
@@ -14,5 +16,6 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;
         this.headerToolbar = headerToolbar;
+        this.header = this.headerToolbar;
     }
 }

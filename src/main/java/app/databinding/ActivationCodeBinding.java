@@ -23,6 +23,8 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
     public MirrorActivationCodeFragment fragment;
     public final TextView messageView;
     public final HeaderToolbarBinding toolbarInclude;
+    /** The same view as toolbarInclude, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final TextView titleView;
     public MirrorActivationCodeViewModel viewModel;
 
@@ -35,6 +37,7 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
         this.cancelButton = closeAction;
         this.confirmButton = actionButton;
         this.toolbarInclude = constraintLayout;
+        this.header = this.toolbarInclude;
         this.codeInput = textView;
         this.codeLayout = button;
         this.titleView = button2;

@@ -28,6 +28,10 @@ public abstract class ConfirmChangeCoachBinding extends androidx.databinding.Vie
 
     public final HeaderToolbarBinding headerView;
 
+    /** The same view as headerView, under the name the screen reads. */
+
+    public final HeaderToolbarBinding header;
+
     public final ConstraintLayout rootLayout;
 
     /**
@@ -40,6 +44,7 @@ public abstract class ConfirmChangeCoachBinding extends androidx.databinding.Vie
         this.confirmButton = button2;
         this.rootLayout = constraintLayout;
         this.headerView = appBarBinding4;
+        this.header = this.headerView;
         this.contentGroup = group;
     }
 

@@ -17,6 +17,8 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
     public final Button callButton;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ConstraintLayout contentLayout;
     public final TextView messageView;
     public final TwoTextBinding footerBinding;
@@ -29,6 +31,7 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
         this.callButton = callButton;
         this.headerBinding = headerBinding;
+        this.header = this.headerBinding;
 
         this.contentLayout = contentLayout;
         this.messageView = messageView;

@@ -12,6 +12,8 @@ public abstract class ContentStatusBinding extends androidx.databinding.ViewData
     public final FrameLayout container;
     public final AppCompatTextView emptyTitle;
     public final HeaderToolbarBinding emptyBinding;
+    /** The same view as emptyBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ImageCaptionBinding contentBinding;
     public final AppCompatTextView emptyMessage;
     public ContentStatusBinding(Object _bindingComponent, View _root, FrameLayout container,
@@ -22,6 +24,7 @@ public abstract class ContentStatusBinding extends androidx.databinding.ViewData
         this.container = container;
         this.emptyTitle = emptyTitle;
         this.emptyBinding = emptyBinding;
+        this.header = this.emptyBinding;
         this.contentBinding = contentBinding;
         this.emptyMessage = emptyMessage;
     }

@@ -17,6 +17,8 @@ public abstract class CysaRaFragmentBinding extends ViewDataBinding {
     public final Button backButton;
     public final ProgressBar progressBar;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ConstraintLayout coachList;
     public final RecyclerView recyclerView;
 
@@ -36,6 +38,8 @@ public abstract class CysaRaFragmentBinding extends ViewDataBinding {
         this.progressBar = progressBar;
 
         this.headerBinding = headerBinding;
+
+        this.header = this.headerBinding;
         this.coachList = coachList;
         this.recyclerView = recyclerView;
     }

@@ -29,6 +29,8 @@ public abstract class FenveRelBinding extends ViewDataBinding {
     public final Group contentGroup;
     public final TopicBinding emptyBinding;
     public final HeaderToolbarBinding loadingBinding;
+    /** The same include as loadingBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final Group loadingGroup;
     public final ConstraintLayout rootLayout;
     public final View dividerTop;
@@ -67,6 +69,7 @@ public abstract class FenveRelBinding extends ViewDataBinding {
         contentGroup = _contentGroup;
         emptyBinding = _emptyBinding;
         loadingBinding = _loadingBinding;
+        header = _loadingBinding;
         loadingGroup = _loadingGroup;
         rootLayout = _rootLayout;
         dividerTop = _dividerTop;

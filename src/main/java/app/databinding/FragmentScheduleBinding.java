@@ -13,6 +13,8 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
     public final Button retryButton;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final FrameLayout container;
     public final SectionBinding scheduleBinding;
     public final RecyclerView recyclerView;
@@ -30,6 +32,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
         this.retryButton   = retryButton;
         this.headerBinding   = headerBinding;
+        this.header = this.headerBinding;
         this.container   = container;
         this.scheduleBinding = scheduleBinding;
         this.recyclerView = recyclerView;

@@ -20,6 +20,8 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     public final TextView ratingText;
     public final TextView bioText;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ConstraintLayout contentLayout;
     public final ProfileImageBinding5 profileImageBinding;
     public final RecyclerView recyclerView;
@@ -46,6 +48,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
         this.ratingText = rating_text;
         this.bioText = bio_text;
         this.headerBinding = header_binding;
+        this.header = this.headerBinding;
         this.contentLayout = content_layout;
         this.profileImageBinding = profile_image_binding;
         this.recyclerView = recyclerView;

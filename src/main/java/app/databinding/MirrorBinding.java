@@ -18,6 +18,10 @@ public abstract class MirrorBinding extends ViewDataBinding {
 
     public final HeaderToolbarBinding toolbar;
 
+    /** The same view as toolbar, under the name the screen reads. */
+
+    public final HeaderToolbarBinding header;
+
     public final RecyclerView itemList;
 
     public final TextView titleText;
@@ -34,6 +38,7 @@ public abstract class MirrorBinding extends ViewDataBinding {
         this.container = container;
         this.actionButton = actionButton;
         this.toolbar = toolbar;
+        this.header = this.toolbar;
         this.itemList = itemList;
         this.titleText = titleText;
     }

@@ -15,10 +15,13 @@ public abstract class PdfBinding extends ViewDataBinding {
     public final MaterialProgressButton downloadButton;
     public final PdfRendererView pdfView;
     public final HeaderToolbarBinding headerToolbar;
+    /** The same view as headerToolbar, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
 
     public PdfBinding(final Object o, final View view, final HeaderToolbarBinding headerToolbar, final PdfRendererView pdfView, final MaterialProgressButton downloadButton) {
         super(o, view, 1);
         this.headerToolbar = headerToolbar;
+        this.header = this.headerToolbar;
         this.pdfView = pdfView;
         this.downloadButton = downloadButton;
     }

@@ -18,6 +18,8 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
     public final ActionButtonsBinding buttonsBinding;
     public final ItemProfileQuestionnaireBinding contentBinding;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public ProfileSectionFragment fragment;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
@@ -30,6 +32,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         this.buttonsBinding = buttonsBinding;
         this.headerBinding = headerBinding;
+        this.header = this.headerBinding;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.toolbarBinding = toolbarBinding;

@@ -15,6 +15,8 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ProgressBar progressBar;
 
     public RecyclerProgressBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, HeaderToolbarBinding appBarBinding4, ProgressBar progressBar) {
@@ -22,6 +24,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;
         this.headerBinding = appBarBinding4;
+        this.header = this.headerBinding;
         this.progressBar = progressBar;
     }
 }

@@ -27,6 +27,10 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
 
   public final HeaderToolbarBinding includedToolbar;
 
+  /** The same view as includedToolbar, under the name the screen reads. */
+
+  public final HeaderToolbarBinding header;
+
   public final Button resendButton;
 
   /**
@@ -38,6 +42,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
     this.resendButton = paramButton1;
     this.closeButton = paramButton2;
     this.includedToolbar = paramAppBarBinding;
+    this.header = this.includedToolbar;
     this.codeInput = paramTextInputEditText;
     this.codeInputLayout = paramTextInputLayout;
     this.errorText = paramTextView;

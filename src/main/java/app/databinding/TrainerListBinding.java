@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class TrainerListBinding extends androidx.databinding.ViewDataBinding {
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final Group group;
     public final RecyclerView itemsList;
     public final TextView footerText;
@@ -28,6 +30,7 @@ public abstract class TrainerListBinding extends androidx.databinding.ViewDataBi
         this.titleText = titleText;
         this.trainersList = trainersList;
         this.headerBinding = headerBinding;
+        this.header = this.headerBinding;
         this.group = group;
     }
 }
