@@ -24,6 +24,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final TextView phoneText;
     public final TextView nameText;
     public final ClearFocusOnBackEditText nameInput;
+    /** The same view as nameInput, under the name the screen reads. */
+    public final ClearFocusOnBackEditText firstname;
     public final TextView genderText;
     public final TextView dobText;
     public final TextView countryText;
@@ -33,11 +35,17 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final TextView logoutText;
     public final TextView deleteText;
     public final ClearFocusOnBackEditText phoneInput;
+    /** The same view as phoneInput, under the name the screen reads. */
+    public final ClearFocusOnBackEditText lastname;
     public final TextView codeText;
     public final ClearFocusOnBackEditText emailInput;
+    /** The same view as emailInput, under the name the screen reads. */
+    public final ClearFocusOnBackEditText phoneNumber;
     public final View divider;
     public final TextView errorText;
     public final CountryCodePicker countryPicker;
+    /** The same view as countryPicker, under the name the screen reads. */
+    public final CountryCodePicker prefixPicker;
     public final TextView editText;
     public final TextView saveText;
     public final TextView cancelText;
@@ -68,6 +76,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.nameText = nameText;
         this.nameInput = nameInput;
+        this.firstname = this.nameInput;
         this.genderText = genderText;
         this.dobText = dobText;
         this.countryText = countryText;
@@ -76,11 +85,14 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.logoutText = logoutText;
         this.deleteText = deleteText;
         this.phoneInput = phoneInput;
+        this.lastname = this.phoneInput;
         this.codeText = codeText;
         this.emailInput = emailInput;
+        this.phoneNumber = this.emailInput;
         this.divider = divider;
         this.errorText = errorText;
         this.countryPicker = countryPicker;
+        this.prefixPicker = this.countryPicker;
         this.editText = editText;
         this.saveText = saveText;
         this.cancelText = cancelText;
@@ -90,4 +102,17 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
      * ProfileEditBinding's version sets bit 0x10, which both of its data-read masks include.
      */
     public abstract void setViewModel(ProfileViewModel mViewModel);
+
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ProfileFragment getFragment() {
+        return mFragment;
+    }
+
+    /** The fragment only receives the clicks; nothing is rebound from it. */
+    public void setFragment(ProfileFragment fragment) {
+        this.mFragment = fragment;
+    }
 }
