@@ -28,15 +28,25 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     public final Button inviteButton;
 
     public final CardView inviteView;
+    /** The same view as inviteView, under the name the screen reads. */
+    public final CardView topImageCv;
 
     public final TextView countText;
     public final TextView messageText;
     public final TextView emptyText;
     public final TextView footer;
+    /** The same view as footer, under the name the screen reads. */
+    public final TextView termsTv;
 
     public final RecyclerView friendsList;
+    /** The same view as friendsList, under the name the screen reads. */
+    public final RecyclerView referralsRv;
 
     public final HeaderToolbarBinding toolbar;
+    /** The same view as toolbar, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final TextView watermarkTv;
 
     /**
      * Arguments are taken by position, and several are TextViews, so the order matters.
@@ -46,16 +56,30 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
                          TextView friendCount, RecyclerView friendsList, HeaderToolbarBinding toolbar, Button inviteButton,
                          TextView statusText, TextView hintText, ConstraintLayout container, TextView messageText, CardView inviteView, TextView footer) {
         super(object, view, 1);
+        this.watermarkTv = view.findViewById(com.dalbetra.app.R.id.watermark_tv);
         this.emptyText = emptyFriendsList;
         this.countText = friendCount;
         this.friendsList = friendsList;
+        this.referralsRv = this.friendsList;
         this.toolbar = toolbar;
+        this.header = this.toolbar;
         this.inviteButton = inviteButton;
         this.statusText = statusText;
         this.hintText = hintText;
         this.container = container;
         this.messageText = messageText;
         this.inviteView = inviteView;
+        this.topImageCv = this.inviteView;
         this.footer = footer;
+        this.termsTv = this.footer;
+    }
+
+    public InviteFriendsFragment getFragment() {
+        return frag;
+    }
+
+    /** The fragment only receives the clicks; nothing is rebound from it. */
+    public void setFragment(InviteFriendsFragment fragment) {
+        this.frag = fragment;
     }
 }
