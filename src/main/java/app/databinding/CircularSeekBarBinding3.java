@@ -19,16 +19,22 @@ public abstract class CircularSeekBarBinding3 extends ViewDataBinding {
   public final AppCompatTextView valueText;
 
   public final AppCompatTextView secondaryText;
+  /** The same view as secondaryText, under the name the screen reads. */
+  public final AppCompatTextView previousValueTV;
 
   public final AppCompatTextView unitText;
 
   public final AppCompatTextView minText;
 
   public final AppCompatImageView iconView;
+  /** The same view as iconView, under the name the screen reads. */
+  public final AppCompatImageView imageView;
 
   public final AppCompatTextView maxText;
 
   public final AppCompatTextView captionText;
+  /** The same view as captionText, under the name the screen reads. */
+  public final AppCompatTextView improveTitleTV;
 
   /**
    * iconView comes first here but is declared last among the views. Seven parameters are
@@ -40,13 +46,16 @@ public abstract class CircularSeekBarBinding3 extends ViewDataBinding {
       AppCompatTextView maxText, AppCompatTextView captionText) {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
+    this.imageView = this.iconView;
     this.progressSeekBar = progressSeekBar;
     this.titleText = titleText;
     this.valueText = valueText;
     this.secondaryText = secondaryText;
+    this.previousValueTV = this.secondaryText;
     this.unitText = unitText;
     this.minText = minText;
     this.maxText = maxText;
     this.captionText = captionText;
+    this.improveTitleTV = this.captionText;
   }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public final class ContainerItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
+    /** The same view as container, under the name the screen reads. */
+    public final LinearLayout legendRootLayout;
 
     /**
      * Starts at 0 and the constructor never calls p(), so n() reports false until p() runs.
@@ -21,6 +23,7 @@ public final class ContainerItemBinding extends ViewDataBinding {
         super(smutSet, root, 0);
         {
             this.container = expandThighs;
+            this.legendRootLayout = this.container;
         }
     }
 

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class ContentStatusBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatTextView emptyTitle;
+    /** The same view as emptyTitle, under the name the screen reads. */
+    public final AppCompatTextView titleText;
     public final HeaderToolbarBinding emptyBinding;
     /** The same view as emptyBinding, under the name the screen reads. */
     public final HeaderToolbarBinding header;
@@ -23,6 +25,7 @@ public abstract class ContentStatusBinding extends androidx.databinding.ViewData
         super(_bindingComponent, _root, 2);
         this.container = container;
         this.emptyTitle = emptyTitle;
+        this.titleText = this.emptyTitle;
         this.emptyBinding = emptyBinding;
         this.header = this.emptyBinding;
         this.contentBinding = contentBinding;
