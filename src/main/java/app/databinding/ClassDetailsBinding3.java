@@ -440,7 +440,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                     WorkoutTrackingData workoutTrackingData = classDetailsFragment5.getArgs().workoutTrackingData;
                     Intrinsics.checkNotNullParameter(sourceView, "sourceView");
                     Intrinsics.checkNotNullParameter(workoutTrackingData, "workoutTrackingData");
-                    navController.r(new LiveClassPlayerAction(value5, sourceView, workoutTrackingData));
+                    navController.navigate(new LiveClassPlayerAction(value5, sourceView, workoutTrackingData));
                     return;
                 }
                 ClassDetailsViewModel classDetailsViewModel3 = classDetailsFragment4.getViewModel();

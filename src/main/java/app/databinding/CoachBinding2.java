@@ -308,7 +308,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer != null) {
                         FragmentActivity requireActivity = presenterCoachFragment.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        androidx.navigation.Navigation.a(requireActivity, R.id.navHost).r(new RateCoachAction(trainerTrainer));
+                        androidx.navigation.Navigation.findNavController(requireActivity, R.id.navHost).navigate(new RateCoachAction(trainerTrainer));
                         return;
                     }
                     return;
@@ -323,7 +323,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer2 != null) {
                         FragmentActivity requireActivity2 = presenterCoachFragment2.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        androidx.navigation.Navigation.a(requireActivity2, R.id.navHost).r(new DraleRioAction(trainerTrainer2));
+                        androidx.navigation.Navigation.findNavController(requireActivity2, R.id.navHost).navigate(new DraleRioAction(trainerTrainer2));
                         return;
                     }
                     return;
@@ -352,7 +352,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         presenterCoachFragment3.trackDestinationClick("change_pt_error_message");
                         FragmentActivity requireActivity3 = presenterCoachFragment3.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                        androidx.navigation.Navigation.a(requireActivity3, R.id.navHost).r(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
+                        androidx.navigation.Navigation.findNavController(requireActivity3, R.id.navHost).navigate(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
                         return;
                     }
                     presenterCoachFragment3.trackDestinationClick("change_pt");
@@ -361,7 +361,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer3 != null) {
                         FragmentActivity requireActivity4 = presenterCoachFragment3.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-                        androidx.navigation.Navigation.a(requireActivity4, R.id.navHost).r(new ChangeCoachAction(trainerTrainer3, 30));
+                        androidx.navigation.Navigation.findNavController(requireActivity4, R.id.navHost).navigate(new ChangeCoachAction(trainerTrainer3, 30));
                         return;
                     }
                     return;
@@ -377,7 +377,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     String description;
                     String descriptionSafe;
                     if (trainerTrainer4 != null && (description = trainerTrainer4.getDescription()) != null) {
-                        descriptionSafe = kotlin.text.StringsKt.S(description).toString();
+                        descriptionSafe = kotlin.text.StringsKt.trim((CharSequence) description).toString();
                     } else {
                         descriptionSafe = null;
                     }
@@ -419,11 +419,11 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainer != null) {
                         FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                        androidx.navigation.NavController navController = androidx.navigation.Navigation.a(requireActivity6, R.id.navHost);
+                        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(requireActivity6, R.id.navHost);
                         AvatarUrl avatar = trainer.getAvatar();
                         String thumbUrl = avatar != null ? avatar.getThumbUrl() : null;
                         String trainerInitials = trainer.getTrainerInitials();
-                        navController.r(ObjectFactories.createParentedSession(new InitialsProfileImage(trainerInitials, thumbUrl), "onboarding_and_lifestyle", 4));
+                        navController.navigate(ObjectFactories.createParentedSession(new InitialsProfileImage(trainerInitials, thumbUrl), "onboarding_and_lifestyle", 4));
                         return;
                     }
                     return;
@@ -463,12 +463,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         if (presenterCoachFragment.selectedIndex > 1) {
                             FragmentActivity requireActivity5 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                            androidx.navigation.Navigation.a(requireActivity5, R.id.navHost).r(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false, 4));
+                            androidx.navigation.Navigation.findNavController(requireActivity5, R.id.navHost).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false, 4));
                             return;
                         } else {
                             FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                            androidx.navigation.Navigation.a(requireActivity6, R.id.navHost).r(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
+                            androidx.navigation.Navigation.findNavController(requireActivity6, R.id.navHost).navigate(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
                             return;
                         }
                     }

@@ -273,7 +273,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     if (trainer != null) {
                         java.lang.String trainerPhoneNumber = trainer.getPhoneNumber();
                         if (trainerPhoneNumber != null) {
-                            PhoneNumber = kotlin.text.StringsKt.M(trainerPhoneNumber, "+", trainerPhoneNumber);
+                            PhoneNumber = kotlin.text.StringsKt.substringAfter(trainerPhoneNumber, "+", trainerPhoneNumber);
                         }
                     }
                     IntentUtils.openWhatsApp(coachFragment2, PhoneNumber);

@@ -56,7 +56,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
       ExpandableItemBinding binding = expandableTextView.binding;
       TextView descriptionText = binding.descriptionText;
       descriptionText.setMaxLines(descriptionText.getLineCount());
-      descriptionText.setText(kotlin.text.StringsKt.S(descriptionText.getText().toString()).toString(), TextView.BufferType.SPANNABLE);
+      descriptionText.setText(kotlin.text.StringsKt.trim((CharSequence) descriptionText.getText().toString()).toString(), TextView.BufferType.SPANNABLE);
       TextView descExpandButton = binding.descExpandButton;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descExpandButton, "descExpandButton");
       ViewUtils.hide(descExpandButton);

@@ -111,7 +111,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     // The dialog is shown in the fragment's child fragment manager, with a name
                     // derived from the dialog class.
                     FragmentManager fragmentManager = fragment3.getChildFragmentManager();
-                    String name = kotlin.jvm.internal.Reflection.a.b(WebContentDialogFragment.class).V();
+                    String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebContentDialogFragment.class).getSimpleName();
                     dialog.show(fragmentManager, name);
                 }
                 return;

@@ -130,7 +130,7 @@ public final class HourAvailabilityBinding extends ViewDataBinding implements Cl
         HourAvailability availability = this.hourAvailability;
         // With no holder the click is dropped. A null availability is still posted.
         if (holder != null) {
-            holder.selectedTime.k(availability);
+            holder.selectedTime.setValue(availability);
         }
 
     }

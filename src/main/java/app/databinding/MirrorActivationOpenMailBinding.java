@@ -236,7 +236,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupType, "setupType");
                     ActionMirrorActivationCodeOpenMailToContactSupport action = new ActionMirrorActivationCodeOpenMailToContactSupport(null, setupType);
 
-                    findNavController4.r(action);
+                    findNavController4.navigate(action);
                 }
             }
         } else {

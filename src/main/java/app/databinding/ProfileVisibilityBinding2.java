@@ -85,7 +85,7 @@ public final class ProfileVisibilityBinding2 extends ProfileVisibilityBinding {
             enabled = false;
         }
         if (changed != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.visibilityCheckBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.visibilityCheckBox, checked);
             this.visibilityCheckBox.setEnabled(enabled);
         }
     }

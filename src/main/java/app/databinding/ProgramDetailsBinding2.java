@@ -70,7 +70,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
         this.backButton.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.setContainingBinding(this);
+            setContainedBinding(viewDataBinding);
         }
         this.main.setTag((Object) null);
         ((MotionLayout) bindings[0]).setTag((Object) null);

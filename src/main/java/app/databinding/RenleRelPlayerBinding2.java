@@ -88,11 +88,11 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             // Makes this binding the include's parent, so the include is rebound from here.
-            viewDataBinding.setContainingBinding(this);
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.bottomBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.setContainingBinding(this);
+            setContainedBinding(viewDataBinding2);
         }
         setRootTag(root);
         // Each listener carries the source id that onClick switches on.

@@ -120,7 +120,7 @@ public final class ScheduleDayBinding2 extends ScheduleDayBinding implements Cli
             // change_pt is tracked before any check, so it is logged even when there is no trainer
             // and nothing navigates. The args are resolved lazily, only on a navigation path.
             scheduleDayFragment.trackPtActionClick("change_pt");
-            LazyViewModel argsLazy = new LazyViewModel(kotlin.jvm.internal.Reflection.a.b(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
+            LazyViewModel argsLazy = new LazyViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
             if (scheduleDayFragment.getViewModel().hasTrainer()) {
                 FragmentActivity requireActivity2 = scheduleDayFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -141,7 +141,7 @@ public final class ScheduleDayBinding2 extends ScheduleDayBinding implements Cli
                     androidx.navigation.NavController navController = DialogHelper.findNavController(requireActivity5, 2131363117);
                     Trainer trainer = scheduleDayFragment.getViewModel().getTrainer();
                     ScheduleArgs scheduleArgs = (ScheduleArgs) argsLazy.getValue();
-                    navController.r(new ChangeCoachAction(trainer, scheduleArgs.sessionDuration));
+                    navController.navigate(new ChangeCoachAction(trainer, scheduleArgs.sessionDuration));
                 }
             }
         }

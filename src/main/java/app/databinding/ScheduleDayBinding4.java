@@ -99,7 +99,7 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
         if (fragment != null && fragment.getViewModel().hasTrainer()) {
             NavController navController = FragmentKt.a(fragment);
             Trainer trainer = fragment.getViewModel().getTrainer();
-            navController.r(new ScheduleDayToNavCoachContact(trainer));
+            navController.navigate(new ScheduleDayToNavCoachContact(trainer));
         }
     }
 

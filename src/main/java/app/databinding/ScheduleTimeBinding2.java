@@ -118,7 +118,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
             if (scheduleTimeFragment != null) {
                 String phoneNumber = scheduleTimeFragment.getViewModel().getTrainer().getPhoneNumber();
                 // A null phone number becomes an empty string before dialing.
-                IntentUtils.dialNumber(scheduleTimeFragment, phoneNumber != null ? kotlin.text.StringsKt.M(phoneNumber, "+", phoneNumber) : "");
+                IntentUtils.dialNumber(scheduleTimeFragment, phoneNumber != null ? kotlin.text.StringsKt.substringAfter(phoneNumber, "+", phoneNumber) : "");
             }
         } else if (i == 2) {
             ScheduleTimeFragment scheduleTimeFragment2 = this.fragment;
@@ -133,7 +133,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                 }
                 scheduleTimeFragment2.trackDestinationClick("change_pt");
                 // The arguments are only read on the branches that need sessionDuration.
-                androidx.navigation.NavArgsLazy args$delegate = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.a.b(ScheduleTimeFragmentArgs.class), new ViewModelFactory(scheduleTimeFragment2, 12));
+                androidx.navigation.NavArgsLazy args$delegate = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleTimeFragmentArgs.class), new ViewModelFactory(scheduleTimeFragment2, 12));
                 // Without a trainer, nothing happens beyond the tracking call.
                 if (scheduleTimeFragment2.getViewModel().hasTrainer()) {
                     FragmentActivity activity = scheduleTimeFragment2.requireActivity();
@@ -150,7 +150,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                         androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(activity3, 2131363117);
                         Trainer trainer2 = scheduleTimeFragment2.getViewModel().getTrainer();
                         ScheduleTimeFragmentArgs args = (ScheduleTimeFragmentArgs) args$delegate.getValue();
-                        navController.r(new ChangeCoachAction(trainer2, args.sessionDuration));
+                        navController.navigate(new ChangeCoachAction(trainer2, args.sessionDuration));
                     }
                 }
             }

@@ -380,13 +380,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 if (disposable == null || disposable.isDisposed()) {
                     // The request is also skipped while loadingState already holds TRUE, so a
                     // repeated tap during a request sends nothing.
-                    Object loadingValue = viewModel.loadingState.d();
+                    Object loadingValue = viewModel.loadingState.getValue();
                     Boolean loadingFlag = Boolean.TRUE;
                     if (!EqualityUtils.areEqual(loadingValue, loadingFlag)) {
-                        viewModel.loading.k(loadingFlag);
+                        viewModel.loading.setValue(loadingFlag);
                         // The email is trimmed, and a null email or a null trim result becomes "",
                         // so the credentials always carry a non-null string.
-                        String trim = (String) viewModel.email.e;
+                        String trim = (String) viewModel.email.get();
                         if (trim == null || (trim = StringUtils.trim(trim).toString()) == null) {
                             trim = "";
                         }

@@ -36,7 +36,7 @@ public final class SolveRelBinding
     public final TextView titleText2;
 
     static {
-        (includeViews = new ViewDataBinding.IncludedLayouts(7)).R(0, new int[] { 4 }, new String[] { "header_toolbar" }, new int[] { 2131558566 });
+        (includeViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "header_toolbar" }, new int[] { 4 }, new int[] { 2131558566 });
         (viewIds = new SparseIntArray()).put(2131363676, 5);
         SolveRelBinding.viewIds.put(2131363487, 6);
     }
