@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds a container layout and its MaterialButton; both are fixed at construction and cannot be
  * reassigned.
  */
-public abstract class LinearButtonBinding extends ViewDataBinding {
+public abstract class LinearButtonBinding extends ReactionsTooltipBinding {
 
     public final LinearLayout container;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of a two-icon stats grid. The value views are named two to five; there is no valueOne.
  */
-public abstract class StatsGridBinding extends ViewDataBinding {
+public abstract class StatsGridBinding extends ProgramDetailsMotionTopBinding {
     public final ImageView iconOne;
 
     public final ImageView iconTwo;

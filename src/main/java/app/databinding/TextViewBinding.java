@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings that hold one text view, with zero observable local fields.
  */
-public abstract class TextViewBinding extends ViewDataBinding {
+public abstract class TextViewBinding extends NoSearchResultsBinding {
    public final AppCompatTextView textView;
 
    public TextViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {

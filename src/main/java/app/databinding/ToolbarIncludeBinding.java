@@ -26,7 +26,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
     public long dirtyFlags;
 
     public ToolbarIncludeBinding(Object component, View view, TextView emptyView, LinearLayout recyclerContainer,
-                                 ToolbarCommonBinding toolbar, RecyclerView listItem) {
+                                 HeaderToolbarBinding toolbar, RecyclerView listItem) {
         super(component, view, emptyView, recyclerContainer, toolbar, listItem);
     }
 
@@ -35,7 +35,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarCommonBinding) object, fieldId);
+                return onChangeToolbar((HeaderToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -43,7 +43,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
      * Returns true only for field 0, after setting bit 0x1. Any other id leaves the flags
      * unchanged.
      */
-    private boolean onChangeToolbar(ToolbarCommonBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(HeaderToolbarBinding toolbarBinding, int fieldId) {
         // field id 0 stands for all properties of the included binding
         if (fieldId == 0) {
             synchronized (this) {

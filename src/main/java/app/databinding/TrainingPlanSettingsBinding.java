@@ -46,7 +46,9 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
     public final Button resetButton;
     public final Button saveButton;
     public final SwitchMaterial switchView;
-    public final ToolbarCommonBinding toolbar;
+    public final HeaderToolbarBinding toolbar;
+    /** The same view as toolbar, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
 
     public final TextView valueFour;
 
@@ -62,7 +64,7 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
     public TrainingPlanSettingsBinding(Object component, View view, FrameLayout containerOneItem,
                                           TextView labelOneItem, FrameLayout containerTwoItem,
                                           TextView labelTwoItem, TextView labelThreeItem,
-                                          FrameLayout containerThreeItem, ToolbarCommonBinding toolbarItem,
+                                          FrameLayout containerThreeItem, HeaderToolbarBinding toolbarItem,
                                           Button saveButtonNew, FrameLayout containerFourNew,
                                           TextView labelFourNew, FrameLayout containerFiveNew,
                                           SwitchMaterial switchViewNew, AppCompatSeekBar seekBarNew, Button resetButtonNew,
@@ -85,6 +87,7 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
         this.containerThree = containerThreeItem;
 
         this.toolbar = toolbarItem;
+        this.header = this.toolbar;
 
         this.saveButton = saveButtonNew;
 

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The motion top of the program details screen (layout view_program_details_motion_top); the mapper builds it as StatsGridLayoutBinding, through StatsGridBinding.
+ */
+public abstract class ProgramDetailsMotionTopBinding extends ViewDataBinding {
+
+    protected ProgramDetailsMotionTopBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The reactions tooltip the player screen includes (layout reactions_tooltip_dialog). The mapper
+ * builds it as MaterialButtonLayoutBinding, through LinearButtonBinding.
+ */
+public abstract class ReactionsTooltipBinding extends ViewDataBinding {
+
+    protected ReactionsTooltipBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
