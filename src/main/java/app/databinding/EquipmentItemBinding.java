@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.app.data.model.event.Equipment;
 
@@ -28,7 +28,7 @@ public final class EquipmentItemBinding extends EquipmentBinding {
 		// A null equipment writes null text into the label instead of skipping it.
 		String name = (nameFlag != 0 && equipment != null) ? equipment.getName() : null;
 		if (nameFlag != 0) {
-			TextBindingAdapter.setText(this.labelView, name);
+			TextViewBindingAdapter.setText(this.labelView, name);
 		}
 	}
 

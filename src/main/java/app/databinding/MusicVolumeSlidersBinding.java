@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MusicVolumeSlidersBinding extends ViewDataBinding {
 
     public final ConstraintLayout controlsLayout;
+    /** The same view as controlsLayout, under the name the screen reads. */
+    public final ConstraintLayout volumeSlidersCl;
     public final ImageButton firstButton;
     public final AppCompatSeekBar firstSeekBar;
     public final ImageButton secondButton;
@@ -26,5 +28,6 @@ public abstract class MusicVolumeSlidersBinding extends ViewDataBinding {
         this.secondButton = imageButton2;
         this.secondSeekBar = appCompatSeekBar2;
         this.controlsLayout = constraintLayout;
+        this.volumeSlidersCl = this.controlsLayout;
     }
 }

@@ -9,8 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * builds it as MaterialButtonLayoutBinding, through LinearButtonBinding.
  */
 public abstract class ReactionsTooltipBinding extends ViewDataBinding {
+    /** The row of reactions: the layout's root. */
+    public final View reactionsLl;
 
     protected ReactionsTooltipBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.reactionsLl = root;
     }
 }

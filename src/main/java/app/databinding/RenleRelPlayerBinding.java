@@ -87,15 +87,39 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
 
     @NonNull
     public final ReactionsTooltipBinding reactionsTooltip;
+    /** The same view as reactionsTooltip, under the name the screen reads. */
+    public final ReactionsTooltipBinding headerBinding;
 
     @NonNull
     public final MusicVolumeSlidersBinding musicVolumeSliders;
+    /** The same view as musicVolumeSliders, under the name the screen reads. */
+    public final MusicVolumeSlidersBinding bottomBinding;
 
     @NonNull
     public final RecyclerView questionList;
 
     @NonNull
     public final StrokeCircleTimerView countdownTimer;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final TextView centerLoadingIndicator;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final View centerMenuButton;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final View playerBuffer;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final RecyclerView reactionsRv;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final ImageButton playPauseButton;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final View quitOverlayBgV;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final ImageButton skipBtn;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final ImageButton rewindBtn;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final Group pauseFullOverlayControls;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final Group pauseSimpleOverlayControls;
 
     public RenleRelPlayerFragment mRenleRelFragment;
 
@@ -105,6 +129,12 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
      * This is a Boolean rather than a boolean, so null (not set) stays distinct from false.
      */
     public Boolean mPlaying;
+    /** The variables as the two layout variants' bindings keep them. */
+    public RenleRelPlayerFragment renleRelFragment;
+    public RenleRelPlayerFragment playerFragment;
+    public RenleRelPlayerViewModel viewModel;
+    public Boolean playing;
+    public Boolean volumeEnabled;
 
     /**
      * Parameters are assigned by position. Many share a type (TextView, ImageView, ImageButton,
@@ -123,6 +153,16 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
             final MusicVolumeSlidersBinding musicVolumeSliders, final RecyclerView questionList,
             final StrokeCircleTimerView countdownTimer) {
         super(_bindingComponent, _root, 4);
+        this.pauseSimpleOverlayControls = _root.findViewById(com.dalbetra.app.R.id.pause_simple_overlay_controls);
+        this.pauseFullOverlayControls = _root.findViewById(com.dalbetra.app.R.id.pause_full_overlay_controls);
+        this.rewindBtn = _root.findViewById(com.dalbetra.app.R.id.rewind_btn);
+        this.skipBtn = _root.findViewById(com.dalbetra.app.R.id.skip_btn);
+        this.quitOverlayBgV = _root.findViewById(com.dalbetra.app.R.id.quit_overlay_bg_v);
+        this.playPauseButton = _root.findViewById(com.dalbetra.app.R.id.play_pause_button);
+        this.reactionsRv = _root.findViewById(com.dalbetra.app.R.id.reactions_rv);
+        this.playerBuffer = _root.findViewById(com.dalbetra.app.R.id.player_buffer);
+        this.centerMenuButton = _root.findViewById(com.dalbetra.app.R.id.center_menu_button);
+        this.centerLoadingIndicator = _root.findViewById(com.dalbetra.app.R.id.center_loading_indicator);
         this.playerContainer = playerContainer;
         this.thumbnailImage = thumbnailImage;
         this.fullscreenButton = fullscreenButton;
@@ -143,7 +183,9 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
         this.viewerCountText = viewerCountText;
         this.elapsedText = elapsedText;
         this.reactionsTooltip = reactionsTooltip;
+        this.headerBinding = this.reactionsTooltip;
         this.musicVolumeSliders = musicVolumeSliders;
+        this.bottomBinding = this.musicVolumeSliders;
         this.questionList = questionList;
         this.countdownTimer = countdownTimer;
     }

@@ -18,7 +18,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import bindingsupport.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
@@ -205,7 +205,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         if ((dirtyFlags & 168) != 0) {
             // The member count text goes to centerLoadingIndicator and the remaining time goes to
             // liveText.
-            TextBindingAdapter.setTextIfChanged(this.centerLoadingIndicator, str);
+            TextViewBindingAdapter.setText(this.centerLoadingIndicator, str);
         }
         if ((dirtyFlags & 192) != 0) {
             this.centerMenuButton.setVisibility(prevFlag5 ? 0 : 8);
@@ -213,7 +213,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             this.elapsedText.setVisibility(prevFlag5 ? 0 : 8);
         }
         if ((dirtyFlags & 161) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.liveText, durationTextViewModelRemainingTimeState);
+            TextViewBindingAdapter.setText(this.liveText, durationTextViewModelRemainingTimeState);
         }
         // The includes rebind after this binding's own views, each according to its own dirty
         // state.
