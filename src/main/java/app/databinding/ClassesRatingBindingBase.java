@@ -22,19 +22,33 @@ abstract public class ClassesRatingBindingBase extends androidx.databinding.View
     public ClassesRatingFragment mFragment;
     public ClassesRatingViewModel mViewModel;
     public final Button button;
+    /** The same view as button, under the name the screen reads. */
+    public final Button submitButton;
     public final ImageView favoriteIcon;
     public final LinearLayout favoriteLayout;
     public final CheckBox lowCheck;
     public final CheckBox highCheck;
     public final CheckBox midCheck;
     public final TextView title;
+    /** The same view as title, under the name the screen reads. */
+    public final TextView titleTv;
     public final TextView tv1;
+    /** The same view as tv1, under the name the screen reads. */
+    public final TextView subtitleTv;
     public final Group group;
     public final BaseRatingBar ratingBar1;
+    /** The same view as ratingBar1, under the name the screen reads. */
+    public final BaseRatingBar classRatingBar;
     public final BaseRatingBar ratingBar2;
+    /** The same view as ratingBar2, under the name the screen reads. */
+    public final BaseRatingBar instructorRatingBar;
     public final TextView ratingMissingTv;
     public final TextView subTitle1;
+    /** The same view as subTitle1, under the name the screen reads. */
+    public final TextView headerText;
     public final TextView subTitle2;
+    /** The same view as subTitle2, under the name the screen reads. */
+    public final TextView footerText;
 
     /**
      * Argument order must match the subclass's casts. The checkboxes arrive as low, high, mid, not
@@ -58,19 +72,26 @@ abstract public class ClassesRatingBindingBase extends androidx.databinding.View
     ) {
         super(_bindingComponent, _root, 1);
         this.button = button;
+        this.submitButton = this.button;
         this.favoriteIcon = favoriteIcon;
         this.favoriteLayout = favoriteLayout;
         this.lowCheck = lowCheck;
         this.highCheck = highCheck;
         this.midCheck = midCheck;
         this.title = title;
+        this.titleTv = this.title;
         this.tv1 = tv1;
+        this.subtitleTv = this.tv1;
         this.group = group;
         this.ratingBar1 = ratingBar1;
+        this.classRatingBar = this.ratingBar1;
         this.ratingBar2 = ratingBar2;
+        this.instructorRatingBar = this.ratingBar2;
         this.ratingMissingTv = ratingMissingTv;
         this.subTitle1 = subTitle1;
+        this.headerText = this.subTitle1;
         this.subTitle2 = subTitle2;
+        this.footerText = this.subTitle2;
     }
     public abstract void setViewModel(ClassesRatingViewModel viewModel);
 }

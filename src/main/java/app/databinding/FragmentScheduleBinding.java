@@ -18,6 +18,8 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final SectionBinding scheduleBinding;
     public final RecyclerView recyclerView;
+    /** The same view as recyclerView, under the name the screen reads. */
+    public final RecyclerView settingsRv;
 
     /**
      * Null until assigned after construction; subclasses must handle a null view model when
@@ -36,5 +38,6 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
         this.container   = container;
         this.scheduleBinding = scheduleBinding;
         this.recyclerView = recyclerView;
+        this.settingsRv = this.recyclerView;
     }
 }
