@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.coach.assign.language.CoachLanguageState;
+import app.coachlanguage.CoachLanguageState;
 
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 import com.dalbetra.app.util.widgets.WheelPicker;

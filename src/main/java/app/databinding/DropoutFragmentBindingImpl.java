@@ -19,7 +19,7 @@ import app.coroutines.CoroutineLauncher;
 import app.dropout.DropoutAnswerSender;
 import app.dropout.DropoutClassViewModel;
 import callback.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickListener2;
 import app.util.NavControllerLookup;
 
 /**
@@ -32,8 +32,8 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
     /**
      * Click listeners forwarding to {@link #onClick(View, int)} with their source id
      */
-    public final ClickListener backClickListener;
-    public final ClickListener answerClickListener;
+    public final ClickListener2 backClickListener;
+    public final ClickListener2 answerClickListener;
     /**
      * Binding of views with ids
      */
@@ -70,8 +70,8 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
 
         setRootTag(root);
         // Ids 2 and 1 select the cases in onClick(); they must match.
-        backClickListener = new ClickListener(this, 2);
-        answerClickListener = new ClickListener(this, 1);
+        backClickListener = new ClickListener2(this, 2);
+        answerClickListener = new ClickListener2(this, 1);
         // Runs last so both listeners exist before i() sees bit 8 and attaches them.
         invalidateAll();
     }

@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.LayoutIncludes;
-import adapters.TextAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits are 0x1 for header toolbar changed, 0x2 for title, 0x4 for subtitle and 0x8 for set by
  * p().
  */
 public final class HeaderTextBinding extends ChipTitleBinding {
-    public static final LayoutIncludes includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are five slots, 0–4. The header_toolbar include sits in slot 3 and an id-only view
         // in slot 4.
-        includes = new LayoutIncludes(5);
+        includes = new IncludedLayouts(5);
         includes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {3}, new int[] {2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361905, 4);
@@ -62,13 +62,13 @@ public final class HeaderTextBinding extends ChipTitleBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setTextIfChanged(this.subtitleView, valsubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, valsubtitle);
             this.subtitleView.setVisibility(valsubtitleVISIBLEGONE);
         }
 
         // 0xa is 0x8|0x2, so this runs on a title change or after p().
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapter.setTextIfChanged(this.titleView, valtitle);
+            TextViewBindingAdapter.setText(this.titleView, valtitle);
         }
 
         executeBindingsOn(toolbarBinding);

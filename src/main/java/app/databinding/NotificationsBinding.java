@@ -19,7 +19,7 @@ import app.liveclass.FunctionConsumer;
 import app.network.AnalyticsUtils;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import messages.MessagesViewModel;
+import app.messages.MessagesViewModel;
 import messages.MessagesViewModelAction;
 import kotlin.Pair;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Two includes of the same layout. The icons and labels are set only on the pass after p().
@@ -101,9 +101,9 @@ public final class ProfileContactSupportBinding extends ActionButtonsBinding {
         // Changes to the included buttons (bits 0 and 1) do not re-run this block. Only the bit 2
         // from p() does.
         if ((dirtyFlags & 4L) != 0L) {
-            this.primaryButton.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), 2131231530));
+            this.primaryButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231530));
             this.primaryButton.setLabel(getRoot().getResources().getString(2132018569));
-            this.secondaryButton.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), 2131231754));
+            this.secondaryButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231754));
             this.secondaryButton.setLabel(getRoot().getResources().getString(2132019675));
         }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.net.download.TaggedDelegate;
 import app.net.download.TaggedDelegate;
 import callback.ClickHandler;
-import listener.ClickListener;
+import callback.ClickListener2;
 import viewmodel.ViewHelper;
 
 /**
@@ -32,7 +32,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
      * Starts with every bit set. The constructor's p() resets it to 0x20.
      */
     public long dirtyFlags = -1L;
-    public final ClickListener listener1;
+    public final ClickListener2 listener1;
 
     public ProfileNameBinding2(View view) {
         // Ten slots: 0 the scroll view, 1 nameInput, 2 emailInput, 3 saveButton, 4 progressBar,
@@ -49,7 +49,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         this.emailInput.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(view);
-        this.listener1 = new ClickListener(this, 1);
+        this.listener1 = new ClickListener2(this, 1);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ import kotlin.collections.MapsKt;
 import app.support.dispatch.Callback;
 import kotlin.Pair;
 import app.dashboard.FunctionConsumer;
-import app.lang.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.library.WrappedHolder;
 import app.media.image.CompoundButtonBindingAdapter;
 
@@ -39,7 +39,7 @@ import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.net.download.TaggedDelegate;
 import app.network.AnalyticsUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.util.NavControllerLookup;
@@ -382,12 +382,12 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                     // repeated tap during a request sends nothing.
                     Object loadingValue = viewModel.loadingState.getValue();
                     Boolean loadingFlag = Boolean.TRUE;
-                    if (!EqualityUtils.areEqual(loadingValue, loadingFlag)) {
+                    if (!Intrinsics.areEqual(loadingValue, loadingFlag)) {
                         viewModel.loading.setValue(loadingFlag);
                         // The email is trimmed, and a null email or a null trim result becomes "",
                         // so the credentials always carry a non-null string.
                         String trim = (String) viewModel.email.get();
-                        if (trim == null || (trim = StringUtils.trim(trim).toString()) == null) {
+                        if (trim == null || (trim = StringsKt.trim((CharSequence) trim).toString()) == null) {
                             trim = "";
                         }
                         Single single = viewModel.accountRepository.api.signIn(new SessionModel.Credentials(trim, null)).subscribeOn(Schedulers.io())
