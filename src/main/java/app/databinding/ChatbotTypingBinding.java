@@ -30,7 +30,7 @@ public final class ChatbotTypingBinding extends TypingIndicatorBinding {
         sViewIdsMap.put(2131362598, 4);
     }
 
-    public ChatbotTypingBinding(Object bindingComponent, View root, TypingIndicatorView backgroundView, FrameLayout awaitTextView, TextView headerTextView, ProfileImageBinding headerBinding) {
+    public ChatbotTypingBinding(Object bindingComponent, View root, TypingIndicatorView backgroundView, FrameLayout awaitTextView, TextView headerTextView, ProfileImageBinding5 headerBinding) {
         super(bindingComponent, root, backgroundView, awaitTextView, headerTextView, headerBinding);
     }
 

@@ -137,7 +137,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   }
 
   @Override
-  public final void onCallbackClick(View view, int callbackId) {
+  public final void handleClick(View view, int callbackId) {
     if (callbackId != 1) {
       if (callbackId == 2) {
         ResetPasswordFragment fragment = this.mFragment;

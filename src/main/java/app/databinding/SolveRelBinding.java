@@ -71,7 +71,7 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void handleClick(final View view, final int n) {
         // Every known id opens the full setup with a null argument. Unknown ids and a null
         // fragment do nothing.
         if (n != 1) {

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.Pair;
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;

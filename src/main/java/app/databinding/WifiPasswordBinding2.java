@@ -51,7 +51,7 @@ public final class WifiPasswordBinding2
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void handleClick(final View view, final int n) {
         // The id is not checked, so any click routed here submits the password. Nothing happens
         // while fragment is null.
         final WifiPasswordFragment fragment = super.fragment;
