@@ -19,6 +19,8 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final TextInputEditText codeInput;
+    /** The same view as codeInput, under the name the screen reads. */
+    public final TextInputEditText inputActivationCode;
     public final TextInputLayout codeLayout;
     public MirrorActivationCodeFragment fragment;
     public final TextView messageView;
@@ -26,6 +28,10 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
     /** The same view as toolbarInclude, under the name the screen reads. */
     public final HeaderToolbarBinding header;
     public final TextView titleView;
+    /** The same view as titleView, under the name the screen reads. */
+    public final TextView title;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final android.widget.ProgressBar waitingBar;
     public MirrorActivationCodeViewModel viewModel;
 
     /**
@@ -34,13 +40,16 @@ public abstract class ActivationCodeBinding extends ViewDataBinding {
      */
     public ActivationCodeBinding(Object dataBindingComponent, View view, Button closeAction, Button actionButton, HeaderToolbarBinding constraintLayout, TextInputEditText textView, TextInputLayout button, TextView button2, TextView recyclerView) {
         super(dataBindingComponent, view, 3);
+        this.waitingBar = view.findViewById(com.dalbetra.app.R.id.waiting_bar);
         this.cancelButton = closeAction;
         this.confirmButton = actionButton;
         this.toolbarInclude = constraintLayout;
         this.header = this.toolbarInclude;
         this.codeInput = textView;
+        this.inputActivationCode = this.codeInput;
         this.codeLayout = button;
         this.titleView = button2;
+        this.title = this.titleView;
         this.messageView = recyclerView;
     }
 

@@ -24,6 +24,8 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
     public final TwoTextBinding footerBinding;
 
     public MirrorActivationContactSupportFragment fragment;
+    /** The fragment as the screen sets it. */
+    public MirrorActivationContactSupportFragment mFragment;
 
     public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, HeaderToolbarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
         // Two observable slots for the base class.

@@ -14,12 +14,16 @@ import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendA
  */
 public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBinding {
   public ResendActivationCodeFragment fragment;
+  /** The fragment as the screen sets it and the click handler reads it. */
+  public ResendActivationCodeFragment mFragment;
 
   public ResendCodeModel model;
 
   public final Button closeButton;
 
   public final TextInputEditText codeInput;
+  /** The same view as codeInput, under the name the screen reads. */
+  public final TextInputEditText inputEmail;
 
   public final TextInputLayout codeInputLayout;
 
@@ -44,6 +48,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
     this.includedToolbar = paramAppBarBinding;
     this.header = this.includedToolbar;
     this.codeInput = paramTextInputEditText;
+    this.inputEmail = this.codeInput;
     this.codeInputLayout = paramTextInputLayout;
     this.errorText = paramTextView;
   }
