@@ -247,7 +247,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
                     androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmChangeCoachFragmentArgs.class),
                             new FragmentArgumentsProvider(_fragment, 16));
                     AnalyticsUtils.logEvent("change_pt_confirm_option_click",
-                            kotlin.collections.MapsKt.mapOf(new kotlin.Pair("current_screen", "change_pt_confirmation"),
+                            kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("current_screen", "change_pt_confirmation"),
                             new kotlin.Pair("new_pt_name", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerName),
                             new kotlin.Pair("has_instagram", ((ConfirmChangeCoachFragmentArgs) args.getValue()).hasInstagram),
                             new kotlin.Pair("new_pt_rating", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerRating),

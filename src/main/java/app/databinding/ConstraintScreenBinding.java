@@ -27,7 +27,7 @@ public final class ConstraintScreenBinding extends BaseBinding {
 
   public ConstraintScreenBinding(Object _component, View _root,
                                  ConstraintLayout rootLayout) {
-    super(_component, _root, rootLayout);
+    super(0, _root, _component);
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                 (android.widget.LinearLayout) bindings[0],
                 (android.widget.TextView) bindings[6],
                 (HeaderToolbarBinding) bindings[7],
-                (ProfileImageBinding) bindings[8],
+                (ProfileImageBinding5) bindings[8],
                 (android.widget.TextView) bindings[4],
                 (android.view.View) bindings[5]
             );

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * p().
  */
 public final class HeaderTextBinding extends ChipTitleBinding {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are five slots, 0–4. The header_toolbar include sits in slot 3 and an id-only view
         // in slot 4.
-        includes = new IncludedLayouts(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         includes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {3}, new int[] {2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361905, 4);

@@ -20,7 +20,7 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.util.widgets.ClearFocusOnBackEditText;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.profile2.BaseProfileViewModel;
@@ -34,7 +34,7 @@ import app.util.TextViewBindings;
  * 0x20|0x10|0x1 and 0x32 = 0x20|0x10|0x2.
  */
 public final class ProfileEditBinding extends AbstractProfileBinding implements ClickHandler {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 mCallback6;
     public final ClickListener2 mCallback7;
@@ -48,7 +48,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
     static {
         // There are 31 slots, 0–30, with header_toolbar in slot 9 and id-only views in 10–30. The
         // same 31 is passed to s() below, and both must cover the highest slot.
-        includes = new IncludedLayouts(31);
+        includes = new ViewDataBinding.IncludedLayouts(31);
         includes.setIncludes(0, new String[] {"header_toolbar"}, new int[] {9}, new int[] {2131558566});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363351, 10);

@@ -60,7 +60,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
     }
 
     public ProgramDetailsBinding2(View root) {
-        this(root, mapBindings(root, 16, sIncludedLayouts, sViewIdsMap));
+        this(root, androidx.databinding.BindingMapperAccess.mapBindings(root, 16, sIncludedLayouts, sViewIdsMap));
     }
 
     // Receives the views found once by mapBindings
@@ -108,7 +108,7 @@ public final class ProgramDetailsBinding2 extends ProgramDetailsBinding implemen
         boolean flag1 = false;
         if ((dirtyFlags & 26) != 0) {
             LiveData<?> visibleLive = pageState != null ? pageState.visibleLive : null;
-            updateRegistration(1, visibleLive);
+            updateLiveDataRegistration(1, visibleLive);
             // A null page state, a null LiveData and a null value all count as false, which hides
             // main (8 is GONE).
             boolean safeUnbox = ViewDataBinding.safeUnbox(visibleLive != null ? (Boolean) visibleLive.getValue() : null);

@@ -339,7 +339,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             kotlin.Pair namePair = new kotlin.Pair("current_pt_name", trainerName);
             kotlin.Pair destinationPair = new kotlin.Pair("destination", "personal_trainer");
             Float userRating = ((CoachRateBinding) fragment.getBinding()).ratingBar.getRating();
-            AnalyticsUtils.logEvent("rate_pt_submit", kotlin.collections.MapsKt.mapOf(screenPair, namePair, destinationPair, new kotlin.Pair("user_pt_rating", userRating)));
+            AnalyticsUtils.logEvent("rate_pt_submit", kotlin.collections.MapsKt.hashMapOf(screenPair, namePair, destinationPair, new kotlin.Pair("user_pt_rating", userRating)));
         }
     }
 

@@ -198,6 +198,9 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable final RenleRelPlayerViewModel ViewModel);
 
+    /** The fragment variable as both layout variants' bindings name their setter. */
+    public abstract void setFragment(@Nullable RenleRelPlayerFragment fragment);
+
     public abstract void setPlaying(@Nullable final Boolean playing);
 
 }

@@ -67,7 +67,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
     }
 
     public RenleRelPlayerBinding2(View root) {
-        this(root, mapBindings(root, 23, sIncludedLayouts, sViewIdsMap));
+        this(root, androidx.databinding.BindingMapperAccess.mapBindings(root, 23, sIncludedLayouts, sViewIdsMap));
     }
 
     // Receives the views found once by mapBindings
@@ -168,7 +168,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                 LiveData<?> remainingTimeState = viewModel != null ? viewModel.remainingTimeState : null;
                 // Observing under local id 0 routes later value changes to onFieldChange case 0,
                 // which sets bit 1.
-                updateRegistration(0, remainingTimeState);
+                updateLiveDataRegistration(0, remainingTimeState);
                 if (remainingTimeState != null) {
                     durationTextViewModelRemainingTimeState = (String) remainingTimeState.getValue();
                 }
@@ -176,7 +176,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             if ((168 & dirtyFlags) != 0) {
                 LiveData<?> memberCountState = viewModel != null ? viewModel.memberCountState : null;
                 // Local id 3 maps back to bit 8 through case 3 of onFieldChange.
-                updateRegistration(3, memberCountState);
+                updateLiveDataRegistration(3, memberCountState);
                 if (memberCountState != null) {
                     str = (String) memberCountState.getValue();
                 }
@@ -256,7 +256,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
      * 2 and 4. Only fieldId 0, the whole-value change, marks anything dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFieldLive(fieldId);
@@ -400,5 +400,10 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void setRenleRelFragment(RenleRelPlayerFragment fragment) {
+        setFragment(fragment);
     }
 }

@@ -306,4 +306,9 @@ public final class RenleRelPlayerBinding3 extends RenleRelPlayerBinding implemen
         }
         return true;
     }
+
+    @Override
+    public void setRenleRelFragment(RenleRelPlayerFragment fragment) {
+        setFragment(fragment);
+    }
 }
