@@ -42,6 +42,13 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
      * Every bit stays set until p() at the end of the constructor replaces the value with 1024.
      */
     public long mDirtyFlags = -1L;
+    /** The variables as this binding's setters keep them. */
+    public String mShareUrl;
+    public String mCaption;
+    public String mHashtag;
+    public String mTitle;
+    public String mSubtitle;
+    public DashboardViewModel mViewModel;
     public final ClickListener2 shareClickListener;
     public final ClickListener2 selfieClickListener;
 
@@ -212,7 +219,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
         WorkoutSharingFragment mFragment;
         switch (source) {
             case 1:
-                mFragment = this.mFragment;
+                mFragment = this.fragment;
                 if (mFragment == null) {
                     return;
                 } else {
@@ -234,7 +241,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                     return;
                 }
             case 2:
-                mFragment = this.mFragment;
+                mFragment = this.fragment;
                 if (mFragment == null) {
                     return;
                 } else {
@@ -452,5 +459,20 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final void setHashTag(String hashTag) {
+        setHashtag(hashTag);
+    }
+
+    @Override
+    public final void setDashboardViewModel(DashboardViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
+    @Override
+    public final DashboardViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -389,7 +389,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
             // Only presses act, so a checked state set from code skips the analytics event and
             // leaves the save button unchanged.
             if (compoundButton.isPressed()) {
-                AnalyticsUtils.logEvent("training_plan_toggle", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("current_screen", "training_plan_settings"), new kotlin.Pair("toggle_on", isChecked)));
+                AnalyticsUtils.logEvent("training_plan_toggle", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("current_screen", "training_plan_settings"), new kotlin.Pair("toggle_on", isChecked)));
                 // Turning the switch off asks for confirmation only when profile data is loaded
                 // and its check passes. Null data never shows the dialog.
                 if (!isChecked) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds four views and declares no bound variables; super receives 0.
  */
-public abstract class TwoImageTwoTextBinding extends ViewDataBinding {
+public abstract class TwoImageTwoTextBinding extends NoSearchResultsBinding {
   public final AppCompatImageView leadingImage;
 
   public final AppCompatImageView trailingImage;

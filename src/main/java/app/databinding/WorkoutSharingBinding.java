@@ -87,4 +87,10 @@ public abstract class WorkoutSharingBinding extends androidx.databinding.ViewDat
     public abstract void setTitle(String paramString);
 
     public abstract void setDashboardViewModel(DashboardViewModel paramDashboardViewModel);
+
+    public abstract void setHashtag(String hashtag);
+
+    public abstract void setViewModel(DashboardViewModel viewModel);
+
+    public abstract DashboardViewModel getViewModel();
 }
