@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandlerListener;
+import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavController;
@@ -26,9 +26,9 @@ import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.currently_connected.WifiCurrentlyConnectedFragment;
 
 /**
- * Handles both button clicks itself through ClickHandlerListener and routes them by listener id.
+ * Handles both button clicks itself through ClickHandler and routes them by listener id.
  */
-public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnectedBinding implements ClickHandlerListener {
+public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnectedBinding implements ClickHandler {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -110,7 +110,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
   }
 
   @Override
-  public final void onClick(View _view, int _listenerType) {
+  public final void handleClick(View _view, int _listenerType) {
     switch(_listenerType) {
       case 2: {
         // If no fragment has been set, the click does nothing.
