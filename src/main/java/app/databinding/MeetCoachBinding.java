@@ -24,6 +24,8 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     public final HeaderToolbarBinding header;
     public final ConstraintLayout contentLayout;
     public final ProfileImageBinding5 profileImageBinding;
+    /** The same view as profileImageBinding, under the name the screen reads. */
+    public final ProfileImageBinding5 profileImage;
     public final RecyclerView recyclerView;
 
     public MeetCoachBinding(
@@ -51,6 +53,7 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
         this.header = this.headerBinding;
         this.contentLayout = content_layout;
         this.profileImageBinding = profile_image_binding;
+        this.profileImage = this.profileImageBinding;
         this.recyclerView = recyclerView;
     }
 

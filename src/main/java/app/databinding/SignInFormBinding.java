@@ -53,6 +53,8 @@ public abstract class SignInFormBinding extends ViewDataBinding {
   public final CheckBox rememberCheckBox;
 
   public final AppCompatTextView footerText;
+  /** The same view as footerText, under the name the screen reads. */
+  public final AppCompatTextView signUpText;
 
   public final TextView errorText;
 
@@ -106,6 +108,7 @@ public abstract class SignInFormBinding extends ViewDataBinding {
     this.registerProgress = registerProgress;
     this.registerGroup = registerGroup;
     this.footerText = footerText;
+    this.signUpText = this.footerText;
   }
 
   /**
