@@ -17,11 +17,15 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
     public final Button callButton;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ConstraintLayout contentLayout;
     public final TextView messageView;
     public final TwoTextBinding footerBinding;
 
     public MirrorActivationContactSupportFragment fragment;
+    /** The fragment as the screen sets it. */
+    public MirrorActivationContactSupportFragment mFragment;
 
     public ContactSupportFragmentBinding(Object bindingComponent, View root, Button callButton, HeaderToolbarBinding headerBinding, ConstraintLayout contentLayout, TextView messageView, TwoTextBinding footerBinding) {
         // Two observable slots for the base class.
@@ -29,6 +33,7 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
 
         this.callButton = callButton;
         this.headerBinding = headerBinding;
+        this.header = this.headerBinding;
 
         this.contentLayout = contentLayout;
         this.messageView = messageView;

@@ -11,7 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class ContentStatusBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatTextView emptyTitle;
+    /** The same view as emptyTitle, under the name the screen reads. */
+    public final AppCompatTextView titleText;
     public final HeaderToolbarBinding emptyBinding;
+    /** The same view as emptyBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ImageCaptionBinding contentBinding;
     public final AppCompatTextView emptyMessage;
     public ContentStatusBinding(Object _bindingComponent, View _root, FrameLayout container,
@@ -21,7 +25,9 @@ public abstract class ContentStatusBinding extends androidx.databinding.ViewData
         super(_bindingComponent, _root, 2);
         this.container = container;
         this.emptyTitle = emptyTitle;
+        this.titleText = this.emptyTitle;
         this.emptyBinding = emptyBinding;
+        this.header = this.emptyBinding;
         this.contentBinding = contentBinding;
         this.emptyMessage = emptyMessage;
     }

@@ -65,7 +65,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                 (android.widget.LinearLayout) bindings[0],
                 (android.widget.TextView) bindings[6],
                 (HeaderToolbarBinding) bindings[7],
-                (ProfileImageBinding) bindings[8],
+                (ProfileImageBinding5) bindings[8],
                 (android.widget.TextView) bindings[4],
                 (android.view.View) bindings[5]
             );
@@ -273,7 +273,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     if (trainer != null) {
                         java.lang.String trainerPhoneNumber = trainer.getPhoneNumber();
                         if (trainerPhoneNumber != null) {
-                            PhoneNumber = kotlin.text.StringsKt.M(trainerPhoneNumber, "+", trainerPhoneNumber);
+                            PhoneNumber = kotlin.text.StringsKt.substringAfter(trainerPhoneNumber, "+", trainerPhoneNumber);
                         }
                     }
                     IntentUtils.openWhatsApp(coachFragment2, PhoneNumber);

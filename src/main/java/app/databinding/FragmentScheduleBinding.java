@@ -13,9 +13,13 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
     public final Button retryButton;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final FrameLayout container;
     public final SectionBinding scheduleBinding;
     public final RecyclerView recyclerView;
+    /** The same view as recyclerView, under the name the screen reads. */
+    public final RecyclerView settingsRv;
 
     /**
      * Null until assigned after construction; subclasses must handle a null view model when
@@ -30,8 +34,10 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
         this.retryButton   = retryButton;
         this.headerBinding   = headerBinding;
+        this.header = this.headerBinding;
         this.container   = container;
         this.scheduleBinding = scheduleBinding;
         this.recyclerView = recyclerView;
+        this.settingsRv = this.recyclerView;
     }
 }

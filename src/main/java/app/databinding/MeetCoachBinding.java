@@ -20,8 +20,12 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
     public final TextView ratingText;
     public final TextView bioText;
     public final HeaderToolbarBinding headerBinding;
+    /** The same view as headerBinding, under the name the screen reads. */
+    public final HeaderToolbarBinding header;
     public final ConstraintLayout contentLayout;
     public final ProfileImageBinding5 profileImageBinding;
+    /** The same view as profileImageBinding, under the name the screen reads. */
+    public final ProfileImageBinding5 profileImage;
     public final RecyclerView recyclerView;
 
     public MeetCoachBinding(
@@ -46,8 +50,10 @@ public abstract class MeetCoachBinding extends ViewDataBinding {
         this.ratingText = rating_text;
         this.bioText = bio_text;
         this.headerBinding = header_binding;
+        this.header = this.headerBinding;
         this.contentLayout = content_layout;
         this.profileImageBinding = profile_image_binding;
+        this.profileImage = this.profileImageBinding;
         this.recyclerView = recyclerView;
     }
 

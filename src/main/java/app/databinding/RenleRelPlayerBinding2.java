@@ -18,13 +18,13 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import bindingsupport.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.util.widgets.strokeTimer.StrokeCircleTimerView;
-import app.liveclass.LiveClassViewModel;
-import app.media.MediaPlayer;
+import app.liveclass.RenleRelPlayerViewModel;
+import androidx.media3.session.MediaController;
 
 /**
  * Dirty bits: 1 remaining time, 8 member count, 16 fragment, 32 view model, 64 playing and 128
@@ -67,7 +67,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
     }
 
     public RenleRelPlayerBinding2(View root) {
-        this(root, mapBindings(root, 23, sIncludedLayouts, sViewIdsMap));
+        this(root, androidx.databinding.BindingMapperAccess.mapBindings(root, 23, sIncludedLayouts, sViewIdsMap));
     }
 
     // Receives the views found once by mapBindings
@@ -88,11 +88,11 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             // Makes this binding the include's parent, so the include is rebound from here.
-            viewDataBinding.setContainingBinding(this);
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.bottomBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.setContainingBinding(this);
+            setContainedBinding(viewDataBinding2);
         }
         setRootTag(root);
         // Each listener carries the source id that onClick switches on.
@@ -137,7 +137,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
      * and their observers re-registered.
      */
     @Override
-    public void setViewModel(LiveClassViewModel viewModel) {
+    public void setViewModel(RenleRelPlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -157,7 +157,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LiveClassViewModel viewModel = this.viewModel;
+        RenleRelPlayerViewModel viewModel = this.viewModel;
         Boolean playing = this.playing;
         boolean flag1 = false;
         String str = null;
@@ -168,7 +168,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                 LiveData<?> remainingTimeState = viewModel != null ? viewModel.remainingTimeState : null;
                 // Observing under local id 0 routes later value changes to onFieldChange case 0,
                 // which sets bit 1.
-                updateRegistration(0, remainingTimeState);
+                updateLiveDataRegistration(0, remainingTimeState);
                 if (remainingTimeState != null) {
                     durationTextViewModelRemainingTimeState = (String) remainingTimeState.getValue();
                 }
@@ -176,7 +176,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             if ((168 & dirtyFlags) != 0) {
                 LiveData<?> memberCountState = viewModel != null ? viewModel.memberCountState : null;
                 // Local id 3 maps back to bit 8 through case 3 of onFieldChange.
-                updateRegistration(3, memberCountState);
+                updateLiveDataRegistration(3, memberCountState);
                 if (memberCountState != null) {
                     str = (String) memberCountState.getValue();
                 }
@@ -205,7 +205,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         if ((dirtyFlags & 168) != 0) {
             // The member count text goes to centerLoadingIndicator and the remaining time goes to
             // liveText.
-            TextBindingAdapter.setTextIfChanged(this.centerLoadingIndicator, str);
+            TextViewBindingAdapter.setText(this.centerLoadingIndicator, str);
         }
         if ((dirtyFlags & 192) != 0) {
             this.centerMenuButton.setVisibility(prevFlag5 ? 0 : 8);
@@ -213,7 +213,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
             this.elapsedText.setVisibility(prevFlag5 ? 0 : 8);
         }
         if ((dirtyFlags & 161) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.liveText, durationTextViewModelRemainingTimeState);
+            TextViewBindingAdapter.setText(this.liveText, durationTextViewModelRemainingTimeState);
         }
         // The includes rebind after this binding's own views, each according to its own dirty
         // state.
@@ -256,7 +256,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
      * 2 and 4. Only fieldId 0, the whole-value change, marks anything dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFieldLive(fieldId);
@@ -334,7 +334,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                     case 4:
                         RenleRelPlayerFragment fragment2 = this.renleRelFragment;
                         if (fragment2 != null) {
-                            MediaPlayer player = fragment2.getPlayer();
+                            MediaController player = fragment2.getPlayer();
                             if (player != null) {
                                 player.play();
                             }
@@ -347,7 +347,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                         RenleRelPlayerFragment fragment3 = this.renleRelFragment;
                         if (fragment3 != null) {
                             fragment3.seekBy(-1);
-                            MediaPlayer player2 = fragment3.getPlayer();
+                            MediaController player2 = fragment3.getPlayer();
                             if (player2 != null) {
                                 // Remaining time and progress are refreshed after the seek, and
                                 // only when a player exists.
@@ -362,7 +362,7 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
                         RenleRelPlayerFragment fragment4 = this.renleRelFragment;
                         if (fragment4 != null) {
                             fragment4.seekBy(1);
-                            MediaPlayer player3 = fragment4.getPlayer();
+                            MediaController player3 = fragment4.getPlayer();
                             if (player3 != null) {
                                 fragment4.getViewModel().updateRemainingTime(player3);
                                 fragment4.getViewModel().updateProgress(player3);
@@ -395,10 +395,15 @@ public final class RenleRelPlayerBinding2 extends RenleRelPlayerBinding implemen
         } else if (59 == variableId) {
             setFragment((RenleRelPlayerFragment) variable);
         } else if (60 == variableId) {
-            setViewModel((LiveClassViewModel) variable);
+            setViewModel((RenleRelPlayerViewModel) variable);
         } else {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void setRenleRelFragment(RenleRelPlayerFragment fragment) {
+        setFragment(fragment);
     }
 }

@@ -36,7 +36,7 @@ public final class SolveRelBinding
     public final TextView titleText2;
 
     static {
-        (includeViews = new ViewDataBinding.IncludedLayouts(7)).R(0, new int[] { 4 }, new String[] { "header_toolbar" }, new int[] { 2131558566 });
+        (includeViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "header_toolbar" }, new int[] { 4 }, new int[] { 2131558566 });
         (viewIds = new SparseIntArray()).put(2131363676, 5);
         SolveRelBinding.viewIds.put(2131363487, 6);
     }
@@ -71,7 +71,7 @@ public final class SolveRelBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void handleClick(final View view, final int n) {
         // Every known id opens the full setup with a null argument. Unknown ids and a null
         // fragment do nothing.
         if (n != 1) {
