@@ -4,5 +4,9 @@ package scanner
 enum class DetectionState {
     NOT_STARTED,
     DETECTING,
-    DETECTED
+    DETECTED,
+    CONFIRMING,
+    CONFIRMED,
+    SEARCHING,
+    SEARCHED
 }

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.BloodTestResultsViewModel
 import app.databinding.ImageListBinding2
 import app.flow.FlowObserver
-import app.list.ListItem
+import listitems.FormulaListItem
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
-import app.resources.DrawableLoader
-import app.results.BloodTestResultAdapter
+import androidx.core.content.ContextCompat
+import app.formulas.FormulasAdapter
 import app.results.ItemPositionListener
-import app.results.SpacingOffsets
+import Ob.SpacingItemDecoration
+import bloodtests.BloodTestSelectionHandler
 import app.ui.base2.BaseBottomSheetDialog
 import app.util.LifecycleBinder
 import com.dalbetra.app.R
@@ -32,9 +33,9 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
      */
     override val viewModel: BloodTestResultsViewModel by viewModels(
         ownerProducer = { parentFragment as ViewModelStoreOwner },
-        factoryProducer = { viewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
-    private var adapter: BloodTestResultAdapter? = null
+    private var adapter: FormulasAdapter? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,14 +51,14 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
         binding.recyclerView.apply {
             itemAnimator = null
             val offsetOnLoad = resources.getDimensionPixelSize(R.dimen.space_16dp)
-            val spacingOffsets = SpacingOffsets(offsetOnLoad, 2)
-            ViewUtils.applyOffsets(this, spacingOffsets)
+            val spacingOffsets = SpacingItemDecoration(vertical = offsetOnLoad)
+            addItemDecoration(spacingOffsets)
             val divider = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             // Throws if the divider drawable cannot be loaded.
-            divider.setDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.divider_graph_gestures_instructions)!!)
+            divider.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_graph_gestures_instructions)!!)
             addItemDecoration(divider)
             val items = viewModel.resultList.map {
-                ListItem(data = it)
+                FormulaListItem(false, it)
             }
 
             val selectedId = viewModel.selectedResult?.id
@@ -80,7 +81,7 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
 
             // Kept in a field so the flow collectors below can update it. Inside apply, a bare
             // "adapter" means the RecyclerView property.
-            this@BloodTestResultsFragment.adapter = BloodTestResultAdapter(selectedId, this@BloodTestResultsFragment::onItemClicked).also {
+            this@BloodTestResultsFragment.adapter = FormulasAdapter(selectedId, BloodTestSelectionHandler(this@BloodTestResultsFragment::onItemClicked)).also {
                 it.submitList(items)
             }
             adapter = this@BloodTestResultsFragment.adapter
@@ -90,7 +91,7 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
 
 
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.results, { items -> adapter?.submitList(items) }, false),
+            FlowObserver(4, viewModel.results, { items -> adapter?.submitList(items.map { FormulaListItem(false, it) }) }, false),
             viewLifecycleOwner,
             false
         )

@@ -45,7 +45,7 @@ class QrCodeScanningFragment :
     BaseFragment<CameraPreviewBinding, QrScanViewModel>(),
     View.OnClickListener {
 
-    private val bottomPromptAnimator: AnimatorSet? by lazy(QrScanFragmentAction(this, 1) as () -> AnimatorSet?)
+    val promptChipAnimator: Lazy<AnimatorSet?> = lazy(QrScanFragmentAction(this, 1) as () -> AnimatorSet?)
 
     private val scanViewModel: QrScanViewModel by viewModels(
         ownerProducer = UploadedTestResultFragmentLambda(this, 20) as () -> androidx.lifecycle.ViewModelStoreOwner,
@@ -54,13 +54,15 @@ class QrCodeScanningFragment :
 
     private var cameraSource: CameraSource? = null
 
-    private var detectionState: DetectionState? = null
+    var workflowState: DetectionState? = null
 
     override fun getLayoutId() = R.layout.fragment_scan_qr_code
 
     override val viewModel get() = scanViewModel
 
     fun getBottomPromptChip(): Chip = binding.overlay.bottomPromptChip
+
+    val promptChip: Chip get() = getBottomPromptChip()
 
     fun getFlashButton(): ImageView = binding.actionBar.flashButton
 
@@ -100,6 +102,10 @@ class QrCodeScanningFragment :
         }
     }
 
+    fun resumeScanning() = startCameraPreview()
+
+    fun pauseScanning() = stopCameraPreview()
+
     /**
      * Resets the camera state and resumes detection with a fresh frame processor.
      */
@@ -108,7 +114,7 @@ class QrCodeScanningFragment :
         // Starts from not-live so that the next startCameraPreview call is not skipped by its
         // isCameraLive check.
         viewModel.isCameraLive = false
-        detectionState = DetectionState.NOT_STARTED
+        workflowState = DetectionState.NOT_STARTED
         cameraSource?.let { source ->
             val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
             val processor = QrCodeProcessor(graphicOverlay, viewModel)
@@ -129,7 +135,7 @@ class QrCodeScanningFragment :
      */
     override fun onPause() {
         super.onPause()
-        detectionState = DetectionState.NOT_STARTED
+        workflowState = DetectionState.NOT_STARTED
         stopCameraPreview()
     }
 
@@ -158,7 +164,7 @@ class QrCodeScanningFragment :
         cameraSource = CameraSource(graphicOverlay)
         binding.actionBar.closeButton.setOnClickListener(this)
         getFlashButton().setOnClickListener(this)
-        bottomPromptAnimator?.setTarget(getBottomPromptChip())
+        promptChipAnimator.value?.setTarget(getBottomPromptChip())
         viewModel.state.observe(
             viewLifecycleOwner, SwitchObserver(15, this)
         )
