@@ -22,6 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreditsStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadOptionsSheet host;
 
+    /** The sheet's collectors run the step for each value at once, outside any coroutine. */
+    public CreditsStateCoroutine(UploadOptionsSheet uploadOptionsSheet) {
+        this(uploadOptionsSheet, null);
+    }
+
+    public final Object handle(Object value) {
+        return invoke(value, null);
+    }
+
     public CreditsStateCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {
         super(2, continuation);
         this.host = uploadOptionsSheet;

@@ -22,6 +22,15 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
     public int count;
     public final UploadOptionsSheet host;
 
+    /** The sheet's collectors run the step for each value at once, outside any coroutine. */
+    public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet) {
+        this(uploadOptionsSheet, null);
+    }
+
+    public final Object handle(Object value) {
+        return invoke(value, null);
+    }
+
     public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {
         super(2, continuation);
         this.host = uploadOptionsSheet;

@@ -21,6 +21,15 @@ public final class ProgressVisibilityCoroutine extends SuspendLambda implements 
     public final UploadOptionsSheet host;
     public boolean visible;
 
+    /** The sheet's collectors run the step for each value at once, outside any coroutine. */
+    public ProgressVisibilityCoroutine(UploadOptionsSheet uploadOptionsSheet) {
+        this(uploadOptionsSheet, null);
+    }
+
+    public final Object handle(Object value) {
+        return invoke(value, null);
+    }
+
     public ProgressVisibilityCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {
         super(2, continuation);
         this.host = uploadOptionsSheet;

@@ -4,7 +4,6 @@ import app.repository.EventActionLambda;
 
 import app.adapters.ItemDiffCallback;
 
-import callbacks.ItemClickHandler;
 
 import app.databinding.IconTextBinding;
 
@@ -35,7 +34,7 @@ public final class UploadAdapter extends ListAdapter {
      */
     public boolean unlocked;
 
-    public UploadAdapter(ItemClickHandler itemClickHandler) {
+    public UploadAdapter(Function1 itemClickHandler) {
         super(new ItemDiffCallback(24));
         this.itemClickHandler = itemClickHandler;
     }

@@ -5,17 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ListItemBinding
 import app.media.image.ScreenTracker
-import app.media.image.setOnClick
-import app.media.image.setPaddingDimensions
+import app.media.image.ViewUtils
+import androidx.core.view.updatePadding
 import app.ui.base2.BaseBottomSheetDialog
 import app.ui.base2.BaseViewModel
-import app.ui.decoration.SpacingItemDecoration
+import Ob.SpacingItemDecoration
 import app.util.collectIn
 import com.dalbetra.app.R
-import com.dalbetra.app.ui.main.analytics.uploadResult.UploadOption
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import kotlinx.coroutines.flow.onEach
 
 class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>() {
@@ -24,7 +25,7 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
     get() = R.layout.bottomsheet_test_upload
 
   private val viewModelDelegate by viewModels<AnalyticsUploadViewModel> { viewModelFactory }
-  private val adapter: UploadAdapter = UploadAdapter(::onItemClicked)
+  @JvmField val adapter: UploadAdapter = UploadAdapter(::onItemClicked)
 
   override val viewModel: AnalyticsUploadViewModel
     get() = viewModelDelegate
@@ -50,10 +51,10 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
     binding.apply {
       val formatted = getString(R.string.upload_sheet_format)
       dateText.text = formatted
-      closeBtn.setOnClick { dismiss() }
+      ViewUtils.setOnClick(closeBtn) { dismiss() }
 
       list.apply {
-        setPaddingDimensions(resources.getDimensionPixelSize(R.dimen.upload_options_padding), 0, 13, this)
+        updatePadding(top = resources.getDimensionPixelSize(R.dimen.upload_options_padding))
         // A null animator turns off RecyclerView change and move animations.
         itemAnimator = null
         layoutManager = LinearLayoutManager(requireContext())
@@ -62,7 +63,7 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
       }
 
       // The list is fixed: every UploadOption constant, in declaration order.
-      adapter.submitList(UploadOption.values().toList())
+      adapter.submitList(UploadItem.values().toList())
       list.adapter = adapter
     }
 
@@ -85,15 +86,20 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
    * Colours are resolved on each call. requireContext throws if the sheet is not attached.
    */
   fun applyColors() = binding.let { binding ->
-    val surfaceColor = ColorResolver.resolveColor(requireContext(), R.color.colorWhite)
+    val surfaceColor = ContextCompat.getColor(requireContext(), R.color.colorWhite)
     binding.rootLayout.backgroundTintList = ColorStateList.valueOf(surfaceColor)
 
-    val topTextColor = ColorResolver.resolveColor(requireContext(), R.color.colorTextTertiary)
+    val topTextColor = ContextCompat.getColor(requireContext(), R.color.colorTextTertiary)
     binding.timeText.setTextColor(topTextColor)
 
     // The icon tint reuses the top text colour.
     val lightPink = ColorStateList.valueOf(topTextColor)
     binding.actionImage.imageTintList = lightPink
+  }
+
+  /** A picked option goes to the upload screen; the sheet stays until that screen closes it. */
+  fun onItemClicked(item: UploadItem) {
+    setFragmentResult("RESULT_KEY_TEST_UPLOAD_ACTION", bundleOf("RESULT_KEY_TEST_UPLOAD_ACTION" to item))
   }
 
 }
