@@ -18,6 +18,7 @@ class StartupLoader(
         val result = withContext(Dispatchers.IO) {
                     FileZipCoroutine(holder, context).run()
         }
+        holder.resultUri = result
         holder.mutableResultFlow.emit(result)
     }
 }

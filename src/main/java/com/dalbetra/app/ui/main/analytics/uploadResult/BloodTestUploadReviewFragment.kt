@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.adapters.MultiTypeAdapter
 import app.ui.base2.BaseFragment
-import com.google.android.material.datepicker.i
+import app.analytics.upload.SnapPositionListener
 import com.dalbetra.app.R
 import app.databinding.RecyclerProgressBinding2
 import decoration.SpacingItemDecoration
@@ -17,6 +17,9 @@ import app.util.collectIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.analytics.upload.BloodTestUploadReviewArgs
+import app.analytics.upload.UploadFile
+import app.analytics.upload.UriBitmapLoader
+import app.invitefriends.CallbackDispatcher
 import app.analytics.upload.UploadViewModel
 import util.onClick
 import util.screenMetrics
@@ -42,7 +45,7 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
         val margin = 0.14f * density
         val padding = density * 0.0f
 
-        uploadFilesAdapter = MultiTypeAdapter(::onItemDeleted)
+        uploadFilesAdapter = MultiTypeAdapter(CallbackDispatcher(1, this, BloodTestUploadReviewFragment::class.java, "onItemDeleted", "onItemDeleted(Lapp/analytics/upload/UploadFile;)V", 0, 16), 0)
         with(binding.recyclerView) {
             adapter = uploadFilesAdapter
             // Every item is as wide as the given share of the screen
@@ -57,20 +60,20 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
             }
             layoutManager = horizontalLM
             this.addItemDecoration(SpacingItemDecoration(margin.toInt(), margin.toInt(), padding.toInt()))
-            val snapHelper = U_2()
-            snapHelper.a(this)
-            addOnScrollListener(i(snapHelper, horizontalLM, this@BloodTestUploadReviewFragment))
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(this)
+            addOnScrollListener(SnapPositionListener(snapHelper, horizontalLM, this@BloodTestUploadReviewFragment))
         }
 
         viewModel.progress.observe(viewLifecycleOwner) { progress ->
-            with(binding.reviewGoodBtn) {
+            with(binding.progressButton) {
                 // Any progress update enables the button; whichever of progress or result arrives
                 // last decides the state.
                 isEnabled = true
                 // Level runs from 0 to 10000. Alpha goes from 128 at 0 to 255 at 10000; at 5000 it
                 // is 191.
-                progressDrawable.level = progress
-                progressDrawable.alpha = 128 + (127 * (progress / 10_000.0)).toInt()
+                background.setLevel(progress)
+                background.alpha = 128 + (127 * (progress / 10_000.0)).toInt()
             }
         }
         viewModel.itemsFlow.onEach { items ->
@@ -78,7 +81,7 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
         }.collectIn(viewLifecycleOwner, false)
         // A null result disables the button until a result arrives.
         viewModel.resultFlow.onEach { result ->
-            binding.reviewGoodBtn.isEnabled = result != null
+            binding.progressButton.isEnabled = result != null
         }.collectIn(viewLifecycleOwner, false)
 
         val uploadViewModel = viewModel
@@ -86,24 +89,24 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
         val filesUris = navArgs.filesUris
         val convertToPdf = navArgs.convertToPdf
         uploadViewModel.scope.launch {
-            uploadViewModel.loadFiles(filesUris, context2, convertToPdf)
+            UriBitmapLoader(uploadViewModel, filesUris, context2, convertToPdf).load()
         }
 
-        with(binding.reviewBadBtn) {
+        with(binding.secondaryButton) {
             onClick {
                 val direction = BloodTestUploadReviewFragmentDirections.actionBloodTestUploadReviewFragmentToAnalyticsSelectUploadSourceFragment(navArgs.trainingDataId, 0)
                 safeNav { navigate(direction) }
             }
         }
 
-        with(binding.reviewGoodBtn) {
+        with(binding.progressButton) {
             onClick {
                 // While resultUri is null, the tap does nothing.
                 safeNav { navigate(BloodTestUploadReviewFragmentDirections.actionBloodTestUploadReviewFragmentToAnalyticsUploadResultFragment(viewModel.resultUri ?: return@safeNav, navArgs.trainingDataId, 0)) }
             }
         }
 
-        with(binding.reviewBtn) {
+        with(binding.primaryButton) {
             onClick {
                 viewModel.convertToPdf(requireContext())
             }
@@ -112,7 +115,7 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
 
     lateinit var uploadFilesAdapter: MultiTypeAdapter
 
-    var selectedIndex = 0
+    @JvmField var selectedPosition = 0
 
     /**
      * Changes only the shown list. minus drops the first equal element, and a file not in the list
