@@ -16,7 +16,7 @@ import app.lifecycle.LifecycleOwnerAdapter
 import app.orders.BloodTestUploadFragment
 import app.orders.RetestCartFragment
 import dagger.android.support.DaggerAppCompatActivity
-import app.schedule.args.MultiDispatcher
+import android.content.Intent
 
 class WebViewActivity : DaggerAppCompatActivity() {
     lateinit var binding: ViewDataBinding
@@ -38,7 +38,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         supportFragmentManager.setFragmentResultListener(
             "RESULT_KEY_DIALOG_DISMISSED",
             LifecycleOwnerAdapter(1, this),
-            MultiDispatcher(20, this)
+            { _, _ -> setResult(RESULT_OK, Intent().putExtra("RESULT_KEY_TEST_REFRESH_CREDITS", true)); finish() }
         )
 
         // The value is -1 when the extra is missing. Neither -1 nor NO_DIALOG (0) matches a

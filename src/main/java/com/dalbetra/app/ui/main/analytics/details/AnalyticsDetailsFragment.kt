@@ -8,7 +8,7 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import app.databinding.PagerBinding
 import app.ui.live.AnalyticsDetailsFragmentArgs
-import details.ClassDetailsViewModel
+import app.ui.live.ClassDetailsViewModel
 import app.ui.live.TrainingPlanPagerAdapter
 import app.media.image.ScreenTracker
 
