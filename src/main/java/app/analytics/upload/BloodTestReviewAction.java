@@ -15,21 +15,21 @@ import app.media.image.SnackBarHelper;
 import app.timer.ErrorStatus;
 import app.util.NavControllerLookup;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Action handler for the review screen. The value of kind selects error recovery, discard, upload
  * start or file preview.
  */
-public final class BloodTestReviewAction extends Lambda implements ActionHandler {
+public final class BloodTestReviewAction extends Lambda implements Function1 {
     public final int kind;
     public final BloodTestUploadReviewFragment fragment;
 
@@ -69,7 +69,7 @@ public final class BloodTestReviewAction extends Lambda implements ActionHandler
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Kind 1 discards the upload. The cached copies are deleted before leaving, so
                 // they do not reappear on the next visit.
-                FileUtils.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
+                FilesKt.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
                 NavControllerLookup.findNavController(bloodTestUploadReviewFragment).navigateUp();
                 return unit;
             case 2:
@@ -89,7 +89,7 @@ public final class BloodTestReviewAction extends Lambda implements ActionHandler
                 List list = bloodTestUploadReviewFragment.getViewModel().items;
                 // The default kind previews the selected file. An out-of-range selection returns
                 // null, and both that and a file without a URI show nothing.
-                UploadFile uploadFile = (UploadFile) CollectionUtils.getOrNull(bloodTestUploadReviewFragment.selectedPosition, list);
+                UploadFile uploadFile = (UploadFile) CollectionsKt.getOrNull(list, bloodTestUploadReviewFragment.selectedPosition);
                 if (uploadFile != null) {
                     Uri uri = uploadFile.uri;
                     if (uri != null) {
@@ -101,10 +101,10 @@ public final class BloodTestReviewAction extends Lambda implements ActionHandler
                         // The tag falls back from the simple name to the full name and then to
                         // toString, so it is never blank.
                         String simpleName = UploadSettingsHolder.class.getSimpleName();
-                        if (StringUtils.isBlank(simpleName)) {
+                        if (StringsKt.isBlank(simpleName)) {
                             simpleName = UploadSettingsHolder.class.getName();
                         }
-                        if (StringUtils.isBlank(simpleName)) {
+                        if (StringsKt.isBlank(simpleName)) {
                             simpleName = UploadSettingsHolder.class.toString();
                         }
                         Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");

@@ -7,11 +7,11 @@ import android.view.View;
 import app.databinding.ListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.media.image.FragmentResultBridge;
+import androidx.fragment.app.FragmentKt;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Single click handler for three controls of the upload options sheet. The value of kind picks the
  * action, and every path returns Unit.
  */
-public final class DialogViewAction extends Lambda implements ActionHandler {
+public final class DialogViewAction extends Lambda implements Function1 {
     public final int kind;
     public final UploadOptionsSheet dialog;
 
@@ -46,13 +46,13 @@ public final class DialogViewAction extends Lambda implements ActionHandler {
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                FragmentResultBridge.setResult(new Bundle(0), uploadOptionsSheet, "RESULT_KEY_TEST_BUY_ACTION");
+                FragmentKt.setFragmentResult(uploadOptionsSheet, "RESULT_KEY_TEST_BUY_ACTION", new Bundle(0));
                 return unit;
             default:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 ListItemBinding listItemBinding = (ListItemBinding) uploadOptionsSheet.getBinding();
-                ColorStateList valueOf = ColorStateList.valueOf(ColorResolver.getColor(uploadOptionsSheet.requireContext(), 2131099900));
+                ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(uploadOptionsSheet.requireContext(), 2131099900));
                 // The tint is applied before collection restarts, so the reload already shows the
                 // new colour.
                 listItemBinding.progressBar.setIndeterminateTintList(valueOf);
