@@ -58,9 +58,9 @@ public final class CreditsStateCoroutine extends SuspendLambda implements Functi
         ((ListItemBinding) host.getBinding()).timeText.setText(2132019631);
         ListItemBinding binding = (ListItemBinding) host.getBinding();
         // The background is tinted with one color. The text and the icon share a second color.
-        ColorStateList colorStateListValueOf = ColorStateList.valueOf(G.j_2.d(host.requireContext(), 2131099728));
+        ColorStateList colorStateListValueOf = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131099728));
         binding.rootLayout.setBackgroundTintList(colorStateListValueOf);
-        int color = G.j_2.d(host.requireContext(), 2131100496);
+        int color = androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131100496);
         ((ListItemBinding) host.getBinding()).timeText.setTextColor(color);
         ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(ColorStateList.valueOf(color));
         ((ListItemBinding) host.getBinding()).creditsActionTv.setText(2132019615);

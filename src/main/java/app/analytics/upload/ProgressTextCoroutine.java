@@ -87,7 +87,7 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
             // Resets the text color after clearing the tints, undoing the styling that
             // CreditsStateCoroutine applies.
             ListItemBinding binding2 = (ListItemBinding) host.getBinding();
-            int color = G.j_2.d(host.requireContext(), 2131100529);
+            int color = androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131100529);
             binding2.timeText.setTextColor(color);
             ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(null);
             UploadOptionsSheet uploadOptionsSheet3 = host;
