@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalbetra.app.data.model.analytics.AnalyticsData;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type code records which view the listener was attached to. The adapter's payload is cast to
@@ -27,25 +27,25 @@ public final class AdviceClickListener implements View.OnClickListener {
         // Every kind of item forwards the clicked data to the adapter's action handler
         switch (this.type) {
             case 0:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             case 1:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             case 2:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             case 3:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             case 4:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             case 5:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
             default:
-                ((ActionHandler) this.adapter.payload).invoke(this.data);
+                ((Function1) this.adapter.payload).invoke(this.data);
                 return;
         }
     }

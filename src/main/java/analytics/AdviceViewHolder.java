@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dalbetra.app.data.model.analytics.AnalyticsData;
 import com.dalbetra.app.data.model.analytics.HealthAdvice;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.ClassSummaryBinding;
 
@@ -43,7 +43,7 @@ public abstract class AdviceViewHolder extends AnalyticsViewHolder {
         // this call.
         view.setVisibility(8);
         binding.durationText.setText(string);
-        HealthAdvice healthAdvice = (HealthAdvice) CollectionUtils.firstOrNull(list);
+        HealthAdvice healthAdvice = (HealthAdvice) CollectionsKt.firstOrNull(list);
         String description = healthAdvice != null ? healthAdvice.getDescription() : null;
         // An empty list or an advice with no description both give empty text, which overwrites
         // text left from a previously bound item.

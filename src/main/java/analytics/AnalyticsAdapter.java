@@ -21,13 +21,13 @@ import com.dalbetra.app.data.model.analytics.AnalyticsDataType;
 
 import app.adapters.ItemDiffCallback;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import app.databinding.BloodTestParameterBinding3;
 import app.databinding.ClassSummaryBinding;
 import app.databinding.FormulaIngredientsBinding;
 import app.databinding.ProgressImageBinding;
-import databinding.ResultItemBinding;
+import app.databinding.ItemDalteNiaResultBinding;
 import app.databinding.TextTripleBinding;
 import app.databinding.TripleAppTextBinding;
 
@@ -140,7 +140,7 @@ public final class AnalyticsAdapter extends ListAdapter {
             default: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                ResultItemBinding resultItemBinding = (ResultItemBinding) DataBindingUtil.inflate(from, 2131558657, viewGroup, false);
+                ItemDalteNiaResultBinding resultItemBinding = (ItemDalteNiaResultBinding) DataBindingUtil.inflate(from, 2131558657, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(resultItemBinding, "inflate(...)");
                 return new ResultItemViewHolder(this, resultItemBinding);
             }
@@ -195,7 +195,7 @@ public final class AnalyticsAdapter extends ListAdapter {
                         Drawable[] compoundDrawables = checkBox.getCompoundDrawables();
                         Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
                         // Index 3 of the compound drawables is the bottom drawable.
-                        Object compoundDrawable = ListUtils.getOrNull(3, compoundDrawables);
+                        Object compoundDrawable = ArraysKt.getOrNull(compoundDrawables, 3);
                         StateListDrawable stateListDrawable = compoundDrawable instanceof StateListDrawable ? (StateListDrawable) compoundDrawable : null;
                         int checkedIndex;
                         if (stateListDrawable != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.dalbetra.app.data.model.analytics.AnalyticsDataType;
 import com.dalbetra.app.data.model.analytics.AnalyticsTestResultPdfState;
 
-import options.AnalyticsOption;
+import app.analytics.AnalyticsAction;
 
 /**
  * Each array maps an enum ordinal to a 1-based case number. A slot left at 0 matches no case, so
@@ -19,22 +19,22 @@ public abstract class EnumSwitchMappings {
     static {
         // The array is sized from values() so every ordinal is in range. Ordinals 0, 3, 1 and 2
         // get cases 1, 2, 3 and 4.
-        int[] optionMapping = new int[AnalyticsOption.values().length];
+        int[] optionMapping = new int[AnalyticsAction.values().length];
         // The option ordinals are fixed here; reading CREATOR only makes sure the enum class is loaded
         try {
-            Parcelable.Creator<AnalyticsOption> creator = AnalyticsOption.CREATOR;
+            Parcelable.Creator<AnalyticsAction> creator = AnalyticsAction.CREATOR;
             optionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AnalyticsOption> creator = AnalyticsOption.CREATOR;
+            Parcelable.Creator<AnalyticsAction> creator = AnalyticsAction.CREATOR;
             optionMapping[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AnalyticsOption> creator = AnalyticsOption.CREATOR;
+            Parcelable.Creator<AnalyticsAction> creator = AnalyticsAction.CREATOR;
             optionMapping[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<AnalyticsOption> creator = AnalyticsOption.CREATOR;
+            Parcelable.Creator<AnalyticsAction> creator = AnalyticsAction.CREATOR;
             optionMapping[2] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = optionMapping;

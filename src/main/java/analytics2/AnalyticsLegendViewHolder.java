@@ -14,7 +14,7 @@ import com.dalbetra.app.util.widgets.analytics.BloodTestParameterOptimalView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import optimalview.OptimalViewType;
+import viewtypes.ListItem;
 
 /**
  * viewType records which constructor ran: 0 for SingleTextBinding2, 1 for
@@ -63,7 +63,7 @@ public final class AnalyticsLegendViewHolder extends RecyclerView.ViewHolder {
                 BloodTestOptimalBaseBinding binding = (BloodTestOptimalBaseBinding) this.binding;
                 BloodTestParameterOptimalView optimalView = binding.optimalView;
 
-                optimalView.setViewType(OptimalViewType.GRAPH_LEGEND);
+                optimalView.setViewType(ListItem.LIST_ITEM);
                 optimalView.setValueType(data.valueType);
 
                 // Both branches take their text from the same textRes.

@@ -11,7 +11,7 @@ import app.databinding.ThreeWidgetBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.task.TaskRunner;
-import app.util.RoundingUtils;
+import kotlin.math.MathKt;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
@@ -39,7 +39,7 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
         int height = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).getRoot().getHeight();
         // The window is more than 200dp taller than the fragment's content
         if (requireActivity.getWindow().getDecorView().getHeight() - height
-                > RoundingUtils.roundToInt(TypedValue.applyDimension(1, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
+                > MathKt.roundToInt(TypedValue.applyDimension(1, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
             OtpVerificationBinding firstWidget = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget;
             MaterialProgressButton materialProgressButton = firstWidget.submitButton;
             Intrinsics.checkNotNullExpressionValue(materialProgressButton, "activateKitBtn");

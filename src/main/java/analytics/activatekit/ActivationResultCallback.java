@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.SnackBarHelper;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.timer.ErrorStatus;
 
 import com.dalbetra.app.R;
@@ -47,7 +47,7 @@ public final class ActivationResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(analyticsActivateKitFragment, "this$0");
                 // The camera permission is checked afresh here, and 0 means PERMISSION_GRANTED.
                 // Either way, the outcome matches kind 0.
-                if (ColorResolver.checkSelfPermission(analyticsActivateKitFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(analyticsActivateKitFragment.requireContext(), "android.permission.CAMERA") == 0) {
                     analyticsActivateKitFragment.scanQrCode();
                     return;
                 } else {

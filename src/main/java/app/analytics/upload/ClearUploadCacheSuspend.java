@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFrag
 
 import kotlin.coroutines.Continuation;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +66,7 @@ public final class ClearUploadCacheSuspend extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The cached upload copies under bloodtestupload are deleted for both outcomes, before any
         // layout changes, so no temporary files outlive the screen.
-        FileUtils.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
+        FilesKt.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
         View view = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).progressLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The progress layout is hidden on both branches, so it never stays visible next to the
