@@ -35,7 +35,7 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
         ownerProducer = { parentFragment as ViewModelStoreOwner },
         factoryProducer = { viewModelFactory }
     )
-    private var adapter: FormulasAdapter? = null
+    lateinit var ordersAdapter: FormulasAdapter
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,28 +81,28 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
 
             // Kept in a field so the flow collectors below can update it. Inside apply, a bare
             // "adapter" means the RecyclerView property.
-            this@BloodTestResultsFragment.adapter = FormulasAdapter(selectedId, BloodTestSelectionHandler(this@BloodTestResultsFragment::onItemClicked)).also {
+            this@BloodTestResultsFragment.ordersAdapter = FormulasAdapter(selectedId, BloodTestSelectionHandler(this@BloodTestResultsFragment::onItemClicked)).also {
                 it.submitList(items)
             }
-            adapter = this@BloodTestResultsFragment.adapter
+            adapter = this@BloodTestResultsFragment.ordersAdapter
 
             addOnScrollListener(ItemPositionListener(this@BloodTestResultsFragment, layoutManager))
         }
 
 
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.results, { items -> adapter?.submitList(items.map { FormulaListItem(false, it) }) }, false),
+            FlowObserver(4, viewModel.results, { items -> ordersAdapter.submitList(items.map { FormulaListItem(false, it) }) }, false),
             viewLifecycleOwner,
             false
         )
         // Selection or loading changes redraw every row.
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.selectedResultFlow, { adapter?.notifyDataSetChanged() }, false),
+            FlowObserver(4, viewModel.selectedResultFlow, { ordersAdapter.selectedId = it.id; ordersAdapter.notifyDataSetChanged() }, false),
             viewLifecycleOwner,
             false
         )
         LifecycleBinder.collectIn(
-            FlowObserver(4, viewModel.pageLoading, { adapter?.notifyDataSetChanged() }, false),
+            FlowObserver(4, viewModel.pageLoading, { ordersAdapter.notifyDataSetChanged() }, false),
             viewLifecycleOwner,
             false
         )

@@ -9,12 +9,12 @@ import com.dalbetra.app.data.model.analytics.BloodTestResult;
 
 import kotlin.Unit;
 
-import app.kotlin.collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.results.OrderItem;
+import listitems.FormulaListItem;
 
 import kotlin.coroutines.Continuation;
 
@@ -60,11 +60,11 @@ public final class OrdersListUpdater extends SuspendLambda implements Function2<
         }
         Iterable<BloodTestResult> iterable = list;
         // The initial capacity is the collection's size, or 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BloodTestResult bloodTestResult : iterable) {
             // Rows keep the order of the received list. An empty list submits an empty list and
             // clears the rows.
-            arrayList.add(new OrderItem(false, bloodTestResult, 1));
+            arrayList.add(new FormulaListItem(false, bloodTestResult, 1));
         }
         // A new list is built on every update. ListAdapter diffs it against the current list.
         ordersAdapter.submitList(arrayList);
