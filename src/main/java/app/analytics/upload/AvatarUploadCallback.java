@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.media.image.CollectionUtils;
 import app.media.image.SnackBarHelper;
-import app.media.player.TextLayoutHelper;
+import app.timer.ApplyBlock;
 import app.timer.ErrorStatus;
 
 import com.dalbetra.app.data.model.profile.Avatar;
 
-import functions.LiveDataTwoSourceAction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Receives the image picker's outcome. Kind 0 is used for the camera and kind 1 for the gallery,
  * and both branches behave identically.
  */
-public final class AvatarUploadCallback extends Lambda implements LiveDataTwoSourceAction {
+public final class AvatarUploadCallback extends Lambda implements Function3 {
     public final int kind;
     public final BloodTestUploadFragment fragment;
 
@@ -61,7 +61,7 @@ public final class AvatarUploadCallback extends Lambda implements LiveDataTwoSou
                     View findViewById = fragment.requireActivity().findViewById(android.R.id.content);
                     if (findViewById != null) {
                         ErrorStatus errorStatus = ErrorStatus.ERROR;
-                        TextLayoutHelper helper = SnackBarHelper.showSnackBar(findViewById, 2132019620, 0, 3000L);
+                        ApplyBlock helper = SnackBarHelper.showSnackBar(findViewById, 2132019620, 0, 3000L);
                         if (helper != null) {
                             helper.show();
                         }

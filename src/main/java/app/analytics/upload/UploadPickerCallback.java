@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation2.AnalyticsUploadResultAction;
-import app.util.ActivityNavigation;
+import androidx.navigation.Navigation;
 
 import com.dalbetra.app.ui.WebViewActivity;
 
@@ -78,7 +78,7 @@ public final class UploadPickerCallback implements FragmentResultListener, Activ
     }
 
     @Override
-    public void f(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         switch (kind) {
             case 0: {
                 Fragment hostFragment = this.fragment;
@@ -92,7 +92,7 @@ public final class UploadPickerCallback implements FragmentResultListener, Activ
                     AnalyticsUploadResultAction action = new AnalyticsUploadResultAction(uri);
                     FragmentActivity requireActivity = hostFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    ActivityNavigation.findNavController(requireActivity, 2131363117).navigate(action);
+                    Navigation.findNavController(requireActivity, 2131363117).navigate(action);
                 }
                 return;
             }
