@@ -82,7 +82,7 @@ public final class AvatarUploadCallback extends Lambda implements Function3 {
                     View findViewById2 = fragment.requireActivity().findViewById(android.R.id.content);
                     if (findViewById2 != null) {
                         ErrorStatus errorStatus2 = ErrorStatus.ERROR;
-                        TextLayoutHelper helper2 = SnackBarHelper.showSnackBar(findViewById2, 2132019620, 0, 3000L);
+                        ApplyBlock helper2 = SnackBarHelper.showSnackBar(findViewById2, 2132019620, 0, 3000L);
                         if (helper2 != null) {
                             helper2.show();
                         }
