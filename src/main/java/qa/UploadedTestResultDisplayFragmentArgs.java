@@ -24,7 +24,7 @@ public final class UploadedTestResultDisplayFragmentArgs implements NavArgs {
    public static final UploadedTestResultDisplayFragmentArgs fromBundle(Bundle bundle) {
       // A bundle that fails this check counts as missing the key, since there is no default value
       // to fall back on.
-      if (!androidx.work.a_2.t(bundle, "bundle", UploadedTestResultDisplayFragmentArgs.class, "fileUrl")) {
+      if (!bundle.containsKey("fileUrl")) {
          throw new IllegalArgumentException("Required argument \"fileUrl\" is missing and does not have an android:defaultValue");
       } else {
          String fileUrl = bundle.getString("fileUrl");

@@ -21,10 +21,10 @@ public final class FormulaDetailsFragmentArgs implements NavArgs {
         this.formulaData = supplementFormulaData;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final FormulaDetailsFragmentArgs fromBundle(Bundle bundle) {
         // When this check fails, orderName counts as missing and no default is used.
-        if (!androidx.work.a_2.t(bundle, "bundle", FormulaDetailsFragmentArgs.class, "orderName")) {
+        if (!bundle.containsKey("orderName")) {
             throw new IllegalArgumentException("Required argument \"orderName\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("orderName");
