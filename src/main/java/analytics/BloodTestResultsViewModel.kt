@@ -22,7 +22,7 @@ class BloodTestResultsViewModel(
     val fileDownloader: FileDownloader
 ) : BaseViewModel() {
 
-    var selectedResult: BloodTestResult? = null
+    @JvmField var selectedResult: BloodTestResult? = null
 
     private val _loading = MutableSharedFlow<Boolean>(replay = 1)
     val visibilityFlow = _loading.asSharedFlow()

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class BloodTestUploadViewModel(
     val analyticsRepository: DependencyHolder
 ) : BaseViewModel() {
-    var uploadJob: Job? = null
+    @JvmField var uploadJob: Job? = null
     private val uploadingEvents = MutableSharedFlow<Boolean>()
     val uploadingFlow = uploadingEvents.asSharedFlow()
 

@@ -7,7 +7,7 @@ import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Click listener for the result screen. The value of kind picks the behaviour, and every kind ends
@@ -31,13 +31,13 @@ public final class UploadResultClickListener implements View.OnClickListener {
                 BloodTestUploadViewModel bloodTestUploadViewModel = (BloodTestUploadViewModel) analyticsUploadResultFragment.viewModel.getValue();
                 // Kind 0 cancels the running upload job, if there is one, before leaving. The job
                 // may be null when nothing is uploading.
-                Job job = bloodTestUploadViewModel.job;
+                Job job = bloodTestUploadViewModel.uploadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // Clearing the reference stops a later click from cancelling a job that has
                 // already finished.
-                bloodTestUploadViewModel.job = null;
+                bloodTestUploadViewModel.uploadJob = null;
                 NavControllerLookup.findNavController(analyticsUploadResultFragment).navigateUp();
                 return;
             case 1:
