@@ -22,6 +22,15 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
     public int count;
     public final UploadOptionsSheet host;
 
+    /** The sheet's collectors run the step for each value at once, outside any coroutine. */
+    public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet) {
+        this(uploadOptionsSheet, null);
+    }
+
+    public final Object handle(Object value) {
+        return invoke(value, null);
+    }
+
     public ProgressTextCoroutine(UploadOptionsSheet uploadOptionsSheet, Continuation continuation) {
         super(2, continuation);
         this.host = uploadOptionsSheet;
@@ -78,7 +87,7 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
             // Resets the text color after clearing the tints, undoing the styling that
             // CreditsStateCoroutine applies.
             ListItemBinding binding2 = (ListItemBinding) host.getBinding();
-            int color = G.j_2.d(host.requireContext(), 2131100529);
+            int color = androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131100529);
             binding2.timeText.setTextColor(color);
             ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(null);
             UploadOptionsSheet uploadOptionsSheet3 = host;
