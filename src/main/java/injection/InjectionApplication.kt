@@ -11,6 +11,13 @@ import dagger.android.HasAndroidInjector
  */
 abstract class InjectionApplication : Application(), HasAndroidInjector {
 
+    companion object {
+        /** The running application, for helpers that need the app's resources but no screen. */
+        @JvmStatic
+        lateinit var instance: InjectionApplication
+            private set
+    }
+
     @Volatile
     @JvmField
     var injector: DispatchingAndroidInjector<Any>? = null
@@ -19,6 +26,7 @@ abstract class InjectionApplication : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         injectIfNecessary()
     }
 

@@ -18,7 +18,7 @@ import app.datepicker.DatePickerViewModel;
 
 import app.di.AppComponent;
 
-import app.playback.PlayerController;
+import app.repository.EventRepository;
 
 import android.content.ClipData;
 import android.os.BadParcelableException;
@@ -54,7 +54,7 @@ import java.util.regex.Matcher;
  * kind decides which role this holder plays and what type value holds. A method meant for another
  * kind fails with ClassCastException on value.
  */
-public final class WrappedHolder implements dagger.MembersInjector, InverseBindingListener {
+public final class WrappedHolder implements dagger.android.AndroidInjector, InverseBindingListener {
     public final int kind;
     public Object value;
 
@@ -78,7 +78,7 @@ public final class WrappedHolder implements dagger.MembersInjector, InverseBindi
 
     @Override
     public final void inject(Object obj) {
-        ((VahaPlayerService) obj).player = (PlayerController) ((AppComponent) this.value).playerProvider.get();
+        ((VahaPlayerService) obj).eventRepository = (EventRepository) ((AppComponent) this.value).contentRepositoryProvider.get();
     }
 
     @Override

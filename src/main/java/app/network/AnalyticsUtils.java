@@ -92,7 +92,7 @@ public final class AnalyticsUtils {
     public static void logValidationError(String eventType, String currentScreen, String errorMessage) {
         // destination is always null for validation errors, so that key never reaches the sent
         // JSON.
-        HashMap hashMap = hd.y_2.b(new gd.f_2("current_screen", currentScreen), new gd.f_2("destination", null), new gd.f_2("validation_error", errorMessage));
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("current_screen", currentScreen), new kotlin.Pair("destination", null), new kotlin.Pair("validation_error", errorMessage));
         logEvent(eventType, hashMap);
     }
 
@@ -100,7 +100,7 @@ public final class AnalyticsUtils {
      * Copies the map into JSON and sends it. org.json's put with a null value removes the key, so
      * null entries never appear in the event.
      */
-    public static void logEvent(String eventType, HashMap map) {
+    public static void logEvent(String eventType, java.util.Map map) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, "eventType");
         JSONObject json = new JSONObject();
 
@@ -119,7 +119,7 @@ public final class AnalyticsUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
             e.toString();
         }
-        R2.a_2.a().f(eventType, json);
+        com.amplitude.api.Amplitude.getInstance().logEvent(eventType, json);
     }
 
     /**
@@ -139,7 +139,16 @@ public final class AnalyticsUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kotlin.text.StringsKt.isBlank(simpleName) ? AnalyticsUtils.class.toString() : simpleName, "ifBlank(...)");
             e.toString();
         }
-        R2.a_2.a().f(eventType, json);
+        com.amplitude.api.Amplitude.getInstance().logEvent(eventType, json);
+    }
+
+    /** [logFlagEvent] under the names the screens call it by. */
+    public static void logSelection(String eventType, String flagKey) {
+        logFlagEvent(eventType, flagKey);
+    }
+
+    public static void logEventValue(String eventType, String flagKey) {
+        logFlagEvent(eventType, flagKey);
     }
 
     /**
@@ -166,7 +175,7 @@ public final class AnalyticsUtils {
     }
 
     public static void logMessageRead(String currentScreen, Integer messagePosition, Boolean hasImage, Integer messageId, String displayedAt) {
-        logEvent("msg_center_mark_as_read", hd.y_2.b(new gd.f_2[]{new gd.f_2("current_screen", currentScreen), new gd.f_2("msg_position", messagePosition), new gd.f_2("msg_has_image", hasImage), new gd.f_2("msg_id", messageId), new gd.f_2("msg_first_shown_at", displayedAt)}));
+        logEvent("msg_center_mark_as_read", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("current_screen", currentScreen), new kotlin.Pair("msg_position", messagePosition), new kotlin.Pair("msg_has_image", hasImage), new kotlin.Pair("msg_id", messageId), new kotlin.Pair("msg_first_shown_at", displayedAt)}));
     }
 
     public static void logLiveClassReaction(String eventType, String className, Long activityId, long timeSinceStart, String reactionType) {

@@ -22,7 +22,7 @@ public final class NetworkMonitor {
 
     public final Lazy dispatcher;
 
-    public final Lazy networkCallback;
+    public final Lazy<kotlinx.coroutines.flow.Flow<Object>> networkCallback;
 
     public final ConnectivityManager connectivityManager;
 

@@ -35,4 +35,16 @@ public final class DeviceRepository {
         PutDeviceRequest request = new PutDeviceRequest(new DeviceEquipment(name, null));
         return this.deviceApi.updateDevice(deviceId, request);
     }
+
+    /** The user's bound device with [deviceId]; completes empty when the backend doesn't know it. */
+    public final io.reactivex.Maybe<com.dalbetra.app.data.model.device.Device> getDevice(long deviceId) {
+        return this.deviceApi.getDevicesRx().flatMapMaybe(bound -> {
+            for (com.dalbetra.app.data.model.device.Device device : bound.getDevices()) {
+                if (device.getId() == deviceId) {
+                    return io.reactivex.Maybe.just(device);
+                }
+            }
+            return io.reactivex.Maybe.empty();
+        });
+    }
 }

@@ -60,6 +60,10 @@ object AppUtils {
         window.statusBarColor = color
     }
 
+    /** The [date] as the API's date-time text. */
+    @JvmStatic
+    fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
+
     /**
      * Checks if this [date] is within the last week.
      */

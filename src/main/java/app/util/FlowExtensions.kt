@@ -19,3 +19,6 @@ fun <T> Flow<T>.collectIn(owner: LifecycleOwner, onlyWhenResumed: Boolean = fals
             collect()
         }
     }
+
+/** [collectIn] under the name the screens call it by. */
+fun <T> Flow<T>.observeIn(owner: LifecycleOwner, onlyWhenResumed: Boolean = false): Job = collectIn(owner, onlyWhenResumed)

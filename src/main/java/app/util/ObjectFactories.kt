@@ -74,6 +74,18 @@ object ObjectFactories {
             firstTrainer,
         )
 
+    /** [createTrainerSession] in the callers' decompiled form: [defaultsMask] marks no value that isn't given. */
+    @JvmStatic
+    fun createTrainerSession(
+        trainer: Trainer,
+        days: Int,
+        onFlow: Boolean,
+        dayOfWeek: Int,
+        shouldBackRouteDynamically: Boolean,
+        firstTrainer: Boolean,
+        defaultsMask: Int,
+    ): ScheduleAction = createTrainerSession(trainer, days, onFlow, dayOfWeek, shouldBackRouteDynamically, firstTrainer)
+
     /**
      * The defaulted parameter comes before a required one, so callers must pass scheduleType by
      * name to rely on the default.

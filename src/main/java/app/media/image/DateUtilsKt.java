@@ -36,6 +36,11 @@ public abstract class DateUtilsKt {
         return formatted;
     }
 
+    /** [formatIsoDateTime] under the name the API callers use. */
+    public static final String format(Date date) {
+        return formatIsoDateTime(date);
+    }
+
     public static final Date addMonths(Date date, int months) {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");

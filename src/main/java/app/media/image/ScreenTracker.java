@@ -36,4 +36,8 @@ public abstract class ScreenTracker {
     public static final void logScreenView(Fragment fragment, String screenName) {
         trackScreen(fragment, screenName);
     }
+
+    public static final void track(Fragment fragment, String screenName) {
+        trackScreen(fragment, screenName);
+    }
 }

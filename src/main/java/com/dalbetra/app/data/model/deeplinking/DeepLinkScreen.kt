@@ -12,4 +12,8 @@ enum class DeepLinkScreen(val uriQueryParameterName: String) {
      * The query value is singular, unlike the constant name.
      */
     UPLOAD_TEST_RESULTS("upload-test-result"),
+    SORRY("sorry"),
+    WELLDONE("welldone"),
+    FORMULA_START("formula-start"),
+    RPM("rpm"),
 }

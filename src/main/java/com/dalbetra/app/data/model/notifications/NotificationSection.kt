@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 enum class NotificationSection {
     @SerializedName("0")
-    SECTION_0,
+    HOME,
     @SerializedName("1")
-    SECTION_1,
+    LIVE_CLASSES,
     @SerializedName("2")
-    SECTION_2,
+    PERSONAL_TRAINER,
     @SerializedName("3")
     SECTION_3
 }
