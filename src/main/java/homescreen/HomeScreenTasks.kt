@@ -15,7 +15,7 @@ class DeepLinkCoroutine(
     private val data: DeepLinkScreenData?,
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.openDeepLink(data)
 }
 
@@ -23,7 +23,7 @@ class DeepLinkCoroutine(
 class HomeStatusCoroutine(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHomeStatus()
 }
 

@@ -5,4 +5,7 @@ interface AppLogger {
     fun log(message: String)
 
     fun tag(tag: String)
+
+    /** An error message. */
+    fun logError(message: String)
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.q_2;
-import androidx.fragment.app.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConfirmDialogBinding2;
@@ -17,7 +17,7 @@ import app.media.image.ScreenTracker;
 /**
  * A full-screen, top-aligned message dialog built from string resources. The title is optional.
  */
-public final class MessageDialogFragment extends r_2 {
+public final class MessageDialogFragment extends DialogFragment {
 
     public static MessageDialogFragment instance;
     public final int bodyResId;
@@ -54,10 +54,10 @@ public final class MessageDialogFragment extends r_2 {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        q_2 inflated = androidx.databinding.e_2.b(layoutInflater, 2131558434, viewGroup, false);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558434, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (ConfirmDialogBinding) inflated;
-        View view = getBinding().m;
+        View view = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -78,7 +78,7 @@ public final class MessageDialogFragment extends r_2 {
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
         ScreenTracker.trackScreen(this, simpleName);
-        getBinding().y(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         ConfirmDialogBinding2 bindingImpl = (ConfirmDialogBinding2) getBinding();
         bindingImpl.fragment = this;
         // The fragment variable is marked dirty under the binding's lock before rebinding, so the
@@ -86,8 +86,8 @@ public final class MessageDialogFragment extends r_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.f(59);
-        bindingImpl.w();
+        bindingImpl.notifyPropertyChanged(59);
+        bindingImpl.executePendingBindings();
         Dialog dialog = getDialog();
         // When there is no dialog or window, size, background and gravity keep their defaults.
         if (dialog != null && (window = dialog.getWindow()) != null) {

@@ -61,8 +61,7 @@ object Logger2 : AppLogger {
         Timber.e(throwable, message)
     }
 
-    @JvmStatic
-    fun logError(message: String) {
+    override fun logError(message: String) {
         Timber.e(message)
     }
 

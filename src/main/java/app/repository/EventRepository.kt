@@ -160,6 +160,26 @@ class EventRepository(
         }
     }
 
+    /** [loadAvailableEvents] as the live-class screens call it: [hasSubscription] is the user's access to the broadcasts. */
+    suspend fun loadEvents(
+        startDate: Date,
+        endDate: Date,
+        page: Int = 1,
+        pageSize: Int = 50,
+        hasSubscription: Boolean?
+    ): Events = loadAvailableEvents(startDate, endDate, page, pageSize, hasSubscription)
+
+    /**
+     * Tells [listener] whether [event] is already in the device calendar (same start, end and
+     * name); the screen adds it when it is not.
+     */
+    suspend fun addEventToCalendar(event: Event, listener: ((Event, Boolean) -> Unit)?) {
+        val inCalendar = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            calendarHelper.hasEvent(event.startTime.time, event.endTime.time, event.name ?: "")
+        }
+        listener?.invoke(event, inCalendar)
+    }
+
     suspend fun loadRecommendations(): ClassesRecommendationsResponse {
         return classesApi.getRecommendations().also {
             it.applyRecommendationDifficulty()
@@ -177,6 +197,8 @@ class EventRepository(
         val tags = loadTags()
         return tags.tags.filter { it.type == type }
     }
+
+    suspend fun getTags(type: Type): List<Tag> = getTagsByType(type)
 
     fun getTagsByTypeRx(type: Type): Single<*> {
         return loadTagsRx()

@@ -15,4 +15,14 @@ public abstract class LifecycleBinder
         final Lifecycle lifecycle = owner.getLifecycle();
         return kotlinx.coroutines.flow.FlowKt.launchIn(androidx.lifecycle.FlowExtKt.flowWithLifecycle(taggedDelegate, lifecycle, Lifecycle.State.STARTED), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
+
+    /** Launches the observer's collection in the owner (see FlowObserver.launchIn). */
+    public static final Job collectIn(final app.flow.FlowObserver observer, final LifecycleOwner owner, final boolean onlyResumed) {
+        return observer.launchIn(owner);
+    }
+
+    /** Collects the flow while the owner is started ([onlyResumed]: resumed); see FlowExtensions. */
+    public static final Job collectIn(final kotlinx.coroutines.flow.Flow flow, final LifecycleOwner owner, final boolean onlyResumed) {
+        return FlowExtensionsKt.collectIn(flow, owner, onlyResumed);
+    }
 }

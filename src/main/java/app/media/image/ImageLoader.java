@@ -2,22 +2,22 @@ package app.media.image;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import bitmap.BitmapDownsampler;
-import cache.CacheStrategy;
-import gif.GifDecodeOptions;
-import imaging.BitmapFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.load.DecodeFormat;
 import kotlin.jvm.internal.Intrinsics;
 import qa.ImageLoadListener;
-import request.BaseOptions;
-import request.LoadOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public abstract class ImageLoader {
 
     // Bits of defaultMask select the default for the matching argument
-    public static void loadImage(ImageView imageView, String imageUrl, CacheStrategy diskCacheStrategy, ImageLoadListener imageLoadListener, boolean z, boolean z2, int defaultMask) {
+    public static void loadImage(ImageView imageView, String imageUrl, DiskCacheStrategy diskCacheStrategy, ImageLoadListener imageLoadListener, boolean z, boolean z2, int defaultMask) {
         // Bits 2 and 4 have no argument of their own. When set, this one resource is applied as
         // the placeholder and as the error image respectively; when clear, nothing is applied.
         Number num = 2131231472;
@@ -33,7 +33,7 @@ public abstract class ImageLoader {
         // Defaults are applied before the null checks, so a null diskCacheStrategy passes when bit
         // 8 is set.
         if ((defaultMask & 8) != 0) {
-            diskCacheStrategy = CacheStrategy.DEFAULT;
+            diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         }
         if ((defaultMask & 0x40) != 0) {
             imageLoadListener = null;
@@ -47,25 +47,46 @@ public abstract class ImageLoader {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(diskCacheStrategy, "diskCacheStrategy");
         // The memory cache is always skipped, whatever the arguments.
-        BaseOptions options = ((LoadOptions) new LoadOptions().diskCacheStrategy(diskCacheStrategy)).skipMemoryCache(true);
+        BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(diskCacheStrategy)).skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
-        BaseOptions requestOptions = (LoadOptions) options;
+        BaseRequestOptions requestOptions = (RequestOptions) options;
         if (num2 != null) {
             requestOptions.placeholder(num2.intValue());
         }
         if (num != null) {
             requestOptions.error(num.intValue());
         }
-        j_2 requestBuilder = b_2.e(imageView.getContext()).n(imageUrl);
+        RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(imageUrl);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "load(...)");
         if (z) {
-            requestBuilder.L();
+            requestBuilder.dontAnimate();
         }
         if (z2) {
             // z2 requests ARGB_8888 decoding from both the bitmap decoder and the GIF decoder.
-            BitmapFormat format = BitmapFormat.PREFER_ARGB_8888;
-            requestBuilder.n(BitmapDownsampler.DECODE_FORMAT, format).n(GifDecodeOptions.DECODE_FORMAT, format);
+            DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
+            requestBuilder.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format);
         }
-        requestBuilder.a(requestOptions).x(imageLoadListener).E(imageView);
+        requestBuilder.apply(requestOptions).listener(imageLoadListener).into(imageView);
+    }
+
+    /** Loads the url into the view with [diskCacheStrategy], skipping the memory cache; [onDone] runs once it loaded or failed. */
+    public static void load(ImageView imageView, String imageUrl, DiskCacheStrategy diskCacheStrategy, kotlin.jvm.functions.Function0 onDone) {
+        Glide.with(imageView.getContext()).load(imageUrl).diskCacheStrategy(diskCacheStrategy).skipMemoryCache(true)
+                .listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+                            com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                        onDone.invoke();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model,
+                            com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target,
+                            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        onDone.invoke();
+                        return false;
+                    }
+                }).into(imageView);
     }
 }
