@@ -113,6 +113,7 @@ object AppUtils {
     /**
      * Format a duration to a string with hours and minutes i.e. `1h20m`.
      */
+    @JvmStatic
     fun formatDuration(view: View, durationInSeconds: Int): String {
         return if (durationInSeconds < 60) {
             val duration = durationInSeconds
