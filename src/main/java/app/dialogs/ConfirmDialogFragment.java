@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Shows a title, a message and a positive button. The negative button is shown only when negative
  * text is given.
  */
-public final class ConfirmDialogFragment extends g6.h_2 {
+public final class ConfirmDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public ActionDialogBinding binding;
     public final kotlin.jvm.functions.Function0 onNegativeClick;
@@ -47,20 +47,20 @@ public final class ConfirmDialogFragment extends g6.h_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int dummyId = ActionDialogBinding.sDummyId;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) q_2.o(inflater, 2131558445, viewGroup, false, null);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558445, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionDialogBinding, "inflate(...)");
         this.binding = actionDialogBinding;
-        return actionDialogBinding.m;
+        return actionDialogBinding.getRoot();
     }
 
     @Override
     public final void onDestroy() {
-        q_2 viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         if (viewBinding != null) {
             // Releases the binding before the superclass teardown. Reaching this before
             // onCreateView throws for the unset binding.
-            viewBinding.C();
+            viewBinding.unbind();
             super.onDestroy();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
