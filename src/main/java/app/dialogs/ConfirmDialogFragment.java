@@ -47,8 +47,8 @@ public final class ConfirmDialogFragment extends com.google.android.material.bot
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int dummyId = ActionDialogBinding.sDummyId;
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558445, viewGroup, false);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558445, viewGroup, false, component);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionDialogBinding, "inflate(...)");
         this.binding = actionDialogBinding;
         return actionDialogBinding.getRoot();
