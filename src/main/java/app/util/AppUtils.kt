@@ -60,6 +60,10 @@ object AppUtils {
         window.statusBarColor = color
     }
 
+    /** The [date] as the API's date-time text. */
+    @JvmStatic
+    fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
+
     /**
      * Checks if this [date] is within the last week.
      */
@@ -109,6 +113,7 @@ object AppUtils {
     /**
      * Format a duration to a string with hours and minutes i.e. `1h20m`.
      */
+    @JvmStatic
     fun formatDuration(view: View, durationInSeconds: Int): String {
         return if (durationInSeconds < 60) {
             val duration = durationInSeconds

@@ -16,4 +16,7 @@ object ScheduleMessageFactory {
     @JvmStatic
     fun createDirections(trainer: Trainer, sessionDuration: Int): NavDirections =
         createScheduleMessage(trainer, sessionDuration)
+
+    @JvmStatic
+    fun create(trainer: Trainer, sessionDuration: Int): NavDirections = createScheduleMessage(trainer, sessionDuration)
 }
