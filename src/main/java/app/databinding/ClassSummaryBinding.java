@@ -12,6 +12,8 @@ public abstract class ClassSummaryBinding extends androidx.databinding.ViewDataB
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final View playBtn;
     static {
         NONE = 0;
     }
@@ -26,5 +28,6 @@ public abstract class ClassSummaryBinding extends androidx.databinding.ViewDataB
         this.iconView = iconView;
         this.timeText = timeText;
         this.durationText = durationText;
+        this.playBtn = view.findViewById(com.dalbetra.app.R.id.playBtn);
     }
 }

@@ -25,6 +25,12 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public final TextView secondaryText;
 
+  /** Found by its id; the mapper's slots don't hold it. */
+  public final ImageView lockIv;
+
+  /** The same value as DEFAULT_VALUE, under the name the upload list reads. */
+  public static final int defaultRes = DEFAULT_VALUE;
+
   /**
    * primaryText and secondaryText share the TextView type, so swapped arguments still compile;
    * follow this parameter order.
@@ -36,5 +42,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.badgeImage = badgeImage;
     this.secondaryText = secondaryText;
+    this.lockIv = _root.findViewById(com.dalbetra.app.R.id.lockIv);
   }
 }

@@ -24,6 +24,12 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final View divider;
     public final AppCompatTextView timeText;
     public final AppCompatTextView dateText;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final View closeBtn;
+    public final AppCompatTextView creditsActionTv;
+    public final View progressBgV;
+    /** The same view as progressBar, under the name the upload screen reads. */
+    public final ProgressBar progressB;
 
     public ListItemBinding(Object component, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, View view2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
 		super(component, view, 0);
@@ -36,5 +42,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.divider = view2;
         this.timeText = appCompatTextView2;
         this.dateText = appCompatTextView3;
+        this.closeBtn = view.findViewById(com.dalbetra.app.R.id.closeBtn);
+        this.creditsActionTv = view.findViewById(com.dalbetra.app.R.id.creditsActionTv);
+        this.progressBgV = view.findViewById(com.dalbetra.app.R.id.progressBgV);
+        this.progressB = this.progressBar;
     }
 }

@@ -15,6 +15,10 @@ public abstract class MaterialProgressBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressSpinner;
 
+    /** The same view as progressSpinner, under the name the upload screen reads. */
+    @NonNull
+    public final ProgressBar progressBar;
+
     /**
      * Both views are final and fixed at construction; 0 goes up with no bindable field declared
      * here.
@@ -24,5 +28,6 @@ public abstract class MaterialProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.progressSpinner = progressSpinner;
+        this.progressBar = this.progressSpinner;
     }
 }
