@@ -26,6 +26,12 @@ public abstract class CoachRateBinding extends ViewDataBinding {
     public final AppBarBinding toolbarInclude;
     public final TextView titleView;
     public CoachRateViewModel viewModel;
+    /** The rating the bar last gave, as the screen keeps it. */
+    public String rateValue;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final TextView ratingText;
+    public final android.widget.ImageView ivTrainer;
+    public final TextView tvCoachName;
 
     /**
      * Names differ from the fields: rateButton becomes submitButton and nameView becomes
@@ -41,6 +47,9 @@ public abstract class CoachRateBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.rootLayout = rootLayout;
         this.commentView = commentView;
+        this.ratingText = view.findViewById(com.dalbetra.app.R.id.ratingText);
+        this.ivTrainer = view.findViewById(com.dalbetra.app.R.id.ivTrainer);
+        this.tvCoachName = view.findViewById(com.dalbetra.app.R.id.tvCoachName);
     }
 
     public abstract void setViewModel(CoachRateViewModel coachRateViewModel);

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
-import app.resend.ResendCodeModel;
+import app.mirror.resendcode.ResendCodeModel;
 import app.resend.ResendCodeRequest;
 import callback.ClickHandler;
 import callback.ClickListener2;
@@ -171,7 +171,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         // with null.
         String code = null;
         if ((26L & dirtyFlags) != 0L) {
-            androidx.databinding.ObservableField codeField = model != null ? model.code : null;
+            androidx.databinding.ObservableField codeField = model != null ? model.getCode() : null;
             // Slot 1 is the slot u() maps to bit 2.
             this.updateRegistration(1, codeField);
             if (codeField != null) {

@@ -16,24 +16,29 @@ import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
  * setViewModel is left to the concrete subclass.
  */
 public abstract class ScheduleTimeBinding extends ViewDataBinding {
-    public final NotificationsPanelBinding toolbarBinding;
+    public final AppBarHeaderBinding toolbarBinding;
     public final RecyclerView timeList;
     public final ConstraintLayout rootLayout;
     public final TextView startTimeText;
     public final TextView endTimeText;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final android.widget.Button confirmButton;
+    public final TextView emptyText;
     /**
      * Assigning this field alone triggers nothing in this class.
      */
     public ScheduleTimeFragment fragment;
     public ScheduleViewModel viewModel;
 
-    public ScheduleTimeBinding(Object component, View view, NotificationsPanelBinding notificationsPanelBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ScheduleTimeBinding(Object component, View view, AppBarHeaderBinding notificationsPanelBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
 		super(component, view, 1);
 		this.toolbarBinding = notificationsPanelBinding;
         this.timeList = recyclerView;
         this.rootLayout = constraintLayout;
         this.startTimeText = textView;
         this.endTimeText = textView2;
+        this.confirmButton = view.findViewById(com.dalbetra.app.R.id.confirmButton);
+        this.emptyText = view.findViewById(com.dalbetra.app.R.id.emptyText);
     }
 
     public abstract void setViewModel(ScheduleViewModel scheduleViewModel);
