@@ -22,6 +22,8 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final TextView messageView;
     public final TwoTextBinding footerBinding;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final TextView title;
 
     public MirrorActivationContactSupportFragment fragment;
     /** The fragment as the screen sets it. */
@@ -38,5 +40,6 @@ public abstract class ContactSupportFragmentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.messageView = messageView;
         this.footerBinding = footerBinding;
+        this.title = root.findViewById(com.dalbetra.app.R.id.title);
     }
 }

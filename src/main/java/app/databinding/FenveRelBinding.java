@@ -36,6 +36,9 @@ public abstract class FenveRelBinding extends ViewDataBinding {
     public final View dividerTop;
     public final View dividerBottom;
     public final TextView footerText;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final Group onlyCancelGroup;
+    public final Group cancelOrRescheduleGroup;
 
 
     /**
@@ -75,5 +78,7 @@ public abstract class FenveRelBinding extends ViewDataBinding {
         dividerTop = _dividerTop;
         dividerBottom = _dividerBottom;
         footerText = _footerText;
+        onlyCancelGroup = _root.findViewById(com.dalbetra.app.R.id.onlyCancelGroup);
+        cancelOrRescheduleGroup = _root.findViewById(com.dalbetra.app.R.id.cancelOrRescheduleGroup);
     }
 }

@@ -25,6 +25,8 @@ public abstract class OpenMailBinding extends ViewDataBinding {
     public final android.widget.TextView firstText;
     public final android.widget.TextView secondText;
     public final android.widget.TextView thirdText;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final android.widget.TextView title;
 
     public OpenMailBinding(Object bindingComponent, View root, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.Button thirdButton, app.databinding.HeaderToolbarBinding header, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
         // Passes 2 to the superclass, unlike the 0 used by the holders with no include or view
@@ -37,6 +39,7 @@ public abstract class OpenMailBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.title = root.findViewById(com.dalbetra.app.R.id.title);
     }
 
     /**

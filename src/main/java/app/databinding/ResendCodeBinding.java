@@ -37,6 +37,9 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
 
   public final Button resendButton;
 
+  /** Found by its id; the mapper's slots don't hold it. */
+  public final TextView title;
+
   /**
    * Both Button arguments share a type: the first becomes resendButton and the second closeButton.
    * Swapping them compiles and swaps the buttons.
@@ -51,6 +54,7 @@ public abstract class ResendCodeBinding extends androidx.databinding.ViewDataBin
     this.inputEmail = this.codeInput;
     this.codeInputLayout = paramTextInputLayout;
     this.errorText = paramTextView;
+    this.title = paramView.findViewById(com.dalbetra.app.R.id.title);
   }
 
   public abstract void setModel(ResendCodeModel paramResendActivationCodeModel);
