@@ -36,6 +36,14 @@ public abstract class CoachBinding extends ViewDataBinding {
     public final BubbleLayout tipBubbleLayout;
     public final TextView tipText;
     public final TextView titleText;
+    /** The same view as messagesList, under the name the coach screen reads. */
+    public final RecyclerView eventsList;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final TextView sessionsTitle;
+    public final TextView sessionsFooter;
+    public final TextView languagesTv;
+    public final TextView descTv;
+    public final TextView descExpandButton;
     public CoachFragment fragment;
     public ProfileViewModel viewModel;
 
@@ -64,6 +72,12 @@ public abstract class CoachBinding extends ViewDataBinding {
         this.badgeText = badgeText;
         this.tipBubbleLayout = tipBubbleLayout;
         this.tipText = tipText;
+        this.eventsList = this.messagesList;
+        this.sessionsTitle = view.findViewById(com.dalbetra.app.R.id.sessionsHeaderText);
+        this.sessionsFooter = view.findViewById(com.dalbetra.app.R.id.sessionsFooterText);
+        this.languagesTv = view.findViewById(com.dalbetra.app.R.id.languagesTv);
+        this.descTv = view.findViewById(com.dalbetra.app.R.id.descTv);
+        this.descExpandButton = view.findViewById(com.dalbetra.app.R.id.descExpandButton);
     }
 
     public abstract void setFragment(final CoachFragment p0);

@@ -26,6 +26,13 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
     public final SimpleViewBinding tabBinding;
     public final HeaderToolbarBinding toolbarBinding;
     public ProfileViewModel viewModel;
+    /** The same includes as statusBinding and emptyStateBinding, under the names the screen reads. */
+    public final CoachBinding coachDetails;
+    public final IndexedBinding error;
+    /** Found by its id; the mapper's slots don't hold it. */
+    public final android.widget.TextView sessionsT;
+    /** Whether the screen is loading, as the screen sets it. */
+    public Boolean isLoading;
 
     /**
      * The parameter order differs from the field order. Callers must pass arguments in this order,
@@ -50,6 +57,9 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
         this.tabBinding = tabBinding;
         this.sectionGroup = sectionGroup;
         this.toolbarBinding = toolbarBinding;
+        this.coachDetails = this.statusBinding;
+        this.error = this.emptyStateBinding;
+        this.sessionsT = view.findViewById(com.dalbetra.app.R.id.sessionsT);
     }
 
     public abstract void setViewModel(ProfileViewModel profileViewModel);
