@@ -97,6 +97,15 @@ public final class ActionPanelBinding extends ViewDataBinding implements ClickHa
         requestRebind();
     }
 
+    /** The presenter under the name the schedule screens set it by. */
+    public final CalendarSyncFragment getFragment() {
+        return presenter;
+    }
+
+    public final void setFragment(final CalendarSyncFragment fragment) {
+        setPresenter(fragment);
+    }
+
     public final void setListener(final CalendarViewModel listener) {
         this.listener = listener;
         synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Holds the views of an app bar header. Subclasses keep the dirty flags. Every field is final and
+ * Holds the views of an app bar header. Subclasses keep the dirty flags. Every view field is final and
  * is set once, by the constructor.
  */
 public abstract class AppBarHeaderBinding extends androidx.databinding.ViewDataBinding {
@@ -18,6 +18,9 @@ public abstract class AppBarHeaderBinding extends androidx.databinding.ViewDataB
     public final TextView subtitle;
     public final Toolbar toolbar;
     public final TextView timezone;
+    /** The screen and its view model, as the screen sets them. */
+    public androidx.fragment.app.Fragment fragment;
+    public app.schedule.viewmodel.ScheduleViewModel viewModel;
 
     public AppBarHeaderBinding(Object obj, View view, AppBarLayout appBarLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
         super(obj, view, 0);

@@ -27,6 +27,9 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
    public final View divider;
    public final TextView label;
+   /** The same views as actionPanel and textView, under the names the screen reads. */
+   public final ActionPanelBinding addToCalendarView;
+   public final TextView subtitle;
 
    public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, HeaderToolbarBinding appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
       // Reserves 5 observable local field slots, so subclasses must register within 0 to 4.
@@ -40,6 +43,8 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.divider = divider;
       this.label = label;
+      this.addToCalendarView = this.actionPanel;
+      this.subtitle = this.textView;
    }
 
    public abstract void setItem(ScheduleViewModel viewModel);
