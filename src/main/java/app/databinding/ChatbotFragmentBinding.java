@@ -19,6 +19,12 @@ public final class ChatbotFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
+    /** The same includes and list under the names the chatbot screen reads. */
+    public final ToolbarBinding header;
+    public final RecyclerView list;
+    public final ChatbotInputBinding answerPanel;
+    /** The chatbot screen's view model, as the screen sets it. */
+    public app.chatbot.OnboardingViewModel viewModel;
 
     public ChatbotFragmentBinding(Object bindingComponent, View root, ChatbotInputBinding input, ConstraintLayout rootLayout, ToolbarBinding toolbar, RecyclerView recyclerView) {
         super(bindingComponent, root, 2);
@@ -26,6 +32,9 @@ public final class ChatbotFragmentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.header = this.toolbar;
+        this.list = this.recyclerView;
+        this.answerPanel = this.input;
     }
 
     @Override

@@ -9,8 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public final class ChatbotInputBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
+    /** The frame the screen puts each answer view in; found by its id. */
+    public final android.widget.FrameLayout contentFrame;
+
     public ChatbotInputBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.contentFrame = root.findViewById(com.dalbetra.app.R.id.contentFrame);
     }
 
     @Override
