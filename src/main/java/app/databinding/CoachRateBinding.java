@@ -24,6 +24,8 @@ public abstract class CoachRateBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView subtitleView;
     public final AppBarBinding toolbarInclude;
+    /** The same include as toolbarInclude, under the name the screen reads. */
+    public final AppBarBinding header;
     public final TextView titleView;
     public CoachRateViewModel viewModel;
     /** The rating the bar last gave, as the screen keeps it. */
@@ -42,6 +44,7 @@ public abstract class CoachRateBinding extends ViewDataBinding {
         this.submitButton = rateButton;
         this.titleView = titleView;
         this.toolbarInclude = appBarBinding;
+        this.header = this.toolbarInclude;
         this.subtitleView = nameView;
         this.includeView = profileImageBinding;
         this.ratingBar = ratingBar;
