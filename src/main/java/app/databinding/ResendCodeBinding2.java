@@ -171,7 +171,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
         // with null.
         String code = null;
         if ((26L & dirtyFlags) != 0L) {
-            androidx.databinding.ObservableField codeField = model != null ? model.getCode() : null;
+            androidx.databinding.ObservableField codeField = model != null ? model.code : null;
             // Slot 1 is the slot u() maps to bit 2.
             this.updateRegistration(1, codeField);
             if (codeField != null) {
