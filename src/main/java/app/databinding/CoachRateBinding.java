@@ -24,8 +24,16 @@ public abstract class CoachRateBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView subtitleView;
     public final AppBarBinding toolbarInclude;
+    /** The same include as toolbarInclude, under the name the screen reads. */
+    public final AppBarBinding header;
     public final TextView titleView;
     public CoachRateViewModel viewModel;
+    /** The rating the bar last gave, as the screen keeps it. */
+    public String rateValue;
+    /** Found by their ids; the mapper's slots don't hold them. */
+    public final TextView ratingText;
+    public final android.widget.ImageView ivTrainer;
+    public final TextView tvCoachName;
 
     /**
      * Names differ from the fields: rateButton becomes submitButton and nameView becomes
@@ -36,11 +44,15 @@ public abstract class CoachRateBinding extends ViewDataBinding {
         this.submitButton = rateButton;
         this.titleView = titleView;
         this.toolbarInclude = appBarBinding;
+        this.header = this.toolbarInclude;
         this.subtitleView = nameView;
         this.includeView = profileImageBinding;
         this.ratingBar = ratingBar;
         this.rootLayout = rootLayout;
         this.commentView = commentView;
+        this.ratingText = view.findViewById(com.dalbetra.app.R.id.ratingText);
+        this.ivTrainer = view.findViewById(com.dalbetra.app.R.id.ivTrainer);
+        this.tvCoachName = view.findViewById(com.dalbetra.app.R.id.tvCoachName);
     }
 
     public abstract void setViewModel(CoachRateViewModel coachRateViewModel);

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
-import app.resend.ResendCodeModel;
+import app.mirror.resendcode.ResendCodeModel;
 import app.resend.ResendCodeRequest;
 import callback.ClickHandler;
 import callback.ClickListener2;
