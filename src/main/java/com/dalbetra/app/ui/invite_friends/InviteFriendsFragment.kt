@@ -12,7 +12,7 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration
 import common.WebContentDialog
 import common.WebContentType
-import databinding.InviteFriendsFragmentBinding
+import app.databinding.InviteFriendsBinding
 import extensions.FragmentExtensions
 import extensions.LocaleUtils
 import formatting.CurrencyFormatter
@@ -33,7 +33,7 @@ import rx.FunctionConsumer
 import sharing.ShareUtils
 import tasks.PostedRunnable
 
-class InviteFriendsFragment : BaseFragment<InviteFriendsFragmentBinding, InviteFriendsViewModel>() {
+class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsViewModel>() {
 
     private val viewModelLazy: Lazy<InviteFriendsViewModel> = viewModels { defaultViewModelProviderFactory }
     /**

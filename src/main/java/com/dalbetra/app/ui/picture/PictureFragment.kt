@@ -119,7 +119,7 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
     fun trackPopupClick(option: String?, destination: String?) {
         val b = hashMapOf(
             "current_screen" to "profile_info",
-            "has_profile_pic" to !binding.profileImage.profileImage.hasImage,
+            "has_profile_pic" to binding.profileImage.profileImage.hasImage,
             "profile_pic_popup_option" to option,
             "destination" to destination
         )

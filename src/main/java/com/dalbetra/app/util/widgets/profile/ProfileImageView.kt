@@ -37,6 +37,10 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
     private var gradientPaint: Paint? = null
     private lateinit var backgroundPaint: Paint
     var showPlaceholder: Boolean = false
+
+    /** True while a loaded image is shown rather than the initials or the placeholder. */
+    val hasImage: Boolean
+        get() = !showPlaceholder && drawable != null
     private var userInitials: String? = null
 
     private var gradientStartColor: Int? = null
