@@ -88,10 +88,10 @@ import app.forms.GenderForm;
 import app.forms.HeightPickerState;
 import app.forms.WeightPickerState;
 
-import app.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.Pair2;
-import app.kotlin.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +138,7 @@ import androidx.navigation.Navigation;
 /**
  * Bound one-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class CallbackDispatcher extends FunctionReferenceImpl implements ActionHandler {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
 	
 	private final int kind;
 
@@ -150,10 +150,10 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 	@Override
 	public final Object invoke(Object argument) {
 		Object owner = receiver;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Each kind expects a specific receiver and argument type; the casts below throw
 		// ClassCastException if a caller pairs a kind with the wrong receiver or argument. Every
-		// branch returns VoidResult.INSTANCE, and kinds outside 0..28 fall to the on-demand class
+		// branch returns Unit.INSTANCE, and kinds outside 0..28 fall to the on-demand class
 		// branch at the end.
 		switch (kind) {
 			case 0:
