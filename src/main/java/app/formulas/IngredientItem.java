@@ -23,6 +23,14 @@ public final class IngredientItem {
         this.footer = footer2;
     }
 
+    public IngredientItem(ItemType itemType, Ingredient ingredient) {
+        this(itemType, ingredient, null, 4);
+    }
+
+    public IngredientItem(ItemType itemType) {
+        this(itemType, null, null, 6);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -44,12 +52,12 @@ public final class IngredientItem {
     @Override
     public final int hashCode() {
         // Fields combine with a multiplier of 31; a null ingredient or footer counts as 0, and the
-        // footer adds its value field.
+        // footer adds its count field.
         int hashCode = this.itemType.hashCode() * 31;
         Ingredient ingredient = this.ingredient;
         int hashCode2 = (hashCode + (ingredient == null ? 0 : ingredient.hashCode())) * 31;
         Footer footer = this.footer;
-        return hashCode2 + (footer != null ? footer.value : 0);
+        return hashCode2 + (footer != null ? footer.count : 0);
     }
 
     @Override

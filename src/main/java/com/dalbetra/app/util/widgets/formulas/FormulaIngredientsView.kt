@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import app.adapters.ItemDiffCallback
 import app.databinding.RecyclerListBinding
 import app.formulas.FormulaAdapter
@@ -15,7 +16,7 @@ import app.formulas.ItemType
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.formulas.Ingredient
 import app.badges.SpacingItemDecoration
-import app.util.AccessExtendedBase
+import widgets.ViewType
 
 /**
  * Shows a formula's ingredients as a list, either in full or as a short preview chosen by type.
@@ -24,13 +25,13 @@ class FormulaIngredientsView(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0, 0) {
     private val bindingLazy = lazy {
-        RecyclerListBinding.inflate(
-            LayoutInflater.from(context), this
+        DataBindingUtil.inflate<RecyclerListBinding>(
+            LayoutInflater.from(context), R.layout.view_formula_ingredients, this, true
         )
     }
-    private val adapter = FormulaAdapter(ItemDiffCallback())
+    private val adapter = FormulaAdapter(ItemDiffCallback(3), 0)
 
-    var type: AccessExtendedBase = AccessExtendedBase.DEFAULT
+    var type: ViewType = ViewType.DEFAULT
 
     private val binding: RecyclerListBinding
         by bindingLazy
@@ -60,8 +61,8 @@ class FormulaIngredientsView(
     // In preview mode all touches are intercepted, so the list items don't receive them
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         return when (type) {
-            AccessExtendedBase.DEFAULT -> super.onInterceptTouchEvent(event)
-            AccessExtendedBase.PREVIEW -> true
+            ViewType.DEFAULT -> super.onInterceptTouchEvent(event)
+            ViewType.PREVIEW -> true
         }
     }
 
@@ -72,12 +73,12 @@ class FormulaIngredientsView(
         // type is read only when data is set, so change it before calling setData for it to take
         // effect.
         val list = when (type) {
-            AccessExtendedBase.DEFAULT -> ingredients.map {
+            ViewType.DEFAULT -> ingredients.map {
                 IngredientItem(ItemType.DEFAULT, it)
             }
 
             // The first two ingredients, an ellipsis and a footer with the remaining count
-            AccessExtendedBase.PREVIEW -> {
+            ViewType.PREVIEW -> {
                 // The footer count is the total minus the two shown rows: 5 ingredients show 2
                 // rows, an ellipsis and a footer of 3.
                 ingredients.take(2).map {
@@ -88,7 +89,7 @@ class FormulaIngredientsView(
                     )
                 ) + listOf(
                     IngredientItem(
-                        ItemType.FOOTER, footer = Footer(ingredients.size - 2)
+                        ItemType.FOOTER, null, Footer(ingredients.size - 2), 2
                     )
                 )
             }
