@@ -84,9 +84,9 @@ import app.navigation2.LiveClassDetailsAction;
 import app.dispatch.InputValidator;
 
 import app.forms.ContentLanguageForm;
-import app.forms.GenderForm;
-import app.forms.HeightPickerState;
-import app.forms.WeightPickerState;
+import app.profile.forms.GenderForm;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -364,7 +364,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				GenderForm genderModel = profileFragment2.getViewModel().genderModel;
 				// The gender state goes back to its initial value before the picker reads it, so
 				// the wheel opens on the initial gender.
-				genderModel.state.update(genderModel.initialGender);
+				genderModel.genderField.set(genderModel.gender);
 				ProfilePickerBinder genderPickerBinder = (ProfilePickerBinder) profileFragment2.pickerBinder.getValue();
 				BaseProfileViewModel genderViewModel = profileFragment2.getViewModel();
 				SettingsActionLambda genderDone = new SettingsActionLambda(0, profileFragment2, ProfileFragment.class, "onGenderPickerDone", "onGenderPickerDone()V", 0, 22);
@@ -390,14 +390,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				ConstraintFrameBinding constraintFrameBinding3 = (ConstraintFrameBinding) argument;
 				Intrinsics.checkNotNullParameter(constraintFrameBinding3, "p0");
 				ProfileFragment profileFragment3 = (ProfileFragment) owner;
-				// The model is reset first. The stored callback, when there is one, is then handed
-				// to observable.h before the picker is bound. When no callback is stored, that
+				// The model is reset first. The stored callback, when there is one, is then
+				// removed from the unit before the picker binds a new one. When none is stored, that
 				// call is skipped.
 				profileFragment3.getViewModel().getHeightModel().reset();
 				HeightPickerState heightModel = profileFragment3.getViewModel().getHeightModel();
-				androidx.databinding.Observable.OnPropertyChangedCallback heightCallback = heightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback heightCallback = heightModel.unitCallback;
 				if (heightCallback != null) {
-					heightModel.observable.h(heightCallback);
+					heightModel.unit.removeOnPropertyChangedCallback(heightCallback);
 				}
 				((ProfilePickerBinder) profileFragment3.pickerBinder.getValue()).bindHeightPicker(constraintFrameBinding3, profileFragment3.getViewModel().getHeightModel(), new SettingsActionLambda(0, profileFragment3, ProfileFragment.class, "onHeightPickerDone", "onHeightPickerDone()V", 0, 23));
 				return unit;
@@ -405,13 +405,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				ConstraintFrameBinding constraintFrameBinding4 = (ConstraintFrameBinding) argument;
 				Intrinsics.checkNotNullParameter(constraintFrameBinding4, "p0");
 				ProfileFragment profileFragment4 = (ProfileFragment) owner;
-				// This follows the same order as the height branch: reset, then pass any stored
-				// callback to observable.h, then bind.
+				// This follows the same order as the height branch: reset, then remove any stored
+				// callback from the unit, then bind.
 				profileFragment4.getViewModel().getWeightModel().reset();
 				WeightPickerState weightModel = profileFragment4.getViewModel().getWeightModel();
-				androidx.databinding.Observable.OnPropertyChangedCallback weightCallback = weightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback weightCallback = weightModel.unitCallback;
 				if (weightCallback != null) {
-					weightModel.observable.h(weightCallback);
+					weightModel.unit.removeOnPropertyChangedCallback(weightCallback);
 				}
 				((ProfilePickerBinder) profileFragment4.pickerBinder.getValue()).bindWeightPicker(constraintFrameBinding4, profileFragment4.getViewModel().getWeightModel(), new SettingsActionLambda(0, profileFragment4, ProfileFragment.class, "onWeightPickerDone", "onWeightPickerDone()V", 0, 24));
 				return unit;
@@ -607,7 +607,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				questionnaireFlow.clear();
 				questionnaireFlow.load();
 				GenderForm genderModel2 = onboardingViewModel.genderModel;
-				genderModel2.state.update(gender);
+				genderModel2.genderField.set(gender);
 				if (!onboardingViewModel.isComplete()) {
 					onboardingViewModel.onStepFinished(true);
 				}
@@ -621,7 +621,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				questionnaireFlow2.clear();
 				questionnaireFlow2.load();
 				GenderForm genderModel3 = onboardingViewModel2.genderModel;
-				genderModel3.state.update(gender2);
+				genderModel3.genderField.set(gender2);
 				if (!onboardingViewModel2.isComplete()) {
 					onboardingViewModel2.onStepFinished(true);
 				}

@@ -27,8 +27,8 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import app.profile.forms.CoachLanguageForm;
 import app.profile.forms.ContentLanguageForm;
 import app.profile.forms.GenderForm;
-import app.profile.forms.HeightPickerState;
-import app.profile.forms.WeightPickerState;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 
 import app.datepicker.DatePickerViewModel;
 
@@ -215,7 +215,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
             gender = GenderForm.DEFAULT_GENDER;
         }
         genderForm.gender = gender;
-        genderForm.genderField.i(gender);
+        genderForm.genderField.set(gender);
         getHeightModel().update(profileData != null ? profileData.getHeight() : null, profileData != null ? profileData.getHeightUnit() : null);
         getWeightModel().update(profileData != null ? profileData.getWeight() : null, profileData != null ? profileData.getWeightUnit() : null);
         Language[] availableLanguages;
@@ -290,14 +290,14 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         super.onCleared();
         this.disposables.clear();
         HeightPickerState heightModel = getHeightModel();
-        OnPropertyChangedCallback observableValue = heightModel.binding;
+        OnPropertyChangedCallback observableValue = heightModel.unitCallback;
         if (observableValue != null) {
-            heightModel.registry.h(observableValue);
+            heightModel.unit.removeOnPropertyChangedCallback(observableValue);
         }
         WeightPickerState weightModel = getWeightModel();
-        OnPropertyChangedCallback observableValue2 = weightModel.binding;
+        OnPropertyChangedCallback observableValue2 = weightModel.unitCallback;
         if (observableValue2 != null) {
-            weightModel.registry.h(observableValue2);
+            weightModel.unit.removeOnPropertyChangedCallback(observableValue2);
         }
     }
 
@@ -337,12 +337,12 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      * Same rule as saveHeightIfChanged, with the value read from the weight state's weight field.
      */
     public final boolean saveWeightIfChanged() {
-        float flValue = getWeightModel().weight.e;
+        float flValue = getWeightModel().weight.get();
         ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         Float weight = profileData != null ? profileData.getWeight() : null;
         ProfileData profileData2;
         if (weight == null || flValue != weight.floatValue() || getWeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().getValue()) != null ? profileData2.getWeightUnit() : null)) {
-            submitProfile(this, new ProfileData(null, null, Float.valueOf(getWeightModel().weight.e), null, getWeightModel().getUnit(), null, null, null, null, null, null,
+            submitProfile(this, new ProfileData(null, null, Float.valueOf(getWeightModel().weight.get()), null, getWeightModel().getUnit(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, -21, 3, null));
             return true;

@@ -1,7 +1,7 @@
 package app.profile2;
 
-import app.profile.forms.HeightPickerState;
-import app.profile.forms.WeightPickerState;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 
 import com.dalbetra.app.data.model.profile.ProfileData;
 
