@@ -26,6 +26,8 @@ public final class BadgeDetailViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     /** Whether the profile has an active subscription; false until checked. */
     public final MutableLiveData subscriptionActive = new MutableLiveData(false);
+    /** Short messages the screen shows as toasts. */
+    public final MutableSharedFlow<String> messages = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public BadgeDetailViewModel(EventRepository eventRepository,
                                 ProfileRepository profileRepository) {

@@ -3,6 +3,7 @@ package com.dalbetra.app.ui.main.formulas.pdf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
@@ -14,17 +15,17 @@ import app.beltevia.BelteViaFragmentArgs
 import app.beltevia.BelteViaFragmentCallback
 import app.beltevia.BelteViaFragmentDirections
 import app.ui.listeners.ClickActionHandler
-import logging.Logger
+import app.logging.Logger2
 
 /**
  * Shows the PDF file passed in the navigation args, under a header titled with the order name.
  */
 class BelteViaFragment : BaseFragment<PdfBinding, BelteViaFragmentDirections>() {
 
-  override val viewModel: BelteViaFragmentDirections by viewModels(factoryProducer = BelteViaFragmentCallback(this, 1))
+  override val viewModel: BelteViaFragmentDirections by viewModels(factoryProducer = BelteViaFragmentCallback(this, 1) as () -> ViewModelProvider.Factory)
   private val args: BelteViaFragmentArgs by navArgs()
 
-  override fun getLayoutId() = R.layout.pdf
+  override fun getLayoutId() = R.layout.fragment_formula_pdf
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -37,7 +38,7 @@ class BelteViaFragment : BaseFragment<PdfBinding, BelteViaFragmentDirections>() 
     // is destroyed.
     binding.lifecycleOwner = viewLifecycleOwner
     ViewUtils.setupHeader(this, binding.header, args.orderName)
-    ViewUtils.handleBackPress(BelteViaFragmentCallback(this, 0), this)
+    ViewUtils.handleBackPress(BelteViaFragmentCallback(this, 0) as () -> Unit, this)
     // If the PDF cannot be opened, the error is only logged, and the header and back handling set
     // up above stay in place.
     try {
@@ -45,9 +46,9 @@ class BelteViaFragment : BaseFragment<PdfBinding, BelteViaFragmentDirections>() 
       // destroyed.
       binding.pdfView.initWithFile(args.pdfFile, viewLifecycleOwner.lifecycleScope, binding.pdfView.renderConfig)
     } catch (e: Exception) {
-      Logger.error(e)
+      Logger2.logError(e)
     }
-    binding.actionButton.setOnClickListener(ClickActionHandler(12, this))
+    binding.downloadButton.setOnClickListener(ClickActionHandler(12, this))
   }
 
   override fun onDestroyView() {
