@@ -36,7 +36,7 @@ import com.dalbetra.app.R
 class VideoViewFragment :
     BaseFragment<PlayerBinding, BaseViewModel>() {
 
-    override fun getLayoutId() = R.layout.player
+    override fun getLayoutId() = R.layout.video_fragment
 
     private val videoViewModel: BaseViewModel by viewModels { viewModelFactory }
     private val args: VideoViewFragmentArgs by navArgs()
@@ -76,7 +76,7 @@ class VideoViewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addBackPressedCallback({ findNavController().navigateUp() }, this)
-        val binding = requireBinding()
+        val binding = this.binding
         val context = requireContext()
         // The player and its media session are created only once per holder
         var exoPlayer = playerHolder.exoPlayer
