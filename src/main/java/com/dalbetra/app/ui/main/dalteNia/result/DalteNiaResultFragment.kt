@@ -9,7 +9,7 @@ import app.databinding.BaseSettingsBinding
 import app.extensions.addCallback
 import app.media.image.clicks
 import app.schedule.DalteNiaResultFragmentArgs
-import app.schedule.DalteNiaResultViewModel
+import app.schedule.DalteNiaViewModel
 import app.ui.base2.BaseFragment
 import app.util.collectIn
 import com.dalbetra.app.R
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.onEach
  * 비타민 체크 결과
  */
 class DalteNiaResultFragment :
-    BaseFragment<BaseSettingsBinding, DalteNiaResultViewModel>() {
+    BaseFragment<BaseSettingsBinding, DalteNiaViewModel>() {
 
     private val args: DalteNiaResultFragmentArgs by navArgs()
-    override val viewModel by viewModels<DalteNiaResultViewModel>(factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
     
     /**
      * dayOfWeek.value runs Monday=1 to Sunday=7. On Wednesday (3) the range is -3..3, giving
@@ -77,7 +77,7 @@ class DalteNiaResultFragment :
             when(it) {
 
                 // 서버가 제공한 오류 메시지 표시
-                is DalteNiaResultViewModel.Error -> {
+                is DalteNiaViewModel.Error -> {
                     it.msg.showError()
                 }
 
