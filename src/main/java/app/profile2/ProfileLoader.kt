@@ -4,6 +4,7 @@ import app.repository.ClientHolder
 import app.repository.ErrorHandlerFunction
 import app.repository.ProfileRepository
 import app.repository.TrainerRepository
+import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.trainer.Trainer
@@ -22,10 +23,14 @@ class ProfileLoader(val profileRepository: ProfileRepository, val trainerReposit
 
     var profile: ProfileData? = null
 
+    /** Whether the section's content shows; it does once a profile has been loaded. */
+    val sectionLiveData = MutableLiveData<Boolean>()
+
     suspend fun loadProfile() {
         profile = profileRepository.fetchProfileSafely(ErrorHandlerFunction.ignoreError as (Throwable) -> Unit)
         // Throws if fetchProfileSafely returned null, and in that case nothing is emitted.
         profileFlow.emit(profile!!);
+        sectionLiveData.postValue(true)
     }
 
     suspend fun loadTrainer() {

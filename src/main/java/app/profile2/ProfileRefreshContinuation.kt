@@ -1,7 +1,15 @@
 package app.profile2
 
-suspend fun ProfileLoader.refreshProfile() {
-    // Trainer loading finishes before profile loading starts.
-    loadTrainer()
-    loadProfile()
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Reloads the profile section: the profile first, then the trainer. */
+class ProfileRefreshContinuation(
+    private val viewModel: ProfileLoader,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadProfile()
+        viewModel.loadTrainer()
+    }
 }

@@ -3,6 +3,7 @@ package com.dalbetra.app.ui.main.profile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.core.TaggedDelegate
 import app.media.image.ViewUtils
 import app.profile2.ProfileClickHandler
@@ -17,10 +18,11 @@ import app.util.LifecycleBinder
 import com.dalbetra.app.R
 import app.databinding.ProfileSectionBinding
 import kotlinx.coroutines.launch
+import com.amplitude.api.Amplitude
 import org.json.JSONObject
 
 class ProfileSectionFragment : BaseFragment<ProfileSectionBinding, ProfileLoader>() {
-    override val viewModel: ProfileLoader by viewModels(factoryProducer = SectionAction(this, 1))
+    override val viewModel: ProfileLoader by viewModels(factoryProducer = SectionAction(this, 1) as () -> ViewModelProvider.Factory)
 
     override fun getLayoutId(): Int =
         R.layout.profile_section_fragment
@@ -41,7 +43,7 @@ class ProfileSectionFragment : BaseFragment<ProfileSectionBinding, ProfileLoader
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
-        binding.section = viewModel
+        binding.setSection(viewModel)
 
         // Observers
         viewModel.sectionLiveData.observe(
@@ -66,12 +68,12 @@ class ProfileSectionFragment : BaseFragment<ProfileSectionBinding, ProfileLoader
         )
 
         ViewUtils.setupToolbar(this, binding.header, getString(R.string.settings))
-        ViewUtils.setBackPressedHandler(SectionAction(this, 0), this)
-        ViewUtils.setOnClick(binding.contentBinding.lifestyleQuestionnaireEditBtn, ProfileClickHandler(this, 0))
+        ViewUtils.setBackPressedHandler(SectionAction(this, 0) as () -> Unit, this)
+        ViewUtils.setOnClick(binding.contentBinding.actionButton, ProfileClickHandler(this, 0) as (View) -> Unit)
 
         binding.buttonsBinding.apply {
-            ViewUtils.setOnClick(secondaryButton.getRoot(), ProfileClickHandler(this@ProfileSectionFragment, 1))
-            ViewUtils.setOnClick(primaryButton.getRoot(), ProfileClickHandler(this@ProfileSectionFragment, 2))
+            ViewUtils.setOnClick(secondaryButton.getRoot(), ProfileClickHandler(this@ProfileSectionFragment, 1) as (View) -> Unit)
+            ViewUtils.setOnClick(primaryButton.getRoot(), ProfileClickHandler(this@ProfileSectionFragment, 2) as (View) -> Unit)
         }
     }
 
@@ -85,7 +87,7 @@ class ProfileSectionFragment : BaseFragment<ProfileSectionBinding, ProfileLoader
                 .put("current_screen", "profile")
                 .put("destination", destination)
 
-            R2.a_2.a().f("profile_row_click", props)
+            Amplitude.getInstance().logEvent("profile_row_click", props)
         }
     }
 }
