@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.chatbot.ChatbotScreen
+import app.logging.Logger2
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
@@ -10,13 +11,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 suspend fun ProfileViewModel.loadProfileData(scope: CoroutineScope) {
-    val profile = profileRepository2.fetchProfileSafely(::handleFail)
+    val profile = profileRepository2.fetchProfileSafely(::onError)
     // Without a profile nothing else is loaded or published.
     if (profile === null) {
         return onError(IllegalStateException("User can't be null"))
     }
 
-    profileLiveData.k(profile)
+    getProfileLiveData().value = profile
     updateCountryFlag(profile.phoneNumber)
 
     // The three loads run concurrently; the indexes read below depend on this list order.
@@ -31,7 +32,7 @@ suspend fun ProfileViewModel.loadProfileData(scope: CoroutineScope) {
     val questionnaire = results[0] as? Questionnaire
     val answers = results[1] as? QuestionnaireAnswerResponse
 
-    trainer = results[2] as? Trainer
+    selectedTrainer = results[2] as? Trainer
 
     // Keeps only questions whose key names a ChatbotScreen constant; null keys are dropped
     // silently, unknown names are logged.
@@ -64,6 +65,6 @@ suspend fun ProfileViewModel.loadProfileData(scope: CoroutineScope) {
         questionnaire?.questions,
         selectedAnswers
     )
-    profileUpdater.selectedAnswers.k(selectedAnswers.toMutableList())
-    profileUpdater.answerStore.k(questionnaire)
+    profileUpdater.selectedAnswers.value = selectedAnswers.toMutableList()
+    profileUpdater.answerStore.value = questionnaire
 }
