@@ -122,7 +122,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         viewModel.disposables.add(disposableSubscribe);
     }
 
-    public final MutableLiveData getFlagLiveData() {
+    public final MutableLiveData<String> getFlagLiveData() {
         return (MutableLiveData) this.flagLiveData.getValue();
     }
 

@@ -10,6 +10,7 @@ import app.media.image.ViewUtils
 import app.network.AnalyticsUtils
 import callback.EditTextCallback
 import com.dalbetra.app.R
+import com.google.i18n.phonenumbers.Phonenumber
 import com.dalbetra.app.ui.main.profile.ProfileFragment
 import com.dalbetra.app.ui.picture.PictureFragment
 import kotlin.jvm.internal.Ref
@@ -23,7 +24,7 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
     override fun invoke(p1: Any?) {
         when (innerState) {
             0 -> {
-                val state = p1 as ProfileState
+                val state = p1 as Phonenumber.PhoneNumber
                 val binding = fragment.binding as AbstractProfileBinding
 
                 // Shown when a phone number exists or while the email field has focus.
@@ -34,8 +35,8 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
                 val code1 = binding.prefixPicker.defaultCountryNameCode
                 // When the picker's default differs from the flag, the flag becomes the default if
                 // non-null; the reset still runs when it is null.
-                if(code1.uppercase(Locale.getDefault()) != fragment.viewModel.flagLiveData.d()){
-                    fragment.viewModel.flagLiveData.d()?.also { iso ->
+                if(code1.uppercase(Locale.getDefault()) != fragment.viewModel.getFlagLiveData().value){
+                    fragment.viewModel.getFlagLiveData().value?.also { iso ->
                         binding.prefixPicker.setDefaultCountryUsingNameCode(iso)
                     }
                     binding.prefixPicker.resetToDefaultCountry()
@@ -68,7 +69,7 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
 
                 // A placeholder image offers the add options (mode 0); an existing picture offers
                 // the handling options (mode 1).
-                if ((fragment.binding as ProfileBindingBase).profileImage.layout.isPlaceholder) {
+                if ((fragment.binding as ProfileBindingBase).profileImage.profileImage.showPlaceholder) {
                     ViewUtils.hideKeyboard(fragment)
 
                     // The previous dialog is dismissed before being replaced, so only one is
@@ -80,7 +81,7 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
                     )
                         .setTitle(R.string.profile_update_picture_title)
                         .setItems(
-                            fragment.addPictureOptions,
+                            fragment.optionLabels,
                             PictureDialogClickListener(fragment, 0)
                         ).create()
 
@@ -95,7 +96,7 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
                     )
                         .setTitle(R.string.profile_update_picture_title)
                         .setItems(
-                            fragment.handlePictureOptions,
+                            fragment.popupLabels,
                             PictureDialogClickListener(fragment, 1)
                         ).create()
 
@@ -104,9 +105,9 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
 
                 AnalyticsUtils.logEvent(
                     "profile_pic_click",
-                    mapOf(
+                    hashMapOf(
                         "current_screen" to "profile_info",
-                        "has_profile_pic" to !(fragment.binding as ProfileBindingBase).profileImage.layout.isPlaceholder,
+                        "has_profile_pic" to !(fragment.binding as ProfileBindingBase).profileImage.profileImage.showPlaceholder,
                         "destination" to "profile_pic_popup"
                     )
                 )

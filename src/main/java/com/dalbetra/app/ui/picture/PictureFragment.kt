@@ -23,6 +23,7 @@ import app.databinding.ProfileBindingBase
 
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.appcompat.app.AlertDialog
 
 import app.media.image.ScreenTracker
 
@@ -32,6 +33,9 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
 
     lateinit var optionLabels: Array<String>
     lateinit var popupLabels: Array<String>
+
+    /** The picture options dialog on screen, if any; replaced each time the options open. */
+    var pickerLauncher: AlertDialog? = null
 
     @LayoutRes
     override fun getLayoutId(): Int {
