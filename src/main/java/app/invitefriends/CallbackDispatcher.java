@@ -114,6 +114,7 @@ import app.chatbot.ProfileHolder;
 import app.chatbot.Step;
 
 import app.phone.ProfileState;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import pickers.ActionClickListener;
 import pickers.PickerValueListener;
@@ -337,7 +338,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				}
 				return unit;
 			case 3:
-				ProfileState profileState = (ProfileState) argument;
+				PhoneNumber profileState = (PhoneNumber) argument;
 				Intrinsics.checkNotNullParameter(profileState, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState);
 				return unit;
@@ -441,7 +442,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				constraintFrameBinding5.doneButton.setOnClickListener(new ActionClickListener(1, languageDone));
 				return unit;
 			case 10:
-				ProfileState profileState2 = (ProfileState) argument;
+				PhoneNumber profileState2 = (PhoneNumber) argument;
 				Intrinsics.checkNotNullParameter(profileState2, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState2);
 				return unit;

@@ -130,11 +130,11 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         return (HeightPickerState) this.heightModel.getValue();
     }
 
-    public final MutableLiveData getPhoneNumberLiveData() {
+    public final MutableLiveData<PhoneNumber> getPhoneNumberLiveData() {
         return (MutableLiveData) this.phoneNumberLiveData.getValue();
     }
 
-    public final MutableLiveData getProfileLiveData() {
+    public final MutableLiveData<ProfileData> getProfileLiveData() {
         return (MutableLiveData) this.profileLiveData.getValue();
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         if (str != null) {
             PhoneNumber profileStateParsePhoneNumber = PhoneNumberUtils.parsePhoneNumber(str, null);
             MutableLiveData flagLiveData = getFlagLiveData();
-            Integer numValueOf = profileStateParsePhoneNumber != null ? Integer.valueOf(profileStateParsePhoneNumber.b) : null;
+            Integer numValueOf = profileStateParsePhoneNumber != null ? Integer.valueOf(profileStateParsePhoneNumber.getCountryCode()) : null;
             Object str2 = numValueOf != null ? PhoneNumberUtils.getPhoneUtil().getRegionForCode(numValueOf.intValue()) : null;
             if (str2 == null) {
                 App app = App.instance;

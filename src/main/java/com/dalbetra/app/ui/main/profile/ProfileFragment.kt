@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch.InputValidator
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
@@ -32,7 +33,7 @@ import com.dalbetra.app.databinding.RequestInputBottomViewBinding
 import app.kotlin.util.s_2
 
 class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
-    override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2))
+    override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2) as () -> ViewModelProvider.Factory)
     private var dialog: BottomSheetDialog? = null
 
     override fun getLayoutId(): Int =
@@ -64,7 +65,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         binding.fragment = this
         binding.viewModel = viewModel
         ViewUtils.setupToolbar(this, binding.header, getString(R.string.edit_your_profile))
-        ViewUtils.setBackPressedHandler(ProfileFragmentFactory(this, 0), this)
+        ViewUtils.setBackPressedHandler(ProfileFragmentFactory(this, 0) as () -> Unit, this)
 
         // First name input
         val firstnameFocusState = s_2()
@@ -90,12 +91,12 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         )
         lastname.addTextChangedListener(ProfileTextWatcher(this, 1))
 
-        viewModel.profileLiveData.observe(
+        viewModel.getProfileLiveData().observe(
             viewLifecycleOwner,
             LiveDataObserver(27, ProfileFormBinder(this))
         )
 
-        viewModel.phoneNumberLiveData.observe(
+        viewModel.getPhoneNumberLiveData().observe(
             viewLifecycleOwner,
             LiveDataObserver(27, ProfileViewHandler(this, 0))
         )
@@ -117,11 +118,11 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
      */
     fun validatePhoneNumber(callback: (Editable?) -> Unit): Boolean {
         val phoneNumber = binding.phoneNumber.text?.trim()
-        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.flagLiveData.value)
+        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.getFlagLiveData().value)
         return PhoneNumberUtils.parseAndSavePhone(
             phoneNumber,
             regionCode,
-            viewModel.flagLiveData.value,
+            viewModel.getFlagLiveData().value,
             this::showPhoneNumberError,
             this::clearPhoneNumberError,
             callback,
@@ -147,10 +148,10 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
     }
 
     fun requestPhoneCode() {
-        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.flagLiveData.value)
+        val regionCode = PhoneNumberUtils.getRegionCountryCode(viewModel.getFlagLiveData().value)
         // Joins "+", the region code and the stored national number. Normalising then keeps only
         // the digits and dial symbols such as "+".
-        val phoneNumber = "+$regionCode${viewModel.phoneNumberLiveData.value?.nationalNumber}"
+        val phoneNumber = "+$regionCode${viewModel.getPhoneNumberLiveData().value?.nationalNumber}"
         val normalizedPhoneNumber = PhoneNumberUtil.normalizeDiallableCharsOnly(phoneNumber)
         viewModel.savePhoneIfChanged(normalizedPhoneNumber)
     }
