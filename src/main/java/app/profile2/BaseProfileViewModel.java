@@ -108,6 +108,11 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      * Sends a partial ProfileData carrying only the changed field, with the others null. The
      * request runs on the io scheduler, and both result callbacks run on the main thread.
      */
+    /** Sends a profile change holding only the fields to update. */
+    public final void updateProfile(ProfileData data) {
+        submitProfile(this, data);
+    }
+
     public static void submitProfile(BaseProfileViewModel viewModel, ProfileData data) {
         // Throws NullPointerException at once when viewModel is null.
         viewModel.getClass();

@@ -13,7 +13,7 @@ import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import app.network.PhoneNumberUtils
 import app.profile2.DialogShowListener
-import app.profile2.ProfileEditorActionHandler
+import app.profile2.ProfileFragmentAction
 import app.profile2.ProfileFocusListener
 import app.profile2.ProfileFormBinder
 import app.profile2.ProfileFragmentFactory
@@ -30,7 +30,7 @@ import com.dalbetra.app.data.model.account.AccountModel
 import com.dalbetra.app.data.model.profile.ProfileData
 import app.databinding.AbstractProfileBinding
 import com.dalbetra.app.databinding.RequestInputBottomViewBinding
-import app.kotlin.util.s_2
+import kotlin.jvm.internal.Ref
 
 class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
     override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2) as () -> ViewModelProvider.Factory)
@@ -68,26 +68,26 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         ViewUtils.setBackPressedHandler(ProfileFragmentFactory(this, 0) as () -> Unit, this)
 
         // First name input
-        val firstnameFocusState = s_2()
+        val firstnameFocusState = Ref.BooleanRef()
         val firstname = binding.firstname
         firstname.onFocusChangeListener = ProfileFocusListener(firstnameFocusState, firstname, this, 0)
         ViewUtils.setEditorAction(
             firstname,
             EditorInfo.IME_ACTION_NEXT,
             true,
-            ProfileEditorActionHandler(firstnameFocusState, this, 0)
+            { ProfileFragmentAction(firstnameFocusState, this, 0)() }
         )
         firstname.addTextChangedListener(ProfileTextWatcher(this, 0))
 
         // Last name input
-        val lastnameFocusState = s_2()
+        val lastnameFocusState = Ref.BooleanRef()
         val lastname = binding.lastname
         lastname.onFocusChangeListener = ProfileFocusListener(lastnameFocusState, lastname, this, 2)
         ViewUtils.setEditorAction(
             lastname,
             EditorInfo.IME_ACTION_NEXT,
             true,
-            ProfileEditorActionHandler(lastnameFocusState, this, 1)
+            { ProfileFragmentAction(lastnameFocusState, this, 1)() }
         )
         lastname.addTextChangedListener(ProfileTextWatcher(this, 1))
 
@@ -196,7 +196,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         // When updateValue is set, the field is first reset to the stored profile value, so
         // validation checks that value.
         if (updateValue) {
-            binding.firstname.setText(viewModel.profileLiveData.value?.account?.firstName)
+            binding.firstname.setText(viewModel.getProfileLiveData().value?.account?.firstName)
         }
 
         val textInput = binding.firstname
@@ -207,7 +207,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         // The update carries only the first name.
         if (valid && checkForChanges) {
             val firstName = textInput.text.toString().trim()
-            if (firstName != viewModel.profileLiveData.value?.account?.firstName) {
+            if (firstName != viewModel.getProfileLiveData().value?.account?.firstName) {
                 viewModel.updateProfile(ProfileData(account = AccountModel.Account(firstName = firstName)))
             }
         }
@@ -220,7 +220,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
      */
     fun validateLastName(checkForChanges: Boolean, updateValue: Boolean): Boolean {
         if (updateValue) {
-            binding.lastname.setText(viewModel.profileLiveData.value?.account?.lastName)
+            binding.lastname.setText(viewModel.getProfileLiveData().value?.account?.lastName)
         }
 
         val textInput = binding.lastname
@@ -229,7 +229,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
 
         if (valid && checkForChanges) {
             val lastName = textInput.text.toString().trim()
-            if (lastName != viewModel.profileLiveData.value?.account?.lastName) {
+            if (lastName != viewModel.getProfileLiveData().value?.account?.lastName) {
                 viewModel.updateProfile(ProfileData(account = AccountModel.Account(lastName = lastName)))
             }
         }
@@ -245,8 +245,8 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         // Restores both the national number and the country picker from the stored phone, so they
         // stay consistent.
         if (updateValue) {
-            binding.phoneNumber.setLongOrEmpty(viewModel.phoneNumberLiveData.value?.nationalNumber, false)
-            viewModel.phoneNumberLiveData.value?.let {
+            binding.phoneNumber.setLongOrEmpty(viewModel.getPhoneNumberLiveData().value?.nationalNumber, false)
+            viewModel.getPhoneNumberLiveData().value?.let {
                 binding.countryPicker.setCountryForPhoneCode(it.countryCode.toInt())
             }
         }
