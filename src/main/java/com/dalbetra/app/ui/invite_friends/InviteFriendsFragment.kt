@@ -18,9 +18,9 @@ import extensions.LocaleUtils
 import formatting.CurrencyFormatter
 import invite.InviteFriendsFragmentActions
 import invite.InviteFriendsFragmentObservers
-import invite.InviteFriendsReference
+import app.invitefriends.CallbackDispatcher
 import app.invitefriends.InviteFriendsViewModel
-import invite.InviteFriendsViewModelCallbacks
+import app.invitefriends.InviteViewModelLambda
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -29,7 +29,7 @@ import menus.MenuClickListeners
 import org.json.JSONObject
 import referrals.ReferralsAdapter
 import repository.UserRequests
-import rx.FunctionConsumer
+import app.schedule.viewmodel.FunctionConsumer
 import sharing.ShareUtils
 import tasks.PostedRunnable
 
@@ -41,8 +41,8 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
      * adapter non-null data before any response arrives.
      */
     private val adapter: ReferralsAdapter = ReferralsAdapter().also {
-        it.onInfoClick = InviteFriendsReference(1, this, InviteFriendsFragment::class.java, "showInfoDialog", "showInfoDialog(Lcom/dalbetra/app/data/model/referrals/ReferralState;)V", 0, 0)
-        it.onInviteClick = InviteFriendsReference(1, this, InviteFriendsFragment::class.java, "sendInvite", "sendInvite(Z)V", 0, 1)
+        it.onInfoClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "showInfoDialog", "showInfoDialog(Lcom/dalbetra/app/data/model/referrals/ReferralState;)V", 0, 0)
+        it.onInviteClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "sendInvite", "sendInvite(Z)V", 0, 1)
         it.referrals = ArrayList()
         it.history = ArrayList()
     }
@@ -71,8 +71,8 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                FunctionConsumer(InviteFriendsViewModelCallbacks(inviteViewModel, 0), 9),
-                FunctionConsumer(InviteFriendsViewModelCallbacks(inviteViewModel, 1), 10)
+                FunctionConsumer(InviteViewModelLambda(inviteViewModel, 0), 9),
+                FunctionConsumer(InviteViewModelLambda(inviteViewModel, 1), 10)
             )
         inviteViewModel.disposables.add(userDisposable)
 
@@ -80,8 +80,8 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                FunctionConsumer(InviteFriendsViewModelCallbacks(inviteViewModel, 3), 13),
-                FunctionConsumer(InviteFriendsViewModelCallbacks(inviteViewModel, 4), 14)
+                FunctionConsumer(InviteViewModelLambda(inviteViewModel, 3), 13),
+                FunctionConsumer(InviteViewModelLambda(inviteViewModel, 4), 14)
             )
         inviteViewModel.disposables.add(referralsDisposable)
 
@@ -89,7 +89,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                FunctionConsumer(InviteFriendsViewModelCallbacks(inviteViewModel, 2), 11),
+                FunctionConsumer(InviteViewModelLambda(inviteViewModel, 2), 11),
                 FunctionConsumer(ErrorLogger(1, 6), 12)
             )
         inviteViewModel.disposables.add(configurationDisposable)
