@@ -84,14 +84,14 @@ import app.navigation2.LiveClassDetailsAction;
 import app.dispatch.InputValidator;
 
 import app.forms.ContentLanguageForm;
-import app.forms.GenderForm;
-import app.forms.HeightPickerState;
-import app.forms.WeightPickerState;
+import app.profile.forms.GenderForm;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 
-import app.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.Pair2;
-import app.kotlin.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,6 +114,7 @@ import app.chatbot.ProfileHolder;
 import app.chatbot.Step;
 
 import app.phone.ProfileState;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import pickers.ActionClickListener;
 import pickers.PickerValueListener;
@@ -138,7 +139,7 @@ import androidx.navigation.Navigation;
 /**
  * Bound one-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class CallbackDispatcher extends FunctionReferenceImpl implements ActionHandler {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
 	
 	private final int kind;
 
@@ -150,10 +151,10 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 	@Override
 	public final Object invoke(Object argument) {
 		Object owner = receiver;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Each kind expects a specific receiver and argument type; the casts below throw
 		// ClassCastException if a caller pairs a kind with the wrong receiver or argument. Every
-		// branch returns VoidResult.INSTANCE, and kinds outside 0..28 fall to the on-demand class
+		// branch returns Unit.INSTANCE, and kinds outside 0..28 fall to the on-demand class
 		// branch at the end.
 		switch (kind) {
 			case 0:
@@ -337,7 +338,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				}
 				return unit;
 			case 3:
-				ProfileState profileState = (ProfileState) argument;
+				PhoneNumber profileState = (PhoneNumber) argument;
 				Intrinsics.checkNotNullParameter(profileState, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState);
 				return unit;
@@ -364,7 +365,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				GenderForm genderModel = profileFragment2.getViewModel().genderModel;
 				// The gender state goes back to its initial value before the picker reads it, so
 				// the wheel opens on the initial gender.
-				genderModel.state.update(genderModel.initialGender);
+				genderModel.genderField.set(genderModel.gender);
 				ProfilePickerBinder genderPickerBinder = (ProfilePickerBinder) profileFragment2.pickerBinder.getValue();
 				BaseProfileViewModel genderViewModel = profileFragment2.getViewModel();
 				SettingsActionLambda genderDone = new SettingsActionLambda(0, profileFragment2, ProfileFragment.class, "onGenderPickerDone", "onGenderPickerDone()V", 0, 22);
@@ -390,14 +391,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				ConstraintFrameBinding constraintFrameBinding3 = (ConstraintFrameBinding) argument;
 				Intrinsics.checkNotNullParameter(constraintFrameBinding3, "p0");
 				ProfileFragment profileFragment3 = (ProfileFragment) owner;
-				// The model is reset first. The stored callback, when there is one, is then handed
-				// to observable.h before the picker is bound. When no callback is stored, that
+				// The model is reset first. The stored callback, when there is one, is then
+				// removed from the unit before the picker binds a new one. When none is stored, that
 				// call is skipped.
 				profileFragment3.getViewModel().getHeightModel().reset();
 				HeightPickerState heightModel = profileFragment3.getViewModel().getHeightModel();
-				androidx.databinding.Observable.OnPropertyChangedCallback heightCallback = heightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback heightCallback = heightModel.unitCallback;
 				if (heightCallback != null) {
-					heightModel.observable.h(heightCallback);
+					heightModel.unit.removeOnPropertyChangedCallback(heightCallback);
 				}
 				((ProfilePickerBinder) profileFragment3.pickerBinder.getValue()).bindHeightPicker(constraintFrameBinding3, profileFragment3.getViewModel().getHeightModel(), new SettingsActionLambda(0, profileFragment3, ProfileFragment.class, "onHeightPickerDone", "onHeightPickerDone()V", 0, 23));
 				return unit;
@@ -405,13 +406,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				ConstraintFrameBinding constraintFrameBinding4 = (ConstraintFrameBinding) argument;
 				Intrinsics.checkNotNullParameter(constraintFrameBinding4, "p0");
 				ProfileFragment profileFragment4 = (ProfileFragment) owner;
-				// This follows the same order as the height branch: reset, then pass any stored
-				// callback to observable.h, then bind.
+				// This follows the same order as the height branch: reset, then remove any stored
+				// callback from the unit, then bind.
 				profileFragment4.getViewModel().getWeightModel().reset();
 				WeightPickerState weightModel = profileFragment4.getViewModel().getWeightModel();
-				androidx.databinding.Observable.OnPropertyChangedCallback weightCallback = weightModel.callback;
+				androidx.databinding.Observable.OnPropertyChangedCallback weightCallback = weightModel.unitCallback;
 				if (weightCallback != null) {
-					weightModel.observable.h(weightCallback);
+					weightModel.unit.removeOnPropertyChangedCallback(weightCallback);
 				}
 				((ProfilePickerBinder) profileFragment4.pickerBinder.getValue()).bindWeightPicker(constraintFrameBinding4, profileFragment4.getViewModel().getWeightModel(), new SettingsActionLambda(0, profileFragment4, ProfileFragment.class, "onWeightPickerDone", "onWeightPickerDone()V", 0, 24));
 				return unit;
@@ -441,7 +442,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				constraintFrameBinding5.doneButton.setOnClickListener(new ActionClickListener(1, languageDone));
 				return unit;
 			case 10:
-				ProfileState profileState2 = (ProfileState) argument;
+				PhoneNumber profileState2 = (PhoneNumber) argument;
 				Intrinsics.checkNotNullParameter(profileState2, "p0");
 				((ProfileFragment) owner).getViewModel().getPhoneNumberLiveData().setValue(profileState2);
 				return unit;
@@ -607,7 +608,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				questionnaireFlow.clear();
 				questionnaireFlow.load();
 				GenderForm genderModel2 = onboardingViewModel.genderModel;
-				genderModel2.state.update(gender);
+				genderModel2.genderField.set(gender);
 				if (!onboardingViewModel.isComplete()) {
 					onboardingViewModel.onStepFinished(true);
 				}
@@ -621,7 +622,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements A
 				questionnaireFlow2.clear();
 				questionnaireFlow2.load();
 				GenderForm genderModel3 = onboardingViewModel2.genderModel;
-				genderModel3.state.update(gender2);
+				genderModel3.genderField.set(gender2);
 				if (!onboardingViewModel2.isComplete()) {
 					onboardingViewModel2.onStepFinished(true);
 				}
