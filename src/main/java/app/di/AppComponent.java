@@ -563,10 +563,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.navigation.WifiCurrentlyConnectedViewModel.class, app.navigation.WifiNavigationFactories.factory);
     viewModelFactories.put(app.wifi.navigation.WifiListViewModel.class, app.wifi.navigation.WifiListDefaults.defaultValue);
     viewModelFactories.put(base.WifiEnableViewModel.class, app.wifi.setup.SetupRequestCodes.wifiRequest);
-    viewModelFactories.put(bluetooth.BluetoothEnableViewModel.class, app.wifi.setup.SetupRequestCodes.bleRequest);
     viewModelFactories.put(app.bluetooth2.MirrorNameViewModel.class, alertProvider);
     viewModelFactories.put(solverel.MirrorActivationCodeViewModel.class, eventProvider);
-    viewModelFactories.put(resendcode.ResendCodeModel.class, historyProvider);
+    viewModelFactories.put(app.mirror.resendcode.ResendCodeModel.class, historyProvider);
     viewModelFactories.put(app.mirror.activation.MirrorActivationStateHolder.class, app.mirror.activation.ActivationDefaults.defaultConfig);
     viewModelFactories.put(app.mirror.support.ProfileViewModel.class, statusProvider);
     viewModelFactories.put(app.nav.solverel.SolveRelViewModel.class, app.nav.solverel.SolveRelDefaults.defaultValue);

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import androidx.lifecycle.MutableLiveData;
-import app.fenverel.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
