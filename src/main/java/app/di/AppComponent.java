@@ -551,7 +551,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(cysara.CysaRaViewModel.class, trackProvider);
     viewModelFactories.put(app.nav.coachchosen.MeetCoachViewModel.class, app.nav.coachchosen.MeetCoachDefaults.defaultValue);
     viewModelFactories.put(app.coachlanguage.CoachLanguageState.class, audioProvider);
-    viewModelFactories.put(goals.GoalsViewModel.class, videoProvider);
+    viewModelFactories.put(app.goals.GoalsViewModel.class, videoProvider);
     viewModelFactories.put(app.schedule.viewmodel.ScheduleViewModel.class, hubProvider);
     viewModelFactories.put(app.coach.CoachSelectionViewModel.class, linkProvider);
     viewModelFactories.put(app.trainer.change.ChangeCoachViewModel.class, shareProvider);
