@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the warning dialog. Each resource id is -1 when its key is absent.
  */
-public final class WarningDialogFragmentArgs implements K1.g_2 {
+public final class WarningDialogFragmentArgs implements androidx.navigation.NavArgs {
 
     public final int bodyResId;
     public final int buttonResId;
@@ -21,10 +21,10 @@ public final class WarningDialogFragmentArgs implements K1.g_2 {
         this.buttonResId = buttonResId;
     }
 
-    @td.b_2
+    @kotlin.jvm.JvmStatic
     public static final WarningDialogFragmentArgs fromBundle(Bundle bundle) {
         int imageRes;
-        if (androidx.work.a_2.t(bundle, "bundle", WarningDialogFragmentArgs.class, "imageResId")) {
+        if (bundle.containsKey("imageResId")) {
             imageRes = bundle.getInt("imageResId");
         } else {
             // -1 is not a valid resource id. Check for it before passing any of these values to a
