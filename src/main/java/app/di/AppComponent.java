@@ -551,7 +551,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(cysara.CysaRaViewModel.class, trackProvider);
     viewModelFactories.put(app.nav.coachchosen.MeetCoachViewModel.class, app.nav.coachchosen.MeetCoachDefaults.defaultValue);
     viewModelFactories.put(app.coachlanguage.CoachLanguageState.class, audioProvider);
-    viewModelFactories.put(goals.GoalsViewModel.class, videoProvider);
+    viewModelFactories.put(app.goals.GoalsViewModel.class, videoProvider);
     viewModelFactories.put(app.schedule.viewmodel.ScheduleViewModel.class, hubProvider);
     viewModelFactories.put(app.coach.CoachSelectionViewModel.class, linkProvider);
     viewModelFactories.put(app.trainer.change.ChangeCoachViewModel.class, shareProvider);
@@ -563,10 +563,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.navigation.WifiCurrentlyConnectedViewModel.class, app.navigation.WifiNavigationFactories.factory);
     viewModelFactories.put(app.wifi.navigation.WifiListViewModel.class, app.wifi.navigation.WifiListDefaults.defaultValue);
     viewModelFactories.put(base.WifiEnableViewModel.class, app.wifi.setup.SetupRequestCodes.wifiRequest);
-    viewModelFactories.put(bluetooth.BluetoothEnableViewModel.class, app.wifi.setup.SetupRequestCodes.bleRequest);
     viewModelFactories.put(app.bluetooth2.MirrorNameViewModel.class, alertProvider);
     viewModelFactories.put(solverel.MirrorActivationCodeViewModel.class, eventProvider);
-    viewModelFactories.put(resendcode.ResendCodeModel.class, historyProvider);
+    viewModelFactories.put(app.mirror.resendcode.ResendCodeModel.class, historyProvider);
     viewModelFactories.put(app.mirror.activation.MirrorActivationStateHolder.class, app.mirror.activation.ActivationDefaults.defaultConfig);
     viewModelFactories.put(app.mirror.support.ProfileViewModel.class, statusProvider);
     viewModelFactories.put(app.nav.solverel.SolveRelViewModel.class, app.nav.solverel.SolveRelDefaults.defaultValue);
