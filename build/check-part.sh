@@ -19,13 +19,13 @@ echo "== Kotlin errors in your files (whole tree) =="
 grep '^\[ERROR\] /.*\.kt: (' "$KLOG" | norm | grep -E "^($OWNED)" | sort -u
 echo "== count: $(grep '^\[ERROR\] /.*\.kt: (' "$KLOG" | norm | grep -cE "^($OWNED)") in yours, $(grep -c '^\[ERROR\] /.*\.kt: (' "$KLOG") in all =="
 cp "$KLOG" "$JLOG"
-for round in 1 2 3 4 5 6 7 8 9 10; do
+for round in $(seq 1 16); do
   bad=$(grep -E '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG" | sed -E 's#^\[ERROR\] .*/target/src/##; s#(: \(|:\[).*##' | sort -u)
   [ -z "$bad" ] && break
   echo "$bad" >> "$LO"
   fixstamp; LEFT_OUT="$LO" mvn -B -q -o -Dstyle.color=never -Dmaven.compiler.useIncrementalCompilation=false compile 2>&1 | sed "s/\x1b\[[0-9;]*m//g" > "$JLOG"
 done
-if grep -qE '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG"; then echo "Kotlin still fails after 10 rounds: see $JLOG"; exit 1; fi
+if grep -qE '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG"; then echo "Kotlin still fails after 16 rounds: see $JLOG"; exit 1; fi
 echo "== javac errors in your files (with $(grep -vc '^#' "$LO") Kotlin files left out) =="
 grep -A2 '^\[ERROR\] /.*\.java:\[' "$JLOG" | norm | grep -E -A2 "^($OWNED)" | grep -v '^--$' | head -400
 echo "== count: $(grep '^\[ERROR\] /.*\.java:\[' "$JLOG" | norm | grep -cE "^($OWNED)") in yours, $(grep -c '^\[ERROR\] /.*\.java:\[' "$JLOG") in all =="

@@ -57,8 +57,8 @@ import com.dalbetra.app.data.model.event.Event;
 import com.dalbetra.app.data.model.profile.Gallery;
 import com.dalbetra.app.data.model.profile.ImageUrl;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Date;

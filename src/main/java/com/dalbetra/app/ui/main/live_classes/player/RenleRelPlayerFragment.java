@@ -243,6 +243,15 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         }
     }
 
+    /** Shows the pause overlay, or hides it when it already shows. */
+    public void toggleQuitOverlay() {
+        if (overlayShown) {
+            hideQuitOverlay(null);
+        } else {
+            setupPauseControls();
+        }
+    }
+
     public void showControls(Object unused) {
         ViewUtils.showView(getBinding().controlsLayout);
     }

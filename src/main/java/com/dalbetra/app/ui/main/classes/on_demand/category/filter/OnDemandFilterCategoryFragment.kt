@@ -59,9 +59,9 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
             mainActivity?.apply {
                 setSupportActionBar(toolbar)
                 supportActionBar?.apply {
-                    m(false)
-                    n(false)
-                    o()
+                    setDisplayHomeAsUpEnabled(false)
+                    setDisplayShowHomeEnabled(false)
+                    setDisplayShowTitleEnabled(false)
                 }
             }
             statusText.setText(2132018702)
