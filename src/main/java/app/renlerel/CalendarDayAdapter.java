@@ -30,10 +30,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CalendarDayAdapter extends ListAdapter {
     public final Function1 dateSelectedCallback;
+    /** The callback day cells call when tapped (the same as dateSelectedCallback). */
+    public final Function1 onDayClick;
 
     public CalendarDayAdapter(CallbackDispatcher callbackDispatcher) {
         super(new ItemDiffCallback(6));
         this.dateSelectedCallback = callbackDispatcher;
+        this.onDayClick = callbackDispatcher;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.renlerel
 import app.calendar.EventViewModel
 import app.logging.Logger2
 import app.media.image.addHoursMinutesDays
-import app.media.image.endOfDay
-import app.media.image.startOfDay
+import app.extensions.endOfDay
+import app.extensions.startOfDay
 import app.profile.ProfilePreferences
 import app.repository.EventRepository
 import app.repository.ProfileFetchPolicy
