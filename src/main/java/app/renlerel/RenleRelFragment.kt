@@ -10,7 +10,7 @@ import app.databinding.RecyclerRefreshBinding
 import app.flip.RecyclerFlipper
 import app.flow.FragmentFlow
 import app.media.image.ScreenTracker
-import app.support.SpacingItemDecoration
+import Ob.SpacingItemDecoration
 import Aa.LiveDataObserver
 import app.library.SwitchingCallback
 import app.util.observeIn

@@ -11,7 +11,7 @@ import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 import app.ui.callbacks2.CollectionEntry
-import app.ui.decoration.SpacingItemDecoration
+import Ob.SpacingItemDecoration
 import app.util.LifecycleBinder
 import com.dalbetra.app.R
 
