@@ -67,7 +67,7 @@ public abstract class DateUtilsKt {
         // Field 11 is HOUR_OF_DAY. Overflow rolls into the next day, so 22:00 plus 5 hours becomes
         // 03:00 the day after.
         calendar.set(11, calendar.get(11) + hoursToAdd);
-        calendar.add(13, minutesToAdd);
+        calendar.add(12, minutesToAdd);
         // Field 5 is DAY_OF_MONTH.
         calendar.add(5, daysToAdd);
         Date result = calendar.getTime();
