@@ -10,5 +10,8 @@ import io.reactivex.subjects.PublishSubject
 object EventBus {
     val subject: PublishSubject<Any> = BleEventStream.subject
 
+    /** The signal posted on the stream once a screen's snack-bar message is set (CompositeCallback kind 6). */
+    val event: Any = Any()
+
     fun post(event: Any) = subject.onNext(event)
 }

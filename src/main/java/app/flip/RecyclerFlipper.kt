@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerFlipper<T>(val firstView: RecyclerView, val secondView: RecyclerView) {
-    var stepCount = 0
+    @JvmField var submitCount = 0
+    // The count of lists submitted since the view was made; the screen resets it under this name.
+    var stepCount: Int by this::submitCount
     val maxElevation = maxOf(firstView.z, secondView.z)
     var flipped = false
 

@@ -94,11 +94,11 @@ public final class WrappedHolder implements dagger.android.AndroidInjector, Inve
                 }
                 return;
             case 7:
-                boolean isChecked = ((CheckedRowBinding) this.value).checkBox.isChecked();
+                boolean isChecked = ((CheckedRowBinding) this.value).secondBox.isChecked();
                 CheckedRowBinding checkedRowBinding = (CheckedRowBinding) this.value;
-                Boolean previousChecked = checkedRowBinding.checked;
+                Boolean previousChecked = checkedRowBinding.secondChecked;
                 if (checkedRowBinding != null) {
-                    checkedRowBinding.checked = isChecked;
+                    checkedRowBinding.secondChecked = isChecked;
                     synchronized (checkedRowBinding) {
                         checkedRowBinding.dirtyFlags |= 2;
                     }

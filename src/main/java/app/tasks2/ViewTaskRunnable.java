@@ -23,6 +23,7 @@ import app.chatbot.ChatbotFragmentArgs;
 import app.chatbot.ActionChatbotToChatbotCompleted;
 import app.ui.base2.BaseDelayedFragment;
 import app.bluetooth3.BleConnectionManager;
+import app.flip.FlipEndListener;
 import app.flip.RecyclerFlipper;
 
 import com.dalbetra.app.R;
@@ -90,14 +91,14 @@ public final class ViewTaskRunnable implements Runnable {
             default:
                 RecyclerFlipper recyclerFlipper = (RecyclerFlipper) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerFlipper, "this$0");
-                View view = recyclerFlipper.currentRV;
+                View view = recyclerFlipper.currentView;
                 if (view == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentRV");
                     throw null;
                 }
                 // Duration 0 applies the rotation and scale at once. The result is rotated 90
                 // degrees on X with zero height scale, and the listener gets the end event.
-                view.animate().rotationX(90.0f).scaleX(0.9f).scaleY(0.0f).setDuration(0L).setListener(new D6.j_2(7, recyclerFlipper));
+                view.animate().rotationX(90.0f).scaleX(0.9f).scaleY(0.0f).setDuration(0L).setListener(new FlipEndListener(recyclerFlipper));
                 break;
         }
     }

@@ -25,4 +25,9 @@ public abstract class LifecycleBinder
     public static final Job collectIn(final kotlinx.coroutines.flow.Flow flow, final LifecycleOwner owner, final boolean onlyResumed) {
         return FlowExtensionsKt.collectIn(flow, owner, onlyResumed);
     }
+
+    /** [collectIn] under the name the live-class screens call it by. */
+    public static final Job launchIn(final kotlinx.coroutines.flow.Flow flow, final LifecycleOwner owner, final boolean onlyResumed) {
+        return collectIn(flow, owner, onlyResumed);
+    }
 }
