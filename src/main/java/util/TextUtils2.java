@@ -63,4 +63,9 @@ public abstract class TextUtils2 {
                 throw null;
         }
     }
+
+    /** [appendAndGet] under the name the toString methods call it by. */
+    public static String appendAndBuild(StringBuilder sb, int num, String unit) {
+        return appendAndGet(sb, num, unit);
+    }
 }

@@ -278,5 +278,12 @@ public final class AnalyticsUtils {
         fragmentActivity.startActivity(chooser);
     }
 
+    // The sharing helpers under the names the result-sharing screen calls them by.
+    public static Uri viewToImageUri(View view, Context context) {
+        return captureViewAsUri(view, context);
+    }
 
+    public static void share(FragmentActivity fragmentActivity, Uri uri, String title, String message, String subject, String dataType, int flags) {
+        shareContent(fragmentActivity, uri, title, message, subject, dataType, flags);
+    }
 }

@@ -20,6 +20,7 @@ class EquipmentLoader(
     }
 
     companion object {
+        @JvmStatic
         fun applyIconResIds(equipment: List<Equipment>?) {
             // Drawable resource ids by equipment key
             val equipmentIconResIds = mapOf(

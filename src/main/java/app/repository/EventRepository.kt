@@ -403,4 +403,9 @@ class EventRepository(
             }?.name?.capitalizeFirst()
         }
     }
+
+    // The calls under the names the schedule and favourites view models use.
+    fun getScheduledEvents(startDate: Date, endDate: Date): Single<*> = getEventsBetween(startDate, endDate)
+
+    fun removeInteractiveClass(classId: Long): Single<*> = removeClassFromFavoritesRx(classId)
 }

@@ -63,4 +63,8 @@ object NavControllerLookup {
     /** The nav controller of the nav host with [viewId] in the activity. */
     @JvmStatic
     fun findNavController(activity: Activity, viewId: Int): NavController = Navigation.findNavController(activity, viewId)
+
+    /** [findNavController] under the name the change-coach binding calls it by. */
+    @JvmStatic
+    fun find(fragment: Fragment): NavController = findNavController(fragment)
 }

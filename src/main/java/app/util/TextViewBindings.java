@@ -242,6 +242,16 @@ public abstract class TextViewBindings {
         }
     }
 
+    // The same adapters under the names other bindings call them by.
+    public static final void setVisibility(TextView view, int visibilityState, Boolean restorePreviousState) {
+        setVisibilityOrHide(view, visibilityState, restorePreviousState);
+    }
 
+    public static final String formatDuration(View view, Date date, Integer durationMinutes) {
+        return formatDateLabel(view, date, durationMinutes);
+    }
 
+    public static final void setEnabled(CheckBox view, boolean enableBold) {
+        setBoldTypeface(view, enableBold);
+    }
 }

@@ -272,4 +272,9 @@ public abstract class FragmentUtils {
         // Throws for every argument, null included.
         throw new ClassCastException();
     }
+
+    /** [appendLongAndString] under the name the toString methods call it by. */
+    public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
+        return appendLongAndString(builder, value, suffix);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class CollectionUtils {
             array[index] = null;
         }
     }
+
+    /** [singletonListOf] under the name the questionnaire source calls it by. */
+    public static List listOf(Object element) {
+        return singletonListOf(element);
+    }
 }

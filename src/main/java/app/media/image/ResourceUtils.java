@@ -107,4 +107,9 @@ public abstract class ResourceUtils {
         Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
         return lowercase;
     }
+
+    /** The language the app shows for the locale ([getSupportedLanguage]). */
+    public static final String languageCode(Locale locale) {
+        return getSupportedLanguage(locale);
+    }
 }

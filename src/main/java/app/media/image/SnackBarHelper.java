@@ -101,4 +101,9 @@ public abstract class SnackBarHelper {
             showSnackBar(view, title, 0, duration);
         }
     }
+
+    /** [showFragmentSnackBar] under the name the picture screens call it by. */
+    public static void showError(final Fragment fragment, int title) {
+        showFragmentSnackBar(fragment, title);
+    }
 }

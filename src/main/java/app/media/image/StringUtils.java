@@ -201,4 +201,13 @@ public abstract class StringUtils {
     public static String formatDigits(int value, String separator) {
         return separator + value;
     }
+
+    /** True for an empty string or one of whitespace only (Kotlin's isBlank). */
+    public static boolean isBlank(String str) {
+        return kotlin.text.StringsKt.isBlank(str);
+    }
+
+    public static boolean isEmpty(String str) {
+        return str.length() == 0;
+    }
 }

@@ -1,10 +1,9 @@
 package app.media.image;
 
 import android.text.Spanned;
-import android.text.TextWatcher;
 import android.widget.TextView;
 
-import callback.Callback;
+import androidx.databinding.InverseBindingListener;
 
 public abstract class TextViewBindingAdapter {
     public static String getTextString(TextView textView) {
@@ -50,23 +49,10 @@ public abstract class TextViewBindingAdapter {
     }
 
     /**
-     * The watcher is stored as a view tag so a rebind removes the previous one first. When both
-     * inputs are null, the old watcher is only removed.
+     * The library's text watcher: a rebind removes the previous one first, and when both inputs
+     * are null the old watcher is only removed.
      */
-    public static void bindTextWatcher(TextView textView, Callback textCallback, androidx.databinding.f_2 inverseBindingListener) {
-        b0.d_2 newValue = null;
-        if (!(textCallback == null && inverseBindingListener == null)) {
-            newValue = new b0.d_2(0, inverseBindingListener, textCallback);
-        }
-        int id = b0.c_2.a;
-        Object oldValue = textView.getTag(2131363726);
-        textView.setTag(2131363726, newValue);
-        TextWatcher oldWatcher = (TextWatcher) oldValue;
-        if (oldWatcher != null) {
-            textView.removeTextChangedListener(oldWatcher);
-        }
-        if (newValue != null) {
-            textView.addTextChangedListener(newValue);
-        }
+    public static void bindTextWatcher(TextView textView, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textCallback, InverseBindingListener inverseBindingListener) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(textView, null, textCallback, null, inverseBindingListener);
     }
 }
