@@ -11,4 +11,9 @@ public final class ApiHolder {
     public ApiHolder(ProgramsApiDelegate profileApi) {
         this.profileApi = profileApi;
     }
+
+    /** The API, under the name the Kotlin screens read it by. */
+    public final ProgramsApiDelegate getApi() {
+        return profileApi;
+    }
 }

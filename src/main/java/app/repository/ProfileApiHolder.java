@@ -11,4 +11,9 @@ public final class ProfileApiHolder {
     public ProfileApiHolder(LazyGoalsApi service) {
         this.service = service;
     }
+
+    /** The API, under the name the Kotlin screens read it by. */
+    public final LazyGoalsApi getApi() {
+        return service;
+    }
 }

@@ -109,6 +109,16 @@ class ProfileRepository(val api: LazyProfileApi,
         return resp
     }
 
+    // Under the names the class screens and the onboarding chat call them by.
+    val preferences: ProfilePreferences get() = profileStore
+
+    fun getProfile(): Maybe<ProfileData> = observeProfile(this)
+
+    /** Stores the profile an avatar upload returned, as [uploadAvatar] does. */
+    fun cacheUploadedAvatar(result: ProfileResult) {
+        profileStore.saveProfile(result.profile)
+    }
+
     companion object {
 
         fun observeProfile(repo: ProfileRepository): Maybe<ProfileData> {

@@ -14,4 +14,9 @@ public final class ServiceHolder {
         Intrinsics.checkNotNullParameter(lazyReferralsApi, "service");
         this.service = lazyReferralsApi;
     }
+
+    /** The API, under the name the Kotlin screens read it by. */
+    public final LazyReferralsApi getApi() {
+        return service;
+    }
 }

@@ -338,4 +338,16 @@ object AppUtils {
     fun hasSubscriptionWithoutTrial(data: ProfileData): Boolean =
         data.run { freeTrialPeriod == false && subscriptionActive == false && hasNonSubscriberRights == false && subscription != null }
 
+    // The helpers above under the names other screens call them by.
+    /** The list shows its last item, even in part (paging loads the next page then). */
+    fun isNearEnd(recyclerView: RecyclerView): Boolean = isAtBottom(recyclerView)
+
+    /** The list shows its last item whole. */
+    fun isAtEnd(recyclerView: RecyclerView): Boolean = recyclerView.isLastItemVisible()
+
+    fun isForeignLanguage(contentLanguage: String?, userLanguage: String?): Boolean =
+        shouldShowTranslation(contentLanguage, userLanguage)
+
+    fun setStatusBarColor(window: Window, @ColorInt color: Int, lightStatusBar: Boolean) =
+        setStatusBarAppearance(window, color, lightStatusBar)
 }
