@@ -7,7 +7,7 @@ import androidx.work.a_2;
 
 import app.kotlin.annotation.NavArgsFactory;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData;
 

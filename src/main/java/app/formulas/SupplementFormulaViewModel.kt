@@ -3,8 +3,14 @@ package app.formulas
 import app.repository.AuthApiHolder
 import app.repository.FileDownloader
 import app.ui.base2.BaseViewModel
+import app.formulas.items.FormulaItem
 import app.util.mapFormulaDetails
+import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
 import com.dalbetra.app.data.model.formulas.SupplementFormula
+import com.dalbetra.app.data.model.formulas.SupplementFormulaData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import common.ListUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -97,5 +103,58 @@ class SupplementFormulaViewModel(
         }
         formulas = newContent
         formulasEvents.emit(newContent)
+    }
+
+    // The formulas screen (FormulasFragment) reads the members below.
+    var page = 1
+    var formulaData: SupplementFormulaData? = null
+    var pdf: File? = null
+    var formulaList: List<FormulaItem> = emptyList()
+    var selectedPosition = 0
+
+    /** The selected formula's details; the screen lists their nutrition rows. */
+    val formulaDetails = MutableLiveData<SupplementFormulaData>()
+    private val formulaRows = MutableSharedFlow<List<FormulaItem>>(replay = 1)
+    val formulasFlow = formulaRows.asSharedFlow()
+    val formulaState = formulaRequestState
+    private val pdfEvents = MutableSharedFlow<File>(extraBufferCapacity = 1)
+    /** A recipe PDF to open. */
+    val pdfEvent = pdfEvents.asSharedFlow()
+    /** A tapped nutrition row. */
+    val formulaDetailsEvent = EventFlow<FormulaItem>()
+
+    /**
+     * Selects the formula a deep link names (or the pending or first one, see selectFormulaById)
+     * and loads its details for the screen.
+     */
+    suspend fun handleDeepLink(data: DeepLinkScreenData?) {
+        selectFormulaById((data as? DeepLinkScreenData.ItemId)?.id)
+        val formula = selectedFormula ?: return
+        val details = runCatching { formulasRepository.service.getSupplementFormulaById(formula.id) }
+            .onFailure { onError(it) }
+            .getOrNull() ?: return
+        formulaData = details
+        formulaList = ListUtils.toFormulaDataList(details)
+        formulaDetails.postValue(details)
+        formulaRows.emit(formulaList)
+    }
+
+    /** Downloads the selected formula's recipe PDF, then asks the screen to open it. */
+    fun generateFormula() {
+        val formula = formulaData ?: return
+        val url = formula.recipePdfUrl?.takeIf { it.isNotBlank() } ?: return
+        scope.launch {
+            loading.emit(true)
+            pdf = runCatching { filesRepository.downloadToFile(url, "formula_${formula.id}.pdf") }
+                .onFailure { onError(it) }
+                .getOrNull()
+            loading.emit(false)
+            pdf?.let { pdfEvents.emit(it) }
+        }
+    }
+
+    /** Opens the recipe PDF already downloaded. */
+    fun handleFormulaDetailsClick() {
+        pdf?.let { pdfEvents.tryEmit(it) }
     }
 }

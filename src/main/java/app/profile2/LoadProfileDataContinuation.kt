@@ -61,7 +61,7 @@ suspend fun ProfileViewModel.loadProfileData(scope: CoroutineScope) {
     // Mutates the questionnaire in place before it is published below.
     questionnaire?.questions = questions
 
-    profileUpdater.adapter.applySelections(
+    profileUpdater.adapter.applyAnswers(
         questionnaire?.questions,
         selectedAnswers
     )

@@ -59,7 +59,7 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
                     )
                 )
 
-                ViewUtils.setInputCallback(emailInput, EditTextCallback(isSaving, emailInput, fragment, 1))
+                ViewUtils.setEditorActionCallback(emailInput, EditTextCallback(isSaving, emailInput, fragment, 1))
                 emailInput.addTextChangedListener(ProfileTextWatcher(fragment,2))
             }
             else -> {

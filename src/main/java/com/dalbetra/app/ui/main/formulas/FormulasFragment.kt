@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseBottomSheetDialog
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
-import com.dalbetra.app.ui.main.formulas.model.FormulaData
+import app.formulas.items.FormulaItem
 import app.util.AppUtils
 import app.util.LifecycleBinder
 import app.databinding.FormulaListBinding
 import app.badges.SpacingItemDecoration
-import app.formulas.FormulasAdapter
+import app.formulas.NutritionAdapter
 import app.formulas.FormulasFragment2
 import app.formulas.FormulasFragmentArgs
 import app.formulas.SupplementFormulaViewModel
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFormulaViewModel>() {
 
-    private lateinit var formulaAdapter: FormulasAdapter
+    private lateinit var formulaAdapter: NutritionAdapter
 
     private val formulasViewModel by viewModels<SupplementFormulaViewModel>()
 
@@ -73,7 +73,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Rebuilt on every view creation because the old adapter belonged to the destroyed view.
-        formulaAdapter = FormulasAdapter(::showFormulaVideo, ::onItemClicked)
+        formulaAdapter = NutritionAdapter(::showFormulaVideo, ::onItemClicked)
 
         val margin = resources.getDimensionPixelSize(2131165292)
         binding.includedView.formulasRecycler.apply {
@@ -96,14 +96,14 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
 
         // Both this observer and formulasFlow below call submitList, so the list shows whichever
         // emitted last.
-        getViewModel().formulas.observe(viewLifecycleOwner) { formulas ->
+        getViewModel().formulaDetails.observe(viewLifecycleOwner) { formulas ->
             formulaAdapter.submitList(formulas.nutrition)
         }
 
         // The emitted value is ignored. The button state is always recomputed from pdf and
         // formulaData.
         LifecycleBinder.collectIn(
-            getViewModel().loading.onEach {
+            getViewModel().loadingState.onEach {
                 updatePdfButtonState()
             },
             viewLifecycleOwner,
@@ -147,7 +147,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         arguments?.clear()
     }
 
-    private fun onItemClicked(formulaData: FormulaData) {
+    private fun onItemClicked(formulaData: FormulaItem) {
         getViewModel().formulaDetailsEvent.send(formulaData)
     }
 
@@ -168,7 +168,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
 
         binding.includedView.primaryButton.apply {
             // The progress indicator is cleared on every recompute, whatever the outcome.
-            setShowProgress(false)
+            showProgress = false
 
             if (isPdfAvailable) {
                 visibility = View.GONE
@@ -184,5 +184,13 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         }
 
         binding.includedView.secondaryButton.visibility = if (pdfFile == null) View.GONE else View.VISIBLE
+    }
+
+    /** Opens the downloaded recipe PDF in the app's PDF screen. */
+    private fun initPdfReading(context: android.content.Context, file: File) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            com.dalbetra.app.R.id.formula_pdf,
+            androidx.core.os.bundleOf("pdfFile" to file, "orderName" to file.nameWithoutExtension)
+        )
     }
 }

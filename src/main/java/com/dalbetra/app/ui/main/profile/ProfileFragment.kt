@@ -22,15 +22,24 @@ import app.profile2.ProfileViewHandler
 import app.profile2.ProfileViewModel
 import app.ui.base2.BaseFragment
 import app.ui.callbacks.LiveDataObserver
-import app.util.setLongOrEmpty
+import app.util.TextViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.account.AccountModel
 import com.dalbetra.app.data.model.profile.ProfileData
 import app.databinding.AbstractProfileBinding
-import com.dalbetra.app.databinding.RequestInputBottomViewBinding
+import app.databinding.RequestInputBottomViewBinding
 import kotlin.jvm.internal.Ref
+import android.widget.DatePicker
+import androidx.core.view.children
+import com.dalbetra.app.data.model.profile.Gender
+import com.dalbetra.app.data.model.profile.HeightUnit
+import com.dalbetra.app.data.model.profile.Language
+import com.dalbetra.app.data.model.profile.WeightUnit
+import com.dalbetra.app.util.widgets.WheelPicker
+import java.util.Calendar
+import java.util.Locale
 
 class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
     override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2) as () -> ViewModelProvider.Factory)
@@ -245,7 +254,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         // Restores both the national number and the country picker from the stored phone, so they
         // stay consistent.
         if (updateValue) {
-            binding.phoneNumber.setLongOrEmpty(viewModel.getPhoneNumberLiveData().value?.nationalNumber, false)
+            TextViewBindings.setLongOrEmpty(binding.phoneNumber, viewModel.getPhoneNumberLiveData().value?.nationalNumber, false)
             viewModel.getPhoneNumberLiveData().value?.let {
                 binding.countryPicker.setCountryForPhoneCode(it.countryCode.toInt())
             }
@@ -257,6 +266,80 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
            // Saving happens only for a valid number.
            requestPhoneCode()
         }
+    }
+
+    /** The phone helper in its error state, with the message [messageId]. */
+    fun showPhoneNumberError(messageId: Int) = setPhoneHelper(getString(messageId), R.drawable.bg_divider_error, true)
+
+    /** The phone helper back to its normal state. */
+    fun clearPhoneNumberError() = setPhoneHelper("", R.drawable.bg_divider, false)
+
+    // _________________ INPUT SHEETS __________________
+
+    /** Puts the picker layout [layoutId] in the sheet under [titleId] and returns its root. */
+    private fun fillSheet(sheet: RequestInputBottomViewBinding, titleId: Int, layoutId: Int): View {
+        sheet.titleText.setText(titleId)
+        sheet.subtitleText.visibility = View.GONE
+        layoutInflater.inflate(layoutId, sheet.inputContainer, true)
+        return sheet.inputContainer.getChildAt(sheet.inputContainer.childCount - 1)
+    }
+
+    /** Saves the picked birthday (yyyy-MM-dd) as soon as it changes. */
+    fun initBirthdayPicker(sheet: RequestInputBottomViewBinding) {
+        val picker = fillSheet(sheet, R.string.profile_birthday, R.layout.view_birthday) as DatePicker
+        val saved = viewModel.getProfileLiveData().value?.birthday?.split("-")?.mapNotNull { it.toIntOrNull() }
+        val now = Calendar.getInstance()
+        val (year, month, day) = if (saved?.size == 3) Triple(saved[0], saved[1] - 1, saved[2])
+            else Triple(now.get(Calendar.YEAR) - 30, 0, 1)
+        picker.maxDate = now.timeInMillis
+        picker.init(year, month, day) { _, y, m, d ->
+            viewModel.updateProfile(ProfileData(birthday = String.format(Locale.US, "%04d-%02d-%02d", y, m + 1, d)))
+        }
+    }
+
+    /** Saves the picked gender. */
+    fun initGenderPicker(sheet: RequestInputBottomViewBinding) {
+        val labels = intArrayOf(R.string.gender_unspecified, R.string.gender_male, R.string.gender_female)
+        val genders = Gender.values()
+        val current = viewModel.getProfileLiveData().value?.account?.gender ?: Gender.unspecified
+        (fillSheet(sheet, R.string.profile_gender, R.layout.view_gender) as WheelPicker).configure(
+            genders.size - 1, current.ordinal, { getString(labels[it]) }
+        ) { _, _, value -> viewModel.updateProfile(ProfileData(account = AccountModel.Account(gender = genders[value]))) }
+    }
+
+    /** Saves the picked height, 100 to 250 cm. */
+    fun initHeightPicker(sheet: RequestInputBottomViewBinding) {
+        val root = fillSheet(sheet, R.string.profile_height, R.layout.view_height)
+        initMeasurePicker(root, R.id.picker_first, 100, 250, viewModel.getProfileLiveData().value?.height, R.string.profile_height_cm) {
+            ProfileData(height = it.toFloat(), heightUnit = HeightUnit.CM)
+        }
+    }
+
+    /** Saves the picked weight, 30 to 250 kg. */
+    fun initWeightPicker(sheet: RequestInputBottomViewBinding) {
+        val root = fillSheet(sheet, R.string.profile_weight, R.layout.view_weight)
+        initMeasurePicker(root, R.id.first_picker, 30, 250, viewModel.getProfileLiveData().value?.weight, R.string.profile_weight_kg) {
+            ProfileData(weight = it.toFloat(), weightUnit = WeightUnit.KG)
+        }
+    }
+
+    /** One wheel of [min]..[max] in [root] (the layout's other wheels stay hidden). */
+    private fun initMeasurePicker(root: View, pickerId: Int, min: Int, max: Int, current: Float?, formatId: Int, update: (Int) -> ProfileData) {
+        val picker = root.findViewById<WheelPicker>(pickerId)
+        (root as ViewGroup).children.filter { it !== picker }.forEach { it.visibility = View.GONE }
+        val value = (current?.toInt() ?: (min + max) / 2).coerceIn(min, max) - min
+        picker.configure(max - min, value, { getString(formatId, it + min) }) { _, _, picked ->
+            viewModel.updateProfile(update(picked + min))
+        }
+    }
+
+    /** Saves the picked content language. */
+    fun initContentLanguagePicker(sheet: RequestInputBottomViewBinding) {
+        val languages = Language.values()
+        val current = viewModel.getProfileLiveData().value?.availableLanguages?.firstOrNull() ?: Language.getDefault()
+        (fillSheet(sheet, R.string.profile_content_language, R.layout.view_content_language) as WheelPicker).configure(
+            languages.size - 1, current.ordinal, { getString(Language.getLanguageTextResId(languages[it])) }
+        ) { _, _, value -> viewModel.updateProfile(ProfileData(availableLanguages = arrayOf(languages[value]))) }
     }
 
     companion object {

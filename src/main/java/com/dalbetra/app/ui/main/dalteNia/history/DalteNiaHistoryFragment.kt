@@ -16,7 +16,7 @@ import app.ui.base2.BaseFragment
 import app.util.collectIn
 import app.util.getLiveData
 import binders.VitaminCheckDayBinder
-import com.google.gson.internal.h_2
+import binders.VitaminCheckMonthHeaderBinder
 import com.dalbetra.app.R
 import com.dalbetra.app.util.date.LocalDateWrapper
 import com.kizitonwose.calendar.view.DaySize
@@ -93,7 +93,7 @@ class DalteNiaHistoryFragment :
             daySize = DaySize.SeventhWidth
             monthMargins = MarginValues(bottom = resources.getDimensionPixelSize(R.dimen.spacing_5))
             monthViewClass = DalteNiaMonthView::class.java.name
-            monthHeaderBinder = h_2()
+            monthHeaderBinder = VitaminCheckMonthHeaderBinder()
             dayBinder = VitaminCheckDayBinder(25, this@DalteNiaHistoryFragment)
         }
 

@@ -7,14 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseBottomSheetDialog
-import com.dalbetra.app.ui.main.formulas.model.FormulaData
+import app.formulas.items.FormulaItem
 import app.util.LifecycleBinder
 import common.ListUtils
 import app.databinding.ActionBarBinding
 import app.badges.SpacingItemDecoration
 import app.bloodtest.FormulaDetailsFragmentArgs
 import app.bloodtest.FormulaDetailsViewModel
-import app.formulas.FormulasAdapter
+import app.formulas.NutritionAdapter
 import app.formulas.FormulasFragment2
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
@@ -78,7 +78,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
             // formulas list.
             addItemDecoration(SpacingItemDecoration(0, 0, 0, margin))
 
-            adapter = FormulasAdapter(::showFormulaVideo, ::onItemClicked).apply {
+            adapter = NutritionAdapter(::showFormulaVideo, ::onItemClicked).apply {
                 submitList(getViewModel().formulaDetailData)
             }
         }
@@ -104,7 +104,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
         )
     }
 
-    private fun onItemClicked(formulaData: FormulaData) {
+    private fun onItemClicked(formulaData: FormulaItem) {
         getViewModel().formulaDetailsEvent.send(formulaData)
     }
 
@@ -123,7 +123,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
         val isPdfAvailable = pdfFile != null
 
         binding.includedView.primaryButton.apply {
-            setShowProgress(false)
+            showProgress = false
 
             if (isPdfAvailable) {
                 visibility = View.GONE
@@ -139,5 +139,13 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
         }
 
         binding.includedView.secondaryButton.visibility = if (pdfFile == null) View.GONE else View.VISIBLE
+    }
+
+    /** Opens the downloaded recipe PDF in the app's PDF screen. */
+    private fun initPdfReading(context: android.content.Context, file: File) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            com.dalbetra.app.R.id.formula_pdf,
+            androidx.core.os.bundleOf("pdfFile" to file, "orderName" to navArgs.orderName)
+        )
     }
 }
