@@ -29,4 +29,17 @@ public final class InviteFriendsViewModel extends BaseViewModel {
 		this.referrals = new MutableLiveData();
 		this.configuration = new MutableLiveData();
 	}
+
+	/** The three fields under the names the screen reads them by. */
+	public final MutableLiveData getUserData() {
+		return profileData;
+	}
+
+	public final MutableLiveData getReferralsData() {
+		return referrals;
+	}
+
+	public final MutableLiveData getConfigurationData() {
+		return configuration;
+	}
 }

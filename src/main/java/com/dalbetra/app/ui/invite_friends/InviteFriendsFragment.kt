@@ -1,7 +1,7 @@
 package com.dalbetra.app.ui.invite_friends
 
-import actions.ActionReference
-import analytics.AnalyticsTracker
+import app.settings.SettingsActionLambda
+import com.amplitude.api.Amplitude
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -10,14 +10,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration
-import common.WebContentDialog
-import common.WebContentType
+import app.account.login.WebContentDialogFragment
+import app.account.login.WebPageMargin
 import app.databinding.InviteFriendsBinding
-import extensions.FragmentExtensions
+import app.media.image.ViewUtils
 import extensions.LocaleUtils
-import formatting.CurrencyFormatter
-import invite.InviteFriendsFragmentActions
-import invite.InviteFriendsFragmentObservers
+import app.util.AppUtils
+import app.invitefriends.InviteFragmentLambda
+import app.invitefriends.InviteObserver as InviteFriendsFragmentObservers
 import app.invitefriends.CallbackDispatcher
 import app.invitefriends.InviteFriendsViewModel
 import app.invitefriends.InviteViewModelLambda
@@ -25,13 +25,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import app.dashboard.ErrorLogger
-import menus.MenuClickListeners
+import app.dispatch.ActionDispatcher
 import org.json.JSONObject
-import referrals.ReferralsAdapter
-import repository.UserRequests
+import app.ui.referrals.MultiTypeAdapter
+import app.repository.ProfileRepository
 import app.schedule.viewmodel.FunctionConsumer
-import sharing.ShareUtils
-import tasks.PostedRunnable
+import app.network.AnalyticsUtils
+import app.tasks2.ViewTaskRunnable
 
 class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsViewModel>() {
 
@@ -40,7 +40,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
      * Built with the fragment, so it outlives any single view. Both lists start empty, giving the
      * adapter non-null data before any response arrives.
      */
-    private val adapter: ReferralsAdapter = ReferralsAdapter().also {
+    private val adapter: MultiTypeAdapter = MultiTypeAdapter().also {
         it.onInfoClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "showInfoDialog", "showInfoDialog(Lcom/dalbetra/app/data/model/referrals/ReferralState;)V", 0, 0)
         it.onInviteClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "sendInvite", "sendInvite(Z)V", 0, 1)
         it.referrals = ArrayList()
@@ -67,7 +67,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
         // the main thread. Only the configuration request sends its errors to ErrorLogger rather
         // than a view model callback.
         val inviteViewModel = viewModel
-        val userDisposable = UserRequests.getUser(inviteViewModel.userRepository).toSingle()
+        val userDisposable = ProfileRepository.getProfile(inviteViewModel.profileRepository).toSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -76,7 +76,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             )
         inviteViewModel.disposables.add(userDisposable)
 
-        val referralsDisposable = inviteViewModel.repository.api.getReferrals()
+        val referralsDisposable = inviteViewModel.referralRepository.service.getReferrals()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -85,7 +85,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             )
         inviteViewModel.disposables.add(referralsDisposable)
 
-        val configurationDisposable = inviteViewModel.repository.api.getConfiguration()
+        val configurationDisposable = inviteViewModel.referralRepository.service.getConfiguration()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -102,11 +102,11 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
         binding.fragment = this
 
         val header = binding.header
-        FragmentExtensions.setupHeader(this, header, getString(2132017256))
+        ViewUtils.setupHeader(this, header, getString(2132017256))
         // Posted so it runs after the toolbar has been laid out.
-        header.toolbar.post(PostedRunnable(14, header))
-        header.toolbar.setOnMenuItemClickListener(MenuClickListeners(20, this))
-        FragmentExtensions.handleBackPress(InviteFriendsFragmentActions(this, 0), this)
+        header.toolbar.post(ViewTaskRunnable(14, header))
+        header.toolbar.setOnMenuItemClickListener(ActionDispatcher(20, this))
+        ViewUtils.handleBackPress(InviteFragmentLambda(this, 0) as () -> Unit, this)
 
         viewModel.userData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 0))
         viewModel.referralsData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 1))
@@ -121,12 +121,12 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             val spannableTC = SpannableString(getString(2132017250))
             // Only the linkText part of the terms string becomes a tap target. LinkMovementMethod
             // below is needed for taps on that span to be delivered.
-            FragmentExtensions.makeLinkClickable(this, spannableTC, linkText, ActionReference(0, this@InviteFriendsFragment, InviteFriendsFragment::class.java, "openTermsAndConditionsUrl", "openTermsAndConditionsUrl()V", 0, 16), 2131100525)
+            ViewUtils.makeLinkClickable(this, spannableTC, linkText, SettingsActionLambda(0, this@InviteFriendsFragment, InviteFriendsFragment::class.java, "openTermsAndConditionsUrl", "openTermsAndConditionsUrl()V", 0, 16), 2131100525)
             binding.termsTv.text = spannableTC
             binding.termsTv.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.topImageCv.post(PostedRunnable(13, this))
+        binding.topImageCv.post(ViewTaskRunnable(13, this))
     }
 
 
@@ -135,12 +135,12 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
      * with the dialog's simple class name.
      */
     fun openTermsAndConditionsUrl() {
-        val dialog = WebContentDialog()
+        val dialog = WebContentDialogFragment()
         val arguments = Bundle()
-        arguments.putParcelable("KEY_WEB_CONTENT_TYPE", WebContentType.REFERRAL)
+        arguments.putParcelable("KEY_WEB_CONTENT_TYPE", WebPageMargin.PRESET)
         arguments.putString("KEY_URL", "")
         dialog.arguments = arguments
-        dialog.show(childFragmentManager, WebContentDialog::class.simpleName)
+        dialog.show(childFragmentManager, WebContentDialogFragment::class.simpleName)
     }
 
     /**
@@ -148,10 +148,10 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
      * gives "invite_friends_top".
      */
     fun sendInvite(btnClick: Boolean) {
-        AnalyticsTracker.getInstance().logEvent("invite_cta_click", JSONObject().put("current_screen", "invite_friends").put("destination", "native_sharing_panel").put("position", if (btnClick) "invite_friends_dashboard" else "invite_friends_top"))
+        Amplitude.getInstance().logEvent("invite_cta_click", JSONObject().put("current_screen", "invite_friends").put("destination", "native_sharing_panel").put("position", if (btnClick) "invite_friends_dashboard" else "invite_friends_top"))
 
         if (referralCode.isNotEmpty()) {
-            val referralAmount = CurrencyFormatter.format(configuration?.amount, configuration?.currency)
+            val referralAmount = AppUtils.formatCurrency(configuration?.amount, configuration?.currency)
             val locale = Locale.getDefault()
             val msgUrl = "https://refer.example/"
             // The German subject is built without the formatted amount; all other languages insert
@@ -178,9 +178,9 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
                 binding.topImageCv.run {
                     // A null uri means capture failed. The share then falls back to the same
                     // plain-text chooser used for GB.
-                    val imageUri = ShareUtils.captureView(this, requireContext())
+                    val imageUri = AnalyticsUtils.captureViewAsUri(this, requireContext())
                     if (imageUri != null)
-                        ShareUtils.shareImage(requireActivity(), imageUri, chooserTitle, message, subject)
+                        AnalyticsUtils.shareContent(requireActivity(), imageUri, chooserTitle, message, subject, "image/*", 0)
                     else {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.putExtra(Intent.EXTRA_TITLE, chooserTitle)

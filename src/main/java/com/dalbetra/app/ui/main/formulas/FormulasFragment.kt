@@ -58,7 +58,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
     override fun onStart() {
         super.onStart()
         requireActivity().window.apply {
-            AppUtils.setStatusBarColor(this, ContextCompat.getColor(requireContext(), 2131100510), true)
+            AppUtils.setStatusBarAppearance(this, ContextCompat.getColor(requireContext(), 2131100510), true)
         }
     }
 

@@ -325,7 +325,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
 
     /** One wheel of [min]..[max] in [root] (the layout's other wheels stay hidden). */
     private fun initMeasurePicker(root: View, pickerId: Int, min: Int, max: Int, current: Float?, formatId: Int, update: (Int) -> ProfileData) {
-        val picker = root.findViewById<WheelPicker>(pickerId)
+        val picker = root.findViewById<WheelPicker>(pickerId)!!
         (root as ViewGroup).children.filter { it !== picker }.forEach { it.visibility = View.GONE }
         val value = (current?.toInt() ?: (min + max) / 2).coerceIn(min, max) - min
         picker.configure(max - min, value, { getString(formatId, it + min) }) { _, _, picked ->
