@@ -172,4 +172,21 @@ class BadgesViewModel(
     internal suspend fun emitLoading(loading: Boolean) {
         loadingChannel.emit(loading)
     }
+
+    // The badges list's scroll listener (ScrollDispatcher) pages through these.
+    var scrollOffset = 0
+    private var endReached = false
+
+    /** Pages fetched so far. */
+    val loadedPages get() = page
+
+    /** One more page than loaded until a fetch brings nothing new. */
+    val totalPages get() = if (endReached) page else page + 1
+
+    /** Fetches the next page (see loadBadges); a fetch that adds no badge ends the paging. */
+    suspend fun fetchBadges() {
+        val before = badgesByType.values.sumOf { it.size }
+        loadBadges()
+        endReached = badgesByType.values.sumOf { it.size } == before
+    }
 }

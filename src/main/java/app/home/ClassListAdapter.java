@@ -268,7 +268,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
     /**
      * Mode 1 constructor: both fields hold category handlers, and sortMode is not a ListItem here.
      */
-    public ClassListAdapter(CategoryEventHandler categoryEventHandler, CategoryEventHandler categoryEventHandler2) {
+    public ClassListAdapter(kotlin.jvm.functions.Function1 categoryEventHandler, kotlin.jvm.functions.Function1 categoryEventHandler2) {
         super();
         this.viewType = 1;
         this.items = new ArrayList();
