@@ -4,7 +4,7 @@ import app.ui.base2.BaseFragment;
 import kotlin.coroutines.Continuation;
 import app.databinding.ProfileBindingBase;
 import kotlin.jvm.functions.Function2;
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ProfileImageUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileImage profileImage = (ProfileImage) this.value;
         BaseFragment pictureFragment = this.fragment;
         // An EmptyProfileImage, the starting value from EmptyProfileImageProvider, leaves the view

@@ -1,6 +1,6 @@
 package app.badges;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class BadgesListCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         BadgesFragment badgesFragment = this.fragment;
         // Loading is cleared before submitList, even if the list diff has not finished.

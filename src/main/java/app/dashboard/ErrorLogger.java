@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import java.util.Objects;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 

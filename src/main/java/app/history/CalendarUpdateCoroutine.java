@@ -4,7 +4,7 @@ import app.util.LongMath;
 
 import app.databinding.CalendarScreenBinding;
 
-import app.media.image.ResultUtils;
+import kotlin.ResultKt;
 import app.media.image.ViewUtils;
 import utils.YearMonthUtils;
 
@@ -61,7 +61,7 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons key = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryCheckedInDaysData historyCheckedInDaysData = (HistoryCheckedInDaysData) this.monthData;
         DalteNiaHistoryFragment fragment = this.fragment;
         fragment.getClass();

@@ -3,13 +3,13 @@ package app.history;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.wifi.navigation.WifiNearbyAdapter;
 
-import core.Function;
+import kotlin.Function;
 
 import java.util.List;
 
