@@ -76,18 +76,18 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         formulaAdapter = NutritionAdapter(::showFormulaVideo, ::onItemClicked)
 
         val margin = resources.getDimensionPixelSize(2131165292)
-        binding.includedView.formulasRecycler.apply {
+        binding.emptyView.recyclerView.apply {
             // Disable item animations
             itemAnimator = null
             addItemDecoration(SpacingItemDecoration(0, margin, 0, margin))
             adapter = formulaAdapter
         }
 
-        binding.includedView.primaryButton.setOnClickListener {
+        binding.emptyView.primaryButton.setOnClickListener {
             getViewModel().generateFormula()
         }
 
-        binding.includedView.secondaryButton.setOnClickListener {
+        binding.emptyView.secondaryButton.setOnClickListener {
             getViewModel().handleFormulaDetailsClick()
         }
 
@@ -166,7 +166,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         val isUrlAvailable = recipePdfUrl.isNullOrBlank().not()
         val isPdfAvailable = pdfFile != null
 
-        binding.includedView.primaryButton.apply {
+        binding.emptyView.primaryButton.apply {
             // The progress indicator is cleared on every recompute, whatever the outcome.
             showProgress = false
 
@@ -183,7 +183,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
             }
         }
 
-        binding.includedView.secondaryButton.visibility = if (pdfFile == null) View.GONE else View.VISIBLE
+        binding.emptyView.secondaryButton.visibility = if (pdfFile == null) View.GONE else View.VISIBLE
     }
 
     /** Opens the downloaded recipe PDF in the app's PDF screen. */
