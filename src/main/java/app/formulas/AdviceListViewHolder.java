@@ -7,7 +7,7 @@ import android.view.View;
 import app.formulas.items.FormulaSelectedItem;
 import app.formulas.items.FormulaItem;
 import app.ui.callbacks.CallbackDispatcher;
-import app.util.ViewClickUtils;
+import app.media.image.ViewUtils;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.analytics.HealthAdvice;
@@ -40,7 +40,7 @@ public final class AdviceListViewHolder extends AdviceViewHolder {
         // Must come after bindAdvice, which hides playBtn; reversing the order leaves the button
         // hidden.
         View playBtn = binding.playBtn;
-        ViewClickUtils.setClickListener(playBtn, new CallbackDispatcher(9, adapter));
+        ViewUtils.setOnClickAction(playBtn, new CallbackDispatcher(9, adapter));
         playBtn.setVisibility(View.VISIBLE);
     }
 }

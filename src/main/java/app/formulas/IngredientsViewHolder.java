@@ -5,7 +5,7 @@ import app.databinding.FormulaIngredientsBinding;
 import app.formulas.items.FormulaPlainItem;
 import app.formulas.items.FormulaItem;
 
-import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsType;
+import widgets.ViewType;
 import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView;
 
 public final class IngredientsViewHolder extends BaseViewHolder {
@@ -23,7 +23,7 @@ public final class IngredientsViewHolder extends BaseViewHolder {
         FormulaPlainItem plainItem = (FormulaPlainItem) item;
         FormulaIngredientsView view = binding.ingredients;
         // Reset on every bind because a recycled view may carry a type from earlier use.
-        view.setType(FormulaIngredientsType.DEFAULT);
+        view.setType(ViewType.DEFAULT);
         view.setData(plainItem.ingredients);
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.adapters.ItemDiffCallback;
 import app.formulas.items.FormulaItem;
 import app.media.image.StringUtils;
-import app.util.InflaterUtils;
 
 import com.dalbetra.app.R;
 
@@ -31,7 +30,7 @@ public final class NutritionAdapter extends ListAdapter<FormulaItem, BaseViewHol
     public final Function1 itemHelper;
 
     public NutritionAdapter(Function0 listener, Function1 itemHelper) {
-        super(new ItemDiffCallback(2));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback(2));
         this.itemHelper = itemHelper;
         this.listener = listener;
     }
@@ -46,22 +45,22 @@ public final class NutritionAdapter extends ListAdapter<FormulaItem, BaseViewHol
     @NonNull
     @Override
     public final BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = InflaterUtils.from(parent, "parent");
+        LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
 
         BaseViewHolder viewHolder;
         // Types 1 and 2 inflate the same layout and differ only in their holder class.
         if (viewType == 1) {
-            ClassSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.class_summary, parent, false);
+            ClassSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_analytics_nutritionist, parent, false);
             viewHolder = new AdviceListViewHolder(this, binding);
         } else if (viewType == 2) {
-            ClassSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.class_summary, parent, false);
+            ClassSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_analytics_nutritionist, parent, false);
             viewHolder = new AdviceSummaryViewHolder(this, binding);
         } else if (viewType == 0) {
-            FormulaIngredientsBinding binding = DataBindingUtil.inflate(inflater, R.layout.formula_ingredients, parent, false);
+            FormulaIngredientsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_analytics_formula, parent, false);
             viewHolder = new IngredientsViewHolder(binding);
         } else {
             // Fails fast instead of returning a holder that could not bind the item.
-            throw new IllegalArgumentException(StringUtils.concatWithText(viewType, "Invalid view type:"));
+            throw new IllegalArgumentException("Invalid view type:" + viewType);
         }
         return viewHolder;
     }
