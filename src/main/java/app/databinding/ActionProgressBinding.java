@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.ui.progress.ProgressViewModel;
+import app.recommendation.ProgressViewModel;
 
 /**
  * Abstract holder for an action button, a progress bar, titles and two row bindings. viewModel

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/chatbot_saving_view: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotSavingViewBinding extends ViewDataBinding {
+public final class ChatbotSavingViewBinding extends IncludedBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     public ChatbotSavingViewBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

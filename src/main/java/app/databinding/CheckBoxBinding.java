@@ -196,7 +196,7 @@ public final class CheckBoxBinding extends androidx.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x8L)!= 0) {
             // Casts to TaggedDelegate, the listener built for variant 0.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, ((app.net.download.TaggedDelegate)(this.callback)));
         }
     }
     private void updateCheckedCallbackAlt () {

@@ -28,6 +28,18 @@ public abstract class ClassDetailsBinding2 extends androidx.databinding.ViewData
      * setViewModel is the abstract setter for viewModel.
      */
     public ClassDetailsViewModel viewModel;
+    /**
+     * The same views under the names the class-details screen and its observer read: the action
+     * button joins the class, the back button holds the favourite state.
+     */
+    public final MaterialButton joinBtn;
+    public final MaterialButton btnJoin;
+    public final MaterialButton addToCalendar;
+    public final ImageButton favoriteBtn;
+    public final TextView startSoonTv;
+    public final ExpandableInfoBinding detailsLayout;
+    public final ExpandableInfoBinding layoutClassInfo;
+    public final ClassEventBinding eventHeader;
     public ClassDetailsFragment fragment;
     public ClassDetailsBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
             ImageButton iconButton, ExpandableInfoBinding headerBinding, ImageButton backButton,
@@ -46,6 +58,23 @@ public abstract class ClassDetailsBinding2 extends androidx.databinding.ViewData
         this.containerLayout = containerLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.joinBtn = actionButton;
+        this.btnJoin = actionButton;
+        this.addToCalendar = primaryButton;
+        this.favoriteBtn = backButton;
+        this.startSoonTv = titleView;
+        this.detailsLayout = headerBinding;
+        this.layoutClassInfo = headerBinding;
+        this.eventHeader = contentBinding;
     }
     public abstract void setViewModel(ClassDetailsViewModel viewModel);
+
+    /** The screen that handles the clicks, under the name the screen sets it by. */
+    public ClassDetailsFragment getHandler() {
+        return fragment;
+    }
+
+    public void setHandler(ClassDetailsFragment handler) {
+        this.fragment = handler;
+    }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and overlay container, and sends the four button clicks back to ClassDetailsFragment through
  * onClick. headerBinding and contentBinding are run along with it.
  */
-public final class ClassDetailsBinding3 extends ClassDetailsBinding implements ClickHandler {
+public final class ClassDetailsBinding3 extends ClassDetailsBinding2 implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener2 mCallbackDismiss;
@@ -384,25 +384,25 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
                         // This flips the favorite state. The model copy and isFavorited change
                         // before the coroutine is launched. Clearing launches
                         // LogClassViewCoroutine; setting launches ToggleFavoriteCoroutine.
-                        if (Intrinsics.areEqual(classDetailsFragment.getViewModel().isFavorited.e, Boolean.TRUE)) {
-                            ClassModel value = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
+                        if (Intrinsics.areEqual(classDetailsFragment.getViewModel().isFavorited.get(), Boolean.TRUE)) {
+                            ClassModel value = (ClassModel) classDetailsFragment.getViewModel().classModel.getValue();
                             if (value != null) {
                                 value.setFavorited(Boolean.FALSE);
                             }
-                            classDetailsFragment.getViewModel().isFavorited.i(Boolean.FALSE);
+                            classDetailsFragment.getViewModel().isFavorited.set(Boolean.FALSE);
                             ClassDetailsViewModel classDetailsViewModel = classDetailsFragment.getViewModel();
-                            ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
+                            ClassModel value2 = (ClassModel) classDetailsFragment.getViewModel().classModel.getValue();
                             Intrinsics.checkNotNull(value2);
                             BuildersKt.launch(classDetailsViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogClassViewCoroutine(classDetailsViewModel, value2, null));
                             return;
                         }
-                        ClassModel value3 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
+                        ClassModel value3 = (ClassModel) classDetailsFragment.getViewModel().classModel.getValue();
                         if (value3 != null) {
                             value3.setFavorited(true);
                         }
-                        classDetailsFragment.getViewModel().isFavorited.i(Boolean.TRUE);
+                        classDetailsFragment.getViewModel().isFavorited.set(Boolean.TRUE);
                         ClassDetailsViewModel classDetailsViewModel2 = classDetailsFragment.getViewModel();
-                        ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.d();
+                        ClassModel value4 = (ClassModel) classDetailsFragment.getViewModel().classModel.getValue();
                         Intrinsics.checkNotNull(value4);
                         BuildersKt.launch(classDetailsViewModel2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteCoroutine(classDetailsViewModel2, value4, null));
                         return;
@@ -425,10 +425,10 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding implements C
         }
         ClassDetailsFragment classDetailsFragment4 = this.fragment;
         // The join action does nothing until profile data is present.
-        if (classDetailsFragment4 != null && (ProfileData) classDetailsFragment4.getViewModel().profileData.d() != null) {
+        if (classDetailsFragment4 != null && (ProfileData) classDetailsFragment4.getViewModel().profileData.getValue() != null) {
             classDetailsFragment4.updateJoinButtonText();
             final ClassDetailsFragment classDetailsFragment5 = classDetailsFragment4;
-            ClassModel value5 = (ClassModel) classDetailsFragment4.getViewModel().classModel.d();
+            ClassModel value5 = (ClassModel) classDetailsFragment4.getViewModel().classModel.getValue();
             if (value5 != null) {
                 // A live or interactive class opens the player at once. Otherwise event details
                 // are loaded, and the start is tracked as "class_not_yet_started" only for the

@@ -24,6 +24,18 @@ public abstract class ClassEventBinding extends ViewDataBinding {
    public final TextView statusText;
    public final ImageView chevronView;
    public final TextView badgeText;
+   /** The same views under the names the class row and the class-details observer read. */
+   public final ImageView eventImage;
+   public final ImageView difficultyIv;
+   public final TextView instructorText;
+   public final TextView difficultyText;
+   public final TextView difficultyLabel;
+   public final TextView airedText;
+   public final TextView canceledView;
+   /** Shown only for a selected row; the chevron marks it. */
+   public final ImageView selectedView;
+   /** Whether the class is held in another language than the user's, as the screen sets it. */
+   public Boolean foreignLanguage;
 
    /**
     * Unlike the other bindings, root comes first and bindingComponent last, and the image views
@@ -40,6 +52,18 @@ public abstract class ClassEventBinding extends ViewDataBinding {
       this.statusText = statusText;
       this.chevronView = chevronView;
       this.badgeText = badgeText;
+      this.eventImage = iconView;
+      this.difficultyIv = chevronView;
+      this.instructorText = timeText;
+      this.difficultyText = durationText;
+      this.difficultyLabel = locationText;
+      this.airedText = statusText;
+      this.canceledView = badgeText;
+      this.selectedView = chevronView;
+   }
+
+   public void setForeignLanguage(Boolean foreignLanguage) {
+      this.foreignLanguage = foreignLanguage;
    }
 
    public abstract void setClassModel(ClassModel classModel);

@@ -44,6 +44,22 @@ public abstract class CoachBinding extends ViewDataBinding {
     public final TextView languagesTv;
     public final TextView descTv;
     public final TextView descExpandButton;
+    /**
+     * The same views under the names the coach observers read: the sessions list, the booking
+     * call to action, the credits line, the questionnaire row and the subscription bubbles.
+     */
+    public final RecyclerView rvSessions;
+    public final TextView bookSessionBtn;
+    public final TextView tvCredits;
+    public final TextView tvDescription;
+    public final TextView tvCoachName;
+    public final TextView coachAverageRating;
+    public final TextView questionnaireDescription;
+    public final TextView questionnaireBtn;
+    public final View questionnaireBottomSeparator;
+    public final BubbleLayout sessionActionsBubble;
+    public final BubbleLayout nextStepSubscriptionContainer;
+    public final Group nextSessionsGroup;
     public CoachFragment fragment;
     public ProfileViewModel viewModel;
 
@@ -78,6 +94,18 @@ public abstract class CoachBinding extends ViewDataBinding {
         this.languagesTv = view.findViewById(com.dalbetra.app.R.id.languagesTv);
         this.descTv = view.findViewById(com.dalbetra.app.R.id.descTv);
         this.descExpandButton = view.findViewById(com.dalbetra.app.R.id.descExpandButton);
+        this.rvSessions = this.messagesList;
+        this.bookSessionBtn = this.ctaText;
+        this.tvCredits = this.infoText;
+        this.tvDescription = this.descriptionText;
+        this.tvCoachName = this.nameText;
+        this.coachAverageRating = this.ratingText;
+        this.questionnaireDescription = this.subtitleText;
+        this.questionnaireBtn = this.linkText;
+        this.questionnaireBottomSeparator = this.divider;
+        this.sessionActionsBubble = this.bubbleLayout;
+        this.nextStepSubscriptionContainer = this.tipBubbleLayout;
+        this.nextSessionsGroup = this.contentGroup;
     }
 
     public abstract void setFragment(final CoachFragment p0);

@@ -33,6 +33,8 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
     public final android.widget.TextView sessionsT;
     /** Whether the screen is loading, as the screen sets it. */
     public Boolean isLoading;
+    /** The group shown while no coach is assigned, under the name the coach observers read. */
+    public final Group noCoachGroup;
 
     /**
      * The parameter order differs from the field order. Callers must pass arguments in this order,
@@ -60,6 +62,7 @@ public abstract class CoachBinding3 extends androidx.databinding.ViewDataBinding
         this.coachDetails = this.statusBinding;
         this.error = this.emptyStateBinding;
         this.sessionsT = view.findViewById(com.dalbetra.app.R.id.sessionsT);
+        this.noCoachGroup = sectionGroup;
     }
 
     public abstract void setViewModel(ProfileViewModel profileViewModel);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBinding5 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ChatbotSavingBinding footerBinding;
+    public final IncludedBinding footerBinding;
     public final LinearLayout headerLayout;
     public final ProfileImageBinding5 toolbarBinding;
 
@@ -19,7 +19,7 @@ public abstract class ContainerBinding5 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ContainerBinding5(Object obj, View view, LinearLayout linearLayout, ProfileImageBinding5 profileImageBinding5, ChatbotSavingBinding chatbotSavingBinding) {
+    public ContainerBinding5(Object obj, View view, LinearLayout linearLayout, ProfileImageBinding5 profileImageBinding5, IncludedBinding chatbotSavingBinding) {
         // Reserves two tracked local field slots, where the single-view bases reserve none.
         super((Object) obj, view, 2);
         this.headerLayout = linearLayout;

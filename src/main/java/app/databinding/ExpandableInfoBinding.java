@@ -33,6 +33,13 @@ public abstract class ExpandableInfoBinding
   public final SwitchCompat toggle;
   public final TextView unitText;
   public final TextView valueText;
+  /** The same views under the names the class-details screen reads. */
+  public final RecyclerView equipmentRv;
+  public final RecyclerView rvItems;
+  public final ExpandableTextView eventDesc;
+  public final Group recommendedMusicG;
+  public final SwitchCompat recommendedMusicSwitch;
+  public final SwitchCompat cbAccept;
 
   /**
    * Parameter order differs from field order (titleText is second, badgeIcon last), so positional
@@ -51,6 +58,12 @@ public abstract class ExpandableInfoBinding
     this.valueText = valueText;
     this.unitText = unitText;
     this.badgeIcon = badgeIcon;
+    this.equipmentRv = itemList;
+    this.rvItems = itemList;
+    this.eventDesc = description;
+    this.recommendedMusicG = group;
+    this.recommendedMusicSwitch = toggle;
+    this.cbAccept = toggle;
   }
 
   public abstract void setLifecycleOwner(final LiveData lifecycleOwner);

@@ -21,6 +21,8 @@ public abstract class HeaderToolbarBinding extends ViewDataBinding {
     public final MaterialDivider divider;
     public final TextView titleText;
     public final Toolbar toolbar;
+    /** The same view as titleText, under the name the coach screen reads. */
+    public final TextView tvTitle;
 
     /**
      * navigationButton and menuButton share a type, so swapping them at the call site compiles
@@ -42,5 +44,6 @@ public abstract class HeaderToolbarBinding extends ViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.tvTitle = titleText;
     }
 }

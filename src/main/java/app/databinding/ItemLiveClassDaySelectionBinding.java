@@ -5,27 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds layout/item_live_class_day_selection: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemLiveClassDaySelectionBinding extends ViewDataBinding {
+public final class ItemLiveClassDaySelectionBinding extends TwoViewCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView indicatorImage;
     public final ConstraintLayout rootLayout;
-    public final TextView dayText;
-    public final TextView weekdayText;
     public final View bottomView;
     public final View topView;
 
     public ItemLiveClassDaySelectionBinding(Object bindingComponent, View root, ImageView indicatorImage, ConstraintLayout rootLayout, TextView dayText, TextView weekdayText, View bottomView, View topView) {
-        super(bindingComponent, root, 0);
+        // The bottom marker and the top background come in as the two dividers.
+        super(bindingComponent, root, indicatorImage, rootLayout, dayText, weekdayText, bottomView, topView);
         this.indicatorImage = indicatorImage;
         this.rootLayout = rootLayout;
-        this.dayText = dayText;
-        this.weekdayText = weekdayText;
         this.bottomView = bottomView;
         this.topView = topView;
     }

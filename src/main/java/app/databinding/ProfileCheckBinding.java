@@ -150,7 +150,7 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
         // The click listener and the checked-change handler are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.checkBox.setOnClickListener(clickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.checkBox, null, checkedChangedAttrChange);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedChangedAttrChange);
         }
     }
     @Override

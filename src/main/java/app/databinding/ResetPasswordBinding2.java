@@ -212,7 +212,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     // 0x20 is set only by p(), so listeners are attached once per full rebind.
     if ((0x20L & dirtyFlags) != 0L) {
       this.showPasswordCheck.setOnClickListener(this.mPasswordClick);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.showPasswordCheck, null, this.mFieldCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showPasswordCheck, null, this.mFieldCallback);
       this.submitButton.setOnClickListener(this.mVisibilityClick);
     }
     if ((dirtyFlags & 0x34L) != 0L) {

@@ -24,6 +24,9 @@ public abstract class ScheduleTimeBinding extends ViewDataBinding {
     /** Found by their ids; the mapper's slots don't hold them. */
     public final android.widget.Button confirmButton;
     public final TextView emptyText;
+    /** The list and its empty text under the names the time handler reads. */
+    public final RecyclerView rwTime;
+    public final TextView timePlaceholder;
     /**
      * Assigning this field alone triggers nothing in this class.
      */
@@ -39,6 +42,8 @@ public abstract class ScheduleTimeBinding extends ViewDataBinding {
         this.endTimeText = textView2;
         this.confirmButton = view.findViewById(com.dalbetra.app.R.id.confirmButton);
         this.emptyText = view.findViewById(com.dalbetra.app.R.id.emptyText);
+        this.rwTime = this.timeList;
+        this.timePlaceholder = this.emptyText;
     }
 
     public abstract void setViewModel(ScheduleViewModel scheduleViewModel);

@@ -31,6 +31,17 @@ public abstract class TwoViewCardBinding extends ViewDataBinding {
     public final View rightDivider;
 
     /**
+     * The same views under the names the calendar day cell reads: the cell, the day and weekday
+     * texts, the scheduled-classes marker, the selected background and the today circle.
+     */
+    public final ConstraintLayout dayContainerCl;
+    public final TextView dayText;
+    public final TextView weekdayText;
+    public final View hasScheduledClassesV;
+    public final View selectedBgV;
+    public final ImageView circle;
+
+    /**
      * The two dividers are both plain View and the two texts both TextView, so swapped arguments
      * compile; follow this order.
      */
@@ -44,5 +55,11 @@ public abstract class TwoViewCardBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;
+        this.dayContainerCl = containerLayout;
+        this.dayText = titleText;
+        this.weekdayText = subtitleText;
+        this.hasScheduledClassesV = leftDivider;
+        this.selectedBgV = rightDivider;
+        this.circle = iconView;
     }
 }

@@ -791,6 +791,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131558913, 311);
     // The how-to-take web page (WebViewBinding); its layout id is not pinned.
     layoutIds.put(R.layout.web_page, 312);
+    // The calendar day cell inflates the day-selection row under another name.
+    layoutIds.put(R.layout.two_view_card, 178);
   }
 
   /*
