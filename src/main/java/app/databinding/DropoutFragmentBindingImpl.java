@@ -119,7 +119,7 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
                 DropoutClassFragment dropoutFragment = fragment;
                 if (dropoutFragment != null) {
                     NavControllerLookup.findNavController(dropoutFragment)
-                            .v(R.id.dropoutScanner, false);
+                            .popBackStack(R.id.dropoutScanner, false);
                 }
                 break;
             }

@@ -53,7 +53,7 @@ public final class FreeTrialContentBinding extends FreeTrialBinding implements C
         FreeTrialFragment freeTrialFragment = this.fragment;
         // With no fragment assigned, the click is ignored.
         if (freeTrialFragment != null) {
-            NavControllerLookup.findNavController(freeTrialFragment).u();
+            NavControllerLookup.findNavController(freeTrialFragment).navigateUp();
         }
     }
 

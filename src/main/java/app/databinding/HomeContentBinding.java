@@ -117,7 +117,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             }
 
             this.updateLiveDataRegistration(1, loading);
-            loadingValue = x(loading != null ? (Boolean) loading.getValue() : null);
+            loadingValue = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
 
             if (loadingDirty != 0) {
                 // Bit 64 records the loading branch and bit 32 the idle one.

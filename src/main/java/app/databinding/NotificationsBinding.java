@@ -274,7 +274,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         MessagesFragment messagesFragment = this.messagesFragment;
         if (messagesFragment != null) {
             // Logged before the request, so the unread count is the one before marking.
-            AnalyticsUtils.logEvent("msg_center_mark_all_as_read", MapsKt.hashMapOf(new Pair("current_screen", "notifications"), new Pair("unread_message_count", messagesFragment.getViewModel().unreadCount.d())));
+            AnalyticsUtils.logEvent("msg_center_mark_all_as_read", MapsKt.hashMapOf(new Pair("current_screen", "notifications"), new Pair("unread_message_count", messagesFragment.getViewModel().unreadCount.getValue())));
             MessagesViewModel viewModel = messagesFragment.getViewModel();
             // The request runs on the io scheduler and its result is handled on the main thread.
             Single single = viewModel.repository.api.markAllMessagesAsRead().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

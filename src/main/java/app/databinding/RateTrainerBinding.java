@@ -318,7 +318,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 int score = viewModel.rating.get();
                 // Set before the request starts. Through slot 4 and bit 0x10, the submit button
                 // stays disabled while this is TRUE.
-                viewModel.submitting.k(Boolean.TRUE);
+                viewModel.submitting.setValue(Boolean.TRUE);
                 TrainerRepository repository = viewModel.repository;
                 RatedEntity ratedEntity = RatedEntity.trainer;
                 Rating[] ratings = {new Rating(score, null, 2, null)};

@@ -94,13 +94,13 @@ public final class ScheduleDayBinding3
     if (fragment == null) {
       return;
     }
-    Date date = (Date)fragment.getViewModel().selectedDate.d();
+    Date date = (Date)fragment.getViewModel().selectedDate.getValue();
     // With no selected date the calendar is left as it is, but tracking still runs with the value
     // read again.
     if (date != null) {
-      ((ScheduleDayBinding)fragment.getBinding()).calendarView.setCurrentDate(date.getTime());
+      ((ScheduleDayBinding)fragment.getBinding()).calendarView.setCurrentDate(date);
     }
-    fragment.trackCallDateSelected((Date)fragment.getViewModel().selectedDate.d());
+    fragment.trackCallDateSelected((Date)fragment.getViewModel().selectedDate.getValue());
   }
   
   public final void setFragment(ScheduleDayFragment fragment)

@@ -97,7 +97,7 @@ public final class ScheduleDayBinding4 extends ViewDataBinding implements ClickH
         ScheduleDayFragment fragment = this.fragment;
         // A tap does nothing until a fragment is set and its view model reports a trainer.
         if (fragment != null && fragment.getViewModel().hasTrainer()) {
-            NavController navController = FragmentKt.a(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             Trainer trainer = fragment.getViewModel().getTrainer();
             navController.navigate(new ScheduleDayToNavCoachContact(trainer));
         }

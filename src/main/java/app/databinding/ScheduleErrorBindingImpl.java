@@ -121,7 +121,7 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
         // view and sourceId are ignored; a click before fragment is assigned has no effect.
         final ScheduleErrorFragment fragment = this.fragment;
         if (fragment != null) {
-            NavigationHelper.a(fragment).u();
+            NavigationHelper.findNavController(fragment).navigateUp();
         }
     }
 

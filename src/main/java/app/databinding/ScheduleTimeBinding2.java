@@ -141,7 +141,7 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                     // when that view is absent, and with neither present nothing navigates.
                     if (ViewUtils.hasView(activity, 2131363108)) {
                         FragmentActivity activity2 = scheduleTimeFragment2.requireActivity();
-                        androidx.navigation.Navigation.findNavController(activity2, 2131363108).r(ScheduleMessageFactory.create(scheduleTimeFragment2.getViewModel().getTrainer(), ((ScheduleTimeFragmentArgs) args$delegate.getValue()).sessionDuration));
+                        androidx.navigation.Navigation.findNavController(activity2, 2131363108).navigate(ScheduleMessageFactory.create(scheduleTimeFragment2.getViewModel().getTrainer(), ((ScheduleTimeFragmentArgs) args$delegate.getValue()).sessionDuration));
                         return;
                     }
                     FragmentActivity activity2 = scheduleTimeFragment2.requireActivity();

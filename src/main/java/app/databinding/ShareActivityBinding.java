@@ -350,7 +350,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
             LiveData loadingState = viewModel != null ? viewModel.loadingState : null;
             // Slot 0 is the slot u() maps to bit 1. A null view model registers null.
             this.updateLiveDataRegistration(0, loadingState);
-            boolean loading = x(loadingState != null ? (Boolean) loadingState.getValue() : null);
+            boolean loading = safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             if ((dirtyFlags & 1537L) != 0L) {
                 dirtyFlags |= (loading ? 16384L : 8192L);
             }

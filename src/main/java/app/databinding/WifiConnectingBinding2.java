@@ -117,7 +117,7 @@ public final class WifiConnectingBinding2 extends WifiConnectingBinding implemen
             WifiConnectingFragment fragment = this.fragment;
             if (fragment != null) {
                 androidx.navigation.NavController navController = NavControllerLookup.findNavController(fragment);
-                navController.u();
+                navController.navigateUp();
             }
         }
     }
