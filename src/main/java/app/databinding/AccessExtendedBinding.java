@@ -14,6 +14,8 @@ public abstract class AccessExtendedBinding extends ViewDataBinding {
     public final TextView messageText;
     public final Button cancelButton;
     public final Button confirmButton;
+    /** The same button as confirmButton, under the name the binding reads. */
+    public final Button extendButton;
     public AccessExtendedFragment mFragment;
 
     public AccessExtendedBinding(Object _bindingComponent, View _root,
@@ -26,5 +28,6 @@ public abstract class AccessExtendedBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
+        this.extendButton = confirmButton;
     }
 }

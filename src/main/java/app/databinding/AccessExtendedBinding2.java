@@ -14,24 +14,24 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import L5.ViewUtils;
+import app.media.image.ViewUtils;
 import app.account.login.ViewModelProducerLambda;
 import app.support.dispatch.Callback;
-import app.util.DialogHelper;
+import app.util.NavigationHelper;
 import app.util.NavControllerLookup;
 import app.util.ObjectFactories;
 import app.ui.listeners.ActionHandler;
 import app.ui.listeners.CallbackListener;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.ui.listeners.RetryHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires one input and three clickable views. Click ids 1, 4 and 5 are handled in handleClick, and
  * onDismissed repeats the id 4 action.
  */
-public final class AccessExtendedBinding2 extends AccessExtendedBinding implements ClickHandler, RetryHandler, ActionHandler {
+public final class AccessExtendedBinding2 extends AccessExtendedBinding implements ClickHandler, ActionHandler {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -86,7 +86,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
         // and id 5 navigates to the target from ObjectFactories.createSolveRel.
         if (n != 1) {
             if (n == 4) {
-                final AccessExtendedFragment fragment = this.fragment;
+                final AccessExtendedFragment fragment = this.mFragment;
                 if (fragment != null) {
                     // Same call as in onDismissed, so change both together.
                     fragment.extendTrial();
@@ -96,17 +96,17 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
             if (n != 5) {
                 return;
             }
-            final AccessExtendedFragment fragment2 = this.fragment;
+            final AccessExtendedFragment fragment2 = this.mFragment;
             if (fragment2 != null) {
                 // requireActivity throws if the fragment has no activity. The null check above
                 // covers only an unset fragment.
                 final FragmentActivity requireActivity = fragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHelper.findNavController(requireActivity, 2131363117).navigate(ObjectFactories.createSolveRel(12, "", "", true));
+                NavigationHelper.findNavController(requireActivity, 2131363117).navigate(ObjectFactories.createSolveRel("", "", true));
             }
         }
         else {
-            final AccessExtendedFragment fragment3 = this.fragment;
+            final AccessExtendedFragment fragment3 = this.mFragment;
             if (fragment3 != null) {
                 NavControllerLookup.findNavController(fragment3).navigateUp();
             }
@@ -144,7 +144,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
 
     @Override
     public final void onDismissed() {
-        final AccessExtendedFragment fragment = this.fragment;
+        final AccessExtendedFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.extendTrial();
         }

@@ -31,7 +31,7 @@ import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.repository.ErrorLogConsumer;
-import app.util.RoundingUtils;
+import kotlin.math.MathKt;
 
 public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatingBindingBase implements ClickHandler {
     /**
@@ -302,7 +302,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
 
                if(fragment != null) {
                    // Ratings are whole numbers, and zero is treated as unset below.
-                   int secondBarRating = RoundingUtils.roundToInt(((ClassesRatingBindingBase) fragment.getBinding()).ratingBar2.getRating());
+                   int secondBarRating = MathKt.roundToInt(((ClassesRatingBindingBase) fragment.getBinding()).ratingBar2.getRating());
                    int checkedLevel;
                    // The first checked box wins, tested low, mid, high. This gives level 1, 3 or
                    // 5, and 0 when none is checked.
@@ -315,7 +315,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
                    } else {
                        checkedLevel = 0;
                    }
-                   int firstBarRating = RoundingUtils.roundToInt(((ClassesRatingBindingBase) fragment.getBinding()).ratingBar1.getRating());
+                   int firstBarRating = MathKt.roundToInt(((ClassesRatingBindingBase) fragment.getBinding()).ratingBar1.getRating());
                    ClassModel classModel = fragment.getArgs().classModel;
                    // This changes the class model held in the fragment's arguments, so the program
                    // enrollment entity persists on later taps.

@@ -44,6 +44,16 @@ public abstract class CoachBinding extends ViewDataBinding {
     public final TextView languagesTv;
     public final TextView descTv;
     public final TextView descExpandButton;
+    /** The same views under the names the coach binding reads (its clicks, rating and include). */
+    public final TextView bookButton;
+    public final TextView changeButton;
+    public final NestedScrollView coachLayout;
+    public final TextView compatibilityText;
+    public final TextView contactButton;
+    public final TextView expandButton;
+    public final TextView questionsButton;
+    public final TextView rateButton;
+    public final ProfileImageBinding5 profileImageBinding;
     /**
      * The same views under the names the coach observers read: the sessions list, the booking
      * call to action, the credits line, the questionnaire row and the subscription bubbles.
@@ -94,14 +104,23 @@ public abstract class CoachBinding extends ViewDataBinding {
         this.languagesTv = view.findViewById(com.dalbetra.app.R.id.languagesTv);
         this.descTv = view.findViewById(com.dalbetra.app.R.id.descTv);
         this.descExpandButton = view.findViewById(com.dalbetra.app.R.id.descExpandButton);
+        this.bookButton = titleText;
+        this.changeButton = subtitleText;
+        this.coachLayout = scrollView;
+        this.compatibilityText = nameText;
+        this.contactButton = ratingText;
+        this.expandButton = ctaText;
+        this.questionsButton = descriptionText;
+        this.rateButton = badgeText;
+        this.profileImageBinding = profileImage;
         this.rvSessions = this.messagesList;
-        this.bookSessionBtn = this.ctaText;
-        this.tvCredits = this.infoText;
-        this.tvDescription = this.descriptionText;
-        this.tvCoachName = this.nameText;
-        this.coachAverageRating = this.ratingText;
-        this.questionnaireDescription = this.subtitleText;
-        this.questionnaireBtn = this.linkText;
+        this.bookSessionBtn = this.bookButton;
+        this.tvCredits = this.priceText;
+        this.tvDescription = this.descTv;
+        this.tvCoachName = this.infoText;
+        this.coachAverageRating = this.compatibilityText;
+        this.questionnaireDescription = this.linkText;
+        this.questionnaireBtn = this.questionsButton;
         this.questionnaireBottomSeparator = this.divider;
         this.sessionActionsBubble = this.bubbleLayout;
         this.nextStepSubscriptionContainer = this.tipBubbleLayout;

@@ -387,7 +387,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         // sits on 12..13 and the click span on 9..13.
                         String descriptionString = descriptionSafe.concat("  ");
                         descriptionTextSpannable = new SpannableString(descriptionString);
-                        Drawable descExpand2 = androidx.appcompat.content.res.AppCompatResources.b(presenterCoachFragment.requireContext(), R.drawable.ic_badge_arrow);
+                        Drawable descExpand2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(presenterCoachFragment.requireContext(), R.drawable.ic_badge_arrow);
                         if (descExpand2 != null) {
                             descExpand2.setBounds(0, 0, descExpand2.getIntrinsicWidth(), descExpand2.getIntrinsicHeight());
                             descExpand = descExpand2;
@@ -423,7 +423,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         AvatarUrl avatar = trainer.getAvatar();
                         String thumbUrl = avatar != null ? avatar.getThumbUrl() : null;
                         String trainerInitials = trainer.getTrainerInitials();
-                        navController.navigate(ObjectFactories.createParentedSession(new InitialsProfileImage(trainerInitials, thumbUrl), "onboarding_and_lifestyle", 4));
+                        navController.navigate(ObjectFactories.createParentedSession(new InitialsProfileImage(trainerInitials, thumbUrl), "onboarding_and_lifestyle"));
                         return;
                     }
                     return;
@@ -463,7 +463,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         if (presenterCoachFragment.selectedIndex > 1) {
                             FragmentActivity requireActivity5 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                            androidx.navigation.Navigation.findNavController(requireActivity5, R.id.navHost).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false, 4));
+                            androidx.navigation.Navigation.findNavController(requireActivity5, R.id.navHost).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false));
                             return;
                         } else {
                             FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import L5.ViewUtils;
+import app.media.image.ViewUtils;
 import app.navigation2.AccessGlobalChooseCoachAction;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.util.DialogHelper;
+import app.util.NavigationHelper;
 import com.dalbetra.app.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
                 if (ViewUtils.canNavigate(requireActivity, 2131363108)) {
                     final FragmentActivity requireActivity2 = viewModel.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    DialogHelper.findNavController(requireActivity2, 2131363108).navigate(new AccessGlobalChooseCoachAction(true, false));
+                    NavigationHelper.findNavController(requireActivity2, 2131363108).navigate(new AccessGlobalChooseCoachAction(true, false));
                 }
             }
             return;

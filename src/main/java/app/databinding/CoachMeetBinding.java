@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.image.ViewUtils;
-import app.nav.NavigationOptions;
+import androidx.navigation.NavOptions;
 import app.ui.base2.BaseFragment;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.util.CoachDirections;
-import app.util.ScheduleDirections;
+import app.util.ScheduleMessageFactory;
+import app.util.ObjectFactories;
 
 import com.dalbetra.app.data.model.trainer.Trainer;
 import com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment;
@@ -246,14 +246,14 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
           // position picks one of the two schedule routes.
           if (ViewUtils.hasNavHost(activity, 2131363108)) {
             androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
-            androidx.navigation.Navigation.findNavController(navActivity, 2131363108).r(CoachDirections.create(fragment.getNavArgs().getTrainer(), 0, 30));
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363108).navigate(ScheduleMessageFactory.create(fragment.getNavArgs().getTrainer(), 30));
           } else if (fragment.position > 1) {
             androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
-            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).r(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 2));
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).navigate(ObjectFactories.createTrainerSession(fragment.getNavArgs().getTrainer(), 0, true, 30, false, false, 2));
           } else {
-            NavigationOptions navigationOptions = new NavigationOptions(false, false, 2131363430, true, false, -1, -1, -1, -1);
+            NavOptions navigationOptions = new NavOptions(false, false, 2131363430, true, false, -1, -1, -1, -1);
             androidx.fragment.app.FragmentActivity navActivity = fragment.requireActivity();
-            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).s(ScheduleDirections.create(fragment.getNavArgs().getTrainer(), 0, true, 30, false, true, 38), navigationOptions);
+            androidx.navigation.Navigation.findNavController(navActivity, 2131363117).navigate(ObjectFactories.createTrainerSession(fragment.getNavArgs().getTrainer(), 0, true, 30, false, true, 38), navigationOptions);
           }
         }
       }

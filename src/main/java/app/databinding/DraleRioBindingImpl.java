@@ -252,7 +252,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     coachFragment.logContactClick("native_phone");
                     // The trainer is fetched again through the fragment's view model at click
                     // time, not taken from the last bound value.
-                    Trainer trainer = (Trainer) coachFragment.getViewModel().resultLiveData.d();
+                    Trainer trainer = (Trainer) coachFragment.getViewModel().resultLiveData.getValue();
                     if (trainer != null) {
                         java.lang.String trainerPhoneNumber = trainer.getPhoneNumber();
                         if (trainerPhoneNumber != null) {
@@ -269,7 +269,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                 DraleRioFragment coachFragment2 = fragment;
                 if (coachFragment2 != null) {
                     coachFragment2.logContactClick("whatsapp");
-                    Trainer trainer = (Trainer) coachFragment2.getViewModel().resultLiveData.d();
+                    Trainer trainer = (Trainer) coachFragment2.getViewModel().resultLiveData.getValue();
                     if (trainer != null) {
                         java.lang.String trainerPhoneNumber = trainer.getPhoneNumber();
                         if (trainerPhoneNumber != null) {

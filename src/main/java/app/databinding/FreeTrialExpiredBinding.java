@@ -17,7 +17,7 @@ import app.account.login.WebPageScale;
 import androidx.navigation.ActionOnlyNavDirections;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import app.util.DialogHelper;
+import app.util.NavigationHelper;
 import app.util.NavControllerLookup;
 
 import com.dalbetra.app.ui.trial_and_subscription.FreeTrialExpiredFragment;
@@ -89,7 +89,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
                     FragmentActivity activity = fragment2.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361921));
+                    NavigationHelper.findNavController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361921));
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class FreeTrialExpiredBinding extends FreeTrialExpiredBaseBinding i
 
                     // Id 4 (the title) navigates with a different action from id 2, using the same
                     // controller lookup.
-                    DialogHelper.findController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361909));
+                    NavigationHelper.findNavController(activity, 2131363117).navigate(new ActionOnlyNavDirections(2131361909));
                 }
                 break;
 

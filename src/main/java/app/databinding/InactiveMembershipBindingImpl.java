@@ -16,7 +16,7 @@ import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.util.FragmentNavigation;
+import app.util.NavigationHelper;
 import app.util.NavControllerLookup;
 
 public final class InactiveMembershipBindingImpl extends app.databinding.InactiveMembershipBindingBase implements ClickHandler {
@@ -120,7 +120,7 @@ public final class InactiveMembershipBindingImpl extends app.databinding.Inactiv
                // Does nothing while mFragment is null; otherwise it moves up one level in the
                // navigation graph.
                if(fragment != null) {
-                   FragmentNavigation.findNavController(fragment).navigateUp();
+                   NavigationHelper.findNavController(fragment).navigateUp();
                }
                break;
            }

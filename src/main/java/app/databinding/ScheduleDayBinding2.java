@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.media.image.ViewUtils;
-import app.nav.LazyViewModel;
+import androidx.navigation.NavArgsLazy;
 import app.navigation2.ChangeCoachAction;
 import app.schedule.args.ScheduleArgs;
-import app.ui.callbacks.ViewModelFactory;
-import app.util.DialogHelper;
+import app.schedule.nav.FragmentArgumentsLambda;
+import app.util.NavigationHelper;
 import app.util.IndicatorFactory;
 import app.util.ScheduleMessageFactory;
 import com.google.android.material.button.MaterialButton;
@@ -113,14 +113,14 @@ public final class ScheduleDayBinding2 extends ScheduleDayBinding implements Cli
             if (scheduleDayFragment.initialized) {
                 FragmentActivity requireActivity = scheduleDayFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHelper.findNavController(requireActivity, 2131363117).r(IndicatorFactory.createIndicator(2132017650, 2132017649));
+                NavigationHelper.findNavController(requireActivity, 2131363117).navigate(IndicatorFactory.createIndicator(2132017650, 2132017649));
                 scheduleDayFragment.trackPtActionClick("change_pt_error_message");
                 return;
             }
             // change_pt is tracked before any check, so it is logged even when there is no trainer
             // and nothing navigates. The args are resolved lazily, only on a navigation path.
             scheduleDayFragment.trackPtActionClick("change_pt");
-            LazyViewModel argsLazy = new LazyViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleArgs.class), new ViewModelFactory(scheduleDayFragment, 1));
+            NavArgsLazy argsLazy = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleArgs.class), new FragmentArgumentsLambda(scheduleDayFragment, 0));
             if (scheduleDayFragment.getViewModel().hasTrainer()) {
                 FragmentActivity requireActivity2 = scheduleDayFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -128,7 +128,7 @@ public final class ScheduleDayBinding2 extends ScheduleDayBinding implements Cli
                 if (ViewUtils.hasNavHost(requireActivity2, 2131363108)) {
                     FragmentActivity requireActivity3 = scheduleDayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    DialogHelper.findNavController(requireActivity3, 2131363108).r(ScheduleMessageFactory.createDirections(scheduleDayFragment.getViewModel().getTrainer(), ((ScheduleArgs) argsLazy.getValue()).sessionDuration));
+                    NavigationHelper.findNavController(requireActivity3, 2131363108).navigate(ScheduleMessageFactory.createDirections(scheduleDayFragment.getViewModel().getTrainer(), ((ScheduleArgs) argsLazy.getValue()).sessionDuration));
                     return;
                 }
                 FragmentActivity requireActivity4 = scheduleDayFragment.requireActivity();
@@ -138,7 +138,7 @@ public final class ScheduleDayBinding2 extends ScheduleDayBinding implements Cli
                 if (ViewUtils.hasNavHost(requireActivity4, 2131363117)) {
                     FragmentActivity requireActivity5 = scheduleDayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                    androidx.navigation.NavController navController = DialogHelper.findNavController(requireActivity5, 2131363117);
+                    androidx.navigation.NavController navController = NavigationHelper.findNavController(requireActivity5, 2131363117);
                     Trainer trainer = scheduleDayFragment.getViewModel().getTrainer();
                     ScheduleArgs scheduleArgs = (ScheduleArgs) argsLazy.getValue();
                     navController.navigate(new ChangeCoachAction(trainer, scheduleArgs.sessionDuration));

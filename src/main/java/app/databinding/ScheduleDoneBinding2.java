@@ -30,6 +30,15 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
    /** The same views as actionPanel and textView, under the names the screen reads. */
    public final ActionPanelBinding addToCalendarView;
    public final TextView subtitle;
+   /** The same includes and views under the names the schedule-done binding reads. */
+   public final ActionPanelBinding addToCalendarBinding;
+   public final Button scheduleButton;
+   public final TopicBinding notificationsBinding;
+   public final HeaderToolbarBinding headerToolbarBinding;
+   public final TextView nameText;
+   public final ProfileImageBinding5 profileImageBinding;
+   public final View sectionView;
+   public final TextView actionText;
 
    public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, HeaderToolbarBinding appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
       // Reserves 5 observable local field slots, so subclasses must register within 0 to 4.
@@ -45,6 +54,14 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
       this.label = label;
       this.addToCalendarView = this.actionPanel;
       this.subtitle = this.textView;
+      this.addToCalendarBinding = actionPanel;
+      this.scheduleButton = button;
+      this.notificationsBinding = topic;
+      this.headerToolbarBinding = appBar;
+      this.nameText = textView;
+      this.profileImageBinding = profileImage;
+      this.sectionView = divider;
+      this.actionText = label;
    }
 
    public abstract void setItem(ScheduleViewModel viewModel);

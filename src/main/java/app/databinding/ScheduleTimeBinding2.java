@@ -17,9 +17,9 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 import app.media.image.ViewUtils;
 import app.navigation2.ChangeCoachAction;
 import app.schedule.viewmodel.ScheduleViewModel;
-import app.ui.callbacks.ViewModelFactory;
+import app.schedule.nav.FragmentArgumentsLambda;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
-import com.dalbetra.app.util.ErrorMessageFactory;
+import app.util.IndicatorFactory;
 import app.util.IntentUtils;
 import app.util.ScheduleMessageFactory;
 import callback.ClickHandler;
@@ -127,13 +127,13 @@ public final class ScheduleTimeBinding2 extends ScheduleTimeBinding implements C
                 // different event is tracked.
                 if (scheduleTimeFragment2.flag) {
                     FragmentActivity activity = scheduleTimeFragment2.requireActivity();
-                    androidx.navigation.Navigation.findNavController(activity, 2131363117).r(ErrorMessageFactory.create(2132017650, 2132017649));
+                    androidx.navigation.Navigation.findNavController(activity, 2131363117).navigate(IndicatorFactory.createIndicator(2132017650, 2132017649));
                     scheduleTimeFragment2.trackDestinationClick("change_pt_error_message");
                     return;
                 }
                 scheduleTimeFragment2.trackDestinationClick("change_pt");
                 // The arguments are only read on the branches that need sessionDuration.
-                androidx.navigation.NavArgsLazy args$delegate = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleTimeFragmentArgs.class), new ViewModelFactory(scheduleTimeFragment2, 12));
+                androidx.navigation.NavArgsLazy args$delegate = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleTimeFragmentArgs.class), new FragmentArgumentsLambda(scheduleTimeFragment2, 0));
                 // Without a trainer, nothing happens beyond the tracking call.
                 if (scheduleTimeFragment2.getViewModel().hasTrainer()) {
                     FragmentActivity activity = scheduleTimeFragment2.requireActivity();

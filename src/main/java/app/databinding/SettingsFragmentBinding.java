@@ -13,9 +13,9 @@ import callback.ClickHandler;
 import callback.ClickListener2;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.settings.SettingsFragment;
-import common.AppSettingsLauncher;
-import common.AppUtils;
-import dialog.DialogHandle;
+import actions.PermissionDialogAction;
+import app.media.image.ViewUtils;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.util.NavControllerLookup;
 import app.settings.SettingsActionLambda;
@@ -109,7 +109,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 3:
                 SettingsFragment menuFragment = this.fragment;
                 if (menuFragment != null) {
-                    AppSettingsLauncher.openAppSettings(menuFragment);
+                    new PermissionDialogAction(0, menuFragment).invoke();
                     SettingsFragment.trackNavigation("app_settings_row_click", "native_app_settings");
                 }
                 break;
@@ -139,13 +139,13 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                 if (logoutFragment != null) {
                     // Any dialog already in progressDialog is dismissed before a new one replaces
                     // it, so at most one is held.
-                    DialogHandle logoutDialog = logoutFragment.progressDialog;
+                    AlertDialog logoutDialog = logoutFragment.progressDialog;
                     if (logoutDialog != null) {
                         logoutDialog.dismiss();
                     }
                     Context logoutContext = logoutFragment.requireContext();
                     SettingsActionLambda logoutCallback = new SettingsActionLambda(0, logoutFragment.viewModel.getValue(), SettingsViewModel.class, "logout", "logout$app_productionRelease()V", 0, 2);
-                    logoutFragment.progressDialog = AppUtils.showDialog(logoutContext, 2132019054, 2132019055, 0, 0, 2131100524, logoutCallback, new SettingsFragmentLambda(logoutFragment, 0), 556);
+                    logoutFragment.progressDialog = ViewUtils.showDialog(logoutContext, 2132019054, 2132019055, 0, 0, 2131100524, logoutCallback, new SettingsFragmentLambda(logoutFragment, 0), 556);
                     // Logout records the opening of the popup, not the logout itself.
                     SettingsFragment.trackNavigation("log_out_click", "log_out_popup");
                 }
@@ -153,7 +153,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
             case 8:
                 SettingsFragment deleteAccountFragment = this.fragment;
                 if (deleteAccountFragment != null) {
-                    DialogHandle progressDialog = deleteAccountFragment.progressDialog;
+                    AlertDialog progressDialog = deleteAccountFragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -161,7 +161,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                     // Unlike logout, delete account passes no second lambda and records no
                     // tracking event.
                     SettingsActionLambda callback = new SettingsActionLambda(0, deleteAccountFragment, SettingsFragment.class, "confirmDeleteAccount", "confirmDeleteAccount()V", 0, 1);
-                    deleteAccountFragment.progressDialog = AppUtils.showDialog(deleteAccountContext, 2132017316, 2132017318, 2132017317, 2132017635, 2131100496, callback, null, 800);
+                    deleteAccountFragment.progressDialog = ViewUtils.showDialog(deleteAccountContext, 2132017316, 2132017318, 2132017317, 2132017635, 2131100496, callback, null, 800);
                 }
                 break;
             default:
@@ -198,9 +198,9 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
         if ((dirtyFlags & 6) != 0 && fragment != null) {
             String _result = fragment.getString(2132017475);
             Context _resultRequireContext = fragment.requireContext();
-            String _resultVersionName = AppUtils.getVersionName(_resultRequireContext);
+            String _resultVersionName = ViewUtils.getAppVersion(_resultRequireContext);
             Context _resultRequireContext2 = fragment.requireContext();
-            _infoText = fragment.getString(2132017474, _result, _resultVersionName, Long.valueOf(AppUtils.getVersionCode(_resultRequireContext2)));
+            _infoText = fragment.getString(2132017474, _result, _resultVersionName, Long.valueOf(ViewUtils.getAppBuildCode(_resultRequireContext2)));
         }
         // Runs even when the fragment is null, so the description is then set to null.
         if ((dirtyFlags & 6) != 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.trainer.TrainerViewModel;
+import app.ui.trainer.TrainerViewHolder;
 
 import com.dalbetra.app.data.model.trainer.Trainer;
 
@@ -52,9 +52,20 @@ public abstract class TrainerDetailBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
+  /** The same views under the names the trainer detail binding reads. */
+  public final TextView name_text;
+  public final TextView sport_text;
+  public final ProfileImageBinding avatar_view;
+  public final CheckBox favorite_check;
+  public final TextView price_text;
+  public final LinearLayout tags_container;
+  public final LinearLayout experience_container;
+  public final TextView experience_text;
+  public final TextView description_text;
+
   public Trainer trainer;
 
-  public TrainerViewModel viewModel;
+  public TrainerViewHolder viewModel;
 
   public androidx.databinding.ObservableField favoriteState;
 
@@ -82,9 +93,18 @@ public abstract class TrainerDetailBinding extends ViewDataBinding {
     this.experienceText = experienceText;
     this.locationText = locationText;
     this.descriptionText = descriptionText;
+    this.name_text = nameText;
+    this.sport_text = sportText;
+    this.avatar_view = avatarView;
+    this.favorite_check = favoriteCheck;
+    this.price_text = priceText;
+    this.tags_container = tagsContainer;
+    this.experience_container = experienceContainer;
+    this.experience_text = experienceText;
+    this.description_text = descriptionText;
   }
 
   public abstract void setFavoriteState(androidx.databinding.ObservableField favoriteState);
 
-  public abstract void setViewModel(TrainerViewModel viewModel);
+  public abstract void setViewModel(TrainerViewHolder viewModel);
 }

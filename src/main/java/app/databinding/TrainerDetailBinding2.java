@@ -392,7 +392,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                     String maybeInstagramLink = trainer2.getGetInstagramLink();
                     String name = trainer2.getName();
                     if (maybeInstagramLink != null) {
-                        Context context = click2.binding.view.getContext();
+                        Context context = click2.binding.getRoot().getContext();
                         Uri parse = Uri.parse(maybeInstagramLink);
                         Uri parse2 = Uri.parse("https://instagram.com/_u/" + parse.getLastPathSegment());
                         Intent addFlags = new Intent("android.intent.action.VIEW", parse2).addFlags(268435456);
@@ -413,7 +413,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                     }
                     // logged even when the link is null; an unset currentScreen makes this branch
                     // throw instead of logging
-                    String str = click2.currentScreen;
+                    String str = click2.screenName;
                     if (str != null) {
                         Pair unit5 = new Pair("current_screen", str);
                         Pair unit6 = new Pair("new_pt_name", name);

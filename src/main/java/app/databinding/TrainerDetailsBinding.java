@@ -51,8 +51,8 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     private TrainerDetailsBinding(View view, Object[] objects) {
-        super(null, view, (AddToCalendarBinding) objects[8], (Button) objects[5], (NotificationsBinding) objects[9],
-                (HeaderToolbarBinding) objects[6], (TextView) objects[2], (ProfileImageBinding) objects[7],
+        super(null, view, (ActionPanelBinding) objects[8], (Button) objects[5], (TopicBinding) objects[9],
+                (HeaderToolbarBinding) objects[6], (TextView) objects[2], (ProfileImageBinding5) objects[7],
                 (ConstraintLayout) objects[0], (View) objects[4], (TextView) objects[12]);
         // -1 sets every bit. The p() call at the end of the constructor then replaces it with 128.
         dirtyFlags = -1;
@@ -131,13 +131,13 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
                 HeaderToolbarBinding headerToolbar = (HeaderToolbarBinding) object;
                 return onChangeIncludeHeaderToolbar(fieldId);
             case 1:
-                AddToCalendarBinding addToCalendar = (AddToCalendarBinding) object;
+                ActionPanelBinding addToCalendar = (ActionPanelBinding) object;
                 return onChangeIncludeAddToCalendar(fieldId);
             case 2:
-                NotificationsBinding notifications = (NotificationsBinding) object;
+                TopicBinding notifications = (TopicBinding) object;
                 return onChangeIncludeNotifications(fieldId);
             case 3:
-                ProfileImageBinding profileImage = (ProfileImageBinding) object;
+                ProfileImageBinding5 profileImage = (ProfileImageBinding5) object;
                 return onChangeIncludeProfileImage(fieldId);
             case 4:
                 return onChangeViewModelStatusObservable((androidx.databinding.ObservableBoolean) object, fieldId);

@@ -56,6 +56,19 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
 
     public final TextView valueTwo;
     /**
+     * The same views under the names the settings binding and screen read: the five option
+     * buttons, the optional settings, the switch, the save button and the schedule days row.
+     */
+    public final FrameLayout activeButton;
+    public final FrameLayout followTpButton;
+    public final FrameLayout followWorkoutsButton;
+    public final FrameLayout plannedWorkoutsButton;
+    public final FrameLayout volumeButton;
+    public final FrameLayout optionalSettingsLayout;
+    public final SwitchMaterial switchWidget;
+    public final Button saveBtn;
+    public final LinearLayout scheduleLl;
+    /**
      * Parameters do not follow field order and bind by position. Counting component and view, the
      * tenth argument is saveButton and the sixteenth is resetButton. Both are Buttons, so swapping
      * them still compiles. Many TextView and FrameLayout arguments can be swapped the same way
@@ -116,11 +129,25 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
         this.valueThree = valueThreeNew;
 
         this.valueFour = valueFourNew;
+        this.activeButton = containerOneItem;
+        this.followTpButton = containerTwoItem;
+        this.followWorkoutsButton = containerThreeItem;
+        this.plannedWorkoutsButton = containerFiveNew;
+        this.volumeButton = containerSixNew;
+        this.optionalSettingsLayout = containerSevenNew;
+        this.switchWidget = switchViewNew;
+        this.saveBtn = saveButtonNew;
+        this.scheduleLl = buttonRowNew;
     }
     /**
      * All three setters are abstract, so every concrete subclass must implement each one.
      */
     public abstract void setSettings(TrainingPlanSettingsViewModel2 settingsNew);
     public abstract void setEnabled(Boolean enabledNew);
+
+    /** Whether saving is enabled, as the screen reads it. */
+    public Boolean isEnabled() {
+        return enabled;
+    }
     public abstract void setScale(Float scale);
 }

@@ -20,6 +20,9 @@ public abstract class WifiCurrentlyConnectedBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final TextView statusText;
     public final ConstraintLayout contentLayout;
+    /** The two buttons under the names the binding reads. */
+    public final Button contentButton;
+    public final Button contentButton2;
 
     public WifiCurrentlyConnectedBinding(Object obj, View view, Button button, Button button2, TextView textView, ConstraintLayout constraintLayout) {
         // Zero tracked local fields; the four views are stored as received.
@@ -28,5 +31,7 @@ public abstract class WifiCurrentlyConnectedBinding extends ViewDataBinding {
         this.secondaryButton = button2;
         this.statusText = textView;
         this.contentLayout = constraintLayout;
+        this.contentButton = button;
+        this.contentButton2 = button2;
     }
 }

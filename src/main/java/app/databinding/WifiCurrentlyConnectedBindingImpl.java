@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.navigation.WifiConnectingNavAction;
 import app.navigation.WifiPasswordNavAction;
 import app.util.NavControllerLookup;
