@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.dispatch.Callback;
 import app.library.WrappedHolder;
-import listener.CheckedChangeForwarder;
+import callback.CheckedChangeCallback;
 import callback.CheckedChangeListener;
 import app.util.TextViewBindings;
 
@@ -26,8 +26,8 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
     public final CheckBox firstBox;
     public final CheckBox secondBox;
     public final TextView label;
-    public final CheckedChangeForwarder listener1;
-    public final CheckedChangeForwarder listener2;
+    public final CheckedChangeCallback listener1;
+    public final CheckedChangeCallback listener2;
     public Boolean firstChecked;
     public Boolean secondChecked;
     public long dirtyFlags;
@@ -55,8 +55,8 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         setRootTag(root);
         // Note the crossing: in i(), listener2 (id 1) goes to firstBox and listener1 (id 2) goes
         // to secondBox.
-        this.listener1 = new CheckedChangeForwarder(this, 2);
-        this.listener2 = new CheckedChangeForwarder(this, 1);
+        this.listener1 = new CheckedChangeCallback(this, 2);
+        this.listener2 = new CheckedChangeCallback(this, 1);
         // Both listeners are assigned before p(), so they are non-null by the time i() attaches
         // them under bit 0x20.
         invalidateAll();

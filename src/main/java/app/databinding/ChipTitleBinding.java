@@ -25,6 +25,11 @@ public abstract class ChipTitleBinding extends ViewDataBinding {
     /**
      * Assigning title or subtitle directly skips whatever the abstract setters do.
      */
+    /** The same views under the names the header text binding reads. */
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
     @Nullable
     public String title;
 
@@ -41,6 +46,8 @@ public abstract class ChipTitleBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.titleView = titleText;
+        this.subtitleView = subtitleText;
     }
 
 

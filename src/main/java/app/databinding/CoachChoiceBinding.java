@@ -73,10 +73,10 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
                 null,
                 root,
                 (Button) bindings[2],
-                (CoachBindingBase) bindings[3],
+                (CoachBinding) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[1],
-                (ConnectionErrorCardBinding) bindings[4],
+                (IndexedBinding) bindings[4],
                 (SimpleViewBinding) bindings[6],
                 (Group) bindings[7],
                 (HeaderToolbarBinding) bindings[5]
@@ -214,7 +214,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                CoachBindingBase chosenDescriptionBinding = (CoachBindingBase) object;
+                CoachBinding chosenDescriptionBinding = (CoachBinding) object;
                 return onChangeChosenDescription(fieldId);
             }
             case 1: {
@@ -222,7 +222,7 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
                 return onChangeChooseDescription(fieldId);
             }
             case 2: {
-                ConnectionErrorCardBinding connectionErrorCardBinding = (ConnectionErrorCardBinding) object;
+                IndexedBinding connectionErrorCardBinding = (IndexedBinding) object;
                 return onChangeConnectionError(fieldId);
             }
             case 3: {

@@ -20,6 +20,8 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public final TextView messageText;
     public final ConstraintLayout contentLayout;
     public final TextView titleText;
+    /** The same view as contentLayout, under the name the binding reads. */
+    public final ConstraintLayout rootLayout;
 
     public ConfirmDialogBinding(Object localFieldCount, View root, MaterialButton primary_button, Button cancel_button, Button confirm_button, TextView message_text, ConstraintLayout content_layout, TextView title_text) {
         super(localFieldCount, root, 0);
@@ -28,6 +30,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
         this.confirmButton = confirm_button;
         this.messageText = message_text;
         this.contentLayout = content_layout;
+        this.rootLayout = content_layout;
         this.titleText = title_text;
     }
 

@@ -105,7 +105,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
             if (viewModelOnDismiss != null) {
               viewModelOnDismiss.invoke(ConfirmationAnswer.NO);
             }
-            viewModel.k(false, false, false);
+            viewModel.dismiss();
           }
         }
       } else {
@@ -115,13 +115,13 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding implements
           if (viewModelOnDismiss != null) {
             viewModelOnDismiss.invoke(ConfirmationAnswer.YES);
           }
-          viewModel.k(false, false, false);
+          viewModel.dismiss();
         }
       }
     } else {
       androidx.fragment.app.DialogFragment viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.k(false, false, false);
+        viewModel.dismiss();
       }
     }
   }

@@ -12,17 +12,14 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final Button positiveButton;
     public final Button negativeButton;
     public final ConstraintLayout buttonLayout;
-    /**
-     * This field is named headerToolbar but typed CCoachChoosSelectExistingCoachDialogoBinding,
-     * not the HeaderToolbarBinding used elsewhere, so callers must use that type.
-     */
-    public final CCoachChoosSelectExistingCoachDialogoBinding headerToolbar;
+    /** The included header toolbar. */
+    public final HeaderToolbarBinding headerToolbar;
     public ViewModelFragment mViewModel;
 
     public DialogButtonsBinding(Object _bindingComponent, View _root,
                                 Button positiveButton, Button negativeButton,
                                 ConstraintLayout buttonLayout,
-                                CCoachChoosSelectExistingCoachDialogoBinding headerToolbar) {
+                                HeaderToolbarBinding headerToolbar) {
         // Count 1, with one nested binding held.
         super(_bindingComponent, _root, 1);
         this.positiveButton = positiveButton;

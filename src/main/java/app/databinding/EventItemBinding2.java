@@ -28,6 +28,10 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     public final TextView timeText;
     public final TextView titleText;
     public final TextView valueText;
+    /** The same views under the names the live class card binding reads. */
+    public final TextView canceledLabel;
+    public final TextView encoreLabel;
+    public final TextView nameText;
     public Event event;
 
     /**
@@ -49,6 +53,9 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
         this.countText = countText;
         this.labelText = labelText;
         this.valueText = valueText;
+        this.canceledLabel = titleText;
+        this.encoreLabel = timeText;
+        this.nameText = countText;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
             this.dirtyFlags = 0L;
         }
         // A null model hides both labels (visibility 8) and sets the name to null.
-        Event model = this.model;
+        Event model = this.event;
         String nameJavaLangObjectNull = null;
         int canceledVisibility;
         int encoreVisibility;
@@ -103,7 +103,7 @@ public final class EventItemBinding3 extends EventItemBinding2 {
      */
     @Override
     public final void setEvent(Event model) {
-        this.model = model;
+        this.event = model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

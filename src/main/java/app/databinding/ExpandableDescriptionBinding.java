@@ -51,7 +51,7 @@ public final class ExpandableDescriptionBinding extends ExpandableItemBinding im
   public final void handleClick(View view, int callbackId) {
     // With a null expandableTextView the click does nothing. Otherwise the text is expanded in
     // place, the expand button is hidden and the collapse button is shown.
-    ExpandableTextView expandableTextView = this.expandableTextView;
+    ExpandableTextView expandableTextView = this.description;
     if (expandableTextView != null) {
       ExpandableItemBinding binding = expandableTextView.binding;
       TextView descriptionText = binding.descriptionText;

@@ -12,6 +12,8 @@ public abstract class FormulaListBinding extends ViewDataBinding {
     public final EmptyBinding detailsView;
     public final ProgressButtonListBinding emptyView;
     public final ProgressBar progressBar;
+    /** The same include as emptyView (the list and its buttons), under the name the screen reads. */
+    public final ProgressButtonListBinding includedView;
 
     public FormulaListBinding(Object component, View aRoot, ProgressButtonListBinding emptyViewBinding, EmptyBinding detailsViewBinding, ProgressBar loadingProgress) {
         // The 2 matches the local field ids 0 and 1 handled by FormulaDetailsBinding.u().
@@ -19,5 +21,6 @@ public abstract class FormulaListBinding extends ViewDataBinding {
         this.emptyView = emptyViewBinding;
         this.detailsView = detailsViewBinding;
         this.progressBar = loadingProgress;
+        this.includedView = emptyViewBinding;
     }
 }

@@ -1,18 +1,16 @@
 package app.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the formula details: the details include under the header toolbar. The subclass's constructor sets the views.
+ * Base of the formula details: the details include under the header toolbar, on the screen's
+ * binding (ActionBarBinding) under the name the mapper's binding reads.
  */
-public abstract class FormulasDetailsBase extends ViewDataBinding {
+public abstract class FormulasDetailsBase extends ActionBarBinding {
     public final ItemFormulasDetailsBinding formulasDetails;
-    public final HeaderToolbarBinding headerToolbar;
 
     public FormulasDetailsBase(Object bindingComponent, View root, ItemFormulasDetailsBinding formulasDetails, HeaderToolbarBinding headerToolbar) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, formulasDetails, headerToolbar);
         this.formulasDetails = formulasDetails;
-        this.headerToolbar = headerToolbar;
     }
 }

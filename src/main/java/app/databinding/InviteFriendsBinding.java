@@ -47,6 +47,9 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     public final HeaderToolbarBinding header;
     /** Found by its id; the mapper's slots don't hold it. */
     public final TextView watermarkTv;
+    /** The same views as container and messageText, under the names the binding reads. */
+    public final ConstraintLayout rootLayout;
+    public final TextView invitesMessage;
 
     /**
      * Arguments are taken by position, and several are TextViews, so the order matters.
@@ -72,6 +75,8 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
         this.topImageCv = this.inviteView;
         this.footer = footer;
         this.termsTv = this.footer;
+        this.rootLayout = this.container;
+        this.invitesMessage = this.messageText;
     }
 
     public InviteFriendsFragment getFragment() {

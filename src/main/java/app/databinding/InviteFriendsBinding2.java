@@ -141,7 +141,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
      */
     @Override
     public final void handleClick(View view, int sourceViewMarker) {
-        InviteFriendsFragment presenterInviteFriendsFragment = this.fragment;
+        InviteFriendsFragment presenterInviteFriendsFragment = this.frag;
         if (presenterInviteFriendsFragment != null) {
             presenterInviteFriendsFragment.shareInvite(false);
         }

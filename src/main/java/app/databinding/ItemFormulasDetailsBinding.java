@@ -18,6 +18,14 @@ public final class ItemFormulasDetailsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FormulaDetailsHeaderBinding formulaHeader;
     public final MaterialProgressButton secondButton;
+    /**
+     * The same views under the names the formula screens read: the list, the main button and the
+     * recipe button, which shows the progress of a save.
+     */
+    public final RecyclerView formulasRecycler;
+    public final MaterialProgressButton primaryButton;
+    public final MaterialProgressButton secondaryButton;
+    public final MaterialProgressButton progressButton;
 
     public ItemFormulasDetailsBinding(Object bindingComponent, View root, MaterialProgressButton firstButton, RecyclerView recyclerView, FormulaDetailsHeaderBinding formulaHeader, MaterialProgressButton secondButton) {
         super(bindingComponent, root, 1);
@@ -25,6 +33,10 @@ public final class ItemFormulasDetailsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.formulaHeader = formulaHeader;
         this.secondButton = secondButton;
+        this.formulasRecycler = recyclerView;
+        this.primaryButton = firstButton;
+        this.secondaryButton = secondButton;
+        this.progressButton = secondButton;
     }
 
     @Override

@@ -25,7 +25,7 @@ import callback.ClickHandler;
 import callback.ClickListener2;
 import app.profile2.BaseProfileViewModel;
 import app.profile2.ProfileViewModel;
-import state.ProfileState;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import app.util.TextViewBindings;
 
 /**
@@ -134,7 +134,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
             mDirtyFlags = 0;
         }
         long viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue = 0;
-        ProfileState viewModelPhoneNumberLiveDataValue = null;
+        PhoneNumber viewModelPhoneNumberLiveDataValue = null;
         ProfileData viewModelProfileLiveDataValue = null;
         LiveData viewModelPhoneNumberLiveData = null;
         BaseProfileViewModel viewModel = mViewModel;
@@ -159,11 +159,11 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
 
 
                     // read viewModel.getPhoneNumberLiveData().getValue()
-                    viewModelPhoneNumberLiveDataValue = ((viewModelPhoneNumberLiveData != null) ? (ProfileState) viewModelPhoneNumberLiveData.getValue() : null);
+                    viewModelPhoneNumberLiveDataValue = ((viewModelPhoneNumberLiveData != null) ? (PhoneNumber) viewModelPhoneNumberLiveData.getValue() : null);
 
 
                     // read viewModel.getPhoneNumberLiveData().getValue().value
-                    viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue = ((viewModelPhoneNumberLiveDataValue != null) ? viewModelPhoneNumberLiveDataValue.value : 0);
+                    viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue = ((viewModelPhoneNumberLiveDataValue != null) ? viewModelPhoneNumberLiveDataValue.getNationalNumber() : 0);
             }
 
             if ((dirtyFlags & 0x32L) != 0) {

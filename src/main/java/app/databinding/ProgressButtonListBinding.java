@@ -13,6 +13,8 @@ public abstract class ProgressButtonListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final NoSearchResultsBinding includedView;
     public final MaterialProgressButton secondaryButton;
+    /** The same list as recyclerView, under the name the formulas screen reads. */
+    public final RecyclerView formulasRecycler;
 
     public ProgressButtonListBinding(Object obj, View view, MaterialProgressButton materialProgressButton, RecyclerView recyclerView, NoSearchResultsBinding noSearchResultsBinding, MaterialProgressButton materialProgressButton2) {
         // Count 1 matches the single included binding, includedView. The two progress buttons are
@@ -22,5 +24,6 @@ public abstract class ProgressButtonListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.includedView = noSearchResultsBinding;
         this.secondaryButton = materialProgressButton2;
+        this.formulasRecycler = recyclerView;
     }
 }

@@ -15,6 +15,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
+    /** The same include as emptyState, under the name the ingredients binding reads. */
+    public final ThreeTextBinding4 empty_state;
 
     public RecyclerListBinding(Object obj, View view, RecyclerView recyclerView, ThreeTextBinding4 emptyState, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(obj, view, 1);
@@ -22,5 +24,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.emptyState = emptyState;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.empty_state = emptyState;
     }
 }

@@ -81,7 +81,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     @Override
     public final void setModel(ResendCodeModel image) {
         // Bit 8 makes i() register the new model's code field in slot 1.
-        this.mModel = image;
+        this.model = image;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -166,7 +166,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
             this.mDirtyFlags = 0L;
         }
 
-        ResendCodeModel model = this.mModel;
+        ResendCodeModel model = this.model;
         // code stays null when the model or its code field is null, and the input is then bound
         // with null.
         String code = null;

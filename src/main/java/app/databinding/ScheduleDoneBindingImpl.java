@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
-import callback.ClickCallback;
+import callback.ClickListener2;
 import callback.ClickHandler;
 import app.schedule.viewmodel.ScheduleViewModel;
 
@@ -24,7 +24,7 @@ import app.schedule.viewmodel.ScheduleViewModel;
  * clicks to the fragment.
  */
 public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implements ClickHandler {
-	public final ClickCallback addClickListener;
+	public final ClickListener2 addClickListener;
 
 	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
 
@@ -195,7 +195,7 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		this.secondDivider.setTag((Object)null);
 		setRootTag(view);
 		// Id 1 reaches onClick, which ignores it.
-		this.addClickListener = new ClickCallback(this, 1);
+		this.addClickListener = new ClickListener2(this, 1);
 		invalidateAll();
 	}
 

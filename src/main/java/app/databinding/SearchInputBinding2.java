@@ -14,7 +14,7 @@ public final class SearchInputBinding2 extends SearchInputBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public SearchInputBinding2(Object bindingComponent, View root, RecyclerView recyclerView, OrderHomeBinding buttonsInclude, NoSearchResultsBinding searchInclude, TextInputEditText inputField) {
+    public SearchInputBinding2(Object bindingComponent, View root, RecyclerView recyclerView, TextViewBinding buttonsInclude, TwoImageTwoTextBinding searchInclude, TextInputEditText inputField) {
         super(bindingComponent, root, recyclerView, buttonsInclude, searchInclude, inputField);
     }
 

@@ -14,12 +14,17 @@ public abstract class TopicBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
+    /** The same view as rootLayout, under the name the clickable item binding reads. */
+    @NonNull
+    public final LinearLayout mboundView0;
+
     @Nullable
     public CalendarSyncFragment topic;
 
     public TopicBinding(Object _bindingComponent, View _root,  @NonNull LinearLayout rootLayout) {
         super(_bindingComponent, _root, 0);
         this.rootLayout=rootLayout;
+        this.mboundView0 = rootLayout;
     }
 
     /**

@@ -14,6 +14,9 @@ public abstract class WiFiItemBinding extends androidx.databinding.ViewDataBindi
     public WiFiAccessPoint accessPoint;
     public final ImageView iconView;
     public final TextView nameText;
+    /** The same views under the names the access point binding reads. */
+    public final ImageView signalIcon;
+    public final TextView ssidText;
 
     static {
         defaultId = 0;
@@ -23,5 +26,7 @@ public abstract class WiFiItemBinding extends androidx.databinding.ViewDataBindi
         super(obj, view, 0);
         this.iconView = imageView;
         this.nameText = textView;
+        this.signalIcon = imageView;
+        this.ssidText = textView;
     }
 }

@@ -27,7 +27,7 @@ public final class WifiAccessPointBinding extends WiFiItemBinding {
             this.dirtyFlags = 0;
         }
         // With no access point set, the ssid stays null and x() receives null.
-        WiFiAccessPoint _accessPoint = this.mAccessPoint;
+        WiFiAccessPoint _accessPoint = this.accessPoint;
         String _ssid = null;
         int visibility = 0;
         Boolean _accessPointBoolean = null;
