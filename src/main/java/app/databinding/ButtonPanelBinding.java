@@ -17,6 +17,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final TextView title;
+    /** The same view as icon (the message), under the name the confirm dialog reads. */
+    public final TextView subtitle;
 
     /**
      * textViewTitle is stored in icon and textViewContent in title, so callers must keep this
@@ -29,5 +31,11 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.title = textViewContent;
+        this.subtitle = textViewTitle;
+    }
+
+    /** Inflates the training plan confirm dialog (layout tp_confirm_changes_dialog) with its binding. */
+    public static ButtonPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalbetra.app.R.layout.tp_confirm_changes_dialog, parent, attachToParent);
     }
 }

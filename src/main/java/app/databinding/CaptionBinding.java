@@ -57,4 +57,9 @@ public final class CaptionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Inflates the invite row (layout invite_item) with its binding. */
+    public static CaptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalbetra.app.R.layout.invite_item, parent, attachToParent);
+    }
 }

@@ -272,13 +272,12 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
             CoachLanguageState vm = fragment.getViewModel();
             CoachLanguage coachTrack = fragment.coachLanguage;
             Intrinsics.checkNotNullParameter(coachTrack, "coachLanguage");
-            // The mapped list fills the languages argument below. In -8193 only bit 13 (8192) is
-            // clear, which lines up with languages being the 14th argument.
+            // The mapped list fills the languages argument below, the 14th argument.
             List list = CoachLanguage.Companion.mapCoachLanguageToLangList(coachTrack);
             // Only the languages argument is given; every other field keeps its default.
-            ProfileData profile = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
+            ProfileData profile = new ProfileData(null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null,
                     null, (Language[]) ((Collection) list).toArray(new Language[0]), null, null, null, null, null, null,
-                    null, null, null, null, null, null, false, null, null, null, null, null, null, null, -8193, 3, null);
+                    null, null, null, null, null, null, false, null, null, null, null, null, null, null);
             MutableLiveData submitting = vm.submitting;
             Object current = submitting.getValue();
             Boolean submittingValue = Boolean.TRUE;

@@ -9,7 +9,6 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import app.theme.ContextColorHelper;
 
 /**
  * Binds only the divider background, which is rebuilt on each full invalidation.
@@ -32,7 +31,7 @@ public final class CountryCodeBinding extends PhoneInputBinding {
             // From API 23 the colour comes from the theme; older releases read a fixed colour
             // resource through getColor(int), without a theme.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int color = ContextColorHelper.getThemeColor(divider.getContext());
+                int color = getColorFromResource(divider, 2131100538);
                 background = new ColorDrawable(color);
             } else {
                 int color = divider.getResources().getColor(2131100538);

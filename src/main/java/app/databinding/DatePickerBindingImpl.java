@@ -6,8 +6,6 @@ import android.widget.DatePicker;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTag;
-import app.binding.BindingUtils;
 import app.support.dispatch.Callback;
 import app.datepicker.DatePickerViewModel;
 import app.library.WrappedHolder;
@@ -177,27 +175,9 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
                 dayOfMonth = datePicker.getDayOfMonth();
             }
 
-            // With no extra models, the plain listener goes straight to the picker. Otherwise one
-            // BindingTag kept on the view carries all four.
-            if (endModel == null && mOldStartModelboolean == null && mOldTimeModelboolean == null) {
-                datePicker.init(year, monthOfYear, dayOfMonth, dateModel);
-            } else {
-                // read only for the class initialization it triggers
-                int adapterState = BindingUtils.state;
-                BindingTag tag = (BindingTag) datePicker.getTag(2131363227);
-                if (tag == null) {
-                    tag = new BindingTag();
-                    datePicker.getTag(2131363227);
-                    datePicker.setTag(2131363227, tag);
-                }
-                // All four fields are overwritten each pass, so a model that became null is
-                // cleared from the tag as well.
-                tag.dateListener = dateModel;
-                tag.holder = endModel;
-                tag.callback = mOldStartModelboolean;
-                tag.handler = mOldTimeModelboolean;
-                datePicker.init(year, monthOfYear, dayOfMonth, tag);
-            }
+            // The library keeps the date listener and the three attribute listeners together on
+            // the picker.
+            androidx.databinding.adapters.DatePickerBindingAdapter.setListeners(datePicker, year, monthOfYear, dayOfMonth, dateModel, endModel, mOldStartModelboolean, mOldTimeModelboolean);
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.DatePicker;
 
 import androidx.databinding.ObservableInt;
 
-import app.viewmodel.DatePickerViewModel;
+import app.datepicker.DatePickerViewModel;
 
 public final class DatePickerChangeListener
     implements DatePicker.OnDateChangedListener

@@ -27,6 +27,9 @@ public abstract class DraleRioBinding extends ViewDataBinding {
     public final HeaderToolbarBinding toolbar;
     /** The included header as the fragment reads it. */
     public final HeaderToolbarBinding header;
+    /** The same views as actions and actionText, under the names the binding reads. */
+    public final LinearLayout toolbarRoot;
+    public final TextView title2;
     public DraleRioViewModel viewModel;
     public DraleRioFragment fragment;
 
@@ -47,6 +50,8 @@ public abstract class DraleRioBinding extends ViewDataBinding {
         this.actions = actionsList;
 
         this.actionText = actionTextItem;
+        this.toolbarRoot = actionsList;
+        this.title2 = actionTextItem;
         this.toolbar = toolBar;
         this.header = toolBar;
 

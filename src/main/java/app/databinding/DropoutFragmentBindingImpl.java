@@ -15,7 +15,6 @@ import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.dropout.DropoutAnswer;
 import com.dalbetra.app.ui.dropout.DropoutClassFragment;
 
-import app.coroutines.CoroutineLauncher;
 import app.dropout.DropoutAnswerSender;
 import app.dropout.DropoutClassViewModel;
 import callback.ClickHandler;
@@ -108,8 +107,8 @@ public final class DropoutFragmentBindingImpl extends DropoutFragmentBinding
                     // With no fragment or no answer yet, the click does nothing.
                     if (answer != null) {
                         final DropoutClassViewModel dropoutClassViewModel = dropoutFragment.getViewModel();
-                        CoroutineLauncher.launch(dropoutClassViewModel.getScope(), null, null,
-                                new DropoutAnswerSender(dropoutClassViewModel, answer, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(dropoutClassViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new DropoutAnswerSender(dropoutClassViewModel, answer, null));
 
                     }
                 }

@@ -176,7 +176,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                   }
                   String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
                   int[] ids = {selectedId};
-                  AddGoals addGoals = new AddGoals(ids, null, 2, null);
+                  AddGoals addGoals = new AddGoals(ids, null);
                   AddGoalsRequest request = new AddGoalsRequest(addGoals);
                   viewModel.execute(repository.service.addGoals(request));
                } else {
@@ -222,8 +222,8 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
                         simpleName = GoalsViewModel.class.getName();
                      }
                      String tag = kotlin.text.StringsKt.isBlank(simpleName) ? GoalsViewModel.class.toString() : simpleName;
-                     Goal[] goals = {new Goal(null, customName, null, false, 13, null)};
-                     AddGoals addGoals = new AddGoals(null, goals, 1, null);
+                     Goal[] goals = {new Goal(null, customName, null, false)};
+                     AddGoals addGoals = new AddGoals(null, goals);
                      AddGoalsRequest request = new AddGoalsRequest(addGoals);
                      viewModel.execute(repository.service.addGoals(request));
                   } else {

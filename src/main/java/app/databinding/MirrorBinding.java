@@ -26,6 +26,9 @@ public abstract class MirrorBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The same views as itemList and titleText, under the names the mirror list callback reads. */
+    public final RecyclerView rwMirrors;
+    public final TextView subtitle;
     public MirrorFragment fragment;
 
     /**
@@ -41,5 +44,7 @@ public abstract class MirrorBinding extends ViewDataBinding {
         this.header = this.toolbar;
         this.itemList = itemList;
         this.titleText = titleText;
+        this.rwMirrors = itemList;
+        this.subtitle = titleText;
     }
 }

@@ -20,7 +20,7 @@ import app.network.AnalyticsUtils;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.messages.MessagesViewModel;
-import messages.MessagesViewModelAction;
+import app.messages.MessagesViewModelCallback;
 import kotlin.Pair;
 
 import io.reactivex.Single;
@@ -103,7 +103,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         if ((j & 0x6eL) != 0L) {
             LiveData count;
             if (messagesViewModel != null) {
-                count = messagesViewModel.count;
+                count = messagesViewModel.messageCount;
             } else {
                 count = null;
             }
@@ -172,7 +172,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
         if ((j & 0x100L) != 0L) {
             LiveData empty;
             if (messagesViewModel != null) {
-                empty = messagesViewModel.empty;
+                empty = messagesViewModel.hasError;
             } else {
                 empty = null;
             }
@@ -277,8 +277,8 @@ public final class NotificationsBinding extends MessagesBinding implements Click
             AnalyticsUtils.logEvent("msg_center_mark_all_as_read", MapsKt.hashMapOf(new Pair("current_screen", "notifications"), new Pair("unread_message_count", messagesFragment.getViewModel().unreadCount.getValue())));
             MessagesViewModel viewModel = messagesFragment.getViewModel();
             // The request runs on the io scheduler and its result is handled on the main thread.
-            Single single = viewModel.repository.api.markAllMessagesAsRead().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            Disposable disposable = single.subscribe(new FunctionConsumer(10, new MessagesViewModelAction(viewModel, 2)), new FunctionConsumer(11, new MessagesViewModelAction(viewModel, 3)));
+            Single single = viewModel.messagesRepository.service.markAllMessagesAsRead().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable = single.subscribe(new FunctionConsumer(10, new MessagesViewModelCallback(viewModel, 2)), new FunctionConsumer(11, new MessagesViewModelCallback(viewModel, 3)));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             viewModel.disposables.add(disposable);
         }

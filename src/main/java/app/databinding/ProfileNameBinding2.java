@@ -17,7 +17,7 @@ import app.net.download.TaggedDelegate;
 import app.net.download.TaggedDelegate;
 import callback.ClickHandler;
 import callback.ClickListener2;
-import viewmodel.ViewHelper;
+import app.profile3.ProfileNameViewModel;
 
 /**
  * Name and email form. Save is enabled only when both fields are non-empty, and it is swapped for
@@ -129,7 +129,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
         }
         androidx.databinding.ObservableField emailValue = this.emailValue;
         androidx.databinding.ObservableField nameValue = this.nameValue;
-        ViewHelper viewModel = this.viewModel;
+        ProfileNameViewModel viewModel = this.viewModel;
         String emailValueGet;
         // Read only when email or a full rebind is dirty. If only the name changed, it is read
         // again below once the name is known to be non-empty.

@@ -57,9 +57,14 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public ProgramDetailsViewModel mPageState;
+    /** The same views as contentContainer and actionButton, under the names the binding reads. */
+    @NonNull
+    public final FrameLayout main;
+    @NonNull
+    public final MaterialButton topLayout;
+    public ProgramDetailsViewModel pageState;
 
-    public ProgramDetailsFragment mFragment;
+    public ProgramDetailsFragment fragment;
 
     /**
      * Views are assigned by position. The two ImageButton and several TextView parameters can be
@@ -84,10 +89,12 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.main = contentContainer;
+        this.topLayout = actionButton;
     }
 
     /**
-     * Accepts null. The variable it fills, mPageState, is typed as the view model.
+     * Accepts null. The variable it fills, pageState, is typed as the view model.
      */
     public abstract void setPageState(@Nullable final ProgramDetailsViewModel PageState);
 

@@ -23,4 +23,9 @@ public abstract class ProgressFrameBinding extends androidx.databinding.ViewData
         this.imageView = imageView;
         this.progressBar = progressBar;
     }
+
+    /** Inflates the PDF page row (layout pdf_list_item_pdf_page) with its binding. */
+    public static ProgressFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalbetra.app.R.layout.pdf_list_item_pdf_page, parent, attachToParent);
+    }
 }

@@ -321,7 +321,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 viewModel.submitting.setValue(Boolean.TRUE);
                 TrainerRepository repository = viewModel.repository;
                 RatedEntity ratedEntity = RatedEntity.trainer;
-                Rating[] ratings = {new Rating(score, null, 2, null)};
+                Rating[] ratings = {new Rating(score, null)};
                 RateRequest request = new RateRequest(id, ratedEntity, ratings);
                 // The call runs on the io scheduler, and results are delivered on the main thread.
                 Single single = repository.apiService.rate(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

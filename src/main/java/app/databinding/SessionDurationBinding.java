@@ -79,7 +79,7 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
         // Clicks that arrive before setClickHandler do nothing.
         if (clickHandler != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
-            kotlin.jvm.functions.Function1 adapterRunnable = (kotlin.jvm.functions.Function1) clickHandler.adapter.onItemClick;
+            kotlin.jvm.functions.Function1 adapterRunnable = (kotlin.jvm.functions.Function1) clickHandler.adapter.source;
             adapterRunnable.invoke(duration);
         }
     }

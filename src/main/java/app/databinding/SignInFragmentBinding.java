@@ -59,6 +59,9 @@ import io.reactivex.schedulers.Schedulers;
  * branch was taken.
  */
 public final class SignInFragmentBinding extends SignInFormBinding implements ClickHandler {
+    /** The email and password error observables, as setEmailError and setPasswordError store them. */
+    public ObservableField loadingState;
+    public ObservableField emailErrorState;
     public final ClickListener2 backClickListener;
     public final ClickListener2 signInClickListener;
     public final ClickListener2 toggleClickListener;
@@ -415,7 +418,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         }
         ObservableField emailField = this.loadingState;
         ObservableField passwordField = this.passwordText;
-        ObservableField enabledField = this.loginEnabledState;
+        ObservableField enabledField = this.emailText;
         ObservableField checkedField = this.emailErrorState;
         EmailViewModel emailViewModel = this.viewModel;
         // 0x482 covers full rebind, checkbox value and email text. Bit 0x10000000 or 0x8000000

@@ -40,7 +40,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final VahaWarningDialogFragment dialogFragment = this.dialogFragment;
+        final VahaWarningDialogFragment dialogFragment = this.warningDialog;
 
         final boolean dialogFragmentButtonResIdEmpty;
         final boolean confirmBtnShouldBeVisible;
@@ -199,7 +199,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
     public final void handleClick(View view, int id) {
         switch (id) {
             case 1: {
-                VahaWarningDialogFragment fragment = this.dialogFragment;
+                VahaWarningDialogFragment fragment = this.warningDialog;
                 if (fragment != null) {
                     // The state-loss variant still dismisses after the fragment's state has been
                     // saved.
@@ -208,7 +208,7 @@ public final class VahaWarningDialogBinding extends WarningDialogBinding impleme
                 break;
             }
             case 2: {
-                VahaWarningDialogFragment fragment = this.dialogFragment;
+                VahaWarningDialogFragment fragment = this.warningDialog;
                 if (fragment != null) {
                     // Only a button whose id matches this constant opens support chat and
                     // dismisses; the preference below is written on every confirm click.

@@ -24,6 +24,10 @@ public abstract class WorkoutSharingBinding extends androidx.databinding.ViewDat
     public String subtitle;
     public String title;
     public String statsText;
+    /** The duration, calories and date texts, as the share screen sets them. */
+    public String durationText;
+    public String caloriesText;
+    public String date;
     public final AppCompatTextView shareTitleView;
     public final AppCompatTextView shareSubtitleView;
     public final AppCompatImageView shareIconView;
@@ -43,6 +47,11 @@ public abstract class WorkoutSharingBinding extends androidx.databinding.ViewDat
     public final AppCompatTextView shareViewsView;
     public final AppCompatImageView shareImageView;
     public final AppCompatTextView shareFooterView;
+    /** The same views under the names the share screen and binding read. */
+    public final AppCompatImageView cameraIv;
+    public final AppCompatImageView vahaLogoIv;
+    public final AppCompatImageView logoView;
+    public final AppBarBinding header;
 
     /**
      * Fields are assigned in argument order. Many neighbouring arguments share a type, so two
@@ -73,6 +82,10 @@ public abstract class WorkoutSharingBinding extends androidx.databinding.ViewDat
         this.shareViewsView = shareViewsView;
         this.shareImageView = shareImageView;
         this.shareFooterView = shareFooterView;
+        this.cameraIv = shareIconView;
+        this.vahaLogoIv = shareLogoView;
+        this.logoView = shareLogoView;
+        this.header = shareStatsBinding;
     }
 
     /**
