@@ -49,6 +49,10 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final TextView editText;
     public final TextView saveText;
     public final TextView cancelText;
+    /** The same views under the names the profile screen reads: the change-photo text and the name helpers. */
+    public final TextView changeProfileImageTv;
+    public final TextView firstnameHelper;
+    public final TextView lastnameHelper;
     public ProfileViewModel mViewModel;
     public ProfileFragment mFragment;
 
@@ -94,6 +98,9 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.countryPicker = countryPicker;
         this.prefixPicker = this.countryPicker;
         this.editText = editText;
+        this.changeProfileImageTv = editText;
+        this.firstnameHelper = nameText;
+        this.lastnameHelper = codeText;
         this.saveText = saveText;
         this.cancelText = cancelText;
     }

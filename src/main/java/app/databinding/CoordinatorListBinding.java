@@ -20,6 +20,9 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final ConstraintLayout root;
     public final AppCompatTextView emptyView;
+    /** The same views as emptyView and root (the sheet in the coordinator), under the names the screen reads. */
+    public final AppCompatTextView emptyText;
+    public final ConstraintLayout bottomSheet;
 
     /**
      * root is taken from the first view argument, containerNew. Then come icon, coordinator, list
@@ -39,5 +42,7 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
 
 
         this.emptyView = emptyNew;
+        this.emptyText = emptyNew;
+        this.bottomSheet = containerNew;
     }
 }

@@ -40,4 +40,13 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.settingsRv = this.recyclerView;
     }
+
+    /** The view model under the name the plan screen sets it by. */
+    public TrainingPlanSettingsViewModel getVm() {
+        return viewModel;
+    }
+
+    public void setVm(TrainingPlanSettingsViewModel vm) {
+        this.viewModel = vm;
+    }
 }

@@ -16,6 +16,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final TextView label;
     public final TextView name;
     public final TextView subtitle;
+    /** The same views as icon and label, under the names the referrals list reads. */
+    public final ImageView statusIv;
+    public final TextView statusTv;
 
     /**
      * textViewTitle is stored in label. Keep this argument order when calling.
@@ -27,5 +30,12 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.avatar = profileImageBinding;
         this.icon = imageView;
         this.label = textViewTitle;
+        this.statusIv = imageView;
+        this.statusTv = textViewTitle;
+    }
+
+    /** Inflates a referral row (layout invited_friends_item) with its binding. */
+    public static ProfileCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalbetra.app.R.layout.invited_friends_item, parent, attachToParent);
     }
 }

@@ -11,12 +11,17 @@ import com.dalbetra.app.util.widgets.profile.ProfileImageView;
  */
 public final class ProfileImageBinding5 extends ViewDataBinding {
     public final ProfileImageView profileImage;
+    /** The same view as profileImage, under the names the coach and referral screens read. */
+    public final ProfileImageView requestListener;
+    public final ProfileImageView profileImageView;
     public long mDirtyFlags;
 
     public ProfileImageBinding5(Object component, View root, ProfileImageView profileImageView) {
         // Zero matches u(), which handles no local field.
         super(component, root, 0);
         this.profileImage = profileImageView;
+        this.requestListener = profileImageView;
+        this.profileImageView = profileImageView;
     }
 
     @Override

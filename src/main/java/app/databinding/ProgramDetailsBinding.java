@@ -62,6 +62,9 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public final FrameLayout main;
     @NonNull
     public final MaterialButton topLayout;
+    /** The same view as headerText (the equipment list's header), under the name the screen reads. */
+    @NonNull
+    public final TextView equipmentHeader;
     public ProgramDetailsViewModel pageState;
 
     public ProgramDetailsFragment fragment;
@@ -91,6 +94,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.main = contentContainer;
         this.topLayout = actionButton;
+        this.equipmentHeader = headerText;
     }
 
     /**

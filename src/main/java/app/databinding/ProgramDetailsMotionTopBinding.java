@@ -12,4 +12,9 @@ public abstract class ProgramDetailsMotionTopBinding extends ViewDataBinding {
     protected ProgramDetailsMotionTopBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The difficulty level text and icon of the programme header, as the programme screen reads them. */
+    public abstract android.widget.TextView getDifficultyLevelTv();
+
+    public abstract android.widget.ImageView getDifficultyLevelV();
 }

@@ -18,6 +18,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final app.databinding.HeaderToolbarBinding header;
     public final androidx.appcompat.widget.AppCompatTextView emptyText;
     public final android.widget.ProgressBar progress;
+    /** The same view as progress, under the name the history screen reads. */
+    public final android.widget.ProgressBar progressBar;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -27,6 +29,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.header = header;
         this.emptyText = emptyText;
         this.progress = progress;
+        this.progressBar = progress;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
     }

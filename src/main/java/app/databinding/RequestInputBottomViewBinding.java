@@ -64,4 +64,9 @@ public final class RequestInputBottomViewBinding extends ViewDataBinding {
     static {
         sViewsWithIds = null;
     }
+
+    /** Inflates the profile's input sheet (layout request_input_bottom_view) with its binding. */
+    public static RequestInputBottomViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalbetra.app.R.layout.request_input_bottom_view, parent, attachToParent);
+    }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SectionBinding extends ViewDataBinding {
     public final LinearLayout mContainerView;
+    /** The same view as mContainerView (the row of days), under the name the plan screen reads. */
+    public final LinearLayout daysList;
     public final ProfileCheckBinding mPrimaryView;
     public final ProfileCheckBinding mQuaternaryView;
     public final ProfileCheckBinding mQuinaryView;
@@ -33,5 +35,6 @@ public abstract class SectionBinding extends ViewDataBinding {
         this.mSenaryView = senaryView;
         this.mSeptenaryView = septenaryView;
         this.mContainerView = containerView;
+        this.daysList = containerView;
     }
 }

@@ -26,6 +26,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final EmptyListBinding itemFive;
     public final ProgressBar progressBar;
     public final MaterialButton connectButton;
+    /** The same view as progressBar, under the name the filter screen reads. */
+    public final ProgressBar progressPb;
 
     public SettingsBinding(Object component, View view, Button button, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, AppBarBinding2 appBarBinding2, EmptyListBinding constraintBaseBinding, EmptyListBinding constraintBaseBinding2, EmptyListBinding constraintBaseBinding3, EmptyListBinding constraintBaseBinding4, EmptyListBinding constraintBaseBinding5, ProgressBar progressBar, MaterialButton materialButton) {
 		super(component, view, 6);
@@ -43,5 +45,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.itemFive = constraintBaseBinding5;
         this.progressBar = progressBar;
         this.connectButton = materialButton;
+        this.progressPb = progressBar;
     }
 }

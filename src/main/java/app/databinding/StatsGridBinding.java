@@ -44,4 +44,16 @@ public abstract class StatsGridBinding extends ProgramDetailsMotionTopBinding {
 
         this.valueTwo = valueTwoText;
     }
+
+    /** The level text (titleOne) shows the programme's difficulty. */
+    @Override
+    public android.widget.TextView getDifficultyLevelTv() {
+        return titleOne;
+    }
+
+    /** The level image (iconOne) shows the difficulty icon. */
+    @Override
+    public android.widget.ImageView getDifficultyLevelV() {
+        return iconOne;
+    }
 }
