@@ -71,6 +71,11 @@ public final class ActionButton extends ViewDataBinding {
 
         requestRebind();
     }
+    /** The label text, under the name the contact support binding sets it by. */
+    public final void setLabel(String label) {
+        setText(label);
+    }
+
     public final void setText(String text) {
         this.text = text;
         synchronized (this) {

@@ -94,4 +94,17 @@ abstract public class ClassesRatingBindingBase extends androidx.databinding.View
         this.footerText = this.subTitle2;
     }
     public abstract void setViewModel(ClassesRatingViewModel viewModel);
+
+    public ClassesRatingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The screen that handles the clicks, as the rating screen sets it. */
+    public ClassesRatingFragment getFragment() {
+        return mFragment;
+    }
+
+    public void setFragment(ClassesRatingFragment fragment) {
+        this.mFragment = fragment;
+    }
 }

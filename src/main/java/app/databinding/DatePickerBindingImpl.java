@@ -129,7 +129,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
                 }
                 // Repointed on every pass so the reused listener always reports to the current
                 // view model.
-                dateModel.viewModel = viewModel;
+                dateModel.binding = viewModel;
                 dayOfMonthBaron = (ObservableInt) viewModel.dayOfMonth;
                 yearBaron = (ObservableInt) viewModel.year;
             } else {

@@ -23,6 +23,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public final RecyclerView secondList;
     public final SwipeRefreshLayout refresh;
     public final RecyclerView thirdList;
+    /** The same lists as firstList and secondList, under the names the classes screen flips between. */
+    public final RecyclerView renleRelRV1;
+    public final RecyclerView renleRelRV2;
 
 
     /**
@@ -41,6 +44,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
 
         this.thirdList = recyclerItem;
+        this.renleRelRV1 = this.firstList;
+        this.renleRelRV2 = this.secondList;
 
         this.group = group;
 

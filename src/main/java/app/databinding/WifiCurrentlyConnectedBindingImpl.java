@@ -150,7 +150,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
             BlePeripheral peripheral = (BlePeripheral) device;
             SolveRelType setupType = fragment.getViewModel().setupType;
             Intrinsics.checkNotNullExpressionValue(setupType, "setupType");
-            navController.navigateTo(new WifiPasswordNavAction(currentWifi, peripheral, setupType));
+            navController.navigate(new WifiPasswordNavAction(currentWifi, peripheral, setupType));
           } else {
             NavController navController = NavControllerLookup.findNavController(fragment);
             WiFiAccessPoint currentWifi = fragment.currentWifi;
@@ -163,7 +163,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
             BlePeripheral peripheral = (BlePeripheral) device;
             SolveRelType setupType = fragment.getViewModel().setupType;
             Intrinsics.checkNotNullExpressionValue(setupType, "setupType");
-            navController.navigateTo(new WifiConnectingNavAction(currentWifi, peripheral, setupType));
+            navController.navigate(new WifiConnectingNavAction(currentWifi, peripheral, setupType));
           }
         }
         break;
