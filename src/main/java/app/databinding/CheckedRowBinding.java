@@ -172,4 +172,23 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The first box and its checked value, as the box's inverse-binding listener reads them. */
+    public CheckBox getCheckBox() {
+        return firstBox;
+    }
+
+    public Boolean getChecked() {
+        return firstChecked;
+    }
+
+    public void setChecked(Boolean checked) {
+        this.firstChecked = checked;
+    }
+
+    /** Public, so the inverse-binding listener can ask for a rebind after a change. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

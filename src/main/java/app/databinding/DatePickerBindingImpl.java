@@ -185,4 +185,9 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The date model, as the picker's month listener reads it. */
+    public DatePickerViewModel getState() {
+        return viewModel;
+    }
 }

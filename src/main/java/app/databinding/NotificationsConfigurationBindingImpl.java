@@ -270,4 +270,10 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
         }
         return true;
     }
+
+    /** Public, so the switch's inverse-binding listener can ask for a rebind after a change. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

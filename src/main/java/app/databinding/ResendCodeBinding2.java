@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
 import app.mirror.resendcode.ResendCodeModel;
-import app.resend.ResendCodeRequest;
+import app.mirror.activation.ActionMirrorActivationCodeOpenMailToContactSupport;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.util.NavControllerLookup;
@@ -151,7 +151,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
                     SolveRelType setupType = fragment.getViewModel().setupType;
                     // The request carries the current peripheral value and the setup type from the
                     // fragment's view model.
-                    controller.r(new ResendCodeRequest((BlePeripheral) fragment.getViewModel().peripheralState.d(), setupType));
+                    controller.navigate(new ActionMirrorActivationCodeOpenMailToContactSupport((BlePeripheral) fragment.getViewModel().peripheralState.getValue(), setupType));
                     return;
                 }
             default:

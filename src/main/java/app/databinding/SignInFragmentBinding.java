@@ -851,4 +851,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         }
         return true;
     }
+
+    /** The remember box and the observable it fills, as the box's inverse-binding listener reads them. */
+    public CheckBox getSwitchView() {
+        return rememberCheckBox;
+    }
+
+    public ObservableField getCheckedField() {
+        return emailErrorState;
+    }
 }

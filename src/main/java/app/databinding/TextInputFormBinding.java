@@ -51,4 +51,13 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.inputLayout = inputLayout;
     }
+
+    /** The input and its text observable, as the input's inverse-binding listener reads them. */
+    public TextInputEditText getInput() {
+        return inputField;
+    }
+
+    public ObservableField getTextField() {
+        return observable;
+    }
 }
