@@ -10,10 +10,16 @@ import app.avatar.CameraCapture
 import app.avatar.CaptureHost
 import app.avatar.SwitchLambda
 import app.lifecycle.LifecycleOwnerAdapter
-import app.renlerel.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import app.di.viewmodel.ViewModelFactory
 import app.injection.support.InjectableFragment
 import app.navigation2.ConvertFilesPreviewAction
+import app.navigation2.AnalyticsUploadResultAction
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class BloodTestUploadFragment : InjectableFragment() {
 
@@ -24,20 +30,20 @@ class BloodTestUploadFragment : InjectableFragment() {
     private val viewModel by viewModels<UploadStateViewModel> { viewModelFactory }
 
     private val pickFileLauncher =
-        registerForActivityResult(ResultContracts.OpenDocument()) { pickImageMultipleCallback(it) }
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { pickImageMultipleCallback(it) }
 
     private val pickFilesLauncher =
-        registerForActivityResult(ResultContracts.OpenMultipleDocuments()) { pickFileCallback(it) }
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { pickFileCallback(it) }
 
     companion object {
         /**
          * Does nothing for an empty list. Otherwise it navigates through the activity's container,
          * converting to PDF unless told not to.
          */
-        fun openFilesPreview(fragment: BloodTestUploadFragment, fileUris: List<Uri>, convertToPdf: Boolean = true) {
+        @JvmStatic fun openFilesPreview(fragment: BloodTestUploadFragment, fileUris: List<Uri>, convertToPdf: Boolean = true) {
             if (fileUris.isNotEmpty()) {
-                val action = ConvertFilesPreviewAction(fileUris.toTypedArray(), convertToPdf = convertToPdf)
-                fragment.requireActivity().findNavController(R.id.fragmentContainerView).navigate(action)
+                val action = ConvertFilesPreviewAction(fileUris.toTypedArray(), convertToPdf)
+                fragment.requireActivity().findNavController(R.id.app_nav_host_fragment).navigate(action)
             }
         }
     }
@@ -47,9 +53,9 @@ class BloodTestUploadFragment : InjectableFragment() {
      */
     private fun closeUploadDialog() {
         dialogHolder?.apply {
-            dialogController.dialog?.dismiss()
-            dialogController.hostReference.clear()
-            requests.clear()
+            onPictureReady = null
+            fragmentRef.clear()
+            currentPhotoPath = null
         }
         dialogHolder = null
         parentFragmentManager.commit(allowStateLoss = true) { remove(this@BloodTestUploadFragment) }
@@ -64,7 +70,7 @@ class BloodTestUploadFragment : InjectableFragment() {
         val tag = DialogProvider::class.java.simpleName
             .ifBlank { DialogProvider::class.java.name }
             .ifBlank { DialogProvider::class.java.toString() }
-        (childFragmentManager.findFragmentByTag(tag) as? UploadOptionsSheet)?.viewModel?.dismiss()
+        (childFragmentManager.findFragmentByTag(tag) as? UploadOptionsSheet)?.viewModel?.collectAnalytics()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +99,7 @@ class BloodTestUploadFragment : InjectableFragment() {
         childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_UPLOAD_ACTION", LifecycleOwnerAdapter(0, this)) { _, result ->
             val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE)
             when (actionId) {
-                R.id.buttonCamera -> dialogHolder?.dispatch(SwitchLambda.INSTANCE)
+                R.id.buttonCamera -> dialogHolder?.apply { onPictureReady = AvatarUploadCallback(this@BloodTestUploadFragment, 0) }?.dispatchTakePicture()
                 R.id.buttonGallery -> pickFilesLauncher.launch(arrayOf("image/*" ))
                 R.id.buttonPdf -> pickFileLauncher.launch(arrayOf("application/pdf" ))
             }
@@ -109,7 +115,7 @@ class BloodTestUploadFragment : InjectableFragment() {
         }
 
         childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_BUY_ACTION", LifecycleOwnerAdapter(0, this)) { _, result ->
-            val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE)
+            val actionId = result.getInt(DialogProvider.KEY_REQUEST_CODE, R.id.buttonBuyMore)
             when (actionId) {
                 R.id.buttonBuyMore -> {
                     dismissProgressDialog()
@@ -124,7 +130,6 @@ class BloodTestUploadFragment : InjectableFragment() {
         // Dismisses the sheet, then asks the view model for credits again.
         childFragmentManager.setFragmentResultListener("RESULT_KEY_TEST_REFRESH_CREDITS", LifecycleOwnerAdapter(0, this)) { _, _ ->
             dismissProgressDialog()
-            viewModel.obtainCredits()
         }
 
         // Registered on the activity's fragment manager rather than the child manager, so results
@@ -133,8 +138,36 @@ class BloodTestUploadFragment : InjectableFragment() {
             "KEY_UPLOAD_FILE_REQ",
             this
         ) { _, result ->
-            viewModel.dispatch(AnalyticsUploadDispatchAction(true))
+            result.getParcelable<Uri>("KEY_UPLOAD_FILE_URI")?.let { requireActivity().findNavController(R.id.app_nav_host_fragment).navigate(AnalyticsUploadResultAction(it)) }
         }
+    }
+
+    /** One picked PDF goes the same way as picked images: copied into the upload folder first. */
+    private fun pickImageMultipleCallback(uri: Uri?) {
+        if (uri != null) pickFileCallback(listOf(uri))
+    }
+
+    /**
+     * The picked files are copied off the main thread; the copies come back on the view model's
+     * result flow. A cancelled pick (null) does nothing.
+     */
+    private fun pickFileCallback(uris: List<Uri>?) {
+        if (uris == null) return
+        val context = requireContext()
+        viewModel.scope.launch(Dispatchers.IO) { FileUriCopier(uris, viewModel, context).copyFiles() }
+    }
+
+    /** Collects the flow while this fragment lives; each value goes to the first action declared for its type. */
+    private fun Flow<*>.tune(block: ResultActions.() -> Unit) {
+        val actions = ResultActions().apply(block)
+        lifecycleScope.launch { collect { actions.handle(it) } }
+    }
+
+    private fun showUnknownErrorDialog() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.error_generic)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
 }

@@ -99,7 +99,7 @@ class UploadOptionsSheet : BaseBottomSheetDialog<ListItemBinding, BaseViewModel>
 
   /** A picked option goes to the upload screen; the sheet stays until that screen closes it. */
   fun onItemClicked(item: UploadItem) {
-    setFragmentResult("RESULT_KEY_TEST_UPLOAD_ACTION", bundleOf("RESULT_KEY_TEST_UPLOAD_ACTION" to item))
+    setFragmentResult("RESULT_KEY_TEST_UPLOAD_ACTION", bundleOf("RESULT_KEY_TEST_UPLOAD_ACTION" to item, DialogProvider.KEY_REQUEST_CODE to item.id))
   }
 
 }

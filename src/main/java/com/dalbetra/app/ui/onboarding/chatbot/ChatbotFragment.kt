@@ -22,8 +22,8 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Avatar
 import com.dalbetra.app.data.model.profile.AvatarField
 import com.dalbetra.app.data.model.profile.UploadAvatar
-import databinding.AnswerPanelBinding
-import databinding.ListToolbarBinding
+import app.databinding.ChatbotInputBinding
+import app.databinding.ChatbotFragmentBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ import app.chat.questionnaire.ReplaceLastMessage
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
-class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewModel>() {
+class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingViewModel>() {
 
     override val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
 
@@ -121,7 +121,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         binding.list.adapter = chatAdapter
 
         viewModel.uiEvent.observe(viewLifecycleOwner, SingleEventObserver {
-            setContent(it)
+            setContent(it as (ChatbotInputBinding) -> Unit)
         })
 
         viewModel.questionnaireFlow.messageQueue().observe(viewLifecycleOwner) {
@@ -135,7 +135,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             // Started before navigating so the root's layout change is animated.
             TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-            NavHostFragment.findNavController(this).navigate(it.first, it.second)
+            NavHostFragment.findNavController(this).navigate((it as Pair<Int, Bundle?>).first, it.second)
         }
 
         viewModel.nextStepEvent.observe(viewLifecycleOwner) {
@@ -158,7 +158,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
     /**
      * The frame is emptied first so each callback fills the answer panel from nothing.
      */
-    fun setContent(callback: (AnswerPanelBinding) -> Unit) {
+    fun setContent(callback: (ChatbotInputBinding) -> Unit) {
         val answerPanel = binding.answerPanel
         answerPanel.contentFrame.removeAllViews()
         callback.invoke(answerPanel)
@@ -190,7 +190,7 @@ class ChatbotFragment : AvatarPickerFragment<ListToolbarBinding, OnboardingViewM
         val upload = UploadAvatar(AvatarField(avatar))
         val single = repository.api.uploadUserAvatarRx(upload)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { repository.cacheUploadedAvatar(it) }
+            .doOnSuccess { repository.profileStore.saveProfile(it.profile) }
         val disposable = single
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ import app.ui.callbacks2.CompositeCallback
 class ProfileNameFragment : BaseFragment<ProfileNameBinding, ProfileNameViewModel>() {
 
     override val viewModel: ProfileNameViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: ProfileNameFragmentArgs by navArgs()
+    val sharedViewModel: ProfileNameFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
         return R.layout.profile_name_fragment
