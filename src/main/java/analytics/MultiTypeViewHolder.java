@@ -150,7 +150,7 @@ public final class MultiTypeViewHolder extends AnalyticsViewHolder {
             FormulaIngredientsView ingredients = formulaIngredientsBinding.ingredients;
             // The ingredients view gets code 2, separate from the row's code 1.
             ingredients.setOnClickListener(new AdviceClickListener(analyticsAdapter, analyticsData, 2));
-            ingredients.setType(ViewType.COMPACT);
+            ingredients.setType(ViewType.PREVIEW);
             SupplementFormulaData formulaData = analyticsData.getFormulaData();
             List<Ingredient> ingredients2 = formulaData != null ? formulaData.getIngredients() : null;
             // Missing formula data or missing ingredients fall back to an empty list, so setData

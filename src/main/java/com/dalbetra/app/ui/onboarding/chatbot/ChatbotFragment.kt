@@ -218,3 +218,9 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         )
     }
 }
+
+/** The chatbot's close header (an app bar, not the toolbar header) set up as ViewUtils does the toolbar header: no title, its button goes up. */
+private fun ViewUtils.setupToolbar(fragment: androidx.fragment.app.Fragment, header: app.databinding.AppBarBinding, title: String? = null) {
+    header.titleText.text = title
+    header.backButton.setOnClickListener { NavHostFragment.findNavController(fragment).navigateUp() }
+}
