@@ -58,7 +58,7 @@ public final class ImageLoadListener implements RequestListener {
          case 1:
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(glideTarget, "target");
-            int circularMode = CircularProfileImageView.DEFAULT_MODE;
+            int circularMode = CircularProfileImageView.DEFAULT_VALUE;
             CircularProfileImageView circularView = (CircularProfileImageView)this.target;
             // The view draws its border itself, which is why this branch returns true.
             circularView.setBorderVisible(true);
@@ -67,7 +67,7 @@ public final class ImageLoadListener implements RequestListener {
          default:
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(glideTarget, "target");
-            int profileMode = ProfileImageView.DEFAULT_MODE;
+            int profileMode = ProfileImageView.DEFAULT_VALUE;
             ProfileImageView profileView = (ProfileImageView)this.target;
             // The view draws its placeholder itself, so Glide's own error handling is skipped.
             profileView.setShowPlaceholder(true);

@@ -50,10 +50,6 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             obJ.advance(true);
 
             return kotlin.Unit.INSTANCE;
-        case 1:
-            c7.D_2 Pair = (c7.D_2) ((T1.a_2) owner).d;
-
-            return ((we.i) Pair.a).e.l((ee.Q_2) payload, (ge.f_2) Pair.c);
         case 2:
 
 
@@ -62,12 +58,8 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             // does not add it again.
             RecyclerListBinding recList = DataBindingUtil.inflate(inflater, 2131558894, (FormulaIngredientsView) payload, true);
             return recList;
-        // Any chars other than 0, 1 or 2 lands here.
         default:
-            ye.g_2 descriptor = (ye.g_2) owner;
-            we.a_2 loader = ((we.i) descriptor.V.a).e;
-            ee.t_2 entry = (ee.t_2) payload;
-            return kotlin.collections.CollectionsKt.toList((Iterable) loader.h(descriptor.f0, entry));
+            throw new IllegalArgumentException("Unknown action: " + chars);
         }
     }
 }

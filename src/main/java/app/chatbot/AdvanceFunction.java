@@ -1,13 +1,13 @@
 package app.chatbot;
 
-public final class AdvanceFunction extends vd.a_2 implements kotlin.jvm.functions.Function0 {
+public final class AdvanceFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     public AdvanceFunction(int paramCount, Class classOwner, Object ownerInstance, String methodName, String methodSig) {
-        super(paramCount, classOwner, ownerInstance, methodName, methodSig);
+        super(paramCount, ownerInstance, classOwner, methodName, methodSig, 0);
     }
 
     @Override
     public final Object invoke() {
-        ((OnboardingViewModel)this.b).advance(false);
+        ((OnboardingViewModel)this.receiver).advance(false);
         return kotlin.Unit.INSTANCE;
 
     }

@@ -27,10 +27,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Each branch casts this.e to its own type, so the kind and the object passed to the constructor
+ * Each branch casts this.receiver to its own type, so the kind and the object passed to the constructor
  * must match.
  */
-public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.functions.Function0 {
+public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ChatbotFragmentAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -44,7 +44,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
             // Kinds 0 and 1 differ only in the guard. Kind 0 checks isFinished and kind 1 checks
             // isCompleted, so the step is finished only once.
             case 0:
-                OnboardingViewModel viewModel = ((ChatbotFragment) this.e).getViewModel();
+                OnboardingViewModel viewModel = ((ChatbotFragment) this.receiver).getViewModel();
                 viewModel.questionnaireFlow.d();
                 viewModel.questionnaireFlow.g();
                 if (!viewModel.isFinished()) {
@@ -52,7 +52,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                OnboardingViewModel completedViewModel = ((ChatbotFragment) this.e).getViewModel();
+                OnboardingViewModel completedViewModel = ((ChatbotFragment) this.receiver).getViewModel();
                 completedViewModel.questionnaireFlow.d();
                 completedViewModel.questionnaireFlow.g();
                 if (!completedViewModel.isCompleted()) {
@@ -60,19 +60,19 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ProfileHolder profileHolder = (ProfileHolder) this.e;
+                ProfileHolder profileHolder = (ProfileHolder) this.receiver;
                 InputValidator inputValidator = CommonConstants.inputValidator;
                 TextInputEditText textInputEditText = profileHolder.contentBinding.inputPhoneNumber;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputPhoneNumber");
                 InputValidator.setError2(inputValidator, textInputEditText, null);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.e;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 // Starts LoadQuestionnaireTask in the view model's scope. This branch returns the
                 // launch result instead of the unit value.
                 return kotlinx.coroutines.BuildersKt.launch(onboardingViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuestionnaireTask(onboardingViewModel, null));
             case 4:
-                OnboardingViewModel profileViewModel = (OnboardingViewModel) this.e;
+                OnboardingViewModel profileViewModel = (OnboardingViewModel) this.receiver;
                 ProfileData profileData = (ProfileData) profileViewModel.getProfileData().d();
                 // Missing profile data gives null initials instead of failing.
                 InitialsProfileImage initialsProfileImage = new InitialsProfileImage(profileData != null ? profileData.getUserInitials() : null, null);
@@ -84,18 +84,18 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 profileViewModel.onStepFinished(true);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ((OnboardingViewModel) this.e).failureEvent.k(101);
+                ((OnboardingViewModel) this.receiver).failureEvent.setValue(101);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((OnboardingViewModel) this.e).failureEvent.k(102);
+                ((OnboardingViewModel) this.receiver).failureEvent.setValue(102);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ((AnswerListAdapter) this.e).clearSelections2();
+                ((AnswerListAdapter) this.receiver).clearSelections2();
                 return kotlin.Unit.INSTANCE;
             // Unflags every negative answer that is currently selected. It returns true only if at
             // least one was cleared; an empty list or no selected negatives returns false.
             case 8:
-                List currentList = ((AnswerListAdapter) this.e).getCurrentList();
+                List currentList = ((AnswerListAdapter) this.receiver).getCurrentList();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable iterable = (Iterable) currentList;
                 Collection negativeCollection = new ArrayList();
@@ -119,7 +119,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 }
                 return Boolean.valueOf(cleared);
             case 9:
-                QuestionnaireViewModel completedQuestionnaire = (QuestionnaireViewModel) this.e;
+                QuestionnaireViewModel completedQuestionnaire = (QuestionnaireViewModel) this.receiver;
                 completedQuestionnaire.c();
                 completedQuestionnaire.c();
                 kotlin.jvm.functions.Function0 onCompleted = completedQuestionnaire.onCompleted;
@@ -129,9 +129,9 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.e;
+                ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.receiver;
                 MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
-                Collection bodyParts = (Collection) bodyPartTags.d();
+                Collection bodyParts = (Collection) bodyPartTags.getValue();
                 // Tags are requested only when nothing is loaded; a null or empty value triggers
                 // loadTags. A loaded list is reused, so repeated calls make no extra requests.
                 if (bodyParts == null || bodyParts.isEmpty()) {
@@ -139,7 +139,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ClassesFilterViewModel equipmentFilterViewModel = (ClassesFilterViewModel) this.e;
+                ClassesFilterViewModel equipmentFilterViewModel = (ClassesFilterViewModel) this.receiver;
                 // The request runs on the io scheduler and results arrive on the main thread. The
                 // subscription is kept in disposables so it can be disposed with the others.
                 Single equipments = equipmentFilterViewModel.equipmentRepository.api.getEquipmentsRx().map(new DelegatingFunction(new CategoryResultHandler(equipmentFilterViewModel, 1), 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -148,7 +148,7 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 equipmentFilterViewModel.disposables.add(equipmentsSubscription);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                ClassesFilterViewModel instructorFilterViewModel = (ClassesFilterViewModel) this.e;
+                ClassesFilterViewModel instructorFilterViewModel = (ClassesFilterViewModel) this.receiver;
                 Set tagIds = instructorFilterViewModel.tagIds;
                 // If tagIds was never set, this branch throws instead of sending a request. tagIds
                 // must be assigned before kind 12 runs.
@@ -163,9 +163,9 @@ public final class ChatbotFragmentAction extends vd.i implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             default:
                 // Same load-once rule as body parts, applied to fitness level tags.
-                ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.e;
+                ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.receiver;
                 MutableLiveData fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
-                Collection fitnessLevels = (Collection) fitnessLevelTags.d();
+                Collection fitnessLevels = (Collection) fitnessLevelTags.getValue();
                 if (fitnessLevels == null || fitnessLevels.isEmpty()) {
                     fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);
                 }

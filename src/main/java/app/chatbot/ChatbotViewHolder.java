@@ -11,7 +11,7 @@ public final class ChatbotViewHolder extends RecyclerView.ViewHolder {
     public final AnswerOptionBinding binding;
 
     public ChatbotViewHolder(AnswerOptionBinding answerOptionBinding) {
-        super(answerOptionBinding.m);
+        super(answerOptionBinding.getRoot());
         this.binding = answerOptionBinding;
     }
 }

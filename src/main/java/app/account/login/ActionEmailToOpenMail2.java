@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.dalbetra.app.R;
 
-import hashing.HashCodes;
-import strings.StringBuilders;
+import util.TextUtils2;
 
 /**
  * Navigation action that opens the mail destination. It carries the email, a fixed access type and
@@ -74,7 +73,7 @@ public final class ActionEmailToOpenMail2 implements androidx.navigation.NavDire
     public final int hashCode() {
         // email must be non-null here because it is dereferenced directly. A null password hashes
         // as 0.
-        int hash = HashCodes.combine(this.email.hashCode() * 31, 31, this.accessType);
+        int hash = TextUtils2.hashCombine(this.email.hashCode() * 31, 31, this.accessType);
         String password = this.password;
         return hash + (password == null ? 0 : password.hashCode());
     }
@@ -84,6 +83,6 @@ public final class ActionEmailToOpenMail2 implements androidx.navigation.NavDire
         StringBuilder sb = new StringBuilder("ActionEmailToOpenMail(email=");
         sb.append(this.email);
         sb.append(", accessType=").append(this.accessType).append(", password=");
-        return StringBuilders.appendAndBuild(sb, this.password, ")");
+        return sb.append(this.password).append(")").toString();
     }
 }

@@ -48,7 +48,7 @@ public final class LoginResultHandler extends Lambda implements Function1, io.re
                 String str = (String) obj;
                 // With no stored email, the email field is left as it is.
                 if (str != null) {
-                    this.viewModel.email.i(str);
+                    this.viewModel.email.set(str);
                 }
                 return unit;
             }
@@ -64,11 +64,11 @@ public final class LoginResultHandler extends Lambda implements Function1, io.re
                 androidx.lifecycle.MutableLiveData navigation = emailViewModel.navigation;
                 // b equal to 404 goes to sign-up and 409 to the confirm step. Every other error,
                 // HTTP or not, takes the generic path.
-                if (isHttpError && ((HttpException) throwable).b == 404) {
+                if (isHttpError && ((HttpException) throwable).code() == 404) {
                     Logger2.logger.info("Account not found");
                     EmailViewModel.logEvent(emailViewModel.loginEventName(), "login", null, "email_not_found");
                     navigation.setValue(new SingleEvent("SIGN_UP"));
-                } else if (isHttpError && ((HttpException) throwable).b == 409) {
+                } else if (isHttpError && ((HttpException) throwable).code() == 409) {
                     Logger2.logger.info("Account not confirmed - redirect to open email");
                     String loginEventName = emailViewModel.loginEventName();
                     String accessType = (String) emailViewModel.accessType.getValue();

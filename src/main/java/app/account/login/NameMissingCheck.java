@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 
 import io.reactivex.Single;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,12 +35,12 @@ public final class NameMissingCheck extends Lambda implements Function1 {
         String firstName = account != null ? account.getFirstName() : null;
         boolean missing;
         // The name counts as missing only when both first and last name are blank
-        if (firstName == null || StringUtils.isBlank(firstName)) {
+        if (firstName == null || StringsKt.isBlank(firstName)) {
             AccountModel.Account accountForLastName = profileData.getAccount();
             if (accountForLastName != null) {
                 lastName = accountForLastName.getLastName();
             }
-            missing = lastName == null || StringUtils.isBlank(lastName);
+            missing = lastName == null || StringsKt.isBlank(lastName);
         } else {
             missing = false;
         }

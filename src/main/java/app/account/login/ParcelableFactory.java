@@ -31,7 +31,7 @@ import app.schedule.WorkoutItemData;
 
 import kotlin.Pair;
 
-import app.parcelhelpers.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,7 +162,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (index == equipmentCount) {
                         break;
                     }
-                    index = StringUtils.addFromParcel(Equipment.CREATOR, parcel, equipment, index, 1);
+                    index = StringUtils.readElement(Equipment.CREATOR, parcel, equipment, index, 1);
                 }
                 // After the list come a serialized Pair, then a flag int and, when that is
                 // nonzero, the WorkoutSection name. Left-to-right argument evaluation keeps that

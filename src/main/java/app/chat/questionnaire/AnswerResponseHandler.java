@@ -17,8 +17,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.markers.MutableIterableMarker;
-import app.kotlin.markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
                 // Non-RandomAccess lists are filtered through removeAll. A read-only Kotlin
                 // iterable that is not a mutable list throws ClassCastException.
                 if (!(selectedAnswers instanceof RandomAccess)) {
-                    if (selectedAnswers instanceof MutableIterableMarker && !(selectedAnswers instanceof MutableListMarker)) {
+                    if (selectedAnswers instanceof KMutableIterable && !(selectedAnswers instanceof KMutableList)) {
                         TypeIntrinsics.throwCce(selectedAnswers, "kotlin.collections.MutableIterable");
                         throw null;
                     }

@@ -38,7 +38,7 @@ public final class QuestionnaireActionHandler extends Lambda implements Function
                 questionnaireViewModel.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th);
                 questionnaireViewModel.errorHandler.invoke(th);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -51,7 +51,7 @@ public final class QuestionnaireActionHandler extends Lambda implements Function
                 questionnaireViewModel2.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th2);
                 questionnaireViewModel2.errorHandler.invoke(th2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
@@ -65,14 +65,14 @@ public final class QuestionnaireActionHandler extends Lambda implements Function
                 // The profile result is not read; any successful result reports TRUE.
                 Boolean bool = Boolean.TRUE;
                 questionnaireViewModel3.successHandler.invoke(bool);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
                 QuestionnaireViewModel questionnaireViewModel4 = this.viewModel;
                 questionnaireViewModel4.loadingState.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th3);
                 questionnaireViewModel4.errorHandler.invoke(th3);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class ShowErrorSaving extends ChatbotAction {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendAndBuild(new StringBuilder("ShowErrorSaving(currentStep="), this.currentStep, ")");
+        return TextUtils2.appendAndGet(new StringBuilder("ShowErrorSaving(currentStep="), this.currentStep, ")");
     }
 }

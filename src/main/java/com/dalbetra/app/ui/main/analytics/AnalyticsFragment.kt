@@ -264,4 +264,12 @@ class AnalyticsFragment :
                 }
         analyticsAdapter.submitList(items)
     }
+
+    /**
+     * Opens the results sheet over this screen (the result's title, date or arrow was tapped);
+     * picking another result there reloads this screen, as the sheet shares its view model.
+     */
+    fun reload() {
+        app.orders.BloodTestResultsFragment().show(childFragmentManager, app.orders.BloodTestResultsFragment::class.java.simpleName)
+    }
 }
