@@ -43,7 +43,7 @@ public final class MedicalAdviceViewHolder extends AdviceViewHolder {
         // would leave the button hidden.
         View view = binding.playBtn;
         Intrinsics.checkNotNull(view);
-        ViewUtils.setClickAction(view, new LambdaDispatch(28, analyticsAdapter));
+        ViewUtils.setClickAction(view, (kotlin.jvm.functions.Function1) new LambdaDispatch(28, analyticsAdapter));
         view.setVisibility(0);
     }
 }

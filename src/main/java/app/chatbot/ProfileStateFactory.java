@@ -8,9 +8,9 @@ import app.chat.questionnaire.QuestionnaireViewModel;
 import app.chat.questionnaire.ShowErrorSaving;
 import app.datepicker.DatePickerViewModel;
 import app.invitefriends.CallbackDispatcher;
-import app.profile.GenderForm;
-import app.profile.HeightPickerState;
-import app.profile.WeightPickerState;
+import app.profile.forms.GenderForm;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 import app.ui.callbacks.ActionDispatcher;
 
 import com.dalbetra.app.ui.picture.ProfileImage;

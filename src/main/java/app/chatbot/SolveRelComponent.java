@@ -16,16 +16,14 @@ import app.chat.questionnaire.PhoneNumberScreen;
 import app.chat.questionnaire.PictureScreen;
 import app.chat.questionnaire.QuestionnaireItemFactory;
 import app.datepicker.DatePickerViewModel;
-import app.enums.EnumOrdinals;
 import app.invitefriends.CallbackDispatcher;
 import app.media.image.DateUtilsKt;
 import app.media.image.ResourceUtils;
 import app.network.PhoneNumberUtils;
-import app.profile.GenderForm;
-import app.profile.HeightPickerState;
-import app.profile.WeightPickerState;
+import app.profile.forms.GenderForm;
+import pickerstate.HeightPickerState;
+import pickerstate.WeightPickerState;
 import app.ui.callbacks.ActionDispatcher;
-import app.util.StringUtils;
 
 import com.dalbetra.app.data.model.account.AccountModel;
 import com.dalbetra.app.data.model.profile.Gender;
@@ -115,80 +113,11 @@ public final class SolveRelComponent {
                 }
             case 2:
                 {
-                    kotlin.Lazy lazyPhoneNumberUtil = PhoneNumberUtils.lazyPhoneNumberUtil;
                     com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phone = (com.google.i18n.phonenumbers.Phonenumber.PhoneNumber) this.phoneNumber.getValue();
                     String number;
                     // With no phone number, the message text is null.
                     if (phone != null) {
-                        L7.b_2 phoneNumberUtil = PhoneNumberUtils.getPhoneNumberUtil();
-                        StringBuilder builder = new StringBuilder(20);
-                        builder.setLength(0);
-                        int countryCode = phone.b;
-                        String nationalNumber = L7.b_2.e(phone);
-                        Integer countryCodeKey = countryCode;
-                        // If the country code is missing from the map, formatting is skipped. The
-                        // national number is then appended as is, with no country prefix.
-                        if (phoneNumberUtil.b.containsKey(countryCodeKey)) {
-                            L7.d_2 metadata = phoneNumberUtil.d(countryCode, phoneNumberUtil.h(countryCode));
-                            // H0 is used whenever it has entries, otherwise G0.
-                            Iterator iterator = (metadata.H0.size() != 0 ? metadata.H0 : metadata.G0).iterator();
-                            z2.e_2 regexCache;
-                            L7.c_2 numberFormat;
-                            int size;
-                            // picks the first format whose leading digits and pattern fit the number
-                            do {
-                                boolean hasNext = iterator.hasNext();
-                                regexCache = phoneNumberUtil.e;
-                                if (!hasNext) {
-                                    numberFormat = null;
-                                    break;
-                                }
-                                numberFormat = (L7.c_2) iterator.next();
-                                // Only the last leading-digits entry is tested, and a format with
-                                // none passes that test. The whole national number must still
-                                // match the format's pattern.
-                                size = numberFormat.f.size();
-                            } while (size != 0 && !regexCache.K((String) numberFormat.f.get(size - 1)).matcher(nationalNumber).lookingAt()
-                                    || !regexCache.K(numberFormat.b).matcher(nationalNumber).matches());
-                            // When no format fits, the national number is appended unformatted.
-                            if (numberFormat != null) {
-                                String format = numberFormat.e;
-                                nationalNumber = regexCache.K(numberFormat.b).matcher(nationalNumber).replaceAll(format);
-                            }
-                            builder.append(nationalNumber);
-                            // An extension is appended only when the flag is set and the text is
-                            // non-empty. z0 selects A0 as the separator; otherwise " ext. " is
-                            // used.
-                            if (phone.f && phone.j.length() > 0) {
-                                if (metadata.z0) {
-                                    builder.append(metadata.A0);
-                                    builder.append(phone.j);
-                                } else {
-                                    builder.append(" ext. ");
-                                    builder.append(phone.j);
-                                }
-                            }
-                            // prefixes the country calling code according to the format
-                            int formatOrdinal = EnumOrdinals.ordinal(2);
-                            // Prefixes are inserted at index 0 in reverse order. With country code
-                            // 49 and formatted national "30 1234567", ordinal 0 gives "+4930
-                            // 1234567", 1 gives "+49 30 1234567" and 3 gives "tel:+49-30 1234567".
-                            // Any other ordinal adds nothing.
-                            if (formatOrdinal != 0) {
-                                if (formatOrdinal != 1) {
-                                    if (formatOrdinal == 3) {
-                                        builder.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
-                                    }
-                                } else {
-                                    builder.insert(0, " ").insert(0, countryCode).insert(0, '+');
-                                }
-                            } else {
-                                builder.insert(0, countryCode).insert(0, '+');
-                            }
-                        } else {
-                            builder.append(nationalNumber);
-                        }
-                        number = builder.toString();
+                        number = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().format(phone, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                     } else {
                         number = null;
                     }
@@ -242,8 +171,8 @@ public final class SolveRelComponent {
                                 // Both parts are truncated to whole numbers; a pair of 5 and 10
                                 // renders as 5' 10".
                                 convertedValueString = String.format("%1$s' %2$s\"",
-                                        Arrays.copyOf(new Object[]{String.valueOf(((Number) imperialValue.b).intValue()),
-                                        String.valueOf(((Number) imperialValue.e).intValue())}, 2));
+                                        Arrays.copyOf(new Object[]{String.valueOf(((Number) imperialValue.getFirst()).intValue()),
+                                        String.valueOf(((Number) imperialValue.getSecond()).intValue())}, 2));
                             }
                         } else {
                             convertedValueString = null;
@@ -269,7 +198,7 @@ public final class SolveRelComponent {
                     ProfileData latestData = (ProfileData) profileLiveData.getValue();
                     // The weight, formatted to one decimal place, is joined with the lowercased
                     // weight unit.
-                    String weightText = StringUtils.join(weightString, " ", ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
+                    String weightText = weightString + " " + (ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
                     message = new ChatOutgoingTextMessage(null, weightText, this.userProfileImage, 21);
                     break;
                 }
@@ -278,7 +207,7 @@ public final class SolveRelComponent {
                     QuestionnaireItemFactory helper = this.questionnaireHelper;
                     Questionnaire questionnaire = (Questionnaire) helper.questionnaire.getValue();
                     // With no questionnaire loaded, step -1 is passed to build the summary.
-                    message = QuestionnaireItemFactory.buildAnswerSummary(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
+                    message = QuestionnaireItemFactory.createAnswerMessage(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     break;
                 }
             default:

@@ -15,7 +15,7 @@ class BloodTestUploadViewModel(
     val analyticsRepository: DependencyHolder
 ) : BaseViewModel() {
     @JvmField var uploadJob: Job? = null
-    private val uploadingEvents = MutableSharedFlow<Boolean>()
+    @JvmField val uploadingEvents = MutableSharedFlow<Boolean>()
     val uploadingFlow = uploadingEvents.asSharedFlow()
 
     private val successEvents = MutableSharedFlow<Boolean>()

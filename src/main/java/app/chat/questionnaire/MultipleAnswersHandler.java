@@ -16,7 +16,7 @@ import app.chatbot.ConsumerDelegate;
 
 import app.logging.Logger;
 
-import app.kotlin.util.AccessExtendedBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +25,9 @@ import kotlin.Unit;
 /**
  * Bound reference to onMultipleAnswersSelection on the view model held as receiver.
  */
-public final class MultipleAnswersHandler extends AccessExtendedBase implements Function2 {
+public final class MultipleAnswersHandler extends FunctionReferenceImpl implements Function2 {
     public MultipleAnswersHandler(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override

@@ -290,4 +290,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final void navigateTo(Object step) {
         this.nextStep.invoke();
     }
+
+    /** An answer is being saved: the chat shows its saving state. */
+    public final void startSaving() {
+        post(new ShowSaving());
+    }
+
+    /** The chat's input goes back to idle. */
+    public final void resetState() {
+        post(Idle.INSTANCE);
+    }
 }

@@ -19,7 +19,7 @@ import app.chatbot.ConsumerDelegate;
 
 import app.logging.Logger;
 
-import app.kotlin.util.AccessExtendedBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ import kotlin.Unit;
 /**
  * Bound reference to onSingleAnswerSelection on the view model held as receiver.
  */
-public final class SingleAnswerHandler extends AccessExtendedBase implements Function1 {
+public final class SingleAnswerHandler extends FunctionReferenceImpl implements Function1 {
     public SingleAnswerHandler(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override

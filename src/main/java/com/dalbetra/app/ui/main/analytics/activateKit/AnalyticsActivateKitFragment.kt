@@ -58,7 +58,7 @@ class AnalyticsActivateKitFragment :
     val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivationResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
-    val settingsLauncher =
+    @JvmField val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     var dialog: AlertDialog? = null
