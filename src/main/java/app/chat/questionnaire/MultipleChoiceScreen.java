@@ -2,12 +2,12 @@ package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
 import kotlin.jvm.functions.Function1;
-import app.functional.ChangeHandler;
+import kotlin.jvm.functions.Function2;
 import com.dalbetra.app.data.model.questionnaire.Question;
 
 public final class MultipleChoiceScreen extends BaseScreen {
     public final Question question;
-    public final ChangeHandler onMultipleSelected;
+    public final Function2 onMultipleSelected;
     public final Function1 onSubmit;
 
     /**

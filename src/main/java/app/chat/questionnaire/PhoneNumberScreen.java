@@ -1,20 +1,20 @@
 package app.chat.questionnaire;
 
-import app.functional.ChangeHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.profile.ProfileState;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.dalbetra.app.ui.picture.ProfileImage;
 
 public final class PhoneNumberScreen extends BaseScreen {
-    public ProfileState country;
+    public PhoneNumber country;
     public String phoneNumber;
-    public final ChangeHandler onUpdatePhone;
+    public final Function2 onUpdatePhone;
 
     /**
      * This is the only screen here that shows the profile. BaseScreen already checks profileImage,
      * so a null fails there first. country and phoneNumber may change later.
      */
-    public PhoneNumberScreen(ProfileState initialCountry, String initialPhone, ChangeHandler onUpdatePhone, ProfileImage profileImage) {
+    public PhoneNumberScreen(PhoneNumber initialCountry, String initialPhone, Function2 onUpdatePhone, ProfileImage profileImage) {
         super(ServiceProvider.PHONE_NUMBER, profileImage, true);
         Intrinsics.checkNotNullParameter(onUpdatePhone, "onUpdatePhoneListener");
         Intrinsics.checkNotNullParameter(profileImage, "profileImage");

@@ -1,16 +1,15 @@
 package app.chat.questionnaire;
 
 import app.avatar2.EmptyProfileImage;
-import app.functional.Callback;
-import retry.RetryAction;
+import kotlin.jvm.functions.Function0;
 
 public final class QuestionnaireErrorRetryScreen extends BaseScreen {
-    public final Callback onRetry;
+    public final Function0 onRetry;
 
     /**
      * onRetry is not null-checked here.
      */
-    public QuestionnaireErrorRetryScreen(RetryAction onRetry) {
+    public QuestionnaireErrorRetryScreen(Function0 onRetry) {
         super(ServiceProvider.QUESTIONNAIRE_ERROR_RETRY, new EmptyProfileImage(null, null), false);
         this.onRetry = onRetry;
     }

@@ -52,6 +52,8 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final QuestionnaireRepository questionnaireRepository;
     public final MutableLiveData<List> selectedAnswers;
     public final Function1 successHandler;
+    /** The same handler as successHandler, under the name the answer handlers call it by. */
+    public final Function1 onCompleted;
     public final Function0 startLoading;
     /** Moves the chat on to its next step. */
     public final Function0 nextStep;
@@ -73,6 +75,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.loadingState = loading;
         this.startLoading = startLoading;
         this.successHandler = successHandler;
+        this.onCompleted = successHandler;
         this.errorHandler = errorHandler;
         this.nextStep = action;
         this.profileRepository = profileRepository;
