@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.picture.ProfileImage;
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 
 import app.media.image.ViewUtils;
-import visibility.VisibilityUtils;
+import app.util.TextViewBindings;
 
 /**
  * Holder for chat message view.
@@ -39,12 +39,12 @@ public abstract class QuestionnaireItemViewHolder extends RecyclerView.ViewHolde
         if (showProfile) {
             ViewUtils.show(view);
             view.setPlaceHolderDrawable(placeholder);
-            String initials = profileImage.initials;
+            String initials = profileImage.getUrl();
             // Null initials leave the view's initials as they were.
             if (initials != null) {
                 view.setUserInitials(initials);
             }
-            view.setImageUrl(profileImage.path);
+            view.setImageUrl(profileImage.getPath());
         } else {
             view.setVisibility(View.INVISIBLE);
         }
@@ -56,6 +56,6 @@ public abstract class QuestionnaireItemViewHolder extends RecyclerView.ViewHolde
      * A hidden error uses GONE and takes no space in the row.
      */
     public static void setErrorVisible(@NonNull TextView errorText, boolean errorVisible) {
-        VisibilityUtils.setVisibilityOrHide(errorText, errorVisible ? View.VISIBLE : View.GONE, false);
+        TextViewBindings.setVisibilityOrHide(errorText, errorVisible ? View.VISIBLE : View.GONE, false);
     }
 }

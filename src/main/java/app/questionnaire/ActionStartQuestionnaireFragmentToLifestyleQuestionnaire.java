@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
-import androidx.work.a_2;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.picture.ProfileImage;
@@ -90,6 +89,6 @@ public final class ActionStartQuestionnaireFragmentToLifestyleQuestionnaire impl
         sb.append(", trainerProfileImage=");
         sb.append(this.trainerProfileImage);
         sb.append(", isFromProfile=");
-        return a_2.m(sb, this.isFromProfile, ")");
+        return sb.append(this.isFromProfile).append(")").toString();
     }
 }

@@ -100,6 +100,6 @@ public final class LifestyleQuestionnaireFragmentArgs implements NavArgs {
         sb.append(", trainerProfileImage=");
         sb.append(this.trainerProfileImage);
         sb.append(", isFromProfile=");
-        return a_2.m(sb, this.isFromProfile, ")");
+        return sb.append(this.isFromProfile).append(")").toString();
     }
 }
