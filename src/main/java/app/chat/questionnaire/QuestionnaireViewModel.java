@@ -52,6 +52,8 @@ public final class QuestionnaireViewModel extends PresenterBase {
     public final QuestionnaireRepository questionnaireRepository;
     public final MutableLiveData<List> selectedAnswers;
     public final Function1 successHandler;
+    /** The same handler as successHandler, under the name the answer handlers call it by. */
+    public final Function1 onCompleted;
     public final Function0 startLoading;
     /** Moves the chat on to its next step. */
     public final Function0 nextStep;
@@ -73,6 +75,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.loadingState = loading;
         this.startLoading = startLoading;
         this.successHandler = successHandler;
+        this.onCompleted = successHandler;
         this.errorHandler = errorHandler;
         this.nextStep = action;
         this.profileRepository = profileRepository;
@@ -289,5 +292,15 @@ public final class QuestionnaireViewModel extends PresenterBase {
     /** The chat moves on to its next step (the step event's value plays no part). */
     public final void navigateTo(Object step) {
         this.nextStep.invoke();
+    }
+
+    /** An answer is being saved: the chat shows its saving state. */
+    public final void startSaving() {
+        post(new ShowSaving());
+    }
+
+    /** The chat's input goes back to idle. */
+    public final void resetState() {
+        post(Idle.INSTANCE);
     }
 }
