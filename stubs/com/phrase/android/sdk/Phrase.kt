@@ -20,6 +20,9 @@ object Phrase {
     fun updateTranslations(callback: TranslationsSyncCallback) {
         callback.onFailure()
     }
+
+    /** With no downloaded translations there is nothing to overlay: the context is kept as it is. */
+    fun wrapContext(context: Context): Context = context
 }
 
 interface TranslationsSyncCallback {

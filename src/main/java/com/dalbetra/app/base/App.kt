@@ -29,7 +29,6 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import injection.InjectionApplication
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
-import app.locale.LocaleContextHelper
 import logging.AppLogTree
 import app.notification.NotificationConstants
 import app.notification.NotificationOpenHandler
@@ -76,7 +75,7 @@ class App : InjectionApplication(), LifecycleObserver {
 
     override fun attachBaseContext(base: Context?) {
         // A null base is passed up as null without locale wrapping.
-        super.attachBaseContext(base?.let { LocaleContextHelper.wrapContext(it) })
+        super.attachBaseContext(base?.let { Phrase.wrapContext(it) })
     }
 
     suspend fun deregisterDranebex() {

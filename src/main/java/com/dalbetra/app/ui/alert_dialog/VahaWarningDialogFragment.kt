@@ -31,7 +31,7 @@ class VahaWarningDialogFragment : BaseDialogFragment<WarningDialogBinding, BaseV
 
     var buttonResId: Int = -1
 
-    var dialogListener: SupportChatTracker? = null
+    @JvmField var dialogListener: SupportChatTracker? = null
 
     @Inject
     lateinit var vahaPreferences: ProfilePreferences
