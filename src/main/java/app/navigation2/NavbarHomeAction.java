@@ -59,7 +59,7 @@ public final class NavbarHomeAction implements NavDirections {
         if (Parcelable.class.isAssignableFrom(DeepLinkScreenData.class)) {
             bundle.putParcelable("deepLinkScreenData", this.deepLinkScreenData);
         } else if (Serializable.class.isAssignableFrom(DeepLinkScreenData.class)) {
-            bundle.putSerializable("deepLinkScreenData", (Serializable) this.deepLinkScreenData);
+            bundle.putSerializable("deepLinkScreenData", (Serializable) (Object) this.deepLinkScreenData);
         }
         return bundle;
     }

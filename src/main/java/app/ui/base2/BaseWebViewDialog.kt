@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseWebViewDialog<B : ViewDataBinding, T : BaseViewModel> :
     BaseBottomSheetDialog<B, T>() {
-    var progress: Int = 0
+    @JvmField var progress: Int = 0
 
     abstract val webView: WebView
 

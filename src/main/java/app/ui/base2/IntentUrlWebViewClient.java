@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import Me.s_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import app.webview.DebugWebViewClient;
 
-import mg.d_2;
+import timber.log.Timber;
 
 /**
  * Handles the intent url in WebViews.
@@ -36,11 +36,11 @@ public class IntentUrlWebViewClient extends DebugWebViewClient {
                     }
                     if (context == null) {
                         handled = false;
-                    } else if (!s_2.l(url, "http://", false) && !s_2.l(url, "https://", false)) {
+                    } else if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                         try {
                             Intent intent;
                             String packageName;
-                            if (s_2.l(url, "intent://", false)) {
+                            if (StringsKt.startsWith(url, "intent://", false)) {
                                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                                 // Requiring BROWSABLE and clearing the component and selector
                                 // means a page-supplied intent can only reach activities that
@@ -58,7 +58,7 @@ public class IntentUrlWebViewClient extends DebugWebViewClient {
                                     marketIntent.setData(Uri.parse("market://details?id=" + intent.getPackage()));
                                     context.startActivity(marketIntent);
                                 }
-                            } else if (s_2.l(url, "market://", false)) {
+                            } else if (StringsKt.startsWith(url, "market://", false)) {
                                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                 intent.setComponent(null);
@@ -68,7 +68,7 @@ public class IntentUrlWebViewClient extends DebugWebViewClient {
                                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             }
                         } catch (Throwable e) {
-                            d_2.a.j("Error parsing url:" + url + " exception:" + e);
+                            Timber.e("Error parsing url:" + url + " exception:" + e);
                         }
 
                         handled = true;
