@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.dalbetra.app.data.model.profile.AvatarUrl;
@@ -30,7 +31,7 @@ public final class TrainerListAdapter extends ListAdapter<Trainer, TrainerViewHo
      * chosenTrainer must not be null. z fixes the screen name each row reports in its analytics.
      */
     public TrainerListAdapter(ObservableField chosenTrainer, boolean z) {
-        super(new ItemDiffCallback(12));
+        super((DiffUtil.ItemCallback) new ItemDiffCallback(12));
         Intrinsics.checkParameterIsNotNull(chosenTrainer, "chosenTrainer");
         this.chosenTrainer = chosenTrainer;
         this.choosing = z;
@@ -52,17 +53,17 @@ public final class TrainerListAdapter extends ListAdapter<Trainer, TrainerViewHo
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }
-        bindingImpl.f(55);
-        bindingImpl.w();
-        trainerViewHolder.binding.setHolder(trainerViewHolder);
-        trainerViewHolder.binding.setChosenTrainer(chosenTrainer);
-        ProfileImageView profileImageView = trainerViewHolder.binding.profileImageLayout.profileImageView;
+        bindingImpl.notifyPropertyChanged(55);
+        bindingImpl.invalidateAll();
+        trainerViewHolder.binding.setViewModel(trainerViewHolder);
+        trainerViewHolder.binding.setFavoriteState(chosenTrainer);
+        ProfileImageView profileImageView = trainerViewHolder.binding.avatarView.profileImage.profileImage;
         AvatarUrl avatar = trainer.getAvatar();
         // A trainer without an avatar passes null to setImageUrl.
         profileImageView.setImageUrl(avatar != null ? avatar.getOriginalUrl() : null);
         // Holders are recycled, so this is rewritten on every bind. A holder that was never bound
         // would throw in trackTrainerSelected.
-        trainerViewHolder.screenName = choosing ? "choose_pt" : "change_pt";
+        trainerViewHolder.currentScreen = choosing ? "choose_pt" : "change_pt";
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class TrainerListAdapter extends ListAdapter<Trainer, TrainerViewHo
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         int viewType = TrainerViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int staticInit = TrainerDetailBinding.STATIC_INIT;
+        int staticInit = TrainerDetailBinding.DEFAULT_VALUE;
         TrainerDetailBinding inflate = (TrainerDetailBinding) DataBindingUtil.inflate(from, 2131558482, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TrainerViewHolder(inflate);

@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.trainer.Trainer;
 
-import app.kotlin.Pair2;
+import kotlin.Pair;
 
-import app.analytics.AnalyticsBundles;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AnalyticsUtils;
 
 /**
- * Holds one trainer row. screenName must be set before trackTrainerSelected runs; onBindViewHolder
+ * Holds one trainer row. currentScreen must be set before trackTrainerSelected runs; onBindViewHolder
  * sets it on every bind.
  */
 public final class TrainerViewHolder extends RecyclerView.ViewHolder {
     public final TrainerDetailBinding binding;
-    public String screenName;
+    public String currentScreen;
     public static final int VIEW_TYPE = 0;
 
     public TrainerViewHolder(TrainerDetailBinding trainerDetailBinding) {
-        super(trainerDetailBinding.m);
+        super(trainerDetailBinding.getRoot());
         this.binding = trainerDetailBinding;
     }
 
@@ -39,7 +39,7 @@ public final class TrainerViewHolder extends RecyclerView.ViewHolder {
         TrainerDetailBinding trainerDetailBinding = this.binding;
         ObservableField favoriteState = trainerDetailBinding.favoriteState;
         if (favoriteState != null) {
-            Trainer selected = (Trainer) favoriteState.e;
+            Trainer selected = (Trainer) favoriteState.get();
             if (selected != null && selected.getId() == trainer.getId()) {
                 // tapping the selected trainer again clears the selection
                 ObservableField currentState = trainerDetailBinding.favoriteState;
@@ -56,14 +56,14 @@ public final class TrainerViewHolder extends RecyclerView.ViewHolder {
         // A zero or negative average is sent as null, so unrated trainers carry no rating, e.g.
         // 0.0 gives null and 4.5 gives 4.5.
         Float rating = trainer.getRatingAverage() > 0.0F ? Float.valueOf(trainer.getRatingAverage()) : null;
-        String str = this.screenName;
-        // Getting here with screenName unset throws, with the property named currentScreen.
+        String str = this.currentScreen;
+        // Getting here with currentScreen unset throws.
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
             throw null;
         }
-        Pair2 currentScreen = new Pair2("current_screen", str);
+        Pair currentScreen = new Pair("current_screen", str);
         String name = trainer.getName();
-        AnalyticsUtils.logEvent("change_pt_select", AnalyticsBundles.of(currentScreen, new Pair2("new_pt_name", name), new Pair2("has_instagram", trainer.instagramLinkIsAvailable()), new Pair2("new_pt_rating", rating)));
+        AnalyticsUtils.logEvent("change_pt_select", MapsKt.hashMapOf(currentScreen, new Pair("new_pt_name", name), new Pair("has_instagram", trainer.instagramLinkIsAvailable()), new Pair("new_pt_rating", rating)));
     }
 }
