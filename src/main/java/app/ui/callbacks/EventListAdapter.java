@@ -6,9 +6,8 @@ import app.media.image.StringUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.Y_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.event.Event;
 
@@ -20,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * events must be set before the adapter is used, because getItemCount reads it directly.
  */
-public final class EventListAdapter extends Y_2 {
-    public Function2 onEventClick;
+public final class EventListAdapter extends RecyclerView.Adapter {
+    public Function2<Event, Integer, kotlin.Unit> onEventClick;
     public List events;
     public boolean hasHeader;
 
@@ -31,7 +30,7 @@ public final class EventListAdapter extends Y_2 {
     }
 
     @Override
-    public final void onBindViewHolder(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EventViewHolder eventViewHolder = (EventViewHolder) holder;
         Intrinsics.checkNotNullParameter(eventViewHolder, "holder");
         Event event = (Event) this.events.get(position);
@@ -39,26 +38,25 @@ public final class EventListAdapter extends Y_2 {
         // The first row gets 0 when hasHeader is set; every other row gets 1.
         int participantCount = eventViewHolder.adapter.hasHeader && position == 0 ? 0 : 1;
         EventDetailBinding binding = eventViewHolder.binding;
-        binding.participantCount = participantCount;
+        binding.actionState = participantCount;
         // Mark the participant count as changed and schedule a rebind
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
-        binding.f(44);
-        binding.w();
+        binding.notifyPropertyChanged(44);
+        binding.invalidateAll();
         eventViewHolder.binding.setEvent(event);
         // The listener is replaced on each bind, so a recycled view reports the current item.
         eventViewHolder.binding.actionText.setOnClickListener(new EventClickListener(eventViewHolder.adapter, event, participantCount));
     }
 
     @Override
-    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
         // Static reads that make sure the binding classes are initialized
-        int initMarker = EventDetailBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        int initMarker = EventDetailBinding.DEFAULT_VALUE;
         // Inflated without attaching to the parent, because RecyclerView adds the view itself.
-        EventDetailBinding dataBinding = (EventDetailBinding) androidx.databinding.q_2.o(inflater, 2131558727, parent, false, null);
+        EventDetailBinding dataBinding = (EventDetailBinding) DataBindingUtil.inflate(inflater, 2131558727, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         return new EventViewHolder(this, dataBinding);
     }

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import app.databinding.EventDetailBinding;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EventViewHolder extends v0_2 {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final EventListAdapter adapter;
 
     public final EventDetailBinding binding;
@@ -13,7 +13,7 @@ public final class EventViewHolder extends v0_2 {
      * The holder keeps its adapter so that binding can read hasHeader and onEventClick.
      */
     public EventViewHolder(EventListAdapter adapter, EventDetailBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
