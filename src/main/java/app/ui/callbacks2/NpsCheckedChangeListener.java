@@ -6,7 +6,8 @@ import app.renlerel.LiveClassAdapter;
 
 import com.dalbetra.app.ui.main.nps.NpsRatingView;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 passes the checked id to a callback. Any other id treats the target as a LiveClassAdapter
@@ -27,18 +28,18 @@ public final class NpsCheckedChangeListener implements RadioGroup.OnCheckedChang
       switch (this.id) {
          case 0:
             int defaultState = NpsRatingView.DEFAULT_STATE;
-            ud.b_2 onSelected = (ud.b_2)target;
-            k_2.g(onSelected, "$onSelected");
+            Function1 onSelected = (Function1)target;
+            Intrinsics.checkNotNullParameter(onSelected, "$onSelected");
             // checkedId is passed on unchanged.
             onSelected.invoke(checkedId);
             break;
          default:
             LiveClassAdapter adapter = (LiveClassAdapter)target;
-            k_2.g(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             // True only when that single button is checked. Any other id, including -1 after the
             // group is cleared, gives false.
             Boolean checked = checkedId == 2131363400;
-            ((ud.b_2)adapter.payload).invoke(checked);
+            ((Function1)adapter.callback).invoke(checked);
       }
    }
 }

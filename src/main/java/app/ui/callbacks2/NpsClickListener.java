@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.NpsRatingBinding;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 submits and any other id closes. Both paths report to onSelected and then dismiss.
@@ -24,7 +24,7 @@ public final class NpsClickListener implements View.OnClickListener {
       switch (this.id) {
          case 0: {
             NpsRatingDialog dialog = this.this$0;
-            k_2.g(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // The rating stays null when no button was picked, and it is passed on unchanged.
             Integer rating = dialog.selectedRating;
             NpsRatingBinding binding = dialog.binding;
@@ -39,14 +39,14 @@ public final class NpsClickListener implements View.OnClickListener {
                dialog.onSelected.invoke(data);
                dialog.dismiss();
             } else {
-               k_2.n("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             break;
          }
          default: {
             NpsRatingDialog dialog = this.this$0;
-            k_2.g(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Closing still calls onSelected, with both fields null, instead of skipping the
             // callback.
             NpsRatingData data = new NpsRatingData(null, null);

@@ -1,6 +1,6 @@
 package app.ui.callbacks2;
 
-import app.kotlin.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value sent to onSelected. Either field may be null.
@@ -22,10 +22,10 @@ public final class NpsRatingData {
          return false;
       } else {
          NpsRatingData data = (NpsRatingData)other;
-         if (!k_2.b(this.rating, data.rating)) {
+         if (!Intrinsics.areEqual(this.rating, data.rating)) {
             return false;
          } else {
-            return k_2.b(this.reasoning, data.reasoning);
+            return Intrinsics.areEqual(this.reasoning, data.reasoning);
          }
       }
    }
