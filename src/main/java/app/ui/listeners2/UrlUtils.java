@@ -5,11 +5,9 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 
 import java.net.URLEncoder;
 
-import app.format.StringConcat;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
     public static final String appendEmailParam(String str, ProfileData profileData) {
@@ -21,7 +19,7 @@ public abstract class UrlUtils {
             if (account != null) {
                 String email = account.getEmail();
                 if (email != null) {
-                    if (StringUtils.isBlank(email)) {
+                    if (StringsKt.isBlank(email)) {
                         email = null;
                     }
                     if (email != null) {
@@ -33,8 +31,8 @@ public abstract class UrlUtils {
             // the URL is returned without the email
         }
         if (encoded != null) {
-            String str3 = StringUtils.contains(str, "?", false) ? "&" : "?";
-            String withEmail = StringConcat.concat(str, StringConcat.concat3(str3, "email=", encoded));
+            String str3 = StringsKt.contains(str, "?", false) ? "&" : "?";
+            String withEmail = str + str3 + "email=" + encoded;
             if (withEmail != null) {
                 return withEmail;
             }

@@ -32,7 +32,7 @@ public final class MirrorDisconnectedFragmentArgs implements NavArgs {
     public static final MirrorDisconnectedFragmentArgs fromBundle(Bundle bundle) {
         SolveRelType solveRelType;
         BlePeripheral blePeripheral;
-        if (androidx.work.a_2.t(bundle, "bundle", MirrorDisconnectedFragmentArgs.class, "device")) {
+        if (bundle.containsKey("device")) {
             if (!Parcelable.class.isAssignableFrom(BlePeripheral.class) && !Serializable.class.isAssignableFrom(BlePeripheral.class)) {
                 throw new UnsupportedOperationException(BlePeripheral.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
