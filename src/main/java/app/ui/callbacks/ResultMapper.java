@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.classes.filter.InstructorsMapper;
 import app.deferred.DeferredCallable;
-import app.time.TimeConverter;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import com.dalbetra.app.data.model.event.Events;
 import com.dalbetra.app.data.model.profile.ProfileData;
@@ -17,8 +17,11 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +45,7 @@ public final class ResultMapper implements Function {
             case 0: {
                 Intrinsics.checkNotNullParameter(input, "p0");
                 Throwable error = (Throwable) input;
-                return Single.just(hd.t_2.b);
+                return Single.just(CollectionsKt.emptyList());
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(input, "p0");
@@ -97,7 +100,7 @@ public final class ResultMapper implements Function {
                 GetQuestionnaires getQuestionnaires = (GetQuestionnaires) input;
                 List<Questionnaire> list = getQuestionnaires.getQuestionnaires();
                 // A null questionnaire list maps to null instead of throwing.
-                Questionnaire questionnaire = list != null ? (Questionnaire) hd.k_2.E(list) : null;
+                Questionnaire questionnaire = list != null ? (Questionnaire) CollectionsKt.firstOrNull(list) : null;
                 return questionnaire;
             }
             case 10: {
@@ -125,20 +128,20 @@ public final class ResultMapper implements Function {
             case 14: {
                 Intrinsics.checkNotNullParameter(input, "p0");
                 List l = (List) input;
-                var instructors = hd.k_2.e0((Collection) l);
+                var instructors = CollectionsKt.toMutableList((Collection) l);
                 return instructors;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(input, "p0");
                 DayAvailableResults dayAvailableResults = (DayAvailableResults) input;
-                return hd.i.B(dayAvailableResults.getDays());
+                return ArraysKt.asList(dayAvailableResults.getDays());
             }
             // Every opcode above 15 lands here and expects MonthAvailability. getDate must be
             // non-null, or getTime throws NullPointerException.
             default: {
                 Intrinsics.checkNotNullParameter(input, "p0");
                 MonthAvailability availability = (MonthAvailability) input;
-                return TimeConverter.fromMillis(availability.getDate().getTime());
+                return CalendarDay.from(new Date(availability.getDate().getTime()));
             }
         }
     }
