@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.ui.base2.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.ui.main.coach.CoachFragment;
 import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFragment;
@@ -30,11 +31,11 @@ public final class ActionClickableSpan extends ClickableSpan {
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
             case 0:
-                vd.k_2.g(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ((CoachFragment) baseFragment).updateDescription();
                 return;
             default:
-                vd.k_2.g(view, "textView");
+                Intrinsics.checkNotNullParameter(view, "textView");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 NotificationsConfigurationFragment notificationsConfigurationFragment = (NotificationsConfigurationFragment) baseFragment;
                 // The "package:" URI opens this app's own details screen in system settings.
@@ -49,13 +50,13 @@ public final class ActionClickableSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.kind) {
             case 0:
-                vd.k_2.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setUnderlineText(false);
                 return;
             // Calling super applies the ClickableSpan link colour, and the underline is then
             // removed. Kind 0 skips super, so its text keeps its normal colour.
             default:
-                vd.k_2.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;
