@@ -26,7 +26,7 @@ import app.repository.ErrorLogConsumer;
 import app.settings.SettingsActionLambda;
 import app.sortoptions.FilterValue;
 import app.ui.live.AnalyticsDetailsFragment2;
-import app.util.DialogHelper;
+import app.util.NavigationHelper;
 import app.util.IndicatorFactory;
 import privacysettings.PrivacySettingsViewModel;
 import privacysettings.ProfileUpdateHandler;
@@ -53,7 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 import java.util.Date;
@@ -113,13 +113,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if (DateUtilsKt.hoursBetween(now, startDateTime) <= 24) {
                         FragmentActivity requireActivity = coachFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        DialogHelper.findNavController(requireActivity, 2131363117).navigate(IndicatorFactory.createIndicator(2132017620, 2132017618));
+                        NavigationHelper.findNavController(requireActivity, 2131363117).navigate(IndicatorFactory.createIndicator(2132017620, 2132017618));
                         break;
                     } else {
                         FenveRelAction fenveRelAction = new FenveRelAction(event, trainer, transactionNumber);
                         FragmentActivity fenveRelActivity = coachFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(fenveRelActivity, "requireActivity(...)");
-                        DialogHelper.findNavController(fenveRelActivity, 2131363117).navigate(fenveRelAction);
+                        NavigationHelper.findNavController(fenveRelActivity, 2131363117).navigate(fenveRelAction);
                         break;
                     }
                 }
@@ -176,13 +176,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     ActionDalteNiaResult checkAction = new ActionDalteNiaResult(new LocalDateWrapper(selectedDate), null);
                     FragmentActivity resultActivity = homeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(resultActivity, "requireActivity(...)");
-                    DialogHelper.findNavController(resultActivity, 2131363117).navigate(checkAction);
+                    NavigationHelper.findNavController(resultActivity, 2131363117).navigate(checkAction);
                     break;
                 } else {
                     ActionDalteNiaIn checkInAction = new ActionDalteNiaIn(new LocalDateWrapper(selectedDate), null);
                     FragmentActivity checkInActivity = homeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(checkInActivity, "requireActivity(...)");
-                    DialogHelper.findNavController(checkInActivity, 2131363117).navigate(checkInAction);
+                    NavigationHelper.findNavController(checkInActivity, 2131363117).navigate(checkInAction);
                     break;
                 }
             case 5:
@@ -271,12 +271,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // After the server-side read state is updated, the local unread count is
                     // adjusted by one instead of being reloaded. For example, 5 unread and marking
                     // a thread read gives 4. If the count has no value yet, null is written back.
-                    Integer unreadWhenRead = messagesFragment.getViewModel().unreadCount.getValue();
+                    Integer unreadWhenRead = (Integer) messagesFragment.getViewModel().unreadCount.getValue();
                     if (unreadWhenRead != null) {
                         value = Integer.valueOf(unreadWhenRead.intValue() - 1);
                     }
                 } else {
-                    Integer unreadWhenUnread = messagesFragment.getViewModel().unreadCount.getValue();
+                    Integer unreadWhenUnread = (Integer) messagesFragment.getViewModel().unreadCount.getValue();
                     if (unreadWhenUnread != null) {
                         value = Integer.valueOf(unreadWhenUnread.intValue() + 1);
                     }
@@ -337,10 +337,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    // In Kotlin's default-argument masks a set bit means that argument takes its
-                    // default. -1073741825 is 0xBFFFFFFF, which clears only bit 30, so among the
-                    // first 32 arguments only newVisibility (position 30) is passed explicitly.
-                    ProfileData profileData = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, newVisibility, null, null, null, -1073741825, 3, null);
+                    // Every argument but newVisibility keeps its default: null, or false for the
+                    // two flags.
+                    ProfileData profileData = new ProfileData(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, newVisibility, null, null, null);
                     Observable observeOn = privacyViewModel.profileRepository.updateProfile(profileData).toObservable().throttleLatest(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileUpdateHandler profileUpdateHandler = new ProfileUpdateHandler(privacyViewModel, 0);
                     ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(profileUpdateHandler, 26);
@@ -382,7 +381,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(categoryName, "p0");
                 FragmentActivity classesActivity = ((InteractiveClassesFragment) receiver).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(classesActivity, "requireActivity(...)");
-                NavController navController = DialogHelper.findNavController(classesActivity, 2131363117);
+                NavController navController = NavigationHelper.findNavController(classesActivity, 2131363117);
                 // A null id list reaches the action as null, not as an empty array. For example,
                 // [3, 7] becomes int[]{3, 7}.
                 if (list != null) {
@@ -405,7 +404,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if (Intrinsics.areEqual(classModel.getFavorited(), Boolean.TRUE)) {
                         ClassesFilterViewModel favoriteViewModel = this_onToggleFavorite.getViewModel();
                         Long favoriteId = classModel.getId();
-                        FavoriteInteractiveClassRequest favoriteInteractiveClassRequest = new FavoriteInteractiveClassRequest(favoriteId, null, 2, null);
+                        FavoriteInteractiveClassRequest favoriteInteractiveClassRequest = new FavoriteInteractiveClassRequest(favoriteId, "interactive_class");
                         Single addClassIsFavoriteProfile = favoriteViewModel.eventRepository.api.addInteractiveClassToFavoritesRx(favoriteInteractiveClassRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         RenderResultHandler renderResultHandler = new RenderResultHandler(favoriteViewModel, classModel, itemViewType, 1);
                         ConsumerDelegate consumerDelegate = new ConsumerDelegate(renderResultHandler, 20);
@@ -421,7 +420,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         Long unfavoriteId = classModel.getId();
                         // A class without an id is removed as id 0 rather than skipped.
                         long classId = unfavoriteId != null ? unfavoriteId.longValue() : 0L;
-                        Single single = unfavoriteViewModel.eventRepository.removeInteractiveClass(classId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single single = unfavoriteViewModel.eventRepository.removeClassFromFavoritesRx(classId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ErrorLogConsumer errorLogConsumer = new ErrorLogConsumer(24);
                         CategoryResultHandler removeErrorHandler = new CategoryResultHandler(unfavoriteViewModel, 9);
                         Disposable removeSubscription = single.subscribe(errorLogConsumer, new ConsumerDelegate(removeErrorHandler, 17));
