@@ -1,31 +1,5 @@
 package app.ui.callbacks;
 
-import app.results.PendingResult;
-import app.results.ResultHolder;
-import app.results.ResultListener;
-
-import app.countdown.CountdownTask;
-
-import app.recreate.ActivityLifecycleCallback;
-import app.recreate.RecreateHelper;
-
-import app.chain.ChainCallback;
-import app.chain.ChainRequest;
-import app.chain.ChainRequestKey;
-
-import app.playback.AudioSinkHolder;
-import app.playback.PlaybackSession;
-
-import app.subscription.Dismissible;
-import app.subscription.Subscription2;
-import app.subscription.SubscriptionListener;
-
-import app.ui.referrals.ExpandableCollapse;
-import app.ui.referrals.ScrollDelegate;
-
-import app.pending.PendingCountdown;
-import app.posted.PostedRunnable;
-
 import app.databinding.FormulaListBinding;
 import app.databinding.ImageListBinding2;
 import app.databinding.RefreshListBinding;
@@ -34,32 +8,17 @@ import app.databinding.WorkoutSharingBinding;
 
 import app.formulas.FormulasFragment2;
 
-import app.media.BoundServiceConnection;
-import app.media.LockHolder;
-import app.media.MediaPlayer;
-import app.media.ServiceBindingHolder;
-import app.media.WorkScheduler;
-
 import app.media.image.ResourceUtils;
-
-import app.model.TypedHandler;
 
 import app.network.AnalyticsUtils;
 
 import app.questionnaire.ActionLifestyleQuestionnaireToChatbotCompleted;
 
-import app.ui.anim.BottomSheetBase;
-import app.ui.anim.ExposedDropdownHolder;
-
 import app.util.AppUtils;
 import app.util.NavigationHelper;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -67,8 +26,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
@@ -79,11 +37,8 @@ import com.dalbetra.app.ui.main.formulas.FormulasFragment;
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 import com.dalbetra.app.util.widgets.text.ExpandableTextView;
 
-import app.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -107,227 +62,49 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 CoachFragment coachFragment = (CoachFragment) target;
-                vd.k_2.g(coachFragment, "this$0");
+                Intrinsics.checkNotNullParameter(coachFragment, "this$0");
                 coachFragment.updateDescription();
                 return;
             case 1:
                 ExpandableTextView.refreshExpandState((ExpandableTextView) target);
                 return;
             case 2:
-                vd.k_2.g(target, "$data");
+                Intrinsics.checkNotNullParameter(target, "$data");
                 EditText dataText = (EditText) target;
                 // Setting the selection to the text length puts the cursor after the last
                 // character. An empty field gives position 0.
                 dataText.setSelection(dataText.getText().length());
                 return;
-            case 3:
-                // With no holder, nothing is delivered. A holder whose value is null reports its
-                // error instead of calling listeners, so a null result can never reach onResult.
-                PendingResult pendingResult = (PendingResult) target;
-                ResultHolder resultHolder = pendingResult.result;
-                if (resultHolder != null) {
-                    Object value = resultHolder.value;
-                    if (value != null) {
-                        synchronized (pendingResult) {
-                            // Listeners are called on a copy of the list. A listener that adds or
-                            // removes listeners during onResult cannot break this iteration with
-                            // ConcurrentModificationException.
-                            Iterator it = new ArrayList(pendingResult.listeners).iterator();
-                            while (it.hasNext()) {
-                                ((ResultListener) it.next()).onResult(value);
-                            }
-                        }
-                        return;
-                    }
-                    pendingResult.notifyFailure(resultHolder.error);
-                    return;
-                }
-                return;
-            case 4:
-                CountdownTask countdownTask = (CountdownTask) target;
-                Object countdownLock = countdownTask.lock;
-                // The decrement and check happen under the task's lock so concurrent runs cannot
-                // both see the same count. Once finished is true, further runs change nothing.
-                // Starting from pendingCount 2, the first run leaves 1 and the second reaches 0
-                // and completes. A run that drives the count below zero fails the task instead.
-                synchronized (countdownLock) {
-                    if (!countdownTask.finished) {
-                        long remaining = countdownTask.pendingCount - 1;
-                        countdownTask.pendingCount = remaining;
-                        if (remaining <= 0) {
-                            if (remaining < 0) {
-                                countdownTask.fail(new IllegalStateException());
-                                return;
-                            } else {
-                                countdownTask.complete();
-                                return;
-                            }
-                        }
-                    }
-                    return;
-                }
-            case 5:
-                ((ExposedDropdownHolder) target).updateIcon(true);
-                return;
-            case 6:
-                BottomSheetBase bottomSheetBase = (BottomSheetBase) target;
-                boolean isPopupShowing = bottomSheetBase.dropdownView.isPopupShowing();
-                bottomSheetBase.updateIcon(isPopupShowing);
-                // The popup state is stored after the icon is updated from it, so the field
-                // matches what is drawn.
-                bottomSheetBase.popupShowing = isPopupShowing;
-                return;
-            case 7:
-                Activity activity = (Activity) target;
-                if (activity.isFinishing()) {
-                    return;
-                }
-                int sdkInt = Build.VERSION.SDK_INT;
-                // From API 28, activity.recreate() is used directly. Reading the field only forces
-                // RecreateHelper's static initialisation.
-                if (sdkInt >= 28) {
-                    // Reading the field makes sure RecreateHelper is initialised.
-                    Class recreateClass = RecreateHelper.activityThreadClass;
-                    activity.recreate();
-                    return;
-                }
-                Class helperClass = RecreateHelper.activityThreadClass;
-                // On API 26 and 27 the relaunch goes through a reflected method, so that method
-                // must have been found. On every other level below 28 a found stop method is
-                // enough.
-                boolean relaunch = sdkInt == 26 || sdkInt == 27;
-                Method relaunchMethod = RecreateHelper.relaunchMethod;
-                if ((!relaunch || relaunchMethod != null) && (RecreateHelper.stopMethod != null || RecreateHelper.stopMethodLegacy != null)) {
-                    try {
-                        Object token = RecreateHelper.tokenField.get(activity);
-                        if (token != null) {
-                            Object mainThread = RecreateHelper.mainThreadField.get(activity);
-                            if (mainThread != null) {
-                                Application application = activity.getApplication();
-                                ActivityLifecycleCallback activityLifecycleCallback = new ActivityLifecycleCallback(activity);
-                                // The lifecycle callback is registered before the relaunch is
-                                // triggered, so it is already in place when the relaunch runs.
-                                application.registerActivityLifecycleCallbacks(activityLifecycleCallback);
-                                Handler mainHandler = RecreateHelper.mainHandler;
-                                mainHandler.post(new PostedRunnable(2, activityLifecycleCallback, token));
-                                try {
-                                    if (relaunch) {
-                                        relaunchMethod.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
-                                    } else {
-                                        activity.recreate();
-                                    }
-                                } finally {
-                                    // This is posted in finally, so it is queued whether or not
-                                    // the relaunch call throws.
-                                    mainHandler.post(new PostedRunnable(3, application, activityLifecycleCallback));
-                                }
-                                return;
-                            }
-                        }
-                    } catch (Throwable ignored) {
-                        // Falls back to a plain recreate below.
-                    }
-                }
-                // Reached when reflection is unavailable, the token or main thread is null, or
-                // anything above throws.
-                activity.recreate();
-                return;
-            case 8:
-                ChainRequest chainRequest = (ChainRequest) target;
-                ChainRequestKey currentKey = chainRequest.currentKey();
-                chainRequest.dispatch(currentKey, 1028, new ChainCallback(currentKey, 13));
-                // Listeners are released only after the dispatch call returns.
-                chainRequest.listeners.release();
-                return;
             case 9:
                 LifestyleQuestionnaireFragment lifestyleQuestionnaireFragment = (LifestyleQuestionnaireFragment) target;
-                vd.k_2.g(lifestyleQuestionnaireFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lifestyleQuestionnaireFragment, "this$0");
                 NavigationHelper.navController(lifestyleQuestionnaireFragment).navigate(new ActionLifestyleQuestionnaireToChatbotCompleted(2132019593, 0, null, false));
-                return;
-            case 10:
-                PlaybackSession playbackSession = (PlaybackSession) target;
-                long elapsed = playbackSession.elapsedMs;
-                // 300000 ms is five minutes. Only then is a flush requested and the elapsed time
-                // reset, so shorter sessions keep accumulating.
-                if (elapsed >= 300000) {
-                    ((AudioSinkHolder) playbackSession.output.sink).flushRequested = true;
-                    playbackSession.elapsedMs = 0L;
-                    return;
-                }
-                return;
-            case 11:
-                ((MediaPlayer) target).process();
-                return;
-            case 12:
-                ServiceBindingHolder serviceBindingHolder = (ServiceBindingHolder) target;
-                BoundServiceConnection boundServiceConnection = serviceBindingHolder.connection;
-                // The connection is nulled after unbinding, so a second run does not unbind it
-                // again. Pending requests are cleared either way.
-                if (boundServiceConnection != null) {
-                    serviceBindingHolder.context.unbindService(boundServiceConnection);
-                    serviceBindingHolder.connection = null;
-                }
-                serviceBindingHolder.requestState.pending.clear();
-                return;
-            case 13:
-                // Only waits until the lock is free.
-                synchronized (((LockHolder) target).lock) {
-                }
-                return;
-            case 14:
-                ((WorkScheduler) target).schedule();
                 return;
             case 15:
                 FormulasFragment formulasFragment = (FormulasFragment) target;
-                vd.k_2.g(formulasFragment, "this$0");
-                ((FormulaListBinding) formulasFragment.getBinding()).emptyView.recyclerView.f0(0);
+                Intrinsics.checkNotNullParameter(formulasFragment, "this$0");
+                ((FormulaListBinding) formulasFragment.getBinding()).emptyView.recyclerView.scrollToPosition(0);
                 return;
             case 16:
                 FormulasFragment2 formulasFragment2 = (FormulasFragment2) target;
-                vd.k_2.g(formulasFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(formulasFragment2, "this$0");
                 ImageListBinding2 imageListBinding2 = (ImageListBinding2) formulasFragment2.requireBinding();
-                O_2 formulasAdapter = formulasFragment2.formulasAdapter;
+                RecyclerView.Adapter formulasAdapter = formulasFragment2.formulasAdapter;
                 // A null adapter never scrolls; that branch ends by throwing.
                 if (formulasAdapter != null) {
-                    imageListBinding2.recyclerView.f0(formulasAdapter.getItemCount() - 1);
+                    imageListBinding2.recyclerView.scrollToPosition(formulasAdapter.getItemCount() - 1);
                     return;
                 } else {
-                    vd.k_2.n("formulasAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("formulasAdapter");
                     throw null;
                 }
-            case 17:
-                Subscription2 subscription2 = (Subscription2) target;
-                // The released flag makes this idempotent: the listener is released and the
-                // subscription removed from the manager at most once.
-                if (subscription2.released) {
-                    return;
-                }
-                SubscriptionListener subscriptionListener = subscription2.listener;
-                if (subscriptionListener != null) {
-                    subscriptionListener.release(subscription2.token);
-                }
-                subscription2.manager.references.remove(subscription2);
-                subscription2.released = true;
-                return;
-            case 18:
-                ((Dismissible) target).dismiss(null);
-                return;
-            case 19:
-                ((ExpandableCollapse) target).setExpanded(false);
-                return;
-            case 20:
-                ((ScrollDelegate) target).refresh();
-                return;
-            case 21:
-                ((PlayerView) target).invalidate();
-                return;
             case 22:
                 WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) target;
-                vd.k_2.g(workoutSharingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutSharingFragment, "this$0");
                 CardView cardView = ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).cardCl;
-                vd.k_2.f(cardView, "cardCl");
+                Intrinsics.checkNotNullExpressionValue(cardView, "cardCl");
                 Context requireContext = workoutSharingFragment.requireContext();
-                vd.k_2.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Uri imageUri = AnalyticsUtils.viewToImageUri(cardView, requireContext);
                 ReferralConfiguration referralConfiguration = workoutSharingFragment.referralConfiguration;
                 // Without a referral configuration, both the amount and the currency passed to
@@ -336,61 +113,39 @@ public final class TaskRunnable implements Runnable {
                 ReferralConfiguration referralConfiguration2 = workoutSharingFragment.referralConfiguration;
                 String priceText = AppUtils.formatPrice(amount, referralConfiguration2 != null ? referralConfiguration2.getCurrency() : null);
                 Locale locale = Locale.getDefault();
-                vd.k_2.f(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // When the default locale's language code is "de", the share text is fetched
                 // without the price argument.
                 String shareText = ResourceUtils.languageCode(locale).equals("de") ? workoutSharingFragment.getString(2132019533) : workoutSharingFragment.getString(2132019533, priceText);
-                vd.k_2.d(shareText);
+                Intrinsics.checkNotNull(shareText);
                 String shareTitle = workoutSharingFragment.getString(2132019534);
-                vd.k_2.f(shareTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(shareTitle, "getString(...)");
                 // The share body is the formatted message, then the referral base address, then
                 // the referral code, joined in that order.
-                String shareBody = StringUtils.concat(workoutSharingFragment.getString(2132019532, workoutSharingFragment.displayName, priceText), " https://refer.sharing.example/", workoutSharingFragment.referralCode);
+                String shareBody = workoutSharingFragment.getString(2132019532, workoutSharingFragment.displayName, priceText) + " https://refer.sharing.example/" + workoutSharingFragment.referralCode;
                 FragmentActivity requireActivity = workoutSharingFragment.requireActivity();
-                vd.k_2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AnalyticsUtils.share(requireActivity, imageUri, shareTitle, shareBody, shareText, null, 32);
                 return;
-            case 23:
-                ((TypedHandler) target).dispatch();
-                return;
-            case 24:
-                PendingCountdown pendingCountdown = (PendingCountdown) target;
-                Object pendingLock = pendingCountdown.lock;
-                synchronized (pendingLock) {
-                    if (!pendingCountdown.finished) {
-                        long remainingCount = pendingCountdown.pendingCount - 1;
-                        pendingCountdown.pendingCount = remainingCount;
-                        if (remainingCount <= 0) {
-                            if (remainingCount < 0) {
-                                pendingCountdown.fail(new IllegalStateException());
-                                return;
-                            } else {
-                                pendingCountdown.complete();
-                                return;
-                            }
-                        }
-                    }
-                    return;
-                }
             case 25:
                 TrainingPlanSettingsFragment trainingPlanSettingsFragment = (TrainingPlanSettingsFragment) target;
-                vd.k_2.g(trainingPlanSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                 View updatesSuccessfullyFl = ((TrainingPlanSettingsBaseBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
-                vd.k_2.f(updatesSuccessfullyFl, "updatesSuccessfullyFl");
+                Intrinsics.checkNotNullExpressionValue(updatesSuccessfullyFl, "updatesSuccessfullyFl");
                 // 8 is View.GONE, so the success banner is hidden and takes no layout space.
                 updatesSuccessfullyFl.setVisibility(8);
                 return;
             case 26:
                 TextView textView = (TextView) target;
-                vd.k_2.g(textView, "$this_apply");
+                Intrinsics.checkNotNullParameter(textView, "$this_apply");
                 // Asking the parent to focus this child makes scrolling containers bring it into
                 // view.
                 textView.getParent().requestChildFocus(textView, textView);
                 return;
             case 27:
                 TrainingPlansHistoryFragment trainingPlansHistoryFragment = (TrainingPlansHistoryFragment) target;
-                vd.k_2.g(trainingPlansHistoryFragment, "this$0");
-                ((RefreshListBinding) trainingPlansHistoryFragment.getBinding()).recyclerView.f0(trainingPlansHistoryFragment.getAdapter().getItemCount() - 1);
+                Intrinsics.checkNotNullParameter(trainingPlansHistoryFragment, "this$0");
+                ((RefreshListBinding) trainingPlansHistoryFragment.getBinding()).recyclerView.scrollToPosition(trainingPlansHistoryFragment.getAdapter().getItemCount() - 1);
                 return;
             case 28:
                 View view = (View) target;
@@ -398,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 EditText editText = (EditText) target;
-                vd.k_2.g(editText, "$this_moveCursorToEnd");
+                Intrinsics.checkNotNullParameter(editText, "$this_moveCursorToEnd");
                 editText.setSelection(editText.getText().length());
                 return;
         }
