@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventListAdapter extends RecyclerView.Adapter {
     public Function2<Event, Integer, kotlin.Unit> onEventClick;
-    public List events;
+    public List<Event> events;
     public boolean hasHeader;
 
     @Override

@@ -27,10 +27,10 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public final TrainerRepository trainerRepository;
     public final SingleLiveEvent loadingEvent = new SingleLiveEvent();
-    public final MutableLiveData sessionData = new MutableLiveData();
+    public final MutableLiveData<SessionData> sessionData = new MutableLiveData<>();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final SingleLiveEvent bookedEvents = new SingleLiveEvent();
-    public final MutableLiveData trainer = new MutableLiveData();
+    public final MutableLiveData<com.dalbetra.app.data.model.trainer.Trainer> trainer = new MutableLiveData<>();
     public final MutableLiveData trainerAvatarUrl = new MutableLiveData();
 
     public ProfileViewModel(ProfileRepository profileRepository, TrainerRepository trainerRepository, EventRepository eventRepository) {
