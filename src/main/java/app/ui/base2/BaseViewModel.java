@@ -47,6 +47,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> progressLiveData = loading;
 
+    /** True while a change is being saved; the same object as loading. */
+    public final MutableLiveData<Boolean> saving = loading;
+
     /** Messages (SingleEvent-wrapped names or snack bar messages) for the view. */
     public final MutableLiveData<Object> messageEvent = new MutableLiveData<>();
 

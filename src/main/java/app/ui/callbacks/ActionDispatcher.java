@@ -21,7 +21,7 @@ import app.navigation2.FenveRelAction;
 import app.network.AnalyticsUtils;
 import app.network.PhoneNumberUtils;
 import app.pdf.loader.RenderResultHandler;
-import app.questionnaire.FormQuestionnaireFlow;
+import app.chat.questionnaire.QuestionnaireViewModel;
 import app.repository.ErrorLogConsumer;
 import app.settings.SettingsActionLambda;
 import app.sortoptions.FilterValue;
@@ -194,12 +194,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if (launch) {
                     HomeViewModel viewModel = eventFragment.getViewModel();
                     EventAction eventAction = EventAction.PLAY;
-                    Oe.F_2.t(viewModel.getScope(), null, null, new HomeEventActionBlock(homeEvent, viewModel, eventAction, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeEventActionBlock(homeEvent, viewModel, eventAction, null));
                     break;
                 } else {
                     HomeViewModel detailsViewModel = eventFragment.getViewModel();
                     EventAction detailsAction = EventAction.SHOW_DETAILS;
-                    Oe.F_2.t(detailsViewModel.getScope(), null, null, new HomeEventActionBlock(homeEvent, detailsViewModel, detailsAction, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(detailsViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeEventActionBlock(homeEvent, detailsViewModel, detailsAction, null));
                     break;
                 }
             case 6:
@@ -349,26 +349,26 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 break;
             case 16:
-                L7.e_2 phoneNumber = (L7.e_2) first;
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber = (com.google.i18n.phonenumbers.Phonenumber.PhoneNumber) first;
                 String leadPhone = (String) second;
                 Intrinsics.checkNotNullParameter(phoneNumber, "p0");
                 Intrinsics.checkNotNullParameter(leadPhone, "p1");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) receiver;
                 onboardingViewModel.getPhoneLiveData().setValue(leadPhone);
                 onboardingViewModel.getProfileLiveData().setValue(phoneNumber);
-                FormQuestionnaireFlow formQuestionnaireFlow = onboardingViewModel.questionnaireFlow;
+                QuestionnaireViewModel formQuestionnaireFlow = onboardingViewModel.questionnaireFlow;
                 // reset precedes start, so every call begins the questionnaire afresh rather than
                 // resuming it.
                 formQuestionnaireFlow.reset();
                 formQuestionnaireFlow.start();
                 Lazy phoneUtilHolder = PhoneNumberUtils.phoneUtilHolder;
-                // The diallable string is "+" followed by b and then e, normalized before
+                // The diallable string is "+", the country code and the national number, normalized before
                 // validation. An invalid number finishes the step with true, and a valid one
                 // leaves the flow running.
                 StringBuilder sb = new StringBuilder("+");
-                sb.append(phoneNumber.b);
-                sb.append(phoneNumber.e);
-                String normalizeDiallableCharsOnly = L7.b_2.n(sb.toString(), L7.b_2.i);
+                sb.append(phoneNumber.getCountryCode());
+                sb.append(phoneNumber.getNationalNumber());
+                String normalizeDiallableCharsOnly = com.google.i18n.phonenumbers.PhoneNumberUtil.normalizeDiallableCharsOnly(sb.toString());
                 Intrinsics.checkNotNullExpressionValue(normalizeDiallableCharsOnly, "normalizeDiallableCharsOnly(...)");
                 if (!onboardingViewModel.isPhoneValid(normalizeDiallableCharsOnly)) {
                     onboardingViewModel.onStepFinished(true);
