@@ -79,4 +79,36 @@ public final class CalendarDay {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * The calendar screen's names for the flags: current is today, added to calendar is having
+     * scheduled classes, records is having any classes.
+     */
+    public final CalendarDay copy() {
+        return copy(this);
+    }
+
+    public final boolean isCurrent() {
+        return this.isToday;
+    }
+
+    public final void setCurrent(boolean isCurrent) {
+        this.isToday = isCurrent;
+    }
+
+    public final boolean isAddedToCalendar() {
+        return this.hasScheduledClasses;
+    }
+
+    public final void setAddedToCalendar(boolean isAddedToCalendar) {
+        this.hasScheduledClasses = isAddedToCalendar;
+    }
+
+    public final boolean getHasRecords() {
+        return this.hasAnyClasses;
+    }
+
+    public final void setHasRecords(boolean hasRecords) {
+        this.hasAnyClasses = hasRecords;
+    }
 }

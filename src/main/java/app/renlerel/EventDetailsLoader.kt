@@ -13,7 +13,7 @@ class EventDetailsLoader(
      * The callback runs only after the details are built; if building throws, it is never called.
      */
     suspend fun load() {
-        val eventDetails = viewModel.eventRepository3.buildEventDetails(event)
+        val eventDetails = with(viewModel.eventRepository3) { event.buildEventDetails() }
         callback.invoke(event, eventDetails)
     }
 }

@@ -13,13 +13,13 @@ class EventLoader(
     suspend fun load() {
         // A null event returns at once, without setting loading or emitting anything.
         if (event == null) return
-        viewModel.loading.set(true)
+        viewModel.loading.value = true
         try {
             val eventDetailsResponse = viewModel.eventRepository3.loadEventDetails(event.id)
             // Loading is cleared before the cancelled check, so it is reset on both the cancelled
             // and normal paths.
-            viewModel.loading.set(false)
-            if (eventDetailsResponse.event.isCanceled) {
+            viewModel.loading.value = false
+            if (eventDetailsResponse.event.isCanceled()) {
                 viewModel.loadingFlowLazy.value.emit(AccessExtendedBase.CANCELLED)
                 return
             }
@@ -35,7 +35,7 @@ class EventLoader(
                 )
             )
         } catch (e: Exception) {
-            viewModel.loading.set(false)
+            viewModel.loading.value = false
             // HTTP 404 becomes DELETED; every other failure goes to onError.
             if (e is HttpException && e.code() == 404) {
                 viewModel.loadingFlowLazy.value.emit(AccessExtendedBase.DELETED)

@@ -68,6 +68,7 @@ import java.util.ListIterator;
 
 import kotlin.Function;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -354,6 +355,19 @@ public final class LiveClassAdapter extends ListAdapter {
         this.primary = callbackDispatcher;
         this.callback = callbackDispatcher2;
         this.secondary = callbackDispatcher3;
+        this.extra = str;
+    }
+
+    /**
+     * Live-class list mode (0) with the screen's handlers as plain functions: a tapped class, add
+     * to calendar, play.
+     */
+    public LiveClassAdapter(kotlin.jvm.functions.Function1<? super Event, Unit> onSelected, kotlin.jvm.functions.Function1<? super Event, Unit> onAddToCalendar, kotlin.jvm.functions.Function1<? super Event, Unit> onPlay, String str) {
+        super(new ItemDiffCallback(7));
+        this.mode = 0;
+        this.primary = onSelected;
+        this.callback = onAddToCalendar;
+        this.secondary = onPlay;
         this.extra = str;
     }
 

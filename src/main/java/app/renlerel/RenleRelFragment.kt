@@ -8,12 +8,16 @@ import androidx.fragment.app.viewModels
 import app.calendar.BaseCalendarFragment
 import app.databinding.RecyclerRefreshBinding
 import app.flip.RecyclerFlipper
-import app.flow.FragmentFlow
+import com.dalbetra.app.data.model.event.Event
 import app.media.image.ScreenTracker
 import Ob.SpacingItemDecoration
 import Aa.LiveDataObserver
 import app.library.SwitchingCallback
 import app.util.observeIn
+import app.util.AppUtils
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.findNavController
+import com.dalbetra.app.R
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -22,9 +26,48 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
     override val viewModel: RenleRelViewModel by viewModels()
 
     private val adapter: CalendarDayAdapter by lazy {
-        CalendarDayAdapter(
-            callbacks = CalendarCallbacks(this)
-        )
+        CalendarCallbacks(this, 0).invoke() as CalendarDayAdapter
+    }
+
+    fun getCalendarAdapter(): CalendarDayAdapter = adapter
+
+    /** A tapped day selects it and shows its classes. */
+    fun onDateSelected(day: CalendarDay) {
+        viewModel.scope.launch { EventListUpdater(viewModel, day).updateDays() }
+    }
+
+    /** A tapped class loads its details, then opens the details screen. */
+    fun onLiveClassSelected(event: Event) {
+        viewModel.scope.launch { EventLoader(event, viewModel, EventAction.SHOW_DETAILS).load() }
+    }
+
+    /** The play button of a class loads its details, then opens the player. */
+    fun onPlayLiveClassSelected(event: Event) {
+        viewModel.scope.launch { EventLoader(event, viewModel, EventAction.PLAY).load() }
+    }
+
+    /**
+     * Adds a class to the phone's calendar. Without an active subscription the member is sent to
+     * resubscribe (a subscription without trial) or to subscribe (no access) instead.
+     */
+    fun onClickAddEventToCalendar(event: Event) {
+        val profile = viewModel.profileLiveData.value
+        if (profile == null || !AppUtils.hasActiveSubscription(profile)) {
+            val navController = requireActivity().findNavController(R.id.nav_host_fragment)
+            if (profile != null && AppUtils.hasSubscriptionWithoutTrial(profile)) {
+                navController.navigate(ActionOnlyNavDirections(R.id.action_to_resubscribeActivity))
+            } else if (profile == null || AppUtils.hasNoSubscriptionAccess(profile)) {
+                navController.navigate(ActionOnlyNavDirections(R.id.action_to_subscription))
+            }
+        } else if (!event.isAddedToCalendar) {
+            if (hasCalendarPermission()) {
+                viewModel.addEventToCalendar(event, null)
+                val name = event.name?.trim()
+                if (name != null) addToCalendar(name, event.startTime.time, event.endTime.time)
+            } else {
+                requestCalendarPermission(event)
+            }
+        }
     }
 
     override fun getLayoutId(): Int =
@@ -42,7 +85,7 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    lateinit var renleRelAnimator: RecyclerFlipper
+    lateinit var renleRelAnimator: RecyclerFlipper<Event>
 
     override fun onDestroyView() {
         // Assigned in onViewCreated. The flipper state is reset so a recreated view starts
@@ -70,7 +113,7 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
 
             // Both lists get equivalent adapters and spacing, so the flipper can swap between
             // them.
-            listOf(renleRelRV1, renleRelRV2).forEach { recyclerView ->
+            listOf(secondList, thirdList).forEach { recyclerView ->
                 recyclerView.adapter = LiveClassAdapter(
                     ::onLiveClassSelected,
                     ::onClickAddEventToCalendar,
@@ -84,7 +127,7 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
             }
 
             renleRelAnimator =
-                RecyclerFlipper(renleRelRV1, renleRelRV2)
+                RecyclerFlipper(secondList, thirdList)
 
             refresh.setOnRefreshListener(
                 SwitchingCallback(
@@ -103,28 +146,28 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
             )
 
             daySectionsLiveData
-                .onEach(ShowCancelDialogSuspend(this@RenleRelFragment))
+                .onEach { ClassListVisibilityLambda(this@RenleRelFragment, null).invoke(it, null) }
                 .observeIn(viewLifecycleOwner, false)
 
             renleRelLiveData
-                .onEach(CalendarDaysCollector(this@RenleRelFragment))
+                .onEach { SubmitListLambda(this@RenleRelFragment, null).invoke(it, null) }
                 .observeIn(viewLifecycleOwner, false)
 
-            errorState().observe(
+            getSavingState().observe(
                 viewLifecycleOwner,
                 LiveDataObserver(8, ProgressVisibilityLambda(this@RenleRelFragment, 0))
             )
 
-            errorLiveData
-                .onEach(ShowDialogLambda(this@RenleRelFragment))
+            loadingFlowLazy.value
+                .onEach { ShowCancelDialogSuspend(this@RenleRelFragment, null).invoke(it, null) }
                 .observeIn(viewLifecycleOwner, false)
 
-            loadingLiveData
-                .onEach(SubmitListLambda(this@RenleRelFragment))
+            errorFlowLazy.value
+                .onEach { ClassClickLambda(this@RenleRelFragment, null).invoke(it, null) }
                 .observeIn(viewLifecycleOwner, false)
 
-            FragmentFlow(24, disclaimerLiveData, this@RenleRelFragment)
-                .onEach(CameraSheetCallback(this@RenleRelFragment))
+            disclaimerLiveData
+                .onEach { ShowDialogLambda(this@RenleRelFragment, null).invoke(it, null) }
                 .observeIn(viewLifecycleOwner, true)
 
             // The observers above must be attached first: disclaimerFlow has no replay, so an emit
@@ -132,7 +175,7 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
             scope.launch {
                 // Show the disclaimer unless it was dismissed
                 disclaimerFlow.value.emit(
-                    profileRepository.preferences.sharedPreferences
+                    profileRepository.profileStore.prefs
                         .getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) != 2
                 )
             }

@@ -7,7 +7,7 @@ import app.extensions.endOfDay
 import app.extensions.startOfDay
 import app.profile.ProfilePreferences
 import app.repository.EventRepository
-import app.repository.ProfileFetchPolicy
+import app.repository.ErrorHandlerFunction
 import app.repository.ProfileRepository
 import app.util.AppUtils
 import com.dalbetra.app.data.model.event.Event
@@ -40,6 +40,13 @@ class RenleRelViewModel(
 
     var eventsByDate: Map<Date, List<Event>>? = null
 
+    /** The event repository as the loaders reach it. */
+    val eventRepository3: EventRepository get() = eventRepository
+    /** A class found cancelled or deleted when it is opened (see [EventLoader]). */
+    val loadingFlowLazy = lazy { MutableSharedFlow<AccessExtendedBase>() }
+    /** A loaded class and what to do with it next (see [EventLoader]). */
+    val errorFlowLazy = lazy { MutableSharedFlow<NextScreenData>() }
+
     val profileLiveData: StateFlow<ProfileData?> = profileState.value.asStateFlow()
     val disclaimerLiveData: SharedFlow<Boolean> = disclaimerFlow.value.asSharedFlow()
     val daySectionsLiveData: SharedFlow<List<Event>> = daySectionsFlow.value.asSharedFlow()
@@ -56,7 +63,7 @@ class RenleRelViewModel(
      */
     private suspend fun fetchProfile() {
         profileRepository
-            .fetchProfileSafely(ProfileFetchPolicy.DEFAULT)
+            .fetchProfileSafely(ErrorHandlerFunction.ignoreError as (Throwable) -> Unit)
             ?.let { profileData -> profileState.value.value = profileData }
     }
 
@@ -116,7 +123,7 @@ class RenleRelViewModel(
             // The subscription flag depends on the profile, so the profile must be fetched before
             // the events.
             fetchProfile()
-            val hasSubscription = AppUtils.hasActiveSubscription(profileState.value.value)
+            val hasSubscription = profileState.value.value?.let { AppUtils.hasActiveSubscription(it) } ?: false
 
             val events = fetchEvents(todayDate, endDate, hasSubscription)
             // Without calendar permission this only logs, and the events are still grouped and
@@ -124,7 +131,7 @@ class RenleRelViewModel(
             try {
                 eventRepository.markEventsAddedToCalendar(events)
             } catch (exception: SecurityException) {
-                Logger2.Companion.error("No permission to access calendar data", exception)
+                Logger2.error("No permission to access calendar data", exception)
             }
 
             val eventsByDate = mutableMapOf<Date, MutableList<Event>>()
@@ -160,11 +167,11 @@ class RenleRelViewModel(
                         isCurrent = this.date == todayDate
                     }
                         ?: CalendarDay(
-                            date = date,
-                            isCurrent = date == todayDate,
-                            isSelected = date == selectedDate,
-                            isAddedToCalendar = addedToCalendar,
-                            hasRecords = hasEvents
+                            date,
+                            date == todayDate,
+                            date == selectedDate,
+                            addedToCalendar,
+                            hasEvents
                         )
                 }
 

@@ -8,6 +8,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import fm.feed.android.playersdk.models.Play
 import fm.feed.android.playersdk.models.Station
 import java.util.UUID
 
@@ -25,6 +26,30 @@ class FeedAudioPlayer(
     private var prepared = false
     private var playWhenPrepared = false
     private val musicQueuedListeners = mutableListOf<MusicQueuedListener>()
+    internal val mSession = FeedSession()
+    internal var mPlayer: PlayQueue? = PlayQueue()
+    internal val mSkipListeners = mutableListOf<SkipListener>()
+    internal val log = FMLog
+    var secondsOfCrossfade = 0f
+    var isSkipping = false
+        private set
+
+    fun setBIsSkipping(skipping: Boolean) { isSkipping = skipping }
+
+    /** The plays queued for the active station; the stream itself is played by mediaPlayer. */
+    internal class PlayQueue {
+        var currentPlay: Play? = null
+            private set
+        var trimmingEnabled = false
+            private set
+        private val queue = ArrayDeque<Play>()
+
+        fun setBTrimmingEnabled(enabled: Boolean) { trimmingEnabled = enabled }
+
+        fun addAudioAsset(play: Play) { if (currentPlay == null) currentPlay = play else queue.addLast(play) }
+
+        fun skip() { currentPlay = queue.removeFirstOrNull() }
+    }
 
     init {
         Handler(Looper.getMainLooper()).post { availabilityListener.onPlayerAvailable(this) }
@@ -38,6 +63,7 @@ class FeedAudioPlayer(
 
     fun setActiveStation(station: Station, withoutPlaying: Boolean) {
         activeStation = station
+        mSession.activeStation = station
     }
 
     fun addMusicQueuedListener(listener: MusicQueuedListener) {

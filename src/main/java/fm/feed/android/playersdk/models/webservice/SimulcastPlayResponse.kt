@@ -1,6 +1,6 @@
 package fm.feed.android.playersdk.models.webservice
 
-import H7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import fm.feed.android.playersdk.models.Play
 
