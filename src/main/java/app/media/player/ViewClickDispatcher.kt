@@ -1,9 +1,8 @@
 package app.media.player
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
-import app.actions.ActionModel
-import app.adapters.ActionAdapter
+import app.options.OptionItem as ActionModel
+import app.adapters.MultiTypeAdapter as ActionAdapter
 import app.databinding.WheelPickerBinding
 import app.databinding.WheelPickerBinding2
 import app.databinding.WheelPickersBinding
@@ -11,7 +10,7 @@ import app.databinding.WheelPickersBindingBase
 import app.dialogs.ConfirmDialogFragment
 import app.formulas.FormulasAdapter
 import app.formulas.NutritionAdapter
-import app.formulas.model.FormulaItem
+import app.formulas.items.FormulaItem
 import app.home.BloodTestKitActivationStatus
 import app.home.ClassListAdapter
 import app.home.HomeAdapter
@@ -19,46 +18,14 @@ import app.home.HomeItemViewHolder
 import app.home.IndexHolder
 import app.home.Message2
 import app.invitefriends.ReferralViewHolder
-import app.lists.ItemList
-import app.lists.ItemListHolder
 import app.media.image.ResourceUtils
-import app.pickers.ContentLanguageForm
-import app.pickers.GenderForm
-import app.pickers.HeightPickerState
-import app.pickers.WeightPickerState
+import app.forms.ContentLanguageForm
+import app.profile.forms.GenderForm
+import pickerstate.HeightPickerState
+import pickerstate.WeightPickerState
 import app.trainingplan.TrainingPlanHistoryAdapter
 import app.ui.referrals.MultiTypeAdapter
-import app.util.RoundingUtils
-import com.dranebex.core.models.chat.KusKObjectAction
-import com.dranebex.core.models.chat.KusMLLChild
-import com.dranebex.core.models.chat.KusMessageAction
-import com.dranebex.core.models.kb.KusKbArticle
-import com.dranebex.core.models.kb.KusKbCategory
-import com.dranebex.ui.databinding.KusBottomsheetCsatResponseBinding
-import com.dranebex.ui.databinding.KusBottomsheetMllBinding
-import com.dranebex.ui.model.ChatMessageItemListener
-import com.dranebex.ui.model.KusThumbnailFile
-import com.dranebex.ui.model.KusUIChatMergedEvent
-import com.dranebex.ui.model.KusUIChatMessage
-import com.dranebex.ui.model.QuickReplyClickListener
-import com.dranebex.ui.ui.chat.csat.KusCsatResponseBottomSheet
-import com.dranebex.ui.ui.chat.input.KusDocumentThumbnailItemViewHolder
-import com.dranebex.ui.ui.chat.input.KusImageThumbnailItemViewHolder
-import com.dranebex.ui.ui.chat.input.ThumbnailClickListener
-import com.dranebex.ui.ui.chat.itemview.KbDeflectClickListener
-import com.dranebex.ui.ui.chat.itemview.KusChatMergedItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.KusKObjectActionItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.KusKbDeflectArticleItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.KusMLLItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.KusOpenMergedConversationClickListener
-import com.dranebex.ui.ui.chat.itemview.KusOtherChatMessageItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.KusQuickReplyItemViewHolder
-import com.dranebex.ui.ui.chat.itemview.MLLClickListener
-import com.dranebex.ui.ui.chat.mll.KusMLLBottomSheet
-import com.dranebex.ui.ui.kb.itemview.KbArticleItemListener
-import com.dranebex.ui.ui.kb.itemview.KbCategoryItemListener
-import com.dranebex.ui.ui.kb.itemview.KusKbArticleItemViewHolder
-import com.dranebex.ui.ui.kb.itemview.KusKbCategoryItemViewHolder
+import kotlin.math.roundToInt
 import com.dalbetra.app.data.model.analytics.BloodTestResult
 import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.formulas.SupplementFormula
@@ -82,14 +49,6 @@ class ViewClickDispatcher(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val s = owner as A6.m_2
-                val listener = payload as View.OnClickListener
-                // The wrapped listener runs first, and only then is s.b(1) called. If the listener
-                // throws, b is never reached.
-                listener.onClick(view)
-                s.b(1)
-            }
             1 -> {
                 val s = owner as NutritionAdapter
                 val function = payload as FormulaItem
@@ -131,29 +90,6 @@ class ViewClickDispatcher(
                 // its id is what gets passed on.
                 val position = (function as Message2).id
                 s.onClassClick.invoke(position)
-            }
-            6 -> {
-                val s = owner as K1.y_2
-                val function = payload as D8.B_2
-                s.h()
-                // onNavigateUp is attempted only when t() returns false. A null f is skipped
-                // silently.
-                val invalidateMenu = s.t()
-                if (!invalidateMenu) {
-                    val onNavigateUp = function.f as N1.b_2?
-                    if (onNavigateUp != null) {
-                        onNavigateUp.onNavigateUp()
-                    }
-                }
-            }
-            7 -> {
-                val s = owner as ItemListHolder
-                val function = payload as ItemList
-                val pos = s.getBindingAdapterPosition()
-                if (pos != -1) {
-                    val item = function.items[pos]
-                    function.onItemSelected.invoke(item)
-                }
             }
             8 -> {
                 val s = owner as kotlin.jvm.functions.Function0<Unit>
@@ -211,91 +147,10 @@ class ViewClickDispatcher(
                 val fractionalPart = ResourceUtils.getFractionalPart(s.firstColumnState.get())
                 // The fraction is scaled to one decimal digit. If getFractionalPart yields 0.4,
                 // the second picker gets round(4.0) = 4.
-                val low = RoundingUtils.round(fractionalPart * 10)
+                val low = (fractionalPart * 10).roundToInt()
                 function.secondPicker.setValue(low)
                 val index = s.selectedUnit().ordinal
                 function.thirdPicker.setValue(index)
-            }
-            14 -> {
-                val s = owner as (Toolbar) -> Unit
-                val function = payload as Toolbar
-                s.invoke(function)
-            }
-            15 -> {
-                val s = owner as KusCsatResponseBottomSheet
-                val function = payload as KusBottomsheetCsatResponseBinding
-                // Kinds 15 through 27 forward the owner, the payload and the clicked view
-                // unchanged to the chat and knowledge-base item helpers.
-                KusCsatResponseBottomSheet.n(s, function, view)
-            }
-            16 -> {
-                val s = owner as ThumbnailClickListener
-                val function = payload as KusThumbnailFile.Document
-                KusDocumentThumbnailItemViewHolder.a(s, function, view)
-            }
-            17 -> {
-                val s = owner as ThumbnailClickListener
-                val function = payload as KusThumbnailFile.Image
-                KusImageThumbnailItemViewHolder.a(s, function, view)
-            }
-            18 -> {
-                val s = owner as KusOpenMergedConversationClickListener
-                val function = payload as KusUIChatMergedEvent
-                KusChatMergedItemViewHolder.a(s, function, view)
-            }
-            19 -> {
-                val s = owner as QuickReplyClickListener
-                val function = payload as KusKObjectAction
-                KusKObjectActionItemViewHolder.a(s, function, view)
-            }
-            20 -> {
-                val s = owner as KbDeflectClickListener
-                val function = payload as KusKbArticle
-                KusKbDeflectArticleItemViewHolder.a(s, function, view)
-            }
-            21 -> {
-                val s = owner as MLLClickListener
-                val function = payload as KusMLLChild
-                KusMLLItemViewHolder.a(s, function, view)
-            }
-            22 -> {
-                val s = owner as ChatMessageItemListener
-                val function = payload as KusUIChatMessage.OtherChatMessage
-                KusOtherChatMessageItemViewHolder.a(s, function, view)
-            }
-            23 -> {
-                val s = owner as QuickReplyClickListener
-                val function = payload as KusMessageAction
-                KusQuickReplyItemViewHolder.c(s, function, view)
-            }
-            24 -> {
-                val s = owner as KusMLLBottomSheet
-                val function = payload as KusBottomsheetMllBinding
-                KusMLLBottomSheet.n(s, function, view)
-            }
-            25 -> {
-                val s = owner as ReferralViewHolder
-                val function = payload as MultiTypeAdapter
-                // Unlike the other holders, this branch uses the absolute adapter position.
-                // function.items is indexed by it, so it must line up with the RecyclerView's own
-                // positions.
-                val pos = s.getAbsoluteAdapterPosition()
-                if (pos != -1) {
-                    // The row's data must be a Referral, or the cast throws.
-                    val itemData = function.items[pos].data as Referral
-                    val state = itemData.state
-                    (function.labels as (ReferralState?) -> Unit).invoke(state)
-                }
-            }
-            26 -> {
-                val s = owner as KbArticleItemListener
-                val function = payload as KusKbArticle
-                KusKbArticleItemViewHolder.a(s, function, view)
-            }
-            27 -> {
-                val s = owner as KbCategoryItemListener
-                val function = payload as KusKbCategory
-                KusKbCategoryItemViewHolder.a(s, function, view)
             }
             28 -> {
                 val s = owner as ActionAdapter

@@ -32,6 +32,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -59,8 +60,8 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
         binding.lifecycleOwner = this
         with(binding) {
             // Using Data Binding
-            fragment = this@ClassesRatingFragment
-            viewModel = this@ClassesRatingFragment.viewModel
+            mFragment = this@ClassesRatingFragment
+            setViewModel(this@ClassesRatingFragment.viewModel)
             // favorited is nullable, so a null value shows the icon unselected.
             favoriteIcon.isSelected = this@ClassesRatingFragment.viewModel.event.favorited == true
 
@@ -99,7 +100,7 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
         }
 
         viewModel.navigation.observe(viewLifecycleOwner) {
-            findNavController().navigate(it)
+            findNavController().navigate(it as NavDirections)
         }
 
         val event = viewModel.event
@@ -107,7 +108,7 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
         // a quit programme. That case shows the message as a subtitle and hides the favorite
         // option.
         val noCloseRating =
-            !event.programEndedMessage.isNullOrEmpty() && (viewModel.event.ratedEntity == RatedEntity.program_enrollment || event.isQuitProgramme())
+            !event.programEndedMessage.isNullOrEmpty() && (viewModel.event.ratedEntity == RatedEntity.program_enrollment || event.isQuitProgramme)
         if (viewModel.event.ratedEntity == RatedEntity.program_enrollment) {
             binding.footerText.text = getString(R.string.how_is_enrollment)
             binding.headerText.text = getString(R.string.how_is_survey)
@@ -115,7 +116,7 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
         binding.subtitleTv.isVisible = noCloseRating
         binding.subtitleTv.text = event.programEndedMessage
         binding.favoriteLayout.isVisible = !noCloseRating
-        binding.titleTv.isVisible = !event.isQuitProgramme()
+        binding.titleTv.isVisible = !event.isQuitProgramme
         viewModel.ratingMissing.observe(viewLifecycleOwner) {
             binding.ratingMissingTv.isVisible = it
         }
@@ -176,6 +177,11 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
         ratingViewModel.compositeDisposable.add(disposable)
     }
 
+    /** Leaving without any rating goes on as after a sent rating. */
+    fun skipRating() {
+        handleExit()
+    }
+
     fun handleExit() {
         // Reads the event from the navigation arguments, not the copy held by the view model.
         val event = args.event
@@ -190,13 +196,13 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
                 // Pops everything above main_fragment but keeps it, so back from sharing lands on
                 // the main screen.
                 requireActivity().findNavController(R.id.nav_host_fragment)
-                    .navigate(ActionWorkoutSharing(NotificationEvent(programId = event.programId, type = NotificationWorkoutType.PROGRAM)),
+                    .navigate(ActionWorkoutSharing(NotificationEvent(programId = event.programId, resultType = NotificationWorkoutType.PROGRAM)),
                         NavOptions.Builder().setPopUpTo(R.id.main_fragment, false).build())
             }
         } else {
             // Only an on-demand class that was not itself recommended leads to recommendations,
             // marked CLASS_COMPLETED. Every other case just pops this screen.
-            if (args.workoutTrackingData.recommendedFrom == RecommendedFrom.NOT_RECOMMENDED && args.workoutTrackingData.workoutType == OnDemandClassTarget) {
+            if (args.workoutTrackingData.recommendedFrom == RecommendedFrom.NOT_RECOMMENDED && args.workoutTrackingData.workoutType == OnDemandClassTarget.ON_DEMAND_CLASS) {
                 requireActivity().findNavController(R.id.nav_host_fragment)
                     .navigate(
                         ActionRatingToRecommendedClasses(
