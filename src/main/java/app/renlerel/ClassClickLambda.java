@@ -7,7 +7,7 @@ import app.navigation2.LiveClassPlayerAction;
 import app.ui.callbacks.ActionDispatcher;
 import app.util.AppUtils;
 
-import K5.Q4_2;
+import androidx.navigation.Navigation;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.event.ClassModel;
@@ -20,7 +20,7 @@ import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
  * Handles a tapped class. The postAction ordinal picks between opening the player and opening the
  * details screen.
  */
-public final class ClassClickLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
     public Object selection;
@@ -44,7 +44,7 @@ public final class ClassClickLambda extends nd.j_2 implements kotlin.jvm.functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        L5.t4_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         NextScreenData nextScreenData = (NextScreenData) this.selection;
         // This branches on enum declaration order, so reordering postAction's constants swaps the
         // two routes.
@@ -64,10 +64,10 @@ public final class ClassClickLambda extends nd.j_2 implements kotlin.jvm.functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Navigation goes through the activity's host fragment, not this fragment's own
                 // controller.
-                K1.y_2 navController = Q4_2.a(requireActivity, R.id.nav_host_fragment_content_home);
+                androidx.navigation.NavController navController = Navigation.findNavController(requireActivity, R.id.nav_host_fragment_content_home);
                 ClassModel classModel = EventModelKt.toClassModel(event);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classModel, "event");
-                navController.r(new LiveClassPlayerAction(classModel, "live_classes", workoutTrackingData));
+                navController.navigate(new LiveClassPlayerAction(classModel, "live_classes", workoutTrackingData));
             }
         } else {
             // Any ordinal other than 0 or 1 is ignored. Ordinal 1 opens the details screen and
@@ -79,12 +79,12 @@ public final class ClassClickLambda extends nd.j_2 implements kotlin.jvm.functio
             WorkoutTrackingData workoutTrackingData2 = new WorkoutTrackingData(event.getId(), liveClassTarget, new DialogProvider(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
             FragmentActivity requireActivity2 = renleRelFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-            K1.y_2 navController2 = Q4_2.a(requireActivity2, R.id.nav_host_fragment_content_home);
+            androidx.navigation.NavController navController2 = Navigation.findNavController(requireActivity2, R.id.nav_host_fragment_content_home);
             ClassModel classModel2 = EventModelKt.toClassModel(event);
             // The subscription flag is read from the profile value at tap time and is not observed
             // afterwards.
-            boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().profileLiveData.b.getValue());
-            navController2.r(new LiveClassDetailsAction(classModel2, "live_classes", workoutTrackingData2, hasActiveSubscription, -1L));
+            boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().profileLiveData.getValue());
+            navController2.navigate(new LiveClassDetailsAction(classModel2, "live_classes", workoutTrackingData2, hasActiveSubscription, -1L));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Switches between the list group and the empty state, then routes the list through the flipper's
  * two adapters.
  */
-public final class ClassListVisibilityLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClassListVisibilityLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
     public Object classes;
@@ -42,7 +42,7 @@ public final class ClassListVisibilityLambda extends nd.j_2 implements kotlin.jv
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        L5.t4_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         List list = (List) this.classes;
         // Exactly one of the two views is visible after this block. An empty list shows the empty
         // state, and anything else shows the list group.

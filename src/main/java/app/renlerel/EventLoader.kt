@@ -15,7 +15,7 @@ class EventLoader(
         if (event == null) return
         viewModel.loading.value = true
         try {
-            val eventDetailsResponse = viewModel.eventRepository3.loadEventDetails(event.id)
+            val eventDetailsResponse = viewModel.eventRepository3.loadEventDetails(event.id!!)
             // Loading is cleared before the cancelled check, so it is reset on both the cancelled
             // and normal paths.
             viewModel.loading.value = false
@@ -24,7 +24,7 @@ class EventLoader(
                 return
             }
             try {
-                viewModel.eventRepository3.markEventsAddedToCalendar(CollectionUtils.singletonListOf(eventDetailsResponse.event))
+                viewModel.eventRepository3.markEventsAddedToCalendar(listOf(eventDetailsResponse.event))
             } catch (e: SecurityException) {
                 Logger2.log("No permission to access calendar data", e)
             }

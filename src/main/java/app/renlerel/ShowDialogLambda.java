@@ -9,7 +9,7 @@ import app.dialogs.ImageMetadataReader;
  * Coroutine body that shows a confirm dialog inside the fragment's child fragment manager. The
  * dialog's callbacks go to the same fragment through CalendarCallbacks kind 2.
  */
-public final class ShowDialogLambda extends nd.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RenleRelFragment fragment;
 
 
@@ -31,7 +31,7 @@ public final class ShowDialogLambda extends nd.j_2 implements kotlin.jvm.functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        L5.t4_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         RenleRelFragment renleRelFragment = this.fragment;
         String string = renleRelFragment.getString(2132019572);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -48,10 +48,10 @@ public final class ShowDialogLambda extends nd.j_2 implements kotlin.jvm.functio
         // must use that class's name. It falls back from the simple name to getName, then to
         // toString.
         String simpleName = ImageMetadataReader.class.getSimpleName();
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.getName();
         }
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.toString();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");

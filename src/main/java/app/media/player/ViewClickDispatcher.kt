@@ -152,6 +152,20 @@ class ViewClickDispatcher(
                 val index = s.selectedUnit().ordinal
                 function.thirdPicker.setValue(index)
             }
+            25 -> {
+                val s = owner as ReferralViewHolder
+                val function = payload as MultiTypeAdapter
+                // Unlike the other holders, this branch uses the absolute adapter position.
+                // function.items is indexed by it, so it must line up with the RecyclerView's own
+                // positions.
+                val pos = s.getAbsoluteAdapterPosition()
+                if (pos != -1) {
+                    // The row's data must be a Referral, or the cast throws.
+                    val itemData = function.items[pos].data as Referral
+                    val state = itemData.state
+                    (function.labels as (ReferralState?) -> Unit).invoke(state)
+                }
+            }
             28 -> {
                 val s = owner as ActionAdapter
                 val function = payload as ActionModel

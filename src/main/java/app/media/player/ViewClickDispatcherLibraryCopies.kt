@@ -130,20 +130,6 @@ fun viewClickDispatcherLibraryCopies(kind: Int, owner: Any, payload: Any, view: 
                 val function = payload as KusBottomsheetMllBinding
                 KusMLLBottomSheet.n(s, function, view)
             }
-            25 -> {
-                val s = owner as ReferralViewHolder
-                val function = payload as MultiTypeAdapter
-                // Unlike the other holders, this branch uses the absolute adapter position.
-                // function.items is indexed by it, so it must line up with the RecyclerView's own
-                // positions.
-                val pos = s.getAbsoluteAdapterPosition()
-                if (pos != -1) {
-                    // The row's data must be a Referral, or the cast throws.
-                    val itemData = function.items[pos].data as Referral
-                    val state = itemData.state
-                    (function.labels as (ReferralState?) -> Unit).invoke(state)
-                }
-            }
             26 -> {
                 val s = owner as KbArticleItemListener
                 val function = payload as KusKbArticle
