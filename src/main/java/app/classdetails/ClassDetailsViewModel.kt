@@ -14,6 +14,7 @@ import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.event.Equipment
 import com.dalbetra.app.data.model.event.EventDetailsOverview
 import com.dalbetra.app.data.model.profile.ProfileData
+import events.LiveClassDetailsEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -82,6 +83,11 @@ class ClassDetailsViewModel(
     fun getLoading(): MutableLiveData<Boolean> = loading
 
     fun getEventData(): MutableLiveData<ClassModel?> = classModel
+
+    /** A class opened from a notification while this screen shows loads that class. */
+    fun onClassEvent(event: LiveClassDetailsEvent) {
+        if (event.eventId != -1L) loadEvent(event.eventId)
+    }
 
     fun loadEvent(eventId: Long) {
         scope.launch(block = LoadClassEventCoroutine(this, eventId))

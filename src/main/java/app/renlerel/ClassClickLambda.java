@@ -83,7 +83,7 @@ public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.Suspe
             ClassModel classModel2 = EventModelKt.toClassModel(event);
             // The subscription flag is read from the profile value at tap time and is not observed
             // afterwards.
-            boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().profileLiveData.getValue());
+            boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().getProfileLiveData().getValue());
             navController2.navigate(new LiveClassDetailsAction(classModel2, "live_classes", workoutTrackingData2, hasActiveSubscription, -1L));
         }
         return kotlin.Unit.INSTANCE;

@@ -26,6 +26,13 @@ import app.dashboard.DashboardViewModel
 import app.dashboard.WorkoutSharingFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Locale
+import android.content.Context
+import app.network.AnalyticsUtils
+import com.dalbetra.app.data.model.event.BaseEvent
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClass
+import com.dalbetra.app.data.model.profile.WorkoutsModel
+import com.dalbetra.app.data.model.programs.ProgramDetails
+import com.dalbetra.app.data.model.results.ClassResult
 
 class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, DashboardViewModel>() {
     override fun getLayoutId() = R.layout.fragment_workout_sharing
@@ -35,8 +42,8 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
     var referralConfig: ReferralConfiguration? = null
     var shareText = ""
     var shareUrl = ""
-    override val titleText: String?
-        get() = photoPath
+    override fun getTitleText(): String =
+        photoPath.orEmpty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,16 +62,16 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         // stack.
         ViewUtils.setBackAction(onClick = {findNavController().navigate(R.id.action_back_workoutSharingFragment_to_workoutSharingAudioFragment)}, this)
 
-        viewModel.programState.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data != null) updateShareContent(updatedTRData.data.data.durationSeconds,
+        viewModel.programState.observe(viewLifecycleOwner) { program -> if (program is ProgramDetails) updateShareContent(title = program.name,
         )}
-        viewModel.interactiveResultEvent.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data?.result != null) updateShareContent(
+        viewModel.interactiveResultEvent.observe(viewLifecycleOwner) { updatedTRData -> val (activity, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.duration, result.burntCalories?.toLong(), (activity as? BaseEvent)?.name ?: (activity as? InteractiveClass)?.name, hashtag = result.startedAt,
         )}
 
-        viewModel.trainingDayEvent.observe(viewLifecycleOwner) { updatedTRData -> if (updatedTRData.data != null) updateShareContent(updatedTRData.data.data.duration,
+        viewModel.trainingDayEvent.observe(viewLifecycleOwner) { updatedTRData -> val (workout, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.duration, result.burntCalories?.toLong(), (workout as? WorkoutsModel)?.name, hashtag = result.startedAt,
         )}
 
         // Referral Config
-        viewModel.referralState.observe(viewLifecycleOwner) { referralData -> referralData.data?.let {
+        viewModel.referralState.observe(viewLifecycleOwner) { referralData -> (referralData as? ReferralConfiguration)?.let {
             referralConfig = it
         } }
 
@@ -94,7 +101,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         val activityId = notificationEvent.activityId ?: 0
         val loading = viewModel.loading
         when (notificationEvent.resultType) {
-            NotificationWorkoutType.WORKOUT -> {
+            NotificationWorkoutType.LIVE_CLASS -> {
                 val resultId = notificationEvent.resultId ?: 0
                 // loading is set only for known result types; the else branch leaves it unchanged.
                 loading.value = true
@@ -111,7 +118,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
                     .subscribe({ viewModel.onWorkoutResultLoaded(it) }, { viewModel.onWorkoutResultError(it) })
                 viewModel.disposables.add(disposable)
             }
-            NotificationWorkoutType.INTERACTIVE -> {
+            NotificationWorkoutType.INTERACTIVE_CLASS -> {
                 val sessionId = notificationEvent.sessionId ?: 0
                 loading.value = true
                 val disposable = Single.zip(
@@ -128,7 +135,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
                 loading.value = true
                 val disposable = Single.zip(
                     Single.defer { viewModel.getTrainingDay(activityId) },
-                    Single.defer { viewModel.getTrainingDayResult(activityId) },
+                    Single.defer { viewModel.getTrainingDayResult(activityId, notificationEvent.sessionId ?: 0) },
                     BiFunction { trainingDay, result -> Pair(trainingDay, result) }
                 )
                     .subscribeOn(Schedulers.io())
@@ -166,6 +173,20 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
      * photoPath also backs titleText.
      */
     override fun onPhotoPathReady(photoPath: String) { this@WorkoutSharingFragment.photoPath = photoPath }
+
+    /**
+     * Shares the result card as an image: the camera icon is hidden and the logo shown while the
+     * card is captured, and the share button stays unclickable until the screen resumes.
+     */
+    fun savePhotoAndShare(context: Context) {
+        with(binding) {
+            cameraIv.visibility = View.GONE
+            vahaLogoIv.visibility = View.VISIBLE
+            shareButton.isClickable = false
+        }
+        val uri = AnalyticsUtils.captureViewAsUri(binding.shareCard, context)
+        AnalyticsUtils.shareContent(requireActivity(), uri, getString(R.string.vaha_transparent_share_activity), "$shareText $shareUrl".trim(), shareText, "image/*", 0)
+    }
 
     fun updateShareContent(
         durationSeconds: Long? = null,
@@ -208,7 +229,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         }
     }
 
-    override fun uploadAvatar(avatar: Avatar, avatarFile: String) {
+    override fun uploadAvatar(avatar: Avatar, avatarFile: String?) {
         // The picked avatar file replaces the loaded image and is shown center-cropped.
         binding.shareLogoView.scaleType = ImageView.ScaleType.CENTER_CROP
         Glide.with(requireContext())

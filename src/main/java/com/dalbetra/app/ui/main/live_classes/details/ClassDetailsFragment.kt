@@ -1,10 +1,10 @@
 package com.dalbetra.app.ui.main.live_classes.details
 
-import analytics.ClassAnalytics
+import app.network.AnalyticsUtils
 import app.calendar.CalendarSyncFragment
-import bus.ClassEvent
+import events.LiveClassDetailsEvent as ClassEvent
 import app.events.BleEventStream as RxBus
-import classdetails.ClassDetailsAdapter
+import app.classdetails.EquipmentAdapter as ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
 import app.classdetails.ClassDetailsViewModel
 import app.timers.ClassStartTimer
@@ -204,14 +204,14 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 		val event = viewModel.classModel.value
 
 		// Interactive classes are never added to the calendar.
-		if (event != null && !event.isInteractiveClass()) {
+		if (event != null && !event.isInteractiveClass) {
 			val classModel = event
 			viewModel.isCalendarRequested = true
 			super.addEventToCalendar()
-			ClassAnalytics.logCalendarEvent(
+			AnalyticsUtils.logClassEvent(
                 classModel,
                 "live_class_add_to_calendar",
-                viewModel.overview.value?.getTrainingCategoryName()
+                viewModel.overview.value?.trainingCategoryName
                     ?: "", "live_class_detail",
                 "native_calendar_options"
             )
@@ -221,7 +221,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 	/**
 	 * The title is empty while no class is loaded.
 	 */
-	override fun getEventTitle(): String = viewModel.classModel.value?.getName()?.trim() ?: ""
+	override fun getEventTitle(): String = viewModel.classModel.value?.name?.trim() ?: ""
 
 	override fun checkAndAddEvent() {
 		// add event to calendar only once profile data is available
@@ -258,24 +258,24 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
 
 	fun trackClassStart(classModel: ClassModel, recommendedRequestId: String?) {
 		val trackingData = activityViewModel.workoutTrackingData
-		val trainingCategoryName = viewModel.overview.value?.getTrainingCategoryName() ?: ""
+		val trainingCategoryName = viewModel.overview.value?.trainingCategoryName ?: ""
 		val fromScreen = trackingData.fromScreen
-		ClassAnalytics.logClassEvent(
+		AnalyticsUtils.logActivityEvent(
                 "class_start",
                 classModel,
                 trainingCategoryName,
                 fromScreen.getScreen() ?: "",
             fromScreen.getTab() ?: "",
             fromScreen.getSource() ?: "",
-            classModel.getProgramId(),
-            classModel.getName(),
+            classModel.programId,
+            classModel.name,
                 recommendedRequestId
         )
 	}
 
 	fun updateJoinButtonText() {
 		// Interactive classes read "create". Others, or no class yet, read "join".
-		if (viewModel.classModel.value?.isInteractiveClass() == true) {
+		if (viewModel.classModel.value?.isInteractiveClass == true) {
 			binding.btnJoin.text = getString(R.string.create)
 		} else {
 			binding.btnJoin.text = getString(R.string.join)
