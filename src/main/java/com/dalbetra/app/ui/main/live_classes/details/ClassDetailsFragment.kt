@@ -7,6 +7,7 @@ import app.events.BleEventStream as RxBus
 import app.classdetails.EquipmentAdapter as ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
 import app.classdetails.ClassDetailsViewModel
+import app.navigation2.LiveClassPlayerAction
 import app.timers.ClassStartTimer
 import app.databinding.ClassDetailsBinding
 import dialogs.DialogHelper
@@ -271,6 +272,23 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDeta
             classModel.name,
                 recommendedRequestId
         )
+	}
+
+	/** Drops what the binding still points at once the view is gone. */
+	fun releaseBinding() {
+		binding.unbind()
+	}
+
+	/** A pending action runs only while the screen's view is shown and resumed. */
+	fun isReady(): Boolean = view != null && isResumed
+
+	/** Joins the class a pending action was kept for: its player opens, as for a class already live. */
+	fun runPendingAction() {
+		val classModel = viewModel.pendingEvent as? ClassModel ?: return
+		trackClassStart(classModel, null)
+		findNavController().navigate(
+			LiveClassPlayerAction(classModel, activityViewModel.sourceView, activityViewModel.workoutTrackingData)
+		)
 	}
 
 	fun updateJoinButtonText() {
