@@ -42,7 +42,10 @@ fun DashboardViewModel.getWorkoutResult(id: Int): Single<LiveClassResultResponse
 fun DashboardViewModel.getActivity(id: Int): Single<EventResult> =
     WorkoutSharingSessionCallable(this, id, 2).call() as Single<EventResult>
 
-fun DashboardViewModel.onWorkoutResultLoaded(result: Pair<LiveClassResultResponse, EventResult>) { ResultHandler(this, 2).invoke(result) }
+/** ResultHandler's kind 2 takes the class's details first and its results second. */
+fun DashboardViewModel.onWorkoutResultLoaded(result: Pair<LiveClassResultResponse, EventResult>) {
+    ResultHandler(this, 2).invoke(Pair(result.second, result.first))
+}
 fun DashboardViewModel.onWorkoutResultError(error: Throwable) { ResultHandler(this, 3).invoke(error) }
 
 /** An interactive class (action 1). */
@@ -55,7 +58,10 @@ fun DashboardViewModel.getInteractiveActivity(id: Int): Single<InteractiveClassR
 fun DashboardViewModel.getSessionResult(activityId: Int, sessionId: Int): Single<InteractiveClassResultResponse> =
     WorkoutSharingSessionCallable(this, sessionId, 0).call() as Single<InteractiveClassResultResponse>
 
-fun DashboardViewModel.onInteractiveResultLoaded(result: Pair<InteractiveClassResponse, InteractiveClassResultResponse>) { ResultHandler(this, 0).invoke(result) }
+/** ResultHandler's kind 0 takes the session's result first and the class second. */
+fun DashboardViewModel.onInteractiveResultLoaded(result: Pair<InteractiveClassResponse, InteractiveClassResultResponse>) {
+    ResultHandler(this, 0).invoke(Pair(result.second, result.first))
+}
 fun DashboardViewModel.onInteractiveResultError(error: Throwable) { ResultHandler(this, 1).invoke(error) }
 
 fun DashboardViewModel.getTrainingDay(id: Int): Single<TrainingDayResponse> = trainingDaysRepository.trainerApi.getTrainingDay(id)
@@ -64,10 +70,8 @@ fun DashboardViewModel.getTrainingDay(id: Int): Single<TrainingDayResponse> = tr
 fun DashboardViewModel.getTrainingDayResult(id: Int, sessionId: Int): Single<TrainingDaySessionResponse> =
     trainingDaysRepository.trainerApi.getTrainingBySession(id, sessionId)
 
-/** ResultHandler's kind 9 takes the session's result first and the training day second. */
-fun DashboardViewModel.onTrainingDayLoaded(result: Pair<TrainingDayResponse, TrainingDaySessionResponse>) {
-    ResultHandler(this, 9).invoke(Pair(result.second, result.first))
-}
+/** ResultHandler's kind 9 takes the training day first and the session's result second. */
+fun DashboardViewModel.onTrainingDayLoaded(result: Pair<TrainingDayResponse, TrainingDaySessionResponse>) { ResultHandler(this, 9).invoke(result) }
 fun DashboardViewModel.onTrainingDayError(error: Throwable) { ResultHandler(this, 7).invoke(error) }
 
 fun DashboardViewModel.onProgramLoaded(response: ProgramDetailsResponse) { ResultHandler(this, 6).invoke(response) }
