@@ -36,7 +36,7 @@ import java.util.List;
  * One class serves many callback interfaces. kind picks the behaviour inside each method, and each
  * method's switch fixes which kinds it handles.
  */
-public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.g_2, BiFunction, I6.f_2, F.x_2, OSSubscriptionObserver, Function4, c5.d_2 {
+public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.g_2, BiFunction, I6.f_2, F.x_2, OSSubscriptionObserver, Function4, c5.d_2, androidx.core.app.NotificationCompat.Extender {
 
     public final int kind;
 
@@ -182,6 +182,15 @@ public final class CallbackDispatcher implements A0.e_2, o1_2, n1_2, J0.j_2, J4.
 
     public void f(z1_2 callback, y0_2 state) {
         s1_2.j(callback, state);
+    }
+
+    /**
+     * Kind 25 extends the push notifications OneSignal shows; it keeps the notification as OneSignal
+     * built it.
+     */
+    @Override
+    public androidx.core.app.NotificationCompat.Builder extend(androidx.core.app.NotificationCompat.Builder builder) {
+        return builder;
     }
 
     @Override

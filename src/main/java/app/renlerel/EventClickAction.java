@@ -3,11 +3,11 @@ package app.renlerel;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalbetra.app.data.model.event.Event;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for an event row. Which constructor is used fixes the route: holder first gives
  * kind 0, adapter first gives kind 1.
  */
-public final class EventClickAction extends LambdaBase implements Function1 {
+public final class EventClickAction extends Lambda implements Function1 {
 
     /** 0 forwards to the adapter's payload handler, otherwise to its click listener. */
     public final int kind;
@@ -46,12 +46,12 @@ public final class EventClickAction extends LambdaBase implements Function1 {
                 // Kind 0 does nothing when no event is bound yet.
                 Event event = this.viewHolder.event;
                 if (event != null) {
-                    ((Function1) this.adapter.payload).invoke(event);
+                    ((Function1) this.adapter.primary).invoke(event);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                Function1 actionHandler = (Function1) this.adapter.clickListener;
+                Function1 actionHandler = (Function1) this.adapter.callback;
                 Event selectedEvent = this.viewHolder.event;
                 // Kind 1 treats a missing event as an error and throws.
                 if (selectedEvent == null) {
@@ -59,7 +59,7 @@ public final class EventClickAction extends LambdaBase implements Function1 {
                     throw null;
                 }
                 actionHandler.invoke(selectedEvent);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

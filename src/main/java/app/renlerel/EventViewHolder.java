@@ -22,10 +22,10 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final LiveClassAdapter adapter;
 
     public EventViewHolder(LiveClassAdapter liveClassAdapter, EventItemBinding2 eventItemBinding2) {
-        super(eventItemBinding2.root);
+        super(eventItemBinding2.getRoot());
         this.adapter = liveClassAdapter;
         this.binding = eventItemBinding2;
-        View view = eventItemBinding2.root;
+        View view = eventItemBinding2.getRoot();
         // The holder-first constructor gives kind 0, so clicks go to the adapter's payload
         // handler.
         ViewUtils.setOnClick(view, new EventClickAction(this, liveClassAdapter));
