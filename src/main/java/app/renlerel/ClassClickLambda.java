@@ -20,7 +20,7 @@ import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
  * Handles a tapped class. The postAction ordinal picks between opening the player and opening the
  * details screen.
  */
-public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenleRelFragment fragment;
 
     public Object selection;
@@ -59,7 +59,7 @@ public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.Suspe
                 // The category is "encore_classes" when either encore check passes and
                 // "live_class" otherwise. This is the same rule as
                 // AnalyticsUtils.getEventCategory.
-                WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(event.getId(), liveClassTarget, new DialogProvider(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
+                WorkoutTrackingData workoutTrackingData = new WorkoutTrackingData(event.getId(), liveClassTarget, new LiveClassDetailRoute(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
                 FragmentActivity requireActivity = renleRelFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Navigation goes through the activity's host fragment, not this fragment's own
@@ -76,14 +76,14 @@ public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.Suspe
                 return kotlin.Unit.INSTANCE;
             }
             renleRelFragment.getViewModel().addEventToCalendar(event, new ActionDispatcher(2, renleRelFragment, RenleRelFragment.class, "logLiveClassSelected", "logLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 9));
-            WorkoutTrackingData workoutTrackingData2 = new WorkoutTrackingData(event.getId(), liveClassTarget, new DialogProvider(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
+            WorkoutTrackingData workoutTrackingData2 = new WorkoutTrackingData(event.getId(), liveClassTarget, new LiveClassDetailRoute(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
             FragmentActivity requireActivity2 = renleRelFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
             androidx.navigation.NavController navController2 = Navigation.findNavController(requireActivity2, R.id.nav_host_fragment_content_home);
             ClassModel classModel2 = EventModelKt.toClassModel(event);
             // The subscription flag is read from the profile value at tap time and is not observed
             // afterwards.
-            boolean hasActiveSubscription = AppUtils.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().getProfileLiveData().getValue());
+            boolean hasActiveSubscription = AppUtils.INSTANCE.hasActiveSubscription((ProfileData) renleRelFragment.getViewModel().getProfileLiveData().getValue());
             navController2.navigate(new LiveClassDetailsAction(classModel2, "live_classes", workoutTrackingData2, hasActiveSubscription, -1L));
         }
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
  * Switches between the list group and the empty state, then routes the list through the flipper's
  * two adapters.
  */
-public final class ClassListVisibilityLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClassListVisibilityLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenleRelFragment fragment;
 
     public Object classes;
@@ -50,11 +50,11 @@ public final class ClassListVisibilityLambda extends kotlin.coroutines.jvm.inter
             Group group = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "renleRelRvGroup");
             ViewUtils.hide(group);
-            View view = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
+            View view = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils.show(view);
         } else {
-            View view2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.m;
+            View view2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             ViewUtils.hide(view2);
             Group group2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;

@@ -2,7 +2,7 @@ package app.renlerel;
 
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.ImageMetadataReader;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run with an AccessExtendedBase value. It shows a confirmation dialog whose action
  * is CalendarCallbacks kind 1, which refreshes the fragment's events.
  */
-public final class ShowCancelDialogSuspend extends SuspendLambda implements Function2 {
+public final class ShowCancelDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RenleRelFragment fragment;
 
@@ -67,10 +67,10 @@ public final class ShowCancelDialogSuspend extends SuspendLambda implements Func
         String simpleName = ImageMetadataReader.class.getSimpleName();
         // The tag comes from ImageMetadataReader, not from the dialog's own class, so any lookup
         // by tag must use that name.
-        if (StringUtils.isBlank(simpleName)) {
+        if (StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.getName();
         }
-        if (StringUtils.isBlank(simpleName)) {
+        if (StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.toString();
         }
         dialog.show(childFragmentManager, simpleName);

@@ -9,7 +9,7 @@ import app.dialogs.ImageMetadataReader;
  * Coroutine body that shows a confirm dialog inside the fragment's child fragment manager. The
  * dialog's callbacks go to the same fragment through CalendarCallbacks kind 2.
  */
-public final class ShowDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenleRelFragment fragment;
 
 

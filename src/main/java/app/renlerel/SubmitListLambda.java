@@ -6,7 +6,7 @@ import java.util.List;
  * Pushes each emitted list into the calendar adapter. Every emission gets its own instance through
  * create, which is where items is set.
  */
-public final class SubmitListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SubmitListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenleRelFragment fragment;
 
     public Object items;
@@ -33,7 +33,7 @@ public final class SubmitListLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        ((CalendarDayAdapter) this.fragment.adapterLazy.getValue()).submitList((List) this.items);
+        this.fragment.getCalendarAdapter().submitList((List) this.items);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,4 +21,25 @@ data class WorkoutTrackingData(
     val recommendedFrom: RecommendedFrom = RecommendedFrom.NOT_RECOMMENDED,
     val recommendedType: RecommendedType = RecommendedType.NOT_RECOMMENDED,
     val dropOutReasonId: Int? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The form the Java callers build it by: a set bit of [mask] (1 shl the argument's index, as in
+     * Kotlin's default arguments) takes that argument's default; the later arguments keep theirs.
+     */
+    constructor(
+        workoutId: Long?,
+        workoutType: BaseTarget,
+        fromScreen: NavigationTarget,
+        programId: Int?,
+        programName: String?,
+        recommendedFrom: RecommendedFrom?,
+        mask: Int
+    ) : this(
+        workoutId,
+        workoutType,
+        fromScreen,
+        if (mask and 8 != 0) null else programId,
+        if (mask and 16 != 0) null else programName,
+        if (mask and 32 != 0 || recommendedFrom == null) RecommendedFrom.NOT_RECOMMENDED else recommendedFrom
+    )
+}
