@@ -29,10 +29,10 @@ public final class CalendarCallbacks extends Lambda implements Function0 {
             case 0:
                 return new CalendarDayAdapter(new CallbackDispatcher(1, this.fragment, RenleRelFragment.class, "onDateSelected", "onDateSelected(Lcom/dalbetra/app/ui/main/live_classes/LiveClassCalendarDay;)V", 0, 16));
             case 1:
-                RenleRelViewModel.refreshEvents(this.fragment.getViewModel());
+                this.fragment.getViewModel().refreshEvents();
                 return Unit.INSTANCE;
             case 2:
-                SharedPreferences.Editor edit = this.fragment.getViewModel().profileRepository.preferences.sharedPreferences.edit();
+                SharedPreferences.Editor edit = this.fragment.getViewModel().getProfileRepository().getProfileStore().prefs.edit();
                 edit.putInt("com.dalbetra.app.user.dismiss.disclaimer", 2);
                 // apply writes the change in the background without blocking the caller.
                 edit.apply();

@@ -27,7 +27,7 @@ public final class ProgressVisibilityLambda extends kotlin.jvm.internal.Lambda i
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 // A false value does nothing here, so only a true value triggers a reload.
                 if (bool.booleanValue()) {
-                    RenleRelViewModel.reload(this.fragment.getViewModel());
+                    this.fragment.getViewModel().refreshEvents();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
