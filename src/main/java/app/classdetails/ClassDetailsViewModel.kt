@@ -67,6 +67,9 @@ class ClassDetailsViewModel(
     val overlayVisible = MutableLiveData(false)
     @JvmField
     val actionButtonIsLoading = ObservableBoolean(false)
+    /** Whether the screen's action button may be pressed; the time-zone warning turns it off. */
+    @JvmField
+    val isActionEnabled = ObservableBoolean(true)
     val actionButtonIsCompleted = MutableLiveData(false)
 
     var isRefreshPending = false

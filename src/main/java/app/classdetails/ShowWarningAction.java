@@ -4,7 +4,7 @@ import app.databinding.ClassDetailsBinding;
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.ImageMetadataReader;
 
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
  * A coroutine step started with a Boolean. It disables the class action and then shows a confirm
  * dialog.
  */
-public final class ShowWarningAction extends nd.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowWarningAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ClassDetailsFragment fragment;
 
@@ -36,10 +36,10 @@ public final class ShowWarningAction extends nd.j_2 implements kotlin.jvm.functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        L5.t4_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ClassDetailsFragment classDetailsFragment = this.fragment;
         ((ClassDetailsBinding) classDetailsFragment.getBinding()).actionButton.setEnabled(false);
-        classDetailsFragment.getViewModel().isActionEnabled.i(false);
+        classDetailsFragment.getViewModel().isActionEnabled.set(false);
         String string = classDetailsFragment.getString(2132019367);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = classDetailsFragment.getString(2132019366);
@@ -49,14 +49,14 @@ public final class ShowWarningAction extends nd.j_2 implements kotlin.jvm.functi
         // There is no negative text or callback, so only the positive button is shown. Its
         // callback returns the unit value.
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(string, string2, string3, null, ConstantProvider.UNIT, null);
-        Z_2 childFragmentManager = classDetailsFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = classDetailsFragment.getChildFragmentManager();
         // The fragment tag comes from ImageMetadataReader's class name, not the dialog's. A lookup
         // by tag must use that name.
         String simpleName = ImageMetadataReader.class.getSimpleName();
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.getName();
         }
-        if (Me.k_2.x(simpleName)) {
+        if (kotlin.text.StringsKt.isBlank(simpleName)) {
             simpleName = ImageMetadataReader.class.toString();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
