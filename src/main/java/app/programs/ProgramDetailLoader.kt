@@ -28,7 +28,7 @@ class ProgramDetailLoader(
 
         // Throws on failure before anything else is set, so the remaining steps run only once the
         // program details have arrived.
-        val programDetails = viewModel.programsRepository.api.getProgramDetails(programId).programDetails
+        val programDetails = viewModel.programsRepository.profileApi.getProgramDetails(programId).programDetails
         val equipmentIdList = programDetails.equipmentIds.toIntArray()
 
         // An enrollment id that is already set is kept. Otherwise, when requested, the first
@@ -45,7 +45,7 @@ class ProgramDetailLoader(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    viewModel.applyDetails(programDetails, it.languageLinks)
+                    viewModel.applyDetails(programDetails, it.tags)
                 },
                 Throwable::printStackTrace
             )
@@ -84,7 +84,7 @@ class ProgramDetailLoader(
         // With 5 mappings the halfway index is 2, and with 4 it is 1. A mapping whose class is
         // missing adds nothing, but it still uses up its index.
         mappings.forEachIndexed { index, mapping ->
-            classes.find { it.id == mapping.interactiveClassId }
+            classes.find { it.id == mapping.interactiveClassId.toLong() }
                 ?.clone()
                 ?.also { interactiveClass ->
                     val equipmentList = mutableListOf<Equipment>()
@@ -148,3 +148,7 @@ class ProgramDetailLoader(
     }
 
 }
+
+/** Loads the programme [programId] (and, with [fetchEnrollment], its latest enrolment) into this view model. */
+suspend fun ProgramDetailsViewModel.loadProgram(programId: Int, fetchEnrollment: Boolean) =
+    ProgramDetailLoader(this, programId, fetchEnrollment).invoke(scope)

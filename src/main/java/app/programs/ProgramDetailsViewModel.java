@@ -56,6 +56,10 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
     public SparseArray<List<ClassData>> classesByPosition;
     public ProgramState enrollmentState;
     public final SingleLiveEvent messageEvents;
+    /** The loaded programme details (the same live data as programLiveData). */
+    public final MutableLiveData detailsSource;
+    /** The same details, as the details screen observes them. */
+    public final MutableLiveData detailsLiveData;
 
     public ProgramDetailsViewModel(ApiHolder programsRepository, EventRepository eventRepository, EquipmentLoader equipmentRepository, ProfileRepository profileRepository, ProfilePreferences preferences) {
         super();
@@ -77,6 +81,8 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         this.classesByPosition = new SparseArray<>();
         this.enrollmentState = ProgramState.NOT_ENROLLED;
         this.messageEvents = new SingleLiveEvent();
+        this.detailsSource = this.programLiveData;
+        this.detailsLiveData = this.programLiveData;
         // The profile is requested at construction, and every BleEvent afterwards triggers another
         // profile load. Both subscriptions are tracked in disposables.
         loadProfile();
@@ -128,7 +134,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         ProgramDetails programDetails = (ProgramDetails) this.programLiveData.getValue();
         // With no program loaded, enrollment is requested for id 0.
         int programId = programDetails != null ? programDetails.getId() : 0;
-        Single observeOn = this.programsRepository.api.enrollProgram(programId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single observeOn = this.programsRepository.profileApi.enrollProgram(programId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         EnrollmentCallback enrollmentCallback = new EnrollmentCallback(this, classData, 0);
         FunctionConsumer functionConsumer = new FunctionConsumer(enrollmentCallback, 6);
         EnrollmentCallback enrollmentCallback2 = new EnrollmentCallback(this, classData, 1);
@@ -184,5 +190,19 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         // for example, keys 0, 1, 2 give key 2.
         List<ClassData> list = sparseArray.get(sparseArray.size() - 1);
         return Intrinsics.areEqual(((ClassData) CollectionUtils.last(list)).getInteractiveClass().getPositionInProgram(), position);
+    }
+
+    /**
+     * Sets the programme's fitness level from the tags its ids name and publishes the details
+     * again.
+     */
+    public final void applyDetails(ProgramDetails programDetails, List tags) {
+        programDetails.setFitnessLevel(ProgramsViewModel.resolveFitnessLevel(null, programDetails.getTagsIds(), tags));
+        this.programLiveData.setValue(programDetails);
+    }
+
+    /** Whether the class at this programme position is the programme's last one. */
+    public final boolean isClassAtPosition(Integer position) {
+        return isLastClass(position);
     }
 }

@@ -48,6 +48,11 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
         this.programs = new ArrayList();
     }
 
+    /** The rows' programs, which callers may refill in place. */
+    public final ArrayList getData() {
+        return this.programs;
+    }
+
     public final void addPrograms(List programs) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
         // An empty page returns early and notifies nothing.

@@ -1,6 +1,6 @@
 package app.programs
 
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 
 import app.databinding.ListFrameBinding
 
@@ -18,14 +18,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbetra.app.R
 
 import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.dalbetra.app.data.model.programs.Program
 
 class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
 
     private lateinit var myProgramsAdapter: ProgramsAdapter
     private lateinit var allProgramsAdapter: ProgramsAdapter
-    private val viewModel: ProgramsViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: ProgramsViewModel by viewModels { viewModelFactory }
 
-    override fun initViewModel() = viewModel
+    fun initViewModel() = viewModel
 
     override fun getLayoutId() = R.layout.programs_fragment
 
@@ -40,14 +43,14 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
         )
         // Lets the binding observe LiveData only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.loadingPb.show()
+        binding.container.show()
         val myProgramsLayoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // The horizontal list holds the user's enrollments, without images.
         myProgramsAdapter = ProgramsAdapter(
-            showImage = false,
-            programListener = ::onProgramClicked,
-            language = viewModel.preferences.language?.languageCode
+            false,
+            ::onProgramClicked,
+            viewModel.preferences.language?.languageCode
         )
         binding.placeholder.recyclerView.apply {
             layoutManager = myProgramsLayoutManager
@@ -70,9 +73,9 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
         val allProgramsLayoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         allProgramsAdapter = ProgramsAdapter(
-            showImage = true,
-            programListener = ::onProgramClicked,
-            language = viewModel.preferences.language?.languageCode
+            true,
+            ::onProgramClicked,
+            viewModel.preferences.language?.languageCode
         )
         binding.recyclerView.apply {
             layoutManager = allProgramsLayoutManager
@@ -100,7 +103,7 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
                 // copied, but the notify below still runs.
                 myProgramsAdapter.data?.apply {
                     clear()
-                    addAll(it.programEnrollmentHistories)
+                    addAll(it as List<Program>)
                 }
                 myProgramsAdapter.notifyDataSetChanged()
             }
@@ -110,4 +113,8 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
         programsViewModel.scope.launch { TagsLoader(programsViewModel).load() }
     }
 
+    // A tapped programme opens its details.
+    private fun onProgramClicked(program: Program) {
+        findNavController().navigate(R.id.programDetailsFragment, bundleOf("program" to program))
+    }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.gms.internal.measurement.G1_2
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import com.dalbetra.app.R
 
@@ -23,7 +23,7 @@ class ProgramsIntroFragment : BasicFragment() {
     /**
      * Never assigned in the code shown here.
      */
-    private var eventLogger: G1_2? = null
+    private var eventLogger: FirebaseAnalytics? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

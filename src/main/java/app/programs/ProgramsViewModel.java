@@ -45,6 +45,13 @@ public final class ProgramsViewModel extends BaseViewModel {
 
    public final MutableLiveData enrollmentsLoading;
    public final MutableLiveData enrollmentsTotal;
+   /** The base view model's message events, under the name the programs screen reads. */
+   public final MutableLiveData messageEvents = messageEvent;
+   /** The all-programs and my-programs lists' totals and loading flags, as the pagers read them. */
+   public final MutableLiveData allTotalCount;
+   public final MutableLiveData myTotalCount;
+   public final MutableLiveData allIsLoading;
+   public final MutableLiveData myIsLoading;
 
    public ProgramsViewModel(ApiHolder repository, EventRepository eventRepository, ProfilePreferences preferences) {
       super();
@@ -61,6 +68,10 @@ public final class ProgramsViewModel extends BaseViewModel {
       this.programsLoading = new MutableLiveData();
       this.programsTotal = new MutableLiveData();
       this.tags = new Tags(EmptyList.INSTANCE);
+      this.allTotalCount = programsTotal;
+      this.myTotalCount = enrollmentsTotal;
+      this.allIsLoading = programsLoading;
+      this.myIsLoading = enrollmentsLoading;
    }
 
    /**
@@ -133,5 +144,15 @@ public final class ProgramsViewModel extends BaseViewModel {
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread());
       this.disposables.add(single.subscribe(new FunctionConsumer(new ProgramsResultHandler(this, 0), 15), new FunctionConsumer(new ProgramsResultHandler(this,1) , 16)));
+   }
+
+   /** Loads the given page of all programs. */
+   public final void loadAllPrograms(int page) {
+      loadPrograms(page);
+   }
+
+   /** Loads the given page of the user's enrollments. */
+   public final void loadMyPrograms(int page) {
+      loadEnrollments(page);
    }
 }

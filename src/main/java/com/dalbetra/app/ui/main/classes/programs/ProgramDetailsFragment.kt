@@ -29,6 +29,11 @@ import statusbar.setStatusBarAppearance
 import app.ui.live.TrainingPlanPagerAdapter
 
 import kotlinx.coroutines.launch
+import android.widget.TextView
+import android.widget.Toast
+import app.programs.ProgramClassesFragment
+import app.programs.loadProgram
+import com.dalbetra.app.data.model.programs.ProgramWeek
 
 class ProgramDetailsFragment :
     BaseFragment<ProgramDetailsBinding, ProgramDetailsViewModel>() {
@@ -105,13 +110,17 @@ class ProgramDetailsFragment :
         logScreenView(javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() })
 
         addBackPressedCallback({ navigationHandler.navigateBack() }, this)
-        binding.fragment = this
-        binding.pageState = viewModel
+        binding.mFragment = this
+        binding.setPageState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.detailsLiveData.observe(
             viewLifecycleOwner,
             Observer { programDetails: ProgramDetails -> updateViewData(programDetails) }
         )
+        // The weeks come after the details: the pages are rebuilt once they are laid out.
+        viewModel.profileLiveData.observe(viewLifecycleOwner, Observer { _: Any? ->
+            (viewModel.detailsLiveData.value as? ProgramDetails)?.let { updateTrainingPlanPagerAdapter(it) }
+        })
 
         binding.itemsList.adapter = adapter
         viewModel.equipmentsLiveData.observe(
@@ -148,7 +157,7 @@ class ProgramDetailsFragment :
         )
         viewModel.navigateToClassEvents.observe(
             viewLifecycleOwner,
-            Observer { renleRelData ->
+            Observer { renleRelData: Any? ->
                 navigationHandler.navigateToClassEvents(
                     renleRelData
                 )
@@ -156,7 +165,7 @@ class ProgramDetailsFragment :
         )
         viewModel.startClassEvents.observe(
             viewLifecycleOwner,
-            Observer { classModel ->
+            Observer { classModel: Any? ->
                 navigationHandler.showStartClassDialog(classModel)
             }
         )
@@ -255,10 +264,45 @@ class ProgramDetailsFragment :
                 classModel.programEndedMessage = fragment.getString(
                     R.string.program_state_next_class_paid_complete_description
                 )
-                classModel.quitProgramme = true
+                classModel.isQuitProgramme = true
             }
         }
     }
+
+    /** Shows a message from the view model. */
+    fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The header above the equipment list. */
+    private val ProgramDetailsBinding.equipmentHeader: TextView get() = headerText
+
+    /** The line that tells the programme's length (weeks and workouts). */
+    private val ProgramDetailsBinding.endDatesLayout: View get() = subtitleText
+
+    /** The programme's weeks, once the view model has laid its classes out by week. */
+    private val ProgramDetails.trainingPlans: List<ProgramWeek>
+        get() = (viewModel.profileLiveData.value as? Pair<*, *>)?.first?.let { weeks ->
+            (weeks as List<*>).filterIsInstance<ProgramWeek>()
+        } ?: emptyList()
+
+    /** One page of classes for each week, each forwarding clicks to this screen. */
+    private fun TrainingPlanPagerAdapter.setTabItems(weeks: List<ProgramWeek>) {
+        fragments.clear()
+        weeks.forEach { week ->
+            fragments.add(ProgramClassesFragment().also { page ->
+                page.programDetailsFragment = this@ProgramDetailsFragment
+                page.arguments = Bundle().apply {
+                    putParcelableArrayList("CLASSES_KEY", ArrayList(viewModel.classesByPosition[week.position].orEmpty()))
+                }
+            })
+        }
+        notifyDataSetChanged()
+    }
+
+    /** The tab title of [week]: "Week 1", "Week 2", ... */
+    private fun ProgramDetailsViewModel.getTrainingPlanTitle(week: ProgramWeek): String =
+        "${getString(R.string.week_tab)} ${week.position + 1}"
 
     /** A class picked in a week's list; the view model opens it or asks to enrol first. */
     fun onClassClicked(classData: com.dalbetra.app.data.model.programs.ClassData) {
