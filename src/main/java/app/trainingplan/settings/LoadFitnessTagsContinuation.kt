@@ -8,12 +8,20 @@ suspend fun TrainingPlanSettingsViewModel.loadFitnessTags() {
         .filter { tag -> tag.key != "all" }
         .filter { tag -> tag.key != "expert" }
     // Clearing first leaves at most one tag checked.
-    all.forEach { tag -> tag.checked = false }
+    all.forEach { tag -> tag.isChecked = false }
     // Only the first match is checked; a null fitnessLevelId checks none.
     all.find { tag ->
         plainTp.member.fitnessLevelId?.let { it == tag.id.toInt() } ?: false
-    }?.apply { checked = true }
+    }?.apply { isChecked = true }
 
     itemsLiveData.postValue(mapToItems(all))
     progressLiveData.postValue(false)
+}
+
+/** Loads the fitness levels into [viewModel]'s items, as a coroutine body. */
+class LoadFitnessTagsContinuation(
+    private val viewModel: TrainingPlanSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadFitnessTags()
 }

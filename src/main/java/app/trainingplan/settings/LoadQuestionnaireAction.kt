@@ -2,16 +2,19 @@ package app.trainingplan.settings
 
 import kotlinx.coroutines.CoroutineScope
 import app.chatbot.ChatbotScreen
-import hd.k_2
 
 class LoadQuestionnaireAction(
     private val viewModel: TrainingPlanSettingsViewModel,
     private val questionType: ChatbotScreen,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the update screen builds, with an unused completion. */
+    constructor(viewModel: TrainingPlanSettingsViewModel, questionType: ChatbotScreen, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(viewModel, questionType)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is cleared afterwards even when no questionnaire is returned, but not if the
         // fetch throws.
-        viewModel.loading.l(true)
+        viewModel.loading.postValue(true)
 
         viewModel.questionnaireRepository.fetchFirstQuestionnaire()?.let { questionnaire ->
 
@@ -25,7 +28,7 @@ class LoadQuestionnaireAction(
 
             val savedAnswerIds =
                 viewModel.originalTp.answers
-                    ?.let { k_2.x(it) }
+                    ?.filterNotNull()
                     ?.filter { it.questionId == answers.first().questionId }
                     ?.map { it.availableAnswerId }
 
@@ -35,8 +38,8 @@ class LoadQuestionnaireAction(
             viewModel.selectedItems.clear()
             viewModel.selectedItems.addAll(answers)
 
-            viewModel.itemsLiveData.l(TrainingPlanSettingsViewModel.mapToItems(viewModel, answers))
+            viewModel.itemsLiveData.postValue(TrainingPlanSettingsViewModel.mapToItems(viewModel, answers))
         }
-        viewModel.loading.l(false)
+        viewModel.loading.postValue(false)
     }
 }

@@ -5,12 +5,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemDiffCallback;
 import app.databinding.CheckBoxRowBinding;
-import app.lambdas.ToggleCallback;
 import app.views.ViewUtils;
 
 import com.dalbetra.app.R;
@@ -21,18 +20,18 @@ import java.util.ArrayList;
  * Rows are bound from items by position, so items must stay in step with the rows the adapter
  * shows.
  */
-public final class TpSettingsAdapter extends O_2 {
+public final class TpSettingsAdapter extends ListAdapter {
     public final kotlin.jvm.functions.Function1 onItemToggled;
     public final ArrayList<TpSettingsWrapper> items;
 
-    public TpSettingsAdapter(ToggleCallback onItemToggled) {
+    public TpSettingsAdapter(kotlin.jvm.functions.Function1 onItemToggled) {
         super(new ItemDiffCallback(8));
         this.onItemToggled = onItemToggled;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final void onBindViewHolder(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TpSettingsViewHolder tpSettingsViewHolder = (TpSettingsViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsViewHolder, "holder");
         TpSettingsWrapper tpSettingsWrapper = this.items.get(position);
@@ -50,7 +49,7 @@ public final class TpSettingsAdapter extends O_2 {
     }
 
     @Override
-    public final v0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ViewUtils.getInflater(parent, "parent");
         int ignoredField = CheckBoxRowBinding.f0;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;

@@ -19,7 +19,7 @@ import java.util.List;
  * training plan update, 1 forwards changes to a data binding through a weak listener, and any
  * other value saves the picked days to the profile.
  */
-public final class TrainingPlanBindingObserver extends androidx.databinding.g_2 implements androidx.databinding.l_2 {
+public final class TrainingPlanBindingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback implements androidx.databinding.l_2 {
     // 0: schedule days of the training plan update, 1: weak binding listener, other: profile workout days
     public final int mode;
     public final Object target;

@@ -7,16 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.google.android.gms.internal.measurement.H1_2
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment
 import app.databinding.ButtonPanelBinding
-import databinding.TrainingPlanSettingsBaseBinding
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.TrainingPlanSettingsBinding as TrainingPlanSettingsBaseBinding
 
 class TrainingPlanConfirmDialog : DialogFragment() {
     lateinit var binding: ButtonPanelBinding
-    var resultPair: H1_2? = null
+    var resultPair: Pair<Boolean?, TrainingPlanSettingsFragment>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class TrainingPlanConfirmDialog : DialogFragment() {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         binding =
-            ButtonPanelBinding.inflate(inflater, container, false).apply {
+            DataBindingUtil.inflate<ButtonPanelBinding>(inflater, R.layout.tp_confirm_changes_dialog, container, false).apply {
                 binding = this
             }
         return binding.root
@@ -79,7 +80,7 @@ class TrainingPlanConfirmDialog : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.C()
+        binding.unbind()
     }
 
     // Reverts the pending switch toggle, or restores the original plan when no toggle is pending
@@ -87,8 +88,8 @@ class TrainingPlanConfirmDialog : DialogFragment() {
         resultPair?.let {
             // A non-null e marks a pending switch toggle. f must be a TrainingPlanSettingsFragment
             // or the cast throws.
-            val switchResult = it.e as Boolean?
-            val fragment = it.f as TrainingPlanSettingsFragment
+            val switchResult = it.first
+            val fragment = it.second
 
             if (switchResult != null) {
                 (fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked =
@@ -98,7 +99,7 @@ class TrainingPlanConfirmDialog : DialogFragment() {
                     // Takes the updated plan as the new original, then rebinds the fragment from
                     // the current profile.
                     originalTp = updatedTp.clone()
-                    TrainingPlanSettingsFragment.bindProfileData(fragment, profileLiveData.d() as ProfileData?)
+                    TrainingPlanSettingsFragment.bindProfileData(fragment, profileLiveData.value as ProfileData?)
                 }
             }
         }
@@ -107,3 +108,6 @@ class TrainingPlanConfirmDialog : DialogFragment() {
         dismissAllowingStateLoss()
     }
 }
+
+/** The dialog's message line (the binding holds it as icon). */
+private val ButtonPanelBinding.subtitle: TextView get() = icon

@@ -2,18 +2,17 @@ package app.trainingplan.settings
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
-import com.google.firebase.messaging.n_2
 import com.dalbetra.app.data.model.event.Tag
 import com.dalbetra.app.data.model.goals.Goal
 import com.dalbetra.app.data.model.profile.TpUpdateValue
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
 import com.dalbetra.app.data.model.questionnaire.Answer
 import app.events.SingleLiveEvent
-import mg.d_2
+import timber.log.Timber
 import app.profile.ProfilePreferences
 import app.repository.EventRepository
 import app.repository.ProfileApiHolder
-import repository.QuestionnaireRepository
+import app.repository.QuestionnaireRepository
 import sorting.AnswerComparator
 import app.events.BleEventStream
 import java.text.DateFormatSymbols
@@ -38,14 +37,14 @@ class TrainingPlanSettingsViewModel(
 
     private val settingsLazy: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
-    private val medicalWarningLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+    private val medicalWarningLazy: SingleLiveEvent by lazy { SingleLiveEvent() }
 
-    private val closeLazy: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+    private val closeLazy: SingleLiveEvent by lazy { SingleLiveEvent() }
 
     val itemsLiveData: MutableLiveData<List<TpSettingsWrapper>> = itemsLazy
     val settingsLiveData: MutableLiveData<Any> = settingsLazy
-    val medicalWarningEvent: SingleLiveEvent<Any?> = medicalWarningLazy
-    val closeEvent: SingleLiveEvent<Any?> = closeLazy
+    val medicalWarningEvent: SingleLiveEvent = medicalWarningLazy
+    val closeEvent: SingleLiveEvent = closeLazy
 
     val errorLiveData = MutableLiveData<Any>()
     /** The busy indicator: the base view model's loading state. */
@@ -53,7 +52,7 @@ class TrainingPlanSettingsViewModel(
     val selectedItems: MutableList<Answer> by lazy { mutableListOf<Answer>() }
 
     val adapter =
-        n_2(
+        WeekDaysPicker(
             DateFormatSymbols.getInstance().shortWeekdays.filterNot { it.isNullOrEmpty() }
                 .map { it.uppercase(Locale.getDefault()) }.toMutableList()
                 .apply {
@@ -65,6 +64,29 @@ class TrainingPlanSettingsViewModel(
                 },
             TrainingPlanBindingObserver(this, 0),
         )
+
+    /** The plan as it now stands on this screen (with the edits made so far). */
+    val plainTp: TrainingPlanUpdateModel get() = updatedTp
+
+    /** The items of [list] for the adapter, as [settingsType] reads them. */
+    fun mapToItems(list: List<Any>): ArrayList<TpSettingsWrapper> = mapToItems(this, list)
+
+    /** The workout-day toggles (the schedule's picker). */
+    val workoutDays: WeekDaysPicker get() = adapter
+
+    /** The plan being edited, under the names the update screen uses. */
+    var trainingPlanUpdateModel: TrainingPlanUpdateModel
+        get() = updatedTp
+        set(value) { updatedTp = value }
+    var initialTrainingPlanUpdateModel: TrainingPlanUpdateModel
+        get() = originalTp
+        set(value) { originalTp = value }
+    fun requireTrainingPlanUpdateModel(): TrainingPlanUpdateModel = updatedTp
+
+    /** The setting being edited; null until the screen's arguments are read. */
+    var tpUpdateValue: TpUpdateValue?
+        get() = if (::settingsType.isInitialized) settingsType else null
+        set(value) { if (value != null) settingsType = value }
 
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
@@ -114,7 +136,7 @@ class TrainingPlanSettingsViewModel(
                             it as Answer
                             add(
                                 TpSettingsWrapper(
-                                    it.text,
+                                    it.getText(),
                                     it.id,
                                     it.isChecked,
                                     it.isNegative,
@@ -147,7 +169,7 @@ class TrainingPlanSettingsViewModel(
                         }
 
                         else -> {
-                            d_2.a.j("${viewModel.settingsType} not handled in the adapter")
+                            Timber.e("${viewModel.settingsType} not handled in the adapter")
                         }
                     }
                 }

@@ -28,12 +28,22 @@ class TrainingPlanSettingsViewModel2(
     val filterList = ArrayList<String>()
     /** The busy indicator: the base view model's loading state. */
     val progressLiveData: MutableLiveData<Boolean> get() = loading
-    val tpUpdateEvents = SingleLiveEvent<TpUpdateEvent>()
-    val errorEvents = SingleLiveEvent<ErrorEvent>()
+    val tpUpdateEvents = SingleLiveEvent()
+    val errorEvents = SingleLiveEvent()
     var refreshEnabled = true
     var updatedTp = TrainingPlanUpdateModel()
-    val originalTp = TrainingPlanUpdateModel()
+    var originalTp = TrainingPlanUpdateModel()
     var selectedPosition = -1
+
+    /** The id of the medical-conditions question, once the questionnaire has been read (else -1). */
+    @JvmField
+    var selectedIndex = -1
+    val medicalQuestionId: Int get() = selectedIndex
+
+    /** Loads what the settings screen shows, starting from the profile. */
+    fun loadData() {
+        loadProfile()
+    }
 
     init {
         // Errors are only printed, and the stream ends after one, so later plan updates are not
@@ -94,9 +104,9 @@ class TrainingPlanSettingsViewModel2(
         // Set before subscribing so progress shows for the whole request; both outcomes reset it.
         progressLiveData.value = true
         disposables.add(
-            profileRepository.getProfile()
+            ProfileRepository.getProfile(profileRepository)
                 .observeOn(Schedulers.io())
-                .flatMap { Single.just(it) }
+                .flatMapSingle { Single.just(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     progressLiveData.value = false
@@ -116,9 +126,9 @@ class TrainingPlanSettingsViewModel2(
      */
     fun hasChanges(): Boolean {
         // Answers are sorted in place so that their order does not affect the comparison.
-        updatedTp.answers?.takeIf { it.size > 1 }?.sortBy { it.questionId }
+        (updatedTp.answers as? MutableList<QuestionAnswer>)?.takeIf { it.size > 1 }?.sortBy { it.questionId }
         // The original is sorted the same way, because both lists need one order to compare equal.
-        originalTp.answers?.takeIf { it.size > 1 }?.sortBy { it.questionId }
+        (originalTp.answers as? MutableList<QuestionAnswer>)?.takeIf { it.size > 1 }?.sortBy { it.questionId }
         return !updatedTp.equals(originalTp)
     }
 }

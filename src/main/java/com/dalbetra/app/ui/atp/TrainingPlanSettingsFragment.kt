@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
-import com.google.android.gms.internal.measurement.H1_2
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.profile.TpUpdateValue
@@ -24,6 +23,11 @@ import app.trainingplan.settings.TrainingPlanSettingsViewModel2
 import app.media.image.ViewUtils
 import app.account.login.WebContentDialogFragment
 import webcontent.WebContentType
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.trainingplan.settings.ErrorEvent
+import app.trainingplan.settings.TpUpdateEvent
 
 class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, TrainingPlanSettingsViewModel2>() {
 
@@ -55,7 +59,7 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
         binding.valueOne.text = String.format(getString(R.string.fitness_plan_settings_days_value), getString(
             R.string.preference_remind_working_days_monday_short), getString(R.string.preference_remind_working_days_sunday_short))
         ViewUtils.setupHeader(this@TrainingPlanSettingsFragment, binding.header, getString(R.string.fitness_plan_settings_label))
-        ViewUtils.setOnBackPressed(CallbackDispatcher(this@TrainingPlanSettingsFragment, 0), this@TrainingPlanSettingsFragment)
+        ViewUtils.setOnBackPressed({ TrainingPlanSettingsLambda(this@TrainingPlanSettingsFragment, 0).invoke() }, this@TrainingPlanSettingsFragment)
 
         // Each container is paired with its own listener code (1–6), and the save button uses 0.
         // The codes do not follow the container names, so keep each pairing when moving views.
@@ -66,11 +70,11 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
         binding.containerTwo.setOnClickListener(TpUpdateClickListener(this@TrainingPlanSettingsFragment, 5))
         binding.containerFive.setOnClickListener(TpUpdateClickListener(this@TrainingPlanSettingsFragment, 6))
 
-        viewModel.profileLiveData.observe(viewLifecycleOwner, Observer(TrainingPlanSettingsLambda(this, 0)))
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(TrainingPlanSettingsLambda(this, 1)))
-        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(TrainingPlanSettingsLambda(this, 2)))
+        viewModel.profileLiveData.observe(viewLifecycleOwner, Observer { bindProfileData(this, it) })
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { binding.isEnabled = it != true })
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer<Any?> { if (it == ErrorEvent.ProfileFailed) viewModel.loadProfile() })
 
-        viewModel.refreshEnabled.observe(viewLifecycleOwner, Observer(TrainingPlanSettingsLambda(this, 3)))
+        viewModel.tpUpdateEvents.observe(viewLifecycleOwner, Observer<Any?> { binding.saveBtn.visibility = if ((it as? TpUpdateEvent.OnTpUpdate)?.hasChanges == true) View.VISIBLE else View.GONE })
         binding.saveBtn.setOnClickListener(TpUpdateClickListener(this@TrainingPlanSettingsFragment, 0))
     }
 
@@ -109,7 +113,7 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
 
         // show() only commits a transaction, so the listener is in place before the dialog can be
         // clicked.
-        dialog.confirmListener = H1_2(11, isActive, this)
+        dialog.resultPair = Pair(isActive, this)
     }
 
     companion object {
@@ -170,3 +174,14 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
         }
     }
 }
+
+/** The save button, under the name the screen uses. */
+private val TrainingPlanSettingsBinding.saveBtn: Button get() = saveButton
+
+/** The row of seven workout-day boxes, Monday first. */
+private val TrainingPlanSettingsBinding.scheduleLl: LinearLayout get() = buttonRow
+
+/** Whether saving is possible: the binding's enabled variable. */
+private var TrainingPlanSettingsBinding.isEnabled: Boolean
+    get() = enabled == true
+    set(value) = setEnabled(value)

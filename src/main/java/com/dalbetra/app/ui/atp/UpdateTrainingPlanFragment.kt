@@ -2,8 +2,8 @@ package com.dalbetra.app.ui.atp
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.g_2
-import androidx.databinding.h_2
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
@@ -59,7 +59,7 @@ class UpdateTrainingPlanFragment :
     private val navArgs: UpdateTrainingPlanArgs by navArgs()
 
 
-    private val adapter by lazy { TpSettingsAdapter(this) }
+    @JvmField val adapter = lazy(FragmentSupplier(this, 1))
 
     override fun getLayoutId(): Int = R.layout.update_training_plan_fragment
 
@@ -99,22 +99,22 @@ class UpdateTrainingPlanFragment :
         }
 
         // Hand the preferred days to the holder, calling its listeners before and after the update.
-        val days = navArgs.updatedTp.getMember().preferredWorkoutDays?.toTypedArray()
+        val days = navArgs.updatedTp.member.preferredWorkoutDays?.toTypedArray()
         val workoutDays = settingsViewModel.workoutDays
-        workoutDays.b = days
+        workoutDays.days = days
         // The first listener pass runs only if f is non-null before r0(). The second pass re-reads
         // f after r0() and may be skipped on its own.
-        val ownerBefore = workoutDays.f as g_2?
+        val ownerBefore = workoutDays.callback
         if (ownerBefore != null) {
-            for (listener in workoutDays.j as Array<h_2>) {
-                listener.h(ownerBefore)
+            for (listener in workoutDays.checked) {
+                listener.removeOnPropertyChangedCallback(ownerBefore)
             }
         }
-        workoutDays.r0()
-        val ownerAfter = workoutDays.f as g_2?
+        workoutDays.refresh()
+        val ownerAfter = workoutDays.callback
         if (ownerAfter != null) {
-            for (listener in workoutDays.j as Array<h_2>) {
-                listener.d(ownerAfter)
+            for (listener in workoutDays.checked) {
+                listener.addOnPropertyChangedCallback(ownerAfter)
             }
         }
     }
@@ -124,7 +124,7 @@ class UpdateTrainingPlanFragment :
         // The lifecycle owner is set before executePendingBindings so that LiveData bound in the
         // layout is observed from the first pass.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.executePendingBindings()
 
         setTweezerMode()
@@ -143,7 +143,7 @@ class UpdateTrainingPlanFragment :
 
 
         binding.settingsRv.apply {
-            adapter = this@UpdateTrainingPlanFragment.adapter
+            adapter = this@UpdateTrainingPlanFragment.adapter.value as TpSettingsAdapter
 
             addItemDecoration(
                 ListItemDecoration(
@@ -183,3 +183,6 @@ class UpdateTrainingPlanFragment :
 
 
 }
+
+/** The seven day rows of the schedule section. */
+private val app.databinding.SectionBinding.daysList: android.widget.LinearLayout get() = mContainerView
