@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Scroll listener whose behaviour is selected by [kind]; [target] is the object it acts on.
- * Only kind 5 (the badges list) is built; the other kinds stand in ScrollDispatcherLibraryCopies.kt.
+ * Only kinds 0 and 5 (training-plan history, badges) are built; the others stand in ScrollDispatcherLibraryCopies.kt.
  */
 class ScrollDispatcher(
     private val kind: Int,
@@ -25,6 +25,20 @@ class ScrollDispatcher(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
+            Kinds.TRAINING_PLAN_HISTORY_FRAGMENT -> {
+                // Loads only on a real scroll, with items shown, no page loading, fewer plans than
+                // the total, and the list near its end.
+                if ((dx != 0 || dy != 0) &&
+                    (target as TrainingPlansHistoryFragment).plansAdapter.itemCount > 0 &&
+                    !(target as TrainingPlansHistoryFragment).plansAdapter.isLoading &&
+                    ((target as TrainingPlansHistoryFragment).viewModel.plans.size < (target as TrainingPlansHistoryFragment).viewModel.totalPlans && AppUtils.isNearEnd(
+                        recyclerView
+                    ))
+                ) {
+                    (target as TrainingPlansHistoryFragment).viewModel.loadNextPage()
+                }
+            }
+
             Kinds.BADGES_FRAGMENT -> {
                 (target as BadgesFragment).viewModel.scrollOffset += dy
                 if ((dx != 0 || dy != 0) && dy != (target as BadgesFragment).viewModel.scrollOffset) {

@@ -1,24 +1,10 @@
-// Kinds of app/trainingplan/ScrollDispatcher.kt that nothing in the app constructs (only kind 5,
-// the badges list, is): the training-plan history, messages and on-demand list branches, whose
-// listeners stand in those fragments' Kotlin sources, the unused scroll-direction branch, and
+// Kinds of app/trainingplan/ScrollDispatcher.kt that nothing in the app constructs (only kinds 0
+// and 5, the training-plan history and badges lists, are): the messages and on-demand list
+// branches, whose listeners stand in those fragments' Kotlin sources, the unused scroll-direction branch, and
 // library copies (RecyclerView FastScroller, calendar view); kept verbatim as a record; not compiled.
 import androidx.recyclerview.widget.FastScroller
 import app.scroll.ScrollDirectionHolder
 import com.kizitonwose.calendar.view.CalendarView
-            Kinds.TRAINING_PLAN_HISTORY_FRAGMENT -> {
-                // Loads only on a real scroll, with items shown, no page loading, fewer plans than
-                // the total, and the list near its end.
-                if ((dx != 0 || dy != 0) &&
-                    (target as TrainingPlansHistoryFragment).plansAdapter.itemCount > 0 &&
-                    !(target as TrainingPlansHistoryFragment).plansAdapter.isLoading &&
-                    ((target as TrainingPlansHistoryFragment).viewModel.plans.size < (target as TrainingPlansHistoryFragment).viewModel.totalPlans && AppUtils.isNearEnd(
-                        recyclerView
-                    ))
-                ) {
-                    (target as TrainingPlansHistoryFragment).viewModel.loadNextPage()
-                }
-            }
-
             Kinds.MESSAGES_FRAGMENT -> {
                 val totalItemCount = (target as MessagesFragment).messagesAdapter.itemCount
                 val atBottom = AppUtils.isAtEnd(recyclerView)

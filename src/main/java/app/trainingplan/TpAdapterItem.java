@@ -61,4 +61,13 @@ public final class TpAdapterItem {
     public final String toString() {
         return "TpAdapterItem(loading=" + this.loading + ", trainingPlan=" + this.trainingPlan + ")";
     }
+
+    /** A loading row ({@code loading} true) or an empty plan row. */
+    public TpAdapterItem(boolean loading) {
+        this(loading, null, 0);
+    }
+
+    public final boolean isLoading() {
+        return loading;
+    }
 }

@@ -103,4 +103,12 @@ public final class TrainingPlanHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ItemViewHolder(this, itemBinding);
     }
+
+    /** Whether the list ends with the loading row (set by the screen before it submits). */
+    public boolean showsLoadingItem;
+
+    /** Whether a page is loading, shown by the loading row. */
+    public final boolean isLoading() {
+        return showsLoadingItem;
+    }
 }

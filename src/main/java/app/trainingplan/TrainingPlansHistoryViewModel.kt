@@ -40,6 +40,14 @@ class TrainingPlansHistoryViewModel(private val settingsHolder: SettingsHolder) 
         if (!loadingResState.value) loadHistory()
     }
 
+    /** Drops the loaded plans and loads the first page again. */
+    fun refresh() {
+        if (loadingResState.value) return
+        loadedItems.clear()
+        pageIndex = 0
+        loadHistory()
+    }
+
     companion object {
         const val PAGE_SIZE = 20
 

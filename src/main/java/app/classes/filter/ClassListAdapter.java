@@ -205,4 +205,27 @@ public final class ClassListAdapter extends ListAdapter {
         // Every other view type becomes a class row.
         return new ClassItemViewHolder(this, binding);
     }
+
+    /** The list of one on-demand category: a tap opens the class, the heart toggles its favourite. */
+    public ClassListAdapter(final ClassesFilterViewModel viewModel) {
+        super(new ClassItemDiffCallback(0));
+        this.onClassClick = item -> {
+            ClassModel clicked = (ClassModel) item;
+            if (clicked != null) {
+                viewModel.openClassDetails(clicked.getId());
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        this.onFavoriteClick = (item, position) -> {
+            viewModel.toggleFavorite((ClassModel) item);
+            return kotlin.Unit.INSTANCE;
+        };
+        this.source = null;
+        this.compact = false;
+    }
+
+    /** Shows items (class rows and loading rows) in place of the current ones. */
+    public final void updateItems(java.util.List items) {
+        submitList(new java.util.ArrayList(items));
+    }
 }

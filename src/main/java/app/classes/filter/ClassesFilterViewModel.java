@@ -667,4 +667,22 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final Job loadClasses(FiltersBody filters, int page, boolean countPage, boolean replaceResults) {
         return launchFilterRequest(filters, page, countPage, replaceResults);
     }
+
+    /** Adds the class to the member's favourites, or takes it out when it is one; the class shows the new state. */
+    public final void toggleFavorite(ClassModel classModel) {
+        if (classModel == null || classModel.getId() == null) {
+            return;
+        }
+        boolean favorited = Boolean.TRUE.equals(classModel.getFavorited());
+        Single request = favorited
+                ? this.eventRepository.removeClassFromFavoritesRx(classModel.getId())
+                : this.eventRepository.eventsApi.addInteractiveClassToFavoritesRx(
+                        new com.dalbetra.app.data.model.event.FavoriteInteractiveClassRequest(classModel.getId(), "interactive_class"));
+        classModel.setFavorited(!favorited);
+        this.disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> { }, error -> {
+                    classModel.setFavorited(favorited);
+                    handleError((Throwable) error);
+                }));
+    }
 }

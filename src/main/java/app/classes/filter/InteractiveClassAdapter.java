@@ -69,4 +69,24 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InteractiveClassViewHolder(this, binding);
     }
+
+    /** Runs when one of the list's classes is tapped. */
+    public kotlin.jvm.functions.Function1<? super com.dalbetra.app.data.model.event.ClassModel, kotlin.Unit> onClassClick;
+
+    public InteractiveClassAdapter() {
+        this.items = new ArrayList<>();
+    }
+
+    /** The chips above a category's classes; [onClassClick] opens a class tapped there. */
+    public InteractiveClassAdapter(app.repository.ProfileRepository profileRepository,
+            kotlin.jvm.functions.Function1<? super com.dalbetra.app.data.model.event.ClassModel, kotlin.Unit> onClassClick) {
+        this();
+        this.onClassClick = onClassClick;
+    }
+
+    /** Shows items in place of the current ones. */
+    public final void updateItems(java.util.List<FilterValue> items) {
+        this.items = new ArrayList<>(items);
+        notifyDataSetChanged();
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.dalbetra.app.R
 import configurators.TabConfigurator
 import app.databinding.FragmentTabsBinding
@@ -15,7 +15,7 @@ import app.util.collectIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.live.TrainingPlanPagerAdapter
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import app.trainingplan.NavigateUpLambda
 import app.trainingplan.PlanLoadCoroutine
 import app.trainingplan.ProgressVisibilityLambda

@@ -15,7 +15,7 @@ import flows.OnEachFlow
 import app.util.collectIn
 import loading.LoadingListCallback
 import refresh.RefreshHandler
-import tphistory.ScrollListener
+import app.trainingplan.ScrollDispatcher
 import tphistory.SubmitCallback
 import app.trainingplan.TpAdapterItem
 import app.trainingplan.TpHistoryFragmentFunction
@@ -23,6 +23,7 @@ import app.trainingplan.TpHistoryListCollector
 import app.trainingplan.TpHistoryLoadingCollector
 import app.trainingplan.TrainingPlanHistoryAdapter
 import app.trainingplan.TrainingPlansHistoryViewModel
+import android.widget.ProgressBar
 
 class TrainingPlansHistoryFragment :
     BaseFragment<RefreshListBinding, TrainingPlansHistoryViewModel>() {
@@ -30,14 +31,14 @@ class TrainingPlansHistoryFragment :
     private val viewModelLazy = viewModels<TrainingPlansHistoryViewModel>()
 
     private val adapter by lazy {
-        TrainingPlanHistoryAdapter(this)
+        TpHistoryFragmentFunction(this, 1).invoke() as TrainingPlanHistoryAdapter
     }
 
     /**
      * A single listener instance lives for the fragment and is attached to each newly created
      * RecyclerView.
      */
-    private val scrollListener = ScrollListener(0, this)
+    val scrollListener = ScrollDispatcher(0, this)
 
     override val viewModel: TrainingPlansHistoryViewModel get() = viewModelLazy.value
 
@@ -119,4 +120,9 @@ class TrainingPlansHistoryFragment :
         }
     }
 
+    /** The list's adapter, as the pager reads it. */
+    val plansAdapter: TrainingPlanHistoryAdapter get() = adapter
 }
+
+/** The first-load progress bar. */
+private val RefreshListBinding.progressBar: ProgressBar get() = progress

@@ -33,20 +33,15 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
      * counter and result lists.
      */
     override val viewModel: ClassesFilterViewModel by navGraphViewModels(R.id.onDemandClassesGraph) {
-        ClassesFilterViewModel.factory(
-            { repository.sessionRepository },
-            { repository.profileRepository },
-            { repository.snackBarRepository },
-            { repository },
-        )
+        viewModelFactory
     }
     private val args: OnDemandClassesCategoryFragmentArgs by navArgs()
     private val bannerAdapter by lazy {
-        InteractiveClassAdapter(repository.profileRepository) { item ->
+        InteractiveClassAdapter(viewModel.profileRepository) { item ->
             viewModel.openClassDetails(item.id)
         }
     }
-    val categoryAdapter by lazy { ClassListAdapter(repository) }
+    val categoryAdapter by lazy { ClassListAdapter(viewModel) }
 
     // Requests the next page of classes while the list is being scrolled
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -68,7 +63,7 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
             .ifBlank { OnDemandClassesCategoryFragment::class.java.toString() }
         trackScreen(screenName)
         // The filter is reset from the nav args on each create; missing tag ids give an empty set.
-        viewModel.filter = args.classTagIds?.toMutableSet() ?: LinkedHashSet()
+        viewModel.filter = args.classTagIds?.toMutableSet() ?: LinkedHashSet<Int>()
         // The graph-scoped view model outlives this fragment, so page 1 is requested only when
         // nothing has been loaded yet.
         if (viewModel.currentPage == 0 && viewModel.loadedPages == 0) {
