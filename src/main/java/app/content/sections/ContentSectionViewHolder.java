@@ -2,13 +2,13 @@ package app.content.sections;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
 
 import app.chatbot.ChatbotClickListener;
 
-public final class ContentSectionViewHolder extends v0_2 {
+public final class ContentSectionViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding binding;
 
     /**
@@ -16,9 +16,9 @@ public final class ContentSectionViewHolder extends v0_2 {
      * the same when the holder is rebound to other positions.
      */
     public ContentSectionViewHolder(final ContentSectionsAdapter contentSectionsAdapter, final ImageTextBinding imageTextBinding) {
-        super(imageTextBinding.m);
+        super(imageTextBinding.getRoot());
         this.binding = imageTextBinding;
-        View view = imageTextBinding.m;
+        View view = imageTextBinding.getRoot();
         view.setOnClickListener(new ChatbotClickListener(2, this, contentSectionsAdapter));
     }
 }

@@ -6,25 +6,23 @@ import android.view.ViewGroup;
 
 import app.databinding.ImageTextBinding;
 
-import bitmap.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.media.image.StringUtils;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dalbetra.app.data.model.event.ContentSection;
 import com.dalbetra.app.data.model.profile.Gallery;
 import com.dalbetra.app.data.model.profile.ImageUrl;
 
 import kotlin.jvm.functions.Function2;
 
-import imagecache.CacheStrategy;
 
 import glide.SquareEndCropTransformation;
 
@@ -34,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for ContentSection items; the diff callback passed to the constructor decides item
  * changes.
  */
-public final class ContentSectionsAdapter extends O_2 {
+public final class ContentSectionsAdapter extends ListAdapter {
     public Function2 sectionClickListener;
 
-    public ContentSectionsAdapter(u_2 callback) {
+    public ContentSectionsAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(v0_2 holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         ContentSectionViewHolder holder2 = (ContentSectionViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         Object item = getItem(i2);
@@ -51,8 +49,7 @@ public final class ContentSectionsAdapter extends O_2 {
         ContentSection contentSection = (ContentSection) item;
         ImageTextBinding imageTextBinding = holder2.binding;
         imageTextBinding.textView.setText(contentSection.getName());
-        View view = imageTextBinding.m;
-        l_2 requestManager = com.bumptech.glide.b_2.f(view);
+        View view = imageTextBinding.getRoot();
         Gallery gallery = contentSection.getGallery();
         ImageUrl image;
         String smallUrl;
@@ -62,14 +59,12 @@ public final class ContentSectionsAdapter extends O_2 {
         } else {
             smallUrl = null;
         }
-        ((j_2) ((j_2) requestManager.n(smallUrl).d(CacheStrategy.THUMBNAIL)).v(new SquareEndCropTransformation(), new CornerRadiusTransformation(view.getResources().getDimensionPixelSize(2131166112)))).E(imageTextBinding.imageView);
+        Glide.with(view).load(smallUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new SquareEndCropTransformation(), new RoundedCorners(view.getResources().getDimensionPixelSize(2131166112))).into(imageTextBinding.imageView);
     }
 
     @Override
-    public final v0_2 onCreateViewHolder(ViewGroup parent, int i2) {
-        LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
-        int layoutIndex = ImageTextBinding.LAYOUT_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i2) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with attachToParent false, because RecyclerView attaches the view itself.
         ImageTextBinding imageTextBinding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558826, parent, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 builds the sections adapter; every other kind returns the fragment's category.
+ * Kind 0 builds the sections adapter; every other kind returns the fragment's view model factory.
  */
 public final class ContentSectionsAdapterFactory extends Lambda implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ContentSectionsAdapterFactory extends Lambda implements Funct
                 contentSectionsAdapter.sectionClickListener = actionDispatcher;
                 return contentSectionsAdapter;
             default:
-                return this.fragment.getCategory();
+                return this.fragment.getViewModelFactory();
         }
     }
 }

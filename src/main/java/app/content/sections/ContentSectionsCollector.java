@@ -3,15 +3,15 @@ package app.content.sections;
 
 import com.dalbetra.app.data.model.event.ContentSectionsResponse;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ContentSectionsCollector extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentSectionsCollector contentSectionsCollector = (ContentSectionsCollector) create((ContentSectionsResponse) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke finishes the work at once and returns Unit.
         contentSectionsCollector.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class ContentSectionsCollector extends SuspendLambda implements Fun
         if (contentSections != null) {
             ((ContentSectionsAdapter) this.fragment.adapter.getValue()).submitList(contentSections);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package app.content.sections;
 
 import kotlin.jvm.internal.Lambda;
 
-import flows.EventFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +20,6 @@ public final class EmptyPagingSourceProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return EventFlowFactory.create(1, 0, null, 6);
+        return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

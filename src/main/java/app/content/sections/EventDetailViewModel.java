@@ -3,19 +3,19 @@ package app.content.sections;
 import kotlin.jvm.internal.Intrinsics;
 import app.repository.EventRepository;
 
-import stdlib.LazyField;
+import kotlin.Lazy;
 
-import launcher.CoroutineLauncher;
 
-import flows.EventSharedFlow;
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ui.base2.BaseViewModel;
 
 public final class EventDetailViewModel extends BaseViewModel {
     public final EventRepository eventRepository;
-    public final LazyField eventSectionsLazy;
-    public final EventSharedFlow sectionsPager;
+    public final Lazy eventSectionsLazy;
+    public final SharedFlow sectionsPager;
 
     public EventDetailViewModel(EventRepository eventRepository) {
         Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
@@ -23,11 +23,11 @@ public final class EventDetailViewModel extends BaseViewModel {
         this.eventSectionsLazy = kotlin.LazyKt.lazy(EmptyPagingSourceProvider.INSTANCE);
         // Reading the lazy value here creates the flow during construction, so sectionsPager wraps
         // the same instance the lazy field holds.
-        MutableFlow flow = (MutableFlow) this.eventSectionsLazy.getValue();
-        this.sectionsPager = new EventSharedFlow(flow);
+        MutableSharedFlow flow = (MutableSharedFlow) this.eventSectionsLazy.getValue();
+        this.sectionsPager = FlowKt.asSharedFlow(flow);
         // The coroutine starts as soon as the view model exists; mask 3 leaves context and start
         // mode at their defaults.
-        CoroutineLauncher.launch(viewModelScope(), null, null, new LiveClassArguments(this, null), 3);
+        ClassListCollectorKt.launchContentSections(this);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class EventDetailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The base handling runs first; loading is then always cleared.
         super.onError(throwable);
-        this.loadingState.k(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 }

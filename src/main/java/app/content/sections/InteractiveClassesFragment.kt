@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProgressRecyclerBinding
-import app.flowops.ActionFlow
+import flows.OnEachFlow as ActionFlow
 import app.history.FunctionObserver
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
@@ -13,6 +13,7 @@ import app.ui.base2.BaseViewModel
 import app.ui.callbacks2.CollectionEntry
 import Ob.SpacingItemDecoration
 import app.util.LifecycleBinder
+import app.util.collectIn
 import com.dalbetra.app.R
 
 class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDetailViewModel>(){
@@ -20,10 +21,10 @@ class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDe
      * The factory comes from CoronaSymptomForm action 1 and is built only on first access.
      */
     private val vitamin: Lazy<EventDetailViewModel> = viewModels {
-        CoronaSymptomForm(this, 1).invoke() as ViewModelProvider.Factory
+        ContentSectionsAdapterFactory(this, 1).invoke() as ViewModelProvider.Factory
     }
 
-    private val adapter = lazy(CoronaSymptomForm(this, 0))
+    @JvmField val adapter = lazy(ContentSectionsAdapterFactory(this, 0))
 
     override fun getLayoutId(): Int = R.layout.ondemand_classes_fragment
 
@@ -57,7 +58,7 @@ class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDe
 
         val sectionsFlow = ActionFlow(4, vitamin.value.sectionsPager, ContentSectionsCollector(this, null), false)
         // Collection follows the view lifecycle, so a recreated view binds a fresh flow.
-        LifecycleBinder.bindToLifecycle(sectionsFlow, viewLifecycleOwner, false)
+        sectionsFlow.collectIn(viewLifecycleOwner, false)
 
     }
 
