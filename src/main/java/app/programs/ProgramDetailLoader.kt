@@ -143,7 +143,7 @@ class ProgramDetailLoader(
         val weekList = (0 until programDetails.recommendedWeeksCount).map {
             ProgramWeek(it, it == completedWeeks, it < completedWeeks)
         }
-        viewModel.profileLiveData.value = Pair(weekList, viewModel.classesByPosition)
+        viewModel.weeksLiveData.value = Pair(weekList, viewModel.classesByPosition)
         viewModel.loading.value = false
     }
 

@@ -60,6 +60,8 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
     public final MutableLiveData detailsSource;
     /** The same details, as the details screen observes them. */
     public final MutableLiveData detailsLiveData;
+    /** The programme's weeks with their classes by week, once laid out. */
+    public final MutableLiveData weeksLiveData = new MutableLiveData();
 
     public ProgramDetailsViewModel(ApiHolder programsRepository, EventRepository eventRepository, EquipmentLoader equipmentRepository, ProfileRepository profileRepository, ProfilePreferences preferences) {
         super();

@@ -24,8 +24,8 @@ import com.dalbetra.app.data.model.programs.Program
 
 class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
 
-    private lateinit var myProgramsAdapter: ProgramsAdapter
-    private lateinit var allProgramsAdapter: ProgramsAdapter
+    lateinit var myProgramsAdapter: ProgramsAdapter
+    lateinit var allProgramsAdapter: ProgramsAdapter
     override val viewModel: ProgramsViewModel by viewModels { viewModelFactory }
 
     fun initViewModel() = viewModel
@@ -107,6 +107,11 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
                 }
                 myProgramsAdapter.notifyDataSetChanged()
             }
+        }
+        // Each page of all programs is appended; the progress goes once the first page is in.
+        viewModel.programsData.observe(viewLifecycleOwner) {
+            binding.container.visibility = View.GONE
+            if (it != null) allProgramsAdapter.addPrograms(it as List<*>)
         }
         val programsViewModel = viewModel
         // Runs in the view model's scope, so the load is not tied to this view's lifecycle.

@@ -33,7 +33,7 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
     public final Lazy adapter;
     public final Function1 onSortOptionSelected;
 
-    public SortOptionsFragment(FilterCategoryLambda filterCategoryLambda) {
+    public SortOptionsFragment(Function1 filterCategoryLambda) {
         this.onSortOptionSelected = filterCategoryLambda;
         // The adapter is built lazily on first use. In practice that is onViewCreated, so it is
         // never built before a view exists.

@@ -118,7 +118,7 @@ class ProgramDetailsFragment :
             Observer { programDetails: ProgramDetails -> updateViewData(programDetails) }
         )
         // The weeks come after the details: the pages are rebuilt once they are laid out.
-        viewModel.profileLiveData.observe(viewLifecycleOwner, Observer { _: Any? ->
+        viewModel.weeksLiveData.observe(viewLifecycleOwner, Observer { _: Any? ->
             (viewModel.detailsLiveData.value as? ProgramDetails)?.let { updateTrainingPlanPagerAdapter(it) }
         })
 
@@ -282,7 +282,7 @@ class ProgramDetailsFragment :
 
     /** The programme's weeks, once the view model has laid its classes out by week. */
     private val ProgramDetails.trainingPlans: List<ProgramWeek>
-        get() = (viewModel.profileLiveData.value as? Pair<*, *>)?.first?.let { weeks ->
+        get() = (viewModel.weeksLiveData.value as? Pair<*, *>)?.first?.let { weeks ->
             (weeks as List<*>).filterIsInstance<ProgramWeek>()
         } ?: emptyList()
 

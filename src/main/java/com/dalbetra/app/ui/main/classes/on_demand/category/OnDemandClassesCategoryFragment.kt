@@ -114,6 +114,7 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
         )
         // System back and the header's back button both go through navigateBack.
         doOnBackPressed({ viewModel.navigateBack() }, this)
+        observeFilterNavigation(this, viewModel)
 
         with(binding) {
             itemsList.adapter = categoryAdapter

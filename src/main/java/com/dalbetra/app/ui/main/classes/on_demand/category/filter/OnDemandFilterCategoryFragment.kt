@@ -77,6 +77,7 @@ class OnDemandFilterCategoryFragment : BaseFragment<SettingsBinding, ClassesFilt
         }
 
         doOnBackPressed({ viewModel.navigateBack() }, this)
+        com.dalbetra.app.ui.main.classes.on_demand.category.observeFilterNavigation(this, viewModel)
 
         viewModel.filterState.observe(viewLifecycleOwner) { hasFilters ->
             binding.headerBinding.subtitleView.isEnabled = hasFilters
