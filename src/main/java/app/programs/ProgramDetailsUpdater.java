@@ -18,17 +18,17 @@ import app.renlerel.ProgramClassDetailRoute;
 import app.renlerel.ProgramClassTarget;
 import app.media.image.ImageLoader;
 import app.media.image.ViewUtils;
-import app.nav.NavController;
-import app.nav.NavOptions;
-import app.navigation2.ActionProgramDetailsToProgramFeedback;
-import app.navigation2.ActionProgramsToLiveClassDetails;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import app.navigation2.ActionProgramsToRating;
+import app.navigation2.LiveClassDetailsAction;
 import privacysettings.ClickHandler;
 import app.repository.EquipmentLoader;
 import app.repository.EquipmentMapper;
 import app.rx.MapFunction;
 import app.schedule.viewmodel.FunctionConsumer;
 import app.util.AppUtils;
-import app.util.FragmentNavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.event.ClassModel;
@@ -219,13 +219,13 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     }
                     models2.setProgramId(num);
                     ProgramDetailsFragment.bindProgramEnded(programDetailsFragment, models2, programDetails5);
-                    WorkoutTrackingData trackingData2 = new WorkoutTrackingData(models2.getId(), ProgramClassTarget.PROGRAM_CLASS, ProgramClassDetailRoute.PROGRAM_CLASS_DETAIL, models2.getProgramId(), models2.getName(), null, 224);
+                    WorkoutTrackingData trackingData2 = new WorkoutTrackingData(models2.getId(), ProgramClassTarget.PROGRAM_CLASS, ProgramClassDetailRoute.PROGRAM_CLASS_DETAIL, models2.getProgramId(), models2.getName(), app.renlerel.RecommendedFrom.NOT_RECOMMENDED, app.renlerel.RecommendedType.NOT_RECOMMENDED, null);
                     FragmentActivity activity2 = programDetailsFragment.requireActivity();
                     androidx.navigation.Navigation.findNavController(activity2, R.id.nav_host_container)
-                            .navigate(new ActionProgramDetailsToProgramFeedback(models2, trackingData2),
+                            .navigate(new ActionProgramsToRating(models2, trackingData2),
                                     new NavOptions(false, false, 2131363355, true, false, -1, -1, -1, -1));
                 } else {
-                    FragmentNavHelper.findNavController(programDetailsFragment).u();
+                    NavHostFragment.findNavController(programDetailsFragment).navigateUp();
                 }
                 return unit;
             default:
@@ -249,7 +249,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     if (programDetails4 != null) {
                         programName = programDetails4.getName();
                     }
-                    WorkoutTrackingData trackingData = new WorkoutTrackingData(id2, programClassTarget, programClassDetailRoute, valueOf, programName, null, 224);
+                    WorkoutTrackingData trackingData = new WorkoutTrackingData(id2, programClassTarget, programClassDetailRoute, valueOf, programName, app.renlerel.RecommendedFrom.NOT_RECOMMENDED, app.renlerel.RecommendedType.NOT_RECOMMENDED, null);
                     FragmentActivity activity = programDetailsFragment.requireActivity();
                     NavController findNavController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container);
                     ProfileData profileData = (ProfileData) programDetailsFragment.getViewModel().profileLiveData.getValue();
@@ -262,7 +262,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     } else {
                         booleanValue = false;
                     }
-                    findNavController.navigate(new ActionProgramsToLiveClassDetails(models, "program_class", trackingData, booleanValue, -1L));
+                    findNavController.navigate(new LiveClassDetailsAction(models, "program_class", trackingData, booleanValue, -1L));
                 }
                 return unit;
         }

@@ -126,11 +126,11 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
             ViewUtils.hide(difficultyLevelIv);
         }
         View root = binding.getRoot();
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.f(root);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(root);
         Gallery gallery = program.getGallery();
         ImageUrl image = gallery != null ? gallery.getImage() : null;
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) requestManager.n(image != null ? image.getSmallUrl() : null).d(Y2.k_2.d))
-                .v(new SquareEndCropTransformation(), new f3.w_2(root.getResources().getDimensionPixelSize(2131166112)))).E(binding.badgeImage);
+        requestManager.load(image != null ? image.getSmallUrl() : null).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .transform(new SquareEndCropTransformation(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(root.getResources().getDimensionPixelSize(2131166112))).into(binding.badgeImage);
         Integer recommendedWeeksCount = program.getRecommendedWeeksCount();
         // A missing week count becomes 0. The summary then shows zero weeks and no progress bars
         // are built.
@@ -146,7 +146,7 @@ public final class ProgramsAdapter extends RecyclerView.Adapter {
         List instructors = program.getInstructors();
         String instructorsText = "";
         if (instructors != null && !instructors.isEmpty()) {
-            String name = ((Instructor) hd.k_2.C(instructors)).getName();
+            String name = ((Instructor) kotlin.collections.CollectionsKt.first(instructors)).getName();
             if (name == null) {
                 name = "";
             }
