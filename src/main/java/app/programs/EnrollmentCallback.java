@@ -73,7 +73,7 @@ public final class EnrollmentCallback extends Lambda implements Function1 {
                     // instead.
                     if (((HttpException) th).code() == 422) {
                         ClassData classData2 = programDetailsViewModel2.resolveClass(this.classData);
-                        programDetailsViewModel2.navigateToClassEvents.k(classData2);
+                        programDetailsViewModel2.navigateToClassEvents.setValue(classData2);
                     } else {
                         programDetailsViewModel2.handleError(th);
                     }

@@ -1,10 +1,10 @@
 package app.programs;
 
-import app.bus.BleEvent;
+import com.dalbetra.app.data.model.bluetooth.BleEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.network.ApiResponse;
+import com.dalbetra.app.data.model.programs.ProgramEnrollmentResponse;
 
 import com.dalbetra.app.data.model.profile.ProfileData;
 
@@ -31,7 +31,7 @@ public final class ProgramDetailsObserver extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0:
                 ProfileData profileData = (ProfileData) obj;
-                this.viewModel.profileLiveData.k(profileData);
+                this.viewModel.profileLiveData.setValue(profileData);
                 return Unit.INSTANCE;
             case 1:
                 BleEvent bleEvent = (BleEvent) obj;
@@ -43,18 +43,18 @@ public final class ProgramDetailsObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
-                this.viewModel.equipmentsLiveData.k(list);
+                this.viewModel.equipmentsLiveData.setValue(list);
                 return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
                 this.viewModel.handleError(th2);
                 return Unit.INSTANCE;
             case 5:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                ProgramEnrollmentResponse apiResponse = (ProgramEnrollmentResponse) obj;
                 ProgramDetailsViewModel programDetailsViewModel = this.viewModel;
                 // The emitted value is the enrollmentPending flag as it stands when the response
                 // arrives, not the response body.
-                programDetailsViewModel.startClassEvents.k(programDetailsViewModel.enrollmentPending);
+                programDetailsViewModel.startClassEvents.setValue(programDetailsViewModel.enrollmentPending);
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;

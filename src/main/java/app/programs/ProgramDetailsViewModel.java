@@ -4,11 +4,11 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.bus.BleEvent;
+import com.dalbetra.app.data.model.bluetooth.BleEvent;
 import app.events.BleEventStream;
 import app.events.SingleLiveEvent;
-import app.kotlin.Lazy;
-import app.kotlin.collections.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.profile.ProfilePreferences;
@@ -70,11 +70,11 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         this.equipmentRepository = equipmentRepository;
         this.profileRepository = profileRepository;
         this.preferences = preferences;
-        this.programLiveDataLazy = kotlin.LazyKt.lazy(LiveDataFactory.programLiveData);
+        this.programLiveDataLazy = kotlin.LazyKt.lazy(app.liveclass.LiveDataFactory.defaultLiveData);
         // Both lazies are resolved immediately, so these fields always refer to the same live data
         // the lazies hold.
         this.programLiveData = (MutableLiveData) this.programLiveDataLazy.getValue();
-        this.equipmentLiveDataLazy = kotlin.LazyKt.lazy(LiveDataFactory.equipmentLiveData);
+        this.equipmentLiveDataLazy = kotlin.LazyKt.lazy(app.liveclass.LiveDataFactory.defaultLiveData);
         this.equipmentLiveData = (MutableLiveData) this.equipmentLiveDataLazy.getValue();
         this.equipmentsLiveData = new MutableLiveData();
         this.profileLiveData = new MutableLiveData();
@@ -88,7 +88,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         // The profile is requested at construction, and every BleEvent afterwards triggers another
         // profile load. Both subscriptions are tracked in disposables.
         loadProfile();
-        Observable observable = BleEventStream.observe(BleEvent.class).subscribeOn(Schedulers.io())
+        Observable observable = BleEventStream.listen(BleEvent.class).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ProgramDetailsObserver programDetailsObserver = new ProgramDetailsObserver(this, 1);
         FunctionConsumer functionConsumer = new FunctionConsumer(programDetailsObserver, 10);
@@ -102,7 +102,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         super.handleError(throwable);
         // After the base handling, every error path, including enrollment failures, also passes
         // FALSE to loading.
-        this.loading.l(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
     }
 
     public final void onClassSelected(ClassData classData) {
@@ -112,7 +112,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
                 // In this state a null class triggers enrollment instead of navigating. The
                 // enrollment callback then calls onClassSelected again with the new state.
                 if (classData != null) {
-                    this.navigateToClassEvents.k(resolveClass(classData));
+                    this.navigateToClassEvents.setValue(resolveClass(classData));
                 } else {
                     enrollInProgram(null);
                 }
@@ -124,7 +124,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
             case 4:
             case 1:
             case 0:
-                this.navigateToClassEvents.k(resolveClass(classData));
+                this.navigateToClassEvents.setValue(resolveClass(classData));
                 return;
             default:
                 // Any other state only logs; nothing is emitted.
@@ -191,7 +191,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         // Uses key size() - 1, which is the last position only when keys run contiguously from 0;
         // for example, keys 0, 1, 2 give key 2.
         List<ClassData> list = sparseArray.get(sparseArray.size() - 1);
-        return Intrinsics.areEqual(((ClassData) CollectionUtils.last(list)).getInteractiveClass().getPositionInProgram(), position);
+        return Intrinsics.areEqual(((ClassData) CollectionsKt.last(list)).getInteractiveClass().getPositionInProgram(), position);
     }
 
     /**
