@@ -8,6 +8,8 @@ import com.dalbetra.app.data.datasource.local.AppDatabase;
 public final class DeviceStatusDao {
 
     public final AppDatabase database;
+    public final PeripheralListConverter musicProvidersConverter = new PeripheralListConverter();
+    public final PeripheralListConverter accessoriesConverter = new PeripheralListConverter();
 
     public DeviceStatusDao(AppDatabase database) {
         this.database = database;
