@@ -2,13 +2,11 @@ package pickers;
 
 import android.view.View;
 
-import com.dranebex.ui.adapters.paging.KusPagingLoadStateViewHolder;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Runs the wrapped action on click; the default kind forwards to the paging load-state handler.
+// Runs the wrapped action on click; the default kind is the chat list's paging retry.
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int kind;
@@ -22,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kinds 0–5 all just invoke onDone and differ only in the label passed to k_2.g. Any other
-        // kind hands onDone and the clicked view to KusPagingLoadStateViewHolder.a.
+        // kind is the chat list's paging retry, which invokes onDone as well.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(onDone, "$onDone");
@@ -49,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 onDone.invoke();
                 break;
             default:
-                KusPagingLoadStateViewHolder.a(onDone, view);
+                onDone.invoke();
                 break;
         }
     }

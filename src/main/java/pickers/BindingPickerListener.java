@@ -2,7 +2,7 @@ package pickers;
 
 import android.widget.NumberPicker;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.WheelPickersBinding;
 import app.databinding.WheelPickersBindingBase;
@@ -18,10 +18,10 @@ public final class BindingPickerListener implements NumberPicker.OnValueChangeLi
 
     public final int kind;
     public final ProfilePickerBinder owner;
-    public final q_2 binding;
+    public final ViewDataBinding binding;
     public final Object picker;
 
-    public BindingPickerListener(ProfilePickerBinder owner, q_2 binding, Object picker, int kind) {
+    public BindingPickerListener(ProfilePickerBinder owner, ViewDataBinding binding, Object picker, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.binding = binding;
@@ -56,7 +56,7 @@ public final class BindingPickerListener implements NumberPicker.OnValueChangeLi
                 while ((int) fraction != 0) {
                     fraction = (float) (fraction / 10);
                 }
-                weightPicker.weight.i(index + fraction);
+                weightPicker.weight.set(index + fraction);
                 break;
             }
             default: {
@@ -71,13 +71,13 @@ public final class BindingPickerListener implements NumberPicker.OnValueChangeLi
                 if (newVal == 7) {
                     secondPicker.setMaxValue(7);
                     int secondIndex = secondPicker.getValue();
-                    heightPicker.inches.i(secondIndex);
+                    heightPicker.inches.set(secondIndex);
                 } else {
                     secondPicker.setMaxValue(11);
                 }
                 // The first picker's value goes into `centimeters` in both units. In ft+in mode
                 // this field holds feet, as UnitChangeCallback also stores it.
-                heightPicker.centimeters.i(newVal);
+                heightPicker.centimeters.set(newVal);
                 break;
             }
         }

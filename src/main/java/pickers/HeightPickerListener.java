@@ -29,14 +29,14 @@ public final class HeightPickerListener implements NumberPicker.OnValueChangeLis
                 Intrinsics.checkNotNullParameter(heightPicker, "$heightPicker");
                 HeightUnit unit = HeightUnit.values()[newVal];
                 Intrinsics.checkNotNullParameter(unit, "heightUnitType");
-                heightPicker.unit.i(unit);
+                heightPicker.unit.set(unit);
                 break;
             default:
                 heightPicker = this.heightPicker;
                 Intrinsics.checkNotNullParameter(heightPicker, "$heightPicker");
                 // Only inches are written here. Feet or centimeters come from
                 // BindingPickerListener.
-                heightPicker.inches.i(newVal);
+                heightPicker.inches.set(newVal);
                 break;
         }
     }

@@ -8,8 +8,8 @@ import com.dalbetra.app.data.model.profile.Language;
 import com.dalbetra.app.data.model.profile.WeightUnit;
 import com.dalbetra.app.ui.coach.assign.language.CoachLanguageFragment;
 
-import pickerstate.ContentLanguageForm;
-import pickerstate.GenderForm;
+import app.profile.forms.ContentLanguageForm;
+import app.profile.forms.GenderForm;
 import pickerstate.WeightPickerState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // value.
                 Language language = Language.values()[newVal];
                 Intrinsics.checkNotNullParameter(language, "contentLanguage");
-                contentLanguage.languageState.i(language);
+                contentLanguage.languageField.set(language);
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 Intrinsics.checkNotNullParameter(weightPicker, "$weightPicker");
                 WeightUnit unit = WeightUnit.values()[newVal];
                 Intrinsics.checkNotNullParameter(unit, "weightUnitType");
-                weightPicker.unit.i(unit);
+                weightPicker.unit.set(unit);
                 break;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 Intrinsics.checkNotNullParameter(gender, "$gender");
                 Gender selected = Gender.values()[newVal];
                 Intrinsics.checkNotNullParameter(selected, "gender");
-                gender.genderState.i(selected);
+                gender.genderField.set(selected);
                 break;
             }
             default: {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableFloat;
 
 import app.databinding.ConstraintFrameBinding;
 import app.databinding.DatePickerBindingImpl;
@@ -26,14 +26,16 @@ import app.media.image.ViewUtils;
 
 import app.picker.PickerFormatter;
 
-import hd.i;
+import kotlin.collections.ArraysKt;
 
 import java.util.Calendar;
 
 import pickerstate.HeightPickerState;
 import pickerstate.WeightPickerState;
 
-import app.util.RoundingUtils;
+import kotlin.math.MathKt;
+
+import app.datepicker.DatePickerViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,19 +57,17 @@ public final class ProfilePickerBinder {
         Intrinsics.checkNotNullParameter(weightPicker, "weightPicker");
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int initMarker = WheelPickersBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        WheelPickersBinding viewWeightBinding = (WheelPickersBinding) androidx.databinding.e_2.b(inflater, 2131558907, bottomViewBinding.contentFrame, true);
+        WheelPickersBinding viewWeightBinding = (WheelPickersBinding) DataBindingUtil.inflate(inflater, 2131558907, bottomViewBinding.contentFrame, true);
         Intrinsics.checkNotNullExpressionValue(viewWeightBinding, "inflate(...)");
-        j_2 weight = weightPicker.weight;
+        ObservableFloat weight = weightPicker.weight;
         // The whole part is truncated: 72.8 starts the first picker at 72.
-        int weightF = (int) weight.e;
+        int weightF = (int) weight.get();
         // These caps must match UnitChangeCallback and the 440 check in BindingPickerListener.
         int firstPickerMax = weightPicker.currentUnit() == WeightUnit.KG ? 199 : 440;
         BindingPickerListener weightPickerListener = new BindingPickerListener(this, viewWeightBinding, weightPicker, 0);
         WheelPicker configure = viewWeightBinding.firstPicker;
         configure.configure(firstPickerMax, weightF, weightPicker.valueFormatter, weightPickerListener);
-        float decimal = weight.e;
+        float decimal = weight.get();
         int secondPickerVal = (int) decimal;
         int secondPickerMax;
         // At 440 lbs the tenths digit may only be 0–7.
@@ -86,7 +86,7 @@ public final class ProfilePickerBinder {
                 while ((int) fraction != 0) {
                     fraction /= 10;
                 }
-                weight.i(fraction + whole2);
+                weight.set(fraction + whole2);
                 viewWeightBinding.secondPicker.setValue(7);
             }
         } else {
@@ -94,13 +94,13 @@ public final class ProfilePickerBinder {
         }
         // Read after the possible clamp above, so 440.9 starts the second picker at 7. Otherwise
         // the fraction is rounded to one tenths digit: 72.46 gives 5.
-        int secondPickerVal3 = RoundingUtils.roundToInt(ResourceUtils.getFractionalPart(weight.e) * 10);
+        int secondPickerVal3 = MathKt.roundToInt(ResourceUtils.getFractionalPart(weight.get()) * 10);
         WeightPickerListener weightPickerListener2 = new WeightPickerListener(weightPicker, viewWeightBinding);
         WheelPicker configure2 = viewWeightBinding.secondPicker;
         configure2.configure(secondPickerMax, secondPickerVal3, weightPicker.unitFormatter, weightPickerListener2);
         // The unit wheel spans 0 to the last WeightUnit ordinal and starts at the current unit.
         // PickerValueListener kind 1 maps the row back.
-        int lastIndexWeightUnit = i.o(WeightUnit.values());
+        int lastIndexWeightUnit = ArraysKt.getLastIndex(WeightUnit.values());
         int indexOfFirst = weightPicker.currentUnit().ordinal();
         NumberPicker.Formatter wheelPickerWeightUnitFormatter = WeightUnit.Companion.getFormatter(context);
         PickerValueListener pickerValueListener = new PickerValueListener(1, weightPicker);
@@ -108,30 +108,29 @@ public final class ProfilePickerBinder {
         // The callback is kept on the state and registered on `unit`. Kind 1 selects weight
         // conversion.
         UnitChangeCallback unitCallback = (UnitChangeCallback) (weightPicker.unitCallback = new UnitChangeCallback(this, viewWeightBinding, weightPicker, 1));
-        weightPicker.unit.d(unitCallback);
+        weightPicker.unit.addOnPropertyChangedCallback(unitCallback);
         bottomViewBinding.titleText.setOnClickListener(new ViewClickDispatcher(13, weightPicker, viewWeightBinding));
 
         // The subtitle click runs onDone.
         bottomViewBinding.subtitleText.setOnClickListener(new ActionClickListener(4, onDone));
     }
 
-    public final void bindBirthDate(ConstraintFrameBinding bottomViewBinding, w2.g_2 birthDate, kotlin.jvm.functions.Function0 onDone) {
+    public final void bindBirthDate(ConstraintFrameBinding bottomViewBinding, DatePickerViewModel birthDate, kotlin.jvm.functions.Function0 onDone) {
         Intrinsics.checkNotNullParameter(bottomViewBinding, "bottomViewBinding");
         Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
         FrameLayout frameLayout = bottomViewBinding.contentFrame;
-        int initMarker = DatePickerBindingImpl.initMarker;
-        DatePickerBindingImpl inflate = (DatePickerBindingImpl) androidx.databinding.e_2.b(layoutInflater, 2131558883, frameLayout, true);
+        DatePickerBindingImpl inflate = (DatePickerBindingImpl) DataBindingUtil.inflate(layoutInflater, 2131558883, frameLayout, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Store the birth date variable, mark it dirty and rebind.
-        inflate.birthDate = birthDate;
+        inflate.viewModel = birthDate;
         // Locks the binding object itself while setting the dirty flag, before requesting the
         // rebind.
         synchronized (inflate) {
-            inflate.dirtyFlags |= 8L;
+            inflate.mDirtyFlags |= 8L;
         }
-        inflate.f(8);
-        inflate.w();
+        inflate.notifyPropertyChanged(8);
+        inflate.executePendingBindings();
         // FOCUS_BLOCK_DESCENDANTS
         inflate.datePicker.setDescendantFocusability(393216);
         // Taken once at bind time, so the picker allows no date after the moment it was opened.
@@ -150,9 +149,7 @@ public final class ProfilePickerBinder {
         Intrinsics.checkNotNullParameter(heightPicker, "heightPicker");
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int initMarker = WheelPickersBindingBase.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        WheelPickersBindingBase viewHeightBinding = (WheelPickersBindingBase) androidx.databinding.e_2.b(inflater, 2131558896, bottomViewBinding.contentFrame, true);
+        WheelPickersBindingBase viewHeightBinding = (WheelPickersBindingBase) DataBindingUtil.inflate(inflater, 2131558896, bottomViewBinding.contentFrame, true);
         Intrinsics.checkNotNullExpressionValue(viewHeightBinding, "inflate(...)");
         // The default of 7 applies when the first value is 7. Otherwise the inches range is 0–11.
         int secondPickerMax = 7;
@@ -164,7 +161,7 @@ public final class ProfilePickerBinder {
             Intrinsics.checkNotNullExpressionValue(wheelPicker, "heightInches");
             ViewUtils.show(wheelPicker);
         }
-        int pickerFirstVal = heightPicker.centimeters.e;
+        int pickerFirstVal = heightPicker.centimeters.get();
         heightPicker.currentUnit();
         // The first wheel runs to 230 cm or 7 ft.
         int firstPickerMax = heightPicker.currentUnit() == HeightUnit.CM ? 230 : 7;
@@ -172,32 +169,32 @@ public final class ProfilePickerBinder {
         BindingPickerListener heightPickerListener = new BindingPickerListener(this, viewHeightBinding, heightPicker, 1);
         WheelPicker configure = viewHeightBinding.pickerFirst;
         configure.configure(firstPickerMax, pickerFirstVal, wheelPickerHeightUnitFormatter, heightPickerListener);
-        int pickerFirstValInt = heightPicker.centimeters.e;
+        int pickerFirstValInt = heightPicker.centimeters.get();
         // At 7 the inches are capped at 7 before the inches wheel is configured, so 7 ft 10 in
         // starts as 7 ft 7 in.
         if (pickerFirstValInt == 7) {
-            if (heightPicker.inches.e > 7) {
-                heightPicker.inches.i(7);
+            if (heightPicker.inches.get() > 7) {
+                heightPicker.inches.set(7);
                 viewHeightBinding.pickerSecond.setValue(7);
             }
         } else {
             secondPickerMax = 11;
         }
         // Read after the clamp so the inches wheel starts at the capped value.
-        int pickerSecondVal = heightPicker.inches.e;
+        int pickerSecondVal = heightPicker.inches.get();
         HeightPickerListener heightPickerListener2 = new HeightPickerListener(heightPicker, 1);
         WheelPicker configure2 = viewHeightBinding.pickerSecond;
         configure2.configure(secondPickerMax, pickerSecondVal, heightPicker.inchesFormatter, heightPickerListener2);
         // The unit wheel spans all HeightUnit ordinals. HeightPickerListener kind 0 maps the row
         // back.
-        int lastIndexWeightUnit = i.o(HeightUnit.values());
+        int lastIndexWeightUnit = ArraysKt.getLastIndex(HeightUnit.values());
         int indexOfFirst = heightPicker.currentUnit().ordinal();
         NumberPicker.Formatter wheelPickerHeightUnitFormatter2 = HeightUnit.Companion.getFormatter(context);
         HeightPickerListener heightPickerListener3 = new HeightPickerListener(heightPicker, 0);
         viewHeightBinding.pickerThird.configure(lastIndexWeightUnit, indexOfFirst, wheelPickerHeightUnitFormatter2, heightPickerListener3);
         // Kind 0 selects height conversion when the unit changes.
         UnitChangeCallback unitCallback = (UnitChangeCallback) (heightPicker.unitCallback = new UnitChangeCallback(this, viewHeightBinding, heightPicker, 0));
-        heightPicker.unit.d(unitCallback);
+        heightPicker.unit.addOnPropertyChangedCallback(unitCallback);
         bottomViewBinding.titleText.setOnClickListener(new ViewClickDispatcher(10, heightPicker, viewHeightBinding));
 
         // The subtitle click runs onDone.

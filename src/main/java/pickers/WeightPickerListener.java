@@ -26,6 +26,6 @@ public final class WeightPickerListener implements NumberPicker.OnValueChangeLis
         Intrinsics.checkNotNullParameter(viewWeightBinding, "$viewWeightBinding");
         // The second picker holds tenths: digit 3 with 72 on the first picker gives 72.3. Only the
         // first picker's current value is read here.
-        weightPicker.weight.i(newVal / 10.0f + viewWeightBinding.firstPicker.getValue());
+        weightPicker.weight.set(newVal / 10.0f + viewWeightBinding.firstPicker.getValue());
     }
 }

@@ -7,16 +7,14 @@ import android.telephony.TelephonyManager;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 
-import app.kotlin.base.LazyField;
-import app.kotlin.function.ActionHandler;
-import app.kotlin.function.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.locale.LocaleCompat;
-import app.media.image.LazyFactory;
-import app.phone.PhoneUtil;
-import app.phone.ProfileState;
-import app.phone.RegionMetadata;
-import app.text.StringUtils;
+import kotlin.LazyKt;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import app.media.image.StringUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +27,7 @@ public abstract class PhoneNumberUtils {
      * Returns null when parsing fails instead of throwing. The region code is passed through
      * unchecked.
      */
-    public static final ProfileState parsePhoneNumber(String phoneNumber, String regionCode) {
+    public static final Phonenumber.PhoneNumber parsePhoneNumber(String phoneNumber, String regionCode) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         String tag = PhoneNumberUtils.class.getSimpleName();
         if (StringUtils.isBlank(tag)) {
@@ -37,9 +35,9 @@ public abstract class PhoneNumberUtils {
         }
         Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(tag) ? PhoneNumberUtils.class.toString() : tag, "ifBlank(...)");
 
-        ProfileState phoneNumberData;
+        Phonenumber.PhoneNumber phoneNumberData;
         try {
-            PhoneUtil phoneUtil = getPhoneUtil();
+            PhoneNumberUtil phoneUtil = getPhoneUtil();
             phoneNumberData = phoneUtil.parse(phoneNumber, regionCode);
         } catch (NumberParseException e) {
             String errorTag = PhoneNumberUtils.class.getSimpleName();
@@ -64,27 +62,10 @@ public abstract class PhoneNumberUtils {
         int countryCode = 0;
 
         if (regionCode != null) {
-            PhoneUtil phoneUtil = getPhoneUtil();
-            // Get the valid region codes
-            Collection supportedRegions = phoneUtil.supportedRegions;
-
-            // Validate the provided region code
-            if (supportedRegions.contains(regionCode)) {
-                RegionMetadata regionMetadata = phoneUtil.getMetadataForRegion(regionCode);
-                if (regionMetadata == null) {
-                    // Here the region is in the supported set, so missing metadata is treated as
-                    // an error rather than logged.
-                    throw new IllegalArgumentException("Invalid region code: " + regionCode);
-                }
-                // Get the country code
-                countryCode = regionMetadata.countryCode;
-            } else {
-                // Log the invalid region code
-                Logger logger = PhoneUtil.logger;
-                Level level = Level.WARNING;
-                String message = "Invalid or missing region code (" + regionCode + ") provided.";
-                logger.log(level, message);
-            }
+            PhoneNumberUtil phoneUtil = getPhoneUtil();
+            // An unsupported region is logged by the library and yields 0; a supported region
+            // without metadata throws.
+            countryCode = phoneUtil.getCountryCodeForRegion(regionCode);
         }
 
         // Callers must treat 0 as "no country code".
@@ -177,7 +158,7 @@ public abstract class PhoneNumberUtils {
         try {
             // API 24 added the locale list. Older versions expose a single locale field.
             if (Build.VERSION.SDK_INT >= 24) {
-                country = LocaleCompat.getPrimaryLocale(configuration.getLocales()).getCountry();
+                country = configuration.getLocales().get(0).getCountry();
             } else {
                 country = configuration.locale.getCountry();
             }
@@ -199,17 +180,17 @@ public abstract class PhoneNumberUtils {
         return regionCode != null ? regionCode.toUpperCase(Locale.ROOT) : "DE"; //Default region code to 'DE'
     }
 
-    public static final PhoneUtil getPhoneUtil() {
+    public static final PhoneNumberUtil getPhoneUtil() {
         Object value = phoneUtilHolder.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (PhoneUtil)value;
+        return (PhoneNumberUtil)value;
     }
 
     /**
      * Returns true only after savePhoneProto and onSuccessCallback have both run. A null or empty
      * number shows a fixed message rather than errorMessageId.
      */
-    public static final boolean parseAndSavePhone(CharSequence phoneNumber, Integer countryCode, String regionCode, ActionHandler showSnackbar, Function0 onSuccessCallback, ActionHandler savePhoneProto, int errorMessageId) {
+    public static final boolean parseAndSavePhone(CharSequence phoneNumber, Integer countryCode, String regionCode, Function1 showSnackbar, Function0 onSuccessCallback, Function1 savePhoneProto, int errorMessageId) {
         Intrinsics.checkNotNullParameter(savePhoneProto, "savePhoneProto");
         if (phoneNumber != null) {
             CharSequence charSequence;
@@ -223,71 +204,20 @@ public abstract class PhoneNumberUtils {
             if (charSequence != null) {
                 // The number is prefixed with "+" and the country code. For example, code 49 and
                 // "15123456789" give "+4915123456789".
-                ProfileState parsedNumber = parsePhoneNumber("+" + countryCode + phoneNumber, regionCode);
+                Phonenumber.PhoneNumber parsedNumber = parsePhoneNumber("+" + countryCode + phoneNumber, regionCode);
                 if (parsedNumber != null) {
-                    PhoneUtil phoneUtil = getPhoneUtil();
-                    int callingCode = parsedNumber.countryCode;
-                    // Several regions can share one calling code, so the region has to be picked
-                    // from the number itself.
-                    List<String> countryRegionCodes = (List<String>) phoneUtil.countryCodeToRegionCodeMap.get(callingCode);
-                    if (countryRegionCodes == null) {
-                        Logger logger = PhoneUtil.logger;
-                        Level level = Level.INFO;
-                        String message = "Missing/invalid country_code (" + callingCode + ")";
-                        logger.log(level, message);
-                    } else if (countryRegionCodes.size() != 1) {
-                        // Pick the first region whose metadata fits the national number
-                        String nationalNumber = PhoneUtil.getNationalSignificantNumber(parsedNumber);
-                        for (String candidate : countryRegionCodes) {
-                            RegionMetadata candidateMetadata = phoneUtil.getMetadataForRegion(candidate);
-                            // When a candidate has a leading-digits pattern, only that pattern
-                            // decides. The type check is used only when no pattern exists.
-                            if (candidateMetadata.hasLeadingDigits) {
-                                if (!phoneUtil.regexCache.getPattern(candidateMetadata.leadingDigitsPattern).matcher(nationalNumber).lookingAt()) {
-                                    continue;
-                                }
-                            } else if (phoneUtil.getNumberTypeOf(nationalNumber, candidateMetadata) == 12) {
-                                continue;
-                            }
-                            matchedRegion = candidate;
-                            break;
-                        }
-                    } else {
-                        // With exactly one region for the calling code, no matching is needed.
-                        matchedRegion = countryRegionCodes.get(0);
-                    }
-
-                    int numberCountryCode = parsedNumber.countryCode;
-                    RegionMetadata metadata = phoneUtil.getMetadataForCallingCode(numberCountryCode, matchedRegion);
-                    if (metadata != null) {
-                        // "001" is the non-geographic region. It has no region-level calling code
-                        // to compare, so the check is skipped.
-                        if (!"001".equals(matchedRegion)) {
-                            RegionMetadata regionMetadata = phoneUtil.getMetadataForRegion(matchedRegion);
-                            if (regionMetadata == null) {
-                                throw new IllegalArgumentException("Invalid region code: " + matchedRegion);
-                            }
-
-                            // A region whose calling code differs from the parsed one rejects the
-                            // number without saving.
-                            if (numberCountryCode != regionMetadata.countryCode) {
-                                showSnackbar.invoke(errorMessageId);
-                                return false;
-                            }
-                        }
-
-                        // Saving happens only when the number's type under the calling-code
-                        // metadata is not 12.
-                        if (phoneUtil.getNumberTypeOf(PhoneUtil.getNationalSignificantNumber(parsedNumber), metadata) != 12) {
-                            savePhoneProto.invoke(parsedNumber);
-                            onSuccessCallback.invoke();
-                            return true;
-                        }
+                    PhoneNumberUtil phoneUtil = getPhoneUtil();
+                    // The region is picked from the number itself (several regions can share one
+                    // calling code); a region whose calling code differs, or a number of unknown
+                    // type, is rejected without saving.
+                    if (phoneUtil.isValidNumber(parsedNumber)) {
+                        savePhoneProto.invoke(parsedNumber);
+                        onSuccessCallback.invoke();
+                        return true;
                     }
                 }
 
-                // Parse failures, missing metadata and a type of 12 all end here with the caller's
-                // message.
+                // Parse failures and invalid numbers all end here with the caller's message.
                 showSnackbar.invoke(errorMessageId);
                 return false;
             }
@@ -299,10 +229,10 @@ public abstract class PhoneNumberUtils {
     }
 
     /**
-     * One shared instance for all calls, created through LazyFactory.lazy.
+     * One shared instance for all calls, created through LazyKt.lazy.
      */
-    public static final LazyField phoneUtilHolder;
+    public static final Lazy phoneUtilHolder;
     static {
-        phoneUtilHolder = LazyFactory.lazy(FormatterFactory.METADATA_CACHE);
+        phoneUtilHolder = LazyKt.lazy(FormatterFactory.METADATA_CACHE);
     }
 }

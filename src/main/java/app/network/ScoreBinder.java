@@ -10,9 +10,9 @@ public final class ScoreBinder {
     /**
      * Each formatter is created once, on first use.
      */
-    public static final gd.j_2 fractionFormat = L5.s4_2.b(FormatterFactory.FRACTION_ONLY);
-    public static final gd.j_2 progressFormat = L5.s4_2.b(FormatterFactory.SIGNED_SCORE);
-    public static final gd.j_2 integerFormat = L5.s4_2.b(FormatterFactory.TWO_DECIMALS);
+    public static final kotlin.Lazy fractionFormat = kotlin.LazyKt.lazy(FormatterFactory.FRACTION_ONLY);
+    public static final kotlin.Lazy progressFormat = kotlin.LazyKt.lazy(FormatterFactory.SIGNED_SCORE);
+    public static final kotlin.Lazy integerFormat = kotlin.LazyKt.lazy(FormatterFactory.TWO_DECIMALS);
 
     public static void bindScore(TextView scoreIntegerPartTV, TextView scoreFractionalPartTV, Float f, TextView scoreProgressTV, Float f2, TextView captionTV, String caption) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoreIntegerPartTV, "scoreIntegerPartTV");

@@ -7,10 +7,10 @@ import com.dranebex.core.models.chat.KusEmail;
 import com.dalbetra.app.data.model.account.AccountModel;
 import com.dalbetra.app.data.model.profile.ProfileData;
 
-import app.analytics.AnalyticsBundles;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.IoScope;
-import app.kotlin.base.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.CollectionUtils;
 import app.profile.ProfilePreferences;
@@ -45,8 +45,8 @@ public final class SupportChatTracker {
         // between reads can mix values from two profiles.
         ProfileData profile = this.preferences.getProfile();
         if (profile != null) {
-            Integer id = profile.getId();
-            memberIdStr = (id != null) ? String.valueOf(id.intValue()) : null;
+            Long id = profile.getId();
+            memberIdStr = (id != null) ? String.valueOf(id.longValue()) : null;
         } else {
             memberIdStr = null;
         }
@@ -117,23 +117,21 @@ public final class SupportChatTracker {
                 emails,
                 null,
                 null,
-                customAttributes,
-                6,
-                null
+                customAttributes
         );
 
         // Hand the customer attributes to the chat in a coroutine
-        CoroutineLauncher.launch(IoScope.scope, null, null, new CustomerChatOpener(customerAttributes, null), 3);
+        new CustomerChatOpener(customerAttributes).start(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
 
         // Log an analytics event for the chosen support option
-        Pair2 currentScreen = new Pair2("current_screen", "support");
-        Pair2 supportType = new Pair2("support_type", "chat");
-        Pair2 destination = new Pair2("destination", "chat");
-        Pair2[] parameters = new Pair2[]{currentScreen, supportType, destination};
+        Pair currentScreen = new Pair("current_screen", "support");
+        Pair supportType = new Pair("support_type", "chat");
+        Pair destination = new Pair("destination", "chat");
+        Pair[] parameters = new Pair[]{currentScreen, supportType, destination};
 
         // This is logged right after the launch call, so it is recorded whatever the chat hand-off
         // does.
-        AnalyticsUtils.logEvent("support_option_click", AnalyticsBundles.bundleOf(parameters));
+        AnalyticsUtils.logEvent("support_option_click", MapsKt.hashMapOf(parameters));
 
     }
 }
