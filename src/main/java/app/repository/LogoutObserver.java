@@ -33,10 +33,7 @@ public final class LogoutObserver extends DisposableCompletableObserver {
 
         // Clear Glide's memory caches on the main thread
         Glide glide = Glide.get(appContext.getApplicationContext());
-        r3.m_2.a();
-        glide.f.e(0L);
-        glide.e.A();
-        glide.m.a();
+        glide.clearMemory();
         // The user is set to null only after the cache calls return. If one of them throws, the
         // user stays set.
         AppContextProvider.getApp().setSessionOwner(null);
@@ -65,10 +62,7 @@ public final class LogoutObserver extends DisposableCompletableObserver {
 
         // Clear Glide's memory caches on the main thread
         Glide glide = Glide.get(appContext.getApplicationContext());
-        r3.m_2.a();
-        glide.f.e(0L);
-        glide.e.A();
-        glide.m.a();
+        glide.clearMemory();
         AppContextProvider.getApp().setSessionOwner(null);
     }
 

@@ -1,6 +1,5 @@
 package app.storage.dao;
 
-import com.bumptech.glide.manager.n_2;
 import com.google.gson.GsonBuilder;
 import com.dalbetra.app.data.datasource.local.AppDatabase;
 import com.dalbetra.app.data.model.bluetooth.AccessoryDevice;
@@ -9,25 +8,25 @@ import com.dalbetra.app.data.model.bluetooth.WorkoutStatus;
 
 import java.util.ArrayList;
 
-import roomstore.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a MirrorDeviceStatus to the eight placeholders of createQuery in column order. A
  * conflicting row is replaced rather than rejected.
  */
-public final class DeviceStatusInsertionAdapter extends InsertionAdapter {
+public final class DeviceStatusInsertionAdapter extends EntityInsertionAdapter {
 
     public final DeviceStatusDao dao;
 
     public DeviceStatusInsertionAdapter ( DeviceStatusDao dao, AppDatabase database ) {
-        this.dao = dao;
         super(database);
+        this.dao = dao;
     }
 
     @Override
-    public final void bind ( SqlStatement statement, Object item ) {
+    public final void bind ( SupportSQLiteStatement statement, Object item ) {
         MirrorDeviceStatus status = (MirrorDeviceStatus)item;
         String uuid = null;
         statement.bindLong(1, status.getDeviceId());
@@ -42,7 +41,7 @@ public final class DeviceStatusInsertionAdapter extends InsertionAdapter {
         statement.bindLong(3, (long) (status.getWifiStatus () ? 1 : 0));
         statement.bindLong(4, (long) (status.isLoggedIn () ? 1 : 0));
         statement.bindLong(5, status.getConnectedAccounts ());
-        com.google.android.material.datepicker.c_2 converter = (com.google.android.material.datepicker.c_2) this.dao.musicProvidersConverter;
+        PeripheralListConverter converter = this.dao.musicProvidersConverter;
         ArrayList<String> musicProviders = status.getMusicProviders ();
         converter.getClass ();
         // Lists are stored as JSON text. Gson writes a null list as the text "null", not as SQL
@@ -56,7 +55,7 @@ public final class DeviceStatusInsertionAdapter extends InsertionAdapter {
         }
 
         ArrayList<AccessoryDevice> accessories = status.getAccessories ();
-        ((n_2)this.dao.accessoriesConverter).getClass ();
+        this.dao.accessoriesConverter.getClass ();
         json = new GsonBuilder().create().toJson(accessories);
         if(json == null) {
             statement.bindNull(7);
