@@ -26,6 +26,8 @@ public final class ItemFormulasDetailsBinding extends ViewDataBinding {
     public final MaterialProgressButton primaryButton;
     public final MaterialProgressButton secondaryButton;
     public final MaterialProgressButton progressButton;
+    /** The same include as formulaHeader, under the name the details screen reads. */
+    public final FormulaDetailsHeaderBinding detailsHeader;
 
     public ItemFormulasDetailsBinding(Object bindingComponent, View root, MaterialProgressButton firstButton, RecyclerView recyclerView, FormulaDetailsHeaderBinding formulaHeader, MaterialProgressButton secondButton) {
         super(bindingComponent, root, 1);
@@ -37,6 +39,7 @@ public final class ItemFormulasDetailsBinding extends ViewDataBinding {
         this.primaryButton = firstButton;
         this.secondaryButton = secondButton;
         this.progressButton = secondButton;
+        this.detailsHeader = formulaHeader;
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 Context contextRequireContext = settingsFragment.requireContext();
                 // The confirm action is a kind 0 instance bound to the current SettingsViewModel,
                 // so deletion starts only when the user confirms.
-                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, (SettingsViewModel) settingsFragment.viewModel.getValue(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
+                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, settingsFragment.getViewModel(), SettingsViewModel.class, "deleteAccount", "deleteAccount$app_productionRelease()V", 0, 0);
                 Intrinsics.checkNotNull(contextRequireContext);
                 settingsFragment.progressDialog = ViewUtils.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
                 return unit;

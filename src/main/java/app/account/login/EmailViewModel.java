@@ -36,6 +36,9 @@ public final class EmailViewModel extends BaseViewModel {
     public final androidx.databinding.ObservableField<String> email;
     public final androidx.lifecycle.MutableLiveData loading;
     public final androidx.lifecycle.MutableLiveData loadingState;
+    /** The sign-in form's names: mode is accessType, signUpState the loading flag the buttons' progress follows. */
+    public final androidx.lifecycle.MutableLiveData mode;
+    public final androidx.lifecycle.MutableLiveData signUpState;
     public final androidx.databinding.ObservableField<String> password;
     public final androidx.databinding.ObservableField passwordVisibility;
     public Disposable pendingDisposable;
@@ -60,6 +63,8 @@ public final class EmailViewModel extends BaseViewModel {
         androidx.lifecycle.MutableLiveData loadingData = new androidx.lifecycle.MutableLiveData();
         this.loading = loadingData;
         this.loadingState = loadingData;
+        this.mode = this.accessType;
+        this.signUpState = loadingData;
     }
 
     /**

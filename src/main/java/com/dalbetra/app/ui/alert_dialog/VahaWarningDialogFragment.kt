@@ -23,14 +23,19 @@ class VahaWarningDialogFragment : BaseDialogFragment<WarningDialogBinding, BaseV
      * -1 means no resource. Only imageResId is checked against it, so with -1 the icon keeps its
      * layout image.
      */
+    @JvmField
     var imageResId: Int = -1
 
+    @JvmField
     var titleResId: Int = -1
 
+    @JvmField
     var messageResId: Int = -1
 
+    @JvmField
     var buttonResId: Int = -1
 
+    @JvmField
     var dialogListener: SupportChatTracker? = null
 
     @Inject

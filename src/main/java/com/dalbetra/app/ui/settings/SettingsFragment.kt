@@ -35,6 +35,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding, SettingsViewModel>() 
   /**
    * Kept as a field so onDestroyView can dismiss any dialog still showing.
    */
+  @JvmField
   var progressDialog: AlertDialog? = null
 
   override val viewModel: SettingsViewModel by viewModels { viewModelFactory }
