@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatbot.AnswerListAdapter;
 import app.adapters.ItemDiffCallback;
+import app.adapters.MultiTypeAdapter;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.RecyclerEmptyBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TypingIndicatorBinding;
-import history.ActionHandler;
+import app.history.ActionHandler;
 import app.chat.questionnaire.ChatIncomingTextMessage;
 import app.chat.questionnaire.ChatMessage;
 import app.chat.questionnaire.SingleChoiceScreen;
@@ -78,7 +79,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                     if (chatIncomingTextMessage != null) {
                         TypingIndicatorBinding typingIndicatorBinding = (TypingIndicatorBinding) rootBinding;
                         ProfileImageView profilePicIv = typingIndicatorBinding.headerBinding.profilePicIv;
-                        bindProfileImage(profilePicIv, chatIncomingTextMessage.showProfile, chatIncomingTextMessage.profileImage, 2131231472);
+                        bindProfileImage(profilePicIv, chatIncomingTextMessage.showAvatar, chatIncomingTextMessage.profileImage, 2131231472);
                         boolean isTyping = chatIncomingTextMessage.isTyping;
                         View container = typingIndicatorBinding.container;
                         // While typing, the bubble is hidden and the indicator runs. The
@@ -141,7 +142,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                         ArrayList answers = null;
                         List<Answer> availableAnswers = question != null ? question.getAvailableAnswers() : null;
                         if (availableAnswers != null) {
-                            answers = kotlin.collections.CollectionsKt.toMutableList((Collection) availableAnswers);
+                            answers = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) availableAnswers);
                         }
                         ObservableField observableField = (ObservableField) this.selectedAnswers;
                         if (answers != null) {
@@ -163,7 +164,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                         RecyclerView recyclerView = ((RecyclerEmptyBinding) contentBinding).recyclerView;
                         // A new adapter is made on every bind, so state held by the previous
                         // adapter is not carried across rebinds.
-                        AnswerListAdapter answerListAdapter = new AnswerListAdapter(new ItemDiffCallback(27), 4);
+                        MultiTypeAdapter answerListAdapter = new MultiTypeAdapter(new ItemDiffCallback(27), 4);
                         answerListAdapter.source = observableField;
                         answerListAdapter.submitList(answers);
                         recyclerView.setAdapter(answerListAdapter);

@@ -54,7 +54,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             ProfileImageView pi = bind.contentView.profilePicture;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pi, "profilePicIv");
             // Shows the screen's avatar in the profile picture view.
-            QuestionnaireItemViewHolder.bindProfileImage(pi, true, phoneScreen.avatar, 2131231679);
+            QuestionnaireItemViewHolder.bindProfileImage(pi, true, phoneScreen.profileImage, 2131231679);
 
             PhoneInputBinding bind2 = contentBinding;
             CountryCodePicker countryPicker = bind2.countryPicker;
@@ -96,7 +96,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             // this fill does not reach onPhoneChanged.
             TextViewBindings.setLongOrEmpty(phoneInput, phoneInput2.country.nationalNumber, false);
             ViewUtils.setTextWatcher(phoneInput, new InputChangeCallback(phoneInput, this, phoneNumberScreen.onPhoneChanged, 3));
-            View root = rootBinding.m;
+            View root = rootBinding.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.setEnabledRecursive(root, phoneNumberScreen.enabled);
         }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.MessageBinding;
-import databinding.OutgoingMessageBinding;
+import app.databinding.ChatbotPhotoOutgoingMessageBinding;
 import app.databinding.ProfileHeaderBinding;
-import databinding.TypingMessageBinding;
+import app.databinding.ChatbotIncomingTypingBinding;
 import privacysettings.ClickHandler;
 import app.chat.questionnaire.ChatMessage;
 import app.chat.questionnaire.ChatOutgoingMessage;
@@ -49,13 +49,13 @@ public final class ProfileOrPhotoViewHolder extends QuestionnaireItemViewHolder 
                     ChatMessage chatMessage = (ChatMessage) obj;
                     ChatTypingMessage chatTypingMessage = chatMessage instanceof ChatTypingMessage ? (ChatTypingMessage) chatMessage : null;
                     if (chatTypingMessage != null) {
-                        TypingMessageBinding typingMessageBinding = (TypingMessageBinding) binding;
+                        ChatbotIncomingTypingBinding typingMessageBinding = (ChatbotIncomingTypingBinding) binding;
                         ProfileImageView profilePicIv = typingMessageBinding.profileImageBinding.profilePicIv;
-                        bindProfileImage(profilePicIv, chatTypingMessage.showProfile, chatTypingMessage.profileImage, 2131231472);
+                        bindProfileImage(profilePicIv, chatTypingMessage.showAvatar, chatTypingMessage.profileImage, 2131231472);
                         TypingIndicatorView typingIndicatorView = typingMessageBinding.typingIndicator;
                         ViewUtils.show(typingIndicatorView);
                         typingIndicatorView.start();
-                        long delayMillis = chatTypingMessage.delayMillis;
+                        long delayMillis = chatTypingMessage.duration;
                         // A delay of zero or less posts no runner, and the indicator is left
                         // started.
                         if (delayMillis > 0) {
@@ -86,14 +86,14 @@ public final class ProfileOrPhotoViewHolder extends QuestionnaireItemViewHolder 
                     ChatMessage chatMessage = (ChatMessage) obj;
                     ChatOutgoingMessage chatOutgoingMessage = chatMessage instanceof ChatOutgoingMessage ? (ChatOutgoingMessage) chatMessage : null;
                     if (chatOutgoingMessage != null) {
-                        OutgoingMessageBinding outgoingMessageBinding = (OutgoingMessageBinding) binding;
+                        ChatbotPhotoOutgoingMessageBinding outgoingMessageBinding = (ChatbotPhotoOutgoingMessageBinding) binding;
                         // Outgoing messages always show the profile image, so true is passed
                         // whatever the message holds.
                         outgoingMessageBinding.toolbarBinding.profilePicIv.setPlaceholderPadding(2131166099);
                         ProfileImageView profilePicIv = outgoingMessageBinding.toolbarBinding.profilePicIv;
                         bindProfileImage(profilePicIv, true, chatOutgoingMessage.profileImage, 2131231679);
                         View footer = outgoingMessageBinding.footerBinding.getRoot();
-                        boolean showCheckmark = chatOutgoingMessage.showCheckmark;
+                        boolean showCheckmark = chatOutgoingMessage.showTimestamp;
                         // The footer follows showCheckmark on every bind, so a recycled row never
                         // keeps an earlier state.
                         if (showCheckmark) {

@@ -170,7 +170,7 @@ public final class QuestionFieldViewHolder extends QuestionnaireItemViewHolder {
                         ProfileImageView profilePicIv = frameTextBinding.profileImageBinding.profilePicIv;
                         // Unlike an outgoing message, an outgoing text shows the profile only when
                         // its showProfile flag is set.
-                        bindProfileImage(profilePicIv, chatOutgoingTextMessage.showProfile, chatOutgoingTextMessage.profileImage, 2131231679);
+                        bindProfileImage(profilePicIv, chatOutgoingTextMessage.showAvatar, chatOutgoingTextMessage.profileImage, 2131231679);
                     }
                     boolean hasError = chatMessage.hasError;
                     if (hasError) {

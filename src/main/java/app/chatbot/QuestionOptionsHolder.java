@@ -129,7 +129,7 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneBtn, "doneBtn");
             ViewUtils.setClickListener(doneBtn, new ActionHandler(1, this, screen));
             boolean enabled = screen.enabled;
-            View main = rootBinding.m;
+            View main = rootBinding.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(main, "getRoot(...)");
             // Disabling the root also disables the recycler's touches and the none checkbox, set
             // separately below.

@@ -8,9 +8,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ChatbotAvatarBinding extends ViewDataBinding {
     public long mDirtyFlags;
+    /** The avatar image, when the included root is one. */
+    public final com.dalbetra.app.util.widgets.profile.ProfileImageView profilePicIv;
 
     public ChatbotAvatarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.profilePicIv = root instanceof com.dalbetra.app.util.widgets.profile.ProfileImageView ? (com.dalbetra.app.util.widgets.profile.ProfileImageView) root : null;
     }
 
     @Override

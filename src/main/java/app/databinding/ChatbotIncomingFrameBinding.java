@@ -11,7 +11,7 @@ import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
 /**
  * Binds layout/chatbot_incoming_frame: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotIncomingFrameBinding extends ViewDataBinding {
+public final class ChatbotIncomingFrameBinding extends TypingIndicatorBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -21,7 +21,7 @@ public final class ChatbotIncomingFrameBinding extends ViewDataBinding {
     public final ChatbotAvatarBinding avatar;
 
     public ChatbotIncomingFrameBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, FrameLayout frameLayout, TextView textView, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, typingIndicatorView, frameLayout, textView, null);
         this.typingIndicatorView = typingIndicatorView;
         this.frameLayout = frameLayout;
         this.textView = textView;

@@ -15,11 +15,16 @@ public final class ChatbotIncomingTypingBinding extends ViewDataBinding {
     public long mDirtyFlags;
     public final TypingIndicatorView typingIndicatorView;
     public final ChatbotAvatarBinding avatar;
+    /** The same views under the names the chat holder reads. */
+    public final TypingIndicatorView typingIndicator;
+    public final ChatbotAvatarBinding profileImageBinding;
 
     public ChatbotIncomingTypingBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, ChatbotAvatarBinding avatar) {
         super(bindingComponent, root, 1);
         this.typingIndicatorView = typingIndicatorView;
         this.avatar = avatar;
+        this.typingIndicator = typingIndicatorView;
+        this.profileImageBinding = avatar;
     }
 
     @Override

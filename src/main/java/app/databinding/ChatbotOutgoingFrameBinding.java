@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds layout/chatbot_outgoing_frame: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotOutgoingFrameBinding extends ViewDataBinding {
+public final class ChatbotOutgoingFrameBinding extends FrameTextBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -19,7 +19,7 @@ public final class ChatbotOutgoingFrameBinding extends ViewDataBinding {
     public final ChatbotAvatarBinding avatar;
 
     public ChatbotOutgoingFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, frameLayout, textView, null);
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.avatar = avatar;

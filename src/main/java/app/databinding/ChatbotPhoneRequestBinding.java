@@ -9,7 +9,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 /**
  * Binds layout/chatbot_phone_request: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotPhoneRequestBinding extends ViewDataBinding {
+public final class ChatbotPhoneRequestBinding extends PhoneInputBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextInputEditText textInputEditText;
@@ -17,7 +17,7 @@ public final class ChatbotPhoneRequestBinding extends ViewDataBinding {
     public final View separator;
 
     public ChatbotPhoneRequestBinding(Object bindingComponent, View root, TextInputEditText textInputEditText, CountryCodePicker countryCodePicker, View separator) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, textInputEditText, countryCodePicker, separator);
         this.textInputEditText = textInputEditText;
         this.countryCodePicker = countryCodePicker;
         this.separator = separator;

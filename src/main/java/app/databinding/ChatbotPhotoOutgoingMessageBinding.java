@@ -16,12 +16,17 @@ public final class ChatbotPhotoOutgoingMessageBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final ChatbotAvatarBinding avatar;
     public final ChatbotPhotoBinding photo;
+    /** The avatar and the photo under the names the chat holder reads. */
+    public final ChatbotAvatarBinding toolbarBinding;
+    public final ChatbotPhotoBinding footerBinding;
 
     public ChatbotPhotoOutgoingMessageBinding(Object bindingComponent, View root, LinearLayout rootLayout, ChatbotAvatarBinding avatar, ChatbotPhotoBinding photo) {
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.avatar = avatar;
         this.photo = photo;
+        this.toolbarBinding = avatar;
+        this.footerBinding = photo;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/chatbot_photo_request_message: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotPhotoRequestMessageBinding extends ViewDataBinding {
+public final class ChatbotPhotoRequestMessageBinding extends ThreeLabelBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -18,7 +18,7 @@ public final class ChatbotPhotoRequestMessageBinding extends ViewDataBinding {
     public final TextView textView3;
 
     public ChatbotPhotoRequestMessageBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, rootLayout, textView, textView2, textView3);
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.textView2 = textView2;

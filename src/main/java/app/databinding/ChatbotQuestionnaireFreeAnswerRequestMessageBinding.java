@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binds layout/chatbot_questionnaire_free_answer_request_message: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotQuestionnaireFreeAnswerRequestMessageBinding extends ViewDataBinding implements BindingCallback.Handler {
+public final class ChatbotQuestionnaireFreeAnswerRequestMessageBinding extends InputFieldBinding implements BindingCallback.Handler {
     /** Set by the mapper; relays the answer input's changes to answerListener. */
     public BindingCallback answerChangedListener;
     public TextViewBindingAdapter.AfterTextChanged answerListener;
@@ -22,7 +22,7 @@ public final class ChatbotQuestionnaireFreeAnswerRequestMessageBinding extends V
     public final LinearLayout rootLayout;
 
     public ChatbotQuestionnaireFreeAnswerRequestMessageBinding(Object bindingComponent, View root, TextInputEditText answerInput, LinearLayout rootLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, answerInput, rootLayout);
         this.answerInput = answerInput;
         this.rootLayout = rootLayout;
     }

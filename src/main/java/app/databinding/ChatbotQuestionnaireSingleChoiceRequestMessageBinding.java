@@ -9,14 +9,14 @@ import com.dalbetra.app.util.widgets.TouchableRecyclerView;
 /**
  * Binds layout/chatbot_questionnaire_single_choice_request_message: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotQuestionnaireSingleChoiceRequestMessageBinding extends ViewDataBinding {
+public final class ChatbotQuestionnaireSingleChoiceRequestMessageBinding extends RecyclerEmptyBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView questionText;
     public final TouchableRecyclerView touchableRecyclerView;
 
     public ChatbotQuestionnaireSingleChoiceRequestMessageBinding(Object bindingComponent, View root, TextView questionText, TouchableRecyclerView touchableRecyclerView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, questionText, touchableRecyclerView);
         this.questionText = questionText;
         this.touchableRecyclerView = touchableRecyclerView;
     }

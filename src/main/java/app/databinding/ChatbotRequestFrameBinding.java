@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds layout/chatbot_request_frame: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotRequestFrameBinding extends ViewDataBinding {
+public final class ChatbotRequestFrameBinding extends ProfileHeaderBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -21,7 +21,7 @@ public final class ChatbotRequestFrameBinding extends ViewDataBinding {
     public final ChatbotAvatarBinding avatar;
 
     public ChatbotRequestFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ConstraintLayout rootLayout, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, frameLayout, textView, rootLayout, null);
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.rootLayout = rootLayout;

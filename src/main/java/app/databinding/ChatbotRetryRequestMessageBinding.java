@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/chatbot_retry_request_message: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotRetryRequestMessageBinding extends ViewDataBinding {
+public final class ChatbotRetryRequestMessageBinding extends MessageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
     public final TextView textView;
 
     public ChatbotRetryRequestMessageBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView textView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, rootLayout, textView);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

@@ -19,6 +19,10 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final TextView footerText;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The gender request's three choices, under the names the chat holder reads. */
+    public final TextView female;
+    public final TextView male;
+    public final TextView unspecified;
 
     static {
         ZERO = 0;
@@ -36,5 +40,8 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
         this.subtitleText = subtitleTextItem;
 
         this.titleText = titleTextItem;
+        this.female = footerTextItem;
+        this.male = subtitleTextItem;
+        this.unspecified = titleTextItem;
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class FrameContainerBinding extends androidx.databinding.ViewDataBinding {
 
   public final FrameLayout frame;
+  /** The same frame under the name the chat adapter reads. */
+  public final FrameLayout frameLayout;
 
   public final TextView titleText;
 
@@ -20,6 +22,7 @@ public abstract class FrameContainerBinding extends androidx.databinding.ViewDat
       TextView textView, ConstraintLayout constraintLayout, ProfileImageBinding5 binding) {
     super(contract, view, 1);
     this.frame = frameLayout;
+    this.frameLayout = frameLayout;
 
     this.titleText = textView;
 

@@ -18,8 +18,13 @@ public abstract class FrameTextBinding extends androidx.databinding.ViewDataBind
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.profileImage = profileImage;
+        this.profileImageBinding = profileImage;
+        this.errorText = textView;
     }
     public final FrameLayout frameLayout;
     public final TextView textView;
     public final ProfileImageBinding5 profileImage;
+    /** The same include and text under the names the chat holders read. */
+    public final ProfileImageBinding5 profileImageBinding;
+    public final TextView errorText;
 }

@@ -26,4 +26,11 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.inputField = inputText;
         this.container = container;
     }
+
+    /** The answer text the input is bound to. */
+    public void setObservable(ObservableField observableField) {
+        updateRegistration(0, observableField);
+        this.observable = observableField;
+        invalidateAll();
+    }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public final class ItemTitleBinding extends ViewDataBinding {
 
     public final TextView titleView;
+    /** The same view under the name the chat holders read. */
+    public final TextView messageText;
 
     public static final int SAFE_ZERO;
     public long dirtyFlags;
@@ -22,6 +24,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, SAFE_ZERO);
 
         this.titleView  = titleView;
+        this.messageText = titleView;
     }
 
     @Override

@@ -16,6 +16,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final TextView label;
     public final ConstraintLayout container;
     public final ProfileImageBinding includedLayout;
+    /** The frame's text, which the request holders show as the error. */
+    public final TextView errorText;
 
     public ProfileHeaderBinding(Object obj, View view, FrameLayout frameLayout, TextView textView, ConstraintLayout constraintLayout, ProfileImageBinding profileImageBinding) {
         // Count 1 matches the single included binding, includedLayout.
@@ -24,6 +26,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.label = textView;
         this.container = constraintLayout;
         this.includedLayout = profileImageBinding;
+        this.errorText = textView;
     }
 
     public static ProfileHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

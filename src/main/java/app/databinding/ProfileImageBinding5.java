@@ -11,6 +11,9 @@ import com.dalbetra.app.util.widgets.profile.ProfileImageView;
  */
 public final class ProfileImageBinding5 extends ViewDataBinding {
     public final ProfileImageView profileImage;
+    /** The same view under the name the chat holders read. */
+    public final ProfileImageView profilePicIv;
+    public final ProfileImageView profilePicture;
     /** The same view as profileImage, under the names the coach and referral screens read. */
     public final ProfileImageView requestListener;
     public final ProfileImageView profileImageView;
@@ -20,6 +23,8 @@ public final class ProfileImageBinding5 extends ViewDataBinding {
         // Zero matches u(), which handles no local field.
         super(component, root, 0);
         this.profileImage = profileImageView;
+        this.profilePicIv = profileImageView;
+        this.profilePicture = profileImageView;
         this.requestListener = profileImageView;
         this.profileImageView = profileImageView;
     }

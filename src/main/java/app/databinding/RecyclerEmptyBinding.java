@@ -16,6 +16,8 @@ public abstract class RecyclerEmptyBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final TouchableRecyclerView recyclerView;
     public androidx.databinding.ObservableField observable;
+    /** The button under the answers, shown once one is selected. */
+    public final TextView doneBtn;
 
     static {
         sDummyId = 0;
@@ -25,5 +27,13 @@ public abstract class RecyclerEmptyBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
+        this.doneBtn = emptyText;
+    }
+
+    /** The selected answer the done button follows. */
+    public void setSelectedAnswer(androidx.databinding.ObservableField selectedAnswer) {
+        updateRegistration(0, selectedAnswer);
+        this.observable = selectedAnswer;
+        invalidateAll();
     }
 }

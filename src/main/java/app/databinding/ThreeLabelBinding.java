@@ -21,6 +21,10 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
     public final TextView label2;
 
     public final TextView label3;
+    /** The photo request's three choices, under the names the chat holder reads. */
+    public final TextView photoTake;
+    public final TextView photoUpload;
+    public final TextView photoSkip;
 
     public ThreeLabelBinding(final Object _bindingComponent, final View _root, ConstraintLayout root, TextView label1, TextView label2, TextView label3) {
         super(_bindingComponent, _root, 0);
@@ -28,5 +32,8 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
+        this.photoTake = label1;
+        this.photoUpload = label2;
+        this.photoSkip = label3;
     }
 }

@@ -14,11 +14,14 @@ public final class TitleBinding
   public static final int noId = 0;
   public long mDirtyFlags;
   public final TextView text;
+  /** The same view under the name the chat holders read. */
+  public final TextView messageText;
   
   public TitleBinding(Object bindingComponent, View view, TextView textView)
   {
     super(bindingComponent, view, 0);
     this.text = textView;
+    this.messageText = textView;
   }
   
   @Override

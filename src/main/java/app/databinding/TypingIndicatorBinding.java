@@ -16,6 +16,10 @@ public abstract class TypingIndicatorBinding extends androidx.databinding.ViewDa
     public final TypingIndicatorView typingIndicator;
     public final ProfileImageBinding5 headerBinding;
     public final TextView label;
+    /** The same views under the names the chat holders and adapter read. */
+    public final TypingIndicatorView chatbottyping;
+    public final TextView errorText;
+    public final FrameLayout frameLayout;
 
     public TypingIndicatorBinding(Object obj, View view, TypingIndicatorView typingIndicatorView, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 profileImageBinding5) {
         super(obj, view, 1);
@@ -23,5 +27,8 @@ public abstract class TypingIndicatorBinding extends androidx.databinding.ViewDa
         this.container = frameLayout;
         this.label = textView;
         this.headerBinding = profileImageBinding5;
+        this.chatbottyping = typingIndicatorView;
+        this.errorText = textView;
+        this.frameLayout = frameLayout;
     }
 }

@@ -7,6 +7,7 @@ import app.chatbot.QuestionFieldViewHolder;
 import app.chatbot.QuestionOptionsHolder;
 import app.chatbot.QuestionnaireItemViewHolder;
 
+import app.databinding.ChatbotPhotoOutgoingMessageBinding;
 import app.databinding.ComposerFieldBinding;
 import app.databinding.ConstraintTextBinding;
 import app.databinding.ContainerBinding;
@@ -21,7 +22,7 @@ import app.databinding.RecyclerEmptyBinding;
 import app.databinding.ThreeLabelBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TypingIndicatorBinding;
-import app.databinding.TypingIndicatorItemBinding;
+import app.databinding.ChatbotIncomingTypingBinding;
 
 import app.media.ReplaceRunnable;
 
@@ -141,7 +142,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         }
         ChatMessage chatMessage = (ChatMessage) this.messages.get(i);
         BaseScreen baseScreen = null;
-        chatMessage.active = z;
+        chatMessage.hasError = z;
         if (chatMessage instanceof BaseScreen) {
             baseScreen = (BaseScreen) chatMessage;
         }
@@ -214,17 +215,17 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 0: {
                         // Inflated without attaching, because RecyclerView adds the holder's view
                         // to the parent itself.
-                        TypingIndicatorItemBinding typingBinding = (TypingIndicatorItemBinding) DataBindingUtil.inflate(inflater, 2131558464, viewGroup, false);
+                        ChatbotIncomingTypingBinding typingBinding = (ChatbotIncomingTypingBinding) DataBindingUtil.inflate(inflater, 2131558464, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(typingBinding, "inflate(...)");
                         chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(typingBinding, 0);
                         break;
                     }
                     case 1: {
-                        TitleBinding titleBinding = (TitleBinding) DataBindingUtil.inflate(inflater, 2131558462, viewGroup, false);
+                        TypingIndicatorBinding titleBinding = (TypingIndicatorBinding) DataBindingUtil.inflate(inflater, 2131558462, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
                         // The inner content is attached into the outer binding's frameLayout,
                         // while the outer view is left for RecyclerView to attach.
-                        TypingIndicatorBinding indicatorBinding = (TypingIndicatorBinding) DataBindingUtil.inflate(inflater, 2131558463, titleBinding.frameLayout, true);
+                        TitleBinding indicatorBinding = (TitleBinding) DataBindingUtil.inflate(inflater, 2131558463, titleBinding.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(indicatorBinding, "inflate(...)");
                         chatOrAnswerViewHolder = new ChatOrAnswerViewHolder(titleBinding, indicatorBinding);
                         break;
@@ -248,7 +249,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     case 2: {
-                        ContainerBinding inflated = (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558469, viewGroup, false);
+                        ChatbotPhotoOutgoingMessageBinding inflated = (ChatbotPhotoOutgoingMessageBinding) DataBindingUtil.inflate(inflater, 2131558469, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                         chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(inflated, 2);
                         break;
@@ -265,15 +266,15 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 2: {
                         ProfileHeaderBinding b = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-                        RecyclerEmptyBinding b2 = (RecyclerEmptyBinding) DataBindingUtil.inflate(inflater, 2131558470, b.frameLayout, true);
+                        ThreeLabelBinding b2 = (ThreeLabelBinding) DataBindingUtil.inflate(inflater, 2131558470, b.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b2, "inflate(...)");
                         chatOrAnswerViewHolder = new QuestionFieldViewHolder(b, b2, 2);
                         break;
                     }
                     case 4: {
-                        PhoneInputBinding b3 = (PhoneInputBinding) DataBindingUtil.inflate(inflater, 2131558465, viewGroup, false);
+                        FrameContainerBinding b3 = (FrameContainerBinding) DataBindingUtil.inflate(inflater, 2131558465, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(b3, "inflate(...)");
-                        MessageBinding b4 = (MessageBinding) DataBindingUtil.inflate(inflater, 2131558468, b3.frameLayout, true);
+                        PhoneInputBinding b4 = (PhoneInputBinding) DataBindingUtil.inflate(inflater, 2131558468, b3.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b4, "inflate(...)");
                         chatOrAnswerViewHolder = new ProfileHolder(b3, b4);
                         break;
@@ -281,7 +282,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 5: {
                         ProfileHeaderBinding b5 = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b5, "inflate(...)");
-                        ThreeLabelBinding b6 = (ThreeLabelBinding) DataBindingUtil.inflate(inflater, 2131558461, b5.frameLayout, true);
+                        ConstraintTextBinding b6 = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, 2131558461, b5.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b6, "inflate(...)");
                         chatOrAnswerViewHolder = new QuestionFieldViewHolder(b5, b6, 1);
                         break;
@@ -289,7 +290,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 6: {
                         ProfileHeaderBinding b7 = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b7, "inflate(...)");
-                        ConstraintTextBinding b8 = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, 2131558475, b7.frameLayout, true);
+                        RecyclerEmptyBinding b8 = (RecyclerEmptyBinding) DataBindingUtil.inflate(inflater, 2131558475, b7.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b8, "inflate(...)");
                         chatOrAnswerViewHolder = new ChatOrAnswerViewHolder(b7, b8);
                         break;
@@ -297,7 +298,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 7: {
                         ProfileHeaderBinding b9 = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b9, "inflate(...)");
-                        InputFieldBinding b10 = (InputFieldBinding) DataBindingUtil.inflate(inflater, 2131558473, b9.frameLayout, true);
+                        ComposerFieldBinding b10 = (ComposerFieldBinding) DataBindingUtil.inflate(inflater, 2131558473, b9.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b10, "inflate(...)");
                         chatOrAnswerViewHolder = new QuestionOptionsHolder(b9, b10);
                         break;
@@ -305,7 +306,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 8: {
                         ProfileHeaderBinding b11 = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b11, "inflate(...)");
-                        ComposerFieldBinding b12 = (ComposerFieldBinding) DataBindingUtil.inflate(inflater, 2131558471, b11.frameLayout, true);
+                        InputFieldBinding b12 = (InputFieldBinding) DataBindingUtil.inflate(inflater, 2131558471, b11.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b12, "inflate(...)");
                         chatOrAnswerViewHolder = new QuestionFieldViewHolder(b11, b12, 0);
                         break;
@@ -313,7 +314,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 9: {
                         ProfileHeaderBinding b13 = ProfileHeaderBinding.inflate(inflater, viewGroup);
                         Intrinsics.checkNotNullExpressionValue(b13, "inflate(...)");
-                        FrameContainerBinding b14 = (FrameContainerBinding) DataBindingUtil.inflate(inflater, 2131558477, b13.frameLayout, true);
+                        MessageBinding b14 = (MessageBinding) DataBindingUtil.inflate(inflater, 2131558477, b13.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b14, "inflate(...)");
                         chatOrAnswerViewHolder = new ProfileOrPhotoViewHolder(b13, b14);
                         break;

@@ -12,6 +12,13 @@ public final class ChatIncomingTextMessage extends TypedChatMessage {
     public final String message;
     public final Integer messageResId;
     public final boolean showTyping;
+    /** The same values under the names the chat holder reads. */
+    public final boolean isTyping;
+    public final boolean isInvalid;
+    public final long delayMillis;
+    public final String text;
+    public final Integer textResId;
+    public final Object[] formatArgs;
 
     public ChatIncomingTextMessage(Integer num, String str, String str2, ProfileImage profileImage, boolean z2, int i) {
         // The avatar is always shown for incoming text.
@@ -32,6 +39,12 @@ public final class ChatIncomingTextMessage extends TypedChatMessage {
         this.duration = 2000L;
         this.onTypingFinished = collectionSupplier;
         this.isConnectionFailed = z2;
+        this.isTyping = this.showTyping;
+        this.isInvalid = z2;
+        this.delayMillis = this.duration;
+        this.text = str;
+        this.textResId = num;
+        this.formatArgs = str2 == null ? new Object[0] : new Object[]{str2};
     }
 
     public final String toString() {

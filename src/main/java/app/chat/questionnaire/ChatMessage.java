@@ -20,8 +20,6 @@ public abstract class ChatMessage {
     }
     public boolean showAvatar;
     public boolean isSending;
-    /** Set where the message's content changed and its view is to be drawn again. */
-    public boolean needsUpdate;
-    /** Whether the message's item takes input (see ChatAdapter.updateItemState). */
-    public boolean active;
+    /** Set when saving the message's answer failed; the holders then show the error text. */
+    public boolean hasError;
 }

@@ -6,6 +6,10 @@ public final class ChatOutgoingTextMessage extends ChatOutgoingMessage {
     public final Object formatArg;
     public final String message;
     public final Integer messageResId;
+    /** The same values under the names the chat holder reads. */
+    public final String text;
+    public final Integer textResId;
+    public final Object[] formatArgs;
 
     public ChatOutgoingTextMessage(Integer num, String str, ProfileImage profileImage, int i) {
         // The avatar flag is always true for outgoing text.
@@ -17,6 +21,9 @@ public final class ChatOutgoingTextMessage extends ChatOutgoingMessage {
         this.message = str;
         // Always null; the constructor takes no format argument.
         this.formatArg = null;
+        this.text = str;
+        this.textResId = num;
+        this.formatArgs = new Object[0];
     }
 
     public final String toString() {

@@ -38,6 +38,9 @@ import app.databinding.ChatbotFragmentBinding;
 import app.databinding.ChatbotGenderRequestMessageBinding;
 import app.databinding.ChatbotIncomingFrameBinding;
 import app.databinding.ChatbotIncomingTextMessageBinding;
+import app.databinding.TitleBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.ComposerFormBindingImpl;
 import app.databinding.ChatbotIncomingTypingBinding;
 import app.databinding.ChatbotInputBinding;
 import app.databinding.ChatbotOutgoingEditableFrameBinding;
@@ -2352,7 +2355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A count of 1 with no tables means the root itself is the only mapped view. The message
         // TextView is therefore the root at index 0.
         TextView view1 = (TextView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-        ChatbotIncomingTextMessageBinding binding = new ChatbotIncomingTextMessageBinding(null, view, view1);
+        TitleBinding binding = new TitleBinding(null, view, view1);
         binding.mDirtyFlags = -1L;
         binding.messageText.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
@@ -2431,8 +2434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Same shape as case 32. The outgoing message text is the root view at index 0.
         TextView view1 = (TextView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-        ChatbotOutgoingTextMessageBinding binding = new ChatbotOutgoingTextMessageBinding(null, view, view1);
-        binding.mDirtyFlags = -1L;
+        ItemTitleBinding binding = new ItemTitleBinding(null, view, view1);
+        binding.dirtyFlags = -1L;
         binding.messageText.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
@@ -2549,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Like case 1, this layout goes straight to the one-argument constructor with no further
         // setup here.
-        return new ChatbotQuestionnaireMultipleChoiceRequestMessageBinding(view);
+        return new ComposerFormBindingImpl(view);
       case 43: {
         if (!"layout/chatbot_questionnaire_single_choice_request_list_item_0".equals(tag)) {
           String message = "The tag for chatbot_questionnaire_single_choice_request_list_item is invalid. Received: " + tag;

@@ -182,7 +182,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
 
         // Without a picture step state only the upload runs; no message is replaced.
         if (state != null) {
-            state.needsUpdate = true
+            state.hasError = true
             vm.questionnaireFlow.dispatch(ReplaceLastMessage(state))
         }
 
