@@ -56,7 +56,7 @@ public final class AnswerListAdapter extends ListAdapter {
             binding.dirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(2);
-        binding.w();
+        binding.setAnswer(answer);
         holder.binding.checkBox.setText(answer.getText());
         MaterialCheckBox checkBox = holder.binding.checkBox;
         // The listener is posted rather than set directly; see CheckBoxSetupRunnable.

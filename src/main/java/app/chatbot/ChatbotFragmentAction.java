@@ -90,7 +90,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 ((OnboardingViewModel) this.receiver).failureEvent.setValue(102);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ((AnswerListAdapter) this.receiver).clearSelections2();
+                ((AnswerListAdapter) this.receiver).clearSelections();
                 return kotlin.Unit.INSTANCE;
             // Unflags every negative answer that is currently selected. It returns true only if at
             // least one was cleared; an empty list or no selected negatives returns false.

@@ -7,13 +7,11 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Binds layout/chatbot_questionnaire_multiple_choice_request_list_item: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ChatbotQuestionnaireMultipleChoiceRequestListItemBinding extends ViewDataBinding {
+public final class ChatbotQuestionnaireMultipleChoiceRequestListItemBinding extends AnswerItemBinding {
     public long mDirtyFlags;
-    public final MaterialCheckBox checkBox;
 
     public ChatbotQuestionnaireMultipleChoiceRequestListItemBinding(Object bindingComponent, View root, MaterialCheckBox checkBox) {
-        super(bindingComponent, root, 0);
-        this.checkBox = checkBox;
+        super(bindingComponent, root, checkBox);
     }
 
     @Override

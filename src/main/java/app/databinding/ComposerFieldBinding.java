@@ -28,6 +28,8 @@ public abstract class ComposerFieldBinding extends ViewDataBinding {
     public final TextView title;
     public final TextInputEditText input;
     public final TextInputLayout inputLayout;
+    /** The same layout under the name the other-option callbacks read. */
+    public final TextInputLayout inputOtherLayout;
     public final LinearLayout container;
     public final CheckBox checkBox;
     public final CheckBox secondCheckBox;
@@ -40,6 +42,7 @@ public abstract class ComposerFieldBinding extends ViewDataBinding {
         this.input = inputBuying;
 
         this.inputLayout = zincCrunch;
+        this.inputOtherLayout = zincCrunch;
 
         this.checkBox = checkBoxSympathy;
 

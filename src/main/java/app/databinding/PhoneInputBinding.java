@@ -16,6 +16,8 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
 
     // views
     public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    /** The same input under the name the chatbot's phone step reads. */
+    public final com.google.android.material.textfield.TextInputEditText inputPhoneNumber;
     public final com.rilixtech.widget.countrycodepicker.CountryCodePicker countryPicker;
     /**
      * Typed as a bare View, so any kind of view can fill this slot.
@@ -29,6 +31,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     public PhoneInputBinding(Object bindingComponent, View root, com.google.android.material.textfield.TextInputEditText phoneInput, com.rilixtech.widget.countrycodepicker.CountryCodePicker countryPicker, android.view.View divider) {
         super(bindingComponent, root, 0);
         this.phoneInput = phoneInput;
+        this.inputPhoneNumber = phoneInput;
         this.countryPicker = countryPicker;
         this.divider = divider;
     }

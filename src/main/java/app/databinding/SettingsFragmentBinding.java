@@ -144,7 +144,7 @@ public final class SettingsFragmentBinding extends SettingsBaseBinding implement
                         logoutDialog.dismiss();
                     }
                     Context logoutContext = logoutFragment.requireContext();
-                    SettingsActionLambda logoutCallback = new SettingsActionLambda(0, logoutFragment.viewModel.getValue(), SettingsViewModel.class, "logout", "logout$app_productionRelease()V", 0, 2);
+                    SettingsActionLambda logoutCallback = new SettingsActionLambda(0, logoutFragment.getViewModel(), SettingsViewModel.class, "logout", "logout$app_productionRelease()V", 0, 2);
                     logoutFragment.progressDialog = ViewUtils.showDialog(logoutContext, 2132019054, 2132019055, 0, 0, 2131100524, logoutCallback, new SettingsFragmentLambda(logoutFragment, 0), 556);
                     // Logout records the opening of the popup, not the logout itself.
                     SettingsFragment.trackNavigation("log_out_click", "log_out_popup");

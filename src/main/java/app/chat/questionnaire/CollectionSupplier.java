@@ -19,6 +19,8 @@ public final class CollectionSupplier extends Lambda implements Function0 {
     public static final CollectionSupplier listSupplier = new CollectionSupplier(0, 1);
     public static final CollectionSupplier noOpAction = new CollectionSupplier(0, 2);
     public static final CollectionSupplier noOpCallback = new CollectionSupplier(0, 3);
+    /** The no-op callback under the name incoming messages take it by. */
+    public static final CollectionSupplier unitSupplierB = noOpCallback;
     public final int kind;
 
     public CollectionSupplier(int arity, int kind) {
