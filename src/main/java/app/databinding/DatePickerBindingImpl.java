@@ -6,8 +6,6 @@ import android.widget.DatePicker;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTag;
-import app.binding.BindingUtils;
 import app.support.dispatch.Callback;
 import app.datepicker.DatePickerViewModel;
 import app.library.WrappedHolder;
@@ -131,7 +129,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
                 }
                 // Repointed on every pass so the reused listener always reports to the current
                 // view model.
-                dateModel.viewModel = viewModel;
+                dateModel.binding = viewModel;
                 dayOfMonthBaron = (ObservableInt) viewModel.dayOfMonth;
                 yearBaron = (ObservableInt) viewModel.year;
             } else {
@@ -177,32 +175,19 @@ public final class DatePickerBindingImpl extends ViewDataBinding {
                 dayOfMonth = datePicker.getDayOfMonth();
             }
 
-            // With no extra models, the plain listener goes straight to the picker. Otherwise one
-            // BindingTag kept on the view carries all four.
-            if (endModel == null && mOldStartModelboolean == null && mOldTimeModelboolean == null) {
-                datePicker.init(year, monthOfYear, dayOfMonth, dateModel);
-            } else {
-                // read only for the class initialization it triggers
-                int adapterState = BindingUtils.state;
-                BindingTag tag = (BindingTag) datePicker.getTag(2131363227);
-                if (tag == null) {
-                    tag = new BindingTag();
-                    datePicker.getTag(2131363227);
-                    datePicker.setTag(2131363227, tag);
-                }
-                // All four fields are overwritten each pass, so a model that became null is
-                // cleared from the tag as well.
-                tag.dateListener = dateModel;
-                tag.holder = endModel;
-                tag.callback = mOldStartModelboolean;
-                tag.handler = mOldTimeModelboolean;
-                datePicker.init(year, monthOfYear, dayOfMonth, tag);
-            }
+            // The library keeps the date listener and the three attribute listeners together on
+            // the picker.
+            androidx.databinding.adapters.DatePickerBindingAdapter.setListeners(datePicker, year, monthOfYear, dayOfMonth, dateModel, endModel, mOldStartModelboolean, mOldTimeModelboolean);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /** The date model, as the picker's month listener reads it. */
+    public DatePickerViewModel getState() {
+        return viewModel;
     }
 }
