@@ -70,7 +70,7 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
 
     }
 
-    final override fun onStart() {
+    override fun onStart() {
         super.onStart()
         viewModel?.start()
     }

@@ -50,6 +50,11 @@ public abstract class BaseViewModel extends ViewModel {
     /** True while a change is being saved; the same object as loading. */
     public final MutableLiveData<Boolean> saving = loading;
 
+    /** The same object as loading, under the names the bindings read it by. */
+    public final MutableLiveData<Boolean> isLoadingLive = loading;
+
+    public final MutableLiveData<Boolean> isLoading = loading;
+
     /** Messages (SingleEvent-wrapped names or snack bar messages) for the view. */
     public final MutableLiveData<Object> messageEvent = new MutableLiveData<>();
 

@@ -32,6 +32,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final SingleLiveEvent bookedEvents = new SingleLiveEvent();
     public final MutableLiveData<com.dalbetra.app.data.model.trainer.Trainer> trainer = new MutableLiveData<>();
     public final MutableLiveData trainerAvatarUrl = new MutableLiveData();
+    /** True while the coach screen is busy; the same object as loading. */
+    public final MutableLiveData<Boolean> busy = loading;
 
     public ProfileViewModel(ProfileRepository profileRepository, TrainerRepository trainerRepository, EventRepository eventRepository) {
         super();

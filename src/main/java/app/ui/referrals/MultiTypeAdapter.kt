@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.common.SimpleViewHolder
+import app.messages.SimpleViewHolder
 import app.databinding.CaptionBinding
-import app.databinding.ProfileOrSubtitleBinding
-import app.invitefriends.ReferralListItem
+import app.databinding.ProfileCardBinding
+import app.invitefriends.ItemHolder
 import app.invitefriends.ReferralViewHolder
-import app.media.image.attachClick
-import app.media.image.formatWithPattern
-import app.media.image.parseIsoDate
+import app.media.image.clicks
+import app.media.image.DateUtilsKt.formatWithPattern
+import app.media.image.DateUtilsKt.parseIsoDate
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.referrals.Referral
 import com.dalbetra.app.data.model.referrals.ReferralState
@@ -34,7 +34,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Never set by either constructor, so it must be assigned before the adapter is attached, or
      * getItemCount throws UninitializedPropertyAccessException.
      */
-    lateinit var items: ArrayList<ReferralListItem>
+    lateinit var items: ArrayList<ItemHolder>
     lateinit var labels: Array<String>
     /**
      * Parallel to labels and sized to it in the HEADER constructor. A null entry hides that row's
@@ -47,6 +47,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     lateinit var icons: Array<Drawable?>
     lateinit var host: HostFragment
     var onItemClick: ((Int) -> Unit)? = null
+    /** Called with a referral's state when its info icon is tapped (ViewClickDispatcher kind 25). */
+    var onInfoClick: Function1<Any?, Any?>? = null
+    /** Called when the invite button is tapped. */
+    var onInviteClick: Function1<Any?, Any?>? = null
+    /** The referrals the INFO rows are built from. */
+    @JvmField
+    var referrals: ArrayList<Referral> = ArrayList()
+    /** The INFO rows, under the name the invite screen sets them by. */
+    var history: ArrayList<ItemHolder>
+        get() = items
+        set(value) {
+            items = value
+        }
 
     /** Rows 0 and 1 are only shown when the host's controller supports the matching commands. */
     fun isItemVisible(position: Int): Boolean {
@@ -121,14 +134,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (viewType == REFERRAL) {
                     ReferralViewHolder(
                         this,
-                        ProfileOrSubtitleBinding.inflate(inflater, parent, false),
+                        ProfileCardBinding.inflate(inflater, parent, false),
                     )
                 } else {
                     val binding = CaptionBinding.inflate(inflater, parent, false)
                     // The click reads bindingAdapterPosition when it fires, so it follows moved
                     // rows. It is RecyclerView.NO_POSITION (-1) while the holder is being removed.
                     val holder = SimpleViewHolder(binding.root)
-                    binding.root.attachClick {
+                    binding.root.clicks {
                         onItemClick?.invoke(holder.bindingAdapterPosition)
                     }
                     holder
@@ -170,7 +183,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 when (getItemViewType(position)) {
                     REFERRAL -> {
                         val referral = items[position].data as Referral
-                            val binding: ProfileOrSubtitleBinding = (holder as ReferralViewHolder).binding
+                            val binding: ProfileCardBinding = (holder as ReferralViewHolder).binding
 
                             val context = binding.name.context
                             binding.subtitle.text = referral.fullName
