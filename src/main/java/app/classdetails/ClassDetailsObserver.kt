@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.navigation.fragment.findNavController
-import app.databinding.ClassDetailsBinding
+import app.databinding.ClassDetailsBinding2
 import app.media.image.ImageOptions
 import app.media.image.loadImage
 import app.navigation2.LiveClassPlayerAction
@@ -56,7 +56,7 @@ class ClassDetailsObserver(
                         )
                     )
                 } else {
-                    (fragment.binding as ClassDetailsBinding).startSoonTv.show()
+                    (fragment.binding as ClassDetailsBinding2).startSoonTv.show()
                     fragment.enableJoinButton()
                 }
             }
@@ -64,7 +64,7 @@ class ClassDetailsObserver(
                 val flag = value as Boolean
                 // A false value changes nothing; only true enables joining and sets the join text.
                 if (flag) {
-                    val binding = fragment.binding as ClassDetailsBinding
+                    val binding = fragment.binding as ClassDetailsBinding2
                     fragment.enableJoinButton()
                     binding.joinBtn.text = fragment.getString(2132019026)
                 }
@@ -73,7 +73,7 @@ class ClassDetailsObserver(
                 // The whole list is replaced, so the adapter is told that every row may have
                 // changed.
                 val items = value as List<*>
-                val adapter = (fragment.binding as ClassDetailsBinding).detailsLayout.equipmentRv.adapter
+                val adapter = (fragment.binding as ClassDetailsBinding2).detailsLayout.equipmentRv.adapter
                         as EquipmentAdapter
                 adapter.items = items
                 adapter.notifyDataSetChanged()
@@ -94,7 +94,7 @@ class ClassDetailsObserver(
             5 -> {
                 // A null favorited state shows as not selected.
                 val classModel = value as ClassModel
-                (fragment.binding as ClassDetailsBinding).favoriteBtn.isSelected = classModel.favorited ?: false
+                (fragment.binding as ClassDetailsBinding2).favoriteBtn.isSelected = classModel.favorited ?: false
             }
             6 -> {
                 val classModel = value as ClassModel
@@ -106,7 +106,7 @@ class ClassDetailsObserver(
                     )
                     fragment.viewModel.eventUpdates.value = null
                 }
-                val addToCalendar = (fragment.binding as ClassDetailsBinding).addToCalendar
+                val addToCalendar = (fragment.binding as ClassDetailsBinding2).addToCalendar
                 // Add to calendar shows only for a class that is neither live nor canceled and
                 // whose broadcast has not ended; a missing broadcast counts as not ended.
                 val showAddToCalendar = if (!classModel.isBroadcastingLive && !classModel.isCanceled()) {
@@ -116,7 +116,7 @@ class ClassDetailsObserver(
                     false
                 }
                 addToCalendar.visibility = if (showAddToCalendar) View.VISIBLE else View.GONE
-                val detailsLayout = (fragment.binding as ClassDetailsBinding).detailsLayout
+                val detailsLayout = (fragment.binding as ClassDetailsBinding2).detailsLayout
                 // Recommended music shows, switched on, only for a non-audio class that has a
                 // radio station.
                 if (classModel.radioStation != null && !classModel.isAudio) {
@@ -126,7 +126,7 @@ class ClassDetailsObserver(
                     detailsLayout.recommendedMusicSwitch.isChecked = false
                     detailsLayout.recommendedMusicG.visibility = View.GONE
                 }
-                val eventHeader = (fragment.binding as ClassDetailsBinding).eventHeader
+                val eventHeader = (fragment.binding as ClassDetailsBinding2).eventHeader
                 val regularUrl = classModel.gallery?.image?.regularUrl
                 eventHeader.eventImage.loadImage(regularUrl, ImageOptions.STANDARD, null, false, false)
                 eventHeader.setForeignLanguage(
@@ -151,11 +151,11 @@ class ClassDetailsObserver(
                 if (classModel.startTime.before(now.plusTime(seconds = 300)) && !classModel.isCanceled()) {
                     val broadcast = classModel.broadcast
                     if ((broadcast == null || !broadcast.isBroadcastEnded()) && !classModel.isLive) {
-                        val joinButton = (fragment.binding as ClassDetailsBinding).joinBtn
+                        val joinButton = (fragment.binding as ClassDetailsBinding2).joinBtn
                         joinButton.show()
                         joinButton.isEnabled = false
                         fragment.viewModel.joinEnabled.value = false
-                        (fragment.binding as ClassDetailsBinding).addToCalendar.visibility = View.GONE
+                        (fragment.binding as ClassDetailsBinding2).addToCalendar.visibility = View.GONE
                         val timer = ClassStartTimer(millis, fragment)
                         fragment.startTimer = timer
                         timer.start()
@@ -175,9 +175,9 @@ class ClassDetailsObserver(
                 overview.difficultyLevelValue = ObservableField(difficultyLabel)
                 val currentEvent: BaseEvent? = fragment.viewModel.currentEvent.value
                 currentEvent?.difficultyLevelPair?.first?.takeIf { it != 0 }?.let { iconRes ->
-                    (fragment.binding as ClassDetailsBinding).eventHeader.difficultyIv.setImageResource(iconRes)
+                    (fragment.binding as ClassDetailsBinding2).eventHeader.difficultyIv.setImageResource(iconRes)
                 }
-                val eventDesc = (fragment.binding as ClassDetailsBinding).detailsLayout.eventDesc
+                val eventDesc = (fragment.binding as ClassDetailsBinding2).detailsLayout.eventDesc
                 eventDesc.bindText(Gravity.START, overview.description?.get())
             }
         }

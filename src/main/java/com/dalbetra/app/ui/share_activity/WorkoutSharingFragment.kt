@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.notifications.NotificationWorkoutType
 import com.dalbetra.app.data.model.profile.Avatar
+import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration
 import app.media.image.ImageLoader
 import app.media.image.ViewUtils
@@ -40,6 +41,11 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
     var photoPath: String? = null
     var imageUrl: String? = null
     var referralConfig: ReferralConfiguration? = null
+        set(value) { field = value; referralConfiguration = value }
+    /** What the share text is built from (the share task reads these): the referral configuration, the member's first name and referral code. */
+    @JvmField var referralConfiguration: ReferralConfiguration? = null
+    @JvmField var displayName: String? = null
+    @JvmField var referralCode: String? = null
     var shareText = ""
     var shareUrl = ""
     override fun getTitleText(): String =
@@ -78,6 +84,11 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         viewModel.profileState.observe(viewLifecycleOwner) {
             updateShareContent()
         }
+        viewModel.profileState.observe(viewLifecycleOwner) { profile -> (profile as? ProfileData)?.let {
+            displayName = it.account?.firstName
+            // A missing referral code becomes the empty string.
+            referralCode = it.referralCode?.code.orEmpty()
+        } }
 
         // Profile
         val profileDisposable = viewModel.profileDao.getProfile().toSingle()
@@ -225,7 +236,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
                 }
             }
             this.date = formattedDate
-            ImageLoader.loadImage(shareLogoView, this@WorkoutSharingFragment.imageUrl)
+            ImageLoader.loadImage(shareLogoView, this@WorkoutSharingFragment.imageUrl, null, null, false, false, 472)
         }
     }
 

@@ -9,7 +9,7 @@ import app.classdetails.ClassDetailsFragmentArgs
 import app.classdetails.ClassDetailsViewModel
 import app.navigation2.LiveClassPlayerAction
 import app.timers.ClassStartTimer
-import app.databinding.ClassDetailsBinding
+import app.databinding.ClassDetailsBinding2
 import dialogs.DialogHelper
 import extensions.addBackPressHandler
 import extensions.logFragmentAttach
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding, ClassDetailsViewModel>() {
+class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDetailsViewModel>() {
 
 	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
 	/**
