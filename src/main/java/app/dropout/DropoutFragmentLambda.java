@@ -4,8 +4,8 @@ import app.renlerel.OnDemandClassTarget;
 import app.renlerel.RecommendedFrom;
 import app.renlerel.RecommendedType;
 import app.navigation2.RecommendedClassesAction;
-import app.nav.NavController;
-import app.util.DialogHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.util.NavControllerLookup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -71,7 +71,7 @@ public final class DropoutFragmentLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Navigation goes through the activity container's controller, not the
                     // fragment's own.
-                    NavController navController = DialogHelper.getNavController(activity, R.id.homeActivityContainer);
+                    NavController navController = Navigation.findNavController(activity, R.id.homeActivityContainer);
                     Intrinsics.checkNotNullParameter(event, "event");
                     navController.navigate(new RecommendedClassesAction(event, workoutTrackingDataCopy));
                 }

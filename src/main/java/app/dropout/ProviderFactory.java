@@ -1,6 +1,6 @@
 package app.dropout;
 
-import di.ObjectFactory;
+import dagger.internal.Factory;
 
 import analytics.activatekit.ActivateKitViewModel;
 
@@ -29,17 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import privacysettings.PrivacySettingsViewModel;
 
-import provision.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get, chosen by caseIndex. The provider must supply the type
  * cast in that case, or get throws ClassCastException.
  */
-public final class ProviderFactory implements ObjectFactory {
+public final class ProviderFactory implements Factory {
     public final int caseIndex;
-    public final ObjectProvider provider;
+    public final Provider provider;
 
-    public ProviderFactory(ObjectProvider provider, int caseIndex) {
+    public ProviderFactory(Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.provider = provider;
     }

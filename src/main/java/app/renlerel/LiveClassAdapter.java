@@ -25,9 +25,8 @@ import app.ui.live.HeaderViewHolder;
 import app.ui.live.ParameterViewHolder;
 import app.util.AppUtils;
 import app.util.TextViewBindings;
-import colors.ColorResolver;
-import drawables.DrawableResolver;
-import strings.StringConcat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import glide.SquareEndCropTransformation;
 import weekdays.WeekdayItem;
 import weekdays.WeekdayViewHolder;
@@ -211,18 +210,18 @@ public final class LiveClassAdapter extends ListAdapter {
                             if (event.isAddedToCalendar()) {
                                 view.setBackgroundResource(R.drawable.bg_box_calendar);
                                 ImageView imageView = eventItemBinding2.eventImage;
-                                imageView.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(view2.getContext(), R.color.btn_primary_bg)));
+                                imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view2.getContext(), R.color.btn_primary_bg)));
                                 ImageView imageView2 = eventItemBinding2.eventIcon;
                                 imageView2.setImageResource(R.drawable.ic_completed);
-                                imageView2.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(view2.getContext(), R.color.btn_primary_bg)));
+                                imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view2.getContext(), R.color.btn_primary_bg)));
                                 view.setOnClickListener(null);
                             } else {
                                 view.setBackgroundResource(R.drawable.bg_box_white_border);
                                 ImageView imageView3 = eventItemBinding2.eventImage;
-                                imageView3.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(view2.getContext(), R.color.active)));
+                                imageView3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view2.getContext(), R.color.active)));
                                 ImageView imageView4 = eventItemBinding2.eventIcon;
                                 imageView4.setImageResource(R.drawable.ic_calendar);
-                                imageView4.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(view2.getContext(), R.color.active)));
+                                imageView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view2.getContext(), R.color.active)));
                                 if (eventViewHolder.event != null) {
                                     ViewUtils.setOnClick(view, new EventClickAction(liveClassAdapter, eventViewHolder));
                                 }
@@ -260,7 +259,7 @@ public final class LiveClassAdapter extends ListAdapter {
                 } else {
                     smallUrl = null;
                 }
-                ((RequestBuilder) ((RequestBuilder) requestManager.load(smallUrl).d(Y2.k_2.d)).v(new SquareEndCropTransformation(), new f3.w_2(view2.getResources().getDimensionPixelSize(R.dimen.event_image_corner_radius)))).into(eventItemBinding2.statusImage);
+                requestManager.load(smallUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).transform(new SquareEndCropTransformation(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(view2.getResources().getDimensionPixelSize(R.dimen.event_image_corner_radius))).into(eventItemBinding2.statusImage);
                 TextView textView3 = eventItemBinding2.startHour;
                 BaseEvent baseEvent = eventViewHolder.event;
                 TextViewBindings.setStartTimeText(textView3, baseEvent.getStartTime());
@@ -288,7 +287,7 @@ public final class LiveClassAdapter extends ListAdapter {
                 // checked flag only controls the highlight background.
                 appCompatCheckBox.setChecked(((List) adapter.primary).contains(weekdayDate));
                 // A null background clears the highlight left on a recycled view.
-                appCompatCheckBox.setBackground(!weekdayItem.checked ? null : DrawableResolver.getDrawable(weekdayViewHolder.itemView.getResources(), R.drawable.bg_circle_solid_selected, null));
+                appCompatCheckBox.setBackground(!weekdayItem.checked ? null : ResourcesCompat.getDrawable(weekdayViewHolder.itemView.getResources(), R.drawable.bg_circle_solid_selected, null));
                 return;
         }
     }
@@ -337,7 +336,7 @@ public final class LiveClassAdapter extends ListAdapter {
                     IconTextsBinding iconTextsBinding = (IconTextsBinding) DataBindingUtil.inflate(from2, R.layout.icon_texts, viewGroup, false);
                     return new ParameterViewHolder(this, iconTextsBinding);
                 } else {
-                    throw new IllegalArgumentException(StringConcat.concat(viewType, "Invalid view type:"));
+                    throw new IllegalArgumentException("Invalid view type:" + viewType);
                 }
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
