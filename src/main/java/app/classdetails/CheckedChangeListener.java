@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.dalbetra.app.data.model.event.ClassModel;
@@ -41,7 +41,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDetailsFragment, "this$0");
                 // The flag is stored on the current event model. If no event is loaded yet, the
                 // change is dropped.
-                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEvent().d();
+                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEventData().getValue();
                 if (classModel != null) {
                     classModel.setStartWithRecommendedMusic(isChecked);
                 }
@@ -102,14 +102,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // When checked while any option is selected, all answer selections and
                 // secondCheckBox are cleared first.
                 if (isChecked) {
-                    androidx.databinding.k_2 selectedCount = questionOptionsHolder.selectedCount;
+                    androidx.databinding.ObservableInt selectedCount = questionOptionsHolder.selectedCount;
                     if (selectedCount == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                         throw null;
                     }
-                    if (selectedCount.e > 0) {
+                    if (selectedCount.get() > 0) {
                         ComposerFieldBinding composerFieldBinding = questionOptionsHolder.contentBinding;
-                        Y_2 adapter = composerFieldBinding.recycler.getAdapter();
+                        RecyclerView.Adapter adapter = composerFieldBinding.recycler.getAdapter();
                         // If the adapter is missing or of another type, only secondCheckBox is
                         // cleared.
                         AnswerListAdapter answerListAdapter = adapter instanceof AnswerListAdapter ? (AnswerListAdapter) adapter : null;
@@ -119,13 +119,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         composerFieldBinding.secondCheckBox.setChecked(false);
                     }
                 }
-                androidx.databinding.h_2 noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
+                androidx.databinding.ObservableBoolean noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
                 if (noneOfTheAbove == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 // The observable tracks every change, both checked and unchecked.
-                noneOfTheAbove.i(isChecked);
+                noneOfTheAbove.set(isChecked);
                 break;
         }
     }

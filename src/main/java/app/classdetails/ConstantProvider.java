@@ -35,7 +35,7 @@ public final class ConstantProvider extends kotlin.jvm.internal.Lambda implement
                 return new MutableLiveData();
             default:
                 // Kind 5, and any kind not listed, ends up here.
-                return Re.B_2.a(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         }
     }
 }
