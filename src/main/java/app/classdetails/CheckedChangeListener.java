@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.chip.Chip;
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
@@ -62,24 +61,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
                     editorEdit.putBoolean("com.dalbetra.app.should.show.medical.warning", false);
                     editorEdit.apply();
-                }
-                break;
-            case 2:
-                Chip chip = (Chip) this.target;
-                // Updates the chip's checkable group first, then forwards to the chip's own
-                // listener, if any.
-                q6.g_2 internalListener = chip.T;
-                if (internalListener != null) {
-                    q6.a_2 checkableGroup = (q6.a_2) ((W8.a_2) internalListener).e;
-                    // Checking goes through one group call and unchecking through another. d()
-                    // runs only when that call returns true.
-                    if (isChecked ? checkableGroup.a(chip) : checkableGroup.e(chip, checkableGroup.b)) {
-                        checkableGroup.d();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.w;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }
                 break;
             case 3:
