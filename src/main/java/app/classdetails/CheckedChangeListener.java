@@ -12,9 +12,8 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.chip.Chip;
 import com.dalbetra.app.data.model.event.ClassModel;
 import com.dalbetra.app.data.model.profile.ProfileVisibility;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
@@ -41,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDetailsFragment, "this$0");
                 // The flag is stored on the current event model. If no event is loaded yet, the
                 // change is dropped.
-                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEvent().d();
+                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEventData().getValue();
                 if (classModel != null) {
                     classModel.setStartWithRecommendedMusic(isChecked);
                 }
@@ -64,24 +63,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     editorEdit.apply();
                 }
                 break;
-            case 2:
-                Chip chip = (Chip) this.target;
-                // Updates the chip's checkable group first, then forwards to the chip's own
-                // listener, if any.
-                q6.g_2 internalListener = chip.T;
-                if (internalListener != null) {
-                    q6.a_2 checkableGroup = (q6.a_2) ((W8.a_2) internalListener).e;
-                    // Checking goes through one group call and unchecking through another. d()
-                    // runs only when that call returns true.
-                    if (isChecked ? checkableGroup.a(chip) : checkableGroup.e(chip, checkableGroup.b)) {
-                        checkableGroup.d();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.w;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                }
-                break;
             case 3:
                 VisibilityViewHolder visibilityViewHolder = (VisibilityViewHolder) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityViewHolder, "this$0");
@@ -102,14 +83,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // When checked while any option is selected, all answer selections and
                 // secondCheckBox are cleared first.
                 if (isChecked) {
-                    androidx.databinding.k_2 selectedCount = questionOptionsHolder.selectedCount;
+                    androidx.databinding.ObservableInt selectedCount = questionOptionsHolder.selectedCount;
                     if (selectedCount == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                         throw null;
                     }
-                    if (selectedCount.e > 0) {
+                    if (selectedCount.get() > 0) {
                         ComposerFieldBinding composerFieldBinding = questionOptionsHolder.contentBinding;
-                        Y_2 adapter = composerFieldBinding.recycler.getAdapter();
+                        RecyclerView.Adapter adapter = composerFieldBinding.recycler.getAdapter();
                         // If the adapter is missing or of another type, only secondCheckBox is
                         // cleared.
                         AnswerListAdapter answerListAdapter = adapter instanceof AnswerListAdapter ? (AnswerListAdapter) adapter : null;
@@ -119,13 +100,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         composerFieldBinding.secondCheckBox.setChecked(false);
                     }
                 }
-                androidx.databinding.h_2 noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
+                androidx.databinding.ObservableBoolean noneOfTheAbove = questionOptionsHolder.noneOfTheAbove;
                 if (noneOfTheAbove == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
                 // The observable tracks every change, both checked and unchecked.
-                noneOfTheAbove.i(isChecked);
+                noneOfTheAbove.set(isChecked);
                 break;
         }
     }
