@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui.base2.BaseViewModel;
 
+import com.dalbetra.app.data.model.profile.ProfileData;
+import com.dalbetra.app.data.model.trainer.Trainer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DraleRioViewModel extends BaseViewModel {
@@ -31,6 +34,19 @@ public final class DraleRioViewModel extends BaseViewModel {
         Intrinsics.g(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         this.liveData = new MutableLiveData();
+        this.resultLiveData = this.liveData;
+    }
+
+    /** The trainer the screen shows, under the name the screen and its binding read. */
+    public final MutableLiveData<Trainer> resultLiveData;
+
+    /** Keeps the profile's non-empty trainer e-mails and its id. */
+    public final void onProfileLoaded(ProfileData profile) {
+        new ProfileLoadedCallback(this, 0).invoke(profile);
+    }
+
+    public final void onProfileError(Throwable error) {
+        new ProfileLoadedCallback(this, 1).invoke(error);
     }
 
     @Override // app.ui.base2.BaseViewModel

@@ -26,6 +26,14 @@ public final class CoachSelectionViewModel extends BaseViewModel {
         this.observableState = new ObservableField();
     }
 
+    /** The loading flag under the name the change-coach observer reads it by. */
+    public final MutableLiveData<Boolean> isLoading = loading;
+
+    /** The trainer repository under the name the change-coach observer reads it by. */
+    public final TrainerRepository getRepository() {
+        return trainerRepository;
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

@@ -9,6 +9,8 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui.base2.BaseViewModel;
 
+import com.dalbetra.app.data.model.trainer.Trainer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoachRateViewModel extends BaseViewModel {
     public Disposable disposable;
-    public final MutableLiveData trainer;
+    public final MutableLiveData<Trainer> trainer;
     public final ObservableInt rating;
     public final TrainerRepository repository;
 

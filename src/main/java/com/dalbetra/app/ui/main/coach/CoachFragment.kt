@@ -22,6 +22,7 @@ import app.network.AnalyticsUtils
 import app.ui.base2.BaseFragment
 import app.ui.callbacks.EventListAdapter
 import app.ui.callbacks.ProfileViewModel
+import app.ui.callbacks.SessionData
 import app.databinding.CoachBinding3
 import app.ui.decor.DividerItemDecoration
 import com.dranebex.ui.utils.extensions.hide
@@ -35,7 +36,10 @@ class CoachFragment :
 
     override fun getLayoutId() = R.layout.coach_fragment
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
+
+    /** The calls the user can still book, as the session-data update last set it. */
+    var availableCalls: Int = 0
 
     private var selectedIndex: Int = 0
 
@@ -99,11 +103,11 @@ class CoachFragment :
             }
         })
 
-        viewModel.trainer.observe(viewLifecycleOwner, Observer {
+        viewModel.trainer.observe(viewLifecycleOwner, Observer<Trainer> {
             updateDescription()
         })
 
-        viewModel.bookedEvents.observe(viewLifecycleOwner, Observer { bookedEvents ->
+        viewModel.bookedEvents.observe(viewLifecycleOwner, Observer<List<Event>> { bookedEvents ->
             if (bookedEvents.isEmpty()) {
                 binding.coachDetails.sessionsTitle.visibility = View.GONE
                 binding.coachDetails.eventsList.visibility = View.GONE
@@ -119,7 +123,7 @@ class CoachFragment :
             adapter.events = ArrayList(bookedEvents)
         })
 
-        viewModel.sessionData.observe(viewLifecycleOwner, Observer {
+        viewModel.sessionData.observe(viewLifecycleOwner, Observer<SessionData> {
             adapter.session = it.models
         })
 
@@ -133,7 +137,7 @@ class CoachFragment :
         // The expand button appears only when the trimmed description needs more than two lines.
         description.maxLines = 2
 
-        description.text = viewModel.trainer.value?.description?.trim()
+        description.text = (viewModel.trainer.value as Trainer?)?.description?.trim()
 
         val button = binding.coachDetails.descExpandButton
         if (description.lineCount > description.maxLines) {
@@ -156,7 +160,7 @@ class CoachFragment :
         // The trainer name is sent as null if the trainer has not loaded yet.
         AnalyticsUtils.logEvent("pt_action_click", hashMapOf(
                 "current_screen" to "personal_trainer",
-                "current_pt_name" to viewModel.trainer.value?.name,
+                "current_pt_name" to (viewModel.trainer.value as Trainer?)?.name,
                 "destination" to destination)
         )
     }

@@ -58,7 +58,7 @@ class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewMod
      * are passed as null.
      */
     override fun observeViewModel() = viewModel.run {
-        binding.subtitle.setDurationText(
+        TextViewBindings.setDurationText(binding.subtitle,
             selectedSlot.value?.startTime,
             selectedSlot.value?.endTime,
             null,

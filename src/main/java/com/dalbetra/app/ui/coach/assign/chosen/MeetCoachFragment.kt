@@ -55,7 +55,7 @@ class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
     fun bindTrainer() {
         val args: MeetCoachFragmentArgs by navArgs()
         viewModel.trainer = args.trainer
-        position = args.position
+        position = args.userAvailableCalls
         binding.trainer = viewModel.trainer
     }
 

@@ -11,6 +11,7 @@ import app.ui.base2.BaseFragment
 import app.databinding.ChangeCoachBindingBase
 import app.coach.ChangeCoachFragmentArgs
 import app.coach.CoachSelectionViewModel
+import app.coach.ChangeCoachObserver
 import androidx.core.content.ContextCompat
 import com.dalbetra.app.R
 import app.ui.decor.PageIndicatorDecoration
@@ -38,8 +39,9 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
         ViewUtils.setupHeader(this, binding.header, getString(R.string.train_with_vaha))
         ViewUtils.setupBackButton(this)
 
-        // The empty observer only keeps trainerSelection active for the view's lifecycle.
+        // Shows the current coach and loads the coaches to change to.
         viewModel.trainerSelection.observe(viewLifecycleOwner) {
+            ChangeCoachObserver(this, 0).invoke(it)
         }
         val args: ChangeCoachFragmentArgs by navArgs()
         // The trainer from the navigation arguments becomes the initial selection.
@@ -58,8 +60,9 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
         PagerSnapHelper().attachToRecyclerView(binding.coachList)
         binding.coachList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.coachList.adapter = TrainerListAdapter(viewModel.observableState, false)
-        // The empty observer only keeps trainers active for the view's lifecycle.
+        // Lists the coaches to change to.
         viewModel.trainers.observe(viewLifecycleOwner) {
+            ChangeCoachObserver(this, 1).invoke(it)
         }
     }
 
