@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.work.a_2;
 
 import kotlin.jvm.JvmStatic;
 
@@ -30,7 +29,7 @@ public final class DraleRioFragmentArgs implements NavArgs {
     public static final DraleRioFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order: key present, type storable in a Bundle, value non-null. Each
         // failure throws with its own message.
-        if (!a_2.t(bundle, "bundle", DraleRioFragmentArgs.class, "trainer")) {
+        if (!bundle.containsKey("trainer")) {
             throw new IllegalArgumentException("Required argument \"trainer\" is missing and does not have an android:defaultValue");
         }
         // This tests the Trainer class, not the stored value, so every bundle passes or fails it
@@ -55,7 +54,7 @@ public final class DraleRioFragmentArgs implements NavArgs {
             return false;
         }
         DraleRioFragmentArgs draleRioFragmentArgs = (DraleRioFragmentArgs) obj;
-        return Intrinsics.b(this.trainer, draleRioFragmentArgs.trainer);
+        return Intrinsics.areEqual(this.trainer, draleRioFragmentArgs.trainer);
     }
 
     @Override

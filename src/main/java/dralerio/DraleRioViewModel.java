@@ -31,7 +31,7 @@ public final class DraleRioViewModel extends BaseViewModel {
     public Long profileId;
 
     public DraleRioViewModel(ProfileRepository profileRepository) {
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         this.liveData = new MutableLiveData();
         this.resultLiveData = this.liveData;

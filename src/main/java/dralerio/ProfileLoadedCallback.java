@@ -63,7 +63,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
             default:
                 // Anything other than a Throwable makes this cast throw.
                 Throwable th = (Throwable) obj;
-                Intrinsics.d(th);
+                Intrinsics.checkNotNull(th);
                 draleRioViewModel.handleError(th);
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class MirrorActivationCodeFragmentArgs implements NavArgs {
     @JvmStatic
     public static final MirrorActivationCodeFragmentArgs fromBundle(Bundle bundle) {
         SolveRelType solveRelType;
-        if (!androidx.work.a_2.t(bundle, "bundle", MirrorActivationCodeFragmentArgs.class, "deviceName")) {
+        if (!bundle.containsKey("deviceName")) {
             throw new IllegalArgumentException("Required argument \"deviceName\" is missing and does not have an android:defaultValue");
         }
         // A key that is present but holds null is rejected separately from a missing key.
@@ -115,9 +115,9 @@ public final class MirrorActivationCodeFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.work.a_2.m(new StringBuilder("MirrorActivationCodeFragmentArgs(deviceName=").append(this.deviceName)
+        return (new StringBuilder("MirrorActivationCodeFragmentArgs(deviceName=").append(this.deviceName)
                 .append(", deviceUuid=").append(this.deviceUuid).append(", device=").append(this.device)
                 .append(", setupType=").append(this.setupType).append(", isWifiSetUp=").append(this.isWifiSetUp)
-                .append(", navigateToRequestNewCode="), this.navigateToRequestNewCode, ")");
+                .append(", navigateToRequestNewCode=")).append(this.navigateToRequestNewCode).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ public final class HourViewHolder extends RecyclerView.ViewHolder {
     }
 
     public HourViewHolder(HourAvailabilityBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

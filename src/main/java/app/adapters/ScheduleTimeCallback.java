@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import L5.m3_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.ViewModelFactory;
 import app.schedule.viewmodel.ScheduleViewModel;
@@ -39,7 +39,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
             case 1: {
                 // Closes the activity unless work is in progress or the back stack can be popped
                 if (!Intrinsics.areEqual(this.fragment.getViewModel().inProgress.getValue(), true)) {
-                    if (!NavHostFragment.findNavController(this.fragment).t()) {
+                    if (!NavHostFragment.findNavController(this.fragment).popBackStack()) {
                         this.fragment.requireActivity().finish();
                     }
                 }
@@ -51,7 +51,7 @@ public final class ScheduleTimeCallback extends Lambda implements Function0 {
                 NavController navController = NavHostFragment.findNavController(baseFragment);
                 ViewModelFactory factory = baseFragment.getViewModelFactory();
                 androidx.navigation.NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
-                return (ScheduleViewModel) new m3_2(backStackEntry, factory).x(ScheduleViewModel.class);
+                return (ScheduleViewModel) new ViewModelProvider(backStackEntry, factory).get(ScheduleViewModel.class);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class SessionDurationViewHolder extends RecyclerView.ViewHolder {
     public final SessionDurationBinding binding;
 
     public SessionDurationViewHolder(MultiTypeAdapter adapter, SessionDurationBinding sessionDurationBinding) {
-        super(sessionDurationBinding.m);
+        super(sessionDurationBinding.getRoot());
         this.adapter = adapter;
         this.binding = sessionDurationBinding;
     }

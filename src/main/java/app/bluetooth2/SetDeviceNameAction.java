@@ -49,7 +49,7 @@ public final class SetDeviceNameAction extends Lambda implements Function1
                 Result result = (Result) object;
 
                 SolveRelViewModel setupViewModel = viewModel;
-                Object object1 = setupViewModel.peripheralHolder.d();
+                Object object1 = setupViewModel.peripheralHolder.getValue();
 
                 // Fails if the holder has no peripheral, so this branch needs one to be selected
                 // first.
@@ -81,7 +81,7 @@ public final class SetDeviceNameAction extends Lambda implements Function1
 
                 // The holder is read again. If it holds the same object as the service's copy, the
                 // name is simply set twice.
-                peripheral1 = (BlePeripheral) setupViewModel.peripheralHolder.d();
+                peripheral1 = (BlePeripheral) setupViewModel.peripheralHolder.getValue();
 
                 if (peripheral1 != null) {
                     peripheral1.setDeviceName(deviceName);
@@ -96,9 +96,9 @@ public final class SetDeviceNameAction extends Lambda implements Function1
 
                 // Loading is cleared before the request goes out, so it stays cleared even if
                 // sending throws.
-                nameViewModel.loading.k(Boolean.FALSE);
+                nameViewModel.loading.setValue(Boolean.FALSE);
 
-                Object peripheralHolder = nameViewModel.peripheralHolder.d();
+                Object peripheralHolder = nameViewModel.peripheralHolder.getValue();
 
                 Intrinsics.checkNotNull(peripheralHolder);
 

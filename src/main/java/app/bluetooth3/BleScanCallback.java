@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
 import com.dalbetra.app.data.model.bluetooth.ScanStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;

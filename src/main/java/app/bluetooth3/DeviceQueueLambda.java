@@ -2,7 +2,7 @@ package app.bluetooth3;
 
 import com.dalbetra.app.data.model.bluetooth.BleDevice;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayDeque;
 

@@ -27,7 +27,7 @@ public final class ChangeCoachFragmentArgs implements NavArgs {
     public static final ChangeCoachFragmentArgs fromBundle(Bundle bundle) {
         Trainer trainer;
         // A missing trainer key throws, because this argument has no default to fall back on.
-        if (!androidx.work.a_2.t(bundle, "bundle", ChangeCoachFragmentArgs.class, "trainer")) {
+        if (!bundle.containsKey("trainer")) {
             throw new IllegalArgumentException("Required argument \"trainer\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Trainer.class) && !Serializable.class.isAssignableFrom(Trainer.class)) {
             throw new UnsupportedOperationException(Trainer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

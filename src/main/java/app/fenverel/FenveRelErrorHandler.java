@@ -33,7 +33,7 @@ public final class FenveRelErrorHandler extends Lambda implements kotlin.jvm.fun
                 Response response = (Response) obj;
                 // An unsuccessful response shows a snackbar through errorEvent; only success posts
                 // to successEvent, with a null payload.
-                if (!response.a.isSuccessful()) {
+                if (!response.isSuccessful()) {
                     ErrorStatus errorStatus = ErrorStatus.ERROR;
                     fenveRelViewModel.errorEvent.setValue(new SnackBarMessage(2132019620));
                     break;

@@ -35,7 +35,7 @@ public final class FenveRelFragmentArgs implements NavArgs {
         Trainer trainer;
         // Each required key can fail three distinct ways, each with its own exception: key absent,
         // type not storable in a Bundle, or value null.
-        if (!androidx.work.a_2.t(bundle, "bundle", FenveRelFragmentArgs.class, "event")) {
+        if (!bundle.containsKey("event")) {
             throw new IllegalArgumentException("Required argument \"event\" is missing and does not have an android:defaultValue");
         }
         // A Bundle carries a custom type only as Parcelable or Serializable; this check runs on

@@ -43,7 +43,7 @@ public final class FenveRelObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fenveRelFragment2, "this$0");
                 // Any other kind navigates to the call-canceled destination, passing 2132017624 as
                 // its title argument.
-                NavigationHelper.navController(fenveRelFragment2).r(new ActionFenveRelToTeldaLia(2132017624));
+                NavigationHelper.navController(fenveRelFragment2).navigate(new ActionFenveRelToTeldaLia(2132017624));
                 return;
         }
     }

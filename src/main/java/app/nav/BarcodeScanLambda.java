@@ -76,7 +76,7 @@ public final class BarcodeScanLambda extends Lambda implements Function1 {
             case 0:
                 NavBackStackEntry it = (NavBackStackEntry) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((BooleanRef) this.owner).value = true;
+                ((BooleanRef) this.owner).element = true;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 NavDestination currentNode = (NavDestination) this.input;
                 Bundle bundle = (Bundle) this.extra;

@@ -17,7 +17,7 @@ public final class PeripheralViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PeripheralViewHolder(BlePeripheralItemBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

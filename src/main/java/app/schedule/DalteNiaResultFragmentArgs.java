@@ -28,7 +28,7 @@ public final class DalteNiaResultFragmentArgs implements androidx.navigation.Nav
         LocalDateWrapper checkInDate;
         YearMonthWrapper checkInMonth;
         // The "checkInDate" key has no default value, so a bundle without it is rejected here.
-        if (!androidx.work.a_2.t(bundle, "bundle", DalteNiaResultFragmentArgs.class, "checkInDate")) {
+        if (!bundle.containsKey("checkInDate")) {
             throw new IllegalArgumentException("Required argument \"checkInDate\" is missing and does not have an android:defaultValue");
         }
         // Bundles only hold Parcelable or Serializable values, so the type is checked before the

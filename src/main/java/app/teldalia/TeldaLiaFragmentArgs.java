@@ -23,7 +23,7 @@ public final class TeldaLiaFragmentArgs implements NavArgs {
         // The title is read only when the key check on "title" passes. Otherwise the
         // bad-connection title resource is used, so a bundle without the key still builds valid
         // args.
-        return new TeldaLiaFragmentArgs(androidx.work.a_2.t(bundle, "bundle", TeldaLiaFragmentArgs.class, "title") ? bundle.getInt("title") : R.string.call_cancelled_title_bad_connection);
+        return new TeldaLiaFragmentArgs(bundle.containsKey("title") ? bundle.getInt("title") : R.string.call_cancelled_title_bad_connection);
     }
 
     @Override

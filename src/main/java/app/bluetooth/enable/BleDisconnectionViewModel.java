@@ -93,7 +93,7 @@ public final class BleDisconnectionViewModel extends SolveRelViewModel {
             // never match.
             if (deviceId == lastId) {
                 // Each match posts a fresh SingleEvent wrapping the event's status.
-                statusLiveData.k(new SingleEvent(event.getStatus()));
+                statusLiveData.setValue(new SingleEvent(event.getStatus()));
             }
         }
     }

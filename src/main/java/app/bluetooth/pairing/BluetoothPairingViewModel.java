@@ -32,7 +32,7 @@ public final class BluetoothPairingViewModel extends SolveRelViewModel {
      * reordering BleEventKey constants changes the number sent.
      */
     public static final void access$postBindDeviceNotify(BluetoothPairingViewModel bluetoothPairingViewModel, boolean z) {
-        Object objD = bluetoothPairingViewModel.peripheralHolder.d();
+        Object objD = bluetoothPairingViewModel.peripheralHolder.getValue();
         Intrinsics.checkNotNull(objD);
         BleServiceHolder.sendEvent((BlePeripheral) objD, new BleEvent(BleEventKey.MOBILE_EVENT_BIND_DEVICE_NOTIFY.ordinal(), new BindDeviceResult(z)));
     }

@@ -13,7 +13,7 @@ public final class DelegatingFunction implements Function {
     public final kotlin.jvm.functions.Function1 function;
     public final int switchIndex;
 
-    public DelegatingFunction(m_2 function, int i) {
+    public DelegatingFunction(kotlin.jvm.functions.Function1 function, int i) {
         this.switchIndex = i;
         this.function = (kotlin.jvm.functions.Function1) function;
     }

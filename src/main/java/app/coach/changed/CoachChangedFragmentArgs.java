@@ -1,7 +1,6 @@
 package app.coach.changed;
 
 import androidx.navigation.NavArgs;
-import androidx.work.a_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -40,7 +39,7 @@ public final class CoachChangedFragmentArgs implements NavArgs {
         // subtitle 0, sessionDuration 30.
         int title = 2132018671;
 
-        if (a_2.t(bundle, "bundle", CoachChangedFragmentArgs.class, "title")) {
+        if (bundle.containsKey("title")) {
             title = bundle.getInt("title");
         }
 

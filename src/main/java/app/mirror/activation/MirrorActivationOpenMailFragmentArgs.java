@@ -25,7 +25,7 @@ public final class MirrorActivationOpenMailFragmentArgs implements NavArgs {
 
     public MirrorActivationOpenMailFragmentArgs(String str, SolveRelType solveRelType, BlePeripheral blePeripheral) {
         // Only setupType is null-checked here; email is taken as given.
-        Intrinsics.g(solveRelType, "setupType");
+        Intrinsics.checkNotNullParameter(solveRelType, "setupType");
         this.email = str;
         this.setupType = solveRelType;
         this.device = blePeripheral;
@@ -33,7 +33,7 @@ public final class MirrorActivationOpenMailFragmentArgs implements NavArgs {
 
     @JvmStatic
     public static final MirrorActivationOpenMailFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so Parcelable or Serializable values such as the
         // device can be unmarshalled.
         bundle.setClassLoader(MirrorActivationOpenMailFragmentArgs.class.getClassLoader());
@@ -79,8 +79,8 @@ public final class MirrorActivationOpenMailFragmentArgs implements NavArgs {
             return false;
         }
         MirrorActivationOpenMailFragmentArgs mirrorActivationOpenMailFragmentArgs = (MirrorActivationOpenMailFragmentArgs) obj;
-        if (Intrinsics.b(this.email, mirrorActivationOpenMailFragmentArgs.email) && this.setupType == mirrorActivationOpenMailFragmentArgs.setupType) {
-            return Intrinsics.b(this.device, mirrorActivationOpenMailFragmentArgs.device);
+        if (Intrinsics.areEqual(this.email, mirrorActivationOpenMailFragmentArgs.email) && this.setupType == mirrorActivationOpenMailFragmentArgs.setupType) {
+            return Intrinsics.areEqual(this.device, mirrorActivationOpenMailFragmentArgs.device);
         }
         return false;
     }

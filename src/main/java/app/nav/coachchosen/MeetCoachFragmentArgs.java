@@ -31,7 +31,7 @@ public final class MeetCoachFragmentArgs implements NavArgs {
         boolean z;
         int i;
         // isOnboarding is optional and becomes true when the bundle has no such key.
-        if (androidx.work.a_2.t(bundle, "bundle", MeetCoachFragmentArgs.class, "isOnboarding")) {
+        if (bundle.containsKey("isOnboarding")) {
             z = bundle.getBoolean("isOnboarding");
         } else {
             z = true;
@@ -92,6 +92,6 @@ public final class MeetCoachFragmentArgs implements NavArgs {
         sb.append(", isOnboarding=");
         sb.append(this.isOnboarding);
         sb.append(", userAvailableCalls=");
-        return w7.d_2.c(sb, this.userAvailableCalls, ")");
+        return sb.append(this.userAvailableCalls).append(")").toString();
     }
 }

@@ -37,7 +37,7 @@ public final class MirrorActivatedFragmentArgs implements NavArgs {
         SolveRelType solveRelType;
         int i2;
         // title falls back to a fixed int when absent. subtitle falls back to 0 just below.
-        if (androidx.work.a_2.t(bundle, "bundle", MirrorActivatedFragmentArgs.class, "title")) {
+        if (bundle.containsKey("title")) {
             i = bundle.getInt("title");
         } else {
             i = 2132017356;

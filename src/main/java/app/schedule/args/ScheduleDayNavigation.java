@@ -49,12 +49,12 @@ public final class ScheduleDayNavigation extends Lambda implements kotlin.jvm.fu
                         }
                         if (this.popBack) {
                             // After v the method returns at once, without trying t().
-                            NavControllerLookup.findNavController(scheduleDayFragment).v(2131362991, true);
+                            NavControllerLookup.findNavController(scheduleDayFragment).popBackStack(2131362991, true);
                             return Unit.INSTANCE;
                         }
                     }
                     // When t() returns false, the hosting activity is finished.
-                    if (!NavControllerLookup.findNavController(scheduleDayFragment).t()) {
+                    if (!NavControllerLookup.findNavController(scheduleDayFragment).popBackStack()) {
                         scheduleDayFragment.requireActivity().finish();
                     }
                     return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class ScheduleDayObserver implements Observer {
                             format = DateUtilsKt.formatWithPattern("dd. MMMM yyyy", date);
                         }
                         textView.setText(format);
-                        View root = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.m;
+                        View root = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ViewUtils.show(root);
                         unit = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ScheduleDayObserver implements Observer {
                         unit = null;
                     }
                     if (unit == null) {
-                        View root2 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.m;
+                        View root2 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingOne.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         ViewUtils.hide(root2);
                     }
@@ -143,16 +143,16 @@ public final class ScheduleDayObserver implements Observer {
                     // only hides it and leaves the state unchanged.
                     if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         scheduleDayFragment.updateViewState(0);
-                        View root3 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
+                        View root3 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         ViewUtils.show(root3);
                     } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                        View root4 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
+                        View root4 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         ViewUtils.hide(root4);
                         scheduleDayFragment.updateViewState(7);
                     } else {
-                        View root5 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.m;
+                        View root5 = ((ScheduleDayBinding) scheduleDayFragment.getBinding()).itemBindingTwo.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                         ViewUtils.hide(root5);
                     }

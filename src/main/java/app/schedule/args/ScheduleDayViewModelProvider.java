@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import app.util.NavigationHelper;
 
-import app.media.image.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.schedule.viewmodel.ScheduleViewModel;
 
@@ -56,8 +56,8 @@ public final class ScheduleDayViewModelProvider extends Lambda implements kotlin
                     ViewModelFactory factory = scheduleDayFragment2.getViewModelFactory();
                     // The view model is looked up against the controller's m() entry, using the
                     // fragment's factory, not against the fragment itself.
-                    n_2 backStackEntry = navController.getCurrentBackStackEntry();
-                    return (ScheduleViewModel) new IncludedLayouts(backStackEntry, factory).get(ScheduleViewModel.class);
+                    NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                    return (ScheduleViewModel) new ViewModelProvider(backStackEntry, factory).get(ScheduleViewModel.class);
                 }
         }
     }

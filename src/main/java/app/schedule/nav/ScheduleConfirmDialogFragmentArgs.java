@@ -40,7 +40,7 @@ public final class ScheduleConfirmDialogFragmentArgs implements NavArgs {
     public static final ScheduleConfirmDialogFragmentArgs fromBundle(Bundle bundle) {
         // 30 is used unless the check on the "sessionDuration" key passes.
         int sessionDuration = 30;
-        if (androidx.work.a_2.t(bundle, "bundle", ScheduleConfirmDialogFragmentArgs.class, "sessionDuration")) {
+        if (bundle.containsKey("sessionDuration")) {
             sessionDuration = bundle.getInt("sessionDuration");
         }
         // -1 stands for an absent resource id, so readers must test for it before resolving any of

@@ -118,7 +118,7 @@ public final class ScheduleLambda extends Lambda implements Function1 {
                 scheduleViewModel2.loading.setValue(Boolean.FALSE);
                 // Only an HttpException whose b equals 409 (HTTP Conflict) avoids handleError. All
                 // other failures are reported through it.
-                if (!(th4 instanceof HttpException) || ((HttpException) th4).b != 409) {
+                if (!(th4 instanceof HttpException) || ((HttpException) th4).code() != 409) {
                     Intrinsics.checkNotNull(th4);
                     scheduleViewModel2.handleError(th4);
                     return unit;

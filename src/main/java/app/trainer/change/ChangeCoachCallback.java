@@ -6,7 +6,7 @@ import com.dalbetra.app.data.model.trainer.Trainer;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import hd.y_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ChangeCoachCallback extends Lambda implements kotlin.jvm.func
                 // Only a positive average is logged. For example, 4.5 logs "4.5", while 0.0 logs a
                 // null rating.
                 String string = this.viewModel.getCurrentTrainer().getRatingAverage() > 0.0F ? String.valueOf(this.viewModel.getCurrentTrainer().getRatingAverage()) : null;
-                AnalyticsUtils.logEvent("change_pt_confirm_option_click", y_2.b(new Pair("current_screen", "change_pt_confirmation"), new Pair("new_pt_name", this.viewModel.getCurrentTrainer().getName()), new Pair("has_instagram", Boolean.valueOf(this.viewModel.getCurrentTrainer().instagramLinkIsAvailable())), new Pair("new_pt_rating", string), new Pair("pt_confirm_option", "change"), new Pair("destination", "personal_trainer")));
+                AnalyticsUtils.logEvent("change_pt_confirm_option_click", MapsKt.hashMapOf(new Pair("current_screen", "change_pt_confirmation"), new Pair("new_pt_name", this.viewModel.getCurrentTrainer().getName()), new Pair("has_instagram", Boolean.valueOf(this.viewModel.getCurrentTrainer().instagramLinkIsAvailable())), new Pair("new_pt_rating", string), new Pair("pt_confirm_option", "change"), new Pair("destination", "personal_trainer")));
                 break;
             case 1:
                 Throwable it2 = (Throwable) p0;

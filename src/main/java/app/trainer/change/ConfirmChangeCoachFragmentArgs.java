@@ -40,7 +40,7 @@ public final class ConfirmChangeCoachFragmentArgs implements NavArgs {
      */
     @kotlin.jvm.JvmStatic
     public static final ConfirmChangeCoachFragmentArgs fromBundle(Bundle bundle) {
-        if (!androidx.work.a_2.t(bundle, "bundle", ConfirmChangeCoachFragmentArgs.class, "current_trainer")) {
+        if (!bundle.containsKey("current_trainer")) {
             throw new IllegalArgumentException("Required argument \"current_trainer\" is missing and does not have an android:defaultValue");
         }
         // Trainer has to be Parcelable or Serializable for the untyped bundle.get below to return
