@@ -4,7 +4,6 @@ import com.dalbetra.app.data.model.profile.ProfileData;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                 // values.
                 String[] trainersEmails = profileData != null ? profileData.getTrainersEmails() : null;
                 if (trainersEmails != null) {
-                    ArrayList emailList = ListUtils.toArrayList(trainersEmails);
+                    ArrayList emailList = new ArrayList(java.util.Arrays.asList(trainersEmails));
                     ArrayList arrayList = new ArrayList();
                     Iterator it = emailList.iterator();
                     while (it.hasNext()) {

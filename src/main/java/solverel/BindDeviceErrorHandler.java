@@ -4,7 +4,7 @@ import app.bluetooth3.BleServiceHolder;
 import app.events.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.media.image.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -15,7 +15,7 @@ import com.dalbetra.app.data.model.device.Result;
 
 import factory.DeviceStatusSingleFactory;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Single;
 
@@ -25,9 +25,9 @@ import kotlin.Unit;
 
 import livedata.LiveDataUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -38,7 +38,7 @@ import retrofit2.HttpException;
  * Single built from the result. 2 handles success. Any other value reports failure to the
  * peripheral and disconnects it.
  */
-public final class BindDeviceErrorHandler extends Lambda implements ActionHandler {
+public final class BindDeviceErrorHandler extends Lambda implements Function1 {
     public final int index;
     public final MirrorActivationCodeViewModel viewModel;
 
@@ -58,19 +58,19 @@ public final class BindDeviceErrorHandler extends Lambda implements ActionHandle
                 // generic handler, leaves the flag false.
                 viewModel.loading.setValue(Boolean.FALSE);
                 String simpleName = MirrorActivationCodeViewModel.class.getSimpleName();
-                if (StringUtils.isBlank(simpleName)) {
+                if (StringsKt.isBlank(simpleName)) {
                     simpleName = MirrorActivationCodeViewModel.class.getName();
                 }
-                Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(simpleName) ? MirrorActivationCodeViewModel.class.toString() : simpleName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? MirrorActivationCodeViewModel.class.toString() : simpleName, "ifBlank(...)");
                 if (throwable instanceof HttpException) {
                     HttpException httpException = (HttpException) throwable;
                     Intrinsics.checkNotNullParameter(httpException, "<this>");
-                    ApiResponse response = httpException.response;
+                    Response response = httpException.response();
                     String error;
                     // A missing response, a missing body or an unreadable body all leave error
                     // null. Null matches no specific case below and ends in handleError.
                     if (response != null) {
-                        ResponseBody errorBody = response.errorBody;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                             try {
                                 error = ((ErrorBody) new Gson()
@@ -88,7 +88,7 @@ public final class BindDeviceErrorHandler extends Lambda implements ActionHandle
                     }
                     // Known server errors become UI events; anything else goes to the generic handler.
                     SingleLiveEvent errorMessage = viewModel.errorMessage;
-                    int code = httpException.code;
+                    int code = httpException.code();
                     // A match needs both the status code and the exact error text. For example, a
                     // 400 with "Device Not Found" goes to handleError.
                     if (code == 404 && Intrinsics.areEqual(error, "Device Not Found")) {
@@ -134,10 +134,10 @@ public final class BindDeviceErrorHandler extends Lambda implements ActionHandle
             default: {
                 Throwable throwable = (Throwable) obj;
                 String simpleName = MirrorActivationCodeViewModel.class.getSimpleName();
-                if (StringUtils.isBlank(simpleName)) {
+                if (StringsKt.isBlank(simpleName)) {
                     simpleName = MirrorActivationCodeViewModel.class.getName();
                 }
-                Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(simpleName) ? MirrorActivationCodeViewModel.class.toString() : simpleName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? MirrorActivationCodeViewModel.class.toString() : simpleName, "ifBlank(...)");
                 MirrorActivationCodeViewModel viewModel = this.viewModel;
                 viewModel.loading.setValue(Boolean.FALSE);
                 // This path needs a peripheral: both the notify and the cast below fail on null.

@@ -45,7 +45,7 @@ public final class BleScanCallback extends ScanCallback {
             BleScanner.stopScan();
             BleConnectionListener listener = BleScanner.listener;
             if (listener != null) {
-                listener.onScanFailed();
+                listener.onScanStopped();
             }
         }
     }
@@ -194,7 +194,7 @@ public final class BleScanCallback extends ScanCallback {
         Intrinsics.checkNotNullExpressionValue(device, "getDevice(...)");
         // A put on an existing key keeps its place in the LinkedHashMap. The entry is replaced
         // while the list stays in first-seen order.
-        peripherals.put(deviceIdKey, new BlePeripheral(peripheralId, deviceName, device, null, null, 24, null));
+        peripherals.put(deviceIdKey, new BlePeripheral(peripheralId, deviceName, device, null, null));
         String str6 = BleScanCallback.class.getSimpleName();
         if (StringsKt.isBlank(str6)) {
             str6 = BleScanCallback.class.getName();

@@ -54,7 +54,7 @@ public final class DeviceQueueLambda extends Lambda implements Function1 {
                 // With no address the byte queue is left as it is, and only the pending entry is
                 // removed.
                 if (address != null) {
-                    ArrayDeque<byte[]> queue = dispatcher.packetQueues.get(address);
+                    ArrayDeque<byte[]> queue = (ArrayDeque<byte[]>) dispatcher.packetQueues.get(address);
                     if (queue != null) {
                         queue.clear();
                     }

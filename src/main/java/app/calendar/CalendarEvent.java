@@ -55,6 +55,6 @@ public final class CalendarEvent {
         sb.append(", startMillis=");
         sb.append(j);
         sb.append(", endMillis=");
-        return FragmentUtils.appendAndBuild(sb, j2, ")");
+        return sb.append(j2).append(")").toString();
     }
 }

@@ -106,7 +106,7 @@ public final class CalendarEventTask implements Callable {
                             customGoalsList = new ArrayList(customGoals.length);
                             int length = customGoals.length;
                             for (int i = 0; i < length; i++) {
-                                customGoalsList.add(new DeleteCustomGoal(customGoals[i].getId(), null, 2, null));
+                                customGoalsList.add(new DeleteCustomGoal(customGoals[i].getId(), true));
                             }
                         }
                     }

@@ -71,4 +71,7 @@ public final class FenveRelViewModel extends CalendarViewModel {
         BaseEvent event = (Event) this.currentEvent.getValue();
         return event != null && DateUtilsKt.hoursBetween(new Date(), event.getStartTime()) >= 12L;
     }
+
+    /** The snackbar messages of the manage-call screen, under the name its error handler posts to. */
+    public final MutableLiveData<app.events.SnackBarMessage> errorEvent = snackBar;
 }

@@ -2,7 +2,7 @@ package app.mirror;
 
 import app.bluetooth3.BleScanner;
 import app.events.SingleLiveEvent;
-import app.kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.liveclass.FunctionConsumer;
 import app.repository.DeviceFlowCallable;
@@ -50,10 +50,10 @@ public final class MirrorViewModel extends SolveRelViewModel {
     public final void onBleDisconnected(BleDisconnectedEvent bleDisconnectedEvent) {
         Intrinsics.checkNotNullParameter(bleDisconnectedEvent, "bleStatus");
         String simpleName = MirrorViewModel.class.getSimpleName();
-        if (StringUtils.isBlank(simpleName)) {
+        if (StringsKt.isBlank(simpleName)) {
             simpleName = MirrorViewModel.class.getName();
         }
-        Intrinsics.checkNotNullExpressionValue(StringUtils.isBlank(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
+        Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? MirrorViewModel.class.toString() : simpleName, "ifBlank(...)");
         bleDisconnectedEvent.toString();
         // Must be reset first: loadMirrors returns early while isConnecting is true, so the reload
         // below would otherwise do nothing.

@@ -3,7 +3,7 @@ package app.bluetooth.pairing;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.util.NavControllerLookup;
 
 import app.media.image.ViewUtils;
@@ -101,7 +101,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                                 // The isWifiSetUp argument carries bindInProgress, not a separate
                                 // Wi-Fi flag.
                                 Boolean wifiSetUp = bluetoothPairingFragment.getViewModel().bindInProgress;
-                                navController.navigate(2131363145, BundleUtils.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new Pair("isWifiSetUp", wifiSetUp)), new NavOptions(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
+                                navController.navigate(2131363145, BundleKt.bundleOf(deviceNamePair, deviceUuidPair, devicePair, setupTypePair, new Pair("isWifiSetUp", wifiSetUp)), new NavOptions(false, false, R.id.bluetoothIntroFragment, false, false, -1, -1, -1, -1));
                             }
                         }
                     }

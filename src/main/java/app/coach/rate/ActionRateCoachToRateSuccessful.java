@@ -1,6 +1,6 @@
 package app.coach.rate;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -4,7 +4,7 @@ import app.media.image.StringUtils;
 
 import kotlin.Unit;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,13 +36,13 @@ public final class TrainerRequestCallback extends Lambda implements Function1 {
         CoachRateViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                ApiResponse response = (ApiResponse) obj;
+                Response response = (Response) obj;
                 viewModel.loading.postValue(Boolean.FALSE);
                 // Success sends "back". Only 400 and 404 post a snackbar. Other failure codes just
                 // stop loading.
-                if (response.raw.isSuccessful()) {
-                    StringUtils.send("back", viewModel.navigation);
-                } else if (response.raw.code() == 400 || response.raw.code() == 404) {
+                if (response.raw().isSuccessful()) {
+                    StringUtils.postWrapped("back", viewModel.navigation);
+                } else if (response.raw().code() == 400 || response.raw().code() == 404) {
                     ErrorStatus errorStatus = ErrorStatus.ERROR;
                     SnackBarMessage snackBarMessage = new SnackBarMessage(2132019620);
                     viewModel.snackBar.postValue(snackBarMessage);

@@ -49,7 +49,7 @@ public final class MultiDispatcher implements Function3 {
                     Intrinsics.checkNotNullParameter(devices, "devicesList");
                     Intrinsics.checkNotNullParameter(statusList, "devicesStatusList");
                     Intrinsics.checkNotNullParameter(connectedList, "connectedDevicesList");
-                    BindDevicesResult result = new BindDevicesResult(null, null, 3, null);
+                    BindDevicesResult result = new BindDevicesResult();
                     Iterable<Device> deviceItems = (Iterable) devices.getDevices();
                     ArrayList<VahaMirror> mirrors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (Device device : deviceItems) {
@@ -68,7 +68,7 @@ public final class MultiDispatcher implements Function3 {
                         if (status == null) {
                             // A device without a status still gets a mirror, using a default
                             // status.
-                            status = new MirrorDeviceStatus(0L, null, false, false, 0, null, null, null, false, 511, null);
+                            status = new MirrorDeviceStatus();
                         }
                         // Same first-match search, over the connected peripherals.
                         Iterator connectedIterator = ((Iterable) connectedList).iterator();

@@ -12,7 +12,6 @@ import java.io.Serializable;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import androidx.work.AccessExtendedBase;
 import util.TextUtils2;
 
 /**
@@ -43,7 +42,7 @@ public final class WifiConnectingFragmentArgs implements NavArgs {
     public static final WifiConnectingFragmentArgs fromBundle(Bundle bundle) {
         // Arguments are checked in the order wifi, pass, device, setupType. The first missing or
         // null one throws, so the message names only that argument.
-        if (!AccessExtendedBase.containsArgument(bundle, "bundle", WifiConnectingFragmentArgs.class, "wifi")) {
+        if (!bundle.containsKey("wifi")) {
             throw new IllegalArgumentException("Required argument \"wifi\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(WiFiAccessPoint.class) || Serializable.class.isAssignableFrom(WiFiAccessPoint.class)) {
             WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) bundle.get("wifi");
