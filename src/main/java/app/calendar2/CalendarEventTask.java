@@ -23,7 +23,6 @@ import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Runs one of three tasks chosen by caseIndex. Case 0 checks whether an event exists, case 1
@@ -83,7 +82,7 @@ public final class CalendarEventTask implements Callable {
                 // Matches exact start, end and title. Values are passed through String.valueOf, so
                 // a null time is matched as the text "null".
                 int delete = calendarHelper1.contentResolver.delete(CONTENT_URI, "((dtstart = ?) AND (dtend = ?) AND (title = ?))", new String[]{String.valueOf(firstValue), String.valueOf(secondValue), title1});
-                Logger2.INSTANCE.log(StringUtils.concatWithInt(delete, "No. of events deleted from calendar "));
+                Logger2.INSTANCE.log("No. of events deleted from calendar " + delete);
                 // True when at least one row was removed.
                 return delete > 0;
             default:
