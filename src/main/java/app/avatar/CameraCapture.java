@@ -51,7 +51,7 @@ public final class CameraCapture {
     public final androidx.activity.result.c_2 takePictureLauncher;
     public final androidx.activity.result.c_2 pickImageLauncher;
 
-    public CameraCapture(AccessExtendedBase extended) {
+    public CameraCapture(CaptureHost extended) {
         // extended.owner must be a Fragment, or this throws ClassCastException.
         Fragment fragment = (Fragment) extended.owner;
         this.fragmentRef = new WeakReference<>(fragment);

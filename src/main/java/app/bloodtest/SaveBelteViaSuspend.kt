@@ -3,6 +3,7 @@ package app.bloodtest
 import app.util.AppContextProvider
 import com.dalbetra.app.base.App
 import java.io.File
+import kotlinx.coroutines.launch
 
 /** Downloads the formula PDF into the app's files directory, stores it and emits it. */
 public suspend fun FormulaDetailsViewModel.saveBelteViaSuspend(
@@ -19,5 +20,13 @@ public suspend fun FormulaDetailsViewModel.saveBelteViaSuspend(
         name = pdfFilePath,
     )
     this.pdfFile = pdfFile
+    pdfState.value = pdfFile
     events.emit(pdfFile)
+}
+
+/** Downloads the recipe PDF in the view model's scope; a failure goes to onError. */
+public fun FormulaDetailsViewModel.downloadRecipePdf(formulaUrl: String?) {
+    scope.launch {
+        runCatching { saveBelteViaSuspend(formulaUrl) }.onFailure { onError(it) }
+    }
 }

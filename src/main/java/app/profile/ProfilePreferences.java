@@ -16,10 +16,13 @@ public final class ProfilePreferences {
 
     public final SharedPreferences prefs;
     public final Gson gson;
+    /** The same store as prefs, under the name the screens read it by. */
+    public final SharedPreferences sharedPreferences;
 
     public ProfilePreferences(SharedPreferences prefs, Gson gson) {
         this.prefs = prefs;
         this.gson = gson;
+        this.sharedPreferences = prefs;
     }
 
     /**

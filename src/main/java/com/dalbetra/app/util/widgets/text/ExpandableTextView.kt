@@ -3,6 +3,7 @@ package com.dalbetra.app.util.widgets.text
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import app.databinding.ExpandableItemBinding
 
 /**
  * A text that shows its first [collapsedLines] lines and expands or collapses when tapped.
@@ -13,6 +14,10 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
     var collapsedLines = defaultFlag
     var isExpanded = false
         private set
+
+    /** The expandable layout's binding (text, more link, collapse button) when one shows this view's content. */
+    @JvmField
+    var binding: ExpandableItemBinding? = null
 
     init {
         setOnClickListener { updateExpandState() }

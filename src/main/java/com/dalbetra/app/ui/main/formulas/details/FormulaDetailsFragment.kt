@@ -59,6 +59,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
 
         // Must be set before the adapter below submits this list.
         getViewModel().formulaDetailData = ListUtils.toFormulaDataList(navArgs.formulaData)
+        getViewModel().recipePdfUrl = navArgs.formulaData.recipePdfUrl
 
         // Set formula name from args
         ViewUtils.setupHeader(this, binding.header, navArgs.orderName)
@@ -67,7 +68,7 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
 
         binding.includedView.apply {
             // The details header is hidden while the included container itself is made visible.
-            ViewUtils.gone(detailsHeader.root)
+            ViewUtils.gone(formulaHeader.root)
             ViewUtils.visible(root)
         }
 
@@ -98,6 +99,14 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
         LifecycleBinder.collectIn(
             getViewModel().recipePdfEvent.onEach { file ->
                 initPdfReading(context ?: return@onEach, file ?: return@onEach)
+            },
+            viewLifecycleOwner,
+            false
+        )
+        // The second button opens the PDF already downloaded.
+        LifecycleBinder.collectIn(
+            getViewModel().adviceEvent.flow.onEach {
+                initPdfReading(context ?: return@onEach, getViewModel().pdf ?: return@onEach)
             },
             viewLifecycleOwner,
             false

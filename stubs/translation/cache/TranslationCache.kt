@@ -1,0 +1,8 @@
+// Stand-in for the in-memory translation cache of the Phrase over-the-air translations SDK (see
+// com/phrase/android/sdk/Phrase.kt): the downloaded translations by key, empty here.
+package translation.cache
+
+class TranslationCache {
+    @JvmField
+    val entries: MutableMap<String, String> = HashMap()
+}
