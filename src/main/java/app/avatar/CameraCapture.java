@@ -1,8 +1,8 @@
 package app.avatar;
 
-import A6.j_2;
+import app.timer.ApplyBlock;
 
-import L5.z2_2;
+import app.media.image.SnackBarHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.k_2;
+import app.permissions.PermissionHelper;
 
 import com.dalbetra.app.data.model.profile.Avatar;
 
@@ -30,10 +30,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 
 import app.util.AccessExtendedBase;
-import app.callbacks.TwoArgMethodReference;
+import app.ui.callbacks.ActionDispatcher;
 import app.renlerel.ResultContracts;
 import app.permissions.PermissionRequest;
-import app.references.NoArgMethodReference;
+import app.settings.SettingsActionLambda;
 import app.timer.ErrorStatus;
 
 /**
@@ -46,10 +46,10 @@ public final class CameraCapture {
     public String currentPhotoPath;
     public final WeakReference<Fragment> fragmentRef;
     public boolean cameraPermitted;
-    public final k_2 permissionHelper;
-    public final androidx.activity.result.c_2 permissionLauncher;
-    public final androidx.activity.result.c_2 takePictureLauncher;
-    public final androidx.activity.result.c_2 pickImageLauncher;
+    public final PermissionHelper permissionHelper;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher takePictureLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
 
     public CameraCapture(CaptureHost extended) {
         // extended.owner must be a Fragment, or this throws ClassCastException.
@@ -61,13 +61,13 @@ public final class CameraCapture {
         request.fragment = fragment;
         request.permission = "android.permission.CAMERA";
         request.requestCode = 42;
-        request.openSettingsAction = new NoArgMethodReference(0, this, CameraCapture.class, "openCameraPermissionSettings", "openCameraPermissionSettings()V", 0, 15);
+        request.openSettingsAction = new SettingsActionLambda(0, this, CameraCapture.class, "openCameraPermissionSettings", "openCameraPermissionSettings()V", 0, 15);
         request.errorAction = new SwitchLambda(0, this);
-        request.resultAction = new TwoArgMethodReference(2, this, CameraCapture.class, "onCameraPermission", "onCameraPermission(IZ)V", 0, 13);
+        request.resultAction = new ActionDispatcher(2, this, CameraCapture.class, "onCameraPermission", "onCameraPermission(IZ)V", 0, 13);
         if (request.permission == null) {
             throw new IllegalStateException("Requested permission is not set - requestPermission(...)");
         }
-        this.permissionHelper = new k_2(request);
+        this.permissionHelper = new PermissionHelper(request);
         Fragment fragment2 = this.fragmentRef.get();
         // AndroidX allows registerForActivityResult only while the fragment is being created, so
         // this object must be built then. A launcher is null if the fragment was already gone, and
@@ -138,9 +138,9 @@ public final class CameraCapture {
             if (requireContext != null && string != null) {
                 Uri uriForFile = FileProvider.getUriForFile(requireContext, string, file);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-                androidx.activity.result.c_2 launcher = this.takePictureLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.takePictureLauncher;
                 if (launcher != null) {
-                    launcher.a(uriForFile);
+                    launcher.launch(uriForFile);
                 }
             }
         }
@@ -160,9 +160,9 @@ public final class CameraCapture {
             return;
         }
         ErrorStatus errorStatus = ErrorStatus.ERROR;
-        j_2 snackBar = z2_2.a(contentView, messageRes, 0, 3000L);
+        ApplyBlock snackBar = SnackBarHelper.showSnackBar(contentView, messageRes, 0, 3000L);
         if (snackBar != null) {
-            snackBar.f();
+            snackBar.show();
         }
     }
 }

@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
-import app.util.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * One class serves three result launchers. The object passed to b must match kind, or the cast
  * throws.
  */
 public final class PictureResultCallback
-implements androidx.activity.result.b_2 {
+implements androidx.activity.result.ActivityResultCallback {
     // 0 handles a picked image, 1 a taken photo, any other value a permission result
     public final int kind;
     public final CameraCapture owner;
@@ -48,7 +48,7 @@ implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         try {
             int kind = this.kind;
             if (kind == 0) {
@@ -56,7 +56,7 @@ implements androidx.activity.result.b_2 {
             } else if (kind == 1) {
                 this.invoke((Boolean) object);
             } else {
-                this.invoke((androidx.activity.result.a_2) object);
+                this.invoke((androidx.activity.result.ActivityResult) object);
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws by itself; the outer throw only marks that this path ends
@@ -65,24 +65,24 @@ implements androidx.activity.result.b_2 {
         }
     }
 
-    public final void invoke(androidx.activity.result.a_2 result) {
+    public final void invoke(androidx.activity.result.ActivityResult result) {
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         int sdkVersion = Build.VERSION.SDK_INT;
-        androidx.recyclerview.widget.k_2 helper = this.owner.permissionHelper;
+        app.permissions.PermissionHelper helper = this.owner.permissionHelper;
         // Below API 23, permissions are granted at install, so the photo is taken directly.
         if (sdkVersion >= 23) {
-            Fragment fragment = (Fragment) ((WeakReference) helper.b).get();
-            String permission = (String) helper.c;
+            Fragment fragment = helper.fragmentRef.get();
+            String permission = helper.permission;
             // If the fragment has already been collected, this counts as permission not granted.
             if (fragment == null || ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != 0) {
                 // permission not granted: explain it if the system asks for that, else request it
-                Fragment fragment2 = (Fragment) ((WeakReference) helper.b).get();
+                Fragment fragment2 = helper.fragmentRef.get();
                 if (fragment2 != null && fragment2.shouldShowRequestPermissionRationale(permission)) {
                     // Returns after the snackbar, without requesting the permission again.
                     this.owner.showErrorSnackbar(2132019325);
                     return;
                 }
-                helper.b();
+                helper.request();
                 return;
             }
         }
@@ -96,7 +96,7 @@ implements androidx.activity.result.b_2 {
             // When permissionChecked is false, the path is handed to the callback without
             // decoding.
             if (!this.owner.permissionChecked) {
-                Function3 callback = this.owner.pictureReadyCallback;
+                Function3 callback = this.owner.onPictureReady;
                 if (callback == null) {
                     // The callback must be set before a result arrives; otherwise this path ends
                     // in a throw.
@@ -116,7 +116,7 @@ implements androidx.activity.result.b_2 {
                 options.inSampleSize = 4;
                 Bitmap bitmap = BitmapFactory.decodeFile(photoPath, options);
                 Intrinsics.checkNotNull(bitmap);
-                Bitmap corrected = AppUtils.correctImageOrientation(photoPath, bitmap);
+                Bitmap corrected = AppUtils.INSTANCE.correctImageOrientation(photoPath, bitmap);
                 // The extension is taken from the path string. mimeType stays null when no
                 // extension maps to a type.
                 String extension = MimeTypeMap.getFileExtensionFromUrl(photoPath);
@@ -175,7 +175,7 @@ implements androidx.activity.result.b_2 {
             File file;
             if (this.owner.cameraPermitted) {
                 // copy the picked content into a temporary file that keeps its extension
-                int dotIndex = Me.k_2.z(".", displayName, 6);
+                int dotIndex = displayName.lastIndexOf(".");
                 // Only the text after the found dot is kept as the suffix: "photo.jpg" gives
                 // ".jpg". A name without a dot becomes the whole suffix, so "avatar" gives
                 // ".avatar".
@@ -207,12 +207,12 @@ implements androidx.activity.result.b_2 {
                     // This propagates out of b unwrapped, and no snackbar is shown for it.
                     throw new OperationCanceledException("Can't open input stream");
                 }
-                FilesKt.writeBytes(file, StreamUtils.readBytes(stream));
+                FilesKt.writeBytes(file, ByteStreamsKt.readBytes(stream));
                 stream.close();
             } else {
                 file = null;
             }
-            Function3 callback = this.owner.pictureReadyCallback;
+            Function3 callback = this.owner.onPictureReady;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onPictureReady");
                 throw null;
