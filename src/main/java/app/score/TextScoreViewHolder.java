@@ -45,7 +45,7 @@ public final class TextScoreViewHolder extends BioniqScoreViewHolder {
         ComponentScore componentScore = scoreBreakdownItem.componentScore;
         String key = componentScore != null ? componentScore.getKey() : null;
         // Title is the translated text for "score_<key>", empty when no translation is loaded
-        TranslationStore translationStore = LocaleContextHelper.translationStore;
+        TranslationStore translationStore = TranslationStore.INSTANCE;
         String key2 = key != null && translationStore != null
                 ? (String) ((TranslationCache) translationStore.cache).entries.get("score_".concat(key))
                 : null;
