@@ -9,7 +9,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.programs.ClassViewHolder;
 import text.StringUtils;
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import ui.InflaterUtils;
 import app.util.AppUtils;
 
@@ -77,7 +77,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        com.bumptech.glide.load.engine.DiskCacheStrategy requestOption = com.bumptech.glide.load.engine.DiskCacheStrategy.d;
+        com.bumptech.glide.load.engine.DiskCacheStrategy requestOption = com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE;
         ArrayList arrayList = this.items;
         String str = null;
         switch (this.viewType) {
@@ -117,18 +117,18 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                     // Difficulty text and icon are set only when a difficulty pair exists and the
                     // number passed to setImageResource is non-zero. A zero leaves both views
                     // unset.
-                    if (durationLevelPair == null || ((Number) durationLevelPair.b).intValue() != 0) {
+                    if (durationLevelPair == null || ((Number) durationLevelPair.getFirst()).intValue() != 0) {
                         kotlin.Pair p2 = interactiveClass.getDifficultyLevelPair();
-                        if ((p2 != null ? (Integer) p2.b : null) != null) {
+                        if ((p2 != null ? (Integer) p2.getFirst() : null) != null) {
                             kotlin.Pair difficultyLabel = interactiveClass.getDifficultyLevelPair();
                             if (difficultyLabel != null) {
-                                str = (String) difficultyLabel.e;
+                                str = (String) difficultyLabel.getSecond();
                             }
                             TextView textView = imageLabelBinding2.firstLabel;
                             textView.setText(str);
                             kotlin.Pair difficultyIcon = interactiveClass.getDifficultyLevelPair();
                             Intrinsics.checkNotNull(difficultyIcon);
-                            int intValue = ((Number) difficultyIcon.b).intValue();
+                            int intValue = ((Number) difficultyIcon.getFirst()).intValue();
                             imageLabelBinding2.secondIcon.setImageResource(intValue);
                         }
                     }
@@ -147,7 +147,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                 }
                 // The corner radius is a dimension resource in pixels. The same radius is used in
                 // both modes.
-                requestManager.load(imageUrl).d(requestOption).v(new SquareEndCropTransformation(), new CornerRadiusTransformation(root.getResources().getDimensionPixelSize(2131166112))).into(imageLabelBinding2.coverImage);
+                requestManager.load(imageUrl).diskCacheStrategy(requestOption).transform(new SquareEndCropTransformation(), new RoundedCorners(root.getResources().getDimensionPixelSize(2131166112))).into(imageLabelBinding2.coverImage);
                 imageLabelBinding2.nameLabel.setText(interactiveClass.getName());
 
                 TextView textView2 = imageLabelBinding2.secondLabel;
@@ -174,7 +174,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                 } else {
                     smallUrl = null;
                 }
-                requestManager2.load(smallUrl).d(requestOption).v(new SquareEndCropTransformation(), new CornerRadiusTransformation(root2.getResources().getDimensionPixelSize(2131166112))).into(flowTagBinding.startIcon);
+                requestManager2.load(smallUrl).diskCacheStrategy(requestOption).transform(new SquareEndCropTransformation(), new RoundedCorners(root2.getResources().getDimensionPixelSize(2131166112))).into(flowTagBinding.startIcon);
 
                 String string = root2.getContext().getString(2132017692);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
