@@ -152,7 +152,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
 
                 TextView textView2 = imageLabelBinding2.secondLabel;
                 Intrinsics.checkNotNullExpressionValue(textView2, "infoTv");
-                textView2.setText(AppUtils.formatEventSubtitle(textView2, interactiveClass));
+                textView2.setText(AppUtils.INSTANCE.formatEventSubtitle(textView2, interactiveClass));
                 break;
             default:
                 // Mode 1: each row shows one class of a program.

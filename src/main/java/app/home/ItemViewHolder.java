@@ -5,9 +5,9 @@ import app.media.image.ViewUtils;
 import app.common.StringUtils;
 import androidx.core.content.ContextCompat;
 import glide.SquareEndCropTransformation;
-import app.imaging.CornerRadiusTransformation;
-import app.cache.CacheStrategy;
-import app.kotlin.types.Pair2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.player.ViewClickDispatcher;
 import app.support.ClassDetailsViewModel;
@@ -139,18 +139,18 @@ public final class ItemViewHolder extends BaseItemHolder {
                 // The pair's first value is used as a drawable resource and its second as the
                 // text. A null pair clears both (null text, drawable 0). A pair whose first value
                 // is 0 leaves both as they were.
-                Pair2 difficultyLevelPair = event.getDifficultyLevelPair();
-                if (difficultyLevelPair == null || ((Number) difficultyLevelPair.first).intValue() != 0) {
-                    Pair2 difficultyLevelPair2 = event.getDifficultyLevelPair();
+                Pair difficultyLevelPair = event.getDifficultyLevelPair();
+                if (difficultyLevelPair == null || ((Number) difficultyLevelPair.getFirst()).intValue() != 0) {
+                    Pair difficultyLevelPair2 = event.getDifficultyLevelPair();
                     TextView difficultyLevelTv = eventItemBinding2.dateText;
-                    difficultyLevelTv.setText(difficultyLevelPair2 != null ? (String) difficultyLevelPair2.second : null);
-                    Pair2 difficultyLevelPair3 = event.getDifficultyLevelPair();
-                    difficultyLevelTv.setCompoundDrawablesRelativeWithIntrinsicBounds(difficultyLevelPair3 != null ? ((Number) difficultyLevelPair3.first).intValue() : 0, 0, 0, 0);
+                    difficultyLevelTv.setText(difficultyLevelPair2 != null ? (String) difficultyLevelPair2.getSecond() : null);
+                    Pair difficultyLevelPair3 = event.getDifficultyLevelPair();
+                    difficultyLevelTv.setCompoundDrawablesRelativeWithIntrinsicBounds(difficultyLevelPair3 != null ? ((Number) difficultyLevelPair3.getFirst()).intValue() : 0, 0, 0, 0);
                 }
                 View englishIcon = eventItemBinding2.locationText;
                 Intrinsics.checkNotNullExpressionValue(englishIcon, "englishIcon");
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                englishIcon.setVisibility(AppUtils.shouldShowTranslation(event.getEventLanguage(), homeAdapter.currentLanguage) ? 0 : 8);
+                englishIcon.setVisibility(AppUtils.INSTANCE.shouldShowTranslation(event.getEventLanguage(), homeAdapter.currentLanguage) ? 0 : 8);
                 RequestManager requestManager = Glide.with(view);
                 // smallUrl stays null when the event has no gallery or the gallery has no image,
                 // and that null is what Glide is asked to load.
@@ -162,14 +162,14 @@ public final class ItemViewHolder extends BaseItemHolder {
                         smallUrl = image.getSmallUrl();
                     }
                 }
-                ((RequestBuilder) ((RequestBuilder) requestManager.load(smallUrl).d(CacheStrategy.ITEM_IMAGE))
-                        .v(new SquareEndCropTransformation(), new CornerRadiusTransformation(view.getResources().getDimensionPixelSize(2131166112)))).into(eventItemBinding2.statusImage);
+                ((RequestBuilder) ((RequestBuilder) requestManager.load(smallUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                        .transform(new SquareEndCropTransformation(), new RoundedCorners(view.getResources().getDimensionPixelSize(2131166112)))).into(eventItemBinding2.statusImage);
                 TextView startHour = eventItemBinding2.valueText;
                 Intrinsics.checkNotNullExpressionValue(startHour, "startHour");
                 TextViewBindings.setStartHour(startHour, event.getStartTime());
                 TextView instructorAndTime = eventItemBinding2.descriptionText;
                 Intrinsics.checkNotNullExpressionValue(instructorAndTime, "instructorAndTime");
-                instructorAndTime.setText(AppUtils.formatEventSubtitle(instructorAndTime, event));
+                instructorAndTime.setText(AppUtils.INSTANCE.formatEventSubtitle(instructorAndTime, event));
                 return;
             // Type 2, and any other value, shows a Message2 (view type 1) on the three-text
             // layout.
@@ -230,19 +230,19 @@ public final class ItemViewHolder extends BaseItemHolder {
     }
 
     public ItemViewHolder(HomeAdapter homeAdapter, IconTextBinding iconTextBinding) {
-        super(iconTextBinding.m);
+        super(iconTextBinding.getRoot());
         this.type = 0;
         this.adapter = homeAdapter;
-        View root = iconTextBinding.m;
+        View root = iconTextBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = iconTextBinding;
     }
 
     public ItemViewHolder(HomeAdapter homeAdapter, EventItemBinding2 eventItemBinding2) {
-        super(eventItemBinding2.m);
+        super(eventItemBinding2.getRoot());
         this.type = 1;
         this.adapter = homeAdapter;
-        View root = eventItemBinding2.m;
+        View root = eventItemBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = eventItemBinding2;
     }
