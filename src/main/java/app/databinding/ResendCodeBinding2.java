@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.model.TypedHandler;
 import app.mirror.resendcode.ResendCodeModel;
-import app.resend.ResendCodeRequest;
+import app.mirror.activation.ActionMirrorActivationCodeOpenMailToContactSupport;
 import callback.ClickHandler;
 import callback.ClickListener2;
 import app.util.NavControllerLookup;
@@ -81,7 +81,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
     @Override
     public final void setModel(ResendCodeModel image) {
         // Bit 8 makes i() register the new model's code field in slot 1.
-        this.mModel = image;
+        this.model = image;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -151,7 +151,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
                     SolveRelType setupType = fragment.getViewModel().setupType;
                     // The request carries the current peripheral value and the setup type from the
                     // fragment's view model.
-                    controller.r(new ResendCodeRequest((BlePeripheral) fragment.getViewModel().peripheralState.d(), setupType));
+                    controller.navigate(new ActionMirrorActivationCodeOpenMailToContactSupport((BlePeripheral) fragment.getViewModel().peripheralState.getValue(), setupType));
                     return;
                 }
             default:
@@ -166,7 +166,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
             this.mDirtyFlags = 0L;
         }
 
-        ResendCodeModel model = this.mModel;
+        ResendCodeModel model = this.model;
         // code stays null when the model or its code field is null, and the input is then bound
         // with null.
         String code = null;
