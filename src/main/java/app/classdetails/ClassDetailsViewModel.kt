@@ -14,6 +14,7 @@ import com.dalbetra.app.data.model.event.ClassModel
 import com.dalbetra.app.data.model.event.Equipment
 import com.dalbetra.app.data.model.event.EventDetailsOverview
 import com.dalbetra.app.data.model.profile.ProfileData
+import events.LiveClassDetailsEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -66,6 +67,9 @@ class ClassDetailsViewModel(
     val overlayVisible = MutableLiveData(false)
     @JvmField
     val actionButtonIsLoading = ObservableBoolean(false)
+    /** Whether the screen's action button may be pressed; the time-zone warning turns it off. */
+    @JvmField
+    val isActionEnabled = ObservableBoolean(true)
     val actionButtonIsCompleted = MutableLiveData(false)
 
     var isRefreshPending = false
@@ -82,6 +86,11 @@ class ClassDetailsViewModel(
     fun getLoading(): MutableLiveData<Boolean> = loading
 
     fun getEventData(): MutableLiveData<ClassModel?> = classModel
+
+    /** A class opened from a notification while this screen shows loads that class. */
+    fun onClassEvent(event: LiveClassDetailsEvent) {
+        if (event.eventId != -1L) loadEvent(event.eventId)
+    }
 
     fun loadEvent(eventId: Long) {
         scope.launch(block = LoadClassEventCoroutine(this, eventId))
