@@ -62,6 +62,8 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
     public final MutableLiveData detailsLiveData;
     /** The programme's weeks with their classes by week, once laid out. */
     public final MutableLiveData weeksLiveData = new MutableLiveData();
+    /** True once the programme details are loaded; the screen's main content shows only then. */
+    public final androidx.lifecycle.MediatorLiveData<Boolean> visibleLive = new androidx.lifecycle.MediatorLiveData<>();
 
     public ProgramDetailsViewModel(ApiHolder programsRepository, EventRepository eventRepository, EquipmentLoader equipmentRepository, ProfileRepository profileRepository, ProfilePreferences preferences) {
         super();
@@ -85,6 +87,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         this.messageEvents = new SingleLiveEvent();
         this.detailsSource = this.programLiveData;
         this.detailsLiveData = this.programLiveData;
+        this.visibleLive.addSource(this.programLiveData, details -> this.visibleLive.setValue(details != null));
         // The profile is requested at construction, and every BleEvent afterwards triggers another
         // profile load. Both subscriptions are tracked in disposables.
         loadProfile();

@@ -5,9 +5,10 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.G1_2;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
 
-import app.graphics.CoachViewModelCallback;
+import app.graphics.FragmentHolder;
 
-import app.ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
+import programs.ProgramsQuitBottomSheet;
 
 /**
  * Kind 0 opens the quit-program options dialog over the program details screen, then closes this
@@ -15,9 +16,9 @@ import app.ui.base.BaseFragment;
  */
 public final class QuitDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final ProgramsIntroFragment dialog;
+    public final ProgramsQuitBottomSheet dialog;
 
-    public QuitDialogClickListener(ProgramsIntroFragment programsIntroFragment, int i) {
+    public QuitDialogClickListener(ProgramsQuitBottomSheet programsIntroFragment, int i) {
         this.kind = i;
         this.dialog = programsIntroFragment;
     }
@@ -26,25 +27,25 @@ public final class QuitDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ProgramsIntroFragment introFragment = this.dialog;
+                ProgramsQuitBottomSheet introFragment = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introFragment, "this$0");
-                G1_2 pair = introFragment.eventLogger;
-                // If eventLogger was never set, the click does nothing and the intro stays open.
+                G1_2 pair = introFragment.callback;
+                // If callback was never set, the click does nothing and the intro stays open.
                 if (pair != null) {
                     OptionsDialogFragment optionsDialogFragment = new OptionsDialogFragment();
                     ProgramDetailsFragment programDetailsFragment = (ProgramDetailsFragment) pair.e;
-                    CoachViewModelCallback listener = programDetailsFragment.navigationHandler;
+                    FragmentHolder listener = new FragmentHolder(programDetailsFragment);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
                     // The listener is assigned before show() so the dialog has its callback once
                     // it is created.
                     optionsDialogFragment.viewModel = listener;
                     optionsDialogFragment.show(programDetailsFragment.getChildFragmentManager(), "QuitProgramDialogFragment");
-                    ((ProgramsIntroFragment) pair.f).dismissAllowingStateLoss();
+                    ((ProgramsQuitBottomSheet) pair.f).dismissAllowingStateLoss();
                     return;
                 }
                 return;
             default:
-                BaseFragment baseFragment = this.dialog;
+                DialogFragment baseFragment = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.dismissAllowingStateLoss();
                 return;

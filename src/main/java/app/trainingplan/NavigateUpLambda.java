@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores the emitted Boolean: every emission, true or false, calls the nav controller.
  */
-public final class NavigateUpLambda extends SuspendLambda implements Function2 {
+public final class NavigateUpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingPlanDetailsFragment this$0;
 
     public NavigateUpLambda(TrainingPlanDetailsFragment trainingPlanDetailsFragment, Continuation continuation) {

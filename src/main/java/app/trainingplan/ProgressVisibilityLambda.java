@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows progressFl for true (VISIBLE, 0) and removes it from layout for false (GONE, 8).
  */
-public final class ProgressVisibilityLambda extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean progressVisible;
     public final TrainingPlanDetailsFragment this$0;
 

@@ -17,7 +17,7 @@ import android.view.View;
 /**
  * Coroutine body that shows each plan list it receives in the history fragment.
  */
-public final class TpHistoryListCollector extends SuspendLambda implements Function2 {
+public final class TpHistoryListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingPlansHistoryFragment fragment;
     public Object plans;
 

@@ -11,7 +11,7 @@ import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 /**
  * Coroutine body that passes each Boolean loading value it receives on to the fragment.
  */
-public final class TpHistoryLoadingCollector extends SuspendLambda implements Function2 {
+public final class TpHistoryLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingPlansHistoryFragment fragment;
     public boolean loading;
 

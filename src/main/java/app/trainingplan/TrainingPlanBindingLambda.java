@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fills the header, description, trainer and assign button from each emitted plan.
  */
-public final class TrainingPlanBindingLambda extends SuspendLambda implements Function2 {
+public final class TrainingPlanBindingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object trainingPlan;
     public final TrainingPlanDetailsFragment this$0;
 

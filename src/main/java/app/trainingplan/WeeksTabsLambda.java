@@ -3,21 +3,15 @@ package app.trainingplan;
 import app.databinding.FragmentTabsBinding;
 
 
-import app.support.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.live.TrainingPlanPagerAdapter;
 
-import app.ui.tabs.TabLayoutPageListener;
-import app.ui.tabs.ViewPagerObserver;
-import app.ui.tabs.ViewPagerTabSelector;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
 
 import java.util.ArrayList;
@@ -26,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.collections.CollectionUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Rebuilds the weeks pager with one page per map entry, in the map's value order.
  */
-public final class WeeksTabsLambda extends SuspendLambda implements Function2 {
+public final class WeeksTabsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weeksByDay;
     public final TrainingPlanDetailsFragment this$0;
 
@@ -70,7 +63,7 @@ public final class WeeksTabsLambda extends SuspendLambda implements Function2 {
         Set keySet = map.keySet();
         // Values are read by position i, while the count comes from keySet, which has the same
         // size.
-        List list = CollectionUtils.toList(map.values());
+        List list = new ArrayList(map.values());
         int size = keySet.size();
         List arrayList = new ArrayList(size);
         int i = 0;
@@ -87,33 +80,19 @@ public final class WeeksTabsLambda extends SuspendLambda implements Function2 {
             i++;
         }
         // Detach the mediator before the pages are replaced.
-        TabLayoutMediator weeksTabsMediator = trainingPlanDetailsFragment.weeksTabsMediator;
-        // With no adapter attached yet there is no observer to unregister.
-        RecyclerView.Adapter adapter = (RecyclerView.Adapter) weeksTabsMediator.adapter;
-        if (adapter != null) {
-            adapter.unregisterAdapterDataObserver((ViewPagerObserver) weeksTabsMediator.pagerAdapterObserver);
-            weeksTabsMediator.pagerAdapterObserver = null;
-        }
-        ViewPagerTabSelector tabSelector = (ViewPagerTabSelector) weeksTabsMediator.onTabSelectedListener;
-        ((TabLayout) weeksTabsMediator.tabLayout).selectedListeners.remove(tabSelector);
-        TabLayoutPageListener pageListener = (TabLayoutPageListener) weeksTabsMediator.onPageChangeCallback;
-        ((ArrayList) ((ViewPager2) weeksTabsMediator.viewPager).f.b).remove(pageListener);
-        weeksTabsMediator.onTabSelectedListener = null;
-        weeksTabsMediator.onPageChangeCallback = null;
-        weeksTabsMediator.adapter = null;
-        // Reset so the attach() below starts from a detached mediator.
-        weeksTabsMediator.attached = false;
+        TabLayoutMediator weeksTabsMediator = trainingPlanDetailsFragment.getWeeksTabsMediator();
+        weeksTabsMediator.detach();
         FragmentTabsBinding fragmentTabsBinding = (FragmentTabsBinding) trainingPlanDetailsFragment.getBinding();
-        TrainingPlanPagerAdapter trainingPlanPagerAdapter = trainingPlanDetailsFragment.weeksVpAdapter;
-        List list3 = trainingPlanPagerAdapter.fragments;
+        TrainingPlanPagerAdapter trainingPlanPagerAdapter = trainingPlanDetailsFragment.getWeeksVpAdapter();
+        List list3 = trainingPlanPagerAdapter.getFragments();
         ArrayList arrayList2 = (ArrayList) list3;
         // The list is replaced in place, so the adapter keeps the same list instance.
         arrayList2.clear();
         arrayList2.addAll(arrayList);
         trainingPlanPagerAdapter.notifyDataSetChanged();
-        fragmentTabsBinding.weeksVp.setAdapter(trainingPlanPagerAdapter);
+        fragmentTabsBinding.pager.setAdapter(trainingPlanPagerAdapter);
         // Reattached only after the pager holds the new pages.
-        trainingPlanDetailsFragment.weeksTabsMediator.attach();
+        trainingPlanDetailsFragment.getWeeksTabsMediator().attach();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that refreshes one row of the classes adapter for each emitted position. It
  * never suspends.
  */
-public final class ItemChangedCoroutine extends SuspendLambda implements Function2 {
+public final class ItemChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int position;
     public final OnDemandClassesCategoryFragment fragment;

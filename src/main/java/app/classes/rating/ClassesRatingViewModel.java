@@ -10,7 +10,12 @@ import app.ui.base2.BaseViewModel;
 
 import com.dalbetra.app.data.model.event.ClassModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+
+import app.events.SingleEvent;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * View model for rating a class. It holds the event being rated and the disposable of its pending
@@ -24,11 +29,20 @@ public final class ClassesRatingViewModel extends BaseViewModel {
     public final MutableLiveData loading;
     public Disposable disposable;
     public ClassModel event;
+    // Sent once a rating went through; the screen leaves on it.
+    public final SingleLiveEvent rateEvent = new SingleLiveEvent();
+    // True while a submit lacks a required rating.
+    public final MutableLiveData<Boolean> ratingMissing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> favorite = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favoriteSelected = new MutableLiveData<>();
+    public final MutableLiveData<Object> dialog = new MutableLiveData<>();
+    public final MutableLiveData<SingleEvent> exitEvent = new MutableLiveData<>();
+    // The base class's disposables, cleared with the view model.
+    public final CompositeDisposable compositeDisposable = disposables;
 
     public ClassesRatingViewModel(TrainerRepository trainerrepository, EventRepository eventrepository) {
         Intrinsics.checkNotNullParameter(trainerrepository, "repository");
         Intrinsics.checkNotNullParameter(eventrepository, "eventRepository");
-        super();
         repository = trainerrepository;
         eventRepository = eventrepository;
         navigation = new SingleLiveEvent();
@@ -57,5 +71,23 @@ public final class ClassesRatingViewModel extends BaseViewModel {
         if (currentDisposable != null) {
             currentDisposable.dispose();
         }
+    }
+
+    public final ClassModel getClassModel() {
+        return getEvent();
+    }
+
+    public final void onRateSuccess(Response<Void> response) {
+        loading.setValue(Boolean.FALSE);
+        if (response.isSuccessful()) {
+            rateEvent.setValue(new SingleEvent(Boolean.TRUE));
+        } else {
+            handleError(new HttpException(response));
+        }
+    }
+
+    public final void onRateError(Throwable throwable) {
+        loading.setValue(Boolean.FALSE);
+        handleError(throwable);
     }
 }

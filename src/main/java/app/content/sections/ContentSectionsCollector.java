@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives each ContentSectionsResponse and pushes its sections into the fragment's adapter.
  */
-public final class ContentSectionsCollector extends SuspendLambda implements Function2 {
+public final class ContentSectionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InteractiveClassesFragment fragment;
     public Object response;
 

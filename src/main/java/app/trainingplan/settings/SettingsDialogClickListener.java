@@ -74,7 +74,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         } else {
                             // The new model carries only the tpDisabled flag.
                             TpUpdateMember tpUpdateMember = new TpUpdateMember(null, null, null, tpDisabled, null, null,
-                                    false, false, 247, null);
+                                    false, true);
                             trainingPlanUpdateModel = new TrainingPlanUpdateModel(tpUpdateMember, null);
                         }
                         ProfileRepository profileRepository = viewModel.profileRepository;

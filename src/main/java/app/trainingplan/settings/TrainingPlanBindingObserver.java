@@ -102,9 +102,9 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
                     // Only the workout days are sent; every other profile field is passed as null
                     // or false.
                     ProfileUpdater.updateProfile(viewModel,
-                            new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
+                            new ProfileData(null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null,
                             days, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                            null, null, null, null, null, null, null, -4097, 3, null));
+                            null, null, null, null, null, null, null));
                     return;
                 }
         }

@@ -43,6 +43,10 @@ class TrainingPlanDetailsFragment :
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
     private var tabMediator: TabMediator? = null
 
+    /** The weeks tab mediator and pager adapter of the current view, as the weeks collector reads them. */
+    val weeksTabsMediator: TabMediator get() = tabMediator!!
+    val weeksVpAdapter: TrainingPlanPagerAdapter get() = pagerAdapter!!
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val planViewModel = viewModel

@@ -30,7 +30,7 @@ class TrainingPlansHistoryFragment :
 
     private val viewModelLazy = viewModels<TrainingPlansHistoryViewModel>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         TpHistoryFragmentFunction(this, 1).invoke() as TrainingPlanHistoryAdapter
     }
 

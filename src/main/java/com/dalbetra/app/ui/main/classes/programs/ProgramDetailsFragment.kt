@@ -110,7 +110,7 @@ class ProgramDetailsFragment :
         logScreenView(javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() })
 
         addBackPressedCallback({ navigationHandler.navigateBack() }, this)
-        binding.mFragment = this
+        binding.fragment = this
         binding.setPageState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.detailsLiveData.observe(
