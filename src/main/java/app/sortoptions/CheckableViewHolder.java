@@ -11,6 +11,6 @@ public final class CheckableViewHolder extends FilterViewHolder {
         super(filterAdapter, checkBoxBinding);
         this.binding = checkBoxBinding;
         // The whole row receives clicks, through a listener holding this holder and the adapter.
-        checkBoxBinding.mRoot.setOnClickListener(new ChatbotClickListener(4, this, filterAdapter));
+        checkBoxBinding.getRoot().setOnClickListener(new ChatbotClickListener(4, this, filterAdapter));
     }
 }

@@ -15,10 +15,10 @@ public final class FilterItemViewHolder extends RecyclerView.ViewHolder {
     public FilterValue item;
 
     public FilterItemViewHolder(SortOptionAdapter sortOptionAdapter, ImageTextBinding4 imageTextBinding) {
-        super(imageTextBinding.mRoot);
+        super(imageTextBinding.getRoot());
         this.binding = imageTextBinding;
         // Clicks on the whole row go through a listener holding this holder and the sort option
         // adapter.
-        imageTextBinding.mRoot.setOnClickListener(new ChatbotClickListener(7, this, sortOptionAdapter));
+        imageTextBinding.getRoot().setOnClickListener(new ChatbotClickListener(7, this, sortOptionAdapter));
     }
 }

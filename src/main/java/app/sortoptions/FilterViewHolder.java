@@ -15,7 +15,7 @@ public abstract class FilterViewHolder extends RecyclerView.ViewHolder {
     public final FilterClassAdapter adapter;
 
     public FilterViewHolder(FilterClassAdapter filterAdapter, ViewDataBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.adapter = filterAdapter;
     }
 

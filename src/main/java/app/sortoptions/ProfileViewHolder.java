@@ -24,7 +24,7 @@ public final class ProfileViewHolder extends FilterViewHolder {
     public final void setSelectedState(boolean isSelected) {
         this.binding.rootLayout.setSelected(isSelected);
         ProfileHeaderBinding3 binding = this.binding;
-        Context context = binding.mRoot.getContext();
+        Context context = binding.getRoot().getContext();
         if (isSelected) {
             binding.titleText.setTextColor(ColorResolver.getColor(context, 2131100527));
         } else {

@@ -198,7 +198,7 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 if (Intrinsics.areEqual(interactiveClass.getFavorited(), Boolean.TRUE)) {
                     ClassEventsViewModel viewModel = (ClassEventsViewModel) viewModelLazy.getValue();
                     Long classId = classData.getInteractiveClass().getId();
-                    FavoriteInteractiveClassRequest favoriteInteractiveClassRequest = new FavoriteInteractiveClassRequest(classId, null, 2, null);
+                    FavoriteInteractiveClassRequest favoriteInteractiveClassRequest = new FavoriteInteractiveClassRequest(classId, "interactive_class");
                     Single single = viewModel.repository.api.addInteractiveClassToFavoritesRx(favoriteInteractiveClassRequest)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ViewModelCallback callback = new ViewModelCallback(8, viewModel, classData);

@@ -1,6 +1,6 @@
 package app.classes.filter;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import app.sortoptions.FilterValue;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClassDiffCallback extends d_2 {
+public final class ClassDiffCallback extends DiffUtil.Callback {
     public final List newItems;
     public final List oldItems;
     
@@ -24,25 +24,25 @@ public final class ClassDiffCallback extends d_2 {
     }
     
     @Override
-    public final boolean a(final int oldPosition, final int newPosition) {
+    public final boolean areContentsTheSame(final int oldPosition, final int newPosition) {
         // Compares whole items with null-safe equality.
         return kotlin.jvm.internal.Intrinsics.areEqual(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
     }
     
     @Override
-    public final boolean b(final int oldPosition, final int newPosition) {
+    public final boolean areItemsTheSame(final int oldPosition, final int newPosition) {
         // Both lists must hold FilterValue, and matching here is by id alone.
-        return kotlin.jvm.internal.Intrinsics.areEqual(((FilterValue) this.oldItems.get(oldPosition)).id, ((FilterValue) this.newItems.get(newPosition)).id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(((FilterValue) this.oldItems.get(oldPosition)).filterValueId, ((FilterValue) this.newItems.get(newPosition)).filterValueId);
     }
     
     @Override
-    public final int h() {
+    public final int getNewListSize() {
         // h reports the new size and i the old size.
         return this.newItems.size();
     }
     
     @Override
-    public final int i() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 
@@ -45,10 +45,10 @@ public final class ClassesRatingFunction extends Lambda implements Function1 {
                     NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(classesratingfragment).getCurrentBackStackEntry();
                     // With no current back stack entry, the updated event is not stored.
                     if (currentBackStackEntry != null) {
-                        n0_2 savedStateHandle = currentBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // Stores the updated event under the key "event".
-                            savedStateHandle.e(classesratingfragment.getViewModel().getEvent(), "event");
+                            savedStateHandle.set("event", classesratingfragment.getViewModel().getEvent());
                         }
                     }
                 }

@@ -51,8 +51,6 @@ public final class TpSettingsAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ViewUtils.getInflater(parent, "parent");
-        int ignoredField = CheckBoxRowBinding.f0;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Inflated without attaching to parent; the RecyclerView adds the row view itself.
         CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.check_box_row, parent, false);
