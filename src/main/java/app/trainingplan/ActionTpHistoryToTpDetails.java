@@ -2,7 +2,7 @@ package app.trainingplan;
 
 import android.os.Bundle;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from plan history to plan details. It carries a single plan id.

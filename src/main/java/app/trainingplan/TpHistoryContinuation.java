@@ -3,7 +3,7 @@ package app.trainingplan;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.kotlin.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of fetchPlans across suspensions: the resume result, the label, and the locals

@@ -24,7 +24,7 @@ public final class TrainingPlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default: {
                 TrainingPlanViewModel viewModel = this.fragment.getViewModel();

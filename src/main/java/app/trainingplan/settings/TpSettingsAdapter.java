@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemDiffCallback;
 import app.databinding.CheckBoxRowBinding;
-import app.views.ViewUtils;
+import app.media.image.ViewUtils;
 
 import com.dalbetra.app.R;
 

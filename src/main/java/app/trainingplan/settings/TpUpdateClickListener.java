@@ -2,7 +2,7 @@ package app.trainingplan.settings;
 
 import android.view.View;
 
-import app.nav.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.profile.TpUpdateValue;
@@ -37,7 +37,7 @@ public final class TpUpdateClickListener implements View.OnClickListener {
                     TrainingPlanSettingsFragment trainingPlanSettingsFragment = this.fragment;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
                     androidx.navigation.fragment.NavHostFragment.findNavController(trainingPlanSettingsFragment)
-                            .r(new ActionOnly(R.id.showTpMoreOptions));
+                            .navigate(new ActionOnlyNavDirections(R.id.showTpMoreOptions));
                     return;
                 }
             case 2:
