@@ -7,7 +7,7 @@ import app.databinding.TrainingPlanSettingsBinding;
 import app.repository.ProfileRepository;
 import app.ui.callbacks.ResultLambda;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import kotlin.Pair;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.profile.TpUpdateMember;
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel;
@@ -38,10 +38,10 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 {
                     TrainingPlanConfirmDialog dialog = this.dialog;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                    H1_2 resultPair = dialog.resultPair;
+                    Pair resultPair = dialog.getResultPair();
                     if (resultPair != null) {
-                        TrainingPlanSettingsFragment fragment = (TrainingPlanSettingsFragment) resultPair.f;
-                        Boolean pendingValue = (Boolean) resultPair.e;
+                        TrainingPlanSettingsFragment fragment = (TrainingPlanSettingsFragment) resultPair.getSecond();
+                        Boolean pendingValue = (Boolean) resultPair.getFirst();
                         // A pending value clears both value fields before the request is sent.
                         if (pendingValue != null) {
                             ((TrainingPlanSettingsBinding) fragment.getBinding()).valueThree.setText("");
@@ -55,7 +55,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         if (pendingValue != null) {
                             tpDisabled = Boolean.TRUE;
                         } else {
-                            ProfileData profileData = (ProfileData) fragment.getViewModel().profileLiveData.d();
+                            ProfileData profileData = (ProfileData) fragment.getViewModel().getProfileLiveData().getValue();
                             // An enabled plan keeps the original settings; otherwise it gets re-enabled
                             if (profileData != null ? kotlin.jvm.internal.Intrinsics.areEqual(profileData.isTpDisabled(), Boolean.FALSE) : false) {
                                 tpDisabled = null;
@@ -63,21 +63,21 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                                 tpDisabled = Boolean.FALSE;
                             }
                         }
-                        TrainingPlanSettingsViewModel viewModel = fragment.getViewModel();
+                        TrainingPlanSettingsViewModel2 viewModel = fragment.getViewModel();
                         if (tpDisabled != null) {
                             hasNewValue = true;
                         }
                         TrainingPlanUpdateModel trainingPlanUpdateModel;
                         // With no new flag the stored original settings are resent unchanged.
                         if (!hasNewValue) {
-                            trainingPlanUpdateModel = viewModel.originalTp;
+                            trainingPlanUpdateModel = viewModel.getOriginalTp();
                         } else {
                             // The new model carries only the tpDisabled flag.
                             TpUpdateMember tpUpdateMember = new TpUpdateMember(null, null, null, tpDisabled, null, null,
                                     false, true);
                             trainingPlanUpdateModel = new TrainingPlanUpdateModel(tpUpdateMember, null);
                         }
-                        ProfileRepository profileRepository = viewModel.profileRepository;
+                        ProfileRepository profileRepository = viewModel.getProfileRepository();
                         profileRepository.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingPlanUpdateModel, "settings");
                         Single single = profileRepository.api.updateTrainingPlanSettings(trainingPlanUpdateModel)
