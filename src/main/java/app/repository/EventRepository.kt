@@ -54,6 +54,8 @@ class EventRepository(
     @JvmField
     val api: LazyEventsApi = eventsApi
 
+    suspend fun getContentSections() = trainingApi.getContentSections()
+
     fun createEvent(title: String, startTime: Long, endTime: Long): Single<*> {
         return Single.fromCallable(CalendarEventTask(calendarHelper, startTime, endTime, title, 0))
     }

@@ -7,5 +7,13 @@ class TrainerRepository(@JvmField val api: LazyTrainerApi, private val trainerSe
     /**
      * The first trainer of the list, or null when there is none.
      */
+    /** The rate API under the name the rating bindings read it by. */
+    @JvmField
+    val apiService: LazyRateApi = trainerService
+
+    /** Takes the interactive class [classId] out of the favourites. */
+    fun removeInteractiveClassFromFavorites(classId: Long) =
+        api.removeInteractiveClassFromFavoritesRx(classId, "interactive_class")
+
     suspend fun fetchTrainers() = api.getTrainers().trainers.firstOrNull()
 }

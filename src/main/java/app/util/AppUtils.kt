@@ -60,6 +60,11 @@ object AppUtils {
         window.statusBarColor = color
     }
 
+    /** The class's start date and time with its duration, as the class cards write it. */
+    @JvmStatic
+    fun formatClassTime(view: View, event: BaseEvent): String =
+        app.util.TextViewBindings.formatDateLabel(view, event.startTime, event.duration)
+
     /** The [date] as the API's date-time text. */
     @JvmStatic
     fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
@@ -67,6 +72,7 @@ object AppUtils {
     /**
      * Checks if this [date] is within the last week.
      */
+    @JvmStatic
     fun isWithinLastWeek(date: Date?): Boolean {
         if (date == null) return false
         // A gap of 6 days counts as within the week; 7 or more does not.
@@ -323,6 +329,7 @@ object AppUtils {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
+    @JvmStatic
     fun shouldShowTranslation(defaultLanguage: String?, contentLanguage: String?): Boolean =
         defaultLanguage?.equals("en", false) == true && contentLanguage != defaultLanguage
 

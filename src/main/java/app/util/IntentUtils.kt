@@ -15,6 +15,10 @@ object IntentUtils {
         start(fragment, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 
+    /** Opens the dialer with the support [phoneNumber] filled in (the contact button). */
+    @JvmStatic
+    fun openContact(fragment: Fragment, phoneNumber: String) = dialNumber(fragment, phoneNumber)
+
     /** Opens a WhatsApp chat with [phoneNumber] (international form without the plus). */
     @JvmStatic
     fun openWhatsApp(fragment: Fragment, phoneNumber: String) {

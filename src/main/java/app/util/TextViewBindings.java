@@ -254,4 +254,12 @@ public abstract class TextViewBindings {
     public static final void setEnabled(CheckBox view, boolean enableBold) {
         setBoldTypeface(view, enableBold);
     }
+
+    public static final void setTimeRange(TextView view, Date startDate, Date endDate, Integer providedDuration) {
+        setDurationText(view, startDate, endDate, providedDuration);
+    }
+
+    public static final void bindChecked(CheckBox view, boolean enableBold) {
+        setBoldTypeface(view, enableBold);
+    }
 }

@@ -70,6 +70,11 @@ public abstract class ImageLoader {
     }
 
     /** Loads the url into the view with [diskCacheStrategy], skipping the memory cache; [onDone] runs once it loaded or failed. */
+    /** Loads [imageUrl] with every default of the full call (placeholder, error image, cache, no listener). */
+    public static void loadImage(ImageView imageView, String imageUrl) {
+        loadImage(imageView, imageUrl, null, null, false, false, 0x1fe);
+    }
+
     public static void load(ImageView imageView, String imageUrl, DiskCacheStrategy diskCacheStrategy, kotlin.jvm.functions.Function0 onDone) {
         Glide.with(imageView.getContext()).load(imageUrl).diskCacheStrategy(diskCacheStrategy).skipMemoryCache(true)
                 .listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {

@@ -26,6 +26,24 @@ public final class LazyTrainerApi implements TrainerRestApi {
 
     public LazyTrainerApi(Retrofit provider) {
         this.apiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 25));
+        this.rateApiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 20));
+        this.eventsApiLazy = LazyKt.lazy(new ApiServiceCreator(provider, 8));
+    }
+
+    /** The rate and favourites routes (RateApi, EventsRestApi) that the rating screens call through this API. */
+    public final Lazy rateApiLazy;
+    public final Lazy eventsApiLazy;
+
+    public final Single<Response<Void>> rate(com.dalbetra.app.data.model.rate.RateRequest request) {
+        return ((com.dalbetra.app.data.rest.RateApi) this.rateApiLazy.getValue()).rate(request);
+    }
+
+    public final Single<Response<Void>> addInteractiveClassToFavoritesRx(com.dalbetra.app.data.model.event.FavoriteInteractiveClassRequest request) {
+        return ((com.dalbetra.app.data.rest.EventsRestApi) this.eventsApiLazy.getValue()).addInteractiveClassToFavoritesRx(request);
+    }
+
+    public final Single<Object> removeInteractiveClassFromFavoritesRx(long classId, String favoritedEntity) {
+        return ((com.dalbetra.app.data.rest.EventsRestApi) this.eventsApiLazy.getValue()).removeInteractiveClassFromFavoritesRx(classId, favoritedEntity);
     }
 
     public final TrainerRestApi getApi() {

@@ -97,6 +97,9 @@ data class ProfileData(
                 null
         }
 
+    /** Whether the account is a trainer's (the class filters offer trainer-only content then). */
+    @SerializedName("is_trainer") val isTrainer: Boolean = false
+
     // A null flag counts as false, so either one being true is enough.
     fun hasActiveSubscription() = subscriptionActive == true || hasNonSubscriberRights == true
 
