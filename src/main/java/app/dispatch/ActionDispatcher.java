@@ -76,7 +76,8 @@ import okhttp3.internal.Util;
  * fails with ClassCastException only when the callback runs.
  */
 public final class ActionDispatcher implements androidx.fragment.app.FragmentResultListener,
-                                         CountryCodePicker.OnCountryChangeListener {
+                                         CountryCodePicker.OnCountryChangeListener,
+                                         androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
 
     public final int kind;
     public final Object payload;
@@ -84,6 +85,16 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
     public ActionDispatcher(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
+    }
+
+    /** Kind 20: the invite-friends toolbar; its share item shares the invite. Returns false even then. */
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        InviteFriendsFragment inviteFriendsFragment = (InviteFriendsFragment) payload;
+        if (menuItem.getItemId() == 2131362815) {
+            inviteFriendsFragment.sendInvite(false);
+        }
+        return false;
     }
 
     @Override
