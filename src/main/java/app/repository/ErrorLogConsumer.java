@@ -104,7 +104,7 @@ public final class ErrorLogConsumer implements Consumer {
             case 18:
                 // Modes 18 and 22 receive success values. Mode 18 does nothing with it, and mode
                 // 22 only logs a fixed line.
-                hg.S_2 apiResponse = (hg.S_2) obj;
+                retrofit2.Response apiResponse = (retrofit2.Response) obj;
                 return;
             case 19:
                 NavErrorLogger errorLogger = NavErrorLogger.instance;
