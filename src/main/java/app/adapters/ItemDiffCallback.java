@@ -27,7 +27,7 @@ import com.dalbetra.app.data.model.trainer.HourAvailability;
 import com.dalbetra.app.data.model.trainer.SessionDuration;
 import com.dalbetra.app.data.model.trainer.Trainer;
 
-import app.formulas.FormulaItem;
+import app.formulas.items.FormulaItem;
 import app.common.TypedItem;
 import app.home.IndexHolder;
 import app.renlerel.CalendarDay;
@@ -35,7 +35,7 @@ import app.trainingplan.settings.TpSettingsWrapper;
 import app.trainingplan.TpAdapterItem;
 import app.schedule.ScheduleItem;
 import app.messages.MessageListItem;
-import app.misc.OptionItem;
+import app.options.OptionItem;
 import app.misc.ChipItem;
 import app.analytics.upload.UploadFile;
 import app.analytics.upload.UploadItem;

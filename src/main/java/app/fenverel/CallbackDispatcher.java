@@ -431,7 +431,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 13:
                 Throwable accountError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(accountError, "p0");
-                BaseViewModel emailViewModel = (EmailViewModel) this.receiver;
+                EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
                 // Loading is cleared first on every failure path.
                 emailViewModel.loading.setValue(Boolean.FALSE);
                 // Only a 404 gets the account-not-found message. Other HTTP codes and non-HTTP
@@ -447,7 +447,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 14:
                 Throwable loginError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(loginError, "p0");
-                BaseViewModel emailViewModel2 = (EmailViewModel) this.receiver;
+                EmailViewModel emailViewModel2 = (EmailViewModel) this.receiver;
                 emailViewModel2.loading.setValue(Boolean.FALSE);
                 if (loginError instanceof HttpException) {
                     int loginCode = ((HttpException) loginError).code();
@@ -467,7 +467,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 15:
                 Throwable signUpError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(signUpError, "p0");
-                BaseViewModel emailViewModel3 = (EmailViewModel) this.receiver;
+                EmailViewModel emailViewModel3 = (EmailViewModel) this.receiver;
                 emailViewModel3.loading.setValue(Boolean.FALSE);
                 // A 409 is logged as an existing email but shows the generic action-failed
                 // message. Only other errors reach onError and logLoginError.

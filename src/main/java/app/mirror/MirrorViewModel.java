@@ -33,6 +33,9 @@ public final class MirrorViewModel extends SolveRelViewModel {
     public final SingleLiveEvent selectedMirror = new SingleLiveEvent();
     public final SingleLiveEvent connected = new SingleLiveEvent();
     public final SingleLiveEvent messages = new SingleLiveEvent();
+    /** Fired with the mirror whose Wi-Fi or Bluetooth setup the status card's buttons start. */
+    public final SingleLiveEvent wifiSetupEvent = new SingleLiveEvent();
+    public final SingleLiveEvent bluetoothSetupEvent = new SingleLiveEvent();
     public Disposable bleStatusDisposable;
     public Disposable mirrorDisposable;
     public final MutableLiveData statusLiveData2 = new MutableLiveData();

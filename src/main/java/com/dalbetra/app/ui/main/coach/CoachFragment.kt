@@ -124,7 +124,9 @@ class CoachFragment :
         })
 
         viewModel.sessionData.observe(viewLifecycleOwner, Observer<SessionData> {
-            adapter.session = it.models
+            // The header row shows while no calls are left to book.
+            adapter.hasHeader = it.totalAvailableCalls == 0
+            adapter.notifyDataSetChanged()
         })
 
         viewModel.languageLiveData.observe(viewLifecycleOwner, Observer {
