@@ -28,7 +28,7 @@ import com.dalbetra.app.data.model.trainer.SessionDuration;
 import com.dalbetra.app.data.model.trainer.Trainer;
 
 import app.formulas.items.FormulaItem;
-import app.common.TypedItem;
+import listitems.FormulaListItem;
 import app.home.IndexHolder;
 import app.renlerel.CalendarDay;
 import app.trainingplan.settings.TpSettingsWrapper;
@@ -36,7 +36,7 @@ import app.trainingplan.TpAdapterItem;
 import app.schedule.ScheduleItem;
 import app.messages.MessageListItem;
 import app.options.OptionItem;
-import app.misc.ChipItem;
+import weekdays.WeekdayItem;
 import app.analytics.upload.UploadFile;
 import app.analytics.upload.UploadItem;
 import analytics2.AnalyticsGraphLegendData;
@@ -100,9 +100,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
-                TypedItem typedItem = (TypedItem) obj;
+                FormulaListItem typedItem = (FormulaListItem) obj;
                 Intrinsics.checkNotNullParameter(typedItem, "oldItem");
-                TypedItem typedItem2 = (TypedItem) obj2;
+                FormulaListItem typedItem2 = (FormulaListItem) obj2;
                 Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 return typedItem.equals(typedItem2);
             case 5:
@@ -232,15 +232,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 21:
-                ChipItem chipItem = (ChipItem) obj;
+                WeekdayItem chipItem = (WeekdayItem) obj;
                 Intrinsics.checkNotNullParameter(chipItem, "oldItem");
-                ChipItem chipItem2 = (ChipItem) obj2;
+                WeekdayItem chipItem2 = (WeekdayItem) obj2;
                 Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
-                TypedItem typedItem3 = (TypedItem) obj;
+                FormulaListItem typedItem3 = (FormulaListItem) obj;
                 Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
-                TypedItem typedItem4 = (TypedItem) obj2;
+                FormulaListItem typedItem4 = (FormulaListItem) obj2;
                 Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 return typedItem3.equals(typedItem4);
             case 23:
@@ -371,20 +371,20 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
-                TypedItem typedItem = (TypedItem) obj;
+                FormulaListItem typedItem = (FormulaListItem) obj;
                 Intrinsics.checkNotNullParameter(typedItem, "oldItem");
-                TypedItem typedItem2 = (TypedItem) obj2;
+                FormulaListItem typedItem2 = (FormulaListItem) obj2;
                 Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 // Both items must share their type before the payload is inspected. The payload is
                 // then cast to SupplementFormula, so lists of this type must hold only formula
                 // payloads or null.
-                if (typedItem.type != typedItem2.type) {
+                if (typedItem.footer != typedItem2.footer) {
                     return false;
                 }
-                SupplementFormula supplementFormula = (SupplementFormula) typedItem.item;
+                SupplementFormula supplementFormula = (SupplementFormula) typedItem.data;
                 // Boxing the id lets a null payload yield null instead of a NullPointerException.
                 Long valueOf = supplementFormula != null ? Long.valueOf(supplementFormula.getId()) : null;
-                SupplementFormula supplementFormula2 = (SupplementFormula) typedItem2.item;
+                SupplementFormula supplementFormula2 = (SupplementFormula) typedItem2.data;
                 if (!Intrinsics.areEqual(valueOf, supplementFormula2 != null ? Long.valueOf(supplementFormula2.getId()) : null)) {
                     return false;
                 }
@@ -541,24 +541,24 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 21:
-                ChipItem chipItem = (ChipItem) obj;
+                WeekdayItem chipItem = (WeekdayItem) obj;
                 Intrinsics.checkNotNullParameter(chipItem, "oldItem");
-                ChipItem chipItem2 = (ChipItem) obj2;
+                WeekdayItem chipItem2 = (WeekdayItem) obj2;
                 Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
-                TypedItem typedItem3 = (TypedItem) obj;
+                FormulaListItem typedItem3 = (FormulaListItem) obj;
                 Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
-                TypedItem typedItem4 = (TypedItem) obj2;
+                FormulaListItem typedItem4 = (FormulaListItem) obj2;
                 Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 // This follows the same pattern as the formula case, but the payload is cast to
                 // BloodTestResult. Lists of this type must hold only blood test payloads or null.
-                if (typedItem3.type != typedItem4.type) {
+                if (typedItem3.footer != typedItem4.footer) {
                     return false;
                 }
-                BloodTestResult bloodTestResult = (BloodTestResult) typedItem3.item;
+                BloodTestResult bloodTestResult = (BloodTestResult) typedItem3.data;
                 Long valueOf4 = bloodTestResult != null ? Long.valueOf(bloodTestResult.getId()) : null;
-                BloodTestResult bloodTestResult2 = (BloodTestResult) typedItem4.item;
+                BloodTestResult bloodTestResult2 = (BloodTestResult) typedItem4.data;
                 if (!Intrinsics.areEqual(valueOf4, bloodTestResult2 != null ? Long.valueOf(bloodTestResult2.getId()) : null)) {
                     return false;
                 }

@@ -19,24 +19,25 @@ import app.options.OptionViewHolder;
 import app.repository.EventActionLambda;
 import app.score.ScoreBreakdownItem;
 import app.score.ScoreItemType;
-import app.score.ScoreViewHolder;
+import app.score.BioniqScoreViewHolder;
 import app.score.SeekBarScoreViewHolder;
 import app.score.TextScoreViewHolder;
-import app.strings.Strings;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.dalbetra.app.data.model.trainer.SessionDuration;
 import com.dalbetra.app.util.widgets.profile.CircularProfileImageView;
@@ -85,8 +86,8 @@ public final class MultiTypeAdapter extends ListAdapter {
         synchronized (sessionDurationBinding) {
             sessionDurationBinding.dirtyFlags |= 1L;
         }
-        sessionDurationBinding.f(43);
-        sessionDurationBinding.w();
+        sessionDurationBinding.notifyPropertyChanged(43);
+        sessionDurationBinding.invalidateAll();
         sessionDurationViewHolder.binding.setClickHandler(sessionDurationViewHolder);
     }
 
@@ -118,7 +119,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(28, optionViewHolder.owner, optionItem);
                 // A fresh listener is set on every bind, so a recycled row always reports its
                 // current item.
-                imageTextItemBinding.m.setOnClickListener(viewClickDispatcher);
+                imageTextItemBinding.getRoot().setOnClickListener(viewClickDispatcher);
                 return;
             case 2:
                 OwnerViewHolder ownerViewHolder = (OwnerViewHolder) viewHolder;
@@ -139,11 +140,11 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // editIcon, with options from d(cacheStrategy).
                 RequestBuilder requestBuilder = Glide.with(ownerViewHolder.itemView.getContext()).as(Drawable.class)
                         .load(uploadFile.bitmap);
-                Y2.k_2 cacheStrategy = Y2.Intrinsics.areEqual;
-                requestBuilder.apply((n3.g_2) new n3.g_2().d(cacheStrategy)).into(profileImageBinding2.editIcon);
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(profileImageBinding2.editIcon);
                 return;
             case 3:
-                ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
+                BioniqScoreViewHolder scoreViewHolder = (BioniqScoreViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(scoreViewHolder, "holder");
                 Object item3 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
@@ -156,7 +157,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 Answer answer = (Answer) item4;
                 // This selection holder is shared by every answer's click listener.
-                androidx.databinding.i selectedAnswer = (androidx.databinding.i) this.source;
+                ObservableField selectedAnswer = (ObservableField) this.source;
                 Intrinsics.checkNotNullParameter(selectedAnswer, "selectedAnswer");
                 chatbotViewHolder.binding.getClass();
                 AnswerOptionBinding answerOptionBinding = chatbotViewHolder.binding;
@@ -165,13 +166,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 synchronized (answerOptionBinding) {
                     answerOptionBinding.mDirtyFlags |= 4L;
                 }
-                answerOptionBinding.f(2);
-                answerOptionBinding.w();
+                answerOptionBinding.notifyPropertyChanged(2);
+                answerOptionBinding.invalidateAll();
                 // The text is also set directly on textView after the binding update.
                 chatbotViewHolder.binding.textView.setText(answer.getText());
                 // As with options, the listener is replaced on each bind so it refers to the
                 // current answer.
-                chatbotViewHolder.binding.m.setOnClickListener(new ChatbotClickListener(0, selectedAnswer, answer));
+                chatbotViewHolder.binding.getRoot().setOnClickListener(new ChatbotClickListener(0, selectedAnswer, answer));
                 return;
         }
     }
@@ -181,45 +182,45 @@ public final class MultiTypeAdapter extends ListAdapter {
         switch (this.kind) {
             case 0:
                 LayoutInflater inflaterFor = StringUtils.inflaterFor(viewGroup, "parent");
-                int sessionDurationInit = SessionDurationBinding.$r8$clinit;
-                DataBinderMapperImpl mapper = e_2.a;
+                int sessionDurationInit = SessionDurationBinding.noFlags;
+                DataBinderMapperImpl mapper = new DataBinderMapperImpl();
                 // Layouts inflate with attachToParent false because RecyclerView attaches item
                 // views itself.
-                SessionDurationBinding sessionDurationBinding = (SessionDurationBinding) q_2.o(inflaterFor, 2131558718, viewGroup, false, null);
+                SessionDurationBinding sessionDurationBinding = (SessionDurationBinding) DataBindingUtil.inflate(inflaterFor, 2131558718, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(sessionDurationBinding, "inflate(...)");
                 return new SessionDurationViewHolder(this, sessionDurationBinding);
             case 1:
                 LayoutInflater inflaterFor2 = StringUtils.inflaterFor(viewGroup, "parent");
-                int imageTextItemInit = ImageTextItemBinding.$r8$clinit;
-                DataBinderMapperImpl mapper2 = e_2.a;
-                ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) q_2.o(inflaterFor2, 2131558576, viewGroup, false, null);
+                int imageTextItemInit = ImageTextItemBinding.DEFAULT_VALUE;
+                DataBinderMapperImpl mapper2 = new DataBinderMapperImpl();
+                ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) DataBindingUtil.inflate(inflaterFor2, 2131558576, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTextItemBinding, "inflate(...)");
                 return new OptionViewHolder(this, imageTextItemBinding);
             case 2:
                 LayoutInflater inflaterFor3 = StringUtils.inflaterFor(viewGroup, "parent");
-                int profileImageInit = ProfileImageBinding2.$r8$clinit;
-                DataBinderMapperImpl mapper3 = e_2.a;
-                ProfileImageBinding2 profileImageBinding2 = (ProfileImageBinding2) q_2.o(inflaterFor3, 2131558733, viewGroup, false, null);
+                int profileImageInit = ProfileImageBinding2.layoutId;
+                DataBinderMapperImpl mapper3 = new DataBinderMapperImpl();
+                ProfileImageBinding2 profileImageBinding2 = (ProfileImageBinding2) DataBindingUtil.inflate(inflaterFor3, 2131558733, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(profileImageBinding2, "inflate(...)");
                 return new OwnerViewHolder(this, profileImageBinding2);
             case 3:
                 LayoutInflater inflaterFor4 = StringUtils.inflaterFor(viewGroup, "parent");
                 ScoreItemType headerType = ScoreItemType.HEADER;
-                ScoreViewHolder scoreViewHolder;
+                BioniqScoreViewHolder scoreViewHolder;
                 // View types 0 and 1 match the ScoreItemType ordinals from getItemViewType; any
                 // other value throws IllegalArgumentException naming it.
                 if (viewType == 0) {
-                    int circularSeekInit = CircularSeekBinding.$r8$clinit;
-                    CircularSeekBinding circularSeekBinding = (CircularSeekBinding) e_2.b(inflaterFor4, 2131558648, viewGroup, false);
+                    int circularSeekInit = CircularSeekBinding.defaultVisibility;
+                    CircularSeekBinding circularSeekBinding = (CircularSeekBinding) DataBindingUtil.inflate(inflaterFor4, 2131558648, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(circularSeekBinding, "inflate(...)");
                     scoreViewHolder = new SeekBarScoreViewHolder(circularSeekBinding);
                 } else {
                     if (viewType != 1) {
-                        String message = Strings.withNumber(viewType, "Invalid view type:");
+                        String message = "Invalid view type:" + viewType;
                         throw new IllegalArgumentException(message);
                     }
-                    int statsInit = StatsBinding.$r8$clinit;
-                    StatsBinding statsBinding = (StatsBinding) e_2.b(inflaterFor4, 2131558647, viewGroup, false);
+                    int statsInit = StatsBinding.ZERO;
+                    StatsBinding statsBinding = (StatsBinding) DataBindingUtil.inflate(inflaterFor4, 2131558647, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(...)");
                     scoreViewHolder = new TextScoreViewHolder(this, statsBinding);
                 }
@@ -230,8 +231,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // The chatbot kind inflates from the parent's context directly rather than through
                 // inflaterFor.
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int answerOptionInit = AnswerOptionBinding.$r8$clinit;
-                AnswerOptionBinding answerOptionBinding = (AnswerOptionBinding) e_2.b(from, 2131558474, viewGroup, false);
+                int answerOptionInit = AnswerOptionBinding.LAYOUT_ID;
+                AnswerOptionBinding answerOptionBinding = (AnswerOptionBinding) DataBindingUtil.inflate(from, 2131558474, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(answerOptionBinding, "inflate(...)");
                 return new ChatbotViewHolder(answerOptionBinding);
         }
