@@ -340,12 +340,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     // Without an active subscription, users who had a subscription without a trial
                     // go to resubscribe, those with no access go to subscription, and any others
                     // get nothing.
-                    if (!AppUtils.hasActiveSubscription(profileData)) {
+                    if (!AppUtils.INSTANCE.hasActiveSubscription(profileData)) {
                         if (AppUtils.hasSubscriptionWithoutTrial(profileData)) {
                             FragmentActivity requireActivity5 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                             DialogHelper.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
-                        } else if (AppUtils.hasNoSubscriptionAccess(profileData)) {
+                        } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData)) {
                             FragmentActivity requireActivity6 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                             DialogHelper.findNavController(requireActivity6, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
@@ -501,12 +501,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ProfileData profileData2 = (ProfileData) renleRelFragment.getViewModel().profileStore.profile.getValue();
                 // Same subscription and calendar flow as the home event tap, with the profile read
                 // from the profile store.
-                if (!AppUtils.hasActiveSubscription(profileData2)) {
+                if (!AppUtils.INSTANCE.hasActiveSubscription(profileData2)) {
                     if (AppUtils.hasSubscriptionWithoutTrial(profileData2)) {
                         FragmentActivity requireActivity8 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
                         DialogHelper.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
-                    } else if (AppUtils.hasNoSubscriptionAccess(profileData2)) {
+                    } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData2)) {
                         FragmentActivity requireActivity9 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
                         DialogHelper.findNavController(requireActivity9, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
