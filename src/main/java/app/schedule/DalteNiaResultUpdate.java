@@ -1,9 +1,9 @@
 package app.schedule;
 
-import app.databinding.BaseSettingsBinding;
+import databinding.BaseSettingsBinding;
 
 import app.media.image.DateUtilsKt;
-import kotlin.ResultKt;
+import app.media.image.ResultUtils;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +69,7 @@ public final class DalteNiaResultUpdate extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       List dates = (List)this.dates;
       DalteNiaResultFragment resultFragment = this.fragment;
       YearMonthWrapper yearMonthWrapper = resultFragment.getArgs().yearMonthWrapper;
