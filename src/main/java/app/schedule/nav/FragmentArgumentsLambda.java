@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import util.StringConcat;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -39,7 +37,7 @@ public final class FragmentArgumentsLambda extends Lambda implements Function0 {
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
                 return fragment;
         }
