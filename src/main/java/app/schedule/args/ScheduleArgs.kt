@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs
  * minutes (30 when absent) and whether the change-coach button is hidden.
  */
 data class ScheduleArgs(
+    @JvmField
     val sessionDuration: Int = 30,
     val hideChangeTrainer: Boolean = false
 ) : NavArgs {

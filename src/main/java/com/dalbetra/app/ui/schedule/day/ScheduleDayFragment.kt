@@ -215,6 +215,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         )
     }
 
+    @JvmField
     var initialized = false
     lateinit var availableDaysDecorator: AvailableDaysDecorator
 
