@@ -387,4 +387,16 @@ public final class ScheduleViewModel extends CalendarViewModel {
 
     /** Where the time screen goes next, as one-shot NavDirections events. */
     public final MutableLiveData events = new MutableLiveData();
+
+    /**
+     * The done screens' notifications panel (under both names the bindings read) and first divider:
+     * shown until a screen sets them.
+     */
+    public final androidx.databinding.ObservableBoolean notificationsViewHidden = new androidx.databinding.ObservableBoolean(false);
+    public final androidx.databinding.ObservableBoolean statusObservable = this.notificationsViewHidden;
+    public final MutableLiveData<Boolean> firstDividerHidden = new MutableLiveData<>(Boolean.FALSE);
+
+    public final MutableLiveData<Boolean> getFirstDividerHidden() {
+        return this.firstDividerHidden;
+    }
 }
