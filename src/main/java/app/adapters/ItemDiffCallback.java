@@ -358,9 +358,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(formulaItem, "oldItem");
                 FormulaItem formulaItem2 = (FormulaItem) obj2;
                 Intrinsics.checkNotNullParameter(formulaItem2, "newItem");
-                // Identity is the id alone, and edits to other fields are left to
-                // areContentsTheSame.
-                if (formulaItem.id == formulaItem2.id) {
+                // Identity is the view type alone (one section of each type), and edits to other
+                // fields are left to areContentsTheSame.
+                if (formulaItem.viewType == formulaItem2.viewType) {
                     return true;
                 }
                 return false;

@@ -27,7 +27,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
@@ -183,7 +182,6 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 0:
                 LayoutInflater inflaterFor = StringUtils.inflaterFor(viewGroup, "parent");
                 int sessionDurationInit = SessionDurationBinding.noFlags;
-                DataBinderMapperImpl mapper = new DataBinderMapperImpl();
                 // Layouts inflate with attachToParent false because RecyclerView attaches item
                 // views itself.
                 SessionDurationBinding sessionDurationBinding = (SessionDurationBinding) DataBindingUtil.inflate(inflaterFor, 2131558718, viewGroup, false, null);
@@ -192,14 +190,12 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 1:
                 LayoutInflater inflaterFor2 = StringUtils.inflaterFor(viewGroup, "parent");
                 int imageTextItemInit = ImageTextItemBinding.DEFAULT_VALUE;
-                DataBinderMapperImpl mapper2 = new DataBinderMapperImpl();
                 ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) DataBindingUtil.inflate(inflaterFor2, 2131558576, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTextItemBinding, "inflate(...)");
                 return new OptionViewHolder(this, imageTextItemBinding);
             case 2:
                 LayoutInflater inflaterFor3 = StringUtils.inflaterFor(viewGroup, "parent");
                 int profileImageInit = ProfileImageBinding2.layoutId;
-                DataBinderMapperImpl mapper3 = new DataBinderMapperImpl();
                 ProfileImageBinding2 profileImageBinding2 = (ProfileImageBinding2) DataBindingUtil.inflate(inflaterFor3, 2131558733, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(profileImageBinding2, "inflate(...)");
                 return new OwnerViewHolder(this, profileImageBinding2);
