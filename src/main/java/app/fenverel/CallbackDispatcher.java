@@ -60,7 +60,7 @@ import app.events.SnackBarMessage;
 import app.ui.mirror.SolveRelViewModel;
 import app.util.AnalyticsMapper;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import androidx.navigation.Navigation;
 import app.util.NavigationHelper;
 import app.util.ObjectFactories;
 
@@ -174,7 +174,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ScheduleDurationFragment scheduleDurationFragment = (ScheduleDurationFragment) this.receiver;
                 FragmentActivity requireActivity = scheduleDurationFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                NavController findNavController = DialogHelper.findNavController(requireActivity, R.id.nav_host_fragment);
+                NavController findNavController = Navigation.findNavController(requireActivity, R.id.nav_host_fragment);
                 Trainer trainer = scheduleDurationFragment.trainer;
                 if (trainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentTrainer");
@@ -280,7 +280,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 MainGlobalAnalyticsDetailsFragmentAction mainGlobalAnalyticsDetailsFragmentAction = new MainGlobalAnalyticsDetailsFragmentAction(analyticsDataArr, dataId);
                 FragmentActivity requireActivity2 = formulasFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                DialogHelper.findNavController(requireActivity2, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction);
+                Navigation.findNavController(requireActivity2, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction);
                 return Unit.INSTANCE;
             case 6:
                 SupplementFormula formula = (SupplementFormula) obj;
@@ -320,7 +320,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 MainGlobalAnalyticsDetailsFragmentAction mainGlobalAnalyticsDetailsFragmentAction2 = new MainGlobalAnalyticsDetailsFragmentAction(analyticsDataArr2, dataId2);
                 FragmentActivity requireActivity3 = formulaDetailsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                DialogHelper.findNavController(requireActivity3, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction2);
+                Navigation.findNavController(requireActivity3, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction2);
                 return Unit.INSTANCE;
             case 8:
                 BioniqScoreData scoreData = (BioniqScoreData) obj;
@@ -329,7 +329,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 FragmentActivity requireActivity4 = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 // Unlike the other cases, this navigates on the bottom nav host.
-                DialogHelper.findNavController(requireActivity4, R.id.nav_host_fragment_bottom).navigate(new BioniqScoreBreakdownAction(scoreData));
+                Navigation.findNavController(requireActivity4, R.id.nav_host_fragment_bottom).navigate(new BioniqScoreBreakdownAction(scoreData));
                 return Unit.INSTANCE;
             case 9:
                 Event homeEvent = (Event) obj;
@@ -344,11 +344,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         if (AppUtils.hasSubscriptionWithoutTrial(profileData)) {
                             FragmentActivity requireActivity5 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                            DialogHelper.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
+                            Navigation.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
                         } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData)) {
                             FragmentActivity requireActivity6 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                            DialogHelper.findNavController(requireActivity6, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
+                            Navigation.findNavController(requireActivity6, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
                         }
                     } else if (homeEvent == null || !homeEvent.isAddedToCalendar()) {
                         if (homeFragment2.hasCalendarPermission()) {
@@ -411,7 +411,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 HomeFragment homeFragment3 = (HomeFragment) this.receiver;
                 FragmentActivity requireActivity7 = homeFragment3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                DialogHelper.findNavController(requireActivity7, R.id.nav_host_fragment).navigate(new MainGlobalUploadedTestViewFragmentAction(testUrl));
+                Navigation.findNavController(requireActivity7, R.id.nav_host_fragment).navigate(new MainGlobalUploadedTestViewFragmentAction(testUrl));
                 return Unit.INSTANCE;
             case 12:
                 CardItem cardItem = (CardItem) obj;
@@ -505,11 +505,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     if (AppUtils.hasSubscriptionWithoutTrial(profileData2)) {
                         FragmentActivity requireActivity8 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                        DialogHelper.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
+                        Navigation.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
                     } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData2)) {
                         FragmentActivity requireActivity9 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
-                        DialogHelper.findNavController(requireActivity9, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
+                        Navigation.findNavController(requireActivity9, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
                     }
                 } else if (liveEvent == null || !liveEvent.isAddedToCalendar()) {
                     if (renleRelFragment.hasCalendarPermission()) {
