@@ -94,7 +94,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
             }
             // Fills the input from the screen's nationalNumber before the watcher is attached, so
             // this fill does not reach onPhoneChanged.
-            TextViewBindings.setLongOrEmpty(phoneInput, phoneInput2.country.nationalNumber, false);
+            TextViewBindings.setLongOrEmpty(phoneInput, phoneInput2.country.getNationalNumber(), false);
             ViewUtils.setTextWatcher(phoneInput, new InputChangeCallback(phoneInput, this, phoneNumberScreen.onPhoneChanged, 3));
             View root = rootBinding.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -124,7 +124,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
         CharSequence StringToTextBinding = toSetPhoneInput != null ? kotlin.text.StringsKt.trim(toSetPhoneInput) : null;
         PhoneNumberScreen phoneScreen = item;
         if(phoneScreen != null){
-            Integer infoHolderCountry = phoneScreen.country.countryCode;
+            Integer infoHolderCountry = phoneScreen.country.getCountryCode();
             PhoneNumberScreen phoneScreenSec = item;
             if(phoneScreenSec != null){
                 String cou = phoneScreenSec.phoneNumber;

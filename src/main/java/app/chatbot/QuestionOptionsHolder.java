@@ -34,11 +34,11 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
      * Set from the question in bind(); it is the same object passed to the form binding and to the
      * answer adapter.
      */
-    public androidx.databinding.k_2 selectedCount;
+    public androidx.databinding.ObservableInt selectedCount;
     public androidx.databinding.ObservableBoolean noneOfTheAbove;
     public final ProfileHeaderBinding rootBinding;
     public androidx.databinding.ObservableBoolean other;
-    public androidx.databinding.i otherOptionValue;
+    public androidx.databinding.ObservableField otherOptionValue;
     public final ComposerFieldBinding contentBinding;
 
     public QuestionOptionsHolder(ProfileHeaderBinding binding, ComposerFieldBinding composerFieldBinding) {
@@ -67,21 +67,21 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 other = question.getOther();
                 otherOptionValue = question.getOtherOptionValue();
                 ComposerFieldBinding bind = contentBinding;
-                androidx.databinding.k_2 selectedCount = this.selectedCount;
+                androidx.databinding.ObservableInt selectedCount = this.selectedCount;
                 if(selectedCount == null){
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
                 }
-                ((ComposerFormBindingImpl)bind).E(1, selectedCount);
-                ((ComposerFormBindingImpl)bind).mSelectedCount = selectedCount;
+                ((ComposerFormBindingImpl)bind).updateRegistration(1, selectedCount);
+                ((ComposerFormBindingImpl)bind).mCount = selectedCount;
                 // The dirty bit is set while holding the binding's monitor so it does not race
                 // with the binding's own rebind.
                 synchronized((ComposerFormBindingImpl)bind){
                     ((ComposerFormBindingImpl)bind).mDirtyFlags |= 0x2L;
 
                 }
-                ((ComposerFormBindingImpl)bind).f(41);
-                ((ComposerFormBindingImpl)bind).w();
+                ((ComposerFormBindingImpl)bind).notifyPropertyChanged(41);
+                ((ComposerFormBindingImpl)bind).requestRebind();
                 // The maximum is read once and shared by the other-option task and the adapter, so
                 // both enforce the same limit.
                 maxOptions = question.determineMaxNumberOfOptions();
@@ -98,9 +98,9 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
                 if(availableAnswers != null){
                     // When getAvailableAnswers() is null, answerList stays null and the adapter is
                     // given null.
-                    answerList = kotlin.collections.CollectionsKt.toMutableList(availableAnswers);
+                    answerList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(availableAnswers);
                 }
-                androidx.databinding.k_2 selectedCount0 = selectedCount;
+                androidx.databinding.ObservableInt selectedCount0 = selectedCount;
                 if(selectedCount0 == null){
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCount");
                     throw null;
@@ -160,13 +160,13 @@ public final class QuestionOptionsHolder extends QuestionnaireItemViewHolder {
 public final void setMinNumberOfOptions(int value) {
     final Integer valueInteger = value;
     ComposerFieldBinding binding = this.contentBinding;
-    ((ComposerFormBindingImpl)binding).mMinNumberOfOptions = valueInteger;
+    ((ComposerFormBindingImpl)binding).mMaxCount = valueInteger;
     synchronized (((ComposerFormBindingImpl)binding)) {
         ((ComposerFormBindingImpl)binding).mDirtyFlags |= 0x10L;
 
     }
-    ((ComposerFormBindingImpl)binding).f(26);
-    ((ComposerFormBindingImpl)binding).w();
+    ((ComposerFormBindingImpl)binding).notifyPropertyChanged(26);
+    ((ComposerFormBindingImpl)binding).requestRebind();
 }
 
 /**
@@ -182,14 +182,14 @@ public final void setNoneOfTheAboveVisible(boolean z) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
             throw null;
         }
-        ((ComposerFormBindingImpl)binding).E(3, noneOfTheAbove);
+        ((ComposerFormBindingImpl)binding).updateRegistration(3, noneOfTheAbove);
         ((ComposerFormBindingImpl)binding).mEnabled = noneOfTheAbove;
         synchronized (((ComposerFormBindingImpl)binding)) {
             ((ComposerFormBindingImpl)binding).mDirtyFlags |= 0x8L;
 
         }
-        binding.f(29);
-        binding.w();
+        binding.notifyPropertyChanged(29);
+        binding.requestRebind();
 
         CheckBox none = contentBinding.checkBox;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(none, "none");
@@ -220,17 +220,17 @@ public final void setOtherOption(int value, String otherOpt) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("other");
                 throw null;
             }
-            ((ComposerFormBindingImpl)binding).E(0, other);
+            ((ComposerFormBindingImpl)binding).updateRegistration(0, other);
             ((ComposerFormBindingImpl)binding).mVisible = other;
             synchronized (((ComposerFormBindingImpl)binding)) {
                 ((ComposerFormBindingImpl)binding).mDirtyFlags |= 0x1L;
 
             }
-            binding.f(30);
-            binding.w();
+            binding.notifyPropertyChanged(30);
+            binding.requestRebind();
 
             ComposerFieldBinding binding1 = this.contentBinding;
-            androidx.databinding.i optionValue = this.otherOptionValue;
+            androidx.databinding.ObservableField optionValue = this.otherOptionValue;
             if (optionValue == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
@@ -238,14 +238,14 @@ public final void setOtherOption(int value, String otherOpt) {
             // The text input binds to otherOptionValue, so typed text and the stored answer share
             // one object.
             binding1.setViewModel(optionValue);
-            androidx.databinding.i optionValue2 = this.otherOptionValue;
+            androidx.databinding.ObservableField optionValue2 = this.otherOptionValue;
             if(optionValue2 == null){
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otherOptionValue");
                 throw null;
             }
             // The free-text input is shown only when a stored value exists, none of the above is
             // unchecked and the value passes the same check as the label. Otherwise it is hidden.
-            String optionVal = (String)optionValue2.e;
+            String optionVal = (String)optionValue2.get();
             boolean inputShown = false;
             if(optionVal != null){
                 androidx.databinding.ObservableBoolean none = this.noneOfTheAbove;
@@ -253,7 +253,7 @@ public final void setOtherOption(int value, String otherOpt) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noneOfTheAbove");
                     throw null;
                 }
-                if(!none.e){
+                if(!none.get()){
                     if(kotlin.text.StringsKt.isBlank(optionVal)){
                         optionVal = null;
                     }

@@ -58,4 +58,15 @@ public abstract class ComposerFieldBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(ObservableField vehicleDegreeSgamaPtightSuspenders);
 
+    /** Public for the question holder, which sets the observed values itself. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
 }
