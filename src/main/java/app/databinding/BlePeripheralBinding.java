@@ -11,7 +11,7 @@ import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
  * Shows a BlePeripheral's device name in statusText.
  */
 public final class BlePeripheralBinding extends BlePeripheralItemBinding {
-    public long dirtyFlags;
+    public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
     @Override
@@ -30,10 +30,10 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     public final void executeBindings() {
         long j;
         synchronized (this) {
-            j = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
         }
-        BlePeripheral ble = this.peripheral;
+        BlePeripheral ble = this.mPeripheral;
         // Mask 3 covers bit 1 and bit 2, and p() sets bit 2. Either bit triggers the name update.
         long j2 = j & 3;
         String deviceName = null;
@@ -49,7 +49,7 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags == 0) {
+            if (this.mDirtyFlags == 0) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public final class BlePeripheralBinding extends BlePeripheralItemBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so the first pass after p() writes the name.
-            this.dirtyFlags = 2;
+            this.mDirtyFlags = 2;
         }
         requestRebind();
     }

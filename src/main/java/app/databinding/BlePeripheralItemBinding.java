@@ -15,7 +15,7 @@ public abstract class BlePeripheralItemBinding extends ViewDataBinding {
     /**
      * Not final, unlike the two views, so it can be reassigned after construction.
      */
-    public BlePeripheral peripheral;
+    public BlePeripheral mPeripheral;
 
     public BlePeripheralItemBinding(Object component, View view, Button button, TextView textView) {
 		super(component, view, 0);
