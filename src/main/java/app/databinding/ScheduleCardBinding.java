@@ -16,21 +16,21 @@ public abstract class ScheduleCardBinding extends androidx.databinding.ViewDataB
      */
     public static final int defaultId;
 
-    public final TextView firstText;
+    public final TextView titleText;
 
-    public final TextView secondText;
+    public final TextView subtitleText;
 
-    public final TextView thirdText;
+    public final TextView detailText;
 
-    public final ImageView imageView;
+    public final ImageView iconView;
 
-    public final View separatorView;
+    public final View divider;
 
-    public final TextView fourthText;
+    public final TextView labelText;
 
-    public final TextView fifthText;
+    public final TextView valueText;
 
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout rootLayout;
 
     public final MaterialButton primaryButton;
 
@@ -38,9 +38,9 @@ public abstract class ScheduleCardBinding extends androidx.databinding.ViewDataB
 
     public final Group secondGroup;
 
-    public final TextView sixthText;
+    public final TextView statusText;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView statusIcon;
 
     public final MaterialButton secondaryButton;
 
@@ -49,25 +49,25 @@ public abstract class ScheduleCardBinding extends androidx.databinding.ViewDataB
     }
 
     /**
-     * Fourteen views are stored in parameter order. view2 becomes separatorView, and the two Group
+     * Fourteen views are stored in parameter order. view2 becomes divider, and the two Group
      * arguments become firstGroup and secondGroup.
      */
     public ScheduleCardBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, View view2, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, MaterialButton materialButton, Group group, Group group2, TextView textView6, AppCompatImageView appCompatImageView, MaterialButton materialButton2) {
         // Passes 0, like the other abstract bindings here.
         super(obj, view, 0);
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.imageView = imageView;
-        this.separatorView = view2;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.cardLayout = constraintLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.detailText = textView3;
+        this.iconView = imageView;
+        this.divider = view2;
+        this.labelText = textView4;
+        this.valueText = textView5;
+        this.rootLayout = constraintLayout;
         this.primaryButton = materialButton;
         this.firstGroup = group;
         this.secondGroup = group2;
-        this.sixthText = textView6;
-        this.iconView = appCompatImageView;
+        this.statusText = textView6;
+        this.statusIcon = appCompatImageView;
         this.secondaryButton = materialButton2;
     }
 }
