@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ProfileImageBinding extends app.databinding.ProfileBindingBase {
     public long mDirtyFlags;
+    /** The included image view, under the names the message rows and the home header read. */
+    public final com.dalbetra.app.util.widgets.profile.ProfileImageView profilePicIv;
+    public final com.dalbetra.app.util.widgets.profile.ProfileImageView avatarView;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // One included layout. Its name and id arrays are parallel and must stay the same length.
@@ -18,6 +21,8 @@ public final class ProfileImageBinding extends app.databinding.ProfileBindingBas
 
     public ProfileImageBinding(Object bindingComponent, View root, ConstraintLayout layout, app.databinding.ProfileImageBinding5 profileImage) {
         super(bindingComponent, root, layout, profileImage);
+        this.profilePicIv = profileImage.profilePicIv;
+        this.avatarView = profileImage.profilePicIv;
     }
 
     // Marks all bindings, including the included profile image, dirty and schedules a rebind.
