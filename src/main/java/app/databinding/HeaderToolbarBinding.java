@@ -23,6 +23,8 @@ public abstract class HeaderToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     /** The same view as titleText, under the name the coach screen reads. */
     public final TextView tvTitle;
+    /** The same view as menuButton (the header's action button), under the name the class list screen reads. */
+    public final ImageButton actionBtn;
 
     /**
      * navigationButton and menuButton share a type, so swapping them at the call site compiles
@@ -45,5 +47,6 @@ public abstract class HeaderToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.tvTitle = titleText;
+        this.actionBtn = menuButton;
     }
 }
