@@ -9,6 +9,8 @@ public final class PhoneNumberScreen extends BaseScreen {
     public PhoneNumber country;
     public String phoneNumber;
     public final Function2 onUpdatePhone;
+    /** The same callback, under the name the phone row's text watcher reads. */
+    public final Function2 onPhoneChanged;
 
     /**
      * This is the only screen here that shows the profile. BaseScreen already checks profileImage,
@@ -21,5 +23,6 @@ public final class PhoneNumberScreen extends BaseScreen {
         this.country = initialCountry;
         this.phoneNumber = initialPhone;
         this.onUpdatePhone = onUpdatePhone;
+        this.onPhoneChanged = onUpdatePhone;
     }
 }
