@@ -83,7 +83,7 @@ import app.navigation2.LiveClassDetailsAction;
 
 import app.dispatch.InputValidator;
 
-import app.forms.ContentLanguageForm;
+import app.profile.forms.ContentLanguageForm;
 import app.profile.forms.GenderForm;
 import pickerstate.HeightPickerState;
 import pickerstate.WeightPickerState;
@@ -422,7 +422,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				ProfileFragment profileFragment5 = (ProfileFragment) owner;
 				ContentLanguageForm localeModel = profileFragment5.getViewModel().localeModel;
 				// The language state returns to its initial value before the picker reads it.
-				localeModel.state.update(localeModel.initialLanguage);
+				localeModel.languageField.set(localeModel.language);
 				ProfilePickerBinder languagePickerBinder = (ProfilePickerBinder) profileFragment5.pickerBinder.getValue();
 				BaseProfileViewModel languageViewModel = profileFragment5.getViewModel();
 				SettingsActionLambda languageDone = new SettingsActionLambda(0, profileFragment5, ProfileFragment.class, "onContentLanguagePickerDone", "onContentLanguagePickerDone()V", 0, 21);
@@ -432,7 +432,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				WheelPickerBinding2 languageBinding = (WheelPickerBinding2) DataBindingUtil.inflate(languageInflater, 2131558891, constraintFrameBinding5.container, true);
 				Intrinsics.checkNotNullExpressionValue(languageBinding, "inflate(...)");
 				int maxLanguageIndex = Language.values().length - 1;
-				Language currentLanguage = (Language) languageForm.state.current;
+				Language currentLanguage = languageForm.languageField.get();
 				// With no current language, the wheel starts at DEFAULT_LANGUAGE. The index is the
 				// enum ordinal, so the labels must follow Language declaration order.
 				int languageIndex = (currentLanguage == null ? ContentLanguageForm.DEFAULT_LANGUAGE : currentLanguage).ordinal();

@@ -238,14 +238,14 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
             coachLanguage = CoachLanguageForm.DEFAULT_LANGUAGE;
         }
         coachLanguageForm.language = coachLanguage;
-        coachLanguageForm.languageField.i(coachLanguage);
+        coachLanguageForm.languageField.set(coachLanguage);
         Language language = profileData != null ? profileData.contentLocaleOrDefault() : null;
         ContentLanguageForm contentLanguageForm = this.localeModel;
         if (language == null) {
             language = ContentLanguageForm.DEFAULT_LANGUAGE;
         }
         contentLanguageForm.language = language;
-        contentLanguageForm.languageField.i(language);
+        contentLanguageForm.languageField.set(language);
     }
 
     /**

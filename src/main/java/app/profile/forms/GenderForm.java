@@ -26,4 +26,13 @@ public final class GenderForm {
         Gender current = this.genderField.get();
         return current == null ? DEFAULT_GENDER : current;
     }
+
+    /** The value last loaded or saved, which a cancelled picker returns to. */
+    public final Gender getSelectedGender() {
+        return this.gender;
+    }
+
+    public final Gender currentGender() {
+        return getGender();
+    }
 }

@@ -67,7 +67,7 @@ class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding3, BaseViewMo
         // Previous score is rounded to one decimal first, then passed through the shared integer
         // formatter.
         binding.secondaryText.text =
-            ScoreBinder.integerFormat.value.format(
+            (ScoreBinder.integerFormat.value as java.text.DecimalFormat).format(
                 getScore().componentScore.previousScore.formattedOneDecimal()
             )
         // A null key or a missing translation both give an empty description.

@@ -2,6 +2,7 @@ package com.dalbetra.app.ui.main.dalteNia.result
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -50,6 +51,11 @@ class DalteNiaResultFragment :
         val date = args.checkInDate
         findNavController().previousBackStackEntry?.savedStateHandle?.set("RESULT_KEY_VITAMIN_CHECKED_DAY", date)
         findNavController().navigateUp()
+    }
+
+    /** Shows the server's message as a short toast; an empty message shows nothing. */
+    private fun String?.showError() {
+        if (!isNullOrBlank()) Toast.makeText(requireContext(), this, Toast.LENGTH_SHORT).show()
     }
 
     override fun getLayoutId(): Int {
