@@ -5,7 +5,12 @@ import app.extensions.endOfDay
 import app.extensions.languageCode
 import app.extensions.startOfDay
 import app.logging.Logger
+import app.logging.Logger2
 import app.paging.ClassesPager
+import app.renlerel.AccessExtendedBase
+import app.renlerel.EventAction
+import app.renlerel.NextScreenData
+import retrofit2.HttpException
 import app.profile.ProfilePreferences
 import app.repository.ApiHolder
 import app.repository.ScoreRepository
@@ -327,6 +332,37 @@ class HomeViewModel(
             }
         } catch (e: Exception) {
             onError(e)
+        }
+    }
+
+    /** A class found cancelled or deleted when it is opened from home (see [openEvent]). */
+    val eventProblemFlow = MutableSharedFlow<AccessExtendedBase>()
+    /** A class opened from home, loaded, and what to do with it next (see [openEvent]). */
+    val nextScreenFlow = MutableSharedFlow<NextScreenData>()
+
+    /**
+     * Loads the tapped class's details: a cancelled class (or HTTP 404) goes to eventProblemFlow,
+     * a loaded one with [action] to nextScreenFlow; other failures go to onError.
+     */
+    suspend fun openEvent(event: Event?, action: EventAction) {
+        if (event == null) return
+        loading.value = true
+        try {
+            val details = eventRepository.loadEventDetails(event.id!!)
+            loading.value = false
+            if (details.event.isCanceled()) {
+                eventProblemFlow.emit(AccessExtendedBase.CANCELLED)
+                return
+            }
+            try {
+                eventRepository.markEventsAddedToCalendar(listOf(details.event))
+            } catch (e: SecurityException) {
+                Logger2.log("No permission to access calendar data", e)
+            }
+            nextScreenFlow.emit(NextScreenData(details.event, action))
+        } catch (e: Exception) {
+            loading.value = false
+            if (e is HttpException && e.code() == 404) eventProblemFlow.emit(AccessExtendedBase.DELETED) else onError(e)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialogs.AlertDialogFragment;
 import app.dialogs.ConfirmDialogFragment;
 
-import app.renlerel.PostAction;
+import app.renlerel.AccessExtendedBase;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.home.HomeFragment;
@@ -44,7 +44,7 @@ public final class ShowCancelledDialogCoroutine extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowCancelledDialogCoroutine showCancelledDialogCoroutine = (ShowCancelledDialogCoroutine) create((PostAction) obj, (Continuation) obj2);
+        ShowCancelledDialogCoroutine showCancelledDialogCoroutine = (ShowCancelledDialogCoroutine) create((AccessExtendedBase) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showCancelledDialogCoroutine.invokeSuspend(unit);
         return unit;
@@ -54,8 +54,8 @@ public final class ShowCancelledDialogCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PostAction postAction = (PostAction) this.value;
-        PostAction postAction2 = PostAction.CANCELLED;
+        AccessExtendedBase postAction = (AccessExtendedBase) this.value;
+        AccessExtendedBase postAction2 = AccessExtendedBase.CANCELLED;
         HomeFragment homeFragment = this.fragment;
         String str;
         String str2;

@@ -84,7 +84,7 @@ public final class InviteObserver implements Observer {
 				multiTypeAdapter.getClass();
 				// The adapter's host list is replaced by the new list, and then its rows are
 				// rebuilt from it.
-				ArrayList host = (ArrayList) multiTypeAdapter.host;
+				ArrayList host = (ArrayList) multiTypeAdapter.referrals;
 				host.clear();
 				host.addAll(list);
 				ArrayList arrayList = new ArrayList();

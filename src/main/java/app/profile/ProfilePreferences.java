@@ -25,6 +25,10 @@ public final class ProfilePreferences {
         this.sharedPreferences = prefs;
     }
 
+    public final SharedPreferences getSharedPreferences() {
+        return this.sharedPreferences;
+    }
+
     /**
      * Null when no profile is stored or when the stored profile cannot be read.
      */

@@ -47,7 +47,7 @@ public final class TextScoreViewHolder extends BioniqScoreViewHolder {
         // Title is the translated text for "score_<key>", empty when no translation is loaded
         TranslationStore translationStore = TranslationStore.INSTANCE;
         String key2 = key != null && translationStore != null
-                ? (String) ((TranslationCache) translationStore.cache).entries.get("score_".concat(key))
+                ? translationStore.getString("score_".concat(key))
                 : null;
         // Also covers a null key and a key with no entry in the cache, so the title never keeps
         // text from a previously bound item.

@@ -40,6 +40,8 @@ import homescreen.HomeStatusCoroutine
 import app.home.HomeViewModel
 import app.home.HomeCallbacks
 import app.home.HomeBadgeCoroutine
+import app.home.HomeEventClickCoroutine
+import app.home.ShowCancelledDialogCoroutine
 import app.home.HomeListSubmitCoroutine
 import app.home.ProfileBindLambda
 import homescreen.RefreshFlowCollector
@@ -266,6 +268,9 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
       viewLifecycleOwner,
       false
     )
+    // A class opened from the list: the player or its details, or a dialog when it is gone.
+    FlowAction.collect(FlowAction(4, viewModel.nextScreenFlow, HomeEventClickCoroutine(this, null), false), viewLifecycleOwner, false)
+    FlowAction.collect(FlowAction(4, viewModel.eventProblemFlow, ShowCancelledDialogCoroutine(this, null), false), viewLifecycleOwner, false)
   }
 
   fun onProfileClick() {

@@ -11,7 +11,7 @@ import app.ui.callbacks2.NpsCheckedChangeListener
  * them. Gravity, padding and the parent's bounds are not applied.
  */
 class NpsRatingView(context: Context, attrs: AttributeSet?) : RadioGroup(context, attrs) {
-    private val items = mutableListOf<Any>()
+    @JvmField val items = ArrayList<Any>()
     /**
      * A 4dp gap converted with the system density and truncated, so a density of 2.0 gives 8px.
      */
