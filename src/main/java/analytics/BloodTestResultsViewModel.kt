@@ -38,6 +38,7 @@ class BloodTestResultsViewModel(
     private val _pageLoading = MutableStateFlow(false)
     val pageLoading = _pageLoading.asStateFlow()
 
+    @JvmField
     var analyticsItems: List<AnalyticsData> = emptyList()
 
     /**
@@ -52,6 +53,7 @@ class BloodTestResultsViewModel(
 
     var pageNumber = 1
     var totalCount = 0
+    @JvmField
     var downloadedFile: File? = null
 
     // The names the screens and their coroutines use for the same state.

@@ -56,7 +56,7 @@ public final class BadgeDetailFragmentArgs implements NavArgs {
         if (Parcelable.class.isAssignableFrom(Badge.class)) {
             bundle.putParcelable("badge", (Parcelable) this.badge);
         } else if (Serializable.class.isAssignableFrom(Badge.class)) {
-            bundle.putSerializable("badge", (Serializable) this.badge);
+            bundle.putSerializable("badge", (Serializable) (Object) this.badge);
         } else {
             throw new UnsupportedOperationException(Badge.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

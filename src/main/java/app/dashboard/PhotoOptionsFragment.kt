@@ -12,6 +12,7 @@ import app.databinding.ThreeTextBindingBase
 /** Photo options; the delete option is hidden when IS_DELETE_VISIBLE_KEY is false. */
 class PhotoOptionsFragment : BottomSheetDialogFragment() {
     lateinit var binding: ThreeTextBindingBase
+    @JvmField
     var callbacks: CameraSheetCallback? = null
 
     override fun onCreateView(

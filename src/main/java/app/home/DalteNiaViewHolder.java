@@ -43,7 +43,7 @@ public final class DalteNiaViewHolder extends BaseItemHolder {
         MaterialButton checkInBtn = materialButtonRecyclerBindingBase.actionButton;
         Intrinsics.checkNotNullExpressionValue(checkInBtn, "checkInBtn");
         final HomeAdapter homeAdapter = this.adapter;
-        ViewUtils.setClickListener(checkInBtn, new CompositeCallback(this, homeAdapter, indexHolder, 2));
+        ViewUtils.setClickListener(checkInBtn, (kotlin.jvm.functions.Function1) new CompositeCallback(this, homeAdapter, indexHolder, 2));
         AppCompatTextView showHistoryTv = materialButtonRecyclerBindingBase.emptyText;
         Intrinsics.checkNotNullExpressionValue(showHistoryTv, "showHistoryTv");
         ViewUtils.setClickListener(showHistoryTv, new ClickInvoker(homeAdapter, 1));

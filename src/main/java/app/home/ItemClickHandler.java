@@ -1,6 +1,6 @@
 package app.home;
 
-import app.kotlin.functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import com.dalbetra.app.data.model.event.Event;
  * Click callback for the event row. Type 0 forwards the event to onMessageClick. Any other type
  * forwards it to onBloodTestClick with true as the second argument.
  */
-public final class ItemClickHandler extends Lambda implements ActionHandler {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final int type;
     public final HomeAdapter adapter;
     public final Event event;

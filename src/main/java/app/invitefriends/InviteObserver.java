@@ -108,7 +108,7 @@ public final class InviteObserver implements Observer {
 				configurationFragment.referralConfiguration = referralConfiguration;
 				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
 				// shows as 0.
-				String formatCurrency = AppUtils.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
+				String formatCurrency = AppUtils.INSTANCE.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
 				InviteFriendsBinding inviteFriendsBinding = (InviteFriendsBinding) configurationFragment.getBinding();
 				Integer rewardsPerYear = referralConfiguration.getRewardsPerYear();
 				inviteFriendsBinding.hintText.setText(configurationFragment.getString(R.string.invite_friends_hint, formatCurrency, formatCurrency, Integer.valueOf(rewardsPerYear != null ? rewardsPerYear.intValue() : 0)));

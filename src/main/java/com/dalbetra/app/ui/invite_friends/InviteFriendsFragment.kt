@@ -40,7 +40,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
      * Built with the fragment, so it outlives any single view. Both lists start empty, giving the
      * adapter non-null data before any response arrives.
      */
-    private val adapter: MultiTypeAdapter = MultiTypeAdapter().also {
+    @JvmField val adapter: MultiTypeAdapter = MultiTypeAdapter().also {
         it.onInfoClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "showInfoDialog", "showInfoDialog(Lcom/dalbetra/app/data/model/referrals/ReferralState;)V", 0, 0)
         it.onInviteClick = CallbackDispatcher(1, this, InviteFriendsFragment::class.java, "sendInvite", "sendInvite(Z)V", 0, 1)
         it.referrals = ArrayList()

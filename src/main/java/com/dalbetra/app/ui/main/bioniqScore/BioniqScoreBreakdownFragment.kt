@@ -38,6 +38,7 @@ class BioniqScoreBreakdownFragment :
      * Created with the fragment, not the view, so the same adapter survives view recreation;
      * tapping a component opens its detail screen.
      */
+    @JvmField
     val adapter = MultiTypeAdapter(CallbackDispatcher(1, this, BioniqScoreBreakdownFragment::class.java, "navigateToBioniqScoreItem", "navigateToBioniqScoreItem(Lcom/dalbetra/app/data/rest/ComponentScore;)V", 0, 28))
 
     override fun getLayoutId(): Int {

@@ -37,13 +37,13 @@ class DalteNiaHistoryFragment :
     override val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
 
     // 오늘
-    private val today = LocalDate.now()
+    @JvmField val today = LocalDate.now()
     // 현재 달
-    private val currentMonth = YearMonth.now()
+    @JvmField val currentMonth = YearMonth.now()
     // 주의 시작 일
-    private val firstDayOfWeek = firstDayOfWeekFromLocale()
+    @JvmField val firstDayOfWeek = firstDayOfWeekFromLocale()
     // 요일 목록
-    private var weekDays = listOf<DayOfWeek>()
+    @JvmField var weekDays = listOf<DayOfWeek>()
 
 
     override fun getLayoutId(): Int {

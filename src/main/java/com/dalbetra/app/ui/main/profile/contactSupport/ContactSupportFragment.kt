@@ -21,7 +21,10 @@ class ContactSupportFragment : BaseFragment<ToolbarTwoButtonsBinding, BaseViewMo
     @JvmField
     var analyticsHelper: SupportChatTracker? = null
 
-    override val viewModel: BaseViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    /** The screen keeps no state of its own: a plain view model for the base's loading and messages. */
+    class ContactSupportViewModel : BaseViewModel()
+
+    override val viewModel: BaseViewModel by viewModels<ContactSupportViewModel> { ViewModelProvider.NewInstanceFactory() }
 
     override fun getLayoutId(): Int = R.layout.support_contact_fragment
 
