@@ -15,13 +15,13 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import providers.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get(); i chooses which one, and the meaning of each provider
  * depends on i.
  */
-public final class ViewModelProviderFactory implements Supplier {
+public final class ViewModelProviderFactory implements Factory {
     public final int i;
     public final Provider firstProvider;
     public final Provider secondProvider;
