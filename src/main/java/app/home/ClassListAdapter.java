@@ -8,7 +8,7 @@ import glide.SquareEndCropTransformation;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.programs.ClassViewHolder;
-import text.StringUtils;
+import app.common.StringUtils;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import ui.InflaterUtils;
 import app.util.AppUtils;
