@@ -84,7 +84,7 @@ public final class InviteObserver implements Observer {
 				multiTypeAdapter.getClass();
 				// The adapter's host list is replaced by the new list, and then its rows are
 				// rebuilt from it.
-				ArrayList host = (ArrayList) multiTypeAdapter.host;
+				ArrayList host = (ArrayList) multiTypeAdapter.referrals;
 				host.clear();
 				host.addAll(list);
 				ArrayList arrayList = new ArrayList();
@@ -108,7 +108,7 @@ public final class InviteObserver implements Observer {
 				configurationFragment.referralConfiguration = referralConfiguration;
 				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
 				// shows as 0.
-				String formatCurrency = AppUtils.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
+				String formatCurrency = AppUtils.INSTANCE.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
 				InviteFriendsBinding inviteFriendsBinding = (InviteFriendsBinding) configurationFragment.getBinding();
 				Integer rewardsPerYear = referralConfiguration.getRewardsPerYear();
 				inviteFriendsBinding.hintText.setText(configurationFragment.getString(R.string.invite_friends_hint, formatCurrency, formatCurrency, Integer.valueOf(rewardsPerYear != null ? rewardsPerYear.intValue() : 0)));
