@@ -19,7 +19,7 @@ import app.home.IndexHolder
 import app.home.Message2
 import app.invitefriends.ReferralViewHolder
 import app.media.image.ResourceUtils
-import app.forms.ContentLanguageForm
+import app.profile.forms.ContentLanguageForm
 import app.profile.forms.GenderForm
 import pickerstate.HeightPickerState
 import pickerstate.WeightPickerState
@@ -163,7 +163,7 @@ class ViewClickDispatcher(
                     // The row's data must be a Referral, or the cast throws.
                     val itemData = function.items[pos].data as Referral
                     val state = itemData.state
-                    (function.labels as (ReferralState?) -> Unit).invoke(state)
+                    function.onInfoClick?.invoke(state)
                 }
             }
             28 -> {
