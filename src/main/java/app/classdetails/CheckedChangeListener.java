@@ -72,7 +72,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     VisibilityAdapter visibilityAdapter = visibilityViewHolder.adapter;
                     ProfileVisibility profileVisibility = (ProfileVisibility) visibilityAdapter.getCurrentList().get(visibilityViewHolder.getAbsoluteAdapterPosition());
                     kotlin.jvm.functions.Function2 onChange = visibilityAdapter.onChange;
-                    CheckBox checkBox = visibilityViewHolder.binding.checkbox;
+                    CheckBox checkBox = visibilityViewHolder.binding.visibilityCheckBox;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
                     onChange.invoke(checkBox, profileVisibility);
                 }
@@ -95,7 +95,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // cleared.
                         AnswerListAdapter answerListAdapter = adapter instanceof AnswerListAdapter ? (AnswerListAdapter) adapter : null;
                         if (answerListAdapter != null) {
-                            answerListAdapter.clearSelections2();
+                            answerListAdapter.clearSelections();
                         }
                         composerFieldBinding.secondCheckBox.setChecked(false);
                     }

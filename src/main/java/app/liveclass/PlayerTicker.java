@@ -79,7 +79,7 @@ public final class PlayerTicker implements Runnable {
                     // Rewind is disabled only when e1() is exactly 0.
                     boolean atStart = player3.getCurrentPosition() == 0L;
                     RenleRelPlayerBinding o2 = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
-                    TextView textView2 = o2.rewindBtn;
+                    android.view.View textView2 = o2.rewindBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "rewindBtn");
                     textView2.setAlpha(atStart ? 0.3f : 1.0f);
                     textView2.setEnabled(!atStart);

@@ -5,7 +5,7 @@ import app.databinding.TwoViewCardBinding;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,11 +75,11 @@ public final class CalendarDayAdapter extends ListAdapter {
         // loses its styling.
         if (isToday) {
             ViewUtils.setVisible(view4);
-            textView.setTextColor(ColorResolver.resolve(view3.getContext(), R.color.primary_light));
+            textView.setTextColor(ContextCompat.getColor(view3.getContext(), R.color.primary_light));
             return;
         }
         view4.setVisibility(4);
-        textView.setTextColor(ColorResolver.resolve(view3.getContext(), R.color.secondary_light));
+        textView.setTextColor(ContextCompat.getColor(view3.getContext(), R.color.secondary_light));
     }
 
     @Override

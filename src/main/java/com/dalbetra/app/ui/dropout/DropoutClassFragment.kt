@@ -32,6 +32,9 @@ class DropoutClassFragment : BaseFragment<DropoutFragmentBinding, DropoutClassVi
 
     override fun getLayoutId() = 2131558543
 
+    /** The factory the view models are made by (DropoutFragmentFactory's default branch). */
+    fun createDefaultState() = defaultViewModelProviderFactory
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // selectedId is assigned before the load is launched, so the launched block already sees

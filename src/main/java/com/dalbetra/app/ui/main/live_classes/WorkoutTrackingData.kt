@@ -42,4 +42,17 @@ data class WorkoutTrackingData(
         if (mask and 16 != 0) null else programName,
         if (mask and 32 != 0 || recommendedFrom == null) RecommendedFrom.NOT_RECOMMENDED else recommendedFrom
     )
+
+    companion object {
+        /**
+         * The copy the Java callers make: [recommendedFrom], [recommendedType] and [dropOutReasonId]
+         * are set unless their bit in [mask] (32, 64, 128) is set; the rest stays as in [data].
+         */
+        @JvmStatic
+        fun copy(data: WorkoutTrackingData, recommendedFrom: RecommendedFrom?, recommendedType: RecommendedType, dropOutReasonId: Int?, mask: Int): WorkoutTrackingData = data.copy(
+            recommendedFrom = if (mask and 32 != 0 || recommendedFrom == null) data.recommendedFrom else recommendedFrom,
+            recommendedType = if (mask and 64 != 0) data.recommendedType else recommendedType,
+            dropOutReasonId = if (mask and 128 != 0) data.dropOutReasonId else dropOutReasonId
+        )
+    }
 }
