@@ -55,6 +55,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> isLoading = loading;
 
+    /** Whether an optional panel of the screen shows; false until a view model sets it. */
+    public final MutableLiveData<Boolean> liveData = new MutableLiveData<>(false);
+
     /** Messages (SingleEvent-wrapped names or snack bar messages) for the view. */
     public final MutableLiveData<Object> messageEvent = new MutableLiveData<>();
 

@@ -23,6 +23,8 @@ public final class EventListAdapter extends RecyclerView.Adapter {
     public Function2<Event, Integer, kotlin.Unit> onEventClick;
     public List<Event> events;
     public boolean hasHeader;
+    /** The booked sessions of the coach screen's current session data. */
+    public List session;
 
     @Override
     public final int getItemCount() {

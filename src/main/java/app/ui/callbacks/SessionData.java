@@ -27,6 +27,11 @@ public final class SessionData {
         this.totalAvailableCalls = totalAvailableCalls;
     }
 
+    /** The booked events, under the name the coach screen reads them by. */
+    public final List getModels() {
+        return this.bookedEvents;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,0 +1,14 @@
+package app.ui.referrals
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbetra.app.R
+
+/** A HEADER row of MultiTypeAdapter (item_list_subtitle): title, optional subtitle and icon. */
+class ViewHolderItem(val host: HostFragment, view: View) : RecyclerView.ViewHolder(view) {
+    val title: TextView = view.findViewById(R.id.title)
+    val subtitle: TextView = view.findViewById(R.id.subtitle)
+    val icon: ImageView = view.findViewById(R.id.icon)
+}
