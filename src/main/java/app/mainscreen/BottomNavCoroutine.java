@@ -16,7 +16,7 @@ import com.dalbetra.app.ui.main.BottomNavFragment;
 /**
  * Runs the fragment's nav handler once per emitted NavEvent.
  */
-public final class BottomNavCoroutine extends SuspendLambda implements Function2 {
+public final class BottomNavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BottomNavFragment fragment;
 
