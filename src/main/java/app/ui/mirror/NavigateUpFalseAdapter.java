@@ -1,23 +1,23 @@
 package app.ui.mirror;
 
-import app.nav.ui.NavigateUpListener;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import app.kotlin.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * Never handles navigate-up. equals and hashCode both go through ALWAYS_FALSE, so any listener
  * exposing that same function compares equal to this one.
  */
-public final class NavigateUpFalseAdapter implements NavigateUpListener, FunctionBase {
+public final class NavigateUpFalseAdapter implements OnNavigateUpListener, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof NavigateUpListener) && (other instanceof FunctionBase) && AlwaysFalseFunction.ALWAYS_FALSE.equals(((FunctionBase) other).getFunctionDelegate());
+        return (other instanceof OnNavigateUpListener) && (other instanceof FunctionAdapter) && AlwaysFalseFunction.ALWAYS_FALSE.equals(((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return AlwaysFalseFunction.ALWAYS_FALSE;
     }
 
