@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) target;
                 Intrinsics.checkNotNullParameter(workoutSharingFragment, "this$0");
-                CardView cardView = ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).cardCl;
+                CardView cardView = ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareCard;
                 Intrinsics.checkNotNullExpressionValue(cardView, "cardCl");
                 Context requireContext = workoutSharingFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
