@@ -8,7 +8,7 @@ import com.dalbetra.app.R
 
 /** A HEADER row of MultiTypeAdapter (item_list_subtitle): title, optional subtitle and icon. */
 class ViewHolderItem(val host: HostFragment, view: View) : RecyclerView.ViewHolder(view) {
-    val title: TextView = view.findViewById(R.id.title)
-    val subtitle: TextView = view.findViewById(R.id.subtitle)
-    val icon: ImageView = view.findViewById(R.id.icon)
+    val title: TextView = view.findViewById<TextView>(R.id.title)!!
+    val subtitle: TextView = view.findViewById<TextView>(R.id.subtitle)!!
+    val icon: ImageView = view.findViewById<ImageView>(R.id.icon)!!
 }
