@@ -60,11 +60,6 @@ object AppUtils {
         window.statusBarColor = color
     }
 
-    /** The class's start date and time with its duration, as the class cards write it. */
-    @JvmStatic
-    fun formatClassTime(view: View, event: BaseEvent): String =
-        app.util.TextViewBindings.formatDateLabel(view, event.startTime, event.duration)
-
     /** The [date] as the API's date-time text. */
     @JvmStatic
     fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
