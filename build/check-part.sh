@@ -2,8 +2,8 @@
 # build/check-part.sh 'OWNED_REGEX'  — run from your worktree's root.
 # 1. Compiles the WHOLE tree (nothing left out except the A.N pieces) and prints the Kotlin errors
 #    in files whose path (relative to src/main/java) matches OWNED_REGEX.
-# 2. Then leaves out, round after round, every Kotlin file that has errors (anyone's), until Kotlin
-#    passes, so that javac runs; prints the javac errors in your files. Some of those come from
+# 2. Then leaves out, round after round, every Kotlin file that has errors (anyone's; from round 3 on
+#    with the Kotlin files that refer to it), until Kotlin passes, so that javac runs; prints the javac errors in your files. Some of those come from
 #    the left-out Kotlin files (a class javac can't find because its .kt file was left out): check
 #    with `grep` before you chase one.
 # Logs: /tmp/check-$USER-$(basename $PWD)-{kotlin,java}.log ; the final list: .check-left-out
@@ -22,6 +22,7 @@ cp "$KLOG" "$JLOG"
 for round in $(seq 1 16); do
   bad=$(grep -E '^\[ERROR\] /.*\.kt(: \(|:\[)' "$JLOG" | sed -E 's#^\[ERROR\] .*/target/src/##; s#(: \(|:\[).*##' | sort -u)
   [ -z "$bad" ] && break
+  [ "$round" -ge 3 ] && bad=$(echo "$bad" | python3 build/settle.py --kt-closure)
   echo "$bad" >> "$LO"
   fixstamp; LEFT_OUT="$LO" mvn -B -q -o -Dstyle.color=never -Dmaven.compiler.useIncrementalCompilation=false compile 2>&1 | sed "s/\x1b\[[0-9;]*m//g" > "$JLOG"
 done
