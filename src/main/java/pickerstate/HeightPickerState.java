@@ -26,6 +26,9 @@ public final class HeightPickerState {
     public final ObservableField<HeightUnit> unit = new ObservableField<>();
     public final ObservableInt centimeters = new ObservableInt();
     public final ObservableInt inches = new ObservableInt();
+    // The wheels' columns, as the picker dispatcher reads them.
+    public final ObservableInt firstColumnState = this.centimeters;
+    public final ObservableInt secondColumnState = this.inches;
     // Set by the picker binder on unit, so a unit change converts the values; removed when the
     // picker is bound again or the view model is cleared.
     public Observable.OnPropertyChangedCallback unitCallback;
@@ -59,6 +62,14 @@ public final class HeightPickerState {
             this.centimeters.set(Math.round(this.savedHeight == null ? DEFAULT_HEIGHT_CM : this.savedHeight));
             this.inches.set(0);
         }
+    }
+
+    public final void restoreSelection() {
+        reset();
+    }
+
+    public final HeightUnit selectedUnit() {
+        return currentUnit();
     }
 
     public final HeightUnit currentUnit() {

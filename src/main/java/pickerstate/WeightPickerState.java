@@ -22,6 +22,8 @@ public final class WeightPickerState {
 
     public final ObservableField<WeightUnit> unit = new ObservableField<>();
     public final ObservableFloat weight = new ObservableFloat();
+    // The wheels read the whole part and the tenths from it.
+    public final ObservableFloat firstColumnState = this.weight;
     // Set by the picker binder on unit, so a unit change converts the weight; removed when the
     // picker is bound again or the view model is cleared.
     public Observable.OnPropertyChangedCallback unitCallback;
@@ -50,6 +52,14 @@ public final class WeightPickerState {
         } else {
             this.weight.set(weightUnit == WeightUnit.LBS ? ProfileModelKt.kilogramsToPounds(DEFAULT_WEIGHT_KG) : DEFAULT_WEIGHT_KG);
         }
+    }
+
+    public final void restoreSelection() {
+        reset();
+    }
+
+    public final WeightUnit selectedUnit() {
+        return currentUnit();
     }
 
     public final WeightUnit currentUnit() {

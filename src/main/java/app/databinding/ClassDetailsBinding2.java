@@ -39,6 +39,7 @@ public abstract class ClassDetailsBinding2 extends androidx.databinding.ViewData
     public final TextView startSoonTv;
     public final ExpandableInfoBinding detailsLayout;
     public final ExpandableInfoBinding layoutClassInfo;
+    public final ExpandableInfoBinding layoutHeader;
     public final ClassEventBinding eventHeader;
     public ClassDetailsFragment fragment;
     public ClassDetailsBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
@@ -65,6 +66,7 @@ public abstract class ClassDetailsBinding2 extends androidx.databinding.ViewData
         this.startSoonTv = titleView;
         this.detailsLayout = headerBinding;
         this.layoutClassInfo = headerBinding;
+        this.layoutHeader = headerBinding;
         this.eventHeader = contentBinding;
     }
     public abstract void setViewModel(ClassDetailsViewModel viewModel);

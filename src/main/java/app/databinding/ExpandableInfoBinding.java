@@ -40,6 +40,9 @@ public abstract class ExpandableInfoBinding
   public final Group recommendedMusicG;
   public final SwitchCompat recommendedMusicSwitch;
   public final SwitchCompat cbAccept;
+  /** What the class-details screen hands in: the class's overview and the class itself. */
+  public LiveData<com.dalbetra.app.data.model.event.EventDetailsOverview> overview;
+  public LiveData<com.dalbetra.app.data.model.event.ClassModel> classInfo;
 
   /**
    * Parameter order differs from field order (titleText is second, badgeIcon last), so positional

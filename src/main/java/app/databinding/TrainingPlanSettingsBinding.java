@@ -68,6 +68,9 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
     public final SwitchMaterial switchWidget;
     public final Button saveBtn;
     public final LinearLayout scheduleLl;
+    /** The days value and the workouts count, under the names the screen reads. */
+    public final TextView valueOne;
+    public final TextView workoutsCountTv;
     /**
      * Parameters do not follow field order and bind by position. Counting component and view, the
      * tenth argument is saveButton and the sixteenth is resetButton. Both are Buttons, so swapping
@@ -138,6 +141,8 @@ public abstract class TrainingPlanSettingsBinding extends ViewDataBinding {
         this.switchWidget = switchViewNew;
         this.saveBtn = saveButtonNew;
         this.scheduleLl = buttonRowNew;
+        this.valueOne = valueTwoNew;
+        this.workoutsCountTv = labelFiveNew;
     }
     /**
      * All three setters are abstract, so every concrete subclass must implement each one.

@@ -1,6 +1,5 @@
 package com.dalbetra.app.ui.invite_friends
 
-import app.settings.SettingsActionLambda
 import com.amplitude.api.Amplitude
 import android.content.Intent
 import android.os.Bundle
@@ -121,7 +120,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
             val spannableTC = SpannableString(getString(2132017250))
             // Only the linkText part of the terms string becomes a tap target. LinkMovementMethod
             // below is needed for taps on that span to be delivered.
-            ViewUtils.makeLinkClickable(this, spannableTC, linkText, SettingsActionLambda(0, this@InviteFriendsFragment, InviteFriendsFragment::class.java, "openTermsAndConditionsUrl", "openTermsAndConditionsUrl()V", 0, 16), 2131100525)
+            ViewUtils.makeLinkClickable(this, spannableTC, linkText, ::openTermsAndConditionsUrl, 2131100525)
             binding.termsTv.text = spannableTC
             binding.termsTv.movementMethod = LinkMovementMethod.getInstance()
         }
