@@ -1,7 +1,7 @@
 package util;
 
-import app.functional.ActionHandler;
-import app.kotlin.util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextUtils2 {
 
@@ -13,11 +13,11 @@ public abstract class TextUtils2 {
         return (seed + field.hashCode()) * prime;
     }
 
-    public static Object invokeChecked(ActionHandler handler, String name, Object target, String paramName, Object isNew) {
+    public static Object invokeChecked(Function1 handler, String name, Object target, String paramName, Object isNew) {
         // Both arguments are checked before the handler runs, so a null fails here under the given
         // label. Only isNew is passed on; target is only checked.
-        NullChecks.checkParameter(handler, name);
-        NullChecks.checkParameter(target, paramName);
+        Intrinsics.checkNotNullParameter(handler, name);
+        Intrinsics.checkNotNullParameter(target, paramName);
         return handler.invoke(isNew);
     }
 

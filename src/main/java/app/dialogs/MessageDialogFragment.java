@@ -30,7 +30,8 @@ public final class MessageDialogFragment extends DialogFragment {
     public MessageDialogFragment(Integer titleResId, int bodyResId, int buttonResId, kotlin.jvm.functions.Function1 onDismiss) {
         super();
         this.titleResId = titleResId;
-        // Despite its name, this fixed resource is shown as the heading text. Callers cannot
+        // Despite its name, this fixed resource is the text of the layout's second button (the
+        // binding has two text views, title and message, and three buttons). Callers cannot
         // change it.
         this.windowThemeResId = 2132017622;
         this.bodyResId = bodyResId;
@@ -80,11 +81,11 @@ public final class MessageDialogFragment extends DialogFragment {
         ScreenTracker.trackScreen(this, simpleName);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         ConfirmDialogBinding2 bindingImpl = (ConfirmDialogBinding2) getBinding();
-        bindingImpl.fragment = this;
+        bindingImpl.viewModel = this;
         // The fragment variable is marked dirty under the binding's lock before rebinding, so the
         // rebind picks up the new fragment.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(59);
         bindingImpl.executePendingBindings();
@@ -107,10 +108,10 @@ public final class MessageDialogFragment extends DialogFragment {
             binding2.titleText.setText(titleRes);
         }
         ConfirmDialogBinding binding3 = getBinding();
-        binding3.headingText.setText(this.windowThemeResId);
+        binding3.cancelButton.setText(this.windowThemeResId);
         ConfirmDialogBinding binding4 = getBinding();
-        binding4.bodyText.setText(this.bodyResId);
+        binding4.messageText.setText(this.bodyResId);
         ConfirmDialogBinding binding5 = getBinding();
-        binding5.actionButton.setText(this.buttonResId);
+        binding5.confirmButton.setText(this.buttonResId);
     }
 }

@@ -2,18 +2,6 @@ package app.events;
 
 import androidx.lifecycle.Observer;
 
-import com.dranebex.ui.adapters.KusAdapter;
-import com.dranebex.ui.databinding.KusFragmentChatHistoryBinding;
-import com.dranebex.ui.ui.chathistory.HistoryUIData;
-import com.dranebex.ui.ui.chathistory.KusChatHistoryFragment;
-import com.dranebex.ui.ui.kb.search.KusKbSearchFragment;
-import com.dranebex.ui.ui.kb.subcategory.KusKbSubCategoryFragment;
-import com.dranebex.ui.ui.kb.subcategory.SubCategoryUiData;
-
-import java.util.List;
-
-import gd.f_2;
-
 /**
  * Each kind fixes what target and adapter must hold. A mismatched kind makes the casts below throw
  * ClassCastException.
@@ -43,22 +31,6 @@ public final class ForwardingObserver implements Observer {
                     return;
                 }
                 return;
-            case 1:
-                HistoryUIData historyUIData = (HistoryUIData) obj;
-                KusChatHistoryFragment.v((KusFragmentChatHistoryBinding) this.target, (KusAdapter) this.adapter, historyUIData);
-                return;
-            case 2:
-                f_2 pair = (f_2) obj;
-                KusChatHistoryFragment.s((KusChatHistoryFragment) this.target, (KusFragmentChatHistoryBinding) this.adapter, pair);
-                return;
-            case 3:
-                List list = (List) obj;
-                KusKbSearchFragment.l((KusKbSearchFragment) this.target, (KusAdapter) this.adapter, list);
-                return;
-            // Kind 4, any higher kind and any negative kind take this branch.
-            default:
-                SubCategoryUiData subCategoryUiData = (SubCategoryUiData) obj;
-                KusKbSubCategoryFragment.p((KusKbSubCategoryFragment) this.target, (KusAdapter) this.adapter, subCategoryUiData);
         }
     }
 }

@@ -258,6 +258,10 @@ object AppUtils {
         }
     }
 
+    /** [formatCurrency] under the name the sharing screen calls. */
+    @JvmStatic
+    fun formatPrice(amount: Float?, currencyCode: String?): String = formatCurrency(amount, currencyCode)
+
     fun isEuroCountry(): Boolean {
         val supportedRegions = listOf("DE", "AT", "NL", "CH")
         val regionCode = Locale.getDefault().country.uppercase(Locale.ROOT)
@@ -328,15 +332,18 @@ object AppUtils {
     fun shouldShowTranslation(defaultLanguage: String?, contentLanguage: String?): Boolean =
         defaultLanguage?.equals("en", false) == true && contentLanguage != defaultLanguage
 
+    @JvmStatic
     fun hasActiveSubscription(profile: ProfileData): Boolean =
         profile.run {
             // Null flags count as not granted.
             freeTrialPeriod == true || subscriptionActive == true || hasNonSubscriberRights == true
         }
 
+    @JvmStatic
     fun hasNoSubscriptionAccess(data: ProfileData): Boolean =
         data.run { freeTrialPeriod == false && subscriptionActive == false && hasNonSubscriberRights == false && subscription == null }
 
+    @JvmStatic
     fun hasSubscriptionWithoutTrial(data: ProfileData): Boolean =
         data.run { freeTrialPeriod == false && subscriptionActive == false && hasNonSubscriberRights == false && subscription != null }
 

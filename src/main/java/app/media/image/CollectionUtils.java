@@ -4,14 +4,6 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class CollectionUtils {
-    public static id.c_2 complete(id.c_2 channel) {
-        channel.r();
-        channel.f = true;
-        // f is set before the check. The shared id.c_2.j is returned instead of the channel when e
-        // is zero or below.
-        return channel.e <= 0 ? id.c_2.j : channel;
-    }
-
     public static List singletonListOf(Object element) {
         // The list is immutable and has exactly one element, which may be null.
         List list = Collections.singletonList(element);

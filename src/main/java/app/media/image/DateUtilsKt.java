@@ -106,6 +106,13 @@ public abstract class DateUtilsKt {
         return formatted;
     }
 
+    /** The day alone, ordered as in formatLocaleDateTime (US month-first, elsewhere day-first). */
+    public static final String formatDate(Date date) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        String pattern = Locale.getDefault().getCountry().toUpperCase(Locale.ROOT).equals("US") ? "MM/dd/yyyy" : "dd/MM/yyyy";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
     public static final String formatFileTimestamp(Date date) {
         DateFormat formatter = new SimpleDateFormat("yyy-MM-dd hh-mm-ss", Locale.getDefault());
         // The clock fields are UTC, not local time.

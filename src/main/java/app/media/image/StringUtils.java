@@ -6,13 +6,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleEvent;
-import app.fragment.util.FieldWriter;
-import app.fragment.util.ValueAdapter;
-import app.support.Log2;
 import kotlin.jvm.internal.Intrinsics;
-import pdf.PdfName;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,35 +35,11 @@ public abstract class StringUtils {
     }
 
     /**
-     * The result depends only on i: buildTag(anyMap, 3) returns a new ClassTag(3). A null map
-     * still throws.
-     */
-    public static ClassTag buildTag(HashMap hashMap, int i) {
-        Collections.unmodifiableMap(new HashMap(hashMap));
-        return new ClassTag(i);
-    }
-
-    /**
-     * Returns a PdfName of str2. str still goes to the constructor first, so any exception it
-     * raises for str surfaces here.
-     */
-    public static PdfName lastOfTwoNames(String str, String str2) {
-        new PdfName(str);
-        return new PdfName(str2);
-    }
-
-    /**
      * str is the parameter name reported when viewGroup is null.
      */
     public static LayoutInflater inflaterFor(ViewGroup viewGroup, String str) {
         Intrinsics.checkNotNullParameter(viewGroup, str);
         return LayoutInflater.from(viewGroup.getContext());
-    }
-
-    public static PdfName lastOfThreeNames(String str, String str2, String str3) {
-        new PdfName(str);
-        new PdfName(str2);
-        return new PdfName(str3);
     }
 
     /**
@@ -123,10 +94,6 @@ public abstract class StringUtils {
         liveData.postValue(new SingleEvent(str));
     }
 
-    public static void logMessage(String values, String value) {
-        Log2.log(new StringBuilder(values).append(value).toString());
-    }
-
     public static void appendFour(StringBuilder sb, String str1, String str2, String str3, String str4) {
         sb.append(str1).append(str2).append(str3).append(str4);
     }
@@ -136,15 +103,6 @@ public abstract class StringUtils {
         hashSet.add(str2);
         hashSet.add(str3);
         hashSet.add(str4);
-    }
-
-    /**
-     * The name is written before the value, and a key that is absent writes null.
-     */
-    public static void putAndWrite(Map map, String key, FieldWriter writer, String str, ValueAdapter adapter) throws IOException {
-        Object obj2 = map.get(key);
-        writer.name(str);
-        writer.write(adapter, obj2);
     }
 
     /**

@@ -19,5 +19,10 @@ class AccountModel {
         @SerializedName(value = "last_name") var lastName: String? = null,
         @JsonAdapter(GenderAdapter::class)
         var gender: Gender? = null
-    )
+    ) {
+        /** The defaults call as the Java callers write it (every default here is null). */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(username: String?, email: String?, firstName: String?, lastName: String?, gender: Gender?, mask: Int, marker: Unit?) :
+            this(username, email, firstName, lastName, gender)
+    }
 }

@@ -61,6 +61,36 @@ data class ProfileData(
     @SerializedName("total_available_calls") val totalAvailableCalls: Int? = null,
 ) {
 
+    /**
+     * The defaults call in the form the Java callers write it: every parameter, then the masks of
+     * the ones left to their defaults (bit i of mask1 for parameter i, mask2 from parameter 32).
+     * The callers pass null or false for those, which is the default, except for
+     * hasNonSubscriberRights (bit 10), whose default is false.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: Long?, account: AccountModel.Account?, weight: Float?, height: Float?, weightUnit:
+        WeightUnit?, heightUnit: HeightUnit?, trainerGender: Gender?, birthday: String?,
+        phoneNumber: String?, avatar: AvatarUrl?, hasNonSubscriberRights: Boolean?,
+        areasOfInterest: Array<AreasOfInterest>?, preferredWorkoutDays: Array<WeekDays>?,
+        availableLanguages: Array<Language>?, questionnaire: Any?, questionnaires:
+        List<QuestionnaireStatus>?, subscriptionActive: Boolean?, subscription: Subscription?,
+        trainersEmails: Array<String>?, goals: Array<Goal>?, customGoals: Array<Goal>?,
+        fitnessLevelId: Int?, referralCode: ReferralCode?, contentLocale: Language?,
+        freeTrialPeriod: Boolean?, freeTrialPeriodEndsAt: Date?, showNpsQuestion: Boolean,
+        npsQuestionCategory: NpsQuestionType?, hasMedicalCondition: Boolean?, equipmentIds:
+        List<Int>?, visibility: ProfileVisibility?, isTpDisabled: Boolean?, longestStreak: Int?,
+        totalAvailableCalls: Int?, mask1: Int, mask2: Int, marker: Unit?
+    ) : this(
+        id, account, weight, height, weightUnit, heightUnit, trainerGender, birthday,
+        phoneNumber, avatar, if (mask1 and 0x400 != 0) false else hasNonSubscriberRights,
+        areasOfInterest, preferredWorkoutDays, availableLanguages, questionnaire,
+        questionnaires, subscriptionActive, subscription, trainersEmails, goals, customGoals,
+        fitnessLevelId, referralCode, contentLocale, freeTrialPeriod, freeTrialPeriodEndsAt,
+        showNpsQuestion, npsQuestionCategory, hasMedicalCondition, equipmentIds, visibility,
+        isTpDisabled, longestStreak, totalAvailableCalls
+    )
+
     // Properties declared in the body are left out of equals, hashCode and toString, and copy()
     // resets them to their initializers.
     @SerializedName("country_code") var countryIsoCode: String? = null

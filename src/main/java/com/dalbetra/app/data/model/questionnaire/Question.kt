@@ -76,6 +76,8 @@ data class Question constructor(
 
     fun isFreeAnswer() = this.questionType == QUESTION_TYPE_FREE_ANSWER
 
+    // Java sees the property getter under this name, so this one takes another JVM name.
+    @JvmName("getMinNumberOfOptions_2")
     fun getMinNumberOfOptions(): Int {
         // The minimum is at least 1, so null, 0 or negative gives 1. A choice question with
         // nothing selected is therefore never complete unless none-of-the-above is set.
