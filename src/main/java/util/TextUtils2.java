@@ -68,4 +68,9 @@ public abstract class TextUtils2 {
     public static String appendAndBuild(StringBuilder sb, int num, String unit) {
         return appendAndGet(sb, num, unit);
     }
+
+    /** [appendAndGet] under the name the home rows' toString calls. */
+    public static String appendAndClose(StringBuilder sb, int num, String unit) {
+        return appendAndGet(sb, num, unit);
+    }
 }

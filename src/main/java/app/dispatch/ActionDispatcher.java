@@ -6,8 +6,7 @@ import app.core.TaggedDelegate;
 
 import app.databinding.AbstractProfileBinding;
 
-import app.share.ShareBottomSheet;
-import app.share.ShareSheetDialog;
+import app.analytics.upload.UploadOptionsSheet;
 
 import app.tasks.TaskRunnable;
 
@@ -158,30 +157,30 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
                     analyticsFragment.startActivity(viewIntent);
                 }
             } else if (ordinal == 3) {
-                // Dismiss an already open share sheet before showing a new one
+                // Dismiss an already open upload sheet before showing a new one
                 FragmentManager manager = analyticsFragment.getChildFragmentManager();
-                String tag = ShareBottomSheet.class.getSimpleName();
+                String tag = UploadOptionsSheet.class.getSimpleName();
                 // The tag falls back from the simple name to the full name to toString when blank.
                 // The same rule produces the add tag below, so a later lookup finds this sheet.
-                tag = !kotlin.text.StringsKt.isBlank(tag) ? tag : ShareBottomSheet.class.getName();
-                tag = !kotlin.text.StringsKt.isBlank(tag) ? tag : ShareBottomSheet.class.toString();
+                tag = !kotlin.text.StringsKt.isBlank(tag) ? tag : UploadOptionsSheet.class.getName();
+                tag = !kotlin.text.StringsKt.isBlank(tag) ? tag : UploadOptionsSheet.class.toString();
                 Fragment fragment = manager.findFragmentByTag(tag);
-                ShareSheetDialog openSheet;
-                if (fragment instanceof ShareSheetDialog) {
-                    openSheet = (ShareSheetDialog) fragment;
+                UploadOptionsSheet openSheet;
+                if (fragment instanceof UploadOptionsSheet) {
+                    openSheet = (UploadOptionsSheet) fragment;
                 } else {
                     openSheet = null;
                 }
                 if (openSheet != null) {
-                    openSheet.dismissSheet();
+                    openSheet.dismiss();
                 }
                 FragmentManager manager2 = analyticsFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = manager2.beginTransaction();
-                ShareSheetDialog openShareBottomSheet = new ShareSheetDialog();
-                String sheetTag = ShareBottomSheet.class.getSimpleName();
-                sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : ShareBottomSheet.class.getName();
-                sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : ShareBottomSheet.class.toString();
-                transaction.add((Fragment) openShareBottomSheet, sheetTag);
+                UploadOptionsSheet openUploadOptionsSheet = new UploadOptionsSheet();
+                String sheetTag = UploadOptionsSheet.class.getSimpleName();
+                sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.getName();
+                sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.toString();
+                transaction.add((Fragment) openUploadOptionsSheet, sheetTag);
                 // commitInternal(false) does not allow state loss, so committing after the state
                 // is saved throws.
                 transaction.commit();

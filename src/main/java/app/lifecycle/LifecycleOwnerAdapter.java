@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.delegate.ConnectivityService;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class LifecycleOwnerAdapter implements LifecycleOwner {
     }
 
     /**
-     * classId 0 expects arg to be a Fragment. Any other value expects a ConnectivityService, and a
+     * classId 0 expects arg to be a Fragment. Any other value expects an activity, and a
      * mismatch fails the cast.
      */
     @Override
@@ -33,7 +33,7 @@ public final class LifecycleOwnerAdapter implements LifecycleOwner {
                 return lifecycle;
             }
             default: {
-                ConnectivityService connectivityService = (ConnectivityService) obj;
+                ComponentActivity connectivityService = (ComponentActivity) obj;
                 Lifecycle lifecycle = connectivityService.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return lifecycle;

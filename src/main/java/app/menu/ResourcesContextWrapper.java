@@ -10,7 +10,7 @@ public final class ResourcesContextWrapper extends ContextWrapper {
     /**
      * Resources are computed once, on first access, and then reused.
      */
-    public final gd.j_2 resourcesLazy = L5.s4_2.b(new SwitchLambda(23, this));
+    public final kotlin.Lazy resourcesLazy = kotlin.LazyKt.lazy(new SwitchLambda(23, this));
 
     public ResourcesContextWrapper(Context base) {
         super(base);
@@ -20,6 +20,11 @@ public final class ResourcesContextWrapper extends ContextWrapper {
     // Gives the lazy initializer access to the wrapped context's own resources.
     public static final Resources getSuperResources(ResourcesContextWrapper wrapper) {
         return wrapper.superGetResources();
+    }
+
+    /** [getSuperResources] under the name the lazy initializer calls. */
+    public static final Resources getBaseResourcesOf(ResourcesContextWrapper wrapper) {
+        return getSuperResources(wrapper);
     }
 
     @Override

@@ -235,4 +235,7 @@ public abstract class PhoneNumberUtils {
     static {
         phoneUtilHolder = LazyKt.lazy(FormatterFactory.METADATA_CACHE);
     }
+
+    /** [phoneUtilHolder] under the name the profile screens read it by. */
+    public static final Lazy phoneUtil = phoneUtilHolder;
 }

@@ -14,6 +14,7 @@ import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
 import com.dalbetra.app.ui.main.MainActivity;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 // Java wrapper for lambda
 public final class ErrorLogConsumer implements Consumer {
@@ -32,7 +33,7 @@ public final class ErrorLogConsumer implements Consumer {
                 // Mode 0 ignores the session value itself. It only starts AppRestarter and logs
                 // out of Dranebex.
                 SessionModel.Session session = (SessionModel.Session)obj;
-                Oe.F_2.t(Oe.c0_2.b, null, null, new AppRestarter(2, null), 3);
+                AppRestarterKt.launchRestartApp();
 
                 Dranebex.Companion customer = Dranebex.Companion;
 
@@ -40,15 +41,15 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                mg.d_2.a.b("Get progress results error: " + throwable);
+                Timber.Forest.e("Get progress results error: " + throwable);
                 return;
             case 2:
                 throwable = (Throwable) obj;
-                mg.d_2.a.b("Unexpected error: " + throwable);
+                Timber.Forest.e("Unexpected error: " + throwable);
                 return;
             case 3:
                 throwable = (Throwable) obj;
-                mg.d_2.a.b("Get user profile error: " + throwable);
+                Timber.Forest.e("Get user profile error: " + throwable);
                 return;
             case 4:
                 // Modes 4, 5, 7, 12, 14 to 17 and 19 to 21 pass obj uncast to shared logger
@@ -60,14 +61,14 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 6:
                 throwable = (Throwable) obj;
-                mg.d_2.a.b("Something went wrong in redirecting flow");
+                Timber.Forest.e("Something went wrong in redirecting flow");
                 return;
             case 7:
                 LogRedirectErrorHandler.INSTANCE.invoke(obj);
                 return;
             case 8:
                 throwable = (Throwable) obj;
-                mg.d_2.a.a("Error observing: " + throwable.getStackTrace());
+                Timber.Forest.d("Error observing: " + throwable.getStackTrace());
                 return;
             case 9:
                 throwable = (Throwable) obj;
@@ -75,25 +76,25 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 10:
                 throwable = (Throwable) obj;
-                mg.d_2.a.l(throwable, "Watcher join error");
+                Timber.Forest.w(throwable, "Watcher join error");
                 return;
             case 11:
                 throwable = (Throwable) obj;
-                mg.d_2.a.l(throwable, "Emoji error");
+                Timber.Forest.w(throwable, "Emoji error");
                 return;
             case 12:
-                ErrorLogger.connectionError.invoke(obj);
+                ErrorLogger.LOG_0.invoke(obj);
                 return;
             case 13:
                 throwable = (Throwable) obj;
                 // Mode 13 logs exactly as mode 10 does.
-                mg.d_2.a.l(throwable, "Watcher join error");
+                Timber.Forest.w(throwable, "Watcher join error");
                 return;
             case 14:
-                ErrorLogger.joinError.invoke(obj);
+                ErrorLogger.LOG_1.invoke(obj);
                 return;
             case 15:
-                ErrorLogger.leaveError.invoke(obj);
+                ErrorLogger.LOG_2.invoke(obj);
                 return;
             case 16:
                 BluetoothErrorLogger.scanError.invoke(obj);
@@ -121,22 +122,22 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 22:
                 QuestionnaireAnswerResponse response = (QuestionnaireAnswerResponse)obj;
-                mg.d_2.a.a("saveQuestionAnswersSilently success");
+                Timber.Forest.d("saveQuestionAnswersSilently success");
                 return;
             case 23:
                 throwable = (Throwable) obj;
-                mg.d_2.a.l(throwable, "saveQuestionAnswersSilently error");
+                Timber.Forest.w(throwable, "saveQuestionAnswersSilently error");
                 return;
             case 25:
                 throwable = (Throwable) obj;
-                mg.b_2 appLogger = mg.d_2.a;
+                Timber.Tree appLogger = Timber.Forest;
                 String message = throwable.getMessage();
                 // A throwable without a message logs an empty string rather than null.
                 if (message == null) {
                     message = "";
                 }
 
-                appLogger.a(message);
+                appLogger.d(message);
                 return;
             // Mode 24 does nothing. Unlisted modes also do nothing, but the default still casts
             // obj to Throwable first.

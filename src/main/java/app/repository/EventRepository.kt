@@ -80,6 +80,9 @@ class EventRepository(
             }
     }
 
+    /** [removeEvent] under the name the call-management screen calls. */
+    fun deleteEvent(event: Event): Single<*> = removeEvent(event)
+
     suspend fun loadTags(): Tags {
         // A cached list that is empty counts as not loaded and triggers another fetch.
         return if (!::tags.isInitialized || tags.tags.isEmpty()) {

@@ -210,6 +210,7 @@ object AppUtils {
      * Formats the duration of an event, combined with the instructor's first name when the
      * event has an instructor with a non-blank first name.
      */
+    @JvmStatic
     fun formatEventSubtitle(
         view: View,
         event: BaseEvent

@@ -2,7 +2,6 @@ package app.util;
 
 import app.badges.BadgeIdentifier;
 import app.badges.BadgeTypeMappings;
-import calls.Callable;
 import util.TextUtils2;
 
 import com.dalbetra.app.data.model.badges.Badge;
@@ -15,23 +14,6 @@ import com.dalbetra.app.data.model.badges.BadgeTypeKey;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class BadgeViewResolver {
-
-    /**
-     * Throws IllegalArgumentException when args.length differs from the callable's arity, for
-     * example "Callable expects 2 arguments, but 3 were provided."
-     */
-    public static void checkArgumentCount(Callable callable, Object[] args) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
-        int size = args.length;
-        int expectedSize = Callables.getArity(callable);
-        if (expectedSize != size) {
-            throw new IllegalArgumentException(TextUtils2.appendAndGet(
-                    new StringBuilder("Callable expects ").append(expectedSize).append(" arguments, but "),
-                    size,
-                    " were provided."
-            ));
-        }
-    }
 
     /**
      * Picks the progress view for a badge still in progress, otherwise the completed view. Returns
@@ -85,7 +67,7 @@ public abstract class BadgeViewResolver {
                         BadgeTimeInterval interval = badge.getTimeInterval();
                         // Interval codes 1 to 3 show streak progress. Code 4 and a missing
                         // interval show nothing, and any other code throws.
-                        switch (interval == null ? -1 : BadgeTypeMappings.$EnumSwitchMapping$0[interval.ordinal()]) {
+                        switch (interval == null ? -1 : BadgeTypeMappings.timeIntervalMapping[interval.ordinal()]) {
                             case -1:
                                 resolved = null;
                                 break;
@@ -157,14 +139,14 @@ public abstract class BadgeViewResolver {
                     BadgeSubtype subtype = badge.getSubtype();
                     // Subtype code 1 is a minutes record and 2 a workout record. A null subtype
                     // gives null, and any other code throws.
-                    int subtypeInt = subtype == null ? -1 : BadgeTypeMappings.$EnumSwitchMapping$1[subtype.ordinal()];
+                    int subtypeInt = subtype == null ? -1 : BadgeTypeMappings.badgeSubtypeMapping[subtype.ordinal()];
 
                     if (subtypeInt != -1) {
                         if (subtypeInt == 1) {
                             interval = badge.getTimeInterval();
                             // Interval codes 1, 2 and 4 show the record, while code 3 or a missing
                             // interval gives null. Streaks below use code 4, not 3, for no view.
-                            typeKeyInt = interval == null ? -1 : BadgeTypeMappings.$EnumSwitchMapping$0[interval.ordinal()];
+                            typeKeyInt = interval == null ? -1 : BadgeTypeMappings.timeIntervalMapping[interval.ordinal()];
                             if (typeKeyInt != -1) {
                                 if (typeKeyInt != 1 && typeKeyInt != 2) {
                                     if (typeKeyInt == 3) {
@@ -180,7 +162,7 @@ public abstract class BadgeViewResolver {
                             }
                         } else if (subtypeInt == 2) {
                             interval = badge.getTimeInterval();
-                            typeKeyInt = interval == null ? -1 : BadgeTypeMappings.$EnumSwitchMapping$0[interval.ordinal()];
+                            typeKeyInt = interval == null ? -1 : BadgeTypeMappings.timeIntervalMapping[interval.ordinal()];
                             if (typeKeyInt != -1) {
                                 if (typeKeyInt == 1 || typeKeyInt == 2) {
                                     resolved = BadgeIdentifier.WorkoutRecordBadgeView;
@@ -207,7 +189,7 @@ public abstract class BadgeViewResolver {
                         break;
                     } else {
                         // Codes 1 to 3 show the streak record, and 4 shows nothing.
-                        switch (BadgeTypeMappings.$EnumSwitchMapping$0[interval2.ordinal()]) {
+                        switch (BadgeTypeMappings.timeIntervalMapping[interval2.ordinal()]) {
                             case 1:
                             case 2:
                             case 3:

@@ -20,4 +20,10 @@ object NavigationHelper {
 
     @JvmStatic
     fun find(fragment: Fragment): NavController = findNavController(fragment)
+
+    @JvmStatic
+    fun getController(fragment: Fragment): NavController = findNavController(fragment)
+
+    @JvmStatic
+    fun findController(fragment: Fragment): NavController = findNavController(fragment)
 }

@@ -216,6 +216,11 @@ public abstract class TextViewBindings {
         }
     }
 
+    /** [setStartTimeText] under the name the home event rows call. */
+    public static final void setStartHour(TextView view, Date time) {
+        setStartTimeText(view, time);
+    }
+
     public static final void setStartTimeText(TextView view, Date time) {
 
         Intrinsics.checkNotNullParameter(view, "view");

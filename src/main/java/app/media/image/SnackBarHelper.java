@@ -106,4 +106,9 @@ public abstract class SnackBarHelper {
     public static void showError(final Fragment fragment, int title) {
         showFragmentSnackBar(fragment, title);
     }
+
+    /** [showFragmentSnackBar] under the name the PDF download error path calls it by. */
+    public static void show(final Fragment fragment, int title) {
+        showFragmentSnackBar(fragment, title);
+    }
 }

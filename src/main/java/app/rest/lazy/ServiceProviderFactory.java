@@ -32,7 +32,7 @@ import solverel.MirrorActivationCodeViewModel;
 import dralerio.DraleRioViewModel;
 import app.settings.notifications.NotificationsViewModel;
 import app.coachlanguage.CoachLanguageState;
-import app.resendcode.ResendCodeModel;
+import app.mirror.resendcode.ResendCodeModel;
 
 import java.util.Map;
 
