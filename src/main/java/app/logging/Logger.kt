@@ -17,4 +17,8 @@ object Logger {
     @JvmStatic
     @JvmOverloads
     fun error(message: String, throwable: Throwable? = null) = Logger2.error(message, throwable)
+
+    @JvmStatic
+    @JvmOverloads
+    fun warn(message: String, throwable: Throwable? = null) = Logger2.warn(message, throwable)
 }

@@ -88,6 +88,7 @@ object AppUtils {
     /**
      * Returns `true` if currently the recyclerview is scrolled all the way in bottom direction.
      */
+    @JvmStatic
     fun isAtBottom(
         recyclerView: RecyclerView
     ): Boolean {
@@ -200,6 +201,7 @@ object AppUtils {
     /**
      * Formats a [date] into an ISO 8601 string.
      */
+    @JvmStatic
     fun formatIso8601(date: Date): String {
         // The output has no zone offset, and the time is in the device's default time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -282,6 +284,7 @@ object AppUtils {
      * Compares two URLs by their part around `?X-Amz-Algorithm=` and returns `true` when
      * they differ.
      */
+    @JvmStatic
     fun hasSameBaseUrl(urlA: String?, urlB: String?): Boolean {
         val matchUrlA = urlB?.substringBefore("?X-Amz-Algorithm=", "")
         val matchURlB = urlA?.substringBefore("?X-Amz-Algorithm=", "")

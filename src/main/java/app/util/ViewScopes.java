@@ -2,21 +2,18 @@ package app.util;
 
 import android.view.View;
 
-import app.flow.ContextScope;
 import app.flow.ScopeDetachListener;
 import app.fragment.util.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.callbacks2.CoroutineElements;
-import coroutinecontext.CoroutineContext;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherRegistry;
-import coroutines.Job;
-import dispatch.MainDispatcherHolder;
-import logging.Logger;
-import scheduling.SchedulerDispatcher;
-import viewcompat.ViewAttachment;
-import viewcompat.ViewRegistry;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import app.logging.Logger;
+import kotlinx.coroutines.JobKt;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -37,19 +34,18 @@ public abstract class ViewScopes {
                 return (CoroutineScope) processingError;
             }
             // A tag value of the wrong type is logged and then overwritten by the new scope below.
-            Logger.INSTANCE.error("Check why the value of R.id.view_scope is " + processingError.getClass().getName());
+            Logger.error("Check why the value of R.id.view_scope is " + processingError.getClass().getName());
         }
-        Job job = CoroutineLauncher.newJob();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The new scope has its own Job and runs on the main dispatcher's immediate variant.
-        CoroutineContext context = CoroutineElements.combine(job, MainDispatcherHolder.dispatcher.immediate);
-        ContextScope newScope = new ContextScope(0, context);
+        CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
+        CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(context);
         view.setTag(2131363871, newScope);
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
         // Cancelling relies on the detach listener, so a view that never attaches never cancels
         // this scope.
-        if (!ViewAttachment.isAttachedToWindow(view)) {
-            Logger.INSTANCE.warn(FragmentUtils.concatThreeStrings("Creating a CoroutineScope before ", view.getClass().getName(), " attaches to a window. Coroutine jobs won't be canceled if the view has never been attached to a window."));
+        if (!ViewCompat.isAttachedToWindow(view)) {
+            Logger.warn(FragmentUtils.concatThreeStrings("Creating a CoroutineScope before ", view.getClass().getName(), " attaches to a window. Coroutine jobs won't be canceled if the view has never been attached to a window."));
         }
         // the listener cancels the scope once the view is detached
         view.addOnAttachStateChangeListener(new ScopeDetachListener(view, newScope));
