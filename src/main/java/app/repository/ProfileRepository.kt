@@ -23,6 +23,7 @@ import timber.log.Timber
  * latest copy in the profile store.
  */
 class ProfileRepository(val api: LazyProfileApi,
+                        @JvmField
                         val profileStore: ProfilePreferences,
                         val database: AppDatabase) {
 
