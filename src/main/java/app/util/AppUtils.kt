@@ -60,6 +60,26 @@ object AppUtils {
         window.statusBarColor = color
     }
 
+    /**
+     * The class's duration and start day as the class details write it: "45 MIN • ON TODAY", or the
+     * day as dd.MM; "" without a duration. (TextViewBindings.formatDateLabel writes the same for
+     * the cards; the event's duration is in minutes, formatDuration takes seconds.)
+     */
+    @JvmStatic
+    fun formatClassTime(view: View, event: BaseEvent): String {
+        val minutes = event.duration ?: return ""
+        val context = view.context
+        val date = event.startTime
+        val day = if (android.text.format.DateUtils.isToday(date.time)) context.getString(R.string.today)
+        else DateUtilsKt.formatWithPattern("dd.MM", date)
+        val text = String.format(
+            context.getString(R.string.tutorial_two_dot),
+            formatDuration(view, minutes * 60),
+            context.getString(R.string.time_of_label) + " " + day
+        )
+        return text.uppercase(Locale.getDefault())
+    }
+
     /** The [date] as the API's date-time text. */
     @JvmStatic
     fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
