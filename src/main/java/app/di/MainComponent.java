@@ -17,7 +17,6 @@ import app.formulas.FormulasFragment2;
 import app.renlerel.RenleRelFragment;
 import app.network.NetworkMonitor;
 import app.orders.BloodTestResultsFragment;
-import app.orders.OrdersFragment;
 import app.orders.RetestCartFragment;
 import app.profile.ProfilePreferences;
 import app.programs.ProgramClassesFragment;
@@ -467,7 +466,7 @@ public final class MainComponent implements AndroidInjector {
         providerMap.put(UploadOptionsSheet.class, this.uploadOptionsSheetProvider);
         providerMap.put(UploadedTestResultDisplayFragment.class, this.uploadedTestResultDisplayFragmentProvider);
         providerMap.put(BloodTestUploadReviewFragment.class, this.bloodTestUploadReviewFragmentProvider);
-        providerMap.put(OrdersFragment.class, this.ordersFragmentProvider);
+        providerMap.put(app.orders.BloodTestUploadFragment.class, this.ordersFragmentProvider);
         providerMap.put(FormulasFragment.class, this.formulasFragmentProvider);
         providerMap.put(BelteViaFragment.class, this.belteViaFragmentProvider);
         providerMap.put(FormulaDetailsFragment.class, this.formulaDetailsFragmentProvider);
