@@ -355,12 +355,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(leadPhone, "p1");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) receiver;
                 onboardingViewModel.getPhoneLiveData().setValue(leadPhone);
-                onboardingViewModel.getProfileLiveData().setValue(phoneNumber);
+                onboardingViewModel.getPhoneNumberLiveData().setValue(phoneNumber);
                 QuestionnaireViewModel formQuestionnaireFlow = onboardingViewModel.questionnaireFlow;
-                // reset precedes start, so every call begins the questionnaire afresh rather than
-                // resuming it.
-                formQuestionnaireFlow.reset();
-                formQuestionnaireFlow.start();
+                // The input is cleared and the chat notified, so the questionnaire shows the new number
+                // without starting over.
+                formQuestionnaireFlow.clearInput();
+                formQuestionnaireFlow.notifyChanged();
                 Lazy phoneUtilHolder = PhoneNumberUtils.phoneUtilHolder;
                 // The diallable string is "+", the country code and the national number, normalized before
                 // validation. An invalid number finishes the step with true, and a valid one

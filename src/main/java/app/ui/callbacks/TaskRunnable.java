@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.databinding.FormulaListBinding;
 import app.databinding.ImageListBinding2;
 import app.databinding.RefreshListBinding;
-import app.databinding.TrainingPlanSettingsBaseBinding;
+import app.databinding.TrainingPlanSettingsBinding;
 import app.databinding.WorkoutSharingBinding;
 
 import app.formulas.FormulasFragment2;
@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 TrainingPlanSettingsFragment trainingPlanSettingsFragment = (TrainingPlanSettingsFragment) target;
                 Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
-                View updatesSuccessfullyFl = ((TrainingPlanSettingsBaseBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
+                View updatesSuccessfullyFl = ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
                 Intrinsics.checkNotNullExpressionValue(updatesSuccessfullyFl, "updatesSuccessfullyFl");
                 // 8 is View.GONE, so the success banner is hidden and takes no layout space.
                 updatesSuccessfullyFl.setVisibility(8);
