@@ -73,22 +73,22 @@ public final class InjectionProviderFactory implements Factory {
          case 2: {
             // From here on, the first provider no longer supplies a SessionRepository.
             ProfilePreferences profilePreferences = (ProfilePreferences)this.storeProvider.get();
-            ProfileApiHolder profileApiHolder = (ProfileApiHolder)this.repositoryProvider.get();
+            EventRepository profileApiHolder = (EventRepository)this.repositoryProvider.get();
             EquipmentLoader equipmentLoader = (EquipmentLoader)this.dispatcherProvider.get();
             ProfileRepository profileRepository = (ProfileRepository)this.contextProvider.get();
             return new ClassDetailsViewModel(profilePreferences, profileApiHolder, equipmentLoader, profileRepository);
          }
          case 3: {
-            EventRepository eventRepository = (EventRepository)this.storeProvider.get();
-            ProfileApiHolder profileApiHolder = (ProfileApiHolder)this.repositoryProvider.get();
-            EventApiHolder eventApiHolder = (EventApiHolder)this.dispatcherProvider.get();
+            ProfileApiHolder eventRepository = (ProfileApiHolder)this.storeProvider.get();
+            EventRepository profileApiHolder = (EventRepository)this.repositoryProvider.get();
+            QuestionnaireRepository eventApiHolder = (QuestionnaireRepository)this.dispatcherProvider.get();
             ProfilePreferences profilePreferences = (ProfilePreferences)this.contextProvider.get();
             return new TrainingPlanSettingsViewModel(eventRepository, profileApiHolder, eventApiHolder, profilePreferences);
          }
          case 4: {
             SettingsHolder settingsHolder = (SettingsHolder)this.storeProvider.get();
             EquipmentLoader equipmentLoader = (EquipmentLoader)this.repositoryProvider.get();
-            ProfileApiHolder profileApiHolder = (ProfileApiHolder)this.dispatcherProvider.get();
+            EventRepository profileApiHolder = (EventRepository)this.dispatcherProvider.get();
             ProfileRepository profileRepository = (ProfileRepository)this.contextProvider.get();
             return new TrainingPlanViewModel(settingsHolder, equipmentLoader, profileApiHolder, profileRepository);
          }
@@ -101,16 +101,16 @@ public final class InjectionProviderFactory implements Factory {
          }
          case 6: {
             ProfileRepository profileRepository = (ProfileRepository)this.storeProvider.get();
-            EventRepository eventRepository = (EventRepository)this.repositoryProvider.get();
-            EventApiHolder eventApiHolder = (EventApiHolder)this.dispatcherProvider.get();
-            ProfileApiHolder profileApiHolder = (ProfileApiHolder)this.contextProvider.get();
+            ProfileApiHolder eventRepository = (ProfileApiHolder)this.repositoryProvider.get();
+            QuestionnaireRepository eventApiHolder = (QuestionnaireRepository)this.dispatcherProvider.get();
+            EventRepository profileApiHolder = (EventRepository)this.contextProvider.get();
             return new OnboardingViewModel(profileRepository, eventRepository, eventApiHolder, profileApiHolder);
          }
          default: {
             // The default case must stay last in meaning as well as position. Adding a new view
             // model needs a new id before it, or that id silently builds this one.
-            ProfileApiHolder profileApiHolder = (ProfileApiHolder)this.storeProvider.get();
-            QuestionnaireRepository questionnaireRepository = (QuestionnaireRepository)this.repositoryProvider.get();
+            EventRepository profileApiHolder = (EventRepository)this.storeProvider.get();
+            EventApiHolder questionnaireRepository = (EventApiHolder)this.repositoryProvider.get();
             EquipmentLoader equipmentLoader = (EquipmentLoader)this.dispatcherProvider.get();
             ProfileRepository profileRepository = (ProfileRepository)this.contextProvider.get();
             return new ClassesFilterViewModel(profileApiHolder, questionnaireRepository, equipmentLoader, profileRepository);

@@ -62,7 +62,7 @@ public final class BottomNavCallback extends Lambda implements Function1 {
                 // The send is launched in the view model's scope, so it ends with that view model
                 // rather than with this callback.
                 BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new LiveClassArguments(viewModel, netPromoterScoreAnswer, null));
+                        (scope, continuation) -> BottomNavSurvey.sendNpsRating(viewModel, npsRatingData, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             }
 

@@ -340,7 +340,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // Every argument but newVisibility keeps its default: null, or false for the
                     // two flags.
                     ProfileData profileData = new ProfileData(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, newVisibility, null, null, null);
-                    Observable observeOn = privacyViewModel.profileRepository.updateProfile(profileData).toObservable().throttleLatest(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Observable observeOn = privacyViewModel.profileRepository.updateProfileRx(profileData).toObservable().throttleLatest(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileUpdateHandler profileUpdateHandler = new ProfileUpdateHandler(privacyViewModel, 0);
                     ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(profileUpdateHandler, 26);
                     ProfileUpdateHandler profileErrorHandler = new ProfileUpdateHandler(privacyViewModel, 1);

@@ -62,10 +62,10 @@ public final class ResultLambda extends Lambda implements Function1 {
                         TrainingPlanSettingsViewModel2.enableTrainingPlan(viewModel);
                     }
                 } else {
-                    viewModel.tpUpdateEvents.k(Boolean.TRUE);
+                    viewModel.getTpUpdateEvents().setValue(Boolean.TRUE);
                 }
                 // Refresh is enabled and reload runs on every path.
-                viewModel.refreshEnabled = true;
+                viewModel.setRefreshEnabled(true);
                 viewModel.reload();
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ResultLambda extends Lambda implements Function1 {
                 // getDevices must be non-null. The emitted value is the inverse of flag, not the
                 // device check.
                 boolean hasDevices = !devices.getDevices().isEmpty();
-                viewModel.isRefreshing.i(hasDevices);
+                viewModel.isRefreshing().postValue(hasDevices);
                 return Single.just(Boolean.valueOf(!this.flag));
             }
         }

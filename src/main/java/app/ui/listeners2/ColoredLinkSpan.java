@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable text drawn bold, not underlined, in colorResId's color. A click runs action.
@@ -41,6 +41,6 @@ public final class ColoredLinkSpan extends ClickableSpan {
         textPaint.setUnderlineText(false);
         // requireContext throws if the fragment is detached, so the span must only be drawn while
         // it is attached.
-        textPaint.setColor(ColorResolver.getColor(this.fragment.requireContext(), this.colorResId));
+        textPaint.setColor(ContextCompat.getColor(this.fragment.requireContext(), this.colorResId));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.listeners2;
 
-import app.util.DialogHelper;
 import app.util.NavigationHelper;
 
 import androidx.activity.OnBackPressedCallback;
@@ -31,7 +30,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // finish the activity only when neither navigation step handled the back press
-        if (DialogHelper.findController(activity, this.containerId).navigateUp() || NavigationHelper.findController(fragment).popBackStack()) {
+        if (NavigationHelper.findNavController(activity, this.containerId).navigateUp() || NavigationHelper.findNavController(fragment).popBackStack()) {
             return;
         }
         fragment.requireActivity().finish();
