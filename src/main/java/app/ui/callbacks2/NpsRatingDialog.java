@@ -118,7 +118,7 @@ public final class NpsRatingDialog extends BottomSheetDialogFragment {
             if (binding != null) {
                ratingView = binding.ratingView;
                CompositeCallback callback = new CompositeCallback(0, this);
-               ratingView.setSelectionListener(callback);
+               ratingView.setSelectionListener((kotlin.jvm.functions.Function1) callback);
                binding = this.binding;
                if (binding != null) {
                   // 0 sends the rating and comment; 1 closes with an all-null result.
