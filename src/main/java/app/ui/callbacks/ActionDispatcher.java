@@ -306,14 +306,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // The onboarding dialog appears only while the confirmed flag is false, and a
                 // missing key counts as false. Its callback refers to
                 // onAnalyticsChartOnboardingConfirmed, and the dialog is kept on the fragment.
-                if (!analyticsFragment.getViewModel().vahaPreferences.preferences.sharedPreferences.getBoolean("com.dalbetra.app.analytics.onboarding.confirmed", false)) {
-                    Context requireContext = analyticsFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, analyticsFragment, AnalyticsDetailsFragment2.class, "onAnalyticsChartOnboardingConfirmed", "onAnalyticsChartOnboardingConfirmed()V", 0, 28);
-                    AnalyticsChartOnboardingDialog analyticsChartOnboardingDialog = new AnalyticsChartOnboardingDialog(requireContext, monthIndex, point, settingsActionLambda);
-                    analyticsFragment.dialog = analyticsChartOnboardingDialog;
-                    analyticsChartOnboardingDialog.show();
-                }
+                analyticsFragment.showAnalyticsChartOnboardingDialog(monthIndex, point);
                 break;
             case 15:
                 CompoundButton radioButton = (CompoundButton) first;
