@@ -34,7 +34,7 @@ import app.sortoptions.SortOptionsFragment;
 
 import na.NoOrdersAnalyticsFragment;
 
-import dialogs.ActionDialog;
+import app.dialogs.ConfirmDialogFragment;
 
 /**
  * One listener shared by many screens. type picks the branch, and target must be of the class that
@@ -127,16 +127,16 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 6: {
-                ((DialogFragment) target).k(false, false, false);
+                ((DialogFragment) target).dismiss();
                 return;
             }
 
             case 7: {
-                ActionDialog owner = (ActionDialog) target;
+                ConfirmDialogFragment owner = (ConfirmDialogFragment) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // The action runs before dismiss is called.
-                owner.onAction.invoke();
+                owner.onPositiveClick.invoke();
                 owner.dismiss();
                 return;
             }

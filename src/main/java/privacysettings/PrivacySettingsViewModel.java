@@ -3,6 +3,7 @@ package privacysettings;
 import app.repository.ProfileRepository;
 
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +16,17 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public Disposable disposable;
     public final ObservableInt selected;
+
+    /** The chosen visibility's ordinal, as posted by the radio rows; the selected row follows it. */
+    public final MutableLiveData<Integer> visibilityLiveData = new MutableLiveData<Integer>() {
+        @Override
+        public void setValue(Integer value) {
+            super.setValue(value);
+            if (value != null) {
+                selected.set(value);
+            }
+        }
+    };
 
     public PrivacySettingsViewModel(ProfileRepository profileRepository) {
         super();

@@ -4,11 +4,11 @@ import com.dalbetra.app.R;
 import app.programs.ProgramViewHolder;
 import app.programs.ProgramsAdapter;
 import app.sortoptions.FilterClassAdapter;
-import com.dalbetra.app.sortoptions.FilterClassViewHolder;
+import app.sortoptions.CheckableViewHolder;
 import app.sortoptions.FilterValue;
-import com.dalbetra.app.sortoptions.FilterValueViewHolder;
+import app.sortoptions.ProfileViewHolder;
 import app.sortoptions.SortOptionAdapter;
-import com.dalbetra.app.sortoptions.SortOptionViewHolder;
+import app.sortoptions.FilterItemViewHolder;
 import app.classes.filter.InteractiveClassAdapter;
 import app.classes.filter.InteractiveClassViewHolder;
 import app.content.sections.ContentSectionViewHolder;
@@ -25,7 +25,7 @@ import app.navigation2.LiveClassDetailsAction;
 import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
 import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData;
 
-import K5.Q4_2;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -59,11 +59,11 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // selection; tapping another answer moves the selection to it, so at most one answer
             // is flagged.
             case 0:
-                androidx.databinding.i selectedAnswer = (androidx.databinding.i) this.target;
+                androidx.databinding.ObservableField selectedAnswer = (androidx.databinding.ObservableField) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedAnswer, "$selectedAnswer");
                 Answer answer = (Answer) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answer, "$item");
-                Answer currentAnswer = (Answer) selectedAnswer.e;
+                Answer currentAnswer = (Answer) selectedAnswer.get();
                 // Answers are matched by id, not by reference, so a copy of the current answer
                 // still counts as selected.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(currentAnswer != null ? currentAnswer.getId() : null, answer.getId())) {
@@ -71,12 +71,12 @@ public final class ChatbotClickListener implements View.OnClickListener {
                     if (selected != null) {
                         selected.set(false);
                     }
-                    selectedAnswer.i((Answer) null);
+                    selectedAnswer.set((Answer) null);
                     return;
                 }
                 // The previous answer is unflagged before the new one is flagged. Without this
                 // step, two answers would show as selected.
-                Answer previousAnswer = (Answer) selectedAnswer.e;
+                Answer previousAnswer = (Answer) selectedAnswer.get();
                 if (previousAnswer != null) {
                     androidx.databinding.ObservableBoolean previousSelected = previousAnswer.isSelected();
                     if (previousSelected != null) {
@@ -87,7 +87,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 if (newSelected != null) {
                     newSelected.set(true);
                 }
-                selectedAnswer.i((Answer) answer);
+                selectedAnswer.set((Answer) answer);
                 return;
             case 1:
                 InteractiveClass interactiveClass = (InteractiveClass) this.target;
@@ -99,14 +99,14 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 ClassModel classModel = InteractiveClassResponseKt.toClassModel(interactiveClass);
                 // Subscription state may not be loaded yet. A null value is treated as not
                 // subscribed.
-                Boolean bool = (Boolean) badgeDetailFragment.getViewModel().isSubscriptionActive.d();
+                Boolean bool = (Boolean) badgeDetailFragment.getViewModel().subscriptionActive.getValue();
                 if (bool == null) {
                     bool = Boolean.FALSE;
                 }
                 LiveClassDetailsAction navigateToLiveClassDetails = new LiveClassDetailsAction(classModel, "badge_detail", workoutTrackingData, bool.booleanValue(), -1L);
                 FragmentActivity requireActivity = badgeDetailFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Q4_2.a(requireActivity, R.id.action_badgeDetailFragment_to_liveClassDetailsFlow).r(navigateToLiveClassDetails);
+                Navigation.findNavController(requireActivity, R.id.action_badgeDetailFragment_to_liveClassDetailsFlow).navigate(navigateToLiveClassDetails);
                 return;
             case 2:
                 RecyclerView.ViewHolder sectionHolder = (ContentSectionViewHolder) this.target;
@@ -151,7 +151,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                FilterClassViewHolder filterHolder = (FilterClassViewHolder) this.target;
+                CheckableViewHolder filterHolder = (CheckableViewHolder) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterHolder, "this$0");
                 Object filterPayload = this.payload;
                 FilterClassAdapter filterClassAdapter = (FilterClassAdapter) filterPayload;
@@ -159,21 +159,21 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 if (filterHolder.getAbsoluteAdapterPosition() != -1) {
                     // The row is rebound from the current list entry, then the adapter is told it
                     // changed so it redraws.
-                    filterHolder.bind((FilterValue) filterClassAdapter.filters.get(filterHolder.getAbsoluteAdapterPosition()), filterHolder.getAbsoluteAdapterPosition());
+                    filterHolder.onItemClick((FilterValue) filterClassAdapter.items.get(filterHolder.getAbsoluteAdapterPosition()), filterHolder.getAbsoluteAdapterPosition());
                     filterClassAdapter.notifyItemChanged(filterHolder.getAbsoluteAdapterPosition());
                     return;
                 }
                 return;
             case 5:
-                FilterValueViewHolder valueHolder = (FilterValueViewHolder) this.target;
+                ProfileViewHolder valueHolder = (ProfileViewHolder) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "this$0");
                 Object valuePayload = this.payload;
                 FilterClassAdapter valueAdapter = (FilterClassAdapter) valuePayload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAdapter, "this$1");
                 if (valueHolder.getAbsoluteAdapterPosition() != -1) {
-                    valueHolder.bind((FilterValue) valueAdapter.filters.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
+                    valueHolder.onItemClick((FilterValue) valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
                     // The checked state is reapplied from the list entry after binding.
-                    valueHolder.setChecked(((FilterValue) valueAdapter.filters.get(valueHolder.getAbsoluteAdapterPosition())).checked);
+                    valueHolder.setSelectedState(((FilterValue) valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition())).isSelected);
                     return;
                 }
                 return;
@@ -188,12 +188,12 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 updateFilter.invoke(Boolean.valueOf(compoundButton.isChecked()));
                 return;
             case 7:
-                SortOptionViewHolder sortHolder = (SortOptionViewHolder) this.target;
+                FilterItemViewHolder sortHolder = (FilterItemViewHolder) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortHolder, "this$0");
                 Object sortPayload = this.payload;
                 SortOptionAdapter sortOptionAdapter = (SortOptionAdapter) sortPayload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOptionAdapter, "this$1");
-                FilterValue filterValue = sortHolder.value;
+                FilterValue filterValue = sortHolder.item;
                 // A holder with no bound value ignores the click.
                 if (filterValue != null) {
                     sortOptionAdapter.onOptionSelected.invoke(filterValue);

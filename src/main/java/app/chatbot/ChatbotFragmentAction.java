@@ -41,21 +41,21 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kinds 0 and 1 differ only in the guard. Kind 0 checks isFinished and kind 1 checks
-            // isCompleted, so the step is finished only once.
+            // Kinds 0 and 1 differ only in what they save: the height or the weight. An unchanged
+            // value finishes the step at once; a saved one finishes it when the save returns.
             case 0:
                 OnboardingViewModel viewModel = ((ChatbotFragment) this.receiver).getViewModel();
-                viewModel.questionnaireFlow.d();
-                viewModel.questionnaireFlow.g();
-                if (!viewModel.isFinished()) {
+                viewModel.questionnaireFlow.clearInput();
+                viewModel.questionnaireFlow.notifyChanged();
+                if (!viewModel.saveHeightIfChanged()) {
                     viewModel.onStepFinished(true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 OnboardingViewModel completedViewModel = ((ChatbotFragment) this.receiver).getViewModel();
-                completedViewModel.questionnaireFlow.d();
-                completedViewModel.questionnaireFlow.g();
-                if (!completedViewModel.isCompleted()) {
+                completedViewModel.questionnaireFlow.clearInput();
+                completedViewModel.questionnaireFlow.notifyChanged();
+                if (!completedViewModel.saveWeightIfChanged()) {
                     completedViewModel.onStepFinished(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -68,19 +68,19 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 return kotlin.Unit.INSTANCE;
             case 3:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-                // Starts LoadQuestionnaireTask in the view model's scope. This branch returns the
-                // launch result instead of the unit value.
-                return kotlinx.coroutines.BuildersKt.launch(onboardingViewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuestionnaireTask(onboardingViewModel, null));
+                // Starts LoadQuestionnaireTask in the view model's scope.
+                onboardingViewModel.getUserProfileAndQuestionnaire();
+                return kotlin.Unit.INSTANCE;
             case 4:
                 OnboardingViewModel profileViewModel = (OnboardingViewModel) this.receiver;
-                ProfileData profileData = (ProfileData) profileViewModel.getProfileData().d();
+                ProfileData profileData = (ProfileData) profileViewModel.getProfileLiveData().getValue();
                 // Missing profile data gives null initials instead of failing.
                 InitialsProfileImage initialsProfileImage = new InitialsProfileImage(profileData != null ? profileData.getUserInitials() : null, null);
                 QuestionnaireViewModel questionnaireViewModel = profileViewModel.questionnaireFlow;
                 // The initials image is set on the questionnaire before the step is marked
                 // finished.
                 questionnaireViewModel.setProfileImage(initialsProfileImage);
-                questionnaireViewModel.g();
+                questionnaireViewModel.notifyChanged();
                 profileViewModel.onStepFinished(true);
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -120,9 +120,9 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 return Boolean.valueOf(cleared);
             case 9:
                 QuestionnaireViewModel completedQuestionnaire = (QuestionnaireViewModel) this.receiver;
-                completedQuestionnaire.c();
-                completedQuestionnaire.c();
-                kotlin.jvm.functions.Function0 onCompleted = completedQuestionnaire.onCompleted;
+                completedQuestionnaire.clear();
+                completedQuestionnaire.clear();
+                kotlin.jvm.functions.Function0 onCompleted = completedQuestionnaire.startLoading;
                 // The onCompleted callback is optional. When it is null, nothing more happens.
                 if (onCompleted != null) {
                     onCompleted.invoke();
@@ -130,7 +130,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 return kotlin.Unit.INSTANCE;
             case 10:
                 ClassesFilterViewModel bodyPartFilterViewModel = (ClassesFilterViewModel) this.receiver;
-                MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartLiveData;
+                MutableLiveData bodyPartTags = bodyPartFilterViewModel.bodyPartFilters;
                 Collection bodyParts = (Collection) bodyPartTags.getValue();
                 // Tags are requested only when nothing is loaded; a null or empty value triggers
                 // loadTags. A loaded list is reused, so repeated calls make no extra requests.
@@ -142,7 +142,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 ClassesFilterViewModel equipmentFilterViewModel = (ClassesFilterViewModel) this.receiver;
                 // The request runs on the io scheduler and results arrive on the main thread. The
                 // subscription is kept in disposables so it can be disposed with the others.
-                Single equipments = equipmentFilterViewModel.equipmentRepository.api.getEquipmentsRx().map(new DelegatingFunction(new CategoryResultHandler(equipmentFilterViewModel, 1), 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single equipments = equipmentFilterViewModel.equipmentRepository.getApi().getEquipmentsRx().map(new DelegatingFunction(new CategoryResultHandler(equipmentFilterViewModel, 1), 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Disposable equipmentsSubscription = equipments.subscribe(new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 2), 15), new ConsumerDelegate(new CategoryResultHandler(equipmentFilterViewModel, 3), 16));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(equipmentsSubscription, "subscribe(...)");
                 equipmentFilterViewModel.disposables.add(equipmentsSubscription);
@@ -156,7 +156,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tagIds");
                     throw null;
                 }
-                Single instructors = instructorFilterViewModel.instructorRepository.api.getInstructors(null, tagIds).map(new ResultMapper(13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single instructors = instructorFilterViewModel.instructorRepository.service.getInstructors(null, tagIds).map(new ResultMapper(13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Disposable instructorsSubscription = instructors.subscribe(new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 5), 22), new ConsumerDelegate(new CategoryResultHandler(instructorFilterViewModel, 6), 23));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instructorsSubscription, "subscribe(...)");
                 instructorFilterViewModel.disposables.add(instructorsSubscription);
@@ -164,7 +164,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
             default:
                 // Same load-once rule as body parts, applied to fitness level tags.
                 ClassesFilterViewModel fitnessFilterViewModel = (ClassesFilterViewModel) this.receiver;
-                MutableLiveData fitnessLevelTags = fitnessFilterViewModel.fitnessLevelLiveData;
+                MutableLiveData fitnessLevelTags = fitnessFilterViewModel.fitnessLevelFilters;
                 Collection fitnessLevels = (Collection) fitnessLevelTags.getValue();
                 if (fitnessLevels == null || fitnessLevels.isEmpty()) {
                     fitnessFilterViewModel.loadTags(Type.fitness_level, "FITNESS_LEVEL_TAG", fitnessLevelTags);

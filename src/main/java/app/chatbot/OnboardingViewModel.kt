@@ -436,4 +436,28 @@ class OnboardingViewModel(
     fun onAvatarUploadFailed(throwable: Throwable) {
         handleFail(throwable)
     }
+
+    /** The region code of the number being entered (the flag beside the phone input). */
+    fun getPhoneLiveData(): androidx.lifecycle.MutableLiveData<String> = getFlagLiveData()
+
+    /**
+     * Saves [phone] when it differs from the profile's number. False when there was nothing to
+     * save: the caller then finishes the step at once; a save finishes it when it returns.
+     */
+    fun isPhoneValid(phone: String): Boolean = savePhoneIfChanged(phone)
+
+    /** A profile step is done: with [success] its request shows the entered value, then the chat moves on. */
+    fun onStepFinished(success: Boolean) {
+        onSuccessfulUpdate(success)
+    }
+
+    /** The phone number step's answer: keeps the number and its region, then saves it. */
+    fun onUpdatePhoneNumber(phoneNumber: com.google.i18n.phonenumbers.Phonenumber.PhoneNumber, regionCode: String) {
+        getFlagLiveData().value = regionCode
+        getPhoneNumberLiveData().value = phoneNumber
+        questionnaireFlow.clearInput()
+        questionnaireFlow.notifyChanged()
+        val phone = com.google.i18n.phonenumbers.PhoneNumberUtil.normalizeDiallableCharsOnly("+" + phoneNumber.countryCode + phoneNumber.nationalNumber)
+        if (!isPhoneValid(phone)) onStepFinished(true)
+    }
 }

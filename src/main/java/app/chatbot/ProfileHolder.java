@@ -131,7 +131,7 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
                 // The strings are JVM descriptors. For example, showPhoneNumberError(I)V takes an
                 // int and returns void.
                 CallbackDispatcher phoneNumberError = new CallbackDispatcher(1, this, ProfileHolder.class, "showPhoneNumberError", "showPhoneNumberError(I)V", 0, 22);
-                CoachViewModel clearPhoneNumberError = new CoachViewModel(0, this, ProfileHolder.class, "clearPhoneNumberError", "clearPhoneNumberError()V", 0, 2);
+                ChatbotFragmentAction clearPhoneNumberError = new ChatbotFragmentAction(0, this, ProfileHolder.class, "clearPhoneNumberError", "clearPhoneNumberError()V", 0, 2);
                 CallbackDispatcher phoneProto = new CallbackDispatcher(1, this, ProfileHolder.class, "updatePhoneProto", "updatePhoneProto(Lcom/google/i18n/phonenumbers/Phonenumber$PhoneNumber;)V", 0, 23);
                 boolean isValid = PhoneNumberUtils.parseAndSavePhone(StringToTextBinding, infoHolderCountry, cou, phoneNumberError, clearPhoneNumberError, phoneProto, 2132017678);
                 return isValid;
