@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
-import account.InviteWebContent;
+import app.account.login.WebPageMargin;
 import app.account.login.WebPageStyleThree;
 import app.account.login.WebPageAltItem;
 import app.account.login.WebContentDialogFragment;
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.avatar.CameraCapture;
 
-import chatbot.ChatbotViewModel;
+import app.chatbot.OnboardingViewModel;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.profile.Language;
@@ -44,7 +44,7 @@ import com.dalbetra.app.ui.settings.SettingsFragment;
 
 import app.media.image.ViewUtils;
 
-import flow.QuestionnaireFlow;
+import app.formulas.FormulasFragment2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,36 +55,34 @@ import kotlin.collections.MapsKt;
 
 import io.reactivex.Completable;
 
-import locale.LocaleModel;
+import app.profile.forms.ContentLanguageForm;
 
-import onboarding.AnalyticsOnboardingFragment;
-import onboarding.InfoDialogFragment;
+import app.ui.live.AnalyticsDetailsFragment2;
 
 import app.profile.ProfilePreferences;
 
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
-import questionnaire.QuestionnaireTask;
 import app.questionnaire.QuestionnaireViewModel;
 
 import app.repository.ErrorStatusHandler;
 import app.repository.SessionRepository;
-import repository.SignOutCoroutine;
+import app.repository.AppStartupCoroutine;
 
 import rx.FunctionAdapter;
 
-import tracking.AnalyticsTracker;
+import app.network.AnalyticsUtils;
 
 import analytics2.TrialDialog;
 
-import app.kotlin.util.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for many bound actions, chosen by kind. The bound object is cast to the type each
  * case expects, so pairing a kind with the wrong receiver throws ClassCastException.
  */
-public final class SettingsActionLambda extends i implements kotlin.jvm.functions.Function0 {
+public final class SettingsActionLambda extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -101,7 +99,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
         // Stays null unless case 15 finds a fragment to read the package name from.
         Object value = null;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.e;
+        Object obj = this.receiver;
         switch (this.kind) {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
@@ -146,7 +144,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             case 2:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
-                AnalyticsTracker.logEvent("log_out_popup_click", MapsKt.hashMapOf(new Pair("current_screen", "app_settings"), new Pair("destination", "landing")));
+                AnalyticsUtils.logEvent("log_out_popup_click", MapsKt.hashMapOf(new Pair("current_screen", "app_settings"), new Pair("destination", "landing")));
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
                     SharedPreferences.Editor editor2 = profilePreferences2.prefs.edit();
@@ -157,7 +155,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 SessionRepository sessionRepository2 = settingsViewModel2.accountRepository;
                 // The SignOutCoroutine is launched on its own and not awaited, so it runs
                 // alongside the network sign-out chain.
-                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutCoroutine(2, null));
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupCoroutine(2, null));
                 Completable signOut = sessionRepository2.api.signOut();
                 // Passes false where account deletion passes true. The two paths also differ in
                 // handler mode: 1 here, 0 there.
@@ -170,21 +168,20 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             case 3:
                 QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) obj;
-                // Unlike the other cases, this returns the launched job rather than the unit
-                // value.
-                return kotlinx.coroutines.BuildersKt.launch(questionnaireViewModel.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuestionnaireTask(questionnaireViewModel, null));
+                questionnaireViewModel.getUserProfileAndQuestionnaire();
+                return unit;
             case 4:
-                ((QuestionnaireViewModel) obj).reload();
+                ((QuestionnaireViewModel) obj).goToNextStep();
                 return unit;
             case 5:
                 Fragment formulasFragment = (FormulasFragment) obj;
                 // The tag comes from the dialog class, so each dialog type always uses the same
                 // tag.
-                new InfoDialogFragment().show(formulasFragment.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
+                new FormulasFragment2().show(formulasFragment.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 6:
                 Fragment formulaDetailsFragment = (FormulaDetailsFragment) obj;
-                new InfoDialogFragment().show(formulaDetailsFragment.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
+                new FormulasFragment2().show(formulaDetailsFragment.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 7:
                 Fragment homeFragment = (HomeFragment) obj;
@@ -279,7 +276,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             case 16:
                 Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
-                InviteWebContent webContentType = InviteWebContent.INSTANCE;
+                WebPageMargin webContentType = WebPageMargin.PRESET;
                 Intrinsics.checkNotNullParameter(webContentType, "webContentType");
                 WebContentDialogFragment webContentDialog = new WebContentDialogFragment();
                 Bundle bundle = new Bundle();
@@ -295,7 +292,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             case 18:
                 Fragment analyticsFragment2 = (AnalyticsFragment) obj;
-                new InfoDialogFragment().show(analyticsFragment2.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
+                new FormulasFragment2().show(analyticsFragment2.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 19:
                 ((AnalyticsActivateKitFragment) obj).scanQrCode();
@@ -304,8 +301,8 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 // Cases 20 to 24 save through the view model first, then dismiss the shared dialog
                 // field if it is set.
-                profileFragment.getViewModel().saveUnitIfChanged();
-                AlertDialog unitDialog = profileFragment.dialog;
+                profileFragment.getViewModel().saveBirthdayIfChanged();
+                android.app.Dialog unitDialog = profileFragment.dialog;
                 if (unitDialog != null) {
                     unitDialog.dismiss();
                 }
@@ -313,22 +310,22 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 21:
                 ProfileFragment profileFragment2 = (ProfileFragment) obj;
                 ProfileViewModel viewModel = profileFragment2.getViewModel();
-                LocaleModel localeModel = viewModel.localeModel;
-                Language selectedLanguage = (Language) localeModel.languageEvent.value;
+                ContentLanguageForm localeModel = viewModel.localeModel;
+                Language selectedLanguage = (Language) localeModel.languageField.get();
                 // With no language chosen, DEFAULT_LANGUAGE is used, so this side of the
                 // comparison is never null.
-                Language language = selectedLanguage == null ? LocaleModel.DEFAULT_LANGUAGE : selectedLanguage;
-                ProfileData profileData = (ProfileData) viewModel.getProfileLiveData().d();
+                Language language = selectedLanguage == null ? ContentLanguageForm.DEFAULT_LANGUAGE : selectedLanguage;
+                ProfileData profileData = (ProfileData) viewModel.getProfileLiveData().getValue();
                 // Only the content language is sent; every other field uses its default.
                 if (language != (profileData != null ? profileData.getContentLocale() : null)) {
                     Language contentLocale;
                     ProfileData updatedProfile = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null,
-                            (contentLocale = (Language) localeModel.languageEvent.value) == null ? LocaleModel.DEFAULT_LANGUAGE : contentLocale, null, null, false, null, null, null,
+                            (contentLocale = (Language) localeModel.languageField.get()) == null ? ContentLanguageForm.DEFAULT_LANGUAGE : contentLocale, null, null, false, null, null, null,
                             null, null, null, null, -8388609, 3, null);
                     ProfileViewModel.submitProfile(viewModel, updatedProfile);
                 }
-                AlertDialog languageDialog = profileFragment2.dialog;
+                android.app.Dialog languageDialog = profileFragment2.dialog;
                 if (languageDialog != null) {
                     languageDialog.dismiss();
                 }
@@ -336,7 +333,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 22:
                 ProfileFragment profileFragment3 = (ProfileFragment) obj;
                 profileFragment3.getViewModel().saveGenderIfChanged();
-                AlertDialog genderDialog = profileFragment3.dialog;
+                android.app.Dialog genderDialog = profileFragment3.dialog;
                 if (genderDialog != null) {
                     genderDialog.dismiss();
                 }
@@ -344,7 +341,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 23:
                 ProfileFragment profileFragment4 = (ProfileFragment) obj;
                 profileFragment4.getViewModel().saveHeightIfChanged();
-                AlertDialog heightDialog = profileFragment4.dialog;
+                android.app.Dialog heightDialog = profileFragment4.dialog;
                 if (heightDialog != null) {
                     heightDialog.dismiss();
                 }
@@ -352,7 +349,7 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
             case 24:
                 ProfileFragment profileFragment5 = (ProfileFragment) obj;
                 profileFragment5.getViewModel().saveWeightIfChanged();
-                AlertDialog weightDialog = profileFragment5.dialog;
+                android.app.Dialog weightDialog = profileFragment5.dialog;
                 if (weightDialog != null) {
                     weightDialog.dismiss();
                 }
@@ -361,15 +358,15 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 ((ProfileFragment) obj).setPhoneHelper("", R.drawable.profile_edit_help_phone, false);
                 return unit;
             case 26:
-                Fragment onboardingFragment = (AnalyticsOnboardingFragment) obj;
+                Fragment onboardingFragment = (AnalyticsDetailsFragment2) obj;
                 new TrialDialog().show(onboardingFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
                 return unit;
             case 27:
-                Fragment onboardingFragment2 = (AnalyticsOnboardingFragment) obj;
-                new InfoDialogFragment().show(onboardingFragment2.getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
+                Fragment onboardingFragment2 = (AnalyticsDetailsFragment2) obj;
+                new FormulasFragment2().show(onboardingFragment2.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 28:
-                SharedPreferences.Editor editor3 = ((AnalyticsOnboardingFragment) obj).getViewModel().profileRepository.profileStore.prefs.edit();
+                SharedPreferences.Editor editor3 = ((AnalyticsDetailsFragment2) obj).getViewModel().profileRepository.profileStore.prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor3, "editor");
                 // apply() writes to disk later, but the in-memory value is updated at once, so a
                 // read right after sees true.
@@ -378,16 +375,15 @@ public final class SettingsActionLambda extends i implements kotlin.jvm.function
                 return unit;
             default:
                 // Any kind above 28 lands here and expects a ChatbotFragment.
-                ChatbotViewModel chatbotViewModel = ((ChatbotFragment) obj).getViewModel();
-                QuestionnaireFlow questionnaireFlow = chatbotViewModel.questionnaireFlow;
-                // The flow is stopped and cleared on every call. complete(true) runs only while
-                // isCompleted() is false.
-                questionnaireFlow.stop();
-                questionnaireFlow.clear();
-                if (chatbotViewModel.isCompleted()) {
+                OnboardingViewModel chatbotViewModel = ((ChatbotFragment) obj).getViewModel();
+                app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = chatbotViewModel.questionnaireFlow;
+                // The birthday is saved when it changed; an unchanged one finishes the step at once.
+                questionnaireFlow.clearInput();
+                questionnaireFlow.notifyChanged();
+                if (chatbotViewModel.saveBirthdayIfChanged()) {
                     return unit;
                 }
-                chatbotViewModel.complete(true);
+                chatbotViewModel.onStepFinished(true);
                 return unit;
         }
     }
