@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The two-argument constructor leaves answer null, and null is passed to submitAnswers as is.
+ * The two-argument constructor leaves answer null, and null is passed to collectAnswers as is.
  */
 public final class AnswerSaveCallable implements Callable {
     public final int kind;
@@ -34,6 +34,6 @@ public final class AnswerSaveCallable implements Callable {
     public final Object call() {
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Intrinsics.checkNotNullParameter(this.answers, "$answers");
-        return QuestionnaireViewModel.submitAnswers(this.answers, this.answer);
+        return QuestionnaireViewModel.collectAnswers(this.answers, this.answer);
     }
 }

@@ -102,7 +102,7 @@ public final class SingleAnswerHandler extends FunctionReferenceImpl implements 
             viewModel.startSaving();
             viewModel.resetState();
 
-            Single single = viewModel.questionnaireRepository.api
+            Single single = viewModel.questionnaireRepository.getApi()
                     .saveQuestionnaireAnswers(new QuestionnaireAnswer(
                             CollectionsKt.listOf(p0)))
                     .delay(2000L, TimeUnit.MILLISECONDS)
