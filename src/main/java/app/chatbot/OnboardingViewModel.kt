@@ -32,7 +32,7 @@ class OnboardingViewModel(
     private val eventRepository: EventRepository
 ) : BaseProfileViewModel(profileRepository) {
 
-    val questionnaireFlow = QuestionnaireViewModel(  // Questionnaire view model
+    @JvmField val questionnaireFlow = QuestionnaireViewModel(  // Questionnaire view model
         questionnaireRepository,
         loadingState,
         ::getUserProfileAndQuestionnaire,
@@ -49,16 +49,16 @@ class OnboardingViewModel(
     private val presenter2
         get() = presenter.value
 
-    val navigationEvent = SingleLiveEvent()
+    @JvmField val navigationEvent = SingleLiveEvent()
 
-    val nextStepEvent = SingleLiveEvent()
-    val successEvent = SingleLiveEvent()
-    val failureEvent = SingleLiveEvent()
+    @JvmField val nextStepEvent = SingleLiveEvent()
+    @JvmField val successEvent = SingleLiveEvent()
+    @JvmField val failureEvent = SingleLiveEvent()
 
     /**
      * -1 means no step has been shown yet.
      */
-    var currentStepIndex = -1
+    @JvmField var currentStepIndex = -1
 
     init {
         scope.launch {

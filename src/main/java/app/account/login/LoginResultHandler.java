@@ -150,7 +150,7 @@ public final class LoginResultHandler extends Lambda implements Function1, io.re
             case 6: {
                 Throwable throwable = (Throwable) obj;
                 // Any error in this stream clears the session with false.
-                this.viewModel.accountRepository.authManager.clearSession(false);
+                this.viewModel.accountRepository.getAuthManager().clearSession(false);
                 return unit;
             }
             case 7: {
@@ -170,7 +170,7 @@ public final class LoginResultHandler extends Lambda implements Function1, io.re
             default: {
                 Throwable throwable = (Throwable) obj;
                 // Same handling as case 6.
-                this.viewModel.accountRepository.authManager.clearSession(false);
+                this.viewModel.accountRepository.getAuthManager().clearSession(false);
                 return unit;
             }
         }
