@@ -37,7 +37,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
         case 0:
             OnboardingViewModel obJ = (OnboardingViewModel) owner;
             presenterBase = obJ.questionnaireFlow;
-            // The flow is reset before the new messages are posted, and advance(true) runs only
+            // The flow is reset before the new messages are posted, and goToNextStep(true) runs only
             // after notifyChanged has published them.
             presenterBase.reset();
             // In branch 0 the payload must be a List of messages.
@@ -47,7 +47,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
             presenterBase2.getClass();
             presenterBase2.post(new AddMessages(listVal2));
             presenterBase2.notifyChanged();
-            obJ.advance(true);
+            obJ.goToNextStep(true);
 
             return kotlin.Unit.INSTANCE;
         case 2:

@@ -7,7 +7,7 @@ public final class AdvanceFunction extends kotlin.jvm.internal.AdaptedFunctionRe
 
     @Override
     public final Object invoke() {
-        ((OnboardingViewModel)this.receiver).advance(false);
+        ((OnboardingViewModel)this.receiver).goToNextStep(false);
         return kotlin.Unit.INSTANCE;
 
     }

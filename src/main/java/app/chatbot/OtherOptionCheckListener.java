@@ -44,9 +44,9 @@ public final class OtherOptionCheckListener implements CompoundButton.OnCheckedC
                     return;
                 }
                 RecyclerView.Adapter adapter = composerFieldBinding.recycler.getAdapter();
-                MultiAnswerAdapter answerAdapter;
-                if (adapter instanceof MultiAnswerAdapter) {
-                    answerAdapter = (MultiAnswerAdapter) adapter;
+                AnswerListAdapter answerAdapter;
+                if (adapter instanceof AnswerListAdapter) {
+                    answerAdapter = (AnswerListAdapter) adapter;
                 } else {
                     answerAdapter = null;
                 }
