@@ -114,6 +114,16 @@ public final class ProfileHolder extends QuestionnaireItemViewHolder {
     }
 
     /**
+     * The country changed with a number typed: the number is checked again against the new
+     * country, which shows or clears the error and keeps the parsed number on the screen.
+     */
+    public final void onPhoneNumberChanged() {
+        if (item != null) {
+            isPhoneNumberValid();
+        }
+    }
+
+    /**
      * Parses the typed number with the screen's country code and phoneNumber. Errors go back
      * through the three callbacks; the result reports whether the number is valid.
      */

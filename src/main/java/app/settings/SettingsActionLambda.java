@@ -366,12 +366,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 new FormulasFragment2().show(onboardingFragment2.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 28:
-                SharedPreferences.Editor editor3 = ((AnalyticsDetailsFragment2) obj).getViewModel().profileRepository.profileStore.prefs.edit();
-                Intrinsics.checkNotNullExpressionValue(editor3, "editor");
-                // apply() writes to disk later, but the in-memory value is updated at once, so a
-                // read right after sees true.
-                editor3.putBoolean("com.dalbetra.app.analytics.onboarding.confirmed", true);
-                editor3.apply();
+                ((AnalyticsDetailsFragment2) obj).onAnalyticsChartOnboardingConfirmed();
                 return unit;
             default:
                 // Any kind above 28 lands here and expects a ChatbotFragment.
