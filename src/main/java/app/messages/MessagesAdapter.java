@@ -4,7 +4,6 @@ import app.adapters.ItemDiffCallback;
 import app.core.VoidResult;
 import app.databinding.ItemFrameBinding;
 import app.databinding.MessageItemBinding;
-import app.databinding.MessageItemBindingImpl;
 import app.databinding.ProfileImageBinding;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +101,7 @@ public final class MessagesAdapter extends ListAdapter {
             if (messageResultResponse != null) {
                 MessageItemBinding messageItemBinding = messageViewHolder.binding;
                 messageItemBinding.getClass();
-                ((MessageItemBindingImpl) messageItemBinding).message = messageResultResponse;
+                messageItemBinding.mMessage = messageResultResponse;
                 // The checkbox shows read state: checked exactly when readAt is non-null.
                 boolean isRead = messageResultResponse.getReadAt() != null;
                 messageItemBinding.selectCheckBox.setChecked(isRead);

@@ -12,7 +12,7 @@ import app.trainingplan.settings.TrainingPlanBindingObserver;
 import androidx.databinding.Observable.OnPropertyChangedCallback;
 import androidx.databinding.ObservableBoolean;
 
-import com.google.firebase.messaging.n_2;
+import com.dalbetra.app.data.model.profile.WeekDaysPicker;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.profile.WeekDays;
 import com.dalbetra.app.data.model.trainer.Trainer;
@@ -42,7 +42,10 @@ public final class ProfileViewModel extends BaseProfileViewModel {
 
     // [EN] Weekday picker state (user's preferred workout days).
     // [RU] State пикера дней недели (предпочтительные дни тренировок).
-    public final n_2 weekdayPicker;
+    public final WeekDaysPicker weekdayPicker;
+
+    /** The same picker, under the name the training-plan observer reads. */
+    public final WeekDaysPicker daysPicker;
 
     public final QuestionnaireViewModel profileUpdater;
 
@@ -94,7 +97,8 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         TrainingPlanBindingObserver trainingPlanBindingObserver = new TrainingPlanBindingObserver(this, 2);
         // The picker gets the Monday-first labels. The selected days are pushed in later by
         // updateFields.
-        this.weekdayPicker = new n_2(arrayListWithSundayFirst, trainingPlanBindingObserver);
+        this.weekdayPicker = new WeekDaysPicker(arrayListWithSundayFirst, trainingPlanBindingObserver);
+        this.daysPicker = this.weekdayPicker;
         this.profileUpdater = new QuestionnaireViewModel(
                 this.questionnaireRepository, scope, null,
                 ProfileLiveDataFactory.liveDataFactory,
@@ -120,26 +124,26 @@ public final class ProfileViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * Sets the picker's days, which are null when there is no profile. It calls h on each callback
-     * in picker.j before r0() and d after; both loops are skipped while picker.f is null. Base
+     * Sets the picker's days, which are null when there is no profile. It removes the callback from each flag
+     * in picker.j before r0() and adds it back after; both loops are skipped while picker.f is null. Base
      * fields are updated last.
      */
     @Override
     public final void updateFields(ProfileData profileData) {
         WeekDays[] preferredWorkoutDays = profileData != null ? profileData.getPreferredWorkoutDays() : null;
-        n_2 picker = this.weekdayPicker;
+        WeekDaysPicker picker = this.weekdayPicker;
         picker.b = preferredWorkoutDays;
         OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
             for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
-                valueCallback.h(observable);
+                valueCallback.removeOnPropertyChangedCallback(observable);
             }
         }
         picker.r0();
         OnPropertyChangedCallback observable2 = (OnPropertyChangedCallback) picker.f;
         if (observable2 != null) {
             for (ObservableBoolean valueCallback2 : (ObservableBoolean[]) picker.j) {
-                valueCallback2.d(observable2);
+                valueCallback2.addOnPropertyChangedCallback(observable2);
             }
         }
         super.updateFields(profileData);
@@ -148,13 +152,13 @@ public final class ProfileViewModel extends BaseProfileViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Repeats only the h call that updateFields makes before r0(). It runs after the base
+        // Repeats only the removal that updateFields makes before r0(). It runs after the base
         // teardown.
-        n_2 picker = this.weekdayPicker;
+        WeekDaysPicker picker = this.weekdayPicker;
         OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
             for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
-                valueCallback.h(observable);
+                valueCallback.removeOnPropertyChangedCallback(observable);
             }
         }
     }
