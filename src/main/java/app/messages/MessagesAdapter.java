@@ -1,16 +1,16 @@
 package app.messages;
 
 import app.adapters.ItemDiffCallback;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.databinding.ItemFrameBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.ProfileImageBinding;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.DateUtilsKt;
-import app.media.image.LayoutUtils;
+import app.media.image.StringUtils;
 import app.media.image.ViewUtils;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.ui.callbacks.ActionDispatcher;
 
 import android.text.format.DateUtils;
@@ -44,7 +44,7 @@ public final class MessagesAdapter extends ListAdapter {
 
     public boolean loadingMore;
 
-    public final Callback2 readCallback;
+    public final Function2 readCallback;
 
     /**
      * Message holders currently bound. Added on bind and removed on recycle; a set, so rebinding
@@ -106,11 +106,11 @@ public final class MessagesAdapter extends ListAdapter {
                 boolean isRead = messageResultResponse.getReadAt() != null;
                 messageItemBinding.selectCheckBox.setChecked(isRead);
                 final String title = messageResultResponse.getTitle();
-                final TextView textView = messageItemBinding.titleTv;
+                final TextView textView = messageItemBinding.titleText;
                 // Each branch sets visibility both ways because recycled holders may carry a
                 // hidden view from a previous row. The same applies to the body and image blocks
                 // below.
-                if (title == null || Strings.isBlank(title)) {
+                if (title == null || StringsKt.isBlank(title)) {
                     Intrinsics.checkNotNullExpressionValue(textView, "titleTv");
                     ViewUtils.hide(textView);
                 } else {
@@ -119,8 +119,8 @@ public final class MessagesAdapter extends ListAdapter {
                     textView.setText(String.valueOf(messageResultResponse.getTitle()));
                 }
                 final String body = messageResultResponse.getBody();
-                final TextView textView2 = messageItemBinding.bodyTv;
-                if (body == null || Strings.isBlank(body)) {
+                final TextView textView2 = messageItemBinding.descriptionText;
+                if (body == null || StringsKt.isBlank(body)) {
                     Intrinsics.checkNotNullExpressionValue(textView2, "bodyTv");
                     ViewUtils.hide(textView2);
                 } else {
@@ -132,11 +132,11 @@ public final class MessagesAdapter extends ListAdapter {
                 Gallery gallery;
                 ImageUrl image;
                 String thumbUrl = (message == null || (gallery = message.getBackgroundPicture()) == null || (image = gallery.getImage()) == null) ? null : image.getThumbUrl();
-                ImageView imageView = messageItemBinding.notificationBellIv;
+                ImageView imageView = messageItemBinding.avatarImage;
                 ProfileImageBinding profileImageBinding = messageItemBinding.statusView;
                 // Exactly one of the profile image and the bell icon is visible. The bell is used
                 // when there is no usable thumbnail URL, including a null or blank one.
-                if (thumbUrl == null || Strings.isBlank(thumbUrl)) {
+                if (thumbUrl == null || StringsKt.isBlank(thumbUrl)) {
                     ProfileImageView profileImageView = profileImageBinding.profilePicIv;
                     Intrinsics.checkNotNullExpressionValue(profileImageView, "profilePicIv");
                     ViewUtils.hide(profileImageView);
@@ -168,7 +168,7 @@ public final class MessagesAdapter extends ListAdapter {
                         string = DateUtilsKt.formatWithPattern(string2, sentAt);
                     }
                     textView3.setText(string);
-                    VoidResult result = VoidResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 } else {
                     // Cleared so a recycled row does not keep another message's date.
                     textView3.setText("");
@@ -180,14 +180,14 @@ public final class MessagesAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater inflaterFor = LayoutUtils.inflaterFor(viewGroup, "parent");
+        LayoutInflater inflaterFor = StringUtils.inflaterFor(viewGroup, "parent");
         if (viewType == 1) {
-            int classInit = ItemFrameBinding.CLASS_INIT;
+            int classInit = ItemFrameBinding.SAFE_ZERO;
             ItemFrameBinding itemFrameBinding = (ItemFrameBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_frame, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemFrameBinding, "inflate(...)");
             return new SimpleViewHolder(itemFrameBinding.getRoot());
         }
-        int classInit2 = MessageItemBinding.CLASS_INIT;
+        int classInit2 = MessageItemBinding.DEFAULT_STATE;
         MessageItemBinding messageItemBinding = (MessageItemBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_messages, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(messageItemBinding, "inflate(...)");
         return new MessageViewHolder(this, messageItemBinding);
