@@ -13,7 +13,7 @@ import app.databinding.SimpleItemBinding;
 import app.databinding.SingleTextBinding5;
 import app.databinding.TextOnlyBinding;
 import app.databinding.TextPairBinding2;
-import app.invitefriends.AnalyticsActionHandler;
+import kotlin.jvm.functions.Function0;
 import app.fenverel.CallbackDispatcher;
 import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
@@ -373,7 +373,7 @@ public final class LiveClassAdapter extends ListAdapter {
     /**
      * Analytics details mode (1). Its view types come from AnalyticsDetailsDataType.
      */
-    public LiveClassAdapter(AnalyticsActionHandler analyticsActionHandler, SettingsActionLambda settingsActionLambda, ActionDispatcher actionDispatcher, SettingsActionLambda settingsActionLambda2) {
+    public LiveClassAdapter(kotlin.jvm.functions.Function1 analyticsActionHandler, Function0 settingsActionLambda, kotlin.jvm.functions.Function2 actionDispatcher, Function0 settingsActionLambda2) {
         super(new ItemDiffCallback(17));
         this.mode = 1;
         this.primary = analyticsActionHandler;

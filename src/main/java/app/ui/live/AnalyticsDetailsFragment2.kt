@@ -2,6 +2,13 @@ package app.ui.live
 
 import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Point
+import androidx.navigation.fragment.findNavController
+import analytics2.TrialDialog
+import app.analytics.AnalyticsChartOnboardingDialog
+import app.formulas.FormulasFragment2
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,7 +22,7 @@ import app.media.image.ScreenTracker
 import app.media.image.observe
 import app.media.image.setRoundedCorners
 import app.ui.base2.BaseFragment
-import app.ui.decoration.SpacingItemDecoration
+import Ob.SpacingItemDecoration
 import app.util.collectIn
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
@@ -49,7 +56,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
 
     private var sheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     private lateinit var parameterDetailsAdapter: LiveClassAdapter
 
@@ -71,7 +78,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Written only once the sheet exists. Otherwise onCreate falls back to collapsed.
-        sheetBehavior?.let { outState.putInt(KEY_BOTTOM_SHEET_STATE, it.L) }
+        sheetBehavior?.let { outState.putInt(KEY_BOTTOM_SHEET_STATE, it.state) }
         super.onSaveInstanceState(outState)
     }
 
@@ -107,10 +114,10 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         binding.bottomSheet.setRoundedCorners(radius.toFloat(), radius.toFloat())
         sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
                 .apply {
-                    j(false)
-                    K = true
-                    l(sheetState)
-                    a(ConnectionState(tabletRadius))
+                    isFitToContents = false
+                    skipCollapsed = true
+                    state = sheetState
+                    addBottomSheetCallback(ConnectionState(tabletRadius))
                 }
 
         binding.emptyText.post { binding.emptyText.isSelected = true }
@@ -124,7 +131,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         binding.list.run {
             // With no animator, resubmitted lists swap rows without change animations.
             itemAnimator = null
-            g(SpacingItemDecoration(bottom = parameterSpace))
+            addItemDecoration(SpacingItemDecoration(bottom = parameterSpace))
             adapter = parameterDetailsAdapter
         }
 
@@ -154,7 +161,58 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         }
     }
 
+    /** The toolbar icon and system back leave the page. */
+    fun backNavigation() {
+        findNavController().navigateUp()
+    }
+
+    /** The history toggle of a parameter: [showGraph] swaps the details row for the graph row. */
+    fun onParameterHistoryClicked(showGraph: Boolean) {
+        submitDetails(viewModel.details, showGraph)
+    }
+
+    fun onParameterGraphLegendClicked() {
+        TrialDialog().show(childFragmentManager, TrialDialog::class.simpleName)
+    }
+
+    /** The first tap on the chart shows the onboarding hint at [point], until it has been confirmed once. */
+    fun showAnalyticsChartOnboardingDialog(monthIndex: Int, point: Point) {
+        if (!onboardingPreferences().getBoolean(KEY_ONBOARDING_CONFIRMED, false)) {
+            val onboardingDialog = AnalyticsChartOnboardingDialog(requireContext(), monthIndex, point, ::onAnalyticsChartOnboardingConfirmed)
+            dialog = onboardingDialog
+            onboardingDialog.show()
+        }
+    }
+
+    fun onAnalyticsChartOnboardingConfirmed() {
+        onboardingPreferences().edit().putBoolean(KEY_ONBOARDING_CONFIRMED, true).apply()
+    }
+
+    /** The app's preferences file (the one the DI graph hands ProfilePreferences). */
+    private fun onboardingPreferences(): SharedPreferences =
+        requireContext().getSharedPreferences("com.dalbetra.app", Context.MODE_PRIVATE)
+
+    fun showFormulaVideo() {
+        FormulasFragment2().show(childFragmentManager, FormulasFragment2::class.simpleName)
+    }
+
+    /**
+     * Keeps the sheet's state for onSaveInstanceState and squares the top corners as the sheet
+     * opens: [radius] when collapsed, none when expanded.
+     */
+    private inner class ConnectionState(private val radius: Int) : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            sheetState = newState
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            val corner = radius * (1f - slideOffset.coerceIn(0f, 1f))
+            bottomSheet.setRoundedCorners(corner, corner)
+        }
+    }
+
     companion object {
+        private const val KEY_ONBOARDING_CONFIRMED = "com.dalbetra.app.analytics.onboarding.confirmed"
         private const val KEY_BOTTOM_SHEET_STATE = "KEY_BOTTOM_SHEET_STATE"
     }
 

@@ -21,6 +21,9 @@ class ClassDetailsViewModel(val dependencyHolder: DependencyHolder? = null) : Ba
 
     val events: SharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>> = eventsFlow.asSharedFlow()
 
+    /** The rows last loaded, for the page's history toggle to submit again. */
+    var details: List<AnalyticsDetailsData> = emptyList()
+
     suspend fun getAnalyticsDetails(data: AnalyticsData) {
         val rows = when (data.itemType) {
             AnalyticsDataType.MEDICAL_ADVICE -> data.medicalAdvices.orEmpty().map {
@@ -37,6 +40,7 @@ class ClassDetailsViewModel(val dependencyHolder: DependencyHolder? = null) : Ba
             else -> emptyList()
         }
         val hasHistory = data.markerResult?.validPreviousResults()?.isNotEmpty() == true
+        details = rows
         eventsFlow.emit(rows to hasHistory)
     }
 }
