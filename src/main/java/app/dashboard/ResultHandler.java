@@ -66,8 +66,8 @@ public final class ResultHandler extends Lambda implements Function1 {
                 dashboardViewModel.loadingState.setValue(Boolean.FALSE);
                 // The casts fix the pair layout for this kind: pair.e must be a
                 // LiveClassResultResponse and pair.b an EventResult.
-                List<ClassResult> liveClassResults = ((LiveClassResultResponse) pair.e).getLiveClassResults();
-                BaseEvent event = ((EventResult) pair.b).getEvent();
+                List<ClassResult> liveClassResults = ((LiveClassResultResponse) pair.getSecond()).getLiveClassResults();
+                BaseEvent event = ((EventResult) pair.getFirst()).getEvent();
                 // Sums duration and burnt calories over all live class results
                 long totalDuration = 0L;
                 int totalCalories = 0;
@@ -103,7 +103,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 dashboardViewModel.loadingState.setValue(false);
                 // For this kind, pair.e must be the InteractiveClassResponse and pair.b the
                 // InteractiveClassResultResponse.
-                dashboardViewModel.interactiveResultEvent.setValue(new Pair(((InteractiveClassResponse) pair.e).getInteractiveClass(), ((InteractiveClassResultResponse) pair.b).getResult()));
+                dashboardViewModel.interactiveResultEvent.setValue(new Pair(((InteractiveClassResponse) pair.getSecond()).getInteractiveClass(), ((InteractiveClassResultResponse) pair.getFirst()).getResult()));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -141,8 +141,8 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Pair pair = (Pair)p0;
                 // For this kind, pair.b must be the TrainingDayResponse and pair.e the
                 // TrainingDaySessionResponse.
-                TrainingDay trainingDay = ((TrainingDayResponse) pair.b).getTrainingDay();
-                ClassResult classResult = ((TrainingDaySessionResponse) pair.e).getClassResult();
+                TrainingDay trainingDay = ((TrainingDayResponse) pair.getFirst()).getTrainingDay();
+                ClassResult classResult = ((TrainingDaySessionResponse) pair.getSecond()).getClassResult();
                 DashboardViewModel dashboardViewModel = this.viewModel;
                 dashboardViewModel.loadingState.setValue(false);
 

@@ -26,6 +26,6 @@ public final class TrainingSessionCallable implements Callable {
         Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
         // The two numbers are passed in constructor order, session id first and training index
         // second.
-        return dashboardViewModel.trainingDaysRepository.trainingApi.getTrainingBySession(this.sessionId, this.trainingIndex);
+        return dashboardViewModel.trainingDaysRepository.trainerApi.getTrainingBySession(this.sessionId, this.trainingIndex);
     }
 }

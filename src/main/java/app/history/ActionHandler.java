@@ -409,7 +409,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // The favourite flag is cleared before the class is emitted, so observers
                     // receive it unfavourited.
                     classData.getInteractiveClass().setFavorited(Boolean.FALSE);
-                    ((SingleLiveEvent) classEventsViewModel.channelLazy.getValue()).l(classData);
+                    ((SingleLiveEvent) classEventsViewModel.channelLazy.getValue()).postValue(classData);
                 }
                 return unit;
             // Kind 9 rebuilds the week pages. The list holds the weeks, and the SparseArray holds
@@ -592,7 +592,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         Object levelValue = linkedHashMap.get(tag2.getKey());
                         Intrinsics.checkNotNull(levelValue);
                         fitnessLevel = new FitnessLevel((ClassDifficultyLevel) levelValue, tag2.getName());
-                        singleLiveEvent.k(fitnessLevel);
+                        singleLiveEvent.setValue(fitnessLevel);
                         return unit;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.programs.ClassViewHolder;
 import app.common.StringUtils;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import ui.InflaterUtils;
+import android.view.LayoutInflater;
 import app.util.AppUtils;
 
 import android.content.res.Resources;
@@ -253,12 +253,12 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         switch (this.viewType) {
             case 0:
-                LayoutInflater from = InflaterUtils.inflaterFor(viewGroup, "parent");
+                LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 ImageLabelBinding2 imageLabelBinding = (ImageLabelBinding2) DataBindingUtil.inflate(from, 2131558567, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageLabelBinding, "inflate(...)");
                 return new HomeItemViewHolder(this, imageLabelBinding);
             default:
-                LayoutInflater from2 = InflaterUtils.inflaterFor(viewGroup, "parent");
+                LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 FlowTagBinding flowTagBinding = (FlowTagBinding) DataBindingUtil.inflate(from2, 2131558728, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(flowTagBinding, "inflate(...)");
                 return new ClassViewHolder(this, flowTagBinding);

@@ -26,6 +26,6 @@ public final class Header extends IndexHolder {
 
     @Override
     public String toString() {
-        return TextUtils2.appendAndClose(new StringBuilder("Header(textRes="), this.textRes, ")");
+        return TextUtils2.appendAndGet(new StringBuilder("Header(textRes="), this.textRes, ")");
     }
 }

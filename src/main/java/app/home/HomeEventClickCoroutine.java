@@ -83,7 +83,7 @@ public final class HomeEventClickCoroutine extends SuspendLambda implements Func
                 FragmentActivity activity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 NavController navController = Navigation.findNavController(activity, R.id.app_nav_host_fragment);
-                navController.r(new LiveClassDetailsAction(EventModelKt.toClassModel(event), "home", workoutTrackingData, homeFragment.initialized, -1L));
+                navController.navigate(new LiveClassDetailsAction(EventModelKt.toClassModel(event), "home", workoutTrackingData, homeFragment.initialized, -1L));
                 return kotlin.Unit.INSTANCE;
             }
         } else {
@@ -101,7 +101,7 @@ public final class HomeEventClickCoroutine extends SuspendLambda implements Func
             NavController navController2 = Navigation.findNavController(activity2, R.id.app_nav_host_fragment);
             ClassModel classModel = EventModelKt.toClassModel(event);
             Intrinsics.checkNotNullParameter(classModel, "event");
-            navController2.r(new LiveClassPlayerAction(classModel, "home", workoutTrackingData));
+            navController2.navigate(new LiveClassPlayerAction(classModel, "home", workoutTrackingData));
         }
         return kotlin.Unit.INSTANCE;
     }

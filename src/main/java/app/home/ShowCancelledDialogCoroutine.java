@@ -3,7 +3,7 @@ package app.home;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialogs.AlertDialogFragment;
+import app.dialogs.MessageDialogFragment;
 import app.dialogs.ConfirmDialogFragment;
 
 import app.renlerel.AccessExtendedBase;
@@ -80,12 +80,12 @@ public final class ShowCancelledDialogCoroutine extends SuspendLambda implements
         FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
         // The tag starts from the simple name and can be replaced by the full name, then by
         // toString().
-        String simpleName = AlertDialogFragment.class.getSimpleName();
+        String simpleName = ConfirmDialogFragment.class.getSimpleName();
         if (kotlin.text.StringsKt.isBlank(simpleName)) {
-            simpleName = AlertDialogFragment.class.getName();
+            simpleName = ConfirmDialogFragment.class.getName();
         }
         if (kotlin.text.StringsKt.isBlank(simpleName)) {
-            simpleName = AlertDialogFragment.class.toString();
+            simpleName = ConfirmDialogFragment.class.toString();
         }
         Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
         dialog.show(childFragmentManager, simpleName);

@@ -2,10 +2,10 @@ package app.messages;
 
 import android.os.Bundle;
 
-import app.annotations.StaticAccessor;
+import kotlin.jvm.JvmStatic;
 import androidx.navigation.NavArgs;
 
-import util.StringBuilderUtils;
+import util.TextUtils2;
 
 public final class MessagesFragmentArgs implements NavArgs {
 
@@ -18,7 +18,7 @@ public final class MessagesFragmentArgs implements NavArgs {
         this.messageId = messageId;
     }
 
-    @StaticAccessor
+    @JvmStatic
     public static final MessagesFragmentArgs fromBundle(Bundle bundle) {
         // checks the bundle and whether it holds "messageId"
         return new MessagesFragmentArgs(bundle.containsKey("messageId") ? bundle.getInt("messageId") : -1);
@@ -40,6 +40,6 @@ public final class MessagesFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndGet(new StringBuilder("MessagesFragmentArgs(messageId="), this.messageId, ")");
+        return TextUtils2.appendAndGet(new StringBuilder("MessagesFragmentArgs(messageId="), this.messageId, ")");
     }
 }

@@ -174,7 +174,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
             PhoneNumber profileStateParsePhoneNumber = PhoneNumberUtils.parsePhoneNumber(str, null);
             MutableLiveData flagLiveData = getFlagLiveData();
             Integer numValueOf = profileStateParsePhoneNumber != null ? Integer.valueOf(profileStateParsePhoneNumber.getCountryCode()) : null;
-            Object str2 = numValueOf != null ? PhoneNumberUtils.getPhoneUtil().getRegionForCode(numValueOf.intValue()) : null;
+            Object str2 = numValueOf != null ? PhoneNumberUtils.getPhoneUtil().getRegionCodeForCountryCode(numValueOf.intValue()) : null;
             if (str2 == null) {
                 App app = App.instance;
                 Context applicationContext = AppContextProvider.get().getApplicationContext();
@@ -194,7 +194,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         MutableLiveData phoneNumberLiveData = getPhoneNumberLiveData();
         PhoneNumber profileState = new PhoneNumber();
         // Reads back the flag set just above, so these two steps must stay in this order.
-        profileState.b = PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().getValue());
+        profileState.setCountryCode(PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().getValue()));
         phoneNumberLiveData.setValue(profileState);
     }
 
@@ -256,7 +256,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
     public final boolean saveBirthdayIfChanged() {
         DatePickerViewModel datePickerViewModel = this.birthdayModel;
         datePickerViewModel.getClass();
-        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((ObservableInt) datePickerViewModel.year).e), Integer.valueOf(((ObservableInt) datePickerViewModel.month).e + 1), Integer.valueOf(((ObservableInt) datePickerViewModel.day).e)}, 3));
+        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((ObservableInt) datePickerViewModel.year).get()), Integer.valueOf(((ObservableInt) datePickerViewModel.month).get() + 1), Integer.valueOf(((ObservableInt) datePickerViewModel.day).get())}, 3));
         ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
         // With no profile loaded the comparison fails, so a save is submitted.
         if (str.equals(profileData != null ? profileData.getBirthday() : null)) {

@@ -48,7 +48,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
         switch (this.action) {
             case 0: {
                 FragmentActivity requireActivity = profileSectionFragment.requireActivity();
-                Navigation.findNavController(requireActivity, 2131363117).r(ObjectFactories.createParentedSession$default(null, "onboarding_edit", 5));
+                Navigation.findNavController(requireActivity, 2131363117).navigate(ObjectFactories.createParentedSession(null, "onboarding_edit"));
                 return unit;
             }
             case 1: {

@@ -100,7 +100,7 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         this.weekdayPicker = new WeekDaysPicker(arrayListWithSundayFirst, trainingPlanBindingObserver);
         this.daysPicker = this.weekdayPicker;
         this.profileUpdater = new QuestionnaireViewModel(
-                this.questionnaireRepository, scope, null,
+                this.questionnaireRepository, this.loading, null,
                 ProfileLiveDataFactory.liveDataFactory,
                 ProfileCallback.booleanConsumer,
                 new CallbackDispatcher(1, this, ProfileViewModel.class, "handleFail", "handleFail(Ljava/lang/Throwable;)V", 0, 11),

@@ -305,35 +305,35 @@ public final class LiveClassAdapter extends ListAdapter {
                 // HeaderViewHolder, and the others get a ParameterViewHolder tied to this adapter.
                 // A type with no branch throws, so each new enum constant needs a case here.
                 if (viewType == AnalyticsDetailsDataType.HEADER_SMALL.ordinal()) {
-                    ItemTextBinding itemTextBinding = (ItemTextBinding) DataBindingUtil.inflate(from2, R.layout.item_text, viewGroup, false);
+                    ItemTextBinding itemTextBinding = (ItemTextBinding) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_header_small, viewGroup, false);
                     return new HeaderViewHolder(itemTextBinding);
                 }
                 if (viewType == AnalyticsDetailsDataType.HEADER.ordinal()) {
-                    SingleTextBinding5 singleTextBinding5 = (SingleTextBinding5) DataBindingUtil.inflate(from2, R.layout.single_text, viewGroup, false);
+                    SingleTextBinding5 singleTextBinding5 = (SingleTextBinding5) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_header, viewGroup, false);
                     return new HeaderViewHolder(singleTextBinding5);
                 } else if (viewType == AnalyticsDetailsDataType.TEXT.ordinal()) {
-                    TextOnlyBinding textOnlyBinding = (TextOnlyBinding) DataBindingUtil.inflate(from2, R.layout.text_only, viewGroup, false);
+                    TextOnlyBinding textOnlyBinding = (TextOnlyBinding) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_text, viewGroup, false);
                     return new HeaderViewHolder(textOnlyBinding);
                 } else if (viewType == AnalyticsDetailsDataType.WARNING.ordinal()) {
-                    SimpleItemBinding simpleItemBinding = (SimpleItemBinding) DataBindingUtil.inflate(from2, R.layout.simple_item, viewGroup, false);
+                    SimpleItemBinding simpleItemBinding = (SimpleItemBinding) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_warning, viewGroup, false);
                     return new HeaderViewHolder(simpleItemBinding);
                 } else if (viewType == AnalyticsDetailsDataType.NUTRITIONIST.ordinal()) {
-                    TextPairBinding2 textPairBinding2 = (TextPairBinding2) DataBindingUtil.inflate(from2, R.layout.text_pair, viewGroup, false);
+                    TextPairBinding2 textPairBinding2 = (TextPairBinding2) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_nutritionist, viewGroup, false);
                     return new HeaderViewHolder(textPairBinding2);
                 } else if (viewType == AnalyticsDetailsDataType.PARAMETER_INFO.ordinal()) {
-                    RadioGroupBinding radioGroupBinding = (RadioGroupBinding) DataBindingUtil.inflate(from2, R.layout.radio_group, viewGroup, false);
+                    RadioGroupBinding radioGroupBinding = (RadioGroupBinding) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_parameter_info, viewGroup, false);
                     return new ParameterViewHolder(this, radioGroupBinding);
                 } else if (viewType == AnalyticsDetailsDataType.PARAMETER_DETAILS.ordinal()) {
-                    BloodTestParameterBinding3 bloodTestParameterBinding3 = (BloodTestParameterBinding3) DataBindingUtil.inflate(from2, R.layout.blood_test_parameter, viewGroup, false);
+                    BloodTestParameterBinding3 bloodTestParameterBinding3 = (BloodTestParameterBinding3) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_parameter, viewGroup, false);
                     return new ParameterViewHolder(this, bloodTestParameterBinding3);
                 } else if (viewType == AnalyticsDetailsDataType.PARAMETER_GRAPH.ordinal()) {
-                    BloodTestHistoryBinding bloodTestHistoryBinding = (BloodTestHistoryBinding) DataBindingUtil.inflate(from2, R.layout.blood_test_history, viewGroup, false);
+                    BloodTestHistoryBinding bloodTestHistoryBinding = (BloodTestHistoryBinding) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_parameter_history, viewGroup, false);
                     return new ParameterViewHolder(this, bloodTestHistoryBinding);
                 } else if (viewType == AnalyticsDetailsDataType.MEDICAL_ADVICE.ordinal()) {
-                    ImageTextBinding5 imageTextBinding5 = (ImageTextBinding5) DataBindingUtil.inflate(from2, R.layout.image_text, viewGroup, false);
+                    ImageTextBinding5 imageTextBinding5 = (ImageTextBinding5) DataBindingUtil.inflate(from2, R.layout.item_analytics_details_medical_advice, viewGroup, false);
                     return new HeaderViewHolder(imageTextBinding5);
                 } else if (viewType == AnalyticsDetailsDataType.FORMULA_VIDEO.ordinal()) {
-                    IconTextsBinding iconTextsBinding = (IconTextsBinding) DataBindingUtil.inflate(from2, R.layout.icon_texts, viewGroup, false);
+                    IconTextsBinding iconTextsBinding = (IconTextsBinding) DataBindingUtil.inflate(from2, R.layout.item_formula_video, viewGroup, false);
                     return new ParameterViewHolder(this, iconTextsBinding);
                 } else {
                     throw new IllegalArgumentException("Invalid view type:" + viewType);
