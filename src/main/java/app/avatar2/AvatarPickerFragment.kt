@@ -38,6 +38,7 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ImagePickResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
+    @JvmField
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickResultCallback(this, 1) as ActivityResultCallback<Uri?>)
 
@@ -69,6 +70,7 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
         // The path is handed over before the camera runs, so the subclass knows where the capture
         // will be written.
         onPhotoPathReady(imageFile.absolutePath)
+        photoPath = imageFile.absolutePath
         return imageFile
     }
 
@@ -144,5 +146,29 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
     }
 
     abstract fun uploadAvatar(avatar: Avatar, path: String?)
+
+    /**
+     * Whether a picked or captured image is decoded and uploaded here (uploadBitmap), or only its
+     * location handed to [onImagePicked].
+     */
+    @JvmField
+    var processAsBitmap = true
+
+    /** Where the last camera capture is written (set by createImageFile). */
+    var photoPath: String? = null
+
+    /** Takes a picture, asking for the camera permission first where it is missing. */
+    fun openCamera() = requestCameraPermission()
+
+    /** The permission came back granted from the app's settings page. */
+    fun onCameraPermissionGranted() = launchCamera()
+
+    /** A picked image at [path] when [processAsBitmap] is off; subclasses that turn it off take it from here. */
+    open fun onImagePicked(bitmap: Bitmap?, path: String?) {
+    }
+
+    /** A decoded image: uploaded under [displayName] with its [mimeType]. */
+    fun onBitmapPicked(bitmap: Bitmap, path: String, displayName: String?, mimeType: String?) =
+        uploadBitmap(bitmap, path, displayName ?: "avatar", mimeType.orEmpty())
 
 }

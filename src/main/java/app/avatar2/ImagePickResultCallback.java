@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.media.image.SnackBarHelper;
 import imaging.BitmapUtils;
 import app.timer.ErrorStatus;
@@ -142,7 +142,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) obj;
                     // The ActivityResult is ignored. Only the current camera permission decides; 0
                     // means granted.
-                    if (PermissionCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                         fragment.onCameraPermissionGranted();
                     } else {
                         ErrorStatus status = ErrorStatus.ERROR;

@@ -1,7 +1,7 @@
 package app.avatar2;
 
 import app.ui.base2.BaseFragment;
-import coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.content.DialogInterface;
 

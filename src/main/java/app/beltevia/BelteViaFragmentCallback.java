@@ -27,7 +27,7 @@ public final class BelteViaFragmentCallback extends Lambda implements Function0 
         switch (variant) {
             case 0:
                 {
-                    NavigationHelper.findNavController(this.fragment).u();
+                    NavigationHelper.findNavController(this.fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             default:

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.dalbetra.app.ui.main.home.HomeAdapter$DalteNiaViewHolder$setVitaminCheckedInDays$2$1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.time.LocalDate;
 
@@ -58,7 +58,7 @@ public final class DalteNiaViewHolder extends BaseItemHolder {
         // A null item animator turns off RecyclerView's change animations for the day list.
         recyclerView.setItemAnimator(null);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new HomeAdapter$DalteNiaViewHolder$setVitaminCheckedInDays$2$1(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         LiveClassAdapter daysAdapter = this.vitaminDaysAdapter;
         if (daysAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vitaminDaysAdapter");

@@ -21,7 +21,7 @@ public final class BioniqScoreBreakdownFragmentCallback extends Lambda implement
         Object result;
         switch (index) {
             case 0: 
-                NavigationHelper.findNavController(fragment).u();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 result = Unit.INSTANCE;
                 break;
             default: 

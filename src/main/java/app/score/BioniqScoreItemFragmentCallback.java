@@ -27,7 +27,7 @@ public final class BioniqScoreItemFragmentCallback extends Lambda implements kot
         Object result;
         switch (index) {
             case 0: 
-                NavigationHelper.findNavController(fragment).u();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 result = Unit.INSTANCE;
                 break;
             default: 

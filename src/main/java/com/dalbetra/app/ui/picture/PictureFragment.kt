@@ -120,6 +120,9 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
     /**
      * Logs one popup click from the profile_info screen. Option and destination may be null.
      */
+    /** The name the picture dialog's listener logs its clicks by. */
+    fun trackEvent(option: String?, destination: String?) = trackPopupClick(option, destination)
+
     fun trackPopupClick(option: String?, destination: String?) {
         val b = hashMapOf(
             "current_screen" to "profile_info",

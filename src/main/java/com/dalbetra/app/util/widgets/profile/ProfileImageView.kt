@@ -237,6 +237,9 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The avatar screen's name for [setImageUrl]. */
+    fun updateProfileImage(url: String?) = setImageUrl(url)
+
     fun setImageUrl(url: String?) {
         // A null or blank URL clears the image and redraws so the placeholder shows at once.
         if (url.isNullOrBlank()) {
