@@ -70,7 +70,7 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
         // The path is handed over before the camera runs, so the subclass knows where the capture
         // will be written.
         onPhotoPathReady(imageFile.absolutePath)
-        photoPath = imageFile.absolutePath
+        capturePath = imageFile.absolutePath
         return imageFile
     }
 
@@ -155,7 +155,7 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
     var processAsBitmap = true
 
     /** Where the last camera capture is written (set by createImageFile). */
-    var photoPath: String? = null
+    var capturePath: String? = null
 
     /** Takes a picture, asking for the camera permission first where it is missing. */
     fun openCamera() = requestCameraPermission()

@@ -107,14 +107,14 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // A false result (capture cancelled or failed) does nothing.
                     if (bool) {
                         if (!fragment.processAsBitmap) {
-                            String path = fragment.getPhotoPath();
-                            String photoPath = fragment.getPhotoPath();
+                            String path = fragment.getCapturePath();
+                            String photoPath = fragment.getCapturePath();
                             if (photoPath != null) {
                                 new File(photoPath);
                             }
                             fragment.onImagePicked(null, path);
                         } else {
-                            String path = fragment.getPhotoPath();
+                            String path = fragment.getCapturePath();
                             if (path != null) {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 // Decodes at a quarter of the width and height, one sixteenth of

@@ -170,7 +170,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 5) {
                 int bindingField = StreakBadgeBinding.f0;
-                badgeView = ((StreakBadgeBinding) DataBindingUtil.inflate(inflater, 2131558613, group, false)).badgeView;
+                badgeView = ((BadgeBinding) DataBindingUtil.inflate(inflater, 2131558613, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 6) {
                 int bindingField = LiveProgressBadgeBinding.f0;
@@ -182,7 +182,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 8) {
                 int bindingField = BadgeBinding.f0;
-                badgeView = ((BadgeBinding) DataBindingUtil.inflate(inflater, 2131558610, group, false)).badgeView;
+                badgeView = ((StreakBadgeBinding) DataBindingUtil.inflate(inflater, 2131558610, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else {
                 // Any view type outside the checked range fails here, with the number appended to

@@ -35,7 +35,7 @@ public final class HistoryCallbacks extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 DalteNiaHistoryFragment dalteNiaHistoryFragment = this.fragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(dalteNiaHistoryFragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dalteNiaHistoryFragment).u();
                 return unit;
             case 1:
                 DalteNiaViewModel viewModel = this.fragment.getViewModel();

@@ -37,7 +37,7 @@ public final class RegisterDranebexCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         // The flag is cleared before registering, so it stays false even if registerDevice throws.
-        this.$fragment.getViewModel().dranebexRegistrationPending = false;
+        this.$fragment.getViewModel().getLoadingFlag().setValue(false);
         final App application = new App();
         final Dranebex.Companion companion = Dranebex.Companion;
         companion.getInstance().registerDevice();

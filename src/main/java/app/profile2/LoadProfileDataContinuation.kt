@@ -6,6 +6,7 @@ import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
 import com.dalbetra.app.data.model.trainer.Trainer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -67,4 +68,12 @@ suspend fun ProfileViewModel.loadProfileData(scope: CoroutineScope) {
     )
     profileUpdater.selectedAnswers.value = selectedAnswers.toMutableList()
     profileUpdater.answerStore.value = questionnaire
+}
+
+/** The profile screen's load, launched by ProfileViewModel's constructor. The continuation slot is unused. */
+class LoadProfileDataContinuation(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadProfileData(scope)
 }

@@ -69,7 +69,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
                 String str;
                 Subscription subscription;
                 SubscriptionType subscriptionType;
-                ProfileData profileData = profileSectionFragment.getViewModel().profileData;
+                ProfileData profileData = profileSectionFragment.getViewModel().getProfile();
                 // Pro takes precedence over go. The general address is used when the profile,
                 // subscription or type is missing, or when neither flag is true.
                 if (profileData == null || (subscription = profileData.getSubscription()) == null) {

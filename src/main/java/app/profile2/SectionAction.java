@@ -26,7 +26,7 @@ public final class SectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                NavHostFragment.findNavController(this.fragment).u();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 return this.fragment.getViewModelFactory();

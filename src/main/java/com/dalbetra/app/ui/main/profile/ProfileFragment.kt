@@ -43,7 +43,7 @@ import java.util.Locale
 
 class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>() {
     override val viewModel: ProfileViewModel by viewModels(factoryProducer = ProfileFragmentFactory(this, 2) as () -> ViewModelProvider.Factory)
-    private var dialog: BottomSheetDialog? = null
+    @JvmField var dialog: BottomSheetDialog? = null
 
     override fun getLayoutId(): Int =
         R.layout.profile_fragment
@@ -347,6 +347,7 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
          * A valid field gets the normal stroke with its helper hidden. An invalid field gets the
          * error stroke with its helper shown.
          */
+        @JvmStatic
         fun setFieldState(valid: Boolean, textInput: View, label: TextView) {
             if (valid) {
                 textInput.setBackgroundResource(R.drawable.round_stroke)
