@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import analytics2.AnalyticsGraphLegendData;
 import analytics2.AnalyticsLegendViewHolder;
-import analytics2.AnalyticsParcelable;
 
 import app.databinding.BloodTestOptimalBaseBinding;
 import app.databinding.DoubleAppTextBinding;
@@ -28,14 +26,12 @@ import app.databinding.ImageItemBinding2;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.ThreeTextBinding4;
-import app.format.MessageUtils;
-import app.kotlin.model.Pair2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.DateUtilsKt;
 import app.media.image.ImageLoader;
-import app.media.image.InflaterUtils;
 import app.media.image.ViewUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.trainingplan.InflatingViewHolder;
 import app.trainingplan.PlanViewHolder;
 import app.schedule.DayCounts;
@@ -121,10 +117,10 @@ public final class FormulaAdapter extends ListAdapter {
                     int color = ContextCompat.getColor(planViewHolder.itemView.getContext(), 2131099735);
                     // Only the part before the first "/" is colored. For "3/5" the index is 1, so
                     // only "3" is spanned.
-                    int indexOf = StringUtils.indexOf(formatString, "/", 0, false, 6);
+                    int indexOf = formatString.indexOf("/");
                     SpannableString spannableString = new SpannableString(formatString);
                     // Colors the part before the "/" separator
-                    if (!StringUtils.isBlank(formatString) && indexOf > 0 && formatString.length() > 0 && indexOf >= 0 && indexOf <= formatString.length()) {
+                    if (!StringsKt.isBlank(formatString) && indexOf > 0 && formatString.length() > 0 && indexOf >= 0 && indexOf <= formatString.length()) {
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
                         // not colored.
                         spannableString.setSpan(new ForegroundColorSpan(color), 0, indexOf, 33);
@@ -140,12 +136,12 @@ public final class FormulaAdapter extends ListAdapter {
                 Intrinsics.checkNotNull(workoutItemData);
                 FlowInfoBinding flowInfoBinding = inflatingViewHolder.binding;
                 TextView titleTextView = flowInfoBinding.firstText;
-                Pair2 pair = workoutItemData.titleWithIcon;
+                Pair pair = workoutItemData.titleWithIcon;
                 // A null titleWithIcon clears the title. The icon is only set when the pair is
                 // present.
-                titleTextView.setText(pair != null ? (String) pair.second : null);
+                titleTextView.setText(pair != null ? (String) pair.getSecond() : null);
                 if (pair != null) {
-                    int intValue = ((Number) pair.first).intValue();
+                    int intValue = ((Number) pair.getFirst()).intValue();
                     flowInfoBinding.iconView.setImageResource(intValue);
                 }
                 flowInfoBinding.badgeText.setText(workoutItemData.name);
@@ -186,11 +182,9 @@ public final class FormulaAdapter extends ListAdapter {
                 while (iconIterator.hasNext()) {
                     int iconRes = ((Number) iconIterator.next()).intValue();
                     ViewGroup rootLayout = flowInfoBinding.rootLayout;
-                    int bindingVersion = ImageItemBinding2.sBindingVersion;
-                    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                     // Inflated unattached so it can get an id first and then be added once.
                     ImageItemBinding2 imageItemBinding = (ImageItemBinding2) DataBindingUtil.inflate(from, 2131558650, rootLayout, false);
-                    imageItemBinding.imageView.setImageResource(iconRes);
+                    imageItemBinding.image.setImageResource(iconRes);
                     // Flow refers to its views by id, so each icon needs a unique, non-default id
                     // before it is referenced.
                     int generateViewId = View.generateViewId();
@@ -219,18 +213,16 @@ public final class FormulaAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.variant) {
             case 0: {
-                LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ItemType itemType = ItemType.DEFAULT;
                 // View types 0, 1 and 2 line up with IngredientItem's item type ordinals from
                 // getItemViewType.
                 if (i == 0) {
-                    int bindingVersion = ThreeTextBinding4.sBindingVersion;
                     ThreeTextBinding4 binding = (ThreeTextBinding4) DataBindingUtil.inflate(inflater, 2131558625, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new IngredientViewHolder(binding);
                 }
                 if (i == 1) {
-                    int bindingVersion = ImageItemBinding.sBindingVersion;
                     ImageItemBinding binding = (ImageItemBinding) DataBindingUtil.inflate(inflater, 2131558626, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     View root = binding.getRoot();
@@ -239,44 +231,38 @@ public final class FormulaAdapter extends ListAdapter {
                     return new EmptyViewHolder(root);
                 }
                 if (i != 2) {
-                    throw new IllegalArgumentException(MessageUtils.prefixedInt(i, "Invalid view type:"));
+                    throw new IllegalArgumentException("Invalid view type:" + i);
                 }
-                int bindingVersion = SingleTextBinding.sBindingVersion;
                 SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(inflater, 2131558627, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new IngredientViewHolder(binding);
             }
             case 1: {
-                LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 if (i == 0) {
-                    int bindingVersion = DoubleAppTextBinding.sBindingVersion;
                     DoubleAppTextBinding binding = (DoubleAppTextBinding) DataBindingUtil.inflate(inflater, 2131558731, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new PlanViewHolder(binding);
                 }
                 if (i != 1) {
-                    throw new IllegalArgumentException(MessageUtils.prefixedInt(i, "Invalid view type:"));
+                    throw new IllegalArgumentException("Invalid view type:" + i);
                 }
-                int bindingVersion = FlowInfoBinding.sBindingVersion;
                 FlowInfoBinding binding = (FlowInfoBinding) DataBindingUtil.inflate(inflater, 2131558732, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new InflatingViewHolder(binding);
             }
             default: {
-                LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 // Both legend layouts use the same holder class. Its bind must handle either
                 // binding.
-                Parcelable.Creator<AnalyticsParcelable> creator = AnalyticsParcelable.CREATOR;
                 if (i == 0) {
-                    int bindingVersion = BloodTestOptimalBaseBinding.sBindingVersion;
                     BloodTestOptimalBaseBinding binding = (BloodTestOptimalBaseBinding) DataBindingUtil.inflate(inflater, 2131558591, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new AnalyticsLegendViewHolder(binding);
                 }
                 if (i != 1) {
-                    throw new IllegalArgumentException(MessageUtils.prefixedInt(i, "Invalid view type:"));
+                    throw new IllegalArgumentException("Invalid view type:" + i);
                 }
-                int bindingVersion = SingleTextBinding2.sBindingVersion;
                 SingleTextBinding2 binding = (SingleTextBinding2) DataBindingUtil.inflate(inflater, 2131558590, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AnalyticsLegendViewHolder(binding);

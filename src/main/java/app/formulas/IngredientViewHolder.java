@@ -87,7 +87,7 @@ public final class IngredientViewHolder extends BaseIngredientViewHolder {
                 }
 
                 SingleTextBinding singleBinding = (SingleTextBinding) binding;
-                AppCompatTextView titleView = singleBinding.text;
+                AppCompatTextView titleView = singleBinding.titleView;
 
                 int count = footer.count;
                 // A count of zero hides the line but still formats the text below.

@@ -98,7 +98,7 @@ class HomeViewModel(
     val profile: MutableLiveData<ProfileData?> = MutableLiveData()
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(true)
     val emptyStateLiveData: MutableLiveData<Trainer?> = MutableLiveData()
-    val uploadedResultsLiveData = MutableLiveData<BloodTestUploadedResult?>()
+    @JvmField val uploadedResultsLiveData = MutableLiveData<BloodTestUploadedResult?>()
 
     init {
         MutableLiveData<Any>()

@@ -64,7 +64,7 @@ import app.account.login.WebPageStyleTwo
  */
 class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() {
 
-  var initialized = false
+  @JvmField var initialized = false
 
   lateinit var homeDataAdapter: HomeAdapter
 
