@@ -41,7 +41,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                 CameraSheetCallback cameraSheetCallback = photoOptionsFragment.callbacks;
                 // When no callbacks are attached, the click does nothing and the sheet stays open.
                 if (cameraSheetCallback != null) {
-                    ((WorkoutSharingFragment) cameraSheetCallback.host).galleryLauncher.a("image/*");
+                    ((WorkoutSharingFragment) cameraSheetCallback.host).galleryLauncher.launch("image/*");
                     ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
                     break;
                 }

@@ -3,9 +3,9 @@ package app.formulas;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.work.a_2;
+import kotlin.jvm.JvmStatic;
 
-import app.kotlin.annotation.NavArgsFactory;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -24,7 +24,7 @@ public final class FormulasFragmentArgs implements NavArgs {
         this.deepLinkScreenData = deepLinkScreenData;
     }
 
-    @NavArgsFactory
+    @JvmStatic
     public static final FormulasFragmentArgs fromBundle(Bundle bundle) {
         DeepLinkScreenData deepLinkScreenData;
         // The key is optional. An absent key gives null, and so does a present key mapped to null.

@@ -82,7 +82,7 @@ public final class ProfileDataBinder extends SuspendLambda implements Function2<
         Boolean bool = null;
         // Visibility comes from the view model's profile, not the emitted one. A null there, or a
         // missing subscription or type, hides the button.
-        ProfileData currentProfile = profileSectionFragment.getViewModel().profileData;
+        ProfileData currentProfile = profileSectionFragment.getViewModel().getProfile();
         if (currentProfile != null) {
             Subscription subscription = currentProfile.getSubscription();
             if (subscription != null) {
