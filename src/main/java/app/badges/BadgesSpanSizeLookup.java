@@ -2,7 +2,6 @@ package app.badges;
 
 
 import app.listitem.ItemLayoutParams;
-import app.text.MessageUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -74,7 +73,7 @@ public final class BadgesSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
                 } else {
                     ScoreItemType itemType = ScoreItemType.HEADER;
                     if (itemViewType != 1) {
-                        throw new IllegalArgumentException(MessageUtils.formatWithInt(itemViewType, "Invalid view type:"));
+                        throw new IllegalArgumentException("Invalid view type:" + itemViewType);
                     }
                 }
                 return span;

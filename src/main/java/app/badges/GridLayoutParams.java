@@ -4,7 +4,7 @@ package app.badges;
  * Width and height are passed unchanged to the superclass.
  */
 public final class GridLayoutParams
-    extends D0.a_2 {
+    extends app.listitem.ItemLayoutParams {
 
     public GridLayoutParams(final int width, final int height) {
         super(width, height);

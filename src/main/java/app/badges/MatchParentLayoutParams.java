@@ -4,7 +4,7 @@ package app.badges;
  * The shared instance passes -1 as width, the Android MATCH_PARENT value.
  */
 public final class MatchParentLayoutParams
-    extends D0.a_2 {
+    extends app.listitem.ItemLayoutParams {
 
     /**
      * Shared instance.

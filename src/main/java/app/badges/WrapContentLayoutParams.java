@@ -4,7 +4,7 @@ package app.badges;
  * The shared instance passes -2 as width, the Android WRAP_CONTENT value.
  */
 public final class WrapContentLayoutParams
-    extends D0.a_2 {
+    extends app.listitem.ItemLayoutParams {
 
     /**
      * Shared instance.
