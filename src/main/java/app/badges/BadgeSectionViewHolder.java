@@ -17,7 +17,7 @@ public final class BadgeSectionViewHolder
      * later.
      */
     public BadgeSectionViewHolder(final DescriptionTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -42,7 +42,7 @@ public final class BadgesAction implements Runnable {
                 ListAdapter adapter = badgesFragment.badgesAdapter;
                 if (adapter != null) {
                     // With an empty adapter the argument becomes -1.
-                    recyclerView.f0(adapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("badgesAdapter");
