@@ -33,7 +33,7 @@ public final class ProfileFragmentFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                NavigationHelper.of(fragment).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // requireContext throws IllegalStateException when the fragment is not attached.

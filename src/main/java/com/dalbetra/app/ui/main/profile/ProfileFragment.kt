@@ -342,6 +342,9 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         ) { _, _, value -> viewModel.updateProfile(ProfileData(availableLanguages = arrayOf(languages[value]))) }
     }
 
+    /** The view model factory, as the fragment's viewModels factoryProducer (ProfileFragmentFactory case 2) asks for it. */
+    fun createViewModel(): ViewModelProvider.Factory = viewModelFactory
+
     companion object {
         /**
          * A valid field gets the normal stroke with its helper hidden. An invalid field gets the
