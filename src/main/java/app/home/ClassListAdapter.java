@@ -3,7 +3,6 @@ package app.home;
 import app.databinding.FlowTagBinding;
 import app.databinding.ImageBinding;
 import app.databinding.ImageLabelBinding2;
-import app.classes.filter.CategoryEventHandler;
 import glide.SquareEndCropTransformation;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
