@@ -45,7 +45,7 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
             Intrinsics.checkNotNullExpressionValue(materialProgressButton, "activateKitBtn");
             // For a large gap, the button gets the smaller 32dp-resource margin. The scroll view
             // is then adjusted through a 1 ms post, so it runs after this callback returns.
-            ViewUtils.setViewMargins$default(0, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_32dp), 7, materialProgressButton);
+            ViewUtils.setBottomMargin(materialProgressButton, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_32dp));
             View scrollLayout = firstWidget.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollLayout, "activateKitScrollLayout");
             FragmentActivity requireActivity2 = analyticsActivateKitFragment.requireActivity();
@@ -56,6 +56,6 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
         MaterialProgressButton materialProgressButton2 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.submitButton;
         Intrinsics.checkNotNullExpressionValue(materialProgressButton2, "activateKitBtn");
         // Otherwise the larger 96dp-resource margin is applied.
-        ViewUtils.setViewMargins$default(0, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_96dp), 7, materialProgressButton2);
+        ViewUtils.setBottomMargin(materialProgressButton2, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_96dp));
     }
 }

@@ -22,7 +22,7 @@ class ClassDetailsViewModel(val dependencyHolder: DependencyHolder? = null) : Ba
     val events: SharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>> = eventsFlow.asSharedFlow()
 
     /** The rows last loaded, for the page's history toggle to submit again. */
-    var details: List<AnalyticsDetailsData> = emptyList()
+    @JvmField var details: List<AnalyticsDetailsData> = emptyList()
 
     suspend fun getAnalyticsDetails(data: AnalyticsData) {
         val rows = when (data.itemType) {
