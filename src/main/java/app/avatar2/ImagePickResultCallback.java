@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.media.image.SnackBarHelper;
 import imaging.BitmapUtils;
 import app.timer.ErrorStatus;
@@ -107,14 +107,14 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // A false result (capture cancelled or failed) does nothing.
                     if (bool) {
                         if (!fragment.processAsBitmap) {
-                            String path = fragment.getPhotoPath();
-                            String photoPath = fragment.getPhotoPath();
+                            String path = fragment.getCapturePath();
+                            String photoPath = fragment.getCapturePath();
                             if (photoPath != null) {
                                 new File(photoPath);
                             }
                             fragment.onImagePicked(null, path);
                         } else {
-                            String path = fragment.getPhotoPath();
+                            String path = fragment.getCapturePath();
                             if (path != null) {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 // Decodes at a quarter of the width and height, one sixteenth of
@@ -142,7 +142,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) obj;
                     // The ActivityResult is ignored. Only the current camera permission decides; 0
                     // means granted.
-                    if (PermissionCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                         fragment.onCameraPermissionGranted();
                     } else {
                         ErrorStatus status = ErrorStatus.ERROR;
