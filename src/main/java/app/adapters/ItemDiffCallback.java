@@ -326,7 +326,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 } else {
                     oldSmallUrl = null;
                 }
-                if (!AppUtils.hasSameBaseUrl(newSmallUrl, oldSmallUrl)) {
+                if (!AppUtils.INSTANCE.hasSameBaseUrl(newSmallUrl, oldSmallUrl)) {
                     return true;
                 }
                 return false;
@@ -447,7 +447,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(messageListItem2, "newItem");
                 // The item type is checked first, then the message id. getId already returns a
                 // boxed Long, which is null when the message is missing.
-                if (messageListItem.itemType != messageListItem2.itemType) {
+                if (messageListItem.loading != messageListItem2.loading) {
                     return false;
                 }
                 MessageResultResponse messageResultResponse = messageListItem.message;

@@ -210,7 +210,7 @@ public final class BleScanCallback extends ScanCallback {
         BleConnectionListener updateListener = BleScanner.listener;
         if (updateListener != null) {
             // The listener gets a copied list, not the live map values.
-            updateListener.onPeripheralsUpdated(CollectionsKt.toList(peripherals.values()));
+            updateListener.onPeripheralsUpdated(new java.util.ArrayList(peripherals.values()));
         }
         BlePeripheral lastFoundPeripheral = peripherals.get(deviceIdKey);
         if (lastFoundPeripheral == null) return;

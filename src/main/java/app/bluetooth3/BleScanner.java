@@ -72,7 +72,7 @@ public abstract class BleScanner {
             peripherals.clear();
             BleConnectionListener listener = BleScanner.listener;
             if (listener != null) {
-                listener.onPeripheralsUpdated(CollectionsKt.toList(peripherals.values()));
+                listener.onPeripheralsUpdated(new ArrayList(peripherals.values()));
             }
 
             ParcelUuid serviceUuid = new ParcelUuid(BleUuids.SERVICE_UUID);

@@ -3,8 +3,6 @@ package app.bluetooth3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import qrcode.CancellableExecutor;
-
 public final class DispatchRunnable implements Runnable
 {
 	public final int kind;
@@ -34,16 +32,6 @@ public final class DispatchRunnable implements Runnable
 				actionHandler.invoke(packetDispatcher);
 				break;
 			default:
-				CancellableExecutor executor = (CancellableExecutor) target;
-				Intrinsics.checkNotNullParameter(executor, "this$0");
-				
-				Runnable runnable = command;
-				Intrinsics.checkNotNullParameter(runnable, "$command");
-				
-				if (!executor.cancelled.get()) {
-					runnable.run();
-				}
-				
 				break;
 		}
 	}

@@ -13,7 +13,6 @@ import app.chat.questionnaire.ChatOutgoingMessage;
 import app.chat.questionnaire.ChatOutgoingTextMessage;
 import app.chat.questionnaire.DisableEditing;
 import app.chat.questionnaire.Idle;
-import app.chat.questionnaire.QuestionnaireFlow;
 import app.chat.questionnaire.QuestionnaireItemFactory;
 import app.chat.questionnaire.ReplaceLastMessage;
 import app.chat.questionnaire.ReplaceLastRequestMessage;
@@ -160,7 +159,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     FenveRelViewModel viewModel = fenveRelFragment.getViewModel();
                     Event event = (Event) viewModel.eventLiveData.getValue();
                     if (event != null) {
-                        Single deleteEvent = viewModel.eventRepository.deleteEvent(event).subscribeOn(Schedulers.io())
+                        Single deleteEvent = viewModel.eventRepository.removeEvent(event).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                         Disposable disposable = deleteEvent.subscribe(new ConsumerLambda(new FenveRelErrorHandler(viewModel, 0), 6),
                                 new ConsumerLambda(new FenveRelErrorHandler(viewModel, 1), 7));
@@ -201,7 +200,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         // The index is captured before removal so that the notification names the
                         // removed position.
                         adapter.notifyItemRemoved(lastIndex);
-                        ChatAdapter.refreshAfterRemoval(adapter);
+                        ChatAdapter.scrollToBottom(adapter);
                     } else if (obj instanceof ReplaceLastRequestMessage) {
                         // ReplaceLastRequestMessage must carry a ChatOutgoingMessage; any other
                         // message type throws here.
@@ -210,9 +209,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         ChatAdapter.replaceLast(adapter, ((ReplaceLastMessage) obj).message);
                     } else if (obj instanceof DisableEditing) {
                         DisableEditing disableEditing = (DisableEditing) obj;
-                        ChatAdapter.findFirstPendingAndAssign(adapter);
+                        ChatAdapter.clearPendingFlag(adapter);
                     } else if (obj instanceof ShowSaving) {
-                        ChatAdapter.findLastAndAssign(adapter);
+                        ChatAdapter.clearLastFlag(adapter);
                     } else if (obj instanceof ShowErrorSaving) {
                         // The error state is set on whatever message is currently last.
                         adapter.updateItemState(CollectionsKt.getLastIndex(adapter.messages), true);
@@ -225,14 +224,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Only a true value rewrites the last request with the current step's text. Both
                 // values go on to the next question.
                 if (booleanValue) {
-                    QuestionnaireFlow questionnaireFlow = questionnaireViewModel.flow;
+                    app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = questionnaireViewModel.flow;
                     QuestionnaireItemFactory itemFactory = questionnaireFlow.getAdapter();
-                    Questionnaire questionnaire = (Questionnaire) questionnaireFlow.getAdapter().questionnaireLiveData.getValue();
-                    ChatOutgoingTextMessage stepMessage = QuestionnaireItemFactory.messageForStep(itemFactory,
+                    Questionnaire questionnaire = (Questionnaire) questionnaireFlow.getAdapter().questionnaire.getValue();
+                    ChatOutgoingTextMessage stepMessage = QuestionnaireItemFactory.createAnswerMessage(itemFactory,
                             questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     if (stepMessage != null) {
                         // The replacement is posted before showNextQuestion runs.
-                        questionnaireFlow.postAction(new ReplaceLastRequestMessage(stepMessage));
+                        questionnaireFlow.emit(new ReplaceLastRequestMessage(stepMessage));
                     }
                 }
                 questionnaireViewModel.showNextQuestion();
@@ -341,7 +340,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     // go to resubscribe, those with no access go to subscription, and any others
                     // get nothing.
                     if (!AppUtils.INSTANCE.hasActiveSubscription(profileData)) {
-                        if (AppUtils.hasSubscriptionWithoutTrial(profileData)) {
+                        if (AppUtils.INSTANCE.hasSubscriptionWithoutTrial(profileData)) {
                             FragmentActivity requireActivity5 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                             Navigation.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
@@ -502,7 +501,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Same subscription and calendar flow as the home event tap, with the profile read
                 // from the profile store.
                 if (!AppUtils.INSTANCE.hasActiveSubscription(profileData2)) {
-                    if (AppUtils.hasSubscriptionWithoutTrial(profileData2)) {
+                    if (AppUtils.INSTANCE.hasSubscriptionWithoutTrial(profileData2)) {
                         FragmentActivity requireActivity8 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
                         Navigation.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
@@ -584,7 +583,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 }
                 boolean anySelected = false;
                 for (TpSettingsWrapper item : items) {
-                    if (item.selected) {
+                    if (item.isChecked) {
                         anySelected = true;
                         break;
                     }
@@ -597,7 +596,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         // Matching uses Intrinsics.areEqual, so two items with null ids count as
                         // the same item.
                         if (Intrinsics.areEqual(item.id, updatedItem.id)) {
-                            item.selected = updatedItem.selected;
+                            item.isChecked = updatedItem.isChecked;
                             continue;
                         }
                         TpUpdateValue itemSettingsType = settingsViewModel.settingsType;
@@ -609,21 +608,21 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         }
                         // Single-choice settings, or a "none" option involved, deselect the other items
                         if (itemSettingsType == TpUpdateValue.GOAL || itemSettingsType == TpUpdateValue.FITNESS_LEVEL
-                                || (updatedItem.selected && updatedItem.noneOption) || (item.selected && item.noneOption)) {
-                            item.selected = false;
+                                || (updatedItem.isChecked && updatedItem.isNegative) || (item.isChecked && item.isNegative)) {
+                            item.isChecked = false;
                         }
                     }
                 } else {
                     // Nothing selected: fall back to the first "none" option
                     TpSettingsWrapper noneItem = null;
                     for (TpSettingsWrapper item : items) {
-                        if (item.noneOption) {
+                        if (item.isNegative) {
                             noneItem = item;
                             break;
                         }
                     }
                     if (noneItem != null) {
-                        noneItem.selected = true;
+                        noneItem.isChecked = true;
                     }
                 }
                 settingsViewModel.getItemsLiveData().setValue(items);
@@ -644,7 +643,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         // left unchanged.
                         TpSettingsWrapper selectedGoal = null;
                         for (TpSettingsWrapper item : items) {
-                            if (item.selected) {
+                            if (item.isChecked) {
                                 selectedGoal = item;
                                 break;
                             }
@@ -670,7 +669,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     case FITNESS_LEVEL: {
                         TpSettingsWrapper selectedLevel = null;
                         for (TpSettingsWrapper item : items) {
-                            if (item.selected) {
+                            if (item.isChecked) {
                                 selectedLevel = item;
                                 break;
                             }
@@ -687,13 +686,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     case MEDICAL_CONDITIONS: {
                         ArrayList<TpSettingsWrapper> selectedCopies = new ArrayList<>();
                         for (TpSettingsWrapper copy : itemCopies) {
-                            if (copy.selected) {
+                            if (copy.isChecked) {
                                 selectedCopies.add(copy);
                             }
                         }
                         // Answers are kept when their id matches a selected item's id. Items
                         // without a matching answer add nothing.
-                        Iterable allAnswers = (Iterable) (List) settingsViewModel.selectedItemsLazy.getValue();
+                        Iterable allAnswers = (Iterable) settingsViewModel.getSelectedItems();
                         ArrayList<Answer> selectedAnswers = new ArrayList<>();
                         for (Object answerObj : allAnswers) {
                             Answer answer = (Answer) answerObj;
@@ -734,7 +733,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         }
                         TpSettingsWrapper selectedNone = null;
                         for (TpSettingsWrapper copy : itemCopies) {
-                            if (copy.selected && copy.noneOption) {
+                            if (copy.isChecked && copy.isNegative) {
                                 selectedNone = copy;
                                 break;
                             }
@@ -772,20 +771,20 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     default:
                         break;
                 }
-                ((MutableLiveData) settingsViewModel.settingsLazy.getValue()).setValue(TrainingPlanSettingsViewModel.hasPendingChanges(settingsViewModel.getOriginalTp(), settingsViewModel.getUpdatedTp()));
+                settingsViewModel.getSettingsLiveData().setValue(TrainingPlanSettingsViewModel.Companion.hasPendingChanges(settingsViewModel.getOriginalTp(), settingsViewModel.getUpdatedTp()));
                 return Unit.INSTANCE;
             case 25:
                 EmojiModel emoji = (EmojiModel) obj;
                 Intrinsics.checkNotNullParameter(emoji, "p0");
                 RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.receiver;
                 EventDetails eventDetails = renleRelPlayerFragment.getViewModel().eventDetails;
-                Event playerEvent = renleRelPlayerFragment.getArgs().event;
+                com.dalbetra.app.data.model.event.ClassModel playerEvent = renleRelPlayerFragment.getArgs().event;
                 // The reaction is logged with the seconds from the event's start to now.
                 AnalyticsUtils.logLiveClassReaction("reactions_select", eventDetails != null ? eventDetails.getTrainingCategoryName() : null, playerEvent.getId(), DateUtilsKt.secondsBetween(playerEvent.getStartTime(), new Date()), emoji.getValue());
                 Number emojiId = emoji.getId();
                 // Only emojis with an id are recorded in watchingIds.
                 if (emojiId != null) {
-                    renleRelPlayerFragment.getViewModel().watchingIds.add(new ReactionsStopWatching(Integer.valueOf(emojiId.intValue()), AppUtils.formatIso8601(new Date())));
+                    renleRelPlayerFragment.getViewModel().watchingIds.add(new ReactionsStopWatching(Integer.valueOf(emojiId.intValue()), AppUtils.INSTANCE.formatIso8601(new Date())));
                 }
                 RenleRelPlayerViewModel playerViewModel = renleRelPlayerFragment.getViewModel();
                 EmojiModel emojiModel = renleRelPlayerFragment.lastEmoji;
@@ -841,15 +840,15 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 DropoutReason reason = (DropoutReason) obj;
                 Intrinsics.checkNotNullParameter(reason, "p0");
                 DropoutClassFragment dropoutClassFragment = (DropoutClassFragment) this.receiver;
-                ((DropoutFragmentBinding) dropoutClassFragment.getBinding()).nextButton.setEnabled(true);
+                ((DropoutFragmentBinding) dropoutClassFragment.getBinding()).primaryButton.setEnabled(true);
                 // The entity depends on whether the class is interactive.
                 String entity = dropoutClassFragment.getArgs().event.isInteractiveClass() ? DropoutEntityEnum.INTERACTIVE_CLASS.getEntity()
                         : DropoutEntityEnum.LIVE_CLASS.getEntity();
-                Long dropoutEventId = dropoutClassFragment.getViewModel().eventId;
+                Long dropoutEventId = dropoutClassFragment.getViewModel().selectedId;
                 // A missing event id is sent as -1.
                 long answerEventId = dropoutEventId != null ? dropoutEventId.longValue() : -1L;
                 int reasonId = reason.getId();
-                dropoutClassFragment.dropoutAnswer = new DropoutAnswer(answerEventId, entity, reasonId);
+                dropoutClassFragment.answer = new DropoutAnswer(answerEventId, entity, reasonId);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

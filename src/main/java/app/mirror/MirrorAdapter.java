@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.databinding.BaseMirrorBinding;
+import app.databinding.ProfileCardBinding2;
 import app.databinding.MirrorStatusBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class MirrorAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = MirrorViewHolder.VIEW_TYPE;
-        BaseMirrorBinding baseMirrorBinding = (BaseMirrorBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.mirror_card, viewGroup, false);
+        ProfileCardBinding2 baseMirrorBinding = (ProfileCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.mirror_card, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(baseMirrorBinding, "inflate(...)");
         return new MirrorViewHolder(baseMirrorBinding);
     }

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.databinding.BaseMirrorBinding;
+import app.databinding.ProfileCardBinding2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the inflated mirror row binding, whose root view becomes the item view.
  */
 public final class MirrorViewHolder extends RecyclerView.ViewHolder {
-    public final BaseMirrorBinding binding;
+    public final ProfileCardBinding2 binding;
 
-    public MirrorViewHolder(BaseMirrorBinding baseMirrorBinding) {
+    public MirrorViewHolder(ProfileCardBinding2 baseMirrorBinding) {
         super(baseMirrorBinding.getRoot());
         this.binding = baseMirrorBinding;
     }

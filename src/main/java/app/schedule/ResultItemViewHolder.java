@@ -1,6 +1,6 @@
 package app.schedule;
 
-import databinding.ResultItemBinding;
+import app.databinding.ResultItemBinding;
 
 import analytics.AnalyticsAdapter;
 

@@ -33,8 +33,11 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
     override val viewModel: TrainerViewModel by viewModels { defaultViewModelProviderFactory }
 
     private lateinit var adapter: MultiTypeAdapter
-    private var mode = 0
-    private var flag: Boolean = false
+    @JvmField
+    var mode = 0
+    @JvmField
+    var flag: Boolean = false
+    @JvmField
     var trainer: Trainer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
