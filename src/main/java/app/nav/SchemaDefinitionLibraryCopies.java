@@ -5,7 +5,18 @@ import app.db.ColumnOption;
 import app.db.ColumnOptions;
 import app.db.SchemaBuilder;
 import app.types.ColumnType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
+public final class SchemaDefinition extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object value) {
+        Object obj = Unit.INSTANCE;
+        String str = this.name;
+        switch (this.mode) {
             case 1:
                 SchemaBuilder function = (SchemaBuilder) value;
                 // Every builder call in modes 1–21 passes name as its first argument. Only the
@@ -149,3 +160,6 @@ import app.types.ColumnType;
                 function21.parameter(str, columnOption14);
                 function21.returnsPrimitive(ColumnType.BOOLEAN);
                 return obj;
+        }
+    }
+}

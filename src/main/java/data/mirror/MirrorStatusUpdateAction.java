@@ -1,6 +1,6 @@
 package data.mirror;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalbetra.app.data.model.bluetooth.MirrorDeviceStatus;
 
@@ -9,9 +9,9 @@ import app.storage.dao.DeviceStatusInsertionAdapter;
 
 import io.reactivex.functions.Action;
 
-import persistence.RoomDatabaseHolder;
+import androidx.room.RoomDatabase;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Rx Action that stores one device status inside its own database transaction.
@@ -28,19 +28,19 @@ public final class MirrorStatusUpdateAction implements Action {
     @Override
     public final void run() {
         final MirrorDatabaseHolder holder = this.holder;
-        NullChecks.checkParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         final MirrorDeviceStatus deviceStatus = this.deviceStatus;
-        NullChecks.checkParameter(deviceStatus, "$deviceStatus");
+        Intrinsics.checkNotNullParameter(deviceStatus, "$deviceStatus");
         // Log tag for the status; no log output is produced.
         String simpleName = MirrorDatabaseHolder.class.getSimpleName();
-        if (StringUtils.isBlank(simpleName)) {
+        if (StringsKt.isBlank(simpleName)) {
             simpleName = MirrorDatabaseHolder.class.getName();
         }
-        NullChecks.checkValue(StringUtils.isBlank(simpleName) ? MirrorDatabaseHolder.class.toString() : simpleName, "ifBlank(...)");
+        Intrinsics.checkNotNullExpressionValue(StringsKt.isBlank(simpleName) ? MirrorDatabaseHolder.class.toString() : simpleName, "ifBlank(...)");
         // The result is discarded.
         deviceStatus.toString();
-        final DeviceStatusDao dao = holder.database.deviceStatusDao();
-        final RoomDatabaseHolder db = (RoomDatabaseHolder) dao.db;
+        final DeviceStatusDao dao = holder.database.getAppDao();
+        final RoomDatabase db = dao.database;
         // This throws when called from within a suspending transaction, before a transaction is
         // opened.
         db.assertNotSuspendingTransaction();
@@ -48,7 +48,7 @@ public final class MirrorStatusUpdateAction implements Action {
         // The commit happens only if setTransactionSuccessful runs. A failing insert rolls back in
         // endTransaction, and its exception reaches run()'s caller.
         try {
-            ((DeviceStatusInsertionAdapter) dao.insertionAdapter).insert(deviceStatus);
+            new DeviceStatusInsertionAdapter(dao, holder.database).insert(deviceStatus);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
