@@ -82,15 +82,15 @@ public final class BleGattCallback extends BluetoothGattCallback {
     final BluetoothGatt gatt,
     final BluetoothGattCharacteristic characteristic,
     final int status) {
-    // A confirmed write queues BleCommand(device, 1). If the device is no longer in devices,
+    // A confirmed write queues DeviceQueueLambda(device, 1). If the device is no longer in devices,
     // BleDeviceNotConnected is thrown unchecked out of the callback.
     if (status == BluetoothGatt.GATT_SUCCESS) {
       if (service.devicesManager != null) {
         final GattRegistry manager = service.getDevicesManager();
         final BluetoothDevice bluetoothDevice = gatt.getDevice();
-        final BleDevice device = manager.devices.get(bluetoothDevice.getAddress());
+        final BleDevice device = manager.devicesByAddress.get(bluetoothDevice.getAddress());
         if (device != null) {
-          ((BleCommandQueue) manager.repository.commandQueue).enqueue(new BleCommand(device, 1));
+          ((PacketDispatcher) manager.eventQueue.getValue()).post(new DeviceQueueLambda(device, 1));
         } else {
           throw sneakyThrow(new BleDeviceNotConnected(bluetoothDevice));
         }

@@ -37,7 +37,8 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
         ViewModelProvider(requireActivity())[ScheduleViewModel::class.java]
     }
 
-    private var flag = false
+    @JvmField
+    var flag = false
     private var duration: Int = 30
     private var showTimeZone: Boolean = true
 
