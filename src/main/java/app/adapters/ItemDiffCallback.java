@@ -326,7 +326,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 } else {
                     oldSmallUrl = null;
                 }
-                if (!AppUtils.INSTANCE.hasSameBaseUrl(newSmallUrl, oldSmallUrl)) {
+                if (!AppUtils.hasSameBaseUrl(newSmallUrl, oldSmallUrl)) {
                     return true;
                 }
                 return false;

@@ -340,7 +340,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     // go to resubscribe, those with no access go to subscription, and any others
                     // get nothing.
                     if (!AppUtils.INSTANCE.hasActiveSubscription(profileData)) {
-                        if (AppUtils.INSTANCE.hasSubscriptionWithoutTrial(profileData)) {
+                        if (AppUtils.hasSubscriptionWithoutTrial(profileData)) {
                             FragmentActivity requireActivity5 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                             Navigation.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
@@ -501,7 +501,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Same subscription and calendar flow as the home event tap, with the profile read
                 // from the profile store.
                 if (!AppUtils.INSTANCE.hasActiveSubscription(profileData2)) {
-                    if (AppUtils.INSTANCE.hasSubscriptionWithoutTrial(profileData2)) {
+                    if (AppUtils.hasSubscriptionWithoutTrial(profileData2)) {
                         FragmentActivity requireActivity8 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
                         Navigation.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
@@ -784,7 +784,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 Number emojiId = emoji.getId();
                 // Only emojis with an id are recorded in watchingIds.
                 if (emojiId != null) {
-                    renleRelPlayerFragment.getViewModel().watchingIds.add(new ReactionsStopWatching(Integer.valueOf(emojiId.intValue()), AppUtils.INSTANCE.formatIso8601(new Date())));
+                    renleRelPlayerFragment.getViewModel().watchingIds.add(new ReactionsStopWatching(Integer.valueOf(emojiId.intValue()), AppUtils.formatIso8601(new Date())));
                 }
                 RenleRelPlayerViewModel playerViewModel = renleRelPlayerFragment.getViewModel();
                 EmojiModel emojiModel = renleRelPlayerFragment.lastEmoji;

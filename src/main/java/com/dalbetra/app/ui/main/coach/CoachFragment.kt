@@ -134,7 +134,7 @@ class CoachFragment :
         })
     }
 
-    private fun updateDescription() {
+    fun updateDescription() {
         val description = binding.coachDetails.descTv
         // The expand button appears only when the trimmed description needs more than two lines.
         description.maxLines = 2

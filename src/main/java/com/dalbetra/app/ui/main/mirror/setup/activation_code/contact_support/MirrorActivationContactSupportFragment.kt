@@ -24,6 +24,7 @@ import util.setupToolbar
 class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupportFragmentBinding, ProfileViewModel>() {
 
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
     override fun getLayoutId() = R.layout.mirror_activation_contact_support_fragment
 

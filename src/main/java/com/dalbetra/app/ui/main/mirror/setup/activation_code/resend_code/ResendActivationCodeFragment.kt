@@ -24,6 +24,7 @@ import validation.isValidEmail
 
 class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, ResendCodeModel>() {
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ResendCodeModel by viewModels { viewModelFactory }
 
     override fun getLayoutId() = R.layout.mirror_resend_activation_code_fragment

@@ -23,6 +23,7 @@ class MirrorActivationOpenMailFragment :
      * in the same activity.
      */
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelDelegate")
     private val viewModel: MirrorActivationStateHolder by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }

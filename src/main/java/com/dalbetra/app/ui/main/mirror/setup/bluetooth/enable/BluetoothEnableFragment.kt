@@ -36,6 +36,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
      * Shared with the activity, so deviceId and setupType outlive this fragment's view.
      */
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelDelegate")
     private val viewModel: BleDisconnectionViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }

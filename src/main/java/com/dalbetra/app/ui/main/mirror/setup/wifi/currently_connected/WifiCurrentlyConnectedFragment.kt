@@ -15,6 +15,7 @@ import app.media.image.ScreenTracker
 class WifiCurrentlyConnectedFragment : BaseBindingFragment<WifiCurrentlyConnectedBinding, WifiCurrentlyConnectedViewModel>() {
 
     private val args: WifiCurrentlyConnectedFragmentArgs by navArgs()
+    @get:JvmName("viewModelDelegate")
     private val viewModel: WifiCurrentlyConnectedViewModel by viewModels { viewModelFactory }
 
     override fun getTitle() = getString(R.string.wifi_connected_to)

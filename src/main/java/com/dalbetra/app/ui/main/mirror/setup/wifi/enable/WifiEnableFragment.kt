@@ -25,6 +25,7 @@ import app.media.image.ScreenTracker
 
 class WifiEnableFragment : BaseBindingFragment<EmptyStateBinding2, WifiEnableViewModel>() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: WifiEnableViewModel by viewModels { viewModelFactory }
 
     lateinit var networkDelegate: WifiManagerHolder

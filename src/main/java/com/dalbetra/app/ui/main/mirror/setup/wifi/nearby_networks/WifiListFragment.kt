@@ -23,6 +23,7 @@ import app.media.image.ScreenTracker
 
 class WifiListFragment : BaseBindingFragment<RecyclerBinding, WifiListViewModel>() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: WifiListViewModel by viewModels { viewModelFactory }
 
     override fun onNavigate(navigation: String) {
