@@ -261,6 +261,9 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
         showPairingState(false)
     }
 
+    /** Runs the setup checks again, which restart the scan (BluetoothEnableStepAction's retry). */
+    fun restartScan() = startBluetoothSetup()
+
     fun showPairingState(state: Boolean) {
         if (state) {
             binding.iconView.setImageResource(R.drawable.bt_white_on)
