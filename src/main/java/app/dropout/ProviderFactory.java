@@ -7,7 +7,7 @@ import analytics.activatekit.ActivateKitViewModel;
 import app.analytics.upload.AnalyticsUploadViewModel;
 import app.analytics.upload.BloodTestUploadViewModel;
 import intro.ClassesIntroductionViewModel;
-import app.coachlanguage.CoachLanguageViewModel;
+import app.coachlanguage.CoachLanguageState;
 import app.content.sections.EventDetailViewModel;
 import app.history.DalteNiaViewModel;
 import app.mainscreen.ProfileViewModel;
@@ -61,7 +61,7 @@ public final class ProviderFactory implements Factory {
                 viewModel = new ClassDetailsViewModel((DependencyHolder) this.provider.get());
                 break;
             case 4:
-                viewModel = new CoachLanguageViewModel((ProfileRepository) this.provider.get());
+                viewModel = new CoachLanguageState((ProfileRepository) this.provider.get());
                 break;
             case 5:
                 viewModel = new PrivacySettingsViewModel((ProfileRepository) this.provider.get());
