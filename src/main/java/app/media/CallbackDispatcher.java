@@ -15,6 +15,7 @@ import com.dalbetra.app.data.model.training_days.TrainingDayResponse;
 import com.dalbetra.app.data.model.training_days.TrainingDaySessionResponse;
 
 import app.notification.NotificationConstants;
+import app.util.AppContextProvider;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function4;
@@ -113,8 +114,8 @@ public final class CallbackDispatcher implements BiFunction, OSSubscriptionObser
                 logger.i("You've successfully subscribed to push notifications!");
                 App app = App.instance;
                 // g runs only while a session is active. Otherwise the change is only logged.
-                if (app.util.AppContextProvider.INSTANCE.provider().getSessionRepository().getAuthManager().isSessionActive()) {
-                    app.util.AppContextProvider.INSTANCE.provider().getSessionRepository().refreshPushRegistration();
+                if (AppContextProvider.INSTANCE.provider().getSessionRepository().getAuthManager().isSessionActive()) {
+                    AppContextProvider.INSTANCE.provider().getSessionRepository().refreshPushRegistration();
                 }
                 return;
             }
@@ -136,8 +137,8 @@ public final class CallbackDispatcher implements BiFunction, OSSubscriptionObser
                 logger.tag(className3);
                 logger.i("UserId has been changed!");
                 App app = App.instance;
-                if (app.util.AppContextProvider.INSTANCE.provider().getSessionRepository().getAuthManager().isSessionActive()) {
-                    app.util.AppContextProvider.INSTANCE.provider().getSessionRepository().refreshPushRegistration();
+                if (AppContextProvider.INSTANCE.provider().getSessionRepository().getAuthManager().isSessionActive()) {
+                    AppContextProvider.INSTANCE.provider().getSessionRepository().refreshPushRegistration();
                 }
                 return;
             }
