@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressViewModel>() {
 
     companion object {
+        @JvmStatic
         fun onCardClick(fragment: RecommendedClassesFragment, model: ClassModel) {
             fragment.viewModel.trackClick(model.id, "post_class_recommend_card_click", "live_class_detail")
             // FROM_I_CLASS means the class opened from here is no longer NOT_RECOMMENDED. Its
