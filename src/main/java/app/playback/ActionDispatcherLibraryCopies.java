@@ -214,7 +214,7 @@ final class ActionDispatcherLibraryCopies implements ListenerEvent, MenuItemClic
     /**
      * Kind 0: invoke adds these counters to the tracker's totals.
      */
-    public ActionDispatcher(PositionSnapshot snapshot, FrameCounters counters) {
+    public ActionDispatcherLibraryCopies(PositionSnapshot snapshot, FrameCounters counters) {
         this.kind = 0;
         this.target = counters;
     }
@@ -222,7 +222,7 @@ final class ActionDispatcherLibraryCopies implements ListenerEvent, MenuItemClic
     /**
      * Kind 1: only loadData is kept. invoke records its data type.
      */
-    public ActionDispatcher(PositionSnapshot snapshot, LoadEvent loadEvent, LoadData loadData, IOException error, boolean canceled) {
+    public ActionDispatcherLibraryCopies(PositionSnapshot snapshot, LoadEvent loadEvent, LoadData loadData, IOException error, boolean canceled) {
         this.kind = 1;
         this.target = loadData;
     }
