@@ -58,6 +58,8 @@ class ClassDetailsViewModel(
     val classStartEvent = MutableLiveData<String?>()
     val pendingResult = MutableLiveData<Any?>()
     val profile = MutableLiveData<ProfileData?>()
+    /** The same profile under the name the data binding reads (Java field). */
+    @JvmField val profileData: MutableLiveData<ProfileData?> = profile
     val syncFlow = MutableSharedFlow<Boolean>()
     val joinState = MutableStateFlow<Boolean?>(null)
 

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class LoadEventDetailsCoroutine(private val viewModel: ClassDetailsViewModel,
                                 private val eventId: Long) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the data binding launches it by, as a coroutine block (the continuation is unused). */
+    constructor(viewModel: ClassDetailsViewModel, eventId: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, eventId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loading.postValue(true)

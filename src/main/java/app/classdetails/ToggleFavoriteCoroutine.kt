@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 class ToggleFavoriteCoroutine(private val viewModel: ClassDetailsViewModel,
                               private val model: ClassModel) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the data binding launches it by, as a coroutine block (the continuation is unused). */
+    constructor(viewModel: ClassDetailsViewModel, model: ClassModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, model)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val response = viewModel.eventRepository.eventsApi.addInteractiveClassToFavorites(
             FavoriteInteractiveClassRequest(model.id)

@@ -7,6 +7,10 @@ public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kot
     public static final ErrorLogger LOG_0 = new ErrorLogger(1, 0);
     public static final ErrorLogger LOG_1 = new ErrorLogger(1, 1);
     public static final ErrorLogger LOG_2 = new ErrorLogger(1, 2);
+    /** The same three loggers under the names the live-class error consumer (ErrorLogConsumer) reads. */
+    public static final ErrorLogger connectionError = LOG_0;
+    public static final ErrorLogger joinError = LOG_1;
+    public static final ErrorLogger leaveError = LOG_2;
     public final int kind;
 
     /**

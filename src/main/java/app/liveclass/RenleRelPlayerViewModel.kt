@@ -74,12 +74,17 @@ class RenleRelPlayerViewModel(
     val playStateLive: MutableLiveData<PlaybackState> = playStateSource
     val classInfoState: MutableLiveData<Any> = classInfoLive
     val progressState: MutableLiveData<Float> = progressLive
+    @JvmField
     val remainingTimeState: MutableLiveData<String> = remainingTimeLive
     val membersState: MutableLiveData<MembersResponse> = membersLive
     val reactionsState: MutableLiveData<EmojiModel> = reactionsLive
     val viewersState: MutableLiveData<MemberWrapper> = viewersLive
     val nextClassState: MutableLiveData<LiveEventsIdStopWatching> = nextClassLive
+    @JvmField
     val memberCountState: MutableLiveData<String> = memberCountLive
+    /** The same two texts under the names the landscape binding (RenleRelPlayerBinding3) reads. */
+    @JvmField val title: MutableLiveData<String> = remainingTimeLive
+    @JvmField val memberCount: MutableLiveData<String> = memberCountLive
 
     @JvmField val watchingIds = ArrayList<ReactionsStopWatching>()
 

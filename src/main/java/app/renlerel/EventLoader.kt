@@ -9,7 +9,12 @@ class EventLoader(
     private val event: Event?,
     private val viewModel: RenleRelViewModel,
     private val listener: EventAction
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the class callbacks launch it by, as a coroutine block (the continuation is unused). */
+    constructor(event: Event?, viewModel: RenleRelViewModel, listener: EventAction, continuation: kotlin.coroutines.Continuation<*>?) : this(event, viewModel, listener)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // A null event returns at once, without setting loading or emitting anything.
         if (event == null) return

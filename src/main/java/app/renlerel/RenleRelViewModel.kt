@@ -58,6 +58,19 @@ class RenleRelViewModel(
     val loadingLiveData: SharedFlow<Boolean> = loadingFlow.value.asSharedFlow()
     val errorLiveData: SharedFlow<Throwable?> = errorFlow.value.asSharedFlow()
 
+    /** The profile as the class callbacks read it: profileStore.profile holds the fetched profile. */
+    @JvmField val profileStore = ProfileStore(profileLiveData)
+    /** The class whose calendar entry is being added (set before the calendar is opened). */
+    @JvmField var selectedEvent: Event? = null
+
+    class ProfileStore(@JvmField val profile: StateFlow<ProfileData?>)
+
+    companion object {
+        /** The static form the pull-to-refresh callback (SwitchingCallback kind 23) calls. */
+        @JvmStatic
+        fun refreshEvents(viewModel: RenleRelViewModel) = viewModel.refreshEvents()
+    }
+
     /**
      * A null result leaves the previously stored profile in place.
      */

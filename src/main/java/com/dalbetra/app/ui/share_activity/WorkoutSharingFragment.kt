@@ -38,8 +38,14 @@ import com.dalbetra.app.data.model.results.ClassResult
 class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, DashboardViewModel>() {
     override fun getLayoutId() = R.layout.fragment_workout_sharing
     override val viewModel by viewModels<DashboardViewModel> { viewModelFactory }
-    var photoPath: String? = null
-    var imageUrl: String? = null
+    /** The selfie taken for the card (empty once removed), under the name the photo options read. */
+    @JvmField var selfieUrl: String? = null
+    /** The class image the card falls back to when the selfie is removed. */
+    @JvmField var defaultImageUrl: String? = null
+    /** The referral link built from the code and the user's first name. */
+    @JvmField var referralLink: String? = null
+    var photoPath: String? get() = selfieUrl; set(value) { selfieUrl = value }
+    var imageUrl: String? get() = defaultImageUrl; set(value) { defaultImageUrl = value }
     var referralConfig: ReferralConfiguration? = null
         set(value) { field = value; referralConfiguration = value }
     /** What the share text is built from (the share task reads these): the referral configuration, the member's first name and referral code. */
@@ -198,6 +204,13 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         val uri = AnalyticsUtils.captureViewAsUri(binding.shareCard, context)
         AnalyticsUtils.shareContent(requireActivity(), uri, getString(R.string.vaha_transparent_share_activity), "$shareText $shareUrl".trim(), shareText, "image/*", 0)
     }
+
+    /** The camera entry the photo options sheet calls. */
+    fun openCamera() = requestCameraPermission()
+
+    /** The workout's figures as the result mappers hand them over (see [updateShareContent]). */
+    fun bindWorkoutInfo(durationSeconds: Long?, calories: Long?, title: String?, subtitle: String?, hashtag: String?, imageUrl: String?, logoUrl: String?) =
+        updateShareContent(durationSeconds, calories, title, subtitle, hashtag, imageUrl, logoUrl)
 
     fun updateShareContent(
         durationSeconds: Long? = null,

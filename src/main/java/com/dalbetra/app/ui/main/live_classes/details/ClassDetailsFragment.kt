@@ -231,6 +231,12 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 		}
 	}
 
+	/** The screen's arguments under the name the data binding reads them by. */
+	fun getArgs(): ClassDetailsFragmentArgs = activityViewModel
+
+	/** The header's calendar button (the binding's third click): adds the class to the calendar. */
+	fun onPrimaryButtonClick() = checkAndAddEvent()
+
 	fun finishWithResult() {
 		// The class is set on the previous entry under "event" before popping, so that screen
 		// finds it when it resumes. It is the same key this screen reads for results handed back

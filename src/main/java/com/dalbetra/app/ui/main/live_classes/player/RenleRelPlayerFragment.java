@@ -147,7 +147,7 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         observe(vm.getMembersState(), new PlayerUpdateHandler(this, 3));
         observe(vm.getViewersState(), new PlayerUpdateHandler(this, 4));
         observe(vm.getPlayStateLive(), new PlayerUpdateHandler(this, 6));
-        vm.getMemberCountState().observe(getViewLifecycleOwner(), count -> binding.viewerCountText.setText(count));
+        vm.memberCountState.observe(getViewLifecycleOwner(), count -> binding.viewerCountText.setText(count));
         vm.loading.observe(getViewLifecycleOwner(), busy -> setLoading(Boolean.TRUE.equals(busy)));
 
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {

@@ -46,7 +46,7 @@ import java.util.ArrayList
 class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRatingViewModel>() {
     override val viewModel by viewModels<ClassesRatingViewModel>()
     override fun getLayoutId() = R.layout.fragment_classes_rating
-    private val args by navArgs<ClassesRatingFragmentArgs>()
+    val args by navArgs<ClassesRatingFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Copied in onCreate so the view model holds the event before onViewCreated and the rating
