@@ -297,7 +297,7 @@ public final class LiveClassAdapter extends ListAdapter {
         switch (this.mode) {
             case 0:
                 LayoutInflater from = android.view.LayoutInflater.from(viewGroup.getContext());
-                EventItemBinding2 eventItemBinding2 = (EventItemBinding2) DataBindingUtil.inflate(from, R.layout.live_class_card, viewGroup, false);
+                EventItemBinding2 eventItemBinding2 = (EventItemBinding2) DataBindingUtil.inflate(from, R.layout.event_item, viewGroup, false);
                 return new EventViewHolder(this, eventItemBinding2);
             case 1:
                 LayoutInflater from2 = android.view.LayoutInflater.from(viewGroup.getContext());
@@ -340,7 +340,7 @@ public final class LiveClassAdapter extends ListAdapter {
                 }
             default:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
-                AppCompatCheckBoxBinding appCompatCheckBoxBinding = (AppCompatCheckBoxBinding) DataBindingUtil.inflate(from3, R.layout.item_vitamin_check_day, viewGroup, false, null);
+                AppCompatCheckBoxBinding appCompatCheckBoxBinding = (AppCompatCheckBoxBinding) DataBindingUtil.inflate(from3, R.layout.app_compat_check_box, viewGroup, false, null);
                 return new WeekdayViewHolder(this, appCompatCheckBoxBinding);
         }
     }
