@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * One class serves many callback interfaces. target is cast to whatever type the called method
- * expects, and kind picks a branch where one method serves several uses. A mismatched target
- * throws ClassCastException.
+ * The phone row's country-picker listener (kind 5; target is the ProfileHolder, a mismatched target
+ * throws ClassCastException). The first commit's other members of this class, which no app code
+ * builds, stand verbatim in ActionDispatcherLibraryCopies.
  */
 public final class ActionDispatcher implements CountryCodePicker.OnCountryChangeListener {
     public final int kind;
