@@ -15,8 +15,8 @@ public final class ClassViewHolder extends RecyclerView.ViewHolder {
 
   public ClassViewHolder(ClassListAdapter adapter, FlowTagBinding binding) {
     // binding.m is the row's item view.
-    super(binding.m);
-    View root = binding.m;
+    super(binding.getRoot());
+    View root = binding.getRoot();
     this.binding = binding;
     // The row and closeButton share this holder and adapter: kind 0 handles row clicks, kind 1
     // toggles the favorite.

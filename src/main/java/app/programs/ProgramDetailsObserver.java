@@ -50,7 +50,7 @@ public final class ProgramDetailsObserver extends Lambda implements Function1 {
                 this.viewModel.handleError(th2);
                 return Unit.INSTANCE;
             case 5:
-                ProgramEnrollmentResponse apiResponse = (ProgramEnrollmentResponse) obj;
+                retrofit2.Response apiResponse = (retrofit2.Response) obj;
                 ProgramDetailsViewModel programDetailsViewModel = this.viewModel;
                 // The emitted value is the enrollmentPending flag as it stands when the response
                 // arrives, not the response body.

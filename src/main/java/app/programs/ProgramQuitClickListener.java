@@ -61,15 +61,15 @@ public final class ProgramQuitClickListener implements View.OnClickListener {
                     if (enrollmentId != null) {
                         int id = enrollmentId.intValue();
                         ProgramDetailsViewModel detailsViewModel = fragment.getViewModel();
-                        Single single = detailsViewModel.repository.profileApi.programQuit(id).subscribeOn(Schedulers.io())
+                        Single single = detailsViewModel.programsRepository.profileApi.programQuit(id).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
-                        ProgramDetailsResultHandler onSuccess = new ProgramDetailsResultHandler(detailsViewModel, 5);
+                        ProgramDetailsObserver onSuccess = new ProgramDetailsObserver(detailsViewModel, 5);
                         FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 13);
-                        ProgramDetailsResultHandler onError = new ProgramDetailsResultHandler(detailsViewModel, 6);
+                        ProgramDetailsObserver onError = new ProgramDetailsObserver(detailsViewModel, 6);
                         Disposable disposable = single.subscribe(successConsumer, new FunctionConsumer(onError, 14));
                         // The subscription is tied to the details view model, not the dialog, so
                         // dismissing the dialog right after does not end it. Kinds 5 and 6 of
-                        // ProgramDetailsResultHandler handle the outcome.
+                        // ProgramDetailsObserver handle the outcome.
                         detailsViewModel.disposables.add(disposable);
                     }
                     dialog.dismissAllowingStateLoss();

@@ -62,6 +62,11 @@ public final class FilterValue implements Parcelable {
         return string == null ? this.filterValueName : string;
     }
 
+    /** The row label: the same text as getDisplayName. */
+    public final String getLabel(Context context) {
+        return getDisplayName(context);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -33,7 +33,7 @@ public final class SortOptionAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
+        FilterItemViewHolder optionViewHolder = (FilterItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(optionViewHolder, "holder");
         // getItem must return a FilterValue for every position. Anything else fails on the cast
         // below with a ClassCastException.
@@ -47,25 +47,25 @@ public final class SortOptionAdapter extends ListAdapter {
         TextView textView = imageTextBinding4.textView;
         // getLabel needs a Context, so the label is resolved against the context of the row's own
         // view.
-        Context context = imageTextBinding4.m.getContext();
+        Context context = imageTextBinding4.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(filterValue.getLabel(context));
         View view = imageTextBinding4.imageView;
         Intrinsics.checkNotNullExpressionValue(view, "optionSelectedCheckmarkIv");
         // 0 and 8 are View.VISIBLE and View.GONE. With GONE, an unselected row takes no space for
         // the checkmark.
-        view.setVisibility(filterValue.selected ? 0 : 8);
+        view.setVisibility(filterValue.isSelected ? 0 : 8);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFor = StringUtils.inflaterFor(viewGroup, "parent");
         int i2 = ImageTextBinding4.sLayoutVariant;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // attachToRoot is false because RecyclerView attaches item views itself. Inflating them
         // already attached makes it throw.
         ImageTextBinding4 imageTextBinding4 = (ImageTextBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFor, 2131558649, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding4, "inflate(...)");
-        return new OptionViewHolder(this, imageTextBinding4);
+        return new FilterItemViewHolder(this, imageTextBinding4);
     }
 }

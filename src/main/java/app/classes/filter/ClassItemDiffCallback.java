@@ -60,7 +60,7 @@ public final class ClassItemDiffCallback extends DiffUtil.ItemCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 // Identity also includes selected and value, so toggling selection makes a
                 // different item rather than a content change.
-                return oldValue.selected == newValue.selected && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.key, newValue.key) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.id, newValue.id) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.value, newValue.value);
+                return oldValue.isSelected == newValue.isSelected && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.filterCategory, newValue.filterCategory) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.filterValueId, newValue.filterValueId) && kotlin.jvm.internal.Intrinsics.areEqual(oldValue.filterValue, newValue.filterValue);
         }
     }
 }

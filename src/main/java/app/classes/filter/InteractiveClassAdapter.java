@@ -44,17 +44,17 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
         final LabelBinding binding = holder.binding;
         final TextView label = binding.label;
         
-        final Number num = item.titleRes;
+        final Number num = item.filterValueResId;
         String text;
         // A null or negative titleRes means there is no resource, so the plain title is shown. For
         // example, a titleRes of -1 falls back to item.title.
         if (num != null && num.intValue() >= 0) {
-            text = binding.m.getContext().getString(num.intValue());
+            text = binding.getRoot().getContext().getString(num.intValue());
             if (text == null) {
-                text = item.title;
+                text = item.filterValueName;
             }
         } else {
-            text = item.title;
+            text = item.filterValueName;
         }
         label.setText(text);
     }
@@ -63,8 +63,8 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         // Reads static state so that the binding classes are initialized.
-        int layoutInit = LabelBinding.sInit;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        int layoutInit = LabelBinding.VARIABLE_CONST;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         final LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558723, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InteractiveClassViewHolder(this, binding);
