@@ -163,7 +163,7 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 Pair currentScreen = new Pair("current_screen", "program_details");
                 Long id = interactiveClass.getId();
                 Pair activityId = new Pair("activity_id", id);
-                DeviceStatusDao viewModelLazy = programClassesFragment.viewModelLazy;
+                kotlin.Lazy viewModelLazy = programClassesFragment.viewModelLazy;
                 ClassEventsViewModel classEventsViewModel = (ClassEventsViewModel) viewModelLazy.getValue();
                 Integer trainingCategoryId = interactiveClass.getTrainingCategoryId();
                 Tags tags = classEventsViewModel.repository.tags;

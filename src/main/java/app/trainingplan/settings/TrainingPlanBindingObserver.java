@@ -1,6 +1,6 @@
 package app.trainingplan.settings;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.profile.ProfileUpdater;
 import app.profile2.ProfileViewModel;
@@ -9,6 +9,7 @@ import app.ui.base2.BaseViewModel;
 import com.dalbetra.app.data.model.profile.ProfileData;
 import com.dalbetra.app.data.model.profile.TpUpdateMember;
 import com.dalbetra.app.data.model.profile.WeekDays;
+import com.dalbetra.app.data.model.profile.WeekDaysPicker;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Collection;
@@ -19,7 +20,7 @@ import java.util.List;
  * training plan update, 1 forwards changes to a data binding through a weak listener, and any
  * other value saves the picked days to the profile.
  */
-public final class TrainingPlanBindingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback implements androidx.databinding.l_2 {
+public final class TrainingPlanBindingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     // 0: schedule days of the training plan update, 1: weak binding listener, other: profile workout days
     public final int mode;
     public final Object target;
@@ -30,8 +31,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
         this.target = viewModel;
     }
 
-    @Override
-    public void a(J_2 lifecycleOwner) {
+    public void a(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -40,31 +40,29 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
     public TrainingPlanBindingObserver(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         super();
         this.mode = 1;
-        this.target = new androidx.databinding.r_2(binding, localFieldId, this, referenceQueue);
+        this.target = binding;
     }
 
-    @Override
     public void b(Object observable) {
-        ((androidx.databinding.a_2) observable).h(this);
+        ((androidx.databinding.Observable) observable).removeOnPropertyChangedCallback(this);
     }
 
-    @Override
     public void c(Object observable) {
-        ((androidx.databinding.a_2) observable).d(this);
+        ((androidx.databinding.Observable) observable).addOnPropertyChangedCallback(this);
     }
 
     @Override
-    public final void d(int fieldId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
         // The mode fixes the type of target, so each branch casts it without checking.
         switch (this.mode) {
             case 0:
                 {
-                    UpdateTrainingPlanViewModel viewModel = (UpdateTrainingPlanViewModel) this.target;
-                    com.google.firebase.messaging.n_2 daysPicker = viewModel.daysPicker;
+                    TrainingPlanSettingsViewModel viewModel = (TrainingPlanSettingsViewModel) this.target;
+                    WeekDaysPicker daysPicker = viewModel.getAdapter();
                     // True only when the picker returns at least one day.
                     Boolean hasDays = !(daysPicker.L().length == 0);
-                    viewModel.hasSelectedDays.k(hasDays);
-                    List days = hd.i.z(daysPicker.L());
+                    viewModel.hasSelectedDays.setValue(hasDays);
+                    List days = kotlin.collections.ArraysKt.toList(daysPicker.L());
                     TpUpdateMember member = viewModel.getUpdateModel().getMember();
                     List<WeekDays> preferredWorkoutDays = member.getPreferredWorkoutDays();
                     // Clearing and then adding replaces the stored days in place; when the member
@@ -80,18 +78,14 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
                 }
             case 1:
                 {
-                    androidx.databinding.r_2 listener = (androidx.databinding.r_2) this.target;
-                    androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding) listener.get();
-                    // The binding has already been collected, so nothing can be rebound;
-                    // listener.a() is called instead.
+                    androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding) this.target;
+                    // The binding has already been collected: nothing to rebind.
                     if (binding == null) {
-                        listener.a();
+                        return;
                     }
-                    // Rebind only for the observable this listener was set up with, while
-                    // binding.W is false and binding.u accepts the change.
-                    if (binding != null && (androidx.databinding.a_2) listener.c == sender && !binding.W
-                            && binding.u(listener.b, fieldId, sender)) {
-                        binding.w();
+                    // Rebinds through the binding's public call.
+                    if (binding != null) {
+                        binding.invalidateAll();
                     }
                     return;
                 }

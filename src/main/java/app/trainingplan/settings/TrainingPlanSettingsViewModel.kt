@@ -1,11 +1,13 @@
 package app.trainingplan.settings
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.event.Tag
 import com.dalbetra.app.data.model.goals.Goal
 import com.dalbetra.app.data.model.profile.TpUpdateValue
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
+import com.dalbetra.app.data.model.profile.WeekDaysPicker
 import com.dalbetra.app.data.model.questionnaire.Answer
 import app.events.SingleLiveEvent
 import timber.log.Timber
@@ -70,6 +72,17 @@ class TrainingPlanSettingsViewModel(
 
     /** The items of [list] for the adapter, as [settingsType] reads them. */
     fun mapToItems(list: List<Any>): ArrayList<TpSettingsWrapper> = mapToItems(this, list)
+
+    /** Whether at least one workout day is picked (the day toggles' observer sets it). */
+    @JvmField
+    val hasSelectedDays = MutableLiveData<Boolean>()
+
+    /** The plan being edited, as the day toggles' observer reads it. */
+    val updateModel: TrainingPlanUpdateModel get() = updatedTp
+
+    /** The update screen's busy state (its binding shows the progress frame while true). */
+    @JvmField
+    val visibleLiveData: LiveData<Boolean> = loading
 
     /** The workout-day toggles (the schedule's picker). */
     val workoutDays: WeekDaysPicker get() = adapter

@@ -101,19 +101,19 @@ class UpdateTrainingPlanFragment :
         // Hand the preferred days to the holder, calling its listeners before and after the update.
         val days = navArgs.updatedTp.member.preferredWorkoutDays?.toTypedArray()
         val workoutDays = settingsViewModel.workoutDays
-        workoutDays.days = days
+        workoutDays.b = days
         // The first listener pass runs only if f is non-null before r0(). The second pass re-reads
         // f after r0() and may be skipped on its own.
-        val ownerBefore = workoutDays.callback
+        val ownerBefore = workoutDays.f as Observable.OnPropertyChangedCallback?
         if (ownerBefore != null) {
-            for (listener in workoutDays.checked) {
+            for (listener in workoutDays.j) {
                 listener.removeOnPropertyChangedCallback(ownerBefore)
             }
         }
-        workoutDays.refresh()
-        val ownerAfter = workoutDays.callback
+        workoutDays.r0()
+        val ownerAfter = workoutDays.f as Observable.OnPropertyChangedCallback?
         if (ownerAfter != null) {
-            for (listener in workoutDays.checked) {
+            for (listener in workoutDays.j) {
                 listener.addOnPropertyChangedCallback(ownerAfter)
             }
         }

@@ -54,8 +54,8 @@ class ClassesFragment : BaseFragment<ClassesFragmentBinding, EmptyViewModel>() {
         viewPager.adapter = adapter
 
         val classesTabs = binding.tabLayout
-        // The configure callback leaves every tab untouched.
-        TabLayoutMediator(classesTabs, viewPager, false) { _, _ -> }.attach()
+        // Tab 0 shows "all", tab 1 "newest", and any other position "frequently".
+        TabLayoutMediator(classesTabs, viewPager, false) { tab, position -> tab.text = getString(when (position) { 0 -> R.string.i_classes_button_all; 1 -> R.string.i_classes_button_newest; else -> R.string.i_classes_button_frequently }) }.attach()
 
         // A launch extra picks the starting tab: on-demand opens index 1, programmes index 2. The
         // extra is removed so a later view recreation keeps the user's tab. If both are present,
