@@ -6,7 +6,7 @@ import app.databinding.ProfileHeaderBinding3;
 
 import app.chatbot.ChatbotClickListener;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class ProfileViewHolder extends FilterViewHolder {
     public final ProfileHeaderBinding3 binding;
@@ -26,10 +26,10 @@ public final class ProfileViewHolder extends FilterViewHolder {
         ProfileHeaderBinding3 binding = this.binding;
         Context context = binding.getRoot().getContext();
         if (isSelected) {
-            binding.titleText.setTextColor(ColorResolver.getColor(context, 2131100527));
+            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100527));
         } else {
 
-            binding.titleText.setTextColor(ColorResolver.getColor(context, 2131100529));
+            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100529));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.sortoptions;
 
-import app.classes.filter.CategoryEventHandler;
 import app.classes.filter.ClassItemDiffCallback;
 import app.databinding.ImageTextBinding4;
 import app.media.image.StringUtils;
@@ -26,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SortOptionAdapter extends ListAdapter {
     public final Function1 onOptionSelected;
 
-    public SortOptionAdapter(CategoryEventHandler categoryEventHandler) {
+    public SortOptionAdapter(Function1 categoryEventHandler) {
         super(new ClassItemDiffCallback(1));
         this.onOptionSelected = categoryEventHandler;
     }

@@ -5,7 +5,6 @@ import app.media.image.ScreenTracker;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.classes.filter.CategoryEventHandler;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,13 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
         this.onSortOptionSelected = filterCategoryLambda;
         // The adapter is built lazily on first use. In practice that is onViewCreated, so it is
         // never built before a view exists.
-        this.adapter = kotlin.LazyKt.lazy(() -> new SortOptionAdapter(new CategoryEventHandler(1, this, SortOptionsFragment.class, "onOptionSelected", "onOptionSelected(Lapp/sortoptions/FilterValue;)V", 0, 3)));
+        this.adapter = kotlin.LazyKt.lazy(() -> new SortOptionAdapter(option -> { onOptionSelected((FilterValue) option); return kotlin.Unit.INSTANCE; }));
+    }
+
+    /** A row was tapped: the sheet is dismissed before the selection callback runs. */
+    public final void onOptionSelected(FilterValue filterValue) {
+        dismiss();
+        this.onSortOptionSelected.invoke(filterValue);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class InflatingViewHolder extends RecyclerView.ViewHolder {
     public final FlowInfoBinding binding;
 
     public InflatingViewHolder(FlowInfoBinding flowInfoBinding) {
-        super(flowInfoBinding.root);
+        super(flowInfoBinding.getRoot());
         this.binding = flowInfoBinding;
         // The inflater is obtained but not kept.
-        LayoutInflater.from(flowInfoBinding.root.getContext());
+        LayoutInflater.from(flowInfoBinding.getRoot().getContext());
     }
 }

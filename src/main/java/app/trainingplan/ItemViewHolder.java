@@ -12,7 +12,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ThreeTextBinding3 binding;
 
     public ItemViewHolder(TrainingPlanHistoryAdapter trainingPlanHistoryAdapter, ThreeTextBinding3 threeTextBinding3) {
-        super(threeTextBinding3.root);
+        super(threeTextBinding3.getRoot());
         this.this$0 = trainingPlanHistoryAdapter;
         this.binding = threeTextBinding3;
     }

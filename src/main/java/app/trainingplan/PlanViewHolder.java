@@ -11,7 +11,7 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder {
     public final DoubleAppTextBinding binding;
 
     public PlanViewHolder(DoubleAppTextBinding doubleAppTextBinding) {
-        super(doubleAppTextBinding.root);
+        super(doubleAppTextBinding.getRoot());
         this.binding = doubleAppTextBinding;
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.FragmentTabsBinding;
 import app.media.image.ImageLoader;
 import app.media.image.ViewUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class TrainingPlanBindingLambda extends SuspendLambda implements Fu
         customTextView.setText(plan.formatStartToEndPeriod(resources2));
         // Hidden when null or blank, so a plan without a description does not keep the previous
         // plan's text.
-        if (plan.getDescription() != null && !StringUtils.isBlank(plan.getDescription())) {
+        if (plan.getDescription() != null && !StringsKt.isBlank(plan.getDescription())) {
             ExpandableTextView customExpandableTextView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).tpDescriptionEtv;
             ViewUtils.show(customExpandableTextView);
             // 8388611 is Gravity.START

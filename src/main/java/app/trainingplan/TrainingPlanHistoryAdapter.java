@@ -58,7 +58,7 @@ public final class TrainingPlanHistoryAdapter extends ListAdapter {
             ThreeTextBinding3 threetextbinding = itemviewholder.binding;
             // The click listener is set again on every bind, so a recycled row reports the plan it
             // now shows.
-            threetextbinding.getRoot().setOnClickListener(new ViewClickDispatcher(9, itemviewholder.owner, trainingplan));
+            threetextbinding.getRoot().setOnClickListener(new ViewClickDispatcher(9, itemviewholder.this$0, trainingplan));
             threetextbinding.secondText.setText(trainingplan.getName());
             Resources resources = itemviewholder.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");

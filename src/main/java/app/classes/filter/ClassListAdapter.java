@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EventItemBinding;
-import bindings.EventItemBindingImpl;
+import app.databinding.EventBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.ItemFrameBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.callbacks.ActionDispatcher;
 
@@ -24,18 +24,18 @@ import com.dalbetra.app.data.model.profile.Gallery;
 import com.dalbetra.app.data.model.profile.ImageUrl;
 import com.dalbetra.app.data.model.trainer.Instructor;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import holders.SimpleViewHolder;
+import app.trainingplan.SimpleViewHolder;
 
 import glide.SquareEndCropTransformation;
 
 import app.invitefriends.CallbackDispatcher;
 
-import transform.CornerRounding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.util.AppUtils;
 import app.util.TextViewBindings;
@@ -81,14 +81,14 @@ public final class ClassListAdapter extends ListAdapter {
             // When the class is null, none of the row's views are set.
             if (interactiveClass != null) {
                 // Binds the event variable and requests a rebind.
-                final EventItemBindingImpl binding = (EventItemBindingImpl) holder.binding;
-                binding.mEvent = interactiveClass;
+                final EventBinding binding = (EventBinding) holder.binding;
+                binding.item = interactiveClass;
                 synchronized (binding) {
                     // Marks the event as changed before a rebind is requested.
-                    binding.mDirtyFlags |= 1L;
+                    binding.pendingFlags |= 1L;
                 }
-                binding.f(17);
-                binding.w();
+                binding.notifyPropertyChanged(17);
+                binding.invalidateAll();
                 final View newStatus = holder.binding.newStatus;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newStatus, "newStatus");
                 boolean eventWithinLastWeek;
@@ -118,7 +118,7 @@ public final class ClassListAdapter extends ListAdapter {
                 menuButton.setSelected(favorited != null ? favorited.booleanValue() : false);
                 final EventItemBinding binding2 = holder.binding;
                 final TextView infoText = binding2.infoText;
-                final String format = binding2.m.getResources().getString(2132018561);
+                final String format = binding2.getRoot().getResources().getString(2132018561);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 final Object[] array = new Object[2];
                 // data.interactiveClass is the same object as interactiveClass, which was checked
@@ -133,32 +133,32 @@ public final class ClassListAdapter extends ListAdapter {
                 }
                 // A missing instructor passes null as the first format argument.
                 array[0] = firstName;
-                final View root = holder.binding.m;
+                final View root = holder.binding.getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 array[1] = TextViewBindings.formatDateLabel(root, null, interactiveClass.getDuration());
                 // Arrays.copyOf makes a same-size copy, which is passed as the varargs array.
                 infoText.setText(String.format(format, Arrays.copyOf(array, 2)));
-                final Pair2 difficultyLevelPair = interactiveClass.getDifficultyLevelPair();
+                final Pair difficultyLevelPair = interactiveClass.getDifficultyLevelPair();
                 // The level views are set unless the pair's first value is 0. A null pair clears
                 // the text and leaves the icon unchanged. When first is 0, both views are left as
                 // they were.
-                if (difficultyLevelPair == null || ((Number) difficultyLevelPair.first).intValue() != 0) {
+                if (difficultyLevelPair == null || ((Number) difficultyLevelPair.getFirst()).intValue() != 0) {
                     final TextView levelText = holder.binding.levelText;
                     String s;
                     if (interactiveClass.getDifficultyLevelPair() != null) {
-                        s = (String) interactiveClass.getDifficultyLevelPair().second;
+                        s = (String) interactiveClass.getDifficultyLevelPair().getSecond();
                     }
                     else {
                         s = null;
                     }
                     levelText.setText(s);
-                    final Pair2 difficultyLevelPair2 = interactiveClass.getDifficultyLevelPair();
+                    final Pair difficultyLevelPair2 = interactiveClass.getDifficultyLevelPair();
                     if (difficultyLevelPair2 != null) {
                         // The pair's first value is used as an image resource.
-                        holder.binding.levelIcon.setImageResource(((Number) difficultyLevelPair2.first).intValue());
+                        holder.binding.levelIcon.setImageResource(((Number) difficultyLevelPair2.getFirst()).intValue());
                     }
                 }
-                final com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.f(holder.binding.m);
+                final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(holder.binding.getRoot());
                 final Gallery gallery = interactiveClass.getGallery();
                 String smallUrl;
                 if (gallery != null) {
@@ -173,8 +173,8 @@ public final class ClassListAdapter extends ListAdapter {
                 else {
                     smallUrl = null;
                 }
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) requestManager.n(smallUrl).d(CacheStrategy.PREFERRED))
-                        .v(new SquareEndCropTransformation(), new CornerRounding(holder.binding.m.getResources().getDimensionPixelSize(2131166112)))).E(holder.binding.classImage);
+                requestManager.load(smallUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .transform(new SquareEndCropTransformation(), new RoundedCorners(holder.binding.getRoot().getResources().getDimensionPixelSize(2131166112))).into(holder.binding.classImage);
             }
         }
     }
@@ -186,21 +186,21 @@ public final class ClassListAdapter extends ListAdapter {
         if (viewType == 1) {
             Object o;
             if (this.compact) {
-                int layoutInit = FrameItemBinding.sInit;
-                final androidx.databinding.ViewDataBinding frameBinding = (FrameItemBinding) androidx.databinding.e_2.b(inflater, 2131558618, viewGroup, false);
+                int layoutInit = FrameItemBinding.FIELD_COUNT;
+                final androidx.databinding.ViewDataBinding frameBinding = (FrameItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558618, viewGroup, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
-                o = new SimpleViewHolder(frameBinding.m);
+                o = new SimpleViewHolder(frameBinding.getRoot());
             }
             else {
-                int layoutInit = ItemFrameBinding.sInit;
-                final androidx.databinding.ViewDataBinding frameBinding = (ItemFrameBinding) androidx.databinding.e_2.b(inflater, 2131558617, viewGroup, false);
+                int layoutInit = ItemFrameBinding.SAFE_ZERO;
+                final androidx.databinding.ViewDataBinding frameBinding = (ItemFrameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558617, viewGroup, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
-                o = new SimpleViewHolder(frameBinding.m);
+                o = new SimpleViewHolder(frameBinding.getRoot());
             }
             return (RecyclerView.ViewHolder) o;
         }
-        int layoutInit = EventItemBinding.sInit;
-        final EventItemBinding binding = (EventItemBinding) androidx.databinding.e_2.b(inflater, 2131558571, viewGroup, false);
+        int layoutInit = EventItemBinding.layoutId;
+        final EventItemBinding binding = (EventItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558571, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every other view type becomes a class row.
         return new ClassItemViewHolder(this, binding);

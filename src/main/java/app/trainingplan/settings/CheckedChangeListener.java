@@ -3,7 +3,7 @@ package app.trainingplan.settings;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MessageItemBinding;
 import app.dropout.DropoutReasonAdapter;
@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 {
                     TpSettingsAdapter tpSettingsAdapter = (TpSettingsAdapter) this.target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsAdapter, "this$0");
-                    v0_2 tpSettingsViewHolder = (TpSettingsViewHolder) this.extra;
+                    RecyclerView.ViewHolder tpSettingsViewHolder = (TpSettingsViewHolder) this.extra;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsViewHolder, "this$1");
                     // The item is looked up at event time, so the flag lands on whichever item the
                     // holder currently shows.
@@ -93,7 +93,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // Analytics counts positions from 1: absolute adapter position 0 is
                             // logged as 1.
                             Integer position = messageViewHolder.getAbsoluteAdapterPosition() + 1;
-                            MessageResultResponse messageResultResponse = messageItemBinding.message;
+                            MessageResultResponse messageResultResponse = messageItemBinding.mMessage;
                             Message message;
                             Gallery backgroundPicture;
                             ImageUrl image;
@@ -107,8 +107,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             }
                             // hasBackground is false when no thumbnail URL can be found along the
                             // chain.
-                            Boolean hasBackground = !(thumbUrl == null || Me.k_2.x(thumbUrl));
-                            MessageResultResponse messageResultResponse2 = messageItemBinding.message;
+                            Boolean hasBackground = !(thumbUrl == null || kotlin.text.StringsKt.isBlank(thumbUrl));
+                            MessageResultResponse messageResultResponse2 = messageItemBinding.mMessage;
                             Long id;
                             Integer messageId;
                             if (messageResultResponse2 != null && (id = messageResultResponse2.getId()) != null) {
@@ -118,7 +118,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             } else {
                                 messageId = null;
                             }
-                            MessageResultResponse messageResultResponse3 = messageItemBinding.message;
+                            MessageResultResponse messageResultResponse3 = messageItemBinding.mMessage;
                             if (messageResultResponse3 != null) {
                                 date = messageResultResponse3.getSentAt();
                             }
@@ -129,18 +129,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // when it is unchecked.
                             date = new Date();
                         }
-                        MessageResultResponse messageResultResponse4 = messageItemBinding.message;
+                        MessageResultResponse messageResultResponse4 = messageItemBinding.mMessage;
                         if (messageResultResponse4 != null) {
                             Number readId = messageResultResponse4.getId();
                             if (readId != null) {
                                 Long messageKey = readId.longValue();
                                 // Reads the box after the change, so it matches isChecked.
                                 Boolean selected = messageItemBinding.selectCheckBox.isChecked();
-                                messagesAdapter.onMessageRead.invoke(messageKey, selected);
+                                messagesAdapter.readCallback.invoke(messageKey, selected);
                             }
                         }
                         MessageResultResponse response = ((MessageListItem) messagesAdapter.getCurrentList()
-                                .get(messageViewHolder.getBindingAdapterPosition())).response;
+                                .get(messageViewHolder.getBindingAdapterPosition())).message;
                         if (response != null) {
                             response.setReadAt(date);
                         }
@@ -148,12 +148,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
             case 3:
-                KusSatisfactionCheckboxItemViewHolder.a((KusCsatCheckboxQuestionListener) this.target,
-                        (KusUICsatCheckboxOption) this.extra, compoundButton, isChecked);
+                ((KusCsatCheckboxQuestionListener) this.target).onOptionSelected(((KusUICsatCheckboxOption) this.extra).getQuestionId(), ((KusUICsatCheckboxOption) this.extra).getValue(),
+                        ((KusUICsatCheckboxOption) this.extra).getRawValue(), isChecked);
                 return;
             case 4:
                 {
-                    v0_2 reasonViewHolder = (ReasonViewHolder) this.target;
+                    RecyclerView.ViewHolder reasonViewHolder = (ReasonViewHolder) this.target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonViewHolder, "this$0");
                     DropoutReasonAdapter dropoutReasonAdapter = (DropoutReasonAdapter) this.extra;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropoutReasonAdapter, "this$1");

@@ -45,6 +45,17 @@ class TrainingPlanSettingsViewModel2(
         loadProfile()
     }
 
+    /** Loads the screen again (after a settings update). */
+    fun reload() = loadData()
+
+    companion object {
+        /** The plan is on again (the profile came back with isTpDisabled false): load it. */
+        @JvmStatic
+        fun enableTrainingPlan(viewModel: TrainingPlanSettingsViewModel2) {
+            viewModel.loadTrainingPlan()
+        }
+    }
+
     init {
         // Errors are only printed, and the stream ends after one, so later plan updates are not
         // received.
