@@ -60,7 +60,6 @@ public final class SortOptionAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFor = StringUtils.inflaterFor(viewGroup, "parent");
         int i2 = ImageTextBinding4.sLayoutVariant;
-        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // attachToRoot is false because RecyclerView attaches item views itself. Inflating them
         // already attached makes it throw.
         ImageTextBinding4 imageTextBinding4 = (ImageTextBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFor, 2131558649, viewGroup, false);

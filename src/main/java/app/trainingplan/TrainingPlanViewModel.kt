@@ -45,7 +45,9 @@ class TrainingPlanViewModel(
     val weeksTabs get() = classesState
     val navigateUp get() = eventsState
 
+    @JvmField
     var activePlan: TrainingPlan? = null
+    @JvmField
     var parentPlan: TrainingPlan? = null
 
     /**
@@ -104,5 +106,14 @@ class TrainingPlanViewModel(
         // Emitted only when the plan has days; otherwise classesState keeps its previous value.
         classes?.let { _classesState.emit(classes) }
         setLoading(false)
+    }
+
+    /** Assigns the plan [planId] from today on; the screen then goes back (eventsState). */
+    suspend fun assignPlan(planId: Long) {
+        setLoading(true)
+        val startDate = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+        trainingPlansRepository.settingsApi.assignTrainingPlan(planId, com.dalbetra.app.data.rest.AssignTpBody(startDate))
+        setLoading(false)
+        _eventsState.emit(Unit)
     }
 }

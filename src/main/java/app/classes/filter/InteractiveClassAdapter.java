@@ -64,7 +64,6 @@ public final class InteractiveClassAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         // Reads static state so that the binding classes are initialized.
         int layoutInit = LabelBinding.VARIABLE_CONST;
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         final LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558723, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InteractiveClassViewHolder(this, binding);

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
 
-import Me.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z2.Callback;
+import app.support.dispatch.Callback;
 
 /**
  * Observer for UpdateTrainingPlanFragment. caseId 0 calls the nav controller; any other value
@@ -32,26 +32,26 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 final UpdateTrainingPlanFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
                 final Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final CoachViewModelCallback nav = new CoachViewModelCallback();
+                final TrainingPlanOptionsFragment nav = new TrainingPlanOptionsFragment();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 // The dialog tag falls back from simple name to full name to toString, so show()
                 // never gets a blank tag. getSimpleName is empty for anonymous classes.
-                String simpleName = CoachLanguageViewModel.class.getSimpleName();
-                if (StringUtils.isBlank(simpleName)) {
-                    simpleName = CoachLanguageViewModel.class.getName();
+                String simpleName = TrainingPlanOptionsFragment.class.getSimpleName();
+                if (StringsKt.isBlank(simpleName)) {
+                    simpleName = TrainingPlanOptionsFragment.class.getName();
                 }
-                if (StringUtils.isBlank(simpleName)) {
-                    simpleName = CoachLanguageViewModel.class.toString();
+                if (StringsKt.isBlank(simpleName)) {
+                    simpleName = TrainingPlanOptionsFragment.class.toString();
                 }
                 Intrinsics.checkNotNullExpressionValue(simpleName, "ifBlank(...)");
                 nav.show(childFragmentManager, simpleName);
-                nav.callback = new Callback(24, fragment);
+                nav.router = new Callback(24, fragment);
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 0: {
                 UpdateTrainingPlanFragment fragment = this.fragment;
                 fragment.getClass();
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 1:

@@ -61,6 +61,9 @@ class UpdateTrainingPlanFragment :
 
     @JvmField val adapter = lazy(FragmentSupplier(this, 1))
 
+    /** The settings rows' adapter of this screen (FragmentSupplier's default case). */
+    fun createAdapter(): TpSettingsAdapter = adapter.value as TpSettingsAdapter
+
     override fun getLayoutId(): Int = R.layout.update_training_plan_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {

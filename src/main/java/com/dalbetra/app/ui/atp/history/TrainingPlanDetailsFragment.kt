@@ -36,6 +36,10 @@ class TrainingPlanDetailsFragment :
 
     private val navArgs: TrainingPlanDetailsFragmentArgs by navArgs()
 
+    /** The same arguments as a Lazy, as the assign click (TrainingPlanClickListener) reads them. */
+    @JvmField
+    val args: Lazy<TrainingPlanDetailsFragmentArgs> = navArgs()
+
     /**
      * Created in onViewCreated and replaced each time the view is recreated; null before the first
      * view exists.
