@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.classdetails.EquipmentAdapter;
 import app.databinding.ProgramDetailsBinding;
 import kotlin.Unit;
-import app.kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ import app.navigation2.LiveClassDetailsAction;
 import privacysettings.ClickHandler;
 import app.repository.EquipmentLoader;
 import app.repository.EquipmentMapper;
-import app.rx.MapFunction;
+import app.bluetooth.pairing.DelegatingFunction;
 import app.schedule.viewmodel.FunctionConsumer;
 import app.util.AppUtils;
 import androidx.navigation.fragment.NavHostFragment;
@@ -82,14 +82,14 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // An empty list hides both the list and its label rather than showing an empty
                 // section.
                 if (list.isEmpty()) {
-                    RecyclerView recyclerView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentRv;
+                    RecyclerView recyclerView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).itemsList;
                     ViewUtils.hide(recyclerView);
-                    TextView textView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentLabelTv;
+                    TextView textView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentHeader;
                     ViewUtils.hide(textView);
                 } else {
-                    RecyclerView recyclerView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentRv;
+                    RecyclerView recyclerView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).itemsList;
                     ViewUtils.show(recyclerView2);
-                    TextView textView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentLabelTv;
+                    TextView textView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentHeader;
                     ViewUtils.show(textView2);
                     EquipmentAdapter equipmentAdapter = programDetailsFragment.equipmentAdapter;
                     // The adapter's list is replaced wholesale, so a full dataset refresh is
@@ -104,15 +104,15 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
             case 2:
                 ProgramDetails programDetails = (ProgramDetails) obj;
                 ProgramDetailsViewModel viewModel = programDetailsFragment.getViewModel();
-                int[] intArray = CollectionUtils.toIntArray((Collection) programDetails.getEquipmentIds());
+                int[] intArray = CollectionsKt.toIntArray((Collection) programDetails.getEquipmentIds());
                 EquipmentLoader equipmentLoader = viewModel.equipmentRepository;
                 // Every ProgramDetails delivery starts a new equipment request. Its disposable is
                 // kept in the view model's disposables. Results and errors arrive on the main
                 // thread through observer cases 3 and 4.
-                Single single = equipmentLoader.api.getEquipmentsRx().subscribeOn(Schedulers.io())
+                Single single = equipmentLoader.getApi().getEquipmentsRx().subscribeOn(Schedulers.io())
                         .subscribeOn(Schedulers.computation());
                 EquipmentMapper equipmentMapper = new EquipmentMapper(0, equipmentLoader, intArray);
-                Single mapped = single.map(new MapFunction(equipmentMapper, 7));
+                Single mapped = single.map(new DelegatingFunction(equipmentMapper, 3));
                 Single observeOn = mapped.observeOn(AndroidSchedulers.mainThread());
                 ProgramDetailsObserver programDetailsObserver = new ProgramDetailsObserver(viewModel, 3);
                 FunctionConsumer functionConsumer = new FunctionConsumer(programDetailsObserver, 5);
@@ -127,7 +127,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     promoVideo = "";
                 }
                 programDetailsFragment.promoVideoUrl = promoVideo;
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).title.setText(programDetails.getName());
+                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).headerText.setText(programDetails.getName());
                 ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.title.setText(programDetails.getName());
                 ImageView imageView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.image;
                 String smallUrl = programDetails.getGallery().getImage().getSmallUrl();
@@ -137,7 +137,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // string, and a null first name with two instructors gives " +1".
                 List<Instructor> instructors = programDetails.getInstructors();
                 if (instructors != null && !instructors.isEmpty()) {
-                    Instructor first = (Instructor) CollectionUtils.first(instructors);
+                    Instructor first = (Instructor) CollectionsKt.first(instructors);
                     String name = first.getName();
                     if (name != null) {
                         str = name;
@@ -169,16 +169,16 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     ViewUtils.hide(textView3);
                 }
                 programDetailsFragment.bindFitnessLevel(programDetails.getFitnessLevel());
-                ExpandableTextView expandableTextView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).descriptionEtv;
+                ExpandableTextView expandableTextView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).descriptionText;
                 expandableTextView.bindText(8388611, programDetails.getDescription());
-                View materialButton = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).startClassBtn;
+                View materialButton = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton;
                 ProgramDetailsViewModel currentViewModel = programDetailsFragment.getViewModel();
                 // Enrollment history is read from programLiveData's current value, not from the
                 // argument, so it reflects whatever program the view model holds now.
                 ProgramDetails programDetails2 = (ProgramDetails) currentViewModel.programLiveData.getValue();
                 List<ProgramEnrollmentSummary> programEnrollmentHistory = programDetails2 != null ? programDetails2.getProgramEnrollmentHistory() : null;
                 ProgramEnrollmentSummary programEnrollmentSummary = programEnrollmentHistory != null
-                        ? (ProgramEnrollmentSummary) CollectionUtils.lastOrNull(programEnrollmentHistory) : null;
+                        ? (ProgramEnrollmentSummary) CollectionsKt.lastOrNull(programEnrollmentHistory) : null;
                 // The start button can be hidden only when the latest enrollment is JOINED or
                 // ONGOING. Any other or missing state falls through to showing it.
                 if ((Intrinsics.areEqual(programEnrollmentSummary != null ? programEnrollmentSummary.getProgressState() : null, ProgramState.JOINED.getValue())

@@ -39,13 +39,9 @@ class TrainingPlanOptionsFragment : BaseDialogFragment<ImageButtonCheckBindingBa
         super.onViewCreated(view, savedInstanceState)
 
         binding.checkBox1.setOnCheckedChangeListener(CheckedChangeListener(1, this))
-        // Confirm and close both only dismiss. Any effect of the checkbox comes from its own
-        // listener.
-        binding.nextBtn.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
-        binding.backBtn.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        // Confirm saves the plan through the router (the update screen) and closes; close only
+        // dismisses.
+        binding.nextBtn.setOnClickListener(UpdateTrainingPlanClickListener(this, 0))
+        binding.backBtn.setOnClickListener(UpdateTrainingPlanClickListener(this, 1))
     }
 }

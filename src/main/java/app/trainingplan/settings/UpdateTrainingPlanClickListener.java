@@ -2,7 +2,7 @@ package app.trainingplan.settings;
 
 import android.view.View;
 
-import app.router.Callback;
+import app.support.dispatch.Callback;
 
 import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
 
@@ -29,14 +29,14 @@ public final class UpdateTrainingPlanClickListener implements View.OnClickListen
                     Callback callback = optionsFragment.router;
                     // Without a router nothing is saved, but the sheet still closes.
                     if (callback != null) {
-                        ((UpdateTrainingPlanFragment) callback.fragment).getViewModel().saveSettings(false);
+                        ((UpdateTrainingPlanFragment) callback.getPayload()).getViewModel().saveSettings(false);
                     }
                     optionsFragment.dismissAllowingStateLoss();
                     return;
                 }
             default:
                 {
-                    androidx.fragment.app.r_2 dialogFragment = this.owner;
+                    androidx.fragment.app.DialogFragment dialogFragment = this.owner;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                     dialogFragment.dismissAllowingStateLoss();
                     return;

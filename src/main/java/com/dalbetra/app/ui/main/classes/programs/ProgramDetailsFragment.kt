@@ -40,6 +40,12 @@ class ProgramDetailsFragment :
 
     private val navigationHandler = NavigationHandler(this)
     private val adapter: EquipmentAdapter = EquipmentAdapter()
+
+    /** The equipment list's adapter and the promo video, as ProgramDetailsUpdater reads them. */
+    @JvmField
+    val equipmentAdapter: EquipmentAdapter = adapter
+    @JvmField
+    var promoVideoUrl: String = ""
     private var fromEnrollment: Boolean = false
     var programName: String = ""
 
@@ -211,6 +217,7 @@ class ProgramDetailsFragment :
      * Null details count as 0 weeks. The plural word is chosen by the same number, so 1 picks the
      * singular form and 4 the plural.
      */
+    @JvmName("formatWeeksCount")
     internal fun formatWeeksCount(programDetails: ProgramDetails?): String {
         val weeksCount = programDetails?.recommendedWeeksCount ?: 0
         val template = getString(R.string.chellange_end_date_in_weeks)
@@ -218,6 +225,7 @@ class ProgramDetailsFragment :
         return String.format(template, weeksCount, plural)
     }
 
+    @JvmName("formatWorkoutsCount")
     internal fun formatWorkoutsCount(programDetails: ProgramDetails?): String {
         // Total workouts is weeks times workouts per week, for example 4 × 3 = 12. Null details or
         // null counts give 0.
@@ -226,6 +234,9 @@ class ProgramDetailsFragment :
                 ?: 0)
         return String.format(resources.getQuantityText(R.plurals.activities, count).toString(), count)
     }
+
+    /** The programme's fitness level in the header (ProgramDetailsUpdater's level case). */
+    fun bindFitnessLevel(fitnessLevel: FitnessLevel?) = showDifficulty(fitnessLevel)
 
     fun showDifficulty(fitnessLevel: FitnessLevel?) {
         if (fitnessLevel != null) {
