@@ -83,6 +83,9 @@ class TrainingPlansHistoryFragment :
 
     }
 
+    /** The loading state as the history collectors set it (the list's loading item). */
+    fun setLoading(isLoading: Boolean) = setLoadingMore(isLoading)
+
     // Adds or removes the loading item at the end of the list.
     fun setLoadingMore(isLoading: Boolean) {
         // While the progress bar is showing, no loading item is appended.
