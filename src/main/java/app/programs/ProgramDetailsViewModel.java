@@ -182,7 +182,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
     }
 
     public final void loadProfile() {
-        Single observeOn = ProfileRepository.observeProfile(this.profileRepository).toSingle().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single observeOn = ProfileRepository.getProfile(this.profileRepository).toSingle().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ProgramDetailsObserver programDetailsObserver = new ProgramDetailsObserver(this, 0);
         // Profile errors go to ErrorLogConsumer, not handleError.
         Disposable subscribe = observeOn.subscribe(new FunctionConsumer(programDetailsObserver, 12), new ErrorLogConsumer(26));
