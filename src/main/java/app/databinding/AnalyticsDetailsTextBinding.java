@@ -7,13 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_analytics_details_text: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class AnalyticsDetailsTextBinding extends ViewDataBinding {
+public final class AnalyticsDetailsTextBinding extends TextOnlyBinding {
     public long dirtyFlags;
-    public final AppCompatTextView textView;
 
     public AnalyticsDetailsTextBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(bindingComponent, root, 0);
-        this.textView = textView;
+        super(bindingComponent, root, textView);
     }
 
     @Override

@@ -32,6 +32,13 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     public final TextView canceledLabel;
     public final TextView encoreLabel;
     public final TextView nameText;
+    /** The same views under the names the live class list reads. */
+    public final LinearLayout addToCalendarLv;
+    public final ImageButton classPlayBtn;
+    public final TextView liveStatus;
+    public final View englishIcon;
+    public final TextView startHour;
+    public final TextView instructorAndTime;
     public Event event;
 
     /**
@@ -56,6 +63,12 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
         this.canceledLabel = titleText;
         this.encoreLabel = timeText;
         this.nameText = countText;
+        this.addToCalendarLv = container;
+        this.classPlayBtn = moreButton;
+        this.liveStatus = locationText;
+        this.englishIcon = descriptionText;
+        this.startHour = labelText;
+        this.instructorAndTime = valueText;
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
+import com.dalbetra.app.data.model.profile.WeekDaysPicker;
 
 import app.trainingplan.settings.TrainingPlanSettingsViewModel;
 
@@ -71,7 +71,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         TrainingPlanSettingsViewModel viewModel = this.viewModel;
 
         boolean visible;
-        RemoteMessage remoteMessage = null;
+        WeekDaysPicker remoteMessage = null;
         // 0x1C is bits 4, 8 and 16 (28). A LiveData change, bit 8 or a full invalidate recomputes
         // visibility.
         long binding = dirty & 0x001C; // 28

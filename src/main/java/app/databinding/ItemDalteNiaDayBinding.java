@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_vitamin_check_day: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemDalteNiaDayBinding extends ViewDataBinding {
+public final class ItemDalteNiaDayBinding extends AppCompatCheckBoxBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatCheckBox dayCheckBox;
 
     public ItemDalteNiaDayBinding(Object bindingComponent, View root, AppCompatCheckBox dayCheckBox) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, dayCheckBox);
         this.dayCheckBox = dayCheckBox;
     }
 

@@ -7,13 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_vitamin_check_result: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemDalteNiaResultBinding extends ViewDataBinding {
+public final class ItemDalteNiaResultBinding extends ResultItemBinding {
     public long mDirtyFlags;
-    public final CheckBox checkBox;
 
     public ItemDalteNiaResultBinding(Object bindingComponent, View root, CheckBox checkBox) {
-        super(bindingComponent, root, 0);
-        this.checkBox = checkBox;
+        super(bindingComponent, root, checkBox);
     }
 
     @Override

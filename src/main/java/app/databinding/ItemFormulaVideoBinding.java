@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_formula_video: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemFormulaVideoBinding extends ViewDataBinding {
+public final class ItemFormulaVideoBinding extends IconTextsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView previewImage;
@@ -17,7 +17,7 @@ public final class ItemFormulaVideoBinding extends ViewDataBinding {
     public final TextView durationText;
 
     public ItemFormulaVideoBinding(View root, ImageView previewImage, TextView titleText, TextView durationText, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, previewImage, titleText, durationText, bindingComponent);
         this.previewImage = previewImage;
         this.titleText = titleText;
         this.durationText = durationText;

@@ -155,7 +155,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                         mirror.toString();
                         // Id 1 belongs to clickListener2 on secondaryButton, which is visible only
                         // while wifi is off.
-                        viewModel.wifiSetupEvent.k(mirror);
+                        viewModel.wifiSetupEvent.setValue(mirror);
                     }
                     break;
                 }
@@ -174,7 +174,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                         mirror.toString();
                         // Id 2 belongs to clickListener1 on primaryButton, which is visible only
                         // while bluetooth is off.
-                        viewModel.bluetoothSetupEvent.k(mirror);
+                        viewModel.bluetoothSetupEvent.setValue(mirror);
                     }
                     break;
                 }

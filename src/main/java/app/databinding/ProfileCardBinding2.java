@@ -15,7 +15,7 @@ import app.mirror.MirrorViewModel;
  * Card layout with seven icon/title rows and two buttons. The rows are not uniform: the fourth has
  * no value view, the fifth no icon, the seventh no value.
  */
-public abstract class ProfileCardBinding2 extends ViewDataBinding {
+public abstract class ProfileCardBinding2 extends BaseMirrorBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final ImageView headerImage;

@@ -65,6 +65,17 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     /** The same view as headerText (the equipment list's header), under the name the screen reads. */
     @NonNull
     public final TextView equipmentHeader;
+    /** The same views under the names the programme updater reads. */
+    @NonNull
+    public final ExpandableTextView descriptionEtv;
+    @NonNull
+    public final RecyclerView equipmentRv;
+    @NonNull
+    public final TextView equipmentLabelTv;
+    @NonNull
+    public final MaterialButton startClassBtn;
+    @NonNull
+    public final TextView title;
     public ProgramDetailsViewModel pageState;
 
     public ProgramDetailsFragment fragment;
@@ -95,6 +106,11 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
         this.main = contentContainer;
         this.topLayout = actionButton;
         this.equipmentHeader = headerText;
+        this.descriptionEtv = descriptionText;
+        this.equipmentRv = itemsList;
+        this.equipmentLabelTv = headerText;
+        this.startClassBtn = actionButton;
+        this.title = subtitleText;
     }
 
     /**

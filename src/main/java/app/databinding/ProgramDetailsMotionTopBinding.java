@@ -9,6 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgramDetailsMotionTopBinding extends ViewDataBinding {
 
+    /** The programme header's views, as the programme screen reads them (set by the subclass). */
+    public android.widget.ImageView image;
+    public android.widget.TextView title;
+    public android.widget.TextView subtitle;
+    public View newLabelTv;
+    public View englishLabelIv;
+    public android.widget.TextView playTv;
+
     protected ProgramDetailsMotionTopBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

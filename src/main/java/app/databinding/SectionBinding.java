@@ -21,9 +21,9 @@ public abstract class SectionBinding extends ViewDataBinding {
     public final ProfileCheckBinding mSeptenaryView;
     public final ProfileCheckBinding mSecondaryView;
     public final ProfileCheckBinding mTertiaryView;
-    public com.google.firebase.messaging.RemoteMessage mRemoteMessage;
+    public com.dalbetra.app.data.model.profile.WeekDaysPicker mRemoteMessage;
 
-    public abstract void setRemoteMessage(com.google.firebase.messaging.RemoteMessage remoteMessage);
+    public abstract void setRemoteMessage(com.dalbetra.app.data.model.profile.WeekDaysPicker remoteMessage);
 
     public SectionBinding(Object bindingComponent, View root, ProfileCheckBinding primaryView, ProfileCheckBinding secondaryView, ProfileCheckBinding tertiaryView, ProfileCheckBinding quaternaryView, ProfileCheckBinding quinaryView, ProfileCheckBinding senaryView, ProfileCheckBinding septenaryView, LinearLayout containerView) {
         super(bindingComponent, root, 14);

@@ -43,6 +43,14 @@ public abstract class StatsGridBinding extends ProgramDetailsMotionTopBinding {
         this.valueThree = valueThreeText;
 
         this.valueTwo = valueTwoText;
+        // The mapper's slots: cover image, title, subtitle; the three remaining views are the
+        // new label, the language label and the promo play button.
+        this.image = iconTwoItem;
+        this.title = valueFourText;
+        this.subtitle = valueFiveText;
+        this.newLabelTv = valueTwoText;
+        this.englishLabelIv = valueThreeText;
+        this.playTv = titleTwoText;
     }
 
     /** The level text (titleOne) shows the programme's difficulty. */

@@ -28,14 +28,17 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 mboundView11;
+    /** The header_schedule include (slot 17), which the screen hands its fragment and view model. */
+    public final AppBarHeaderBinding headerScheduleView;
     public long dirtyFlags;
 
     static {
-        // 17 slots, indices 0 to 16. The numbers 6 to 9 below must match the casts to the included
+        // 18 slots, indices 0 to 17. The numbers 6 to 9 and 17 below must match the casts to the included
         // bindings in the constructor, and 10 to 16 come from viewsWithIds.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts.setIncludes(1, new String[]{"header_toolbar", "view_profile_image_s"}, new int[]{6, 7}, new int[]{2131558566, 2131558901});
         includedLayouts.setIncludes(3, new String[]{"view_add_to_calendar", "view_notifications"}, new int[]{8, 9}, new int[]{2131558879, 2131558898});
+        includedLayouts.setIncludes(0, new String[]{"header_schedule"}, new int[]{17}, new int[]{2131558565});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362608, 10);
         viewsWithIds.put(2131362606, 11);
@@ -47,7 +50,7 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
     }
 
     public TrainerDetailsBinding(View view) {
-        this(view, mapBindings(null, view, 17, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 18, includedLayouts, viewsWithIds));
     }
 
     private TrainerDetailsBinding(View view, Object[] objects) {
@@ -62,6 +65,10 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         BubbleLayout bubbleLayout = (BubbleLayout) objects[11];
         NestedScrollView scrollView = (NestedScrollView) objects[10];
         View spacerView = (View) objects[14];
+        this.headerScheduleView = (AppBarHeaderBinding) objects[17];
+        if (headerScheduleView != null) {
+            setContainedBinding(headerScheduleView);
+        }
         // Included layouts report their changes to this binding.
         if (addToCalendarBinding != null) {
             setContainedBinding(addToCalendarBinding);
@@ -206,6 +213,9 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         profileImageBinding.setLifecycleOwner(lifecycleOwner);
         addToCalendarBinding.setLifecycleOwner(lifecycleOwner);
         notificationsBinding.setLifecycleOwner(lifecycleOwner);
+        if (headerScheduleView != null) {
+            headerScheduleView.setLifecycleOwner(lifecycleOwner);
+        }
     }
 
     @Override
@@ -289,6 +299,9 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         executeBindingsOn(this.profileImageBinding);
         executeBindingsOn(this.addToCalendarBinding);
         executeBindingsOn(this.notificationsBinding);
+        if (this.headerScheduleView != null) {
+            executeBindingsOn(this.headerScheduleView);
+        }
     }
 
     @Override

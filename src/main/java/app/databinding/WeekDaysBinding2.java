@@ -208,7 +208,7 @@ public final class WeekDaysBinding2
       dirty = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    com.google.firebase.messaging.RemoteMessage remoteMessage = this.mRemoteMessage;
+    com.dalbetra.app.data.model.profile.WeekDaysPicker remoteMessage = this.mRemoteMessage;
     // 0xC008 is the full-rebind bit, the message bit and Thursday's bit 3. Labels are only read
     // when 0xC000 is set, and that always makes this mask non-zero, so the 0 ordinal is never used
     // for a lookup.
@@ -570,7 +570,7 @@ public final class WeekDaysBinding2
   }
   
   @Override
-  public final void setRemoteMessage(com.google.firebase.messaging.RemoteMessage remoteMessage)
+  public final void setRemoteMessage(com.dalbetra.app.data.model.profile.WeekDaysPicker remoteMessage)
   {
     // The field is assigned before the 0x4000 bit is set, so the next i() reads the new message.
     this.mRemoteMessage = remoteMessage;
@@ -585,7 +585,7 @@ public final class WeekDaysBinding2
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setRemoteMessage((com.google.firebase.messaging.RemoteMessage) variable);
+            setRemoteMessage((com.dalbetra.app.data.model.profile.WeekDaysPicker) variable);
         } else {
             return false;
         }
