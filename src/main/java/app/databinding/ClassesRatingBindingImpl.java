@@ -316,7 +316,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
                        checkedLevel = 0;
                    }
                    int firstBarRating = MathKt.roundToInt(((ClassesRatingBindingBase) fragment.getBinding()).ratingBar1.getRating());
-                   ClassModel classModel = fragment.getArgs().classModel;
+                   ClassModel classModel = fragment.getArgs().event;
                    // This changes the class model held in the fragment's arguments, so the program
                    // enrollment entity persists on later taps.
                    if (classModel.isQuitProgramme()) {

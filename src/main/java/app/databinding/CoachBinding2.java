@@ -334,7 +334,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                 if (presenterCoachFragment3 != null) {
                     // A null list blocks nothing. The loop stops at the first event with 24 hours
                     // or fewer between now and its start.
-                    List bookedEventsSafe = (List) presenterCoachFragment3.getViewModel().bookedEvents.d();
+                    List bookedEventsSafe = (List) presenterCoachFragment3.getViewModel().bookedEvents.getValue();
                     if (bookedEventsSafe != null) {
                         Iterator iterator = bookedEventsSafe.iterator();
                         while (iterator.hasNext()) {
@@ -373,7 +373,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     TextView descriptionText = ((CoachBinding3) presenterCoachFragment.getBinding()).statusBinding.descriptionText;
                     // Raising the line limit to the current line count lets all the text show.
                     descriptionText.setMaxLines(descriptionText.getLineCount());
-                    Trainer trainerTrainer4 = (Trainer) presenterCoachFragment.getViewModel().trainer.d();
+                    Trainer trainerTrainer4 = (Trainer) presenterCoachFragment.getViewModel().trainer.getValue();
                     String description;
                     String descriptionSafe;
                     if (trainerTrainer4 != null && (description = trainerTrainer4.getDescription()) != null) {
@@ -435,7 +435,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     LiveData viewModelTrainer5 = presenterCoachFragment.getViewModel().trainer;
                     Trainer trainerData = (Trainer) viewModelTrainer5.getValue();
                     if (trainerData != null) {
-                        SessionData mSessionData = (SessionData) presenterCoachFragment.getViewModel().sessionData.d();
+                        SessionData mSessionData = (SessionData) presenterCoachFragment.getViewModel().sessionData.getValue();
                         Subscription subscriptionSubscription;
                         Integer usedCallsValue;
                         int usedCalls;
@@ -446,7 +446,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         } else {
                             usedCalls = 0;
                         }
-                        SessionData mSessionData2 = (SessionData) presenterCoachFragment.getViewModel().sessionData.d();
+                        SessionData mSessionData2 = (SessionData) presenterCoachFragment.getViewModel().sessionData.getValue();
                         Subscription subscriptionSubscription2;
                         Integer usedCallsValue2;
                         int i;

@@ -243,14 +243,14 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             case 1: {
                 _fragment = confirmFragment;
                 if (_fragment != null) {
-                    NavControllerLookup.find(_fragment).u();
+                    NavControllerLookup.find(_fragment).navigateUp();
                     androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmChangeCoachFragmentArgs.class),
                             new FragmentArgumentsProvider(_fragment, 16));
                     AnalyticsUtils.logEvent("change_pt_confirm_option_click",
                             kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("current_screen", "change_pt_confirmation"),
-                            new kotlin.Pair("new_pt_name", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerName),
-                            new kotlin.Pair("has_instagram", ((ConfirmChangeCoachFragmentArgs) args.getValue()).hasInstagram),
-                            new kotlin.Pair("new_pt_rating", ((ConfirmChangeCoachFragmentArgs) args.getValue()).trainerRating),
+                            new kotlin.Pair("new_pt_name", ((ConfirmChangeCoachFragmentArgs) args.getValue()).newTrainerName),
+                            new kotlin.Pair("has_instagram", ((ConfirmChangeCoachFragmentArgs) args.getValue()).newTrainerHasInstagram),
+                            new kotlin.Pair("new_pt_rating", ((ConfirmChangeCoachFragmentArgs) args.getValue()).newTrainerRating),
                             new kotlin.Pair("pt_confirm_option", "no_change"), new kotlin.Pair("destination", "change_pt")));
                 }
                 break;
@@ -259,7 +259,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             // isLoading is already TRUE.
             case 2: {
                 _fragment = confirmFragment;
-                if (_fragment != null && _fragment.getViewModel().selectedTrainer != null) {
+                if (_fragment != null && _fragment.getViewModel().selectedTrainerId != null) {
                     ChangeCoachViewModel viewModel = _fragment.getViewModel();
                     // Precondition: the model must have a current trainer, because
                     // getCurrentTrainer() is dereferenced directly.

@@ -81,7 +81,7 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
 
             // 0x18 is bits 8 and 16 (24). A LiveData change alone keeps the adapter already set.
             if ((dirty & 0x0018) != 0 && viewModel != null) {
-                remoteMessage = viewModel.adapter;
+                remoteMessage = viewModel.getAdapter();
             }
 
             LiveData stateLiveData = null;

@@ -236,7 +236,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                     Bundle arguments = new Bundle();
                     arguments.putBoolean("IS_DELETE_VISIBLE_KEY", deleteVisible);
                     photoOptions.setArguments(arguments);
-                    photoOptions.setCallbacks(new CameraSheetCallback(18, mFragment, photoOptions));
+                    photoOptions.callbacks = new CameraSheetCallback(18, mFragment, photoOptions);
                     photoOptions.show(mFragment.getChildFragmentManager(), "CameraBottomSheet");
                     return;
                 }

@@ -413,7 +413,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
                     }
                     // logged even when the link is null; an unset currentScreen makes this branch
                     // throw instead of logging
-                    String str = click2.screenName;
+                    String str = click2.currentScreen;
                     if (str != null) {
                         Pair unit5 = new Pair("current_screen", str);
                         Pair unit6 = new Pair("new_pt_name", name);
