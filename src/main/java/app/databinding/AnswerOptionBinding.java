@@ -28,10 +28,15 @@ public final class AnswerOptionBinding extends androidx.databinding.ViewDataBind
     LAYOUT_ID = 0;
   }
 
+  /** The same views under the names the mapper reads. */
+  public final TextView optionText;
+  public final LinearLayout rootLayout;
   public AnswerOptionBinding(Object paramObject, View paramView, TextView paramTextView, LinearLayout paramLinearLayout) {
     super(paramObject, paramView, 2);
     this.textView = paramTextView;
     this.optionLayout = paramLinearLayout;
+    this.optionText = this.textView;
+    this.rootLayout = this.optionLayout;
   }
 
   public final boolean onChangeAnswer(int paramInt) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds layout/bottomsheet_nps_dialog: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomsheetNpsDialogBinding extends ViewDataBinding {
+public final class BottomsheetNpsDialogBinding extends NpsRatingBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView appCompatImageView;
@@ -24,7 +24,7 @@ public final class BottomsheetNpsDialogBinding extends ViewDataBinding {
     public final EditText editText;
 
     public BottomsheetNpsDialogBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, NpsRatingView npsRatingView, Group group, TextView textView, EditText editText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, appCompatImageView, materialButton, npsRatingView, group, textView, editText);
         this.appCompatImageView = appCompatImageView;
         this.materialButton = materialButton;
         this.npsRatingView = npsRatingView;

@@ -15,9 +15,12 @@ public final class ImageItemBinding extends ViewDataBinding {
      * Starts at 0 and the constructor never calls p(), so n() reports false until p() runs.
      */
     public long mDirtyFlags;
+    /** The same view under the name the mapper reads. */
+    public final AppCompatImageView ellipsisImage;
     public ImageItemBinding(Object optimism, View root, AppCompatImageView iconFlatwareSincereTestimonialEar) {
         super(optimism, root, 0);
         this.icon = iconFlatwareSincereTestimonialEar;
+        this.ellipsisImage = this.icon;
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -21,9 +21,12 @@ public final class ImageItemBinding2 extends ViewDataBinding {
         FIELD_COUNT = 0;
     }
 
+    /** The same view under the name the mapper reads. */
+    public final ImageView equipmentImage;
     public ImageItemBinding2(Object bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, 0);
         this.image = image;
+        this.equipmentImage = this.image;
     }
 
     @Override

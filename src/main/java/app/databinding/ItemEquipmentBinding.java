@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_equipment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemEquipmentBinding extends ViewDataBinding {
+public final class ItemEquipmentBinding extends ImageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView equipmentImage;
 
     public ItemEquipmentBinding(Object bindingComponent, View root, ImageView equipmentImage) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, equipmentImage);
         this.equipmentImage = equipmentImage;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_formula_ingredient: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemFormulaIngredientBinding extends ViewDataBinding {
+public final class ItemFormulaIngredientBinding extends ThreeTextBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatTextView nameText;
@@ -16,7 +16,7 @@ public final class ItemFormulaIngredientBinding extends ViewDataBinding {
     public final AppCompatTextView unitText;
 
     public ItemFormulaIngredientBinding(Object bindingComponent, View root, AppCompatTextView nameText, AppCompatTextView amountText, AppCompatTextView unitText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, nameText, amountText, unitText);
         this.nameText = nameText;
         this.amountText = amountText;
         this.unitText = unitText;

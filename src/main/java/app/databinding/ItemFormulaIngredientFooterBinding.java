@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_formula_ingredient_footer: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemFormulaIngredientFooterBinding extends ViewDataBinding {
+public final class ItemFormulaIngredientFooterBinding extends SingleTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatTextView footerText;
 
     public ItemFormulaIngredientFooterBinding(Object bindingComponent, View root, AppCompatTextView footerText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, footerText);
         this.footerText = footerText;
     }
 

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_home_activate_kit: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemHomeActivateKitBinding extends ViewDataBinding {
+public final class ItemHomeActivateKitBinding extends SpacerBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     public ItemHomeActivateKitBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(localFieldCount, root, bindingComponent);
     }
 
     @Override

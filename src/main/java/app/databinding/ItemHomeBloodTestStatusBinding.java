@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds layout/item_home_blood_test_status: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemHomeBloodTestStatusBinding extends ViewDataBinding {
+public final class ItemHomeBloodTestStatusBinding extends ScheduleCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView secondStepText;
@@ -32,7 +32,7 @@ public final class ItemHomeBloodTestStatusBinding extends ViewDataBinding {
     public final MaterialButton secondaryButton;
 
     public ItemHomeBloodTestStatusBinding(Object bindingComponent, View root, TextView secondStepText, TextView thirdStepText, TextView fourthStepText, ImageView statusImage, View divider, TextView statusText, TextView titleText, ConstraintLayout rootLayout, MaterialButton primaryButton, Group firstGroup, Group secondGroup, TextView detailText, AppCompatImageView iconImage, MaterialButton secondaryButton) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, secondStepText, thirdStepText, fourthStepText, statusImage, divider, statusText, titleText, rootLayout, primaryButton, firstGroup, secondGroup, detailText, iconImage, secondaryButton);
         this.secondStepText = secondStepText;
         this.thirdStepText = thirdStepText;
         this.fourthStepText = fourthStepText;

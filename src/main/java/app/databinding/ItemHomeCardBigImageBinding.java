@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_home_card_big_image: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemHomeCardBigImageBinding extends ViewDataBinding {
+public final class ItemHomeCardBigImageBinding extends IconTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView descriptionText;
@@ -19,7 +19,7 @@ public final class ItemHomeCardBigImageBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ItemHomeCardBigImageBinding(Object bindingComponent, View root, TextView descriptionText, ImageView cardImage, AppCompatImageView iconImage, TextView titleText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, descriptionText, cardImage, iconImage, titleText);
         this.descriptionText = descriptionText;
         this.cardImage = cardImage;
         this.iconImage = iconImage;

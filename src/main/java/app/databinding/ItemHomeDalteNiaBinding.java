@@ -11,19 +11,15 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds layout/item_home_vitamin_check: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemHomeDalteNiaBinding extends ViewDataBinding {
+public final class ItemHomeDalteNiaBinding extends MaterialButtonRecyclerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final MaterialButton actionButton;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
     public final AppCompatTextView subtitleText;
 
     public ItemHomeDalteNiaBinding(Object bindingComponent, View root, MaterialButton actionButton, RecyclerView recyclerView, ConstraintLayout rootLayout, AppCompatTextView subtitleText) {
-        super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
+        super(bindingComponent, root, actionButton, recyclerView, rootLayout, subtitleText);
         this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_home_message: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemHomeMessageBinding extends ViewDataBinding {
+public final class ItemHomeMessageBinding extends TripleTextViewBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView messageText;
@@ -16,7 +16,7 @@ public final class ItemHomeMessageBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ItemHomeMessageBinding(Object bindingComponent, View root, TextView messageText, TextView dateText, TextView titleText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, messageText, dateText, titleText);
         this.messageText = messageText;
         this.dateText = dateText;
         this.titleText = titleText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_score: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemScoreBinding extends ViewDataBinding {
+public final class ItemScoreBinding extends StatsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatTextView valueText;
@@ -20,7 +20,7 @@ public final class ItemScoreBinding extends ViewDataBinding {
     public final AppCompatTextView descriptionText;
 
     public ItemScoreBinding(Object bindingComponent, View root, AppCompatTextView valueText, AppCompatTextView labelText, ConstraintLayout rootLayout, AppCompatTextView statusText, AppCompatTextView titleText, AppCompatTextView descriptionText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, valueText, labelText, rootLayout, statusText, titleText, descriptionText);
         this.valueText = valueText;
         this.labelText = labelText;
         this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import com.dalbetra.app.util.widgets.circularseekbar.CircularSeekBar;
 /**
  * Binds layout/item_score_header: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemScoreHeaderBinding extends ViewDataBinding {
+public final class ItemScoreHeaderBinding extends CircularSeekBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CircularSeekBar scoreBar;
@@ -18,7 +18,7 @@ public final class ItemScoreHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView scoreText;
 
     public ItemScoreHeaderBinding(Object bindingComponent, View root, CircularSeekBar scoreBar, AppCompatTextView descriptionText, AppCompatTextView labelText, AppCompatTextView scoreText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, scoreBar, descriptionText, labelText, scoreText);
         this.scoreBar = scoreBar;
         this.descriptionText = descriptionText;
         this.labelText = labelText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/item_training_plan: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemTrainingPlanBinding extends ViewDataBinding {
+public final class ItemTrainingPlanBinding extends ThreeTextBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView planImage;
@@ -18,7 +18,7 @@ public final class ItemTrainingPlanBinding extends ViewDataBinding {
     public final AppCompatTextView descriptionText;
 
     public ItemTrainingPlanBinding(View root, ImageView planImage, AppCompatTextView durationText, AppCompatTextView titleText, AppCompatTextView descriptionText, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, planImage, durationText, titleText, descriptionText, bindingComponent);
         this.planImage = planImage;
         this.durationText = durationText;
         this.titleText = titleText;

@@ -21,6 +21,10 @@ abstract public class MaterialButtonRecyclerBindingBase extends androidx.databin
     public final RecyclerView itemsList;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView title;
+    /** The same views under the names the home check-in row reads: the check-in button and the history link. */
+    public final MaterialButton actionButton;
+    public final MaterialButton checkInBtn;
+    public final AppCompatTextView emptyText;
 
     static {
         ZERO = 0;
@@ -37,5 +41,8 @@ abstract public class MaterialButtonRecyclerBindingBase extends androidx.databin
         this.itemsList = itemsList;
         this.rootLayout = rootLayout;
         this.title = title;
+        this.actionButton = buttonLoadNext;
+        this.checkInBtn = buttonLoadNext;
+        this.emptyText = title;
     }
 }

@@ -14,10 +14,13 @@ public final class PlaceholderBindingImpl extends ViewDataBinding {
 
   public long mDirtyFlags;
 
+  /** The same view under the name the mapper reads. */
+  public final View spacer;
   public PlaceholderBindingImpl(Object _bindingComponent, View _root, View mboundView0) {
     // A field count of 0 means u() has nothing to react to, and it always reports false.
     super(_bindingComponent, _root, 0);
     this.mboundView0 = mboundView0;
+    this.spacer = this.mboundView0;
   }
 
   @Override

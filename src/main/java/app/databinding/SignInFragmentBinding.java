@@ -157,7 +157,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     @Override
     public void setPasswordError(ObservableField observableField) {
         updateRegistration(7, observableField);
-        this.emailErrorState = observableField;
+        this.passwordError = observableField;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -419,7 +419,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         ObservableField emailField = this.loadingState;
         ObservableField passwordField = this.passwordText;
         ObservableField enabledField = this.emailText;
-        ObservableField checkedField = this.emailErrorState;
+        ObservableField checkedField = this.passwordError;
         EmailViewModel emailViewModel = this.viewModel;
         // 0x482 covers full rebind, checkbox value and email text. Bit 0x10000000 or 0x8000000
         // records whether the email is non-empty.
@@ -858,6 +858,6 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     public ObservableField getCheckedField() {
-        return emailErrorState;
+        return passwordError;
     }
 }

@@ -44,9 +44,12 @@ public final class SingleTextBinding4 extends androidx.databinding.ViewDataBindi
     }
     public static final int defaultFlag = 0;
 
+    /** The same view under the name the mapper reads. */
+    public final TextView headerText;
     public SingleTextBinding4(Object dataBindingComponent, View root, TextView docsBtn) {
         super(dataBindingComponent, root, 0);
         this.docsBtn = docsBtn;
+        this.headerText = this.docsBtn;
     }
 
     @Override

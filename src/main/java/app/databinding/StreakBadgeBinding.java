@@ -16,10 +16,13 @@ public final class StreakBadgeBinding
   public final StreakProgressBadgeView badge;
   public long mDirtyFlags;
   
+  /** The same view under the name the mapper reads. */
+  public final StreakProgressBadgeView badgeView;
   public StreakBadgeBinding(Object bindingComponent, View view, StreakProgressBadgeView badge)
   {
     super(bindingComponent, view, 0);
     this.badge = badge;
+    this.badgeView = this.badge;
   }
   
   @Override

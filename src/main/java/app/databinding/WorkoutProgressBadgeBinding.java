@@ -15,9 +15,12 @@ public final class WorkoutProgressBadgeBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
+    /** The same view under the name the mapper reads. */
+    public final WorkoutProgressBadgeView badgeView;
     public WorkoutProgressBadgeBinding(Object bindingComponent, View root, WorkoutProgressBadgeView progressBadge) {
         super(bindingComponent, root, 0);
         this.progressBadge = progressBadge;
+        this.badgeView = this.progressBadge;
     }
 
     @Override

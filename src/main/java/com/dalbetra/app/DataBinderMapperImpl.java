@@ -1282,8 +1282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 289: {
             if (!"layout/view_content_language_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_content_language is invalid. Received: " + tag);}
             Object wheelPicker = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            ContentLanguageBinding contentLanguageBinding = new ContentLanguageBinding(null, view, (WheelPicker) wheelPicker);
-            contentLanguageBinding.mDirtyFlags = -1L;
+            WheelPickerBinding2 contentLanguageBinding = new WheelPickerBinding2(null, view, (WheelPicker) wheelPicker);
+            contentLanguageBinding.dirtyFlags = -1L;
             contentLanguageBinding.wheelPicker.setTag(null);
             view.setTag(R.id.dataBinding, contentLanguageBinding);
             contentLanguageBinding.invalidateAll();
@@ -1328,8 +1328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 293: {
             if (!"layout/view_gender_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_gender is invalid. Received: " + tag);}
             Object wheelPicker = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            GenderBinding genderBinding = new GenderBinding(null, view, (WheelPicker) wheelPicker);
-            genderBinding.dirtyFlags = -1L;
+            WheelPickerBinding genderBinding = new WheelPickerBinding(null, view, (WheelPicker) wheelPicker);
+            genderBinding.mDirtyFlags = -1L;
             genderBinding.wheelPicker.setTag(null);
             view.setTag(R.id.dataBinding, genderBinding);
             genderBinding.invalidateAll();
@@ -2563,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] mapped = BindingMapperAccess.mapBindings(view, 2, null, null);
         TextView view1 = (TextView) mapped[1];
         LinearLayout layout = (LinearLayout) mapped[0];
-        ChatbotQuestionnaireSingleChoiceRequestListItemBinding binding = new ChatbotQuestionnaireSingleChoiceRequestListItemBinding(null, view, view1, layout);
+        AnswerOptionBinding binding = new AnswerOptionBinding(null, view, view1, layout);
         binding.mDirtyFlags = -1L;
         binding.optionText.setTag(null);
         binding.rootLayout.setTag(null);
@@ -4380,10 +4380,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // view type there, this throws ClassCastException before any binding
                         // exists.
                         WorkoutProgressBadgeView badgeView = (WorkoutProgressBadgeView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemBadgeWorkoutProgressBinding binding = new ItemBadgeWorkoutProgressBinding(null, view, badgeView);
+                        WorkoutProgressBadgeBinding binding = new WorkoutProgressBadgeBinding(null, view, badgeView);
                         // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts
                         // raised and the first pass rebinds every expression.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // The view's plain tag is cleared once the views have been fetched, so no
                         // marker string stays on it. The binding itself is attached to the root
                         // through setRootTag on the next line.
@@ -4404,7 +4404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same shape as case 151, with the record badge view type at element 0
                         // instead of the progress badge.
                         WorkoutRecordBadgeView badgeView = (WorkoutRecordBadgeView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemBadgeWorkoutRecordBinding binding = new ItemBadgeWorkoutRecordBinding(null, view, badgeView);
+                        BadgeBinding binding = new BadgeBinding(null, view, badgeView);
                         binding.mDirtyFlags = -1L;
                         binding.badgeView.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -4474,8 +4474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Cases 158, 160, 163 and 195 all wrap a single CheckBox at element 0 with
                         // no other views.
                         CheckBox checkBox = (CheckBox) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemDropoutReasonBinding binding = new ItemDropoutReasonBinding(null, view, checkBox);
-                        binding.mDirtyFlags = -1L;
+                        CheckBoxBinding2 binding = new CheckBoxBinding2(null, view, checkBox);
+                        binding.dirtyFlags = -1L;
                         binding.checkBox.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4596,7 +4596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_formula_ingredient_ellipsis_0".equals(tag)) {
                         AppCompatImageView ellipsisImage = (AppCompatImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemFormulaIngredientEllipsisBinding binding = new ItemFormulaIngredientEllipsisBinding(null, view, ellipsisImage);
+                        ImageItemBinding binding = new ImageItemBinding(null, view, ellipsisImage);
                         binding.mDirtyFlags = -1L;
                         binding.ellipsisImage.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -4815,8 +4815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Cases 175, 189, 191, 193 and 196 each wrap one view at element 0. The
                         // cast type there must match the layout's single view.
                         TextView headerText = (TextView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemHomeHeaderBinding binding = new ItemHomeHeaderBinding(null, view, headerText);
-                        binding.mDirtyFlags = -1L;
+                        SingleTextBinding4 binding = new SingleTextBinding4(null, view, headerText);
+                        binding.dirtyFlags = -1L;
                         binding.headerText.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -5081,8 +5081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_tp_workout_equipment_0".equals(tag)) {
                         ImageView equipmentImage = (ImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemTpWorkoutEquipmentBinding binding = new ItemTpWorkoutEquipmentBinding(null, view, equipmentImage);
-                        binding.mDirtyFlags = -1L;
+                        ImageItemBinding2 binding = new ImageItemBinding2(null, view, equipmentImage);
+                        binding.dirtyFlags = -1L;
                         binding.equipmentImage.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -5116,7 +5116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_vertical_spacer_0".equals(tag)) {
                         View spacer = (View) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemVerticalSpacerBinding binding = new ItemVerticalSpacerBinding(null, view, spacer);
+                        PlaceholderBindingImpl binding = new PlaceholderBindingImpl(null, view, spacer);
                         binding.mDirtyFlags = -1L;
                         binding.spacer.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -5364,7 +5364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Button button = (Button) views[2];
                     TextView text = (TextView) views[1];
                     BlePeripheralBinding binding = new BlePeripheralBinding(null, view, button, text);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) views[0]).setTag(null);
                     binding.statusText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
