@@ -9,14 +9,14 @@ import com.dalbetra.app.util.widgets.bottomNav.AsymmetricalBottomNavigationView;
 /**
  * Binds layout/bottom_nav_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomNavFragmentBinding extends ViewDataBinding {
+public final class BottomNavFragmentBinding extends BottomNavBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final FrameLayout frameLayout;
     public final AsymmetricalBottomNavigationView asymmetricalBottomNavigationView;
 
     public BottomNavFragmentBinding(Object bindingComponent, View root, FrameLayout frameLayout, AsymmetricalBottomNavigationView asymmetricalBottomNavigationView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, frameLayout, asymmetricalBottomNavigationView);
         this.frameLayout = frameLayout;
         this.asymmetricalBottomNavigationView = asymmetricalBottomNavigationView;
     }

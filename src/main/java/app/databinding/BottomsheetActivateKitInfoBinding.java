@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/bottomsheet_activate_kit_info: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomsheetActivateKitInfoBinding extends ViewDataBinding {
+public final class BottomsheetActivateKitInfoBinding extends IconTextBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView appCompatImageView;
     public final AppCompatTextView appCompatTextView;
 
     public BottomsheetActivateKitInfoBinding(View root, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, appCompatImageView, appCompatTextView, bindingComponent);
         this.appCompatImageView = appCompatImageView;
         this.appCompatTextView = appCompatTextView;
     }

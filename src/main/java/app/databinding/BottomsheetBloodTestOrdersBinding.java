@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds layout/bottomsheet_blood_test_orders: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomsheetBloodTestOrdersBinding extends ViewDataBinding {
+public final class BottomsheetBloodTestOrdersBinding extends ImageListBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView appCompatImageView;
@@ -18,7 +18,7 @@ public final class BottomsheetBloodTestOrdersBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView;
 
     public BottomsheetBloodTestOrdersBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, appCompatImageView, recyclerView, appCompatTextView);
         this.appCompatImageView = appCompatImageView;
         this.recyclerView = recyclerView;
         this.appCompatTextView = appCompatTextView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/bottomsheet_order_credits: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomsheetOrderCreditsBinding extends ViewDataBinding {
+public final class BottomsheetOrderCreditsBinding extends WebViewBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView appCompatImageView;
@@ -18,7 +18,7 @@ public final class BottomsheetOrderCreditsBinding extends ViewDataBinding {
     public final WebView webView;
 
     public BottomsheetOrderCreditsBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, ProgressBar progressBar, WebView webView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, appCompatImageView, progressBar, webView);
         this.appCompatImageView = appCompatImageView;
         this.progressBar = progressBar;
         this.webView = webView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds layout/bottomsheet_test_upload: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class BottomsheetTestUploadBinding extends ViewDataBinding {
+public final class BottomsheetTestUploadBinding extends ListItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class BottomsheetTestUploadBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView3;
 
     public BottomsheetTestUploadBinding(Object bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, View view, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, recyclerView, constraintLayout, appCompatImageView, appCompatTextView, appCompatImageView2, progressBar, view, appCompatTextView2, appCompatTextView3);
         this.recyclerView = recyclerView;
         this.constraintLayout = constraintLayout;
         this.appCompatImageView = appCompatImageView;

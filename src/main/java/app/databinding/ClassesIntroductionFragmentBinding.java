@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/classes_introduction_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ClassesIntroductionFragmentBinding extends ViewDataBinding {
+public final class ClassesIntroductionFragmentBinding extends ActionCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageButton imageButton;
@@ -27,7 +27,7 @@ public final class ClassesIntroductionFragmentBinding extends ViewDataBinding {
     public final TextView textView2;
 
     public ClassesIntroductionFragmentBinding(Object bindingComponent, View root, ImageButton imageButton, Button button, TextView textView, ImageView imageView, ImageView imageView2, ConstraintLayout rootLayout, Group group, ConstraintLayout constraintLayout, TextView textView2) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, imageButton, button, textView, imageView, imageView2, rootLayout, group, constraintLayout, textView2);
         this.imageButton = imageButton;
         this.button = button;
         this.textView = textView;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds layout/fragment_vitamin_check_result: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class VitaminCheckResultBinding extends ViewDataBinding {
+public final class VitaminCheckResultBinding extends BaseSettingsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final MaterialButton materialButton;
@@ -23,7 +23,7 @@ public final class VitaminCheckResultBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView2;
 
     public VitaminCheckResultBinding(Object bindingComponent, View root, MaterialButton materialButton, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ConstraintLayout rootLayout, AppCompatTextView appCompatTextView2) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, materialButton, appCompatImageView, recyclerView, appCompatTextView, rootLayout, appCompatTextView2);
         this.materialButton = materialButton;
         this.appCompatImageView = appCompatImageView;
         this.recyclerView = recyclerView;
