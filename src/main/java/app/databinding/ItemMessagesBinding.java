@@ -11,19 +11,19 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Binds layout/item_messages: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemMessagesBinding extends ViewDataBinding {
+public final class ItemMessagesBinding extends MessageItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView messageText;
     public final TextView dateText;
     public final ImageView unreadImage;
-    public final AvatarViewBinding avatar;
+    public final ProfileImageBinding avatar;
     public final MaterialCheckBox checkBox;
     public final TextView titleText;
 
-    public ItemMessagesBinding(Object bindingComponent, View root, TextView messageText, TextView dateText, ImageView unreadImage, AvatarViewBinding avatar, MaterialCheckBox checkBox, TextView titleText) {
-        super(bindingComponent, root, 1);
+    public ItemMessagesBinding(Object bindingComponent, View root, TextView messageText, TextView dateText, ImageView unreadImage, ProfileImageBinding avatar, MaterialCheckBox checkBox, TextView titleText) {
+        super(bindingComponent, root, titleText, dateText, unreadImage, avatar, checkBox, messageText);
         this.messageText = messageText;
         this.dateText = dateText;
         this.unreadImage = unreadImage;
@@ -93,6 +93,8 @@ public final class ItemMessagesBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The sender's avatar (slot 1) is the profile-image layout, included.
+        sIncludes.setIncludes(0, new String[]{"picture_fragment"}, new int[]{1}, new int[]{2131558834});
         sViewsWithIds = null;
     }
 }

@@ -123,6 +123,12 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     }
 
     @Override
+    /** Public, so the mirror list can rebind a row after setting its mirror. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     public final void setViewModel(MirrorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

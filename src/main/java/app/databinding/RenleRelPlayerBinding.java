@@ -113,7 +113,7 @@ public abstract class RenleRelPlayerBinding extends ViewDataBinding {
     /** Found by its id; the mapper's slots don't hold it. */
     public final View quitOverlayBgV;
     /** Found by its id; the mapper's slots don't hold it. */
-    public final ImageButton skipBtn;
+    public final TextView skipBtn;
     /** Found by its id; the mapper's slots don't hold it. */
     public final ImageButton rewindBtn;
     /** Found by its id; the mapper's slots don't hold it. */

@@ -33,7 +33,7 @@ import kotlin.Pair;
 import app.dashboard.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.WrappedHolder;
-import app.media.image.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
@@ -792,13 +792,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         boolean signInEnabled = signInEnabledDirty != 0L ? notLoading ? notBusy : false : false;
         if ((dirty & 0x480L) != 0L) {
             // The bold typeface follows the same value as the checked state.
-            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rememberCheckBox, checkedWithEmail);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, checkedWithEmail);
             TextViewBindings.setBoldTypeface(this.rememberCheckBox, checkedWithEmail);
         }
         // Listeners and text watchers are attached only under the full rebind bit, once per p()
         // call.
         if ((dirty & 0x400L) != 0L) {
-            CompoundButtonBindingAdapter.bindCheckedListener(this.rememberCheckBox, null, this.checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.checkedChangeListener);
             this.forgotPasswordText.setOnClickListener(this.toggleClickListener);
             this.signUpText.setOnClickListener(this.backClickListener);
             TextViewBindingAdapter.bindTextWatcher(this.emailInput, null, this.emailTextWatcher);

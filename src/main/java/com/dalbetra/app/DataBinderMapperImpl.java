@@ -86,6 +86,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CoordinatorRecyclerBinding;
+import app.databinding.ItemFrameBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -796,6 +798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.web_page, 312);
     // The calendar day cell inflates the day-selection row under another name.
     layoutIds.put(R.layout.two_view_card, 178);
+    // The live-class list's card and its week strip's day, under the names the list inflates.
+    layoutIds.put(R.layout.event_item, 214);
+    layoutIds.put(R.layout.app_compat_check_box, 194);
+    // The messages list's loading row and the analytics details page.
+    layoutIds.put(R.layout.item_frame, 313);
+    layoutIds.put(R.layout.coordinator_list, 314);
   }
 
   /*
@@ -1598,13 +1606,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             webPageBinding.invalidateAll();
             return webPageBinding;
           }
+          case 313: {
+            if (!"layout/item_frame_0".equals(tag)) { throw new IllegalArgumentException("The tag for item_frame is invalid. Received: " + tag);}
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
+            ItemFrameBinding frameBinding = new ItemFrameBinding(null, view, (FrameLayout) bindings[0]);
+            frameBinding.dirtyFlags = -1L;
+            frameBinding.frame.setTag(null);
+            BindingMapperAccess.setRootTag(frameBinding, view);
+            frameBinding.invalidateAll();
+            return frameBinding;
+          }
+          case 314: {
+            if (!"layout/coordinator_list_0".equals(tag)) { throw new IllegalArgumentException("The tag for coordinator_list is invalid. Received: " + tag);}
+            // Slot 0 is the root CoordinatorLayout; 1 the sheet, 2 its icon, 4 the list, 5 the title.
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, null);
+            CoordinatorRecyclerBinding listBinding = new CoordinatorRecyclerBinding(null, view, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (AppCompatTextView) bindings[5]);
+            listBinding.mDirtyFlags = -1L;
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            BindingMapperAccess.setRootTag(listBinding, view);
+            listBinding.invalidateAll();
+            return listBinding;
+          }
           default: break;
         }
         break;
       }
       }
     }
-    // Reached for ids not in layoutIds, for 313..350 through the block 6 default, and for ids
+    // Reached for ids not in layoutIds, for 315..350 through the block 6 default, and for ids
     // above 350, whose block has no case.
     return null;
   }
@@ -4899,7 +4928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView messageText = (TextView) bindings[5];
                         TextView dateText = (TextView) bindings[6];
                         ImageView unreadImage = (ImageView) bindings[2];
-                        AvatarViewBinding avatar = (AvatarViewBinding) bindings[1];
+                        ProfileImageBinding avatar = (ProfileImageBinding) bindings[1];
                         MaterialCheckBox checkBox = (MaterialCheckBox) bindings[7];
                         Barrier barrier = (Barrier) bindings[3];
                         TextView titleText = (TextView) bindings[4];
