@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/camera_bottomsheet_fragment: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class CameraBottomsheetFragmentBinding extends ViewDataBinding {
+public final class CameraBottomsheetFragmentBinding extends ThreeTextBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView textView;
@@ -16,7 +16,7 @@ public final class CameraBottomsheetFragmentBinding extends ViewDataBinding {
     public final TextView textView3;
 
     public CameraBottomsheetFragmentBinding(Object bindingComponent, View root, TextView textView, TextView textView2, TextView textView3) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, textView, textView2, textView3);
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -10,16 +10,16 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds layout/item_filter_checkbox_avatar: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class ItemFilterCheckboxAvatarBinding extends ViewDataBinding {
+public final class ItemFilterCheckboxAvatarBinding extends ProfileHeaderBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final AvatarViewBinding avatar;
+    public final ProfileImageBinding5 avatar;
     public final TextView nameText;
     public final ConstraintLayout rootLayout;
 
-    public ItemFilterCheckboxAvatarBinding(Object bindingComponent, View root, AvatarViewBinding avatar, TextView nameText, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, 1);
+    public ItemFilterCheckboxAvatarBinding(Object bindingComponent, View root, ProfileImageBinding5 avatar, TextView nameText, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, avatar, nameText, rootLayout);
         this.avatar = avatar;
         this.nameText = nameText;
         this.rootLayout = rootLayout;
@@ -86,6 +86,8 @@ public final class ItemFilterCheckboxAvatarBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The avatar (slot 1) is the small profile image, included.
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{2131558901});
         sViewsWithIds = null;
     }
 }

@@ -88,6 +88,17 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CoordinatorRecyclerBinding;
 import app.databinding.ItemFrameBinding;
+import app.databinding.AnswerOptionBinding;
+import app.databinding.BadgeBinding;
+import app.databinding.CheckBoxBinding2;
+import app.databinding.CheckBoxBinding3;
+import app.databinding.ImageItemBinding;
+import app.databinding.ImageItemBinding2;
+import app.databinding.PlaceholderBindingImpl;
+import app.databinding.SingleTextBinding4;
+import app.databinding.WheelPickerBinding;
+import app.databinding.WheelPickerBinding2;
+import app.databinding.WorkoutProgressBadgeBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -4535,8 +4546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_filter_checkbox_0".equals(tag)) {
                         CheckBox checkBox = (CheckBox) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemFilterCheckboxBinding binding = new ItemFilterCheckboxBinding(null, view, checkBox);
-                        binding.mDirtyFlags = -1L;
+                        CheckBoxBinding3 binding = new CheckBoxBinding3(null, view, checkBox);
+                        binding.dirtyFlags = -1L;
                         binding.checkBox.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4553,7 +4564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = BindingMapperAccess.mapBindings(view, 3, ItemFilterCheckboxAvatarBinding.sIncludes, ItemFilterCheckboxAvatarBinding.sViewsWithIds);
                         // An included layout comes back as its own binding class, so it is cast to
                         // AvatarViewBinding rather than to a View.
-                        AvatarViewBinding avatar = (AvatarViewBinding) bindings[1];
+                        ProfileImageBinding5 avatar = (ProfileImageBinding5) bindings[1];
                         TextView nameText = (TextView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ItemFilterCheckboxAvatarBinding binding = new ItemFilterCheckboxAvatarBinding(null, view, avatar, nameText, rootLayout);
