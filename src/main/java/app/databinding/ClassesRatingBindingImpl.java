@@ -265,9 +265,9 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
                        if (disposable != null) {
                            disposable.dispose();
                        }
-                       viewModel.favoriteSelected.k(Boolean.TRUE);
-                       FavoriteInteractiveClassRequest request = new FavoriteInteractiveClassRequest(viewModel.getClassModel().getId(), null,
-                               2, null);
+                       viewModel.favoriteSelected.setValue(Boolean.TRUE);
+                       FavoriteInteractiveClassRequest request = new FavoriteInteractiveClassRequest(viewModel.getClassModel().getId(),
+                               "interactive_class");
                        // The network call runs on the io scheduler, and its result is delivered on
                        // the main thread.
                        Single single = viewModel.repository.api.addInteractiveClassToFavoritesRx(request).subscribeOn(Schedulers.io())
@@ -282,7 +282,7 @@ public final class ClassesRatingBindingImpl extends app.databinding.ClassesRatin
                        if (disposable != null) {
                            disposable.dispose();
                        }
-                       viewModel.favoriteSelected.k(Boolean.FALSE);
+                       viewModel.favoriteSelected.setValue(Boolean.FALSE);
                        Long id = viewModel.getClassModel().getId();
                        // A missing class id is sent as 0.
                        long classId = id != null ? id.longValue() : 0L;

@@ -334,7 +334,7 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
                 viewModel.disposable = disposable;
             }
             kotlin.Pair screenPair = new kotlin.Pair("current_screen", "rate_pt");
-            Trainer currentTrainer = (Trainer) fragment.getViewModel().trainer.d();
+            Trainer currentTrainer = (Trainer) fragment.getViewModel().trainer.getValue();
             String trainerName = currentTrainer != null ? currentTrainer.getName() : noName;
             kotlin.Pair namePair = new kotlin.Pair("current_pt_name", trainerName);
             kotlin.Pair destinationPair = new kotlin.Pair("destination", "personal_trainer");

@@ -4563,7 +4563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // root container.
                         Object[] bindings = BindingMapperAccess.mapBindings(view, 3, ItemFilterCheckboxAvatarBinding.sIncludes, ItemFilterCheckboxAvatarBinding.sViewsWithIds);
                         // An included layout comes back as its own binding class, so it is cast to
-                        // AvatarViewBinding rather than to a View.
+                        // ProfileImageBinding5 rather than to a View.
                         ProfileImageBinding5 avatar = (ProfileImageBinding5) bindings[1];
                         TextView nameText = (TextView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
