@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ImageRecyclerBinding2 extends ViewDataBinding {
+public abstract class ImageRecyclerBinding2 extends ImageRecyclerBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
 
@@ -15,7 +15,7 @@ public abstract class ImageRecyclerBinding2 extends ViewDataBinding {
      * reaches super as the third argument.
      */
     public ImageRecyclerBinding2(View view, AppCompatImageView imageView, RecyclerView recyclerView, Object bindingComponent) {
-        super(bindingComponent, view, 0);
+        super(view, imageView, recyclerView, bindingComponent);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
