@@ -14,9 +14,12 @@ public final class DescriptionTextBinding extends ViewDataBinding {
     public final TextView descriptionView;
     public long dirtyFlags;
 
+    /** The same view under the name the badges footer reads. */
+    public final TextView descriptionTextView;
     public DescriptionTextBinding(final Object o, final View view, final TextView descriptionView) {
         super(o, view, 0);
         this.descriptionView = descriptionView;
+        this.descriptionTextView = this.descriptionView;
     }
 
     @Override

@@ -34,6 +34,9 @@ public abstract class ImageLabelBinding2 extends ViewDataBinding {
    * Icons and labels interleave in this parameter order, for example firstLabel sits between
    * secondIcon and thirdIcon. Same-type swaps compile silently.
    */
+  /** The same views under the names the class row reads. */
+  public final ImageView coverImage;
+  public final TextView nameLabel;
   public ImageLabelBinding2(Object _bindingComponent, View _root, ImageView firstIcon,
       ImageView secondIcon, TextView firstLabel, ImageView thirdIcon, TextView secondLabel,
       TextView thirdLabel, TextView fourthLabel) {
@@ -45,5 +48,7 @@ public abstract class ImageLabelBinding2 extends ViewDataBinding {
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
+    this.coverImage = this.firstIcon;
+    this.nameLabel = this.fourthLabel;
   }
 }

@@ -55,6 +55,8 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
      * Arguments are taken by position, and several are TextViews, so the order matters.
      * emptyFriendsList ends up in emptyText and friendCount in countText.
      */
+    /** The same view under the name the referrals list reads. */
+    public final TextView friendsJoinedTv;
     public InviteFriendsBinding(Object object, View view, TextView emptyFriendsList,
                          TextView friendCount, RecyclerView friendsList, HeaderToolbarBinding toolbar, Button inviteButton,
                          TextView statusText, TextView hintText, ConstraintLayout container, TextView messageText, CardView inviteView, TextView footer) {
@@ -77,6 +79,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
         this.termsTv = this.footer;
         this.rootLayout = this.container;
         this.invitesMessage = this.messageText;
+        this.friendsJoinedTv = this.statusText;
     }
 
     public InviteFriendsFragment getFragment() {

@@ -15,10 +15,13 @@ public final class ItemProfileQuestionnaireBinding extends ViewDataBinding {
     public final TextView statusText;
     public final MaterialButton actionButton;
 
+    /** The same view under the name the profile section reads. */
+    public final TextView lastUpdatedView;
     public ItemProfileQuestionnaireBinding(Object bindingComponent, View root, TextView statusText, MaterialButton actionButton) {
         super(bindingComponent, root, 0);
         this.statusText = statusText;
         this.actionButton = actionButton;
+        this.lastUpdatedView = this.statusText;
     }
 
     @Override

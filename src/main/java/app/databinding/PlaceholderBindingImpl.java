@@ -16,11 +16,14 @@ public final class PlaceholderBindingImpl extends ViewDataBinding {
 
   /** The same view under the name the mapper reads. */
   public final View spacer;
+  /** The same view under the name the home spacer row reads. */
+  public final View contentView;
   public PlaceholderBindingImpl(Object _bindingComponent, View _root, View mboundView0) {
     // A field count of 0 means u() has nothing to react to, and it always reports false.
     super(_bindingComponent, _root, 0);
     this.mboundView0 = mboundView0;
     this.spacer = this.mboundView0;
+    this.contentView = this.mboundView0;
   }
 
   @Override

@@ -19,6 +19,9 @@ public final class ProfileImageBinding5 extends ViewDataBinding {
     public final ProfileImageView profileImageView;
     public long mDirtyFlags;
 
+    /** The same views under the names the profile screens read. */
+    public final ProfileImageView avatarView;
+    public final ProfileImageView layout;
     public ProfileImageBinding5(Object component, View root, ProfileImageView profileImageView) {
         // Zero matches u(), which handles no local field.
         super(component, root, 0);
@@ -27,6 +30,8 @@ public final class ProfileImageBinding5 extends ViewDataBinding {
         this.profilePicture = profileImageView;
         this.requestListener = profileImageView;
         this.profileImageView = profileImageView;
+        this.avatarView = this.profileImage;
+        this.layout = this.profileImage;
     }
 
     @Override

@@ -223,13 +223,13 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                 if (mFragment == null) {
                     return;
                 } else {
-                    String selfieUri = mFragment.selfieUri;
+                    String selfieUri = mFragment.selfieUrl;
                     // Only an empty, non-null selfieUri logs "native_camera". A null selfieUri
                     // logs "selfie_options".
                     String destination = selfieUri != null && selfieUri.length() == 0 ? "native_camera" : "selfie_options";
                     AnalyticsUtils.logEvent("take_selfie_click",
                             MapsKt.hashMapOf(new Pair("current_screen", "share_activity"), new Pair("destination", destination)));
-                    String currentSelfie = mFragment.selfieUri;
+                    String currentSelfie = mFragment.selfieUrl;
                     // Delete is offered only when a selfie exists. Both null and "" hide it.
                     boolean deleteVisible = !(currentSelfie == null || currentSelfie.length() == 0);
                     PhotoOptionsFragment photoOptions = new PhotoOptionsFragment();
@@ -257,7 +257,7 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
                     // new Handler() binds to this thread's Looper. The task runs 100 ms later,
                     // after the visibility changes above have been applied.
                     new Handler().postDelayed(new TaskRunnable(22, mFragment), 100L);
-                    String selfieUri = mFragment.selfieUri;
+                    String selfieUri = mFragment.selfieUrl;
                     // The null and empty split is the same as for the selfie click: null counts as
                     // personalised.
                     String imageType = selfieUri != null && selfieUri.length() == 0 ? "post_workout_default" : "post_workout_personalised";

@@ -15,8 +15,11 @@ public abstract class SingleTextBinding extends androidx.databinding.ViewDataBin
     LAYOUT_ID = 0;
   }
 
+  /** The same view under the name the ingredient row reads. */
+  public final AppCompatTextView text;
   public SingleTextBinding(Object paramObject, View paramView, AppCompatTextView paramAppCompatTextView) {
     super(paramObject, paramView, 0);
     this.titleView = paramAppCompatTextView;
+    this.text = this.titleView;
   }
 }

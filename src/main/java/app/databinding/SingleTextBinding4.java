@@ -46,10 +46,13 @@ public final class SingleTextBinding4 extends androidx.databinding.ViewDataBindi
 
     /** The same view under the name the mapper reads. */
     public final TextView headerText;
+    /** The same view under the name the home header row reads. */
+    public final TextView textView;
     public SingleTextBinding4(Object dataBindingComponent, View root, TextView docsBtn) {
         super(dataBindingComponent, root, 0);
         this.docsBtn = docsBtn;
         this.headerText = this.docsBtn;
+        this.textView = this.docsBtn;
     }
 
     @Override

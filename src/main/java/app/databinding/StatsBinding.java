@@ -18,6 +18,10 @@ public abstract class StatsBinding extends ViewDataBinding {
     public final AppCompatTextView unitView;
     public final AppCompatTextView captionView;
 
+    /** The same views under the names the score row reads. */
+    public final AppCompatTextView scoreTV;
+    public final AppCompatTextView scoreDecimalsTV;
+    public final AppCompatTextView progressTV;
     public StatsBinding(
         Object localFieldCount,
         View root,
@@ -37,5 +41,8 @@ public abstract class StatsBinding extends ViewDataBinding {
         this.valueView = value_view;
         this.unitView = unit_view;
         this.captionView = caption_view;
+        this.scoreTV = this.valueView;
+        this.scoreDecimalsTV = this.unitView;
+        this.progressTV = this.subtitleView;
     }
 }

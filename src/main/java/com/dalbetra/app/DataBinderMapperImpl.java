@@ -88,6 +88,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CoordinatorRecyclerBinding;
 import app.databinding.ItemFrameBinding;
+import app.databinding.CheckBoxRowBinding;
 import app.databinding.AnswerOptionBinding;
 import app.databinding.BadgeBinding;
 import app.databinding.CheckBoxBinding2;
@@ -815,6 +816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The messages list's loading row and the analytics details page.
     layoutIds.put(R.layout.item_frame, 313);
     layoutIds.put(R.layout.coordinator_list, 314);
+    // The training-plan settings' check box row.
+    layoutIds.put(R.layout.check_box_row, 315);
   }
 
   /*
@@ -1638,13 +1641,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             listBinding.invalidateAll();
             return listBinding;
           }
+          case 315: {
+            if (!"layout/check_box_row_0".equals(tag)) { throw new IllegalArgumentException("The tag for check_box_row is invalid. Received: " + tag);}
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, null);
+            CheckBoxRowBinding rowBinding = new CheckBoxRowBinding(null, view, (CheckBox) bindings[1]);
+            rowBinding.dirtyFlags = -1L;
+            ((FrameLayout) bindings[0]).setTag(null);
+            rowBinding.checkBox.setTag(null);
+            BindingMapperAccess.setRootTag(rowBinding, view);
+            rowBinding.invalidateAll();
+            return rowBinding;
+          }
           default: break;
         }
         break;
       }
       }
     }
-    // Reached for ids not in layoutIds, for 315..350 through the block 6 default, and for ids
+    // Reached for ids not in layoutIds, for 316..350 through the block 6 default, and for ids
     // above 350, whose block has no case.
     return null;
   }
