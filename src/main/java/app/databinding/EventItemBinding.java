@@ -46,6 +46,13 @@ public abstract class EventItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView descriptionText;
 
+    /** The same views under the names the class list row reads. */
+    public final ImageView classImage;
+    public final ImageView levelIcon;
+    public final TextView infoText;
+    public final TextView levelText;
+    public final View newStatus;
+    public final View englishIcon;
     /**
      * Five TextView and two ImageView parameters; a swap among them still compiles, so arguments
      * must follow this order, which differs from the field order.
@@ -63,5 +70,11 @@ public abstract class EventItemBinding extends ViewDataBinding {
         this.capacityText = capacityText;
         this.nameText = nameText;
         this.descriptionText = descriptionText;
+        this.classImage = this.iconView;
+        this.levelIcon = this.statusIcon;
+        this.infoText = this.locationText;
+        this.levelText = this.timeText;
+        this.newStatus = this.capacityText;
+        this.englishIcon = this.descriptionText;
     }
 }
