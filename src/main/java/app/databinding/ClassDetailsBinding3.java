@@ -435,7 +435,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding2 implements 
                 // live_class source.
                 if (value5.isBroadcastingLive() || value5.isInteractiveClass()) {
                     classDetailsFragment5.trackClassStart(value5, null);
-                    NavController navController = FragmentKt.a(classDetailsFragment5);
+                    NavController navController = FragmentKt.findNavController(classDetailsFragment5);
                     String sourceView = classDetailsFragment5.getArgs().sourceView;
                     WorkoutTrackingData workoutTrackingData = classDetailsFragment5.getArgs().workoutTrackingData;
                     Intrinsics.checkNotNullParameter(sourceView, "sourceView");
@@ -447,7 +447,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding2 implements 
                 Long eventId = value5.getId();
                 // A missing id is sent as 0.
                 BuildersKt.launch(classDetailsViewModel3.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventDetailsCoroutine(classDetailsViewModel3, eventId != null ? eventId.longValue() : 0, null));
-                if (Intrinsics.areEqual(classDetailsFragment5.getArgs().workoutTrackingData.source.getValue(), "live_class")) {
+                if (Intrinsics.areEqual(classDetailsFragment5.getArgs().workoutTrackingData.getFromScreen().getSource(), "live_class")) {
                     classDetailsFragment5.trackClassStart(value5, "class_not_yet_started");
                 }
             }
