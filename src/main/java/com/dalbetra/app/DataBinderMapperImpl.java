@@ -88,6 +88,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CoordinatorRecyclerBinding;
 import app.databinding.ItemFrameBinding;
+import app.databinding.NpsRatingBinding2;
 import app.databinding.CheckBoxRowBinding;
 import app.databinding.AnswerOptionBinding;
 import app.databinding.BadgeBinding;
@@ -2117,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EditText text = (EditText) mapped[5];
         TextView view4 = (TextView) mapped[4];
         Guideline guideline1 = (Guideline) mapped[8];
-        BottomsheetNpsDialogBinding binding = new BottomsheetNpsDialogBinding(null, view, view1, button, view2, group, view3, text);
+        NpsRatingBinding2 binding = new NpsRatingBinding2(null, view, view1, button, view2, group, view3, text);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
