@@ -86,6 +86,21 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CoordinatorRecyclerBinding;
+import app.databinding.ItemFrameBinding;
+import app.databinding.NpsRatingBinding2;
+import app.databinding.CheckBoxRowBinding;
+import app.databinding.AnswerOptionBinding;
+import app.databinding.BadgeBinding;
+import app.databinding.CheckBoxBinding2;
+import app.databinding.CheckBoxBinding3;
+import app.databinding.ImageItemBinding;
+import app.databinding.ImageItemBinding2;
+import app.databinding.PlaceholderBindingImpl;
+import app.databinding.SingleTextBinding4;
+import app.databinding.WheelPickerBinding;
+import app.databinding.WheelPickerBinding2;
+import app.databinding.WorkoutProgressBadgeBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -796,6 +811,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.web_page, 312);
     // The calendar day cell inflates the day-selection row under another name.
     layoutIds.put(R.layout.two_view_card, 178);
+    // The live-class list's card and its week strip's day, under the names the list inflates.
+    layoutIds.put(R.layout.event_item, 214);
+    layoutIds.put(R.layout.app_compat_check_box, 194);
+    // The messages list's loading row and the analytics details page.
+    layoutIds.put(R.layout.item_frame, 313);
+    layoutIds.put(R.layout.coordinator_list, 314);
+    // The training-plan settings' check box row.
+    layoutIds.put(R.layout.check_box_row, 315);
   }
 
   /*
@@ -1282,8 +1305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 289: {
             if (!"layout/view_content_language_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_content_language is invalid. Received: " + tag);}
             Object wheelPicker = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            ContentLanguageBinding contentLanguageBinding = new ContentLanguageBinding(null, view, (WheelPicker) wheelPicker);
-            contentLanguageBinding.mDirtyFlags = -1L;
+            WheelPickerBinding2 contentLanguageBinding = new WheelPickerBinding2(null, view, (WheelPicker) wheelPicker);
+            contentLanguageBinding.dirtyFlags = -1L;
             contentLanguageBinding.wheelPicker.setTag(null);
             view.setTag(R.id.dataBinding, contentLanguageBinding);
             contentLanguageBinding.invalidateAll();
@@ -1328,8 +1351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 293: {
             if (!"layout/view_gender_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_gender is invalid. Received: " + tag);}
             Object wheelPicker = BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-            GenderBinding genderBinding = new GenderBinding(null, view, (WheelPicker) wheelPicker);
-            genderBinding.dirtyFlags = -1L;
+            WheelPickerBinding genderBinding = new WheelPickerBinding(null, view, (WheelPicker) wheelPicker);
+            genderBinding.mDirtyFlags = -1L;
             genderBinding.wheelPicker.setTag(null);
             view.setTag(R.id.dataBinding, genderBinding);
             genderBinding.invalidateAll();
@@ -1598,13 +1621,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             webPageBinding.invalidateAll();
             return webPageBinding;
           }
+          case 313: {
+            if (!"layout/item_frame_0".equals(tag)) { throw new IllegalArgumentException("The tag for item_frame is invalid. Received: " + tag);}
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 1, null, null);
+            ItemFrameBinding frameBinding = new ItemFrameBinding(null, view, (FrameLayout) bindings[0]);
+            frameBinding.dirtyFlags = -1L;
+            frameBinding.frame.setTag(null);
+            BindingMapperAccess.setRootTag(frameBinding, view);
+            frameBinding.invalidateAll();
+            return frameBinding;
+          }
+          case 314: {
+            if (!"layout/coordinator_list_0".equals(tag)) { throw new IllegalArgumentException("The tag for coordinator_list is invalid. Received: " + tag);}
+            // Slot 0 is the root CoordinatorLayout; 1 the sheet, 2 its icon, 4 the list, 5 the title.
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 6, null, null);
+            CoordinatorRecyclerBinding listBinding = new CoordinatorRecyclerBinding(null, view, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (AppCompatTextView) bindings[5]);
+            listBinding.mDirtyFlags = -1L;
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            BindingMapperAccess.setRootTag(listBinding, view);
+            listBinding.invalidateAll();
+            return listBinding;
+          }
+          case 315: {
+            if (!"layout/check_box_row_0".equals(tag)) { throw new IllegalArgumentException("The tag for check_box_row is invalid. Received: " + tag);}
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 2, null, null);
+            CheckBoxRowBinding rowBinding = new CheckBoxRowBinding(null, view, (CheckBox) bindings[1]);
+            rowBinding.dirtyFlags = -1L;
+            ((FrameLayout) bindings[0]).setTag(null);
+            rowBinding.checkBox.setTag(null);
+            BindingMapperAccess.setRootTag(rowBinding, view);
+            rowBinding.invalidateAll();
+            return rowBinding;
+          }
           default: break;
         }
         break;
       }
       }
     }
-    // Reached for ids not in layoutIds, for 313..350 through the block 6 default, and for ids
+    // Reached for ids not in layoutIds, for 316..350 through the block 6 default, and for ids
     // above 350, whose block has no case.
     return null;
   }
@@ -2063,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EditText text = (EditText) mapped[5];
         TextView view4 = (TextView) mapped[4];
         Guideline guideline1 = (Guideline) mapped[8];
-        BottomsheetNpsDialogBinding binding = new BottomsheetNpsDialogBinding(null, view, view1, button, view2, group, view3, text);
+        NpsRatingBinding2 binding = new NpsRatingBinding2(null, view, view1, button, view2, group, view3, text);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
@@ -2563,7 +2618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] mapped = BindingMapperAccess.mapBindings(view, 2, null, null);
         TextView view1 = (TextView) mapped[1];
         LinearLayout layout = (LinearLayout) mapped[0];
-        ChatbotQuestionnaireSingleChoiceRequestListItemBinding binding = new ChatbotQuestionnaireSingleChoiceRequestListItemBinding(null, view, view1, layout);
+        AnswerOptionBinding binding = new AnswerOptionBinding(null, view, view1, layout);
         binding.mDirtyFlags = -1L;
         binding.optionText.setTag(null);
         binding.rootLayout.setTag(null);
@@ -4380,10 +4435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // view type there, this throws ClassCastException before any binding
                         // exists.
                         WorkoutProgressBadgeView badgeView = (WorkoutProgressBadgeView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemBadgeWorkoutProgressBinding binding = new ItemBadgeWorkoutProgressBinding(null, view, badgeView);
+                        WorkoutProgressBadgeBinding binding = new WorkoutProgressBadgeBinding(null, view, badgeView);
                         // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts
                         // raised and the first pass rebinds every expression.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // The view's plain tag is cleared once the views have been fetched, so no
                         // marker string stays on it. The binding itself is attached to the root
                         // through setRootTag on the next line.
@@ -4404,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same shape as case 151, with the record badge view type at element 0
                         // instead of the progress badge.
                         WorkoutRecordBadgeView badgeView = (WorkoutRecordBadgeView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemBadgeWorkoutRecordBinding binding = new ItemBadgeWorkoutRecordBinding(null, view, badgeView);
+                        BadgeBinding binding = new BadgeBinding(null, view, badgeView);
                         binding.mDirtyFlags = -1L;
                         binding.badgeView.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -4474,8 +4529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Cases 158, 160, 163 and 195 all wrap a single CheckBox at element 0 with
                         // no other views.
                         CheckBox checkBox = (CheckBox) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemDropoutReasonBinding binding = new ItemDropoutReasonBinding(null, view, checkBox);
-                        binding.mDirtyFlags = -1L;
+                        CheckBoxBinding2 binding = new CheckBoxBinding2(null, view, checkBox);
+                        binding.dirtyFlags = -1L;
                         binding.checkBox.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4506,8 +4561,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_filter_checkbox_0".equals(tag)) {
                         CheckBox checkBox = (CheckBox) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemFilterCheckboxBinding binding = new ItemFilterCheckboxBinding(null, view, checkBox);
-                        binding.mDirtyFlags = -1L;
+                        CheckBoxBinding3 binding = new CheckBoxBinding3(null, view, checkBox);
+                        binding.dirtyFlags = -1L;
                         binding.checkBox.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4523,8 +4578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // root container.
                         Object[] bindings = BindingMapperAccess.mapBindings(view, 3, ItemFilterCheckboxAvatarBinding.sIncludes, ItemFilterCheckboxAvatarBinding.sViewsWithIds);
                         // An included layout comes back as its own binding class, so it is cast to
-                        // AvatarViewBinding rather than to a View.
-                        AvatarViewBinding avatar = (AvatarViewBinding) bindings[1];
+                        // ProfileImageBinding5 rather than to a View.
+                        ProfileImageBinding5 avatar = (ProfileImageBinding5) bindings[1];
                         TextView nameText = (TextView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ItemFilterCheckboxAvatarBinding binding = new ItemFilterCheckboxAvatarBinding(null, view, avatar, nameText, rootLayout);
@@ -4596,7 +4651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_formula_ingredient_ellipsis_0".equals(tag)) {
                         AppCompatImageView ellipsisImage = (AppCompatImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemFormulaIngredientEllipsisBinding binding = new ItemFormulaIngredientEllipsisBinding(null, view, ellipsisImage);
+                        ImageItemBinding binding = new ImageItemBinding(null, view, ellipsisImage);
                         binding.mDirtyFlags = -1L;
                         binding.ellipsisImage.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -4815,8 +4870,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Cases 175, 189, 191, 193 and 196 each wrap one view at element 0. The
                         // cast type there must match the layout's single view.
                         TextView headerText = (TextView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemHomeHeaderBinding binding = new ItemHomeHeaderBinding(null, view, headerText);
-                        binding.mDirtyFlags = -1L;
+                        SingleTextBinding4 binding = new SingleTextBinding4(null, view, headerText);
+                        binding.dirtyFlags = -1L;
                         binding.headerText.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -4899,7 +4954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView messageText = (TextView) bindings[5];
                         TextView dateText = (TextView) bindings[6];
                         ImageView unreadImage = (ImageView) bindings[2];
-                        AvatarViewBinding avatar = (AvatarViewBinding) bindings[1];
+                        ProfileImageBinding avatar = (ProfileImageBinding) bindings[1];
                         MaterialCheckBox checkBox = (MaterialCheckBox) bindings[7];
                         Barrier barrier = (Barrier) bindings[3];
                         TextView titleText = (TextView) bindings[4];
@@ -5081,8 +5136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_tp_workout_equipment_0".equals(tag)) {
                         ImageView equipmentImage = (ImageView) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemTpWorkoutEquipmentBinding binding = new ItemTpWorkoutEquipmentBinding(null, view, equipmentImage);
-                        binding.mDirtyFlags = -1L;
+                        ImageItemBinding2 binding = new ImageItemBinding2(null, view, equipmentImage);
+                        binding.dirtyFlags = -1L;
                         binding.equipmentImage.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -5116,7 +5171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/item_vertical_spacer_0".equals(tag)) {
                         View spacer = (View) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        ItemVerticalSpacerBinding binding = new ItemVerticalSpacerBinding(null, view, spacer);
+                        PlaceholderBindingImpl binding = new PlaceholderBindingImpl(null, view, spacer);
                         binding.mDirtyFlags = -1L;
                         binding.spacer.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
@@ -5364,7 +5419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Button button = (Button) views[2];
                     TextView text = (TextView) views[1];
                     BlePeripheralBinding binding = new BlePeripheralBinding(null, view, button, text);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) views[0]).setTag(null);
                     binding.statusText.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
