@@ -61,6 +61,9 @@ class UpdateTrainingPlanFragment :
 
     @JvmField val adapter = lazy(FragmentSupplier(this, 1))
 
+    /** The settings rows' adapter of this screen (FragmentSupplier's default case). */
+    fun createAdapter(): TpSettingsAdapter = adapter.value as TpSettingsAdapter
+
     override fun getLayoutId(): Int = R.layout.update_training_plan_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,19 +104,19 @@ class UpdateTrainingPlanFragment :
         // Hand the preferred days to the holder, calling its listeners before and after the update.
         val days = navArgs.updatedTp.member.preferredWorkoutDays?.toTypedArray()
         val workoutDays = settingsViewModel.workoutDays
-        workoutDays.days = days
+        workoutDays.b = days
         // The first listener pass runs only if f is non-null before r0(). The second pass re-reads
         // f after r0() and may be skipped on its own.
-        val ownerBefore = workoutDays.callback
+        val ownerBefore = workoutDays.f as Observable.OnPropertyChangedCallback?
         if (ownerBefore != null) {
-            for (listener in workoutDays.checked) {
+            for (listener in workoutDays.j) {
                 listener.removeOnPropertyChangedCallback(ownerBefore)
             }
         }
-        workoutDays.refresh()
-        val ownerAfter = workoutDays.callback
+        workoutDays.r0()
+        val ownerAfter = workoutDays.f as Observable.OnPropertyChangedCallback?
         if (ownerAfter != null) {
-            for (listener in workoutDays.checked) {
+            for (listener in workoutDays.j) {
                 listener.addOnPropertyChangedCallback(ownerAfter)
             }
         }
