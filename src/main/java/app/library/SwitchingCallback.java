@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 
-import callback.ValueListener;
 
 import java.util.Iterator;
 import java.util.List;

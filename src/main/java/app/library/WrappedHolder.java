@@ -1,7 +1,6 @@
 package app.library;
 
 
-import lexer.Opener;
 
 import app.databinding.DatePickerBindingImpl;
 

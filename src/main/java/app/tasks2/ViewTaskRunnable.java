@@ -75,7 +75,7 @@ public final class ViewTaskRunnable implements Runnable {
                 ChatbotFragment chatbotFragment = (ChatbotFragment) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatbotFragment, "this$0");
                 androidx.navigation.NavController chatbotNavController = androidx.navigation.fragment.NavHostFragment.findNavController(chatbotFragment);
-                ChatbotFragmentArgs chatbotFragmentArgs = (ChatbotFragmentArgs) chatbotFragment.activityViewModel.getValue();
+                ChatbotFragmentArgs chatbotFragmentArgs = ChatbotFragmentArgs.fromBundle(chatbotFragment.requireArguments());
                 chatbotNavController.navigate(new ActionChatbotToChatbotCompleted(2132018582, 0, chatbotFragmentArgs.deepLinkRoutingData, true));
                 break;
             case 25:
