@@ -306,14 +306,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // The onboarding dialog appears only while the confirmed flag is false, and a
                 // missing key counts as false. Its callback refers to
                 // onAnalyticsChartOnboardingConfirmed, and the dialog is kept on the fragment.
-                if (!analyticsFragment.getViewModel().vahaPreferences.preferences.sharedPreferences.getBoolean("com.dalbetra.app.analytics.onboarding.confirmed", false)) {
-                    Context requireContext = analyticsFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    SettingsActionLambda settingsActionLambda = new SettingsActionLambda(0, analyticsFragment, AnalyticsDetailsFragment2.class, "onAnalyticsChartOnboardingConfirmed", "onAnalyticsChartOnboardingConfirmed()V", 0, 28);
-                    AnalyticsChartOnboardingDialog analyticsChartOnboardingDialog = new AnalyticsChartOnboardingDialog(requireContext, monthIndex, point, settingsActionLambda);
-                    analyticsFragment.dialog = analyticsChartOnboardingDialog;
-                    analyticsChartOnboardingDialog.show();
-                }
+                analyticsFragment.showAnalyticsChartOnboardingDialog(monthIndex, point);
                 break;
             case 15:
                 CompoundButton radioButton = (CompoundButton) first;
@@ -340,7 +333,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // Every argument but newVisibility keeps its default: null, or false for the
                     // two flags.
                     ProfileData profileData = new ProfileData(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, newVisibility, null, null, null);
-                    Observable observeOn = privacyViewModel.profileRepository.updateProfile(profileData).toObservable().throttleLatest(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Observable observeOn = privacyViewModel.profileRepository.updateProfileRx(profileData).toObservable().throttleLatest(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileUpdateHandler profileUpdateHandler = new ProfileUpdateHandler(privacyViewModel, 0);
                     ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(profileUpdateHandler, 26);
                     ProfileUpdateHandler profileErrorHandler = new ProfileUpdateHandler(privacyViewModel, 1);
@@ -355,12 +348,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(leadPhone, "p1");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) receiver;
                 onboardingViewModel.getPhoneLiveData().setValue(leadPhone);
-                onboardingViewModel.getProfileLiveData().setValue(phoneNumber);
+                onboardingViewModel.getPhoneNumberLiveData().setValue(phoneNumber);
                 QuestionnaireViewModel formQuestionnaireFlow = onboardingViewModel.questionnaireFlow;
-                // reset precedes start, so every call begins the questionnaire afresh rather than
-                // resuming it.
-                formQuestionnaireFlow.reset();
-                formQuestionnaireFlow.start();
+                // The input is cleared and the chat notified, so the questionnaire shows the new number
+                // without starting over.
+                formQuestionnaireFlow.clearInput();
+                formQuestionnaireFlow.notifyChanged();
                 Lazy phoneUtilHolder = PhoneNumberUtils.phoneUtilHolder;
                 // The diallable string is "+", the country code and the national number, normalized before
                 // validation. An invalid number finishes the step with true, and a valid one
