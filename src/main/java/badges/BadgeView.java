@@ -4,13 +4,13 @@ import app.typeparams.ItemMapper;
 
 import app.databinding.SpaceCardBinding;
 
-import app.util.RoundingUtils;
+import kotlin.math.MathKt;
 
 import app.media.image.ImageLoader;
 import kotlin.LazyKt;
 
 import androidx.core.widget.AutoSizeableTextView;
-import W.u_2;
+import androidx.core.widget.TextViewCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -105,7 +105,7 @@ public abstract class BadgeView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Half the icon width in sp. For example, 120px at scaledDensity 2 is 60sp, which
             // gives 30sp. The floor of 2 keeps the maximum above the auto-size minimum of 1.
-            int maxTextSize = RoundingUtils.round((((float) getBinding().leadingIcon.getWidth()) / context.getResources().getDisplayMetrics().scaledDensity) * 0.5f);
+            int maxTextSize = MathKt.roundToInt((((float) getBinding().leadingIcon.getWidth()) / context.getResources().getDisplayMetrics().scaledDensity) * 0.5f);
             if (maxTextSize < 2) {
                 maxTextSize = 2;
             }
@@ -113,7 +113,7 @@ public abstract class BadgeView extends ConstraintLayout {
             // API 27 and up uses the platform path, older versions use the compat path. When
             // neither applies, -1 falls through to the floor below.
             if (Build.VERSION.SDK_INT >= 27) {
-                granularity = u_2.c(getBinding().primaryText);
+                granularity = TextViewCompat.getAutoSizeStepGranularity(getBinding().primaryText);
             } else if (getBinding().primaryText instanceof AutoSizeableTextView) {
                 granularity = getBinding().primaryText.getAutoSizeStepGranularity();
             } else {
@@ -127,7 +127,7 @@ public abstract class BadgeView extends ConstraintLayout {
             if (Build.VERSION.SDK_INT >= 27) {
                 // Uniform auto-size from 1 to maxTextSize; unit 2 is TypedValue.COMPLEX_UNIT_SP.
                 // On older views without compat support, auto-size is left unset.
-                u_2.f(primaryText, 1, maxTextSize, granularity, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(primaryText, 1, maxTextSize, granularity, 2);
             } else if (primaryText instanceof AutoSizeableTextView) {
                 primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, 2);
             }
@@ -164,7 +164,7 @@ public abstract class BadgeView extends ConstraintLayout {
         // other urls go through ImageLoader.
         if (kotlin.text.StringsKt.isBlank(url)) {
             AppCompatImageView contentImageView = getBinding().startIcon;
-            Drawable placeholder = G.c_2.b(getContext(), 2131231404);
+            Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), 2131231404);
             Intrinsics.checkNotNull(placeholder);
             contentImageView.setImageDrawable(placeholder);
         } else if (kotlin.text.StringsKt.endsWith(url, ".svg", false)) {
@@ -174,9 +174,9 @@ public abstract class BadgeView extends ConstraintLayout {
             if (!kotlin.text.StringsKt.isBlank(url)) {
                 // SVG images are decoded into a PictureDrawable through Glide
                 try {
-                    com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.f(contentImageView).a(PictureDrawable.class);
-                    request.i(2131100532);
-                    request.C(request.clone().C(null).J().H(fallbackResId)).G(new SvgRequestListener()).H(url).E(contentImageView);
+                    com.bumptech.glide.RequestBuilder<PictureDrawable> request = com.bumptech.glide.Glide.with(contentImageView).as(PictureDrawable.class);
+                    request.placeholder(2131100532);
+                    request.error((Object) fallbackResId).listener(new SvgRequestListener()).load(url).into(contentImageView);
                 } catch (Throwable throwable) {
                     timber.log.Timber.e(throwable);
                 }

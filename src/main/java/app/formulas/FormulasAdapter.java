@@ -8,14 +8,13 @@ import app.trainingplan.RunnableWrapper;
 
 import app.media.player.ViewClickDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dalbetra.app.R;
 
 import app.databinding.ContentBaseBinding;
-import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding2;
 
-import format.FormatUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +26,9 @@ import app.orders.OrderViewHolder;
 
 import selection.FormulaSelectionHandler;
 
-import text.StringUtils;
 
 import app.media.image.DateUtilsKt;
-import utils.InflaterUtils;
+import app.media.image.StringUtils;
 import app.media.image.ViewUtils;
 
 import android.view.LayoutInflater;
@@ -96,20 +94,20 @@ public final class FormulasAdapter extends ListAdapter {
         // The variant decides the row holder class, and onBindViewHolder checks for that class.
         switch (variant) {
             case 0:
-                LayoutInflater layoutInflaterFor = InflaterUtils.inflaterFor(parent, "parent");
+                LayoutInflater layoutInflaterFor = StringUtils.inflaterFor(parent, "parent");
                 if (viewType == 1) {
-                    int noIncludes = ImageTextBinding.sNoIncludes;
-                    ImageTextBinding imageTextBinding = (ImageTextBinding) DataBindingUtil.inflate(layoutInflaterFor, R.layout.image_text, parent, false);
+                    int noIncludes = ImageTextBinding2.sNoIncludes;
+                    ImageTextBinding2 imageTextBinding = (ImageTextBinding2) DataBindingUtil.inflate(layoutInflaterFor, R.layout.item_analytics_order, parent, false);
                     Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");
                     return new FormulaViewHolder(this, imageTextBinding);
                 }
                 return createFooterViewHolder(parent, viewType);
 
             default:
-                LayoutInflater layoutInflaterFor2 = InflaterUtils.inflaterFor(parent, "parent");
+                LayoutInflater layoutInflaterFor2 = StringUtils.inflaterFor(parent, "parent");
                 if (viewType == 1) {
-                    int noIncludes2 = ImageTextBinding.sNoIncludes;
-                    ImageTextBinding imageTextBinding2 = (ImageTextBinding) DataBindingUtil.inflate(layoutInflaterFor2, R.layout.image_text, parent, false);
+                    int noIncludes2 = ImageTextBinding2.sNoIncludes;
+                    ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) DataBindingUtil.inflate(layoutInflaterFor2, R.layout.item_analytics_order, parent, false);
                     Intrinsics.checkNotNullExpressionValue(imageTextBinding2, "inflate(...)");
                     return new OrderViewHolder(this, imageTextBinding2);
                 }
@@ -131,7 +129,7 @@ public final class FormulasAdapter extends ListAdapter {
                     // Non-footer items must carry data; a null here throws before the cast.
                     Intrinsics.checkNotNull(data);
                     final SupplementFormula supplementFormula = (SupplementFormula) data;
-                    ImageTextBinding binding = formulaViewHolder.binding;
+                    ImageTextBinding2 binding = formulaViewHolder.binding;
                     TextView textView = binding.detailText;
                     SupplementFormulaProductType productType = supplementFormula.getProductType();
                     String upperCase = null;
@@ -155,7 +153,7 @@ public final class FormulasAdapter extends ListAdapter {
                         }
                     }
                     binding.subtitleText.setText(str);
-                    View checkbox = binding.checkbox;
+                    View checkbox = binding.icon;
                     Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
                     long id = supplementFormula.getId();
                     Long selectedId = formulaViewHolder.adapter.selectedId;
@@ -174,7 +172,7 @@ public final class FormulasAdapter extends ListAdapter {
                     Object data2 = ((FormulaListItem) getItem(position)).data;
                     Intrinsics.checkNotNull(data2);
                     final BloodTestResult bloodTestResult = (BloodTestResult) data2;
-                    ImageTextBinding binding2 = orderViewHolder.binding;
+                    ImageTextBinding2 binding2 = orderViewHolder.binding;
                     binding2.detailText.setText(ViewUtils.formatResource(R.string.order_number_title, Long.valueOf(bloodTestResult.getId())));
                     // name2 holds the date for the subtitle first and is then reused for the
                     // laboratory name, so the subtitle must be set before that reuse.
@@ -189,8 +187,8 @@ public final class FormulasAdapter extends ListAdapter {
                     CharSequence text = appCompatTextView.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // The title is hidden when there is no laboratory or its name is blank.
-                    appCompatTextView.setVisibility(StringUtils.isBlank(text) ? 8 : 0);
-                    View checkbox2 = binding2.checkbox;
+                    appCompatTextView.setVisibility(kotlin.text.StringsKt.isBlank(text) ? 8 : 0);
+                    View checkbox2 = binding2.icon;
                     Intrinsics.checkNotNullExpressionValue(checkbox2, "checkbox");
                     long id2 = bloodTestResult.getId();
                     Long selectedId2 = orderViewHolder.owner.selectedId;
@@ -206,16 +204,16 @@ public final class FormulasAdapter extends ListAdapter {
     }
 
     public final RecyclerView.ViewHolder createFooterViewHolder(ViewGroup parent, int type) {
-        LayoutInflater inflater = InflaterUtils.inflaterFor(parent, "parent");
+        LayoutInflater inflater = StringUtils.inflaterFor(parent, "parent");
         if (type == 0) {
-            int noId = ContentBaseBinding.noId;
-            ContentBaseBinding contentBaseBinding = (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.content_base, parent, false);
+            int noId = ContentBaseBinding.NONE;
+            ContentBaseBinding contentBaseBinding = (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_badge_loading, parent, false);
             Intrinsics.checkNotNullExpressionValue(contentBaseBinding, "inflate(...)");
             return new FooterViewHolder(contentBaseBinding.getRoot());
         }
         // Only the footer type reaches this point. Any other type means getItemViewType and
         // onCreateViewHolder disagree.
-        throw new IllegalArgumentException(FormatUtils.concatWithInt(type, "Invalid view type:"));
+        throw new IllegalArgumentException("Invalid view type:" + type);
     }
 
     // Footer rows need no binding; any other unexpected holder is rejected.
@@ -240,7 +238,7 @@ public final class FormulasAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // ListAdapter ignores a submit of the same list instance, so the footer goes into a
             // fresh copy.
-            List<FormulaListItem> copyToList = CollectionUtils.copyToList(currentList);
+            List<FormulaListItem> copyToList = CollectionsKt.toMutableList(currentList);
             copyToList.add(listItem);
             submitList(copyToList, new RunnableWrapper(runnable, 2));
             return;
@@ -252,11 +250,11 @@ public final class FormulasAdapter extends ListAdapter {
             int itemCount = getItemCount() - 1;
             List<FormulaListItem> currentList2 = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-            FormulaListItem formulaListItem = (FormulaListItem) CollectionUtils.getOrNull(itemCount, currentList2);
+            FormulaListItem formulaListItem = (FormulaListItem) CollectionsKt.getOrNull(currentList2, itemCount);
             if ((formulaListItem != null ? Boolean.valueOf(formulaListItem.footer) : null) != null) {
                 List<FormulaListItem> currentList3 = getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList3, "getCurrentList(...)");
-                List<FormulaListItem> copyToList2 = CollectionUtils.copyToList(currentList3);
+                List<FormulaListItem> copyToList2 = CollectionsKt.toMutableList(currentList3);
                 copyToList2.remove(itemCount);
                 // The runnable is passed on only when a list is actually submitted.
                 submitList(copyToList2, new RunnableWrapper(runnable, 3));

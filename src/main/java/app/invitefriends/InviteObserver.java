@@ -5,8 +5,6 @@ import app.databinding.InviteFriendsBinding2;
 import app.ui.referrals.MultiTypeAdapter;
 import app.util.AppUtils;
 
-import Me.s_2;
-
 import androidx.lifecycle.Observer;
 
 import com.dalbetra.app.R;
@@ -48,22 +46,22 @@ public final class InviteObserver implements Observer {
 					string = "";
 				}
 				// userName must be set before the binding's title is assigned from it.
-				profileFragment.userName = string;
+				profileFragment.setUserName(string);
 				InviteFriendsBinding2 bindingImpl = (InviteFriendsBinding2) profileFragment.getBinding();
-				bindingImpl.title = profileFragment.userName;
+				bindingImpl.title = profileFragment.getUserName();
 				// Mark the bound value dirty and ask the binding to rebind.
 				synchronized (bindingImpl) {
 					bindingImpl.dirtyFlags |= 4L;
 				}
-				bindingImpl.f(38);
-				bindingImpl.w();
+				bindingImpl.notifyPropertyChanged(38);
+				bindingImpl.executePendingBindings();
 				AccountModel.Account account = profileData.getAccount();
 				String firstName = account != null ? account.getFirstName() : null;
 				if (firstName != null) {
-					firstName = s_2.j(firstName, " ", "%20");
+					firstName = firstName.replace(" ", "%20");
 				}
 				// firstName may still be null at this point.
-				profileFragment.referralCode = j8.a_2.u(profileFragment.userName, "/", firstName);
+				profileFragment.setReferralCode(profileFragment.getUserName() + "/" + firstName);
 				break;
 			case 1:
 				List list = (List) obj;
@@ -105,7 +103,7 @@ public final class InviteObserver implements Observer {
 				ReferralConfiguration referralConfiguration = (ReferralConfiguration) obj;
 				InviteFriendsFragment configurationFragment = this.fragment;
 				Intrinsics.checkNotNullParameter(configurationFragment, "this$0");
-				configurationFragment.referralConfiguration = referralConfiguration;
+				configurationFragment.setConfiguration(referralConfiguration);
 				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
 				// shows as 0.
 				String formatCurrency = AppUtils.INSTANCE.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
