@@ -53,6 +53,7 @@ import app.dispatch.InputValidator;
 import app.profile.forms.GenderForm;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -290,7 +291,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				UploadFile uploadFile = (UploadFile) argument;
 				Intrinsics.checkNotNullParameter(uploadFile, "p0");
 				UploadViewModel viewModel3 = ((BloodTestUploadReviewFragment) owner).getViewModel();
-				CoroutineLauncher.launch(viewModel3.coroutineScope(), null, null, new ItemRemover(viewModel3, uploadFile), 3);
+				CoroutineLauncher.launch(viewModel3.coroutineScope(), null, null, (scope, continuation) -> new ItemRemover(viewModel3, uploadFile).remove((Continuation) continuation), 3);
 				return unit;
 			case 22:
 				int intValue = ((Number) argument).intValue();
