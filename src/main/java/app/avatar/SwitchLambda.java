@@ -47,8 +47,6 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        // Reflection and MessageDigest.getInstance throw checked exceptions. They are passed on
-        // unchanged through sneakyThrow, not wrapped.
         try {
             Unit unit = Unit.INSTANCE;
             Object target = this.captured;

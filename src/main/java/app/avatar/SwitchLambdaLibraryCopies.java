@@ -40,6 +40,8 @@ final class SwitchLambdaLibraryCopies {
     public final Object captured = null;
 
     public final Object invoke() {
+        // Reflection and MessageDigest.getInstance throw checked exceptions. They are passed on
+        // unchanged through sneakyThrow, not wrapped.
         try {
             Unit unit = Unit.INSTANCE;
             Object target = this.captured;
