@@ -60,6 +60,26 @@ object AppUtils {
         window.statusBarColor = color
     }
 
+    /**
+     * The class's duration and start day as the class details write it: "45 MIN • ON TODAY", or the
+     * day as dd.MM; "" without a duration. (TextViewBindings.formatDateLabel writes the same for
+     * the cards; the event's duration is in minutes, formatDuration takes seconds.)
+     */
+    @JvmStatic
+    fun formatClassTime(view: View, event: BaseEvent): String {
+        val minutes = event.duration ?: return ""
+        val context = view.context
+        val date = event.startTime
+        val day = if (android.text.format.DateUtils.isToday(date.time)) context.getString(R.string.today)
+        else DateUtilsKt.formatWithPattern("dd.MM", date)
+        val text = String.format(
+            context.getString(R.string.tutorial_two_dot),
+            formatDuration(view, minutes * 60),
+            context.getString(R.string.time_of_label) + " " + day
+        )
+        return text.uppercase(Locale.getDefault())
+    }
+
     /** The [date] as the API's date-time text. */
     @JvmStatic
     fun formatDate(date: Date): String = DateUtilsKt.formatIsoDateTime(date)
@@ -88,6 +108,7 @@ object AppUtils {
     /**
      * Returns `true` if currently the recyclerview is scrolled all the way in bottom direction.
      */
+    @JvmStatic
     fun isAtBottom(
         recyclerView: RecyclerView
     ): Boolean {
@@ -200,6 +221,7 @@ object AppUtils {
     /**
      * Formats a [date] into an ISO 8601 string.
      */
+    @JvmStatic
     fun formatIso8601(date: Date): String {
         // The output has no zone offset, and the time is in the device's default time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -210,6 +232,7 @@ object AppUtils {
      * Formats the duration of an event, combined with the instructor's first name when the
      * event has an instructor with a non-blank first name.
      */
+    @JvmStatic
     fun formatEventSubtitle(
         view: View,
         event: BaseEvent
@@ -258,6 +281,10 @@ object AppUtils {
         }
     }
 
+    /** [formatCurrency] under the name the sharing screen calls. */
+    @JvmStatic
+    fun formatPrice(amount: Float?, currencyCode: String?): String = formatCurrency(amount, currencyCode)
+
     fun isEuroCountry(): Boolean {
         val supportedRegions = listOf("DE", "AT", "NL", "CH")
         val regionCode = Locale.getDefault().country.uppercase(Locale.ROOT)
@@ -277,6 +304,7 @@ object AppUtils {
      * Compares two URLs by their part around `?X-Amz-Algorithm=` and returns `true` when
      * they differ.
      */
+    @JvmStatic
     fun hasSameBaseUrl(urlA: String?, urlB: String?): Boolean {
         val matchUrlA = urlB?.substringBefore("?X-Amz-Algorithm=", "")
         val matchURlB = urlA?.substringBefore("?X-Amz-Algorithm=", "")
@@ -328,15 +356,18 @@ object AppUtils {
     fun shouldShowTranslation(defaultLanguage: String?, contentLanguage: String?): Boolean =
         defaultLanguage?.equals("en", false) == true && contentLanguage != defaultLanguage
 
+    @JvmStatic
     fun hasActiveSubscription(profile: ProfileData): Boolean =
         profile.run {
             // Null flags count as not granted.
             freeTrialPeriod == true || subscriptionActive == true || hasNonSubscriberRights == true
         }
 
+    @JvmStatic
     fun hasNoSubscriptionAccess(data: ProfileData): Boolean =
         data.run { freeTrialPeriod == false && subscriptionActive == false && hasNonSubscriberRights == false && subscription == null }
 
+    @JvmStatic
     fun hasSubscriptionWithoutTrial(data: ProfileData): Boolean =
         data.run { freeTrialPeriod == false && subscriptionActive == false && hasNonSubscriberRights == false && subscription != null }
 
