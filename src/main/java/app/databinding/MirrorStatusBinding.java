@@ -123,6 +123,12 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
     }
 
     @Override
+    /** Public, so the mirror list can rebind a row after setting its mirror. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     public final void setViewModel(MirrorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -155,7 +161,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                         mirror.toString();
                         // Id 1 belongs to clickListener2 on secondaryButton, which is visible only
                         // while wifi is off.
-                        viewModel.wifiSetupEvent.k(mirror);
+                        viewModel.wifiSetupEvent.setValue(mirror);
                     }
                     break;
                 }
@@ -174,7 +180,7 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
                         mirror.toString();
                         // Id 2 belongs to clickListener1 on primaryButton, which is visible only
                         // while bluetooth is off.
-                        viewModel.bluetoothSetupEvent.k(mirror);
+                        viewModel.bluetoothSetupEvent.setValue(mirror);
                     }
                     break;
                 }
