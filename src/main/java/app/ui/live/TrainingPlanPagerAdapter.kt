@@ -14,8 +14,7 @@ import com.dalbetra.app.data.model.analytics.AnalyticsData
 class TrainingPlanPagerAdapter : FragmentStateAdapter {
     private val items: Array<AnalyticsData>?
 
-    /** The page list; owners replace its contents in place and then notify the adapter. */
-    @JvmField
+    /** The page list; owners replace its contents in place and then notify the adapter (Java: getFragments()). */
     val fragments: MutableList<Fragment> = ArrayList()
 
     /** The same list as [fragments], under the name other callers read. */
