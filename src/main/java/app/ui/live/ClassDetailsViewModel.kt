@@ -1,7 +1,9 @@
 package app.ui.live
 
 import app.repository.DependencyHolder
+import app.repository.ProfileRepository
 import app.ui.base2.BaseViewModel
+import com.dalbetra.app.base.App
 import com.dalbetra.app.data.model.analytics.AnalyticsData
 import com.dalbetra.app.data.model.analytics.AnalyticsDataType
 import com.dalbetra.app.data.model.analytics.AnalyticsDetailsData
@@ -20,6 +22,12 @@ class ClassDetailsViewModel(val dependencyHolder: DependencyHolder? = null) : Ba
     private val eventsFlow = MutableSharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>>()
 
     val events: SharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>> = eventsFlow.asSharedFlow()
+
+    /**
+     * The graph's profile repository; its profileStore holds the app prefs where the page's
+     * chart-onboarding flag is written (SettingsActionLambda case 28).
+     */
+    @JvmField val profileRepository: ProfileRepository = App.graph.profileRepositoryProvider.get() as ProfileRepository
 
     /** The rows last loaded, for the page's history toggle to submit again. */
     @JvmField var details: List<AnalyticsDetailsData> = emptyList()
