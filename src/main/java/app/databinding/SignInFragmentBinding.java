@@ -33,7 +33,7 @@ import kotlin.Pair;
 import app.dashboard.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.WrappedHolder;
-import app.media.image.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.media.image.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
@@ -157,7 +157,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     @Override
     public void setPasswordError(ObservableField observableField) {
         updateRegistration(7, observableField);
-        this.emailErrorState = observableField;
+        this.passwordError = observableField;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -419,7 +419,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         ObservableField emailField = this.loadingState;
         ObservableField passwordField = this.passwordText;
         ObservableField enabledField = this.emailText;
-        ObservableField checkedField = this.emailErrorState;
+        ObservableField checkedField = this.passwordError;
         EmailViewModel emailViewModel = this.viewModel;
         // 0x482 covers full rebind, checkbox value and email text. Bit 0x10000000 or 0x8000000
         // records whether the email is non-empty.
@@ -792,13 +792,13 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         boolean signInEnabled = signInEnabledDirty != 0L ? notLoading ? notBusy : false : false;
         if ((dirty & 0x480L) != 0L) {
             // The bold typeface follows the same value as the checked state.
-            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rememberCheckBox, checkedWithEmail);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, checkedWithEmail);
             TextViewBindings.setBoldTypeface(this.rememberCheckBox, checkedWithEmail);
         }
         // Listeners and text watchers are attached only under the full rebind bit, once per p()
         // call.
         if ((dirty & 0x400L) != 0L) {
-            CompoundButtonBindingAdapter.bindCheckedListener(this.rememberCheckBox, null, this.checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.checkedChangeListener);
             this.forgotPasswordText.setOnClickListener(this.toggleClickListener);
             this.signUpText.setOnClickListener(this.backClickListener);
             TextViewBindingAdapter.bindTextWatcher(this.emailInput, null, this.emailTextWatcher);
@@ -858,6 +858,6 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
     }
 
     public ObservableField getCheckedField() {
-        return emailErrorState;
+        return passwordError;
     }
 }
