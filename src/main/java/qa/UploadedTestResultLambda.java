@@ -28,7 +28,7 @@ public final class UploadedTestResultLambda extends Lambda implements Function0 
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            NavHostFragment.findNavController(this.fragment).u();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
          default:
             return fragment.getViewModel();

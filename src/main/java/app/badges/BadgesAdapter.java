@@ -15,10 +15,10 @@ import app.databinding.WorkoutProgressBadgeBinding;
 import app.util.BadgeBinder;
 import app.util.BadgeViewResolver;
 
-import app.common.Views;
+
 import app.adapters.ItemDiffCallback;
 import app.listitem.ItemLayoutParams;
-import app.text.MessageUtils;
+
 
 import app.media.image.StringUtils;
 
@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranebex.ui.ui.chat.itemview.g_2;
+import com.dranebex.ui.ui.chat.itemview.QuickReplyOrBadgeClickListener;
 import com.dalbetra.app.data.model.badges.Badge;
 
 import java.util.Locale;
@@ -125,7 +125,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
             BadgesAdapter badgesAdapter = badgeViewHolder.adapter;
             // The listener is rebuilt on every bind, so a recycled view never keeps the badge from
             // its previous position.
-            g_2 clickListener = new g_2(badgeViewHolder, badgesAdapter, badge, 1);
+            QuickReplyOrBadgeClickListener clickListener = new QuickReplyOrBadgeClickListener(badgeViewHolder, badgesAdapter, badge, 1);
             badgeViewHolder.root.setOnClickListener(clickListener);
             BadgeBinder.bind(badgeViewHolder.root, badgeViewHolder.viewType, badgesAdapter.filter, badge, badgesAdapter.locale, badgesAdapter.badgeSize);
         }
@@ -133,7 +133,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        LayoutInflater inflater = Views.inflaterFor(group, "parent");
+        LayoutInflater inflater = StringUtils.inflaterFor(group, "parent");
         RecyclerView.ViewHolder viewHolder;
         // The footer is inflated as a plain view without data binding, using footerLayoutRes.
         if (viewType == -2) {
@@ -141,7 +141,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
             Intrinsics.checkNotNull(view);
             viewHolder = new BadgePlaceholderViewHolder(view);
         } else if (viewType == -1) {
-            int bindingField = DescriptionTextBinding.f0;
+            int bindingField = DescriptionTextBinding.getBuildSdkInt();
             DescriptionTextBinding binding = (DescriptionTextBinding) DataBindingUtil.inflate(inflater, 2131558602, group, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new BadgeSectionViewHolder(binding);
@@ -149,49 +149,49 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
             BadgeIdentifier kickstarter = BadgeIdentifier.KickstarterBadgeView;
             BadgeView badgeView;
             if (viewType == 0) {
-                int bindingField = KickstarterBadgeBinding.f0;
+                int bindingField = KickstarterBadgeBinding.getBuildSdkInt();
                 badgeView = ((KickstarterBadgeBinding) DataBindingUtil.inflate(inflater, 2131558603, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 1) {
-                int bindingField = LiveRecordBadgeBinding.f0;
+                int bindingField = LiveRecordBadgeBinding.getBuildSdkInt();
                 badgeView = ((LiveRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558605, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 2) {
-                int bindingField = MinutesRecordBadgeBinding.f0;
+                int bindingField = MinutesRecordBadgeBinding.getBuildSdkInt();
                 badgeView = ((MinutesRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558608, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 3) {
-                int bindingField = SpecialBadgeBinding.f0;
+                int bindingField = SpecialBadgeBinding.getBuildSdkInt();
                 badgeView = ((SpecialBadgeBinding) DataBindingUtil.inflate(inflater, 2131558609, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 4) {
-                int bindingField = StreakRecordBadgeBinding.f0;
+                int bindingField = StreakRecordBadgeBinding.getBuildSdkInt();
                 badgeView = ((StreakRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558611, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 5) {
-                int bindingField = StreakBadgeBinding.f0;
+                int bindingField = StreakBadgeBinding.getBuildSdkInt();
                 badgeView = ((BadgeBinding) DataBindingUtil.inflate(inflater, 2131558613, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 6) {
-                int bindingField = LiveProgressBadgeBinding.f0;
+                int bindingField = LiveProgressBadgeBinding.getBuildSdkInt();
                 badgeView = ((LiveProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558604, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 7) {
-                int bindingField = MinutesProgressBadgeBinding.f0;
+                int bindingField = MinutesProgressBadgeBinding.getBuildSdkInt();
                 badgeView = ((MinutesProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558607, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 8) {
-                int bindingField = BadgeBinding.f0;
+                int bindingField = BadgeBinding.getBuildSdkInt();
                 badgeView = ((StreakBadgeBinding) DataBindingUtil.inflate(inflater, 2131558610, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else {
                 // Any view type outside the checked range fails here, with the number appended to
                 // the message.
                 if (viewType != 9) {
-                    String message = MessageUtils.formatWithInt(viewType, "Invalid view type:");
+                    String message = "Invalid view type:" + viewType;
                     throw new IllegalArgumentException(message);
                 }
-                int bindingField = WorkoutProgressBadgeBinding.f0;
+                int bindingField = WorkoutProgressBadgeBinding.getBuildSdkInt();
                 badgeView = ((WorkoutProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558612, group, false)).badgeView;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             }

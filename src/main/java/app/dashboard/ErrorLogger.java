@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mirror.MirrorViewModel;
 import app.wifi.navigation.WifiListViewModel;
-import app.wifi.setup.WifiSetupViewModel;
+import app.wifi.setup.LiveClassArguments;
 
 import kotlin.Unit;
 
@@ -39,15 +39,15 @@ public final class ErrorLogger extends Lambda implements Function1 {
             // Any kind outside 0 to 7 uses WifiSetupViewModel.
             default: {
                 Throwable throwable = (Throwable)p0;
-                String TAG = WifiSetupViewModel.class.getSimpleName();
+                String TAG = LiveClassArguments.class.getSimpleName();
                 // The tag falls back from the simple name to the full class name, then to
                 // Class.toString. getSimpleName is empty for anonymous classes. For a named class
                 // such as WifiSetupViewModel it is the bare class name, so neither fallback
                 // applies.
                 if (StringsKt.isBlank(TAG)) {
-                    TAG = WifiSetupViewModel.class.getName();
+                    TAG = LiveClassArguments.class.getName();
                 }
-                String TAG2 = StringsKt.isBlank(TAG) ? WifiSetupViewModel.class.toString() : TAG;
+                String TAG2 = StringsKt.isBlank(TAG) ? LiveClassArguments.class.toString() : TAG;
                 Intrinsics.checkNotNullExpressionValue(TAG2, "ifBlank(...)");
                 Objects.toString(throwable);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
 
-import hd.y_2;
+
 
 import kotlin.Pair;
 
@@ -56,7 +56,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                     // The update event is logged only when a selfie already exists, meaning
                     // non-null and non-empty. The camera opens either way.
                     if (selfieUrl != null && selfieUrl.length() > 0) {
-                        AnalyticsUtils.logEvent("update_selfie_click", y_2.b(new Pair("current_screen", "selfie_options"), new Pair("destination", "native_camera")));
+                        AnalyticsUtils.logEvent("update_selfie_click", kotlin.collections.MapsKt.hashMapOf(new Pair("current_screen", "selfie_options"), new Pair("destination", "native_camera")));
                     }
                     workoutSharingFragment.openCamera();
                     ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
@@ -69,7 +69,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                 CameraSheetCallback cameraSheetCallback = photoOptionsFragment.callbacks;
                 if (cameraSheetCallback != null) {
                     // The remove event is logged before the image is reset.
-                    AnalyticsUtils.logEvent("remove_selfie_click", y_2.b(new Pair("current_screen", "selfie_options"), new Pair("destination", "share_activity")));
+                    AnalyticsUtils.logEvent("remove_selfie_click", kotlin.collections.MapsKt.hashMapOf(new Pair("current_screen", "selfie_options"), new Pair("destination", "share_activity")));
                     WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) cameraSheetCallback.host;
                     ImageLoader.loadImage(((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareLogoView, workoutSharingFragment.defaultImageUrl, null, null, false, false, 472);
                     // Set to empty rather than null. The camera option's check treats both the

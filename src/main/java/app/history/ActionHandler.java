@@ -1,8 +1,6 @@
 package app.history;
 
-import Kd.L_2;
 
-import Nd.s_2;
 
 import app.adapters.MultiTypeAdapter;
 
@@ -53,7 +51,6 @@ import com.dalbetra.app.util.date.YearMonthWrapper;
 import app.databinding.ComposerFieldBinding;
 import app.databinding.ProgramDetailsBinding;
 
-import ee.t_2;
 
 import app.events.SingleLiveEvent;
 
@@ -140,13 +137,13 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 CalendarDayViewHolder calendarDayViewHolder = (CalendarDayViewHolder) owner;
-                d8.a_2 calendarDay = calendarDayViewHolder.day;
+                com.kizitonwose.calendar.core.CalendarDay calendarDay = calendarDayViewHolder.day;
                 if (calendarDay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("day");
                     throw null;
                 }
                 // Only days whose e equals 2 open anything. Any other value returns Unit.
-                if (calendarDay.e == 2) {
+                if (calendarDay.getPosition() == com.kizitonwose.calendar.core.DayPosition.MonthDate) {
                     if (calendarDay == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
@@ -154,19 +151,19 @@ public final class ActionHandler extends Lambda implements Function1 {
                     DalteNiaHistoryFragment dalteNiaHistoryFragment = (DalteNiaHistoryFragment) payload;
                     // Days already in weekDays are skipped, and so are days after today. Today
                     // itself passes, since isAfter is false for an equal date.
-                    if (!dalteNiaHistoryFragment.weekDays.contains(calendarDay.b)) {
-                        d8.a_2 selectedDay = calendarDayViewHolder.day;
+                    if (!dalteNiaHistoryFragment.weekDays.contains(calendarDay.getDate())) {
+                        com.kizitonwose.calendar.core.CalendarDay selectedDay = calendarDayViewHolder.day;
                         if (selectedDay == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("day");
                             throw null;
                         }
-                        if (!selectedDay.b.isAfter(dalteNiaHistoryFragment.today)) {
-                            d8.a_2 dayToOpen = calendarDayViewHolder.day;
+                        if (!selectedDay.getDate().isAfter(dalteNiaHistoryFragment.today)) {
+                            com.kizitonwose.calendar.core.CalendarDay dayToOpen = calendarDayViewHolder.day;
                             if (dayToOpen == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("day");
                                 throw null;
                             }
-                            LocalDate localDate = dayToOpen.b;
+                            LocalDate localDate = dayToOpen.getDate();
                             LocalDateWrapper localDateWrapper = new LocalDateWrapper(localDate);
                             // The month wrapper is built from the same date, so the check-in
                             // always opens on the tapped day inside its own month.
@@ -177,7 +174,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             FragmentActivity requireActivity = dalteNiaHistoryFragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             // navigates through the nav controller hosted in the activity's view 2131363117
-                            androidx.navigation.Navigation.findNavController(requireActivity, 2131363117).r(actionDalteNiaIn);
+                            androidx.navigation.Navigation.findNavController(requireActivity, 2131363117).navigate(actionDalteNiaIn);
                         }
                     }
                 }
@@ -197,7 +194,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 MultipleChoiceScreen multipleChoiceScreen = (MultipleChoiceScreen) payload;
                 // None of the above wins over every other selection and is sent as a fixed text
                 // answer, without the chosen options.
-                if (observableBoolean.e) {
+                if (observableBoolean.get()) {
                     Function1 onSubmit = multipleChoiceScreen.onSubmit;
                     Question question = multipleChoiceScreen.question;
                     onSubmit.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, "none_of_the_above", 2, null));
@@ -209,7 +206,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                     // With Other checked, the free text must pass checkValid. If it fails, nothing
                     // is submitted.
-                    if (observableBoolean2.e) {
+                    if (observableBoolean2.get()) {
                         ComposerFieldBinding composerFieldBinding = questionOptionsHolder.contentBinding;
                         TextInputEditText textInputEditText = composerFieldBinding.inputOther;
                         Intrinsics.checkNotNullExpressionValue(textInputEditText, "inputOther");
@@ -230,14 +227,14 @@ public final class ActionHandler extends Lambda implements Function1 {
             // null question still lets the callback run.
             case 2:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
-                Answer answer = (Answer) ((androidx.databinding.i) ((QuestionnaireItemViewHolder) owner).selectedAnswer).e;
+                Answer answer = (Answer) ((androidx.databinding.ObservableField) ((QuestionnaireItemViewHolder) owner).selectedAnswer).get();
                 if (answer != null) {
                     SingleChoiceScreen singleChoiceScreen = (SingleChoiceScreen) payload;
                     Question question4 = singleChoiceScreen.question;
                     if (question4 != null) {
                         androidx.databinding.ObservableInt selectedCount = question4.getSelectedCount();
                         if (selectedCount != null) {
-                            selectedCount.i(1);
+                            selectedCount.set(1);
                         }
                     }
                     singleChoiceScreen.onOptionSelected.invoke(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null, 4, null));
@@ -390,21 +387,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Single fetchTimeSlots = scheduleViewModel.fetchTimeSlots(date2);
                 CompositeCallback compositeCallback = new CompositeCallback(list, scheduleViewModel, availability, 7);
                 return fetchTimeSlots.flatMap(new DelegatingFunction(compositeCallback, 7));
-            // Kind 7 returns null when the name has no entry in the registry map, so callers must
-            // handle a null result.
-            case 7:
-                je.f_2 name = (je.f_2) arg;
-                Intrinsics.checkNotNullParameter(name, "name");
-                com.google.firebase.messaging.n_2 registry = (com.google.firebase.messaging.n_2) owner;
-                t_2 entry = (t_2) ((LinkedHashMap) registry.b).get(name);
-                ye.g_2 holder = (ye.g_2) payload;
-                return entry == null ? null : s_2.f(((we.i) holder.V.a).a, holder, name, (ze.i) registry.f, new ye.a_2(((we.i) holder.V.a).a, new ActionTask(3, holder, entry)), L_2.a);
             // Kind 8 acts only on a 403 response. Other codes return without changes.
             case 8:
                 if (((ApiResponse) arg).response.code() == 403) {
                     ClassEventsViewModel classEventsViewModel = (ClassEventsViewModel) owner;
                     androidx.lifecycle.MutableLiveData errorEvents = classEventsViewModel.errorEvents;
-                    errorEvents.k(new Pair(Integer.valueOf(R.string.restricted_class_msg_title), Integer.valueOf(R.string.restricted_class_msg_desc)));
+                    errorEvents.setValue(new Pair(Integer.valueOf(R.string.restricted_class_msg_title), Integer.valueOf(R.string.restricted_class_msg_desc)));
                     ClassData classData = (ClassData) payload;
                     // The favourite flag is cleared before the class is emitted, so observers
                     // receive it unfavourited.
@@ -465,7 +453,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 adapterBinding.viewPager.setAdapter(weeksVpAdapter);
                 ProgramDetailsBinding programDetailsBinding = (ProgramDetailsBinding) programDetailsFragment.getBinding();
-                new com.google.android.material.tabs.TabLayoutMediator(programDetailsBinding.tabLayout, ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager, true, new TabConfigurator(list2, programDetailsFragment, (Drawable) payload, 11)).b();
+                new com.google.android.material.tabs.TabLayoutMediator(programDetailsBinding.tabLayout, ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager, true, new TabConfigurator(list2, programDetailsFragment, (Drawable) payload, 11)).attach();
                 // The pager opens on the first unfinished week. If every week is done,
                 // indexOf(null) is -1 and the last week is used, so three finished weeks open at
                 // index 2.
@@ -487,8 +475,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (currentWeek < 0) {
                     currentWeek = lastIndex;
                 }
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager.b(currentWeek, false);
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).tabLayout.m(currentWeek, 0.0f, true, true);
+                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).viewPager.setCurrentItem(currentWeek, false);
+                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).tabLayout.setScrollPosition(currentWeek, 0.0f, true, true);
                 // This reads the first class of key 0, so that week must hold at least one class
                 // or this throws.
                 boolean completed = ((ClassData) ((List) sparseArray.get(0)).get(0)).isCompleted();
@@ -518,7 +506,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton.setText(programDetailsFragment.getString(R.string.completed));
                 } else if (completed) {
                     ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton.setText(programDetailsFragment.getString(R.string.retake));
-                    ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton.setIcon(G.c_2.b(programDetailsFragment.requireContext(), R.drawable.ic_baseline_replay_24));
+                    ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(programDetailsFragment.requireContext(), R.drawable.ic_baseline_replay_24));
                 } else {
                     ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton.setText(programDetailsFragment.getString(R.string.start));
                 }
@@ -537,7 +525,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // needs a loaded profile.
                 if (programDetailsFragment.fromEnrollment) {
                     programDetailsFragment.fromEnrollment = false;
-                    if (((ProfileData) programDetailsFragment.getViewModel().profileLiveData.d()) != null) {
+                    if (((ProfileData) programDetailsFragment.getViewModel().profileLiveData.getValue()) != null) {
                         programDetailsFragment.getViewModel().onClassSelected(null);
                     }
                 }
@@ -597,7 +585,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 }
                 fitnessLevel = null;
-                singleLiveEvent.k(fitnessLevel);
+                singleLiveEvent.setValue(fitnessLevel);
                 return unit;
         }
     }

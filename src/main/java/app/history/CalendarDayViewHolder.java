@@ -18,8 +18,8 @@ import app.media.image.ViewUtils;
  * Holds one day cell's views. day is not set here, and the click handler throws if it is still
  * unset when the cell is tapped.
  */
-public final class CalendarDayViewHolder extends J2.g_2 {
-    public d8.a_2 day;
+public final class CalendarDayViewHolder extends com.kizitonwose.calendar.view.ViewContainer {
+    public com.kizitonwose.calendar.core.CalendarDay day;
     public final AppCompatTextView dayText;
     public final AppCompatImageView iconView;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalbetra.app.R;
 
-import databinding.CalendarMonthHeaderBinding;
+import app.databinding.ItemDalteNiaCalendarMonthHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an already inflated view to the month header layout. Only the header text view is kept
  * from the binding.
  */
-public final class MonthHeaderViewHolder extends J2.g_2 {
+public final class MonthHeaderViewHolder extends com.kizitonwose.calendar.view.ViewContainer {
     public final AppCompatTextView monthHeaderText;
 
     public MonthHeaderViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        CalendarMonthHeaderBinding binding = (CalendarMonthHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
-        AppCompatTextView appCompatTextView = binding.monthHeaderTv;
+        ItemDalteNiaCalendarMonthHeaderBinding binding = (ItemDalteNiaCalendarMonthHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
+        AppCompatTextView appCompatTextView = binding.monthText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "monthHeaderTv");
         this.monthHeaderText = appCompatTextView;
     }

@@ -10,7 +10,7 @@ import com.dalbetra.app.ui.main.home.HomeFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.navigation.Navigation;
-import K5.w0;
+import app.util.ObjectFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +65,7 @@ public final class HomeNavigationLambda extends Lambda implements Function1 {
                     case "onboading_with_chat_chatbot": {
                         FragmentActivity activity4 = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
-                        Navigation.findNavController(activity4, R.id.app_nav_host_fragment).r(w0.c(null, 3));
+                        Navigation.findNavController(activity4, R.id.app_nav_host_fragment).navigate(ObjectFactories.createDeepLinkRouting(null));
                         AnalyticsUtils.logEvent("app_open", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("destination", "onboarding_chat")));
                         return unit;
                     }

@@ -31,6 +31,8 @@ import com.dalbetra.app.data.model.analytics.BloodTestKitActivationCodeResult
 import com.dalbetra.app.data.model.analytics.BloodTestUploadedResponse
 import com.dalbetra.app.data.model.analytics.BloodTestUploadedResult
 import com.dalbetra.app.data.model.event.Event
+import com.dalbetra.app.data.model.event.ClassModel
+import com.dalbetra.app.data.model.event.EventDetails
 import com.dalbetra.app.data.model.deeplinking.DeepLinkScreenData
 import com.dalbetra.app.data.model.message.MessageResultResponse
 import com.dalbetra.app.data.model.profile.ProfileData
@@ -104,7 +106,7 @@ class HomeViewModel(
         MutableLiveData<Any>()
     }
 
-    val selectedEvent: MutableLiveData<Event?> = MutableLiveData()
+    val selectedEvent: MutableLiveData<ClassModel?> = MutableLiveData()
 
     init {
         Dranebex.getInstance().observeUnreadCount()
@@ -283,6 +285,14 @@ class HomeViewModel(
         val disposable = eventRepository.removeEvent(event)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSuccess(event) }, ::onError)
+        disposables.add(disposable)
+    }
+
+    /** The form the class-card taps call: loads the event's category details, then hands both to onDetails (the class-start log) on the main thread. */
+    fun deleteEvent(event: Event, onDetails: (Event, EventDetails) -> Unit) {
+        val disposable = eventRepository.buildEventDetailsRx(event)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onDetails(event, it as EventDetails) }, ::onError)
         disposables.add(disposable)
     }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 calls u() on the fragment's navigation controller and returns Unit.INSTANCE. Any other kind
- * returns the fragment's invite state.
+ * kind 0 calls navigateUp() on the fragment's navigation controller and returns Unit.INSTANCE. Any other kind
+ * returns the fragment's default view model factory.
  */
 public final class InviteFragmentLambda extends Lambda implements Function0 {
 	public final InviteFriendsFragment fragment;
@@ -26,10 +26,10 @@ public final class InviteFragmentLambda extends Lambda implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
-				NavigationHelper.getNavController(this.fragment).u();
+				NavigationHelper.findNavController(this.fragment).navigateUp();
 				return Unit.INSTANCE;
 			default:
-				return this.fragment.getInviteState();
+				return this.fragment.getDefaultViewModelProviderFactory();
 		}
 	}
 }

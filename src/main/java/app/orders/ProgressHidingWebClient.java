@@ -30,7 +30,7 @@ public final class ProgressHidingWebClient extends IntentUrlWebViewClient {
             case 0: {
                 // The superclass handling runs first, then the progress bar is hidden.
                 super.onPageFinished(webView, str);
-                ProgressBar progressBar = ((WebPageBinding2) ((BloodTestUploadFragment) this.dialog).getBinding()).progressBar;
+                ProgressBar progressBar = ((WebViewBinding2) ((BloodTestUploadFragment) this.dialog).getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewUtils.hide(progressBar);
                 return;
@@ -39,7 +39,7 @@ public final class ProgressHidingWebClient extends IntentUrlWebViewClient {
                 super.onPageFinished(webView, str);
                 // The cast to RetestCartFragment happens only in this branch, when the page
                 // finishes.
-                ProgressBar progressBar = ((WebViewBinding2) ((RetestCartFragment) this.dialog).getBinding()).progressBar;
+                ProgressBar progressBar = ((WebPageBinding2) ((RetestCartFragment) this.dialog).getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewUtils.hide(progressBar);
                 return;
