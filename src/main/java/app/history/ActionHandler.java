@@ -102,7 +102,7 @@ import app.score.ScoreBreakdownItem;
 
 import app.util.AppContextProvider;
 
-import tabs.TabConfigurator;
+import configurators.TabConfigurator;
 
 import app.media.image.ViewUtils;
 
@@ -197,7 +197,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (observableBoolean.get()) {
                     Function1 onSubmit = multipleChoiceScreen.onSubmit;
                     Question question = multipleChoiceScreen.question;
-                    onSubmit.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, "none_of_the_above", 2, null));
+                    onSubmit.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, "none_of_the_above"));
                 } else {
                     androidx.databinding.ObservableBoolean observableBoolean2 = questionOptionsHolder.other;
                     if (observableBoolean2 == null) {
@@ -213,7 +213,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         if (InputValidator.checkValid(textInputEditText, false, R.string.other_option_form_error, 10)) {
                             Function2 function2 = multipleChoiceScreen.onMultipleSelected;
                             Question question2 = multipleChoiceScreen.question;
-                            function2.invoke(question2 != null ? question2.getAvailableAnswers() : null, new QuestionAnswer(question2 != null ? question2.getId() : null, null, String.valueOf(composerFieldBinding.inputOther.getText()), 2, null));
+                            function2.invoke(question2 != null ? question2.getAvailableAnswers() : null, new QuestionAnswer(question2 != null ? question2.getId() : null, null, String.valueOf(composerFieldBinding.inputOther.getText())));
                         }
                     } else {
                         // Plain selections pass the available answers with a null extra answer.
@@ -237,7 +237,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             selectedCount.set(1);
                         }
                     }
-                    singleChoiceScreen.onOptionSelected.invoke(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null, 4, null));
+                    singleChoiceScreen.onOptionSelected.invoke(new QuestionAnswer(answer.getQuestionId(), answer.getId(), null));
                 }
                 return unit;
             // Kinds 3 and 4 run on the dispatcher. Kind 3 builds an event from a key, and kind 4
@@ -285,10 +285,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                         packetDispatcher.sendPackets(device, new BleEvent<>(ordinal, clientDeviceInfo), mtuSize);
                         break;
                     case MOBILE_EVENT_DEVICE_STATUS_REQUEST:
-                        packetDispatcher.sendPackets(device, new BleEvent<>(bleEventKey.ordinal(), null, 2, null), mtuSize);
+                        packetDispatcher.sendPackets(device, new BleEvent<>(bleEventKey.ordinal(), null), mtuSize);
                         break;
                     case MOBILE_EVENT_WIFI_NETWORKS_REQUEST:
-                        packetDispatcher.sendPackets(device, new BleEvent<>(bleEventKey.ordinal(), null, 2, null), mtuSize);
+                        packetDispatcher.sendPackets(device, new BleEvent<>(bleEventKey.ordinal(), null), mtuSize);
                         break;
                     // Other keys send nothing, but the device is still queued below.
                     default:

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.player.ViewClickDispatcher;
-import app.support.ClassDetailsViewModel;
+import app.home.CardImageFitter;
 import app.util.AppUtils;
 import app.util.TextViewBindings;
 
@@ -65,7 +65,7 @@ public final class ItemViewHolder extends BaseItemHolder {
                 primaryTextView.setText(subtitle);
                 AppCompatImageView badgeImage = iconTextBinding.badgeImage;
                 badgeImage.setImageResource(cardItem.iconRes);
-                badgeImage.post(new ClassDetailsViewModel(21, badgeImage, this));
+                badgeImage.post(new CardImageFitter(21, badgeImage, this));
                 View itemView = this.itemView;
                 itemView.setBackgroundResource(cardItem.backgroundRes);
                 ViewUtils.setClickListener(itemView, new ItemActionLambda(homeAdapter, indexHolder, 0));
