@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.bluetooth3.PacketDispatcher;
 
-import calendar.Availability;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import app.chatbot.ActionTask;
 import app.chatbot.QuestionOptionsHolder;
@@ -353,12 +353,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "availabilities");
                 boolean isEmpty = list.isEmpty();
-                Availability availability = (Availability) payload;
+                CalendarDay availability = (CalendarDay) payload;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) owner;
                 // Empty lists, and lists with no entry dated today, are cached under index + 1 and
                 // returned unchanged; index 0 is stored under key 1.
                 if (isEmpty) {
-                    scheduleViewModel.availabilityByDay.put(availability.index + 1, list);
+                    scheduleViewModel.availabilityByDay.put(availability.getMonth() + 1, list);
                     return Single.just(list);
                 }
                 Object todayAvailability;
@@ -369,7 +369,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         break;
                     }
                     todayAvailability = it.next();
-                    Availability availability2 = (Availability) todayAvailability;
+                    CalendarDay availability2 = (CalendarDay) todayAvailability;
                     // isToday uses the device clock and time zone, so the match can change across
                     // midnight.
                     if (DateUtils.isToday(availability2.getDate().getTime())) {
@@ -377,7 +377,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 }
                 if (todayAvailability == null) {
-                    scheduleViewModel.availabilityByDay.put(availability.index + 1, list);
+                    scheduleViewModel.availabilityByDay.put(availability.getMonth() + 1, list);
                     return Single.just(list);
                 }
                 // Time slots are fetched for the payload's date, not for the entry that matched
