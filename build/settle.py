@@ -74,6 +74,7 @@ for rnd in range(1, 30):
             sys.exit('fails otherwise: see /tmp/settle.log')
         print('compiles after', rnd, 'rounds')
         sys.exit(0)
+    open('/tmp/settle-round%d.txt' % rnd, 'w').write('\n'.join(sorted(bad)) + '\n')
     out = closure(bad, lambda d: d not in PROTECT and d not in lo and ('/' not in d or d.rsplit('/', 1)[0] not in lo))
     print('round', rnd, len(bad), 'failing, leaving out', len(out), flush=True)
     open(LO, 'a').write('\n'.join(sorted(out)) + '\n')

@@ -205,9 +205,6 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         AnalyticsUtils.shareContent(requireActivity(), uri, getString(R.string.vaha_transparent_share_activity), "$shareText $shareUrl".trim(), shareText, "image/*", 0)
     }
 
-    /** The camera entry the photo options sheet calls. */
-    fun openCamera() = requestCameraPermission()
-
     /** The workout's figures as the result mappers hand them over (see [updateShareContent]). */
     fun bindWorkoutInfo(durationSeconds: Long?, calories: Long?, title: String?, subtitle: String?, hashtag: String?, imageUrl: String?, logoUrl: String?) =
         updateShareContent(durationSeconds, calories, title, subtitle, hashtag, imageUrl, logoUrl)
