@@ -1,6 +1,5 @@
 package app.core;
 
-import app.tasks.SuccessContinuation;
 import app.messaging.relay.FlowWrapper;
 import app.storage.dao.DatabaseCallable;
 import app.storage.dao.DeviceStatusDao;
@@ -10,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import parser.Snapshot;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

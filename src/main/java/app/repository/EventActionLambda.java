@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.adapters.MultiTypeAdapter;
 
-import app.ui.listeners2.LayoutChangeListener;
 
 import app.ui.mirror.SolveRelViewModel;
 
