@@ -1,6 +1,6 @@
 package app.formulas;
 
-import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +11,9 @@ public final class FormulaViewHolder extends RecyclerView.ViewHolder {
      */
     public final FormulasAdapter adapter;
 
-    public final ImageTextBinding binding;
+    public final ImageTextBinding2 binding;
 
-    public FormulaViewHolder(FormulasAdapter adapter, ImageTextBinding binding) {
+    public FormulaViewHolder(FormulasAdapter adapter, ImageTextBinding2 binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

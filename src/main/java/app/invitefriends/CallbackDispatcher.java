@@ -322,13 +322,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				Intrinsics.checkNotNullParameter(gender, "p0");
 				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) owner;
 				PresenterBase questionnaireFlow = onboardingViewModel.questionnaireFlow;
-				// The questionnaire flow is cleared and reloaded before the new gender is stored.
-				// Onboarding advances only if it is not already complete.
-				questionnaireFlow.clear();
-				questionnaireFlow.load();
+				// The last input is closed and the queue handed on again before the new gender is stored.
+				// Onboarding advances at once unless a changed gender is being saved.
+				questionnaireFlow.clearInput();
+				questionnaireFlow.notifyChanged();
 				GenderForm genderModel2 = onboardingViewModel.genderModel;
 				genderModel2.genderField.set(gender);
-				if (!onboardingViewModel.isComplete()) {
+				if (!onboardingViewModel.saveGenderIfChanged()) {
 					onboardingViewModel.onStepFinished(true);
 				}
 				return unit;
@@ -338,11 +338,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 				OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) owner;
 				PresenterBase questionnaireFlow2 = onboardingViewModel2.questionnaireFlow;
 				// This has the same steps as the previous kind, in the same order.
-				questionnaireFlow2.clear();
-				questionnaireFlow2.load();
+				questionnaireFlow2.clearInput();
+				questionnaireFlow2.notifyChanged();
 				GenderForm genderModel3 = onboardingViewModel2.genderModel;
 				genderModel3.genderField.set(gender2);
-				if (!onboardingViewModel2.isComplete()) {
+				if (!onboardingViewModel2.saveGenderIfChanged()) {
 					onboardingViewModel2.onStepFinished(true);
 				}
 				return unit;

@@ -10,7 +10,6 @@ import app.history.ActionHandler;
 
 import app.network.ScoreBinder;
 
-import app.locale.LocaleContextHelper;
 
 import translation.TranslationStore;
 import translation.cache.TranslationCache;

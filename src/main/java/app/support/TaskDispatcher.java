@@ -43,7 +43,7 @@ public final class TaskDispatcher implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c2, "$message");
         // The typing indicator is stopped before the message is shown. onTypingFinished runs only after
         // showBotMessage returns.
-        t.stop();
+        t.stopTyping();
         ViewUtils.hide(t);
         c.showBotMessage(c2);
         c2.onTypingFinished.invoke();

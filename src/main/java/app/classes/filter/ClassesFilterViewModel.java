@@ -83,6 +83,8 @@ public final class ClassesFilterViewModel extends BaseViewModel {
     public final MutableLiveData loading;
 
     public final MutableLiveData busy;
+    /** Title and message string ids of a refused favourite (posted on a 403). */
+    public final MutableLiveData errorMessage = new MutableLiveData();
     public final String languageCode;
     public final Gson gson;
     public final MutableLiveData loadingMore;

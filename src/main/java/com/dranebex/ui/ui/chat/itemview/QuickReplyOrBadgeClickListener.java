@@ -44,7 +44,7 @@ public final class QuickReplyOrBadgeClickListener implements View.OnClickListene
                 // payload a KusQuickReply.
                 KusMessageAction kusMessageAction = (KusMessageAction) this.subject;
                 KusQuickReply reply = (KusQuickReply) this.payload;
-                KusQuickReplyItemViewHolder.a((QuickReplyClickListener) this.owner, kusMessageAction, reply, view);
+                ((QuickReplyClickListener) this.owner).kbChipSelected(kusMessageAction, reply);
                 return;
             default:
                 // For any other action, owner is a BadgeViewHolder, subject its BadgesAdapter and
