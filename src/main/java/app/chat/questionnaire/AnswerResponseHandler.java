@@ -80,7 +80,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
                         TypeIntrinsics.throwCce(selectedAnswers, "kotlin.collections.MutableIterable");
                         throw null;
                     }
-                    CollectionsKt.removeAll((Iterable) selectedAnswers, filter);
+                    CollectionsKt.removeAll((Iterable) selectedAnswers, (Function1) filter);
                 } else {
                     // In-place compaction: kept items are shifted forward in order, then the tail
                     // is cut. With [a,b,c,d], where b and d match, it becomes [a,c,c,d] with i =
