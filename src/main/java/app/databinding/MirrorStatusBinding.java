@@ -122,13 +122,13 @@ public final class MirrorStatusBinding extends ProfileCardBinding2 implements Cl
         return false;
     }
 
-    @Override
     /** Public, so the mirror list can rebind a row after setting its mirror. */
     @Override
     public void requestRebind() {
         super.requestRebind();
     }
 
+    @Override
     public final void setViewModel(MirrorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
