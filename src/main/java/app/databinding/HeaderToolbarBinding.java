@@ -25,9 +25,6 @@ public abstract class HeaderToolbarBinding extends ViewDataBinding {
     public final TextView tvTitle;
     /** The same view as menuButton (the header's action button), under the name the class list screen reads. */
     public final ImageButton actionBtn;
-    /** The screen and its view model, as the schedule-done screen sets them on its header. */
-    public androidx.fragment.app.Fragment fragment;
-    public Object viewModel;
 
     /**
      * navigationButton and menuButton share a type, so swapping them at the call site compiles

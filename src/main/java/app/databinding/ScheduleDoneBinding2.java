@@ -39,8 +39,6 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
    public final ProfileImageBinding5 profileImageBinding;
    public final View sectionView;
    public final TextView actionText;
-   /** The header include, under the name the schedule-done screen reads. */
-   public final HeaderToolbarBinding headerScheduleView;
 
    public ScheduleDoneBinding2(Object bindingComponent, View root, ActionPanelBinding actionPanel, Button button, TopicBinding topic, HeaderToolbarBinding appBar, TextView textView, ProfileImageBinding5 profileImage, ConstraintLayout rootLayout, View divider, TextView label) {
       // Reserves 5 observable local field slots, so subclasses must register within 0 to 4.
@@ -64,7 +62,6 @@ public abstract class ScheduleDoneBinding2 extends ViewDataBinding {
       this.profileImageBinding = profileImage;
       this.sectionView = divider;
       this.actionText = label;
-      this.headerScheduleView = appBar;
    }
 
    public abstract void setItem(ScheduleViewModel viewModel);
