@@ -1,6 +1,6 @@
 #!/bin/bash
 # build/check-part.sh 'OWNED_REGEX'  — run from your worktree's root.
-# 1. Compiles the WHOLE tree (nothing left out except the A.N pieces) and prints the Kotlin errors
+# 1. Compiles the WHOLE tree (nothing left out but the reason sections of build/left-out.txt) and prints the Kotlin errors
 #    in files whose path (relative to src/main/java) matches OWNED_REGEX.
 # 2. Then leaves out, round after round, every Kotlin file that has errors (anyone's; from round 3 on
 #    with the Kotlin files that refer to it), until Kotlin passes, so that javac runs; prints the javac errors in your files. Some of those come from
@@ -11,7 +11,7 @@ OWNED="$1"; [ -z "$OWNED" ] && { echo "usage: build/check-part.sh 'regex' | PART
 # A part's name (build/parts.txt), or several joined by +, stands for the files it holds.
 [[ "$OWNED" =~ ^[A-Z+]+$ ]] && OWNED="($(for p in ${OWNED//+/ }; do python3 build/parts.py "$p"; done | sed 's/[.$]/\\&/g' | paste -sd'|'))(: |:\[)"
 TAG=$(basename "$PWD"); LO="$PWD/.check-left-out"; KLOG=/tmp/check-$TAG-kotlin.log; JLOG=/tmp/check-$TAG-java.log
-grep '^#' build/left-out.txt > "$LO"
+sed '/^# Not compiling yet/q' build/left-out.txt > "$LO"  # the reason sections only
 fixstamp() { [ -f target/classes/androidx/core/app/ActivityCompat.class ] || rm -f target/classes/.aar-classes-unpacked target/aars/.classes-unpacked; }
 norm() { sed -E 's#^\[ERROR\] .*/target/src/##; s#^\[ERROR\] .*/stubs/#stubs/#'; }
 fixstamp; LEFT_OUT="$LO" mvn -B -q -o -Dstyle.color=never -Dmaven.compiler.useIncrementalCompilation=false compile 2>&1 | sed "s/\x1b\[[0-9;]*m//g" > "$KLOG"
