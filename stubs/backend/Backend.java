@@ -206,6 +206,7 @@ public final class Backend {
     System.out.println("Backend stand-in on " + b.url());
     System.out.println("  members API: " + b.apiUrl() + "   (-Dapp.api.url)");
     System.out.println("  chat API:    " + b.chatUrl() + "   (-Dapp.chat.url)");
+    System.out.println("  chat key:    " + b.chatKey() + "   (-Dapp.chat.key)");
     System.out.println("  mails sent:  " + b.url() + "_test/mails");
   }
 
@@ -215,6 +216,12 @@ public final class Backend {
   public String apiUrl() { return base() + "/members/api/v1/"; }
   /** The chat API base URL for app.chat.url (the SDK's paths are absolute). */
   public String chatUrl() { return base(); }
+  /** A chat API key for app.chat.key: the SDK reads the organisation from a JWT-shaped key's payload. */
+  public String chatKey() {
+    java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+    String claims = "{\"org\":\"org-1\",\"orgName\":\"members\"}";
+    return b64.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".stand-in";
+  }
   public int port() { return port; }
   public void stop() { server.stop(0); pool.shutdownNow(); }
   String base() { return "http://127.0.0.1:" + port; }

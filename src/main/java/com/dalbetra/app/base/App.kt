@@ -166,7 +166,7 @@ class App : InjectionApplication(), LifecycleObserver {
 
         Dranebex.init(
             this,
-            "YOUR_DRANEBEX_API_KEY",
+            System.getProperty("app.chat.key") ?: "YOUR_DRANEBEX_API_KEY",
             dranebexOptions,
             { CompositeCallback(5, this)(it) }
         )
