@@ -11,6 +11,7 @@
    loads through com/android/tools/test_config.properties.
 """
 import glob, os, re, shutil, struct, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target")
@@ -170,6 +171,37 @@ def aar_packages():
     return pkgs
 
 
+def merge_manifests():
+    """The app's manifest with the libraries' application entries (providers, services, receivers,
+    activities, meta-data) merged in, as Android's manifest merger does: entries of one name are
+    joined, their meta-data added; tools:node="remove" drops one. Written to target/AndroidManifest.xml."""
+    A, T = "{http://schemas.android.com/apk/res/android}", "{http://schemas.android.com/tools}"
+    ET.register_namespace("android", A[1:-1])
+    ET.register_namespace("tools", T[1:-1])
+    tree = ET.parse(MANIFEST)
+    app = tree.getroot().find("application")
+    have = {(e.tag, e.get(A + "name")): e for e in app}
+    libs = []
+    for m in sorted(glob.glob(os.path.join(TARGET, "aars/*/AndroidManifest.xml"))):
+        lib = ET.fromstring(open(m).read().replace("${applicationId}", "com.dalbetra.app")).find("application")
+        libs += list(lib) if lib is not None else []
+    removed = {(e.tag, e.get(A + "name")) for e in libs if e.get(T + "node") == "remove"}
+    removed |= {(c.tag, c.get(A + "name")) for e in libs for c in e if c.get(T + "node") == "remove"}
+    for e in libs:
+        key = (e.tag, e.get(A + "name"))
+        if key in removed:
+            continue
+        if key not in have:
+            have[key] = ET.SubElement(app, e.tag, dict(e.attrib))
+        names = {c.get(A + "name") for c in have[key]}
+        for c in e:
+            if (c.tag, c.get(A + "name")) not in removed and (c.tag != "meta-data" or c.get(A + "name") not in names):
+                have[key].append(c)
+    out = os.path.join(TARGET, "AndroidManifest.xml")
+    tree.write(out, encoding="utf-8", xml_declaration=True)
+    return out
+
+
 def link_resources():
     aar_res = sorted(d for d in glob.glob(os.path.join(TARGET, "aars/*/res")) if os.listdir(d))
     # Each AAR's resources are prepared once (a stamp in its folder), so a library added later
@@ -184,9 +216,10 @@ def link_resources():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(TARGET, "resources.ap_")
+    manifest = merge_manifests()
     extra = [p for p in aar_packages() + APP_R_PACKAGES if p != "com.dalbetra.app"]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "-F", apk,
+           "-M", manifest, "-I", FRAMEWORK, "-J", gen, "-F", apk,
            "-S", os.path.join(ROOT, "src/main/res")]
     for r in aar_res:
         cmd += ["-S", r]
@@ -198,7 +231,7 @@ def link_resources():
     cfg = os.path.join(TARGET, "generated-test-resources/com/android/tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
-        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_merged_manifest=%s\n" % manifest)
         f.write("android_resource_apk=%s\n" % apk)
         f.write("android_custom_package=com.dalbetra.app\n")
         if os.path.isdir(assets):
