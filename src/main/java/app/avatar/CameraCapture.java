@@ -29,7 +29,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.AccessExtendedBase;
 import app.ui.callbacks.ActionDispatcher;
 import app.renlerel.ResultContracts;
 import app.permissions.PermissionRequest;

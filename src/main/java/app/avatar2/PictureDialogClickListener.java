@@ -60,7 +60,7 @@ public final class PictureDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             default:
-                ((InviteFriendsFragment) this.fragment).onReviewPromptClicked();
+                ((InviteFriendsFragment) this.fragment).openTermsAndConditionsUrl();
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class ConsumerFunctionAdapter implements Consumer
     public final int caseIndex;
     public final Function1 function;
 
-    public ConsumerFunctionAdapter(Lambda function, int caseIndex)
+    public ConsumerFunctionAdapter(Function1 function, int caseIndex)
     {
         this.caseIndex = caseIndex;
         // The lambda must also implement Function1. Otherwise the cast fails here, at

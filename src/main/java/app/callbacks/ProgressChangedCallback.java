@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A circular seek bar's progress listener. Kind 9 (the score row): the bar's progress, rounded,
  * goes into the row's value label.
  */
-public final class ProgressChangedCallback extends Lambda implements Function1<Float, Unit> {
+public final class ProgressChangedCallback extends Lambda<Unit> implements Function1<Float, Unit> {
     public final int kind;
     public final Object owner;
     public final Object item;

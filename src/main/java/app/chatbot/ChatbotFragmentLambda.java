@@ -7,7 +7,7 @@ import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
 
 /**
  * Kind 0 closes the host activity and kind 1 builds a ProfilePickerBinder. Any other kind returns
- * a new view model.
+ * the fragment's view model factory.
  */
 public final class ChatbotFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ChatbotFragmentLambda extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 return new ProfilePickerBinder(requireContext);
             default:
-                return this.fragment.createViewModel();
+                return this.fragment.getViewModelFactory();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class NetworkMonitor {
         this.coroutineScope = LazyKt.lazy(FormatterFactory.SCOPE);
         this.dispatcher = LazyKt.lazy(FormatterFactory.EVENT_FLOW);
         // The callback is built with a reference back to this monitor.
-        this.networkCallback = LazyKt.lazy(new LambdaSwitch(5, this));
+        this.networkCallback = (Lazy) LazyKt.lazy(new LambdaSwitch(5, this));
 
     }
 

@@ -78,7 +78,7 @@ public final class ProfileDataBinder extends SuspendLambda implements Function2<
         // the locale and inserted into the template.
         Date onboardingQuestionnaireLastUpdatedDate = profileData.getOnboardingQuestionnaireLastUpdatedDate();
         ((ProfileSectionBinding) profileSectionFragment.getBinding()).contentBinding.lastUpdatedView.setText(onboardingQuestionnaireLastUpdatedDate != null ? profileSectionFragment.getString(2132019387, new Object[]{DateUtilsKt.formatLocaleDateTime(onboardingQuestionnaireLastUpdatedDate)}) : profileSectionFragment.getString(2132019388));
-        View view = ((ProfileSectionBinding) profileSectionFragment.getBinding()).buttonsBinding.contactBinding.proButton;
+        View view = ((ProfileSectionBinding) profileSectionFragment.getBinding()).buttonsBinding.secondaryButton.getRoot();
         Boolean bool = null;
         // Visibility comes from the view model's profile, not the emitted one. A null there, or a
         // missing subscription or type, hides the button.

@@ -32,7 +32,7 @@ public final class CalendarCallbacks extends Lambda implements Function0 {
                 this.fragment.getViewModel().refreshEvents();
                 return Unit.INSTANCE;
             case 2:
-                SharedPreferences.Editor edit = this.fragment.getViewModel().getProfileRepository().getProfileStore().prefs.edit();
+                SharedPreferences.Editor edit = this.fragment.getViewModel().getProfileRepository().profileStore.prefs.edit();
                 edit.putInt("com.dalbetra.app.user.dismiss.disclaimer", 2);
                 // apply writes the change in the background without blocking the caller.
                 edit.apply();

@@ -29,7 +29,7 @@ public final class ProfileLoadCallable implements Callable {
             case 0:
                 store = (ProfileRepository)owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileRepository) store, "this$0");
-                ProfileData profileData = ((ProfileRepository) store).profileStore.getProfileData();
+                ProfileData profileData = ((ProfileRepository) store).profileStore.getProfile();
                 store = null;
                 if (profileData != null) {
                     // Questionnaires are set to null on the returned profile unless the caller

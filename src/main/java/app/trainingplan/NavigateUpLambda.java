@@ -38,7 +38,7 @@ public final class NavigateUpLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).u();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigateUp();
         return Unit.INSTANCE;
     }
 }

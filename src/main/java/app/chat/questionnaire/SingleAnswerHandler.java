@@ -76,7 +76,7 @@ public final class SingleAnswerHandler extends FunctionReferenceImpl implements 
                         null, null, null, null, -2097153, 3, null);
 
                 Observable observable = viewModel.profileRepository
-                        .updateProfile(profileData)
+                        .updateProfileRx(profileData)
                         .toObservable()
                         .throttleLatest(30L, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())

@@ -4,7 +4,7 @@ package app.trainingplan.settings;
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
 
 /**
- * kind 0 calls u on the fragment's nav controller and returns the unit value; any other kind
+ * kind 0 calls navigateUp on the fragment's nav controller and returns the unit value; any other kind
  * returns the fragment's view model factory.
  */
 public final class TrainingPlanSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -22,7 +22,7 @@ public final class TrainingPlanSettingsLambda extends kotlin.jvm.internal.Lambda
         switch (this.kind) {
             case 0:
                 {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
