@@ -175,14 +175,14 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // An empty tag skips navigation.
-                if (owner.tag.length() != 0) {
+                if (owner.promoVideoUrl.length() != 0) {
 
                     FragmentActivity activity = owner.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
                     NavController navController = Navigation.findNavController(activity, 2131363117);
 
-                    String str = owner.tag;
+                    String str = owner.promoVideoUrl;
                     Intrinsics.checkNotNullParameter(str, "url");
 
                     // The tag is passed to the action as its url.

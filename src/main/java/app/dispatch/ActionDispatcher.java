@@ -8,8 +8,6 @@ import app.databinding.AbstractProfileBinding;
 
 import app.analytics.upload.UploadOptionsSheet;
 
-import app.tasks.TaskRunnable;
-
 import androidx.navigation.ui.NavigationUI;
 
 import android.app.Application;
@@ -106,26 +104,26 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
         String upperCase = iso.toUpperCase(locale);
 
         // 2. Ignore selection when the ISO is already active.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.viewModel().countryIso().getValue(), upperCase)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getFlagLiveData().getValue(), upperCase)) {
             return; // same country already selected
         }
 
         // 3. Store the new country.
-        fragment.viewModel().countryIso().setValue(upperCase);
+        fragment.getViewModel().getFlagLiveData().setValue(upperCase);
 
         // 4. Re-apply the phone number when the input holds a real value.
-        Editable editable = ((AbstractProfileBinding) fragment.binding()).emailInput.getText();
+        Editable editable = ((AbstractProfileBinding) fragment.getBinding()).emailInput.getText();
         // Blank input, or input equal to the string resource, is not reapplied as a phone number.
         if (editable == null || kotlin.text.StringsKt.isBlank(editable)) {
             return;
         }
-        if (String.valueOf(((AbstractProfileBinding) fragment.binding()).emailInput.getText()).equals(fragment.getString(2132019636))) {
+        if (String.valueOf(((AbstractProfileBinding) fragment.getBinding()).emailInput.getText()).equals(fragment.getString(2132019636))) {
             return;
         }
-        app.ui.callbacks.ActionDispatcher proto = new app.ui.callbacks.ActionDispatcher(1, fragment, ProfileFragment.class, "updatePhoneProto", "updatePhoneProto(Lcom/google/i18n/phonenumbers/Phonenumber$PhoneNumber;)V", 0, 3);
-        // onPhoneNumberUpdated runs only when applying the number reports true.
-        if (fragment.applyPhoneNumber(proto)) {
-            fragment.onPhoneNumberUpdated();
+        app.invitefriends.CallbackDispatcher proto = new app.invitefriends.CallbackDispatcher(1, fragment, ProfileFragment.class, "updatePhoneProto", "updatePhoneProto(Lcom/google/i18n/phonenumbers/Phonenumber$PhoneNumber;)V", 0, 10);
+        // requestPhoneCode runs only when validating the number reports true.
+        if (fragment.validatePhoneNumber(proto)) {
+            fragment.requestPhoneCode();
         }
     }
 

@@ -85,19 +85,6 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(formulasFragment, "this$0");
                 ((FormulaListBinding) formulasFragment.getBinding()).emptyView.recyclerView.scrollToPosition(0);
                 return;
-            case 16:
-                FormulasFragment2 formulasFragment2 = (FormulasFragment2) target;
-                Intrinsics.checkNotNullParameter(formulasFragment2, "this$0");
-                ImageListBinding2 imageListBinding2 = (ImageListBinding2) formulasFragment2.requireBinding();
-                RecyclerView.Adapter formulasAdapter = formulasFragment2.formulasAdapter;
-                // A null adapter never scrolls; that branch ends by throwing.
-                if (formulasAdapter != null) {
-                    imageListBinding2.recyclerView.scrollToPosition(formulasAdapter.getItemCount() - 1);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("formulasAdapter");
-                    throw null;
-                }
             case 22:
                 WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) target;
                 Intrinsics.checkNotNullParameter(workoutSharingFragment, "this$0");
@@ -126,14 +113,6 @@ public final class TaskRunnable implements Runnable {
                 FragmentActivity requireActivity = workoutSharingFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AnalyticsUtils.share(requireActivity, imageUri, shareTitle, shareBody, shareText, null, 32);
-                return;
-            case 25:
-                TrainingPlanSettingsFragment trainingPlanSettingsFragment = (TrainingPlanSettingsFragment) target;
-                Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
-                View updatesSuccessfullyFl = ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
-                Intrinsics.checkNotNullExpressionValue(updatesSuccessfullyFl, "updatesSuccessfullyFl");
-                // 8 is View.GONE, so the success banner is hidden and takes no layout space.
-                updatesSuccessfullyFl.setVisibility(8);
                 return;
             case 26:
                 TextView textView = (TextView) target;

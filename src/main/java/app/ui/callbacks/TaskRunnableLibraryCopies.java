@@ -37,6 +37,18 @@ import app.model.TypedHandler;
 import app.ui.anim.BottomSheetBase;
 import app.ui.anim.ExposedDropdownHolder;
 
+import app.databinding.ImageListBinding2;
+import app.databinding.TrainingPlanSettingsBinding;
+import app.formulas.FormulasFragment2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -50,10 +62,13 @@ import java.util.Iterator;
 
 /*
  * The cases of the R8-merged TaskRunnable that no app code posts, split off so that the kinds the
- * app posts (2, 15, 22, 25, 26 and the cursor-to-end default) compile: copies of task and future
+ * app posts (2, 15, 22, 26 and the cursor-to-end default) compile: copies of task and future
  * plumbing, Material exposed-dropdown internals, androidx.core's activity recreator, media3 and
  * WorkManager internals, reached only inside those libraries, and a collapse call (19) on a class
- * the tree doesn't hold. They are not mended and the build leaves this file out.
+ * the tree doesn't hold. Also set apart: a formulas-list scroll (16) that reads an adapter and list
+ * binding FormulasFragment2 doesn't hold, and the training-plan banner hide (25) on a binding view
+ * the layout doesn't have, posted only by a left-out decompiled copy. They are not mended and the
+ * build leaves this file out.
  */
 public final class TaskRunnableLibraryCopies implements Runnable {
     public final int kind;
@@ -269,6 +284,27 @@ public final class TaskRunnableLibraryCopies implements Runnable {
                     }
                     return;
                 }
+            case 16:
+                FormulasFragment2 formulasFragment2 = (FormulasFragment2) target;
+                Intrinsics.checkNotNullParameter(formulasFragment2, "this$0");
+                ImageListBinding2 imageListBinding2 = (ImageListBinding2) formulasFragment2.requireBinding();
+                RecyclerView.Adapter formulasAdapter = formulasFragment2.formulasAdapter;
+                // A null adapter never scrolls; that branch ends by throwing.
+                if (formulasAdapter != null) {
+                    imageListBinding2.recyclerView.scrollToPosition(formulasAdapter.getItemCount() - 1);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("formulasAdapter");
+                    throw null;
+                }
+            case 25:
+                TrainingPlanSettingsFragment trainingPlanSettingsFragment = (TrainingPlanSettingsFragment) target;
+                Intrinsics.checkNotNullParameter(trainingPlanSettingsFragment, "this$0");
+                View updatesSuccessfullyFl = ((TrainingPlanSettingsBinding) trainingPlanSettingsFragment.getBinding()).updatesSuccessfullyFl;
+                Intrinsics.checkNotNullExpressionValue(updatesSuccessfullyFl, "updatesSuccessfullyFl");
+                // 8 is View.GONE, so the success banner is hidden and takes no layout space.
+                updatesSuccessfullyFl.setVisibility(8);
+                return;
         }
     }
 }
