@@ -19,14 +19,11 @@ import app.chat.questionnaire.ReplaceLastRequestMessage;
 import app.chat.questionnaire.ShowErrorSaving;
 import app.chat.questionnaire.ShowSaving;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.ErrorReporter;
 import app.databinding.DropoutFragmentBinding;
 import app.databinding.RecyclerContainerBinding;
 import app.dialogs.ConfirmationAnswer;
 import app.events.BleEventStream;
 import events.DeepLinkEvent;
-import app.formulas.FormulaPickerDialog;
-import app.formulas.SelectFormula;
 import app.formulas.SupplementFormulaViewModel;
 import app.formulas.items.FormulaFavoriteItem;
 import app.formulas.items.FormulaItem;
@@ -34,7 +31,7 @@ import app.formulas.items.FormulaPlainItem;
 import app.formulas.items.FormulaSelectedItem;
 import app.home.CardItem;
 import app.home.InfoCard;
-import app.liveclass.ClearFlagAfterDelay;
+import app.liveclass.ClearFlagAfterDelayKt;
 import app.liveclass.RenleRelPlayerViewModel;
 import app.renlerel.CalendarDay;
 import app.renlerel.EventAction;
@@ -184,7 +181,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                RecyclerView.Adapter recyclerAdapter = ((RecyclerContainerBinding) ((LifestyleQuestionnaireFragment) this.receiver).getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = ((app.databinding.LifestyleQuestionnaireFragmentBinding) ((LifestyleQuestionnaireFragment) this.receiver).getBinding()).recyclerView.getAdapter();
                 // If the RecyclerView has no ChatAdapter, the action is dropped without effect.
                 ChatAdapter adapter = recyclerAdapter instanceof ChatAdapter ? (ChatAdapter) recyclerAdapter : null;
                 if (adapter != null) {
@@ -224,7 +221,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Only a true value rewrites the last request with the current step's text. Both
                 // values go on to the next question.
                 if (booleanValue) {
-                    app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = questionnaireViewModel.flow;
+                    app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = questionnaireViewModel.getFlow();
                     QuestionnaireItemFactory itemFactory = questionnaireFlow.getAdapter();
                     Questionnaire questionnaire = (Questionnaire) questionnaireFlow.getAdapter().questionnaire.getValue();
                     ChatOutgoingTextMessage stepMessage = QuestionnaireItemFactory.createAnswerMessage(itemFactory,
@@ -252,11 +249,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     boolean isPlainItem = formulaItem instanceof FormulaPlainItem;
                     return Unit.INSTANCE;
                 }
-                List<FormulaItem> list = formulasFragment.getViewModel().formulas;
+                List<FormulaItem> list = formulasFragment.getViewModel().getFormulaList();
                 SupplementFormulaViewModel formulaViewModel = formulasFragment.getViewModel();
-                SupplementFormula supplementFormula = formulaViewModel.selectedFormula;
+                SupplementFormula supplementFormula = formulaViewModel.getSelectedFormula();
                 // Records the currently selected formula's id, or null when none is selected.
-                formulaViewModel.pendingFormulaId = supplementFormula != null ? Long.valueOf(supplementFormula.getId()) : null;
+                formulaViewModel.setPendingFormulaId(supplementFormula != null ? Long.valueOf(supplementFormula.getId()) : null);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -280,16 +277,6 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 FragmentActivity requireActivity2 = formulasFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 Navigation.findNavController(requireActivity2, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction);
-                return Unit.INSTANCE;
-            case 6:
-                SupplementFormula formula = (SupplementFormula) obj;
-                Intrinsics.checkNotNullParameter(formula, "p0");
-                FormulaPickerDialog formulaPickerDialog = (FormulaPickerDialog) this.receiver;
-                SupplementFormulaViewModel pickerViewModel = formulaPickerDialog.getViewModel();
-                // The selection runs in the view model's scope, so the dialog is dismissed
-                // straight away without waiting for it.
-                CoroutineLauncher.launch(pickerViewModel.getViewModelScope(), null, null, new SelectFormula(pickerViewModel, formula, null), 3);
-                formulaPickerDialog.dismiss();
                 return Unit.INSTANCE;
             case 7:
                 FormulaItem detailsItem = (FormulaItem) obj;
@@ -333,7 +320,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 9:
                 Event homeEvent = (Event) obj;
                 HomeFragment homeFragment2 = (HomeFragment) this.receiver;
-                ProfileData profileData = (ProfileData) homeFragment2.getViewModel().profileLiveData.getValue();
+                ProfileData profileData = (ProfileData) homeFragment2.getViewModel().getProfile().getValue();
                 // Without a loaded profile, the tap does nothing.
                 if (profileData != null) {
                     // Without an active subscription, users who had a subscription without a trial
@@ -357,7 +344,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 homeFragment2.getViewModel().addEventToCalendar(homeEvent, new ActionDispatcher(2, homeFragment2, HomeFragment.class, "logAddEventToCalendar", "logAddEventToCalendar(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 2));
                             }
                             // selectedEvent is set even when the event is null.
-                            homeFragment2.getViewModel().selectedEvent = homeEvent;
+                            homeFragment2.getViewModel().event = homeEvent;
                             Date homeStartTime;
                             Date homeEndTime;
                             String homeEventName;
@@ -558,10 +545,6 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 Throwable magicLinkError3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(magicLinkError3, "p0");
                 OpenMailViewModel.onGetMagicLinkFailed((OpenMailViewModel) this.receiver, magicLinkError3);
-                return Unit.INSTANCE;
-            case 23:
-                Throwable reportedError = (Throwable) obj;
-                ((ErrorReporter) this.receiver).report(reportedError);
                 return Unit.INSTANCE;
             case 24:
                 TpSettingsWrapper updatedItem = (TpSettingsWrapper) obj;
@@ -810,7 +793,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 renleRelPlayerFragment.sendEmoji(emojiType, emoji.getValue());
                 RenleRelPlayerViewModel clearFlagViewModel = renleRelPlayerFragment.getViewModel();
                 // Launched on every tap, not only for showers.
-                CoroutineLauncher.launch(clearFlagViewModel.getViewModelScope(), null, null, new ClearFlagAfterDelay(clearFlagViewModel, null), 3);
+                CoroutineLauncher.launch(clearFlagViewModel.getViewModelScope(), null, null, (scope, continuation) -> ClearFlagAfterDelayKt.clearFlagAfterDelay(clearFlagViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 26:
                 TrainingPlan tp = (TrainingPlan) obj;

@@ -30,7 +30,7 @@ class SupplementFormulaViewModel(
     private val formulaRequests = MutableSharedFlow<SupplementFormula>()
     val formulaRequestState = formulaRequests.asSharedFlow()
 
-    private var selectedFormula: SupplementFormula? = null
+    var selectedFormula: SupplementFormula? = null
 
     private var formulas = listOf<SupplementFormula>()
     private val formulasEvents = MutableSharedFlow<List<SupplementFormula>>()

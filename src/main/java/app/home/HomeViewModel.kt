@@ -296,6 +296,9 @@ class HomeViewModel(
         disposables.add(disposable)
     }
 
+    /** The calendar-add tap's form (HomeFragment's onClickAddEventToCalendar): the event's details go to onDetails, the add-to-calendar log. */
+    fun addEventToCalendar(event: Event, onDetails: (Event, EventDetails) -> Unit) = deleteEvent(event, onDetails)
+
     /** The profile, as the home screen's observers name it. */
     val mapData: MutableLiveData<ProfileData?> get() = profile
     val generalPreferences: ProfilePreferences get() = vahaPreferences

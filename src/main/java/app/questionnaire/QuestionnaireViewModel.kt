@@ -102,7 +102,7 @@ class QuestionnaireViewModel(
         flow.postMessage { getGenericErrorMessage() }
     }
 
-    private fun showNextQuestion() {
+    fun showNextQuestion() {
         // currentIndex starts at -1 and becomes 0 on the first call only; after that it advances
         // only when a questionnaire is completed.
         if (currentIndex < 0) {
