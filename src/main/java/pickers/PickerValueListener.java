@@ -63,7 +63,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 // field, not in an observable.
                 CoachLanguageFragment fragment = (CoachLanguageFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.selectedLanguage = CoachLanguage.values()[newVal];
+                fragment.setSelectedLanguage(CoachLanguage.values()[newVal]);
                 break;
             }
         }

@@ -148,7 +148,7 @@ public final class BindDeviceErrorHandler extends Lambda implements Function1 {
                 BleService service = BleServiceHolder.service;
                 // Without a BLE service the disconnect is skipped and nothing is reported.
                 if (service != null) {
-                    service.disconnect(peripheral.getDevice());
+                    service.registerDevice(peripheral.getDevice());
                 }
                 return Unit.INSTANCE;
             }

@@ -11,13 +11,13 @@ import com.dalbetra.app.util.widgets.badges.earnable.LiveRecordBadgeView;
  */
 public final class LiveRecordBadgeBinding extends ViewDataBinding {
     public static final int NONE = 0;
-    public final LiveRecordBadgeView badge;
+    public final LiveRecordBadgeView badgeView;
     public long mDirtyFlags;
 
     public LiveRecordBadgeBinding(Object component, View root, LiveRecordBadgeView badge) {
         // Zero matches u(), which always returns false.
         super(component, root, 0);
-        this.badge = badge;
+        this.badgeView = badge;
     }
 
     @Override

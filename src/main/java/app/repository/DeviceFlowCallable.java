@@ -1,6 +1,9 @@
 package app.repository;
 
-import app.core.TaggedDelegate;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+
 import app.storage.dao.DatabaseCallable;
 import app.storage.dao.DeviceStatusDao;
 
@@ -42,11 +45,11 @@ public final class DeviceFlowCallable implements Callable {
                 DeviceRepository deviceRepository2 = this.owner;
                 Intrinsics.checkNotNullParameter(deviceRepository2, "this$0");
                 DeviceStatusDao deviceStatusDao = deviceRepository2.deviceStore.database.getAppDao();
-                V1.p_2 acquire = V1.p_2.c(0, "SELECT * FROM deviceStatus");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM deviceStatus", 0);
                 String[] tableNames = {"deviceStatus"};
                 DatabaseCallable callable = new DatabaseCallable(0, deviceStatusDao, acquire);
-                V1.n_2 roomDatabase = (V1.n_2) deviceStatusDao.database;
-                Executor queryExecutor = roomDatabase.b;
+                RoomDatabase roomDatabase = deviceStatusDao.database;
+                Executor queryExecutor = roomDatabase.getQueryExecutor();
                 // Throws an uninitialized-property error if the database's query executor has not
                 // been set yet.
                 if (queryExecutor == null) {
@@ -58,9 +61,9 @@ public final class DeviceFlowCallable implements Callable {
                 Maybe maybe = Maybe.fromCallable(callable);
                 // LATEST keeps only the newest table-change signal while a query is running.
                 // distinctUntilChanged drops a result equal to the previous one.
-                Flowable flowable = Flowable.create(new TaggedDelegate(8, tableNames, (AppDatabase) roomDatabase, false),
-                        BackpressureStrategy.LATEST).subscribeOn(scheduler).unsubscribeOn(scheduler)
-                        .observeOn(scheduler).flatMapMaybe(new V1.r_2(maybe)).distinctUntilChanged();
+                Flowable flowable = RxRoom.createFlowable(roomDatabase, tableNames)
+                        .subscribeOn(scheduler).unsubscribeOn(scheduler)
+                        .observeOn(scheduler).flatMapMaybe(tables -> maybe).distinctUntilChanged();
                 Intrinsics.checkNotNullExpressionValue(flowable, "distinctUntilChanged(...)");
                 return flowable.subscribeOn(Schedulers.io());
             default:

@@ -44,7 +44,7 @@ public final class BluetoothPairingRunnable implements Runnable {
             case 0:
                 Object obj = this.fragment;
                 Intrinsics.checkNotNullParameter((BluetoothPairingFragment) obj, "this$0");
-                Object objD = ((BluetoothPairingFragment) obj).getViewModel().peripheralHolder.d();
+                Object objD = ((BluetoothPairingFragment) obj).getViewModel().peripheralHolder.getValue();
                 Intrinsics.checkNotNull(objD);
                 // The value from peripheralHolder is cast to BlePeripheral and must not be null at
                 // this point.
@@ -53,7 +53,7 @@ public final class BluetoothPairingRunnable implements Runnable {
             default:
                 BluetoothPairingFragment bluetoothPairingFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(bluetoothPairingFragment, "this$0");
-                BlePeripheral blePeripheral = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.d();
+                BlePeripheral blePeripheral = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.getValue();
                 BlePeripheral pairedPeripheral = null;
                 // The Wi-Fi branch runs only when a peripheral is held and its activated flag is
                 // exactly FALSE. A null peripheral, or activated TRUE or null, takes this first
@@ -72,7 +72,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                         // and the setup type.
                         int destinationId = bluetoothPairingFragment.getViewModel().bindInProgress ? 2131361880 : 2131361881;
                         Bundle bundle = new Bundle();
-                        Object device = bluetoothPairingFragment.getViewModel().peripheralHolder.d();
+                        Object device = bluetoothPairingFragment.getViewModel().peripheralHolder.getValue();
                         Intrinsics.checkNotNull(device);
                         bundle.putParcelable("device", (Parcelable) device);
                         bundle.putSerializable("setupType", bluetoothPairingFragment.getViewModel().setupType);
@@ -85,7 +85,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                     // The Wi-Fi step is entered only while the chromecastToggle view is visible.
                     // Otherwise this run does nothing.
                     if (ViewUtils.isViewVisible(activityRequireActivity, R.id.chromecastToggle)) {
-                        BlePeripheral blePeripheral2 = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.d();
+                        BlePeripheral blePeripheral2 = (BlePeripheral) bluetoothPairingFragment.getViewModel().peripheralHolder.getValue();
                         if (blePeripheral2 != null) {
                             String deviceUuid = blePeripheral2.getDeviceUuid();
                             // Only continue to the Wi-Fi setup when the peripheral reports a device UUID
@@ -96,7 +96,7 @@ public final class BluetoothPairingRunnable implements Runnable {
                                 NavController navController = NavControllerLookup.findNavController(bluetoothPairingFragment);
                                 Pair deviceNamePair = new Pair("deviceName", pairedPeripheral.getDeviceName());
                                 Pair deviceUuidPair = new Pair("deviceUuid", pairedPeripheral.getDeviceUuid());
-                                Pair devicePair = new Pair("device", bluetoothPairingFragment.getViewModel().peripheralHolder.d());
+                                Pair devicePair = new Pair("device", bluetoothPairingFragment.getViewModel().peripheralHolder.getValue());
                                 Pair setupTypePair = new Pair("setupType", bluetoothPairingFragment.getViewModel().setupType);
                                 // The isWifiSetUp argument carries bindInProgress, not a separate
                                 // Wi-Fi flag.

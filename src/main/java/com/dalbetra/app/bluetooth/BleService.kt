@@ -21,8 +21,8 @@ import dagger.android.AndroidInjection
 class BleService : Service() {
 
     lateinit var devicesManager: GattRegistry
-    var bluetoothManager: BluetoothManager? = null
-    var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var bluetoothManager: BluetoothManager? = null
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
 
     val serviceBinder = BleServiceBinder(this)
 

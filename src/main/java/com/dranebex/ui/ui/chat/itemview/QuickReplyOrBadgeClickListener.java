@@ -10,7 +10,8 @@ import app.badges.BadgeViewHolder;
 import app.badges.BadgesAdapter;
 import app.navigation2.BadgeDetailAction;
 import app.playback.ActionDispatcher;
-import app.util.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dranebex.core.models.chat.KusMessageAction;
 import com.dranebex.ui.model.KusQuickReply;
@@ -54,14 +55,10 @@ public final class QuickReplyOrBadgeClickListener implements View.OnClickListene
                 Badge badge = (Badge) this.payload;
                 // Ignore clicks on a holder that is no longer bound to an adapter position
                 if (holder.getBindingAdapterPosition() != -1) {
-                    ActionDispatcher listener = host.listener;
+                    Function1<Badge, Unit> listener = host.listener;
                     // With no listener set on the adapter, the click does nothing.
                     if (listener != null) {
-                        Fragment fragment = (BadgesFragment) listener.target;
-                        BadgeDetailAction detailAction = new BadgeDetailAction(badge);
-                        // requireActivity throws if the fragment is not attached to an activity.
-                        FragmentActivity requireActivity = fragment.requireActivity();
-                        DialogHelper.controllerFor(requireActivity, R.id.badgeDetailFragment).navigate(detailAction);
+                        listener.invoke(badge);
                     }
                 }
                 return;

@@ -69,7 +69,7 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
 
     private val pairingViewModel: BluetoothPairingViewModel by viewModels { viewModelFactory }
 
-    private val handler: Handler = Handler()
+    @JvmField val handler: Handler = Handler()
 
     fun showErrorState() {
         binding.titleView.setText(2132017588)
