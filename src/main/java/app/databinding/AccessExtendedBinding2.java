@@ -16,7 +16,6 @@ import com.dalbetra.app.ui.trial_and_subscription.AccessExtendedFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.image.ViewUtils;
 import app.account.login.ViewModelProducerLambda;
-import app.support.dispatch.Callback;
 import app.util.NavigationHelper;
 import app.util.NavControllerLookup;
 import app.util.ObjectFactories;
@@ -47,7 +46,7 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
     public final ImageView clearImage;
     public final ClickListener2 mCallback16;
     public final CallbackListener mCallback17;
-    public final Callback mCallback18;
+    public final TextViewBindingAdapter.OnTextChanged mCallback18;
     public final ClickListener2 mCallback19;
     public final ClickListener2 mCallback20;
     public long dirtyFlags;
@@ -74,7 +73,8 @@ public final class AccessExtendedBinding2 extends AccessExtendedBinding implemen
         // listeners exist before p() sets bit 0x2.
         mCallback16 = new ClickListener2(this, 5);
         mCallback17 = new CallbackListener(this, 2);
-        mCallback18 = new Callback(18, this);
+        // Typing a new code clears the refused-code message.
+        mCallback18 = (text, start, before, count) -> messageText.setText(null);
         mCallback19 = new ClickListener2(this, 4);
         mCallback20 = new ClickListener2(this, 1);
         invalidateAll();

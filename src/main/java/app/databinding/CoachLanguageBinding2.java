@@ -270,7 +270,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
 
         if (fragment != null) {
             CoachLanguageState vm = fragment.getViewModel();
-            CoachLanguage coachTrack = fragment.coachLanguage;
+            CoachLanguage coachTrack = fragment.getSelectedLanguage();
             Intrinsics.checkNotNullParameter(coachTrack, "coachLanguage");
             // The mapped list fills the languages argument below, the 14th argument.
             List list = CoachLanguage.Companion.mapCoachLanguageToLangList(coachTrack);
@@ -287,7 +287,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
                 submitting.setValue(submittingValue);
                 // The update runs on the IO scheduler and its result is delivered on the main
                 // thread.
-                Single single = vm.profileRepository.updateProfile(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single single = vm.profileRepository.updateProfileRx(profile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CoachLanguageCallback onSuccess = new CoachLanguageCallback(vm, 1);
                 Function1Consumer successConsumer = new Function1Consumer(onSuccess, 3);
                 CoachLanguageCallback onError = new CoachLanguageCallback(vm, 2);

@@ -103,10 +103,10 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
                 success = false;
             }
             if(success) {
-                NavControllerLookup.findNavController(fragment).v(2131363046, false);
+                NavControllerLookup.findNavController(fragment).popBackStack(2131363046, false);
             }
             else {
-                NavControllerLookup.findNavController(fragment).v(2131361813, false);
+                NavControllerLookup.findNavController(fragment).popBackStack(2131361813, false);
             }
         }
     }

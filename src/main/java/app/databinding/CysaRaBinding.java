@@ -142,7 +142,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickH
         if (fragment != null) {
 
             CysaRaViewModel viewModel = fragment.getViewModel();
-            Trainer trainer = (Trainer) viewModel.selectedTrainer.e;
+            Trainer trainer = (Trainer) viewModel.selectedTrainer.get();
 
             if (trainer != null) {
 

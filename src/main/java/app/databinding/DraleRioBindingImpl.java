@@ -299,7 +299,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatStringResourceText, "getString(...)");
                     IntentUtils.sendEmail(coachFragment3, trainersEmails, copyAddresses, Subject,
                             "\n\n\n".concat(java.lang.String.format(formatStringResourceText,
-                                    Arrays.copyOf(new Object[]{coachFragment3.getViewModel().emailBodyArg}, 1))));
+                                    Arrays.copyOf(new Object[]{coachFragment3.getViewModel().profileId}, 1))));
                 }
                 break;
             }

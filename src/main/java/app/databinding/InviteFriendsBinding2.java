@@ -143,7 +143,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     public final void handleClick(View view, int sourceViewMarker) {
         InviteFriendsFragment presenterInviteFriendsFragment = this.frag;
         if (presenterInviteFriendsFragment != null) {
-            presenterInviteFriendsFragment.shareInvite(false);
+            presenterInviteFriendsFragment.sendInvite(false);
         }
     }
 

@@ -232,7 +232,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
 
                     // The current setup type goes into the contact-support action, with null as
                     // its first argument.
-                    SolveRelType setupType = ((MirrorActivationStateHolder) fragment2.viewModel.getValue()).setupType;
+                    SolveRelType setupType = ((MirrorActivationStateHolder) fragment2.getViewModel()).setupType;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupType, "setupType");
                     ActionMirrorActivationCodeOpenMailToContactSupport action = new ActionMirrorActivationCodeOpenMailToContactSupport(null, setupType);
 

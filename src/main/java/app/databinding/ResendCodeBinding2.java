@@ -151,7 +151,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
                     SolveRelType setupType = fragment.getViewModel().setupType;
                     // The request carries the current peripheral value and the setup type from the
                     // fragment's view model.
-                    controller.navigate(new ActionMirrorActivationCodeOpenMailToContactSupport((BlePeripheral) fragment.getViewModel().peripheralState.getValue(), setupType));
+                    controller.navigate(new ActionMirrorActivationCodeOpenMailToContactSupport((BlePeripheral) fragment.getViewModel().peripheralHolder.getValue(), setupType));
                     return;
                 }
             default:

@@ -360,9 +360,9 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
             if (signInFragment != null) {
                 ViewUtils.hideKeyboard(signInFragment);
                 // The current email goes into the navigation action as it is, without trimming.
-                String email = (String) signInFragment.getViewModel().email.e;
+                String email = (String) signInFragment.getViewModel().email.get();
                 ActionSignInToForgotPassword actionSignInToForgotPassword = new ActionSignInToForgotPassword(email);
-                NavControllerLookup.findNavController(signInFragment).r(actionSignInToForgotPassword);
+                NavControllerLookup.findNavController(signInFragment).navigate(actionSignInToForgotPassword);
                 // Logged after navigation has been requested, naming the source and destination
                 // screens.
                 AnalyticsUtils.logEvent("forgot_password_click",

@@ -393,7 +393,7 @@ public final class TrainingPlanSettingsBinding2 extends TrainingPlanSettingsBind
                 // Turning the switch off asks for confirmation only when profile data is loaded
                 // and its check passes. Null data never shows the dialog.
                 if (!isChecked) {
-                    ProfileData data = (ProfileData) fragment.getViewModel().profileLiveData.d();
+                    ProfileData data = (ProfileData) fragment.getViewModel().getProfileLiveData().getValue();
                     if (data != null ? kotlin.jvm.internal.Intrinsics.areEqual(data.isTpDisabled(), Boolean.FALSE) : false) {
                         fragment.showConfirmChangesDialog(Boolean.TRUE);
                     }

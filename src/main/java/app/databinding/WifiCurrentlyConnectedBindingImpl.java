@@ -119,7 +119,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
           NavController navController = NavControllerLookup.findNavController(fragment);
           Bundle bundle = new Bundle();
           // Unlike case 1, the peripheral is not null-checked before it goes into the bundle.
-          bundle.putParcelable("device", (Parcelable) fragment.getViewModel().peripheralHolder.d());
+          bundle.putParcelable("device", (Parcelable) fragment.getViewModel().peripheralHolder.getValue());
           bundle.putSerializable("setupType", fragment.getViewModel().setupType);
           navController.navigate(R.id.action_wifiCurrentlyConnectedFragment_to_commonProgressFragment, bundle, null);
         }
@@ -143,7 +143,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
               Intrinsics.throwUninitializedProperty("currentWifi");
               throw null;
             }
-            Object device = fragment.getViewModel().peripheralHolder.d();
+            Object device = fragment.getViewModel().peripheralHolder.getValue();
             // Both routes need a non-null peripheral and setup type before the nav action is
             // built.
             Intrinsics.checkNotNull(device);
@@ -158,7 +158,7 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
               Intrinsics.throwUninitializedProperty("currentWifi");
               throw null;
             }
-            Object device = fragment.getViewModel().peripheralHolder.d();
+            Object device = fragment.getViewModel().peripheralHolder.getValue();
             Intrinsics.checkNotNull(device);
             BlePeripheral peripheral = (BlePeripheral) device;
             SolveRelType setupType = fragment.getViewModel().setupType;

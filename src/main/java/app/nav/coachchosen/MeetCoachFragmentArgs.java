@@ -26,6 +26,10 @@ public final class MeetCoachFragmentArgs implements NavArgs {
         this.userAvailableCalls = i;
     }
 
+    public final Trainer getTrainer() {
+        return this.trainer;
+    }
+
     @kotlin.jvm.JvmStatic
     public static final MeetCoachFragmentArgs fromBundle(Bundle bundle) {
         boolean z;

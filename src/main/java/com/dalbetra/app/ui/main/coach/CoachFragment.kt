@@ -20,6 +20,7 @@ import com.dalbetra.app.util.StringUtils
 
 import app.network.AnalyticsUtils
 import app.ui.base2.BaseFragment
+import app.ui.callbacks.ActionClickableSpan
 import app.ui.callbacks.EventListAdapter
 import app.ui.callbacks.ProfileViewModel
 import app.ui.callbacks.SessionData
@@ -41,7 +42,10 @@ class CoachFragment :
     /** The calls the user can still book, as the session-data update last set it. */
     var availableCalls: Int = 0
 
-    private var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
+
+    /** Collapses the expanded description when its tail is tapped. */
+    @JvmField val actionHandler = ActionClickableSpan(this, 0)
 
     override val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 

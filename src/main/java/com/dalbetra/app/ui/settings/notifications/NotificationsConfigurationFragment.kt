@@ -34,7 +34,7 @@ class NotificationsConfigurationFragment :
    * Cached system state. It is refreshed in onResume and when the notification settings screen
    * returns.
    */
-  var notificationsAllowed = true
+  @JvmField var notificationsAllowed = true
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

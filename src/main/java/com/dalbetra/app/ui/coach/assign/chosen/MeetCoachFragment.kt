@@ -22,7 +22,8 @@ class MeetCoachFragment : BaseFragment<MeetCoachBinding, MeetCoachViewModel>() {
 
     override fun getLayoutId() = R.layout.coach_meet_fragment
     override val viewModel: MeetCoachViewModel by viewModels { viewModelFactory }
-    var position = 0
+    @JvmField var position = 0
+    val navArgs: MeetCoachFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
