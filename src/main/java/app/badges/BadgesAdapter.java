@@ -154,7 +154,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 1) {
                 int bindingField = LiveRecordBadgeBinding.getBuildSdkInt();
-                badgeView = ((LiveRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558605, group, false)).badgeView;
+                badgeView = ((LiveRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558605, group, false)).badge;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 2) {
                 int bindingField = MinutesRecordBadgeBinding.getBuildSdkInt();
@@ -166,7 +166,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 4) {
                 int bindingField = StreakRecordBadgeBinding.getBuildSdkInt();
-                badgeView = ((StreakRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558611, group, false)).badgeView;
+                badgeView = ((StreakRecordBadgeBinding) DataBindingUtil.inflate(inflater, 2131558611, group, false)).streakBadge;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 5) {
                 int bindingField = StreakBadgeBinding.getBuildSdkInt();
@@ -174,11 +174,11 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 6) {
                 int bindingField = LiveProgressBadgeBinding.getBuildSdkInt();
-                badgeView = ((LiveProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558604, group, false)).badgeView;
+                badgeView = ((LiveProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558604, group, false)).progressBadge;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 7) {
                 int bindingField = MinutesProgressBadgeBinding.getBuildSdkInt();
-                badgeView = ((MinutesProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558607, group, false)).badgeView;
+                badgeView = ((MinutesProgressBadgeBinding) DataBindingUtil.inflate(inflater, 2131558607, group, false)).progressBadge;
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
             } else if (viewType == 8) {
                 int bindingField = BadgeBinding.getBuildSdkInt();

@@ -13,7 +13,7 @@ import com.dalbetra.app.util.widgets.badges.progress.LiveProgressBadgeView;
 public final class LiveProgressBadgeBinding extends ViewDataBinding {
     public static final int NONE;
     public long dirtyFlags;
-    public final LiveProgressBadgeView badgeView;
+    public final LiveProgressBadgeView progressBadge;
 
     static {
         NONE = 0;
@@ -21,7 +21,7 @@ public final class LiveProgressBadgeBinding extends ViewDataBinding {
 
     public LiveProgressBadgeBinding(Object bindingComponent, View root, LiveProgressBadgeView progressBadge) {
         super(bindingComponent, root, 0);
-        this.badgeView = progressBadge;
+        this.progressBadge = progressBadge;
     }
 
     @Override

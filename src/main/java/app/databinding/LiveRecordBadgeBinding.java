@@ -11,13 +11,13 @@ import com.dalbetra.app.util.widgets.badges.earnable.LiveRecordBadgeView;
  */
 public final class LiveRecordBadgeBinding extends ViewDataBinding {
     public static final int NONE = 0;
-    public final LiveRecordBadgeView badgeView;
+    public final LiveRecordBadgeView badge;
     public long mDirtyFlags;
 
     public LiveRecordBadgeBinding(Object component, View root, LiveRecordBadgeView badge) {
         // Zero matches u(), which always returns false.
         super(component, root, 0);
-        this.badgeView = badge;
+        this.badge = badge;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MinutesProgressBadgeBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final MinutesProgressBadgeView badgeView;
+    public final MinutesProgressBadgeView progressBadge;
     public long mDirtyFlags;
 
     static {
@@ -26,7 +26,7 @@ public final class MinutesProgressBadgeBinding extends ViewDataBinding {
     public MinutesProgressBadgeBinding(final Object bindingComponent, final View root,
             final MinutesProgressBadgeView progressBadge) {
         super(bindingComponent, root, 0);
-        this.badgeView = progressBadge;
+        this.progressBadge = progressBadge;
     }
 
     @Override

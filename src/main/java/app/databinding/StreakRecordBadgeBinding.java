@@ -11,13 +11,13 @@ public final class StreakRecordBadgeBinding extends ViewDataBinding {
 
     public static final int ZERO = 0;
 
-    public final StreakRecordBadgeView badgeView;
+    public final StreakRecordBadgeView streakBadge;
 
     public long dirtyFlags;
 
     public StreakRecordBadgeBinding(Object bindingComponent, View root, StreakRecordBadgeView streakBadge) {
         super(bindingComponent, root, 0);
-        this.badgeView = streakBadge;
+        this.streakBadge = streakBadge;
     }
 
     @Override

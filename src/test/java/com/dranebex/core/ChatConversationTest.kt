@@ -3,7 +3,7 @@ package com.dranebex.core
 import android.app.Application
 import android.util.Base64
 import android.util.Log
-import backend.Backend
+import com.dalbetra.app.AppTestRunner
 import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusMessageAction
@@ -11,33 +11,24 @@ import com.dranebex.ui.Dranebex
 import com.dranebex.ui.DranebexOptions
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The chat SDK, initialised as the app does, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ChatConversationTest {
-    private val backend = Backend.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty("app.chat.url")
-        backend.stop()
-    }
+    private val backend = AppTestRunner.backend()
 
     private fun key(claims: String) = "e30." +
         Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".sig"
 
     @Test
     fun startAConversationSendAMessageAndReadTheAgentsReply() = runBlocking {
-        System.setProperty("app.chat.url", backend.chatUrl())
         val options = DranebexOptions.Builder().setUserLocale(Locale.getDefault()).setLogLevel(Log.WARN).build()
         var initResult: KusResult<Boolean>? = null
         Dranebex.init(RuntimeEnvironment.getApplication(), key("""{"org":"org-1","orgName":"acme"}"""), options) { initResult = it }
