@@ -1,0 +1,69 @@
+package com.dalbetra.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.AppContextProvider;
+
+/** What the app's tests do on screen: let the app settle, find the shown fragment, read its texts. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the app's background work (network, coroutines) has come back. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs a member of the backend stand-in in, as a completed sign-in leaves the app. */
+    public static void signIn(String email) {
+        AppContextProvider.provider().getSessionRepository().getAuthManager()
+                .saveAccessToken(AppTestRunner.backend().tokenOf(email));
+    }
+
+    /** The fragment that the activity's (first) navigation host shows, nested hosts followed. */
+    public static Fragment shownFragment(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (host == null) host = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        while (shown != null && shown.getChildFragmentManager().getPrimaryNavigationFragment() != null) {
+            shown = shown.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return shown;
+    }
+
+    /** The shown fragment's name and the texts on screen, one a line. */
+    public static String screen(FragmentActivity activity) {
+        Fragment shown = shownFragment(activity);
+        StringBuilder out = new StringBuilder("Screen: " + (shown == null ? "-" : shown.getClass().getSimpleName()) + "\n");
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) out.append("  ").append(shown).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
