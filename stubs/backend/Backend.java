@@ -252,7 +252,7 @@ public final class Backend {
   Chat chat;
 
   Mail mail(String to, String kind, String token, String path) {
-    Mail m = new Mail(to, kind, token, linkBase + path + (path.contains("?") ? "&" : "?") + "token=" + token + "&email=" + enc(to));
+    Mail m = new Mail(to, kind, token, linkBase + path + (path.contains("?") ? "&" : "?") + "namespace=members&token=" + token + "&email=" + enc(to));
     mails.add(m);
     return m;
   }

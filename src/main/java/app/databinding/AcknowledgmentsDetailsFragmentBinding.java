@@ -77,7 +77,7 @@ public final class AcknowledgmentsDetailsFragmentBinding extends TitleToolbarBin
         }
 
         // After the clear, the only remaining step is the toolbar's j().
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     static {

@@ -98,8 +98,8 @@ public final class FormulaDetailsBinding extends FormulaListBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.detailsView.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.detailsView);
+        executeBindingsOn(this.emptyView);
     }
 
     static {

@@ -111,8 +111,8 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
 
         // Includes run after this binding's own views, so the schedule include sees the adapter
         // just set.
-        headerBinding.executePendingBindings();
-        scheduleBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(scheduleBinding);
     }
 
     @Override

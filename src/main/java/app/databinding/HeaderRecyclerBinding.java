@@ -74,7 +74,7 @@ public final class HeaderRecyclerBinding extends RecyclerContainerBinding {
         }
 
         // No view of this layout depends on the flags, so the pass only forwards to the include.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

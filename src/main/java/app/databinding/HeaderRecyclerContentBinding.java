@@ -41,7 +41,7 @@ public final class HeaderRecyclerContentBinding extends HeaderRecyclerBinding2 {
         }
 
         // Own flags are cleared under the lock first; the included binding is handled outside it.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     public final boolean hasPendingBindings() {

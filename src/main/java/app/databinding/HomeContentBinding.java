@@ -147,7 +147,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             this.refreshButton.setOnClickListener(this.secondClickCallback);
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ItemProfileBindingImpl extends ItemProfileBinding {
         }
 
         // The include's pending bindings run on every pass, whatever bits were set.
-        profileBinding.executePendingBindings();
+        executeBindingsOn(profileBinding);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ListToolbarBinding extends RecyclerScreenBinding {
         if ((j & 0xeL) != 0L) {
             progressBar.setVisibility(i);
         }
-        this.headerToolbar.executePendingBindings();
+        executeBindingsOn(this.headerToolbar);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ProfileBinding2 extends FrameContainerBinding {
             this.dirtyFlags = 0;
         }
         // contentView.j() runs on every pass, whatever the flags.
-        this.contentView.executePendingBindings();
+        executeBindingsOn(this.contentView);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class ProfileChatbotBindingImpl extends ContainerBinding5 {
       mDirtyFlags = 0;
     }
     // Children are run after this binding's own flags are cleared.
-    toolbarBinding.executePendingBindings();
+    executeBindingsOn(toolbarBinding);
     executeBindingsOn(footerBinding);
   }
 

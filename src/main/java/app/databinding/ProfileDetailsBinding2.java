@@ -70,8 +70,8 @@ public final class ProfileDetailsBinding2 extends FragmentTabsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.scheduleBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.scheduleBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding3 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        profileImageInclude.executePendingBindings();
+        executeBindingsOn(profileImageInclude);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ProfileImageBinding extends app.databinding.ProfileBindingBas
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        profileImage.executePendingBindings();
+        executeBindingsOn(profileImage);
     }
 
     @Override

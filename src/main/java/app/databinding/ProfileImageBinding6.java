@@ -90,7 +90,7 @@ public final class ProfileImageBinding6 extends ProfileCardBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are zeroed first, then the avatar's j() runs.
-        this.avatar.executePendingBindings();
+        executeBindingsOn(this.avatar);
     }
 
     @Override

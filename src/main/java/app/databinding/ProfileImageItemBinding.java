@@ -33,7 +33,7 @@ public final class ProfileImageItemBinding extends ProfileHeaderBinding {
             dirtyFlags = 0;
         }
         // Clears every bit, then calls j() on the include.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

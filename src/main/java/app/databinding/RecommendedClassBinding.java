@@ -27,8 +27,8 @@ public final class RecommendedClassBinding extends ContentStatusBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.emptyBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

@@ -98,8 +98,8 @@ public final class RequestInputBinding extends ListToolbarBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
 
     static {

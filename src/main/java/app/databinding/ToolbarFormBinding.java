@@ -31,7 +31,7 @@ public final class ToolbarFormBinding extends FormBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerToolbar.executePendingBindings();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ToolbarIncludeBinding extends RecyclerPanelBinding {
         }
         // This binding has nothing of its own to write. After zeroing its flags, the pass
         // continues to the toolbar's j().
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
 
     }
 

@@ -94,7 +94,7 @@ public final class TypingIndicatorProfileBinding extends TypingIndicatorBinding2
             this.dirtyFlags = 0L;
         }
 
-        this.profileImageBinding.executePendingBindings();
+        executeBindingsOn(this.profileImageBinding);
     }
 
     @Override

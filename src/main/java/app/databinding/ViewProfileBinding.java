@@ -32,7 +32,7 @@ public final class ViewProfileBinding extends FrameTextBinding {
         }
 
         // The include's pending bindings run on every pass, whatever bits were set.
-        profileImage.executePendingBindings();
+        executeBindingsOn(profileImage);
     }
 
     @Override

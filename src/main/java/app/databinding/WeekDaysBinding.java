@@ -379,13 +379,13 @@ public final class WeekDaysBinding extends SevenSlotBinding {
         }
 
         // Children are visited last, after every setter call above.
-        this.slotTwo.executePendingBindings();
-        this.slotSix.executePendingBindings();
-        this.slotSeven.executePendingBindings();
-        this.slotFive.executePendingBindings();
-        this.slotOne.executePendingBindings();
-        this.slotThree.executePendingBindings();
-        this.slotFour.executePendingBindings();
+        executeBindingsOn(this.slotTwo);
+        executeBindingsOn(this.slotSix);
+        executeBindingsOn(this.slotSeven);
+        executeBindingsOn(this.slotFive);
+        executeBindingsOn(this.slotOne);
+        executeBindingsOn(this.slotThree);
+        executeBindingsOn(this.slotFour);
     }
 
     static {

@@ -28,6 +28,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** The backend stand-in, started on first use, with the settings that point the app at it. */
     public static synchronized Backend backend() {
         if (backend == null) {
+            // The links it mails are the app's own deep links (R.string.deep_link_url).
+            System.setProperty("backend.link.base", "https://members.example");
             backend = Backend.start(0);
             System.setProperty("app.api.url", backend.apiUrl());
             System.setProperty("app.chat.url", backend.chatUrl());

@@ -1,0 +1,65 @@
+package com.dalbetra.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.account.ResetPasswordFragment;
+import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
+import com.dalbetra.app.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opening the app from its links (https://members.example/...): each lands on its screen. */
+@RunWith(AppTestRunner.class)
+public class DeepLinkTest {
+
+    private static DeepLinkActivity open(String pathAndQuery) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example" + pathAndQuery))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
+        DeepLinkActivity activity = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    private static Intent next(DeepLinkActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        return next;
+    }
+
+    @Test
+    public void theHomeLinkOpensTheMainScreenForASignedInMemberAndTheStartOtherwise() {
+        assertEquals(NavigationActivity.class.getName(), next(open("/home")).getComponent().getClassName());
+        Screens.signIn("member@example.com");
+        assertEquals(MainActivity.class.getName(), next(open("/home")).getComponent().getClassName());
+    }
+
+    @Test
+    public void aResetPasswordLinkOpensTheNewPasswordScreen() {
+        DeepLinkActivity activity = open("/reset-password?namespace=members&token=t-1");
+        assertEquals(ResetPasswordFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void aLinkForAnotherPlatformOpensTheStart() {
+        assertEquals(NavigationActivity.class.getName(), next(open("/sign-in?token=t-2")).getComponent().getClassName());
+    }
+
+    @Test
+    public void anOpenLinkCarriesItsTabToTheMainScreen() {
+        Screens.signIn("member@example.com");
+        Intent main = next(open("/open?tab=classes"));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNotNull(main.getParcelableExtra("DEEP_LINK_ROUTING_DATA_KEY"));
+    }
+}
