@@ -1,0 +1,81 @@
+package com.dalbetra.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
+import com.dalbetra.app.ui.main.BottomNavFragment;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.badges.BadgesFragment;
+import com.dalbetra.app.ui.main.classes.ClassesFragment;
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+import com.dalbetra.app.ui.main.home.HomeFragment;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenedResult;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Constructor;
+
+import app.notification.NotificationOpenHandler;
+import app.util.AppContextProvider;
+
+/** The signed-in main screen: its tabs, and a tapped push notification that opens its screen. */
+@RunWith(AppTestRunner.class)
+public class MainNavigationTest {
+
+    @Test
+    public void eachTabOfTheBottomBarOpensItsScreen() {
+        Screens.signIn("member@example.com");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        assertEquals(HomeFragment.class, Screens.shownFragment(activity).getClass());
+        BottomNavFragment tabs = (BottomNavFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        int[] items = {R.id.nav_live_classes, R.id.nav_assessments, R.id.nav_analyze, R.id.nav_awards, R.id.nav_home};
+        Class<?>[] screens = {ClassesFragment.class, CoachFragment.class, AnalyticsFragment.class, BadgesFragment.class, HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            tabs.getBinding().bottomNavigation.setSelectedItemId(items[i]);
+            Screens.settle();
+            assertEquals(screens[i], Screens.shownFragment(activity).getClass());
+        }
+    }
+
+    @Test
+    public void aTappedReferralNotificationOpensTheInviteFriendsScreen() throws Exception {
+        Screens.signIn("member@example.com");
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        JSONObject payload = new JSONObject().put("title", "You got a reward").put("alert", "A friend joined")
+                .put("custom", new JSONObject().put("i", "n-1").put("a", new JSONObject().put("action", "open_referral")).toString());
+        Constructor<OSNotification> notification = OSNotification.class.getDeclaredConstructor(JSONObject.class);
+        notification.setAccessible(true);
+        new NotificationOpenHandler(AppContextProvider.provider().getSessionRepository(),
+                (app.repository.ProfileRepository) AppContextProvider.provider().profileRepositoryProvider.get())
+                .notificationOpened(new OSNotificationOpenedResult(notification.newInstance(payload), null));
+        Screens.settle();
+
+        Intent opened = shadowOf(shown.get().getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        Screens.settle();
+        NavController app = Navigation.findNavController(main, R.id.app_nav_host_fragment);
+        assertEquals(R.id.inviteFriendsFragment, app.getCurrentDestination().getId());
+        assertEquals(InviteFriendsFragment.class, main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+    }
+}
