@@ -220,7 +220,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageLiveDataD);
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
     @Override
     public final void handleClick(View view, int sourceId) {

@@ -107,7 +107,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         if ((_dirtyFlags & 12) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitesMessage, title);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

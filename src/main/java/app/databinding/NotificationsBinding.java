@@ -212,7 +212,7 @@ public final class NotificationsBinding extends MessagesBinding implements Click
             this.loadingGroup.setVisibility(loadingGroupVisibility);
         }
         // header.j() is called on every pass, whatever the flags.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

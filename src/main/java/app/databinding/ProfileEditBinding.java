@@ -217,7 +217,7 @@ public final class ProfileEditBinding extends AbstractProfileBinding implements 
                 TextViewBindings.setLongOrEmpty(this.emailInput, viewModelPhoneNumberLiveDataValueVgetPhoneNumberValue, true);
         }
         // The nested toolbar is processed after this binding's own views.
-        headerToolbar.executePendingBindings();
+        executeBindingsOn(headerToolbar);
     }
 
     @Override
