@@ -308,7 +308,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer != null) {
                         FragmentActivity requireActivity = presenterCoachFragment.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        androidx.navigation.Navigation.findNavController(requireActivity, R.id.navHost).navigate(new RateCoachAction(trainerTrainer));
+                        androidx.navigation.Navigation.findNavController(requireActivity, R.id.app_nav_host_fragment).navigate(new RateCoachAction(trainerTrainer));
                         return;
                     }
                     return;
@@ -323,7 +323,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer2 != null) {
                         FragmentActivity requireActivity2 = presenterCoachFragment2.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        androidx.navigation.Navigation.findNavController(requireActivity2, R.id.navHost).navigate(new DraleRioAction(trainerTrainer2));
+                        androidx.navigation.Navigation.findNavController(requireActivity2, R.id.app_nav_host_fragment).navigate(new DraleRioAction(trainerTrainer2));
                         return;
                     }
                     return;
@@ -352,7 +352,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         presenterCoachFragment3.trackDestinationClick("change_pt_error_message");
                         FragmentActivity requireActivity3 = presenterCoachFragment3.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                        androidx.navigation.Navigation.findNavController(requireActivity3, R.id.navHost).navigate(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
+                        androidx.navigation.Navigation.findNavController(requireActivity3, R.id.app_nav_host_fragment).navigate(IndicatorFactory.createIndicator(R.string.coaches_change, R.string.coaches_longer_notice));
                         return;
                     }
                     presenterCoachFragment3.trackDestinationClick("change_pt");
@@ -361,7 +361,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainerTrainer3 != null) {
                         FragmentActivity requireActivity4 = presenterCoachFragment3.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-                        androidx.navigation.Navigation.findNavController(requireActivity4, R.id.navHost).navigate(new ChangeCoachAction(trainerTrainer3, 30));
+                        androidx.navigation.Navigation.findNavController(requireActivity4, R.id.app_nav_host_fragment).navigate(new ChangeCoachAction(trainerTrainer3, 30));
                         return;
                     }
                     return;
@@ -419,7 +419,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                     if (trainer != null) {
                         FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(requireActivity6, R.id.navHost);
+                        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(requireActivity6, R.id.app_nav_host_fragment);
                         AvatarUrl avatar = trainer.getAvatar();
                         String thumbUrl = avatar != null ? avatar.getThumbUrl() : null;
                         String trainerInitials = trainer.getTrainerInitials();
@@ -463,12 +463,12 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         if (presenterCoachFragment.selectedIndex > 1) {
                             FragmentActivity requireActivity5 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                            androidx.navigation.Navigation.findNavController(requireActivity5, R.id.navHost).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false));
+                            androidx.navigation.Navigation.findNavController(requireActivity5, R.id.app_nav_host_fragment).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false));
                             return;
                         } else {
                             FragmentActivity requireActivity6 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                            androidx.navigation.Navigation.findNavController(requireActivity6, R.id.navHost).navigate(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
+                            androidx.navigation.Navigation.findNavController(requireActivity6, R.id.app_nav_host_fragment).navigate(ObjectFactories.createTrainerSession(trainerData, usedCalls2, false, 0, false, false, 124));
                             return;
                         }
                     }

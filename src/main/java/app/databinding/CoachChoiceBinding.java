@@ -167,10 +167,10 @@ public final class CoachChoiceBinding extends CoachBinding3 implements ClickHand
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // The includes are processed on every pass, whatever bits were set.
-        this.statusBinding.executePendingBindings();
-        this.emptyStateBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.tabBinding.executePendingBindings();
+        executeBindingsOn(this.statusBinding);
+        executeBindingsOn(this.emptyStateBinding);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.tabBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

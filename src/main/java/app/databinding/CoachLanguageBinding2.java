@@ -249,7 +249,7 @@ public final class CoachLanguageBinding2 extends CoachLanguageBinding implements
             this.wheelPicker.setVisibility(visibilityState);
         }
 
-        loadingView.executePendingBindings();
+        executeBindingsOn(loadingView);
     }
 
     public final ClickListener2 clickListener;

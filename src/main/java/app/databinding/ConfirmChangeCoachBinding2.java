@@ -169,7 +169,7 @@ public final class ConfirmChangeCoachBinding2 extends ConfirmChangeCoachBinding 
             contentGroup.setVisibility(contentVisibility);
         }
 
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
 
 

@@ -270,7 +270,7 @@ public final class CysaRaBinding extends CysaRaFragmentBinding implements ClickH
         }
 
         // The header include runs after this binding's own views.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class DraleRioBindingImpl extends DraleRioBinding implements ClickH
         }
         // The includes run their own pass after this binding's views are set.
         executeBindingsOn(toolbar);
-        profile.executePendingBindings();
+        executeBindingsOn(profile);
     }
 
     // type 1: phone call, 2: WhatsApp, 3: e-mail

@@ -298,8 +298,8 @@ public final class RateTrainerBinding extends CoachRateBinding  implements Click
             this.titleView.setVisibility(ratingVisibility);
             TextViewBindings.setOneDecimal(this.titleView, viewModelTrainerRatingAverage);
         }
-        toolbarInclude.executePendingBindings();
-        includeView.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(includeView);
     }
     @Override
     public final void handleClick(View view, int sourceId) {

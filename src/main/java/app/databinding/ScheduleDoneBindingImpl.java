@@ -116,9 +116,9 @@ public final class ScheduleDoneBindingImpl extends ScheduleDoneBinding implement
 		}
 		// The includes bind after this layout's views, in the order header, calendar panel,
 		// notifications panel.
-		this.headerScheduleView.executePendingBindings();
-		this.addToCalendarView.executePendingBindings();
-		this.notificationsView.executePendingBindings();
+		executeBindingsOn(this.headerScheduleView);
+		executeBindingsOn(this.addToCalendarView);
+		executeBindingsOn(this.notificationsView);
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public final class ScheduleErrorBindingImpl extends ScheduleErrorBinding impleme
             this.closeButton.setOnClickListener(clickListener);
         }
         // The header is processed after this binding's flags are cleared.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
