@@ -49,6 +49,7 @@ final class Chat {
     // -- public: settings and help centre
     b.on("GET", "/p/v1/chat/settings", false, r -> settings());
     b.on("POST", "/_test/agent", false, r -> { agentSay(r.q("conversation"), new String(r.body, StandardCharsets.UTF_8)); return o(); });
+    b.on("GET", "/_test/chat", false, r -> o("conversations", arr(new ArrayList<>(conversations.values())), "messages", arr(new ArrayList<>(messages.values())), "attachments", arr(new ArrayList<>(attachments.values()))));
     
     b.on("GET", "/p/v1/kb/knowledge-bases/{}", false, r -> {
       JsonObject kb = cfg().getAsJsonObject("kb");

@@ -151,7 +151,7 @@ init {
         val argsLambda: () -> Bundle = { fragment.requireArguments() }
         
         val oldTrainer = fragment.viewModel.trainerSelection.value as Trainer?
-        val newTrainer = fragment.viewModel.trainers.value as Trainer?
+        val newTrainer = fragment.viewModel.observableState.get() as Trainer?
         
         when (oldTrainer != null && newTrainer != null) {
             false -> return
@@ -214,7 +214,7 @@ init {
                 // the view model changes.
                 updateLiveDataRegistration(1, trainers)
                 
-                val hasTrainer = trainers?.value as Trainer? != null
+                val hasTrainer = trainers?.value != null
                 
                 if (trainersDirty != 0L) {
                     mainValue = mainValue or if (hasTrainer) 0x400L else 0x200L
