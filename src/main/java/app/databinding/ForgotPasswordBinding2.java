@@ -222,7 +222,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         }
 
         // The included toolbar's pending bindings run after this binding's own views are updated.
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override

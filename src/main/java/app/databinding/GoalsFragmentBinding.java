@@ -351,7 +351,7 @@ public final class GoalsFragmentBinding extends GoalsBinding implements ClickHan
          this.goalsGroup.setVisibility(goalsVisibility);
       }
       // This runs on every pass, whatever flags were set.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

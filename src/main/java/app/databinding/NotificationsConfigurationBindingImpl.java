@@ -120,7 +120,7 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 			this.smsLabel.setVisibility(smsVisibility);
 		}
 		// The included toolbar binds in the same pass, after this layout's own views.
-		this.headerToolbar.executePendingBindings();
+		executeBindingsOn(this.headerToolbar);
 	}
 
 	@Override

@@ -220,7 +220,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       this.progress.setVisibility(progressVisibility);
     }
     // The toolbar's j() runs on every pass, whatever the flags.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
   
   @Override

@@ -833,7 +833,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
         if ((dirty & 0x482L) != 0L) {
             this.registerButton.setEnabled(registerEnabled);
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalbetra.app.ui.account
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.SpannableString
@@ -13,6 +14,7 @@ import app.ui.base2.BaseFragment
 import bus.PasswordResetEvent
 import app.events.BleEventStream as RxBus
 import com.dalbetra.app.R
+import com.dalbetra.app.ui.NavigationActivity
 import com.dalbetra.app.data.model.account.SessionModel
 import app.databinding.ResetPasswordBinding
 import app.events.SingleEventObserver
@@ -121,6 +123,13 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
         ViewUtils.setOnBackPressed({ findNavController().navigateUp() }, this)
 
         viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver(this::showError))
+        // The new password is set and the member signed in: the app starts over from its launcher.
+        viewModel.loginEvents.observe(viewLifecycleOwner, SingleEventObserver {
+            if (it == "nav_activity" || it == "onboading_with_chat_full") {
+                startActivity(Intent(requireActivity(), NavigationActivity::class.java).putExtra(it as String, true))
+                requireActivity().finish()
+            }
+        })
     }
 
     fun setupPasswordFields() {

@@ -105,8 +105,18 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         binding.viewModel = viewModel
 
         viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver { showError(it as Int) })
+        viewModel.loginEvents.observe(viewLifecycleOwner, SingleEventObserver { onNavigationEvent(it) })
 
         updateViewsForMode()
+    }
+
+    /** "home": signed in, the splash routes on; "open_email" and "magic_link": a link was mailed. */
+    fun onNavigationEvent(event: Any?) {
+        when (event) {
+            "home" -> findNavController().navigate(R.id.action_signInFragment_to_splashFragment)
+            "open_email" -> navigateAfterAuthentication("SIGN_UP")
+            "magic_link" -> navigateAfterAuthentication("SIGN_IN")
+        }
     }
 
     private fun showError(messageRes: Int) {
