@@ -71,7 +71,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
      */
     public final Callback checkedChangeListener = new Callback(8, this);
     public final WrappedHolder emailTextWatcher = new WrappedHolder(9, this);
-    public final TaggedDelegate passwordTextWatcher = new TaggedDelegate(8, this);
+    public final androidx.databinding.InverseBindingListener passwordTextWatcher = () -> { if (passwordText != null) passwordText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput)); };
     /**
      * Starts with every bit set; the p() call at the end of the constructor replaces this with
      * 0x400 alone.
