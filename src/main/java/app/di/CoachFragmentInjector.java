@@ -34,7 +34,7 @@ public final class CoachFragmentInjector implements AndroidInjector{
         switch (caseIndex) {
             case 0:
                 ((OpenMailFragment)instance).androidInjector = provider.androidInjector();
-                ((OpenMailFragment)instance).viewModelFactory = (ViewModelFactory) appComponent.provideViewModelFactoryProvider.get();
+                ((OpenMailFragment)instance).viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 break;
             case 1:
                 ((ConfirmChangeCoachFragment)instance).androidInjector = provider.androidInjector();

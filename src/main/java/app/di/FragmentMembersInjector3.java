@@ -197,7 +197,7 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
         ChangePasswordFragment ChangePasswordFragment = (ChangePasswordFragment)object;
 
         ChangePasswordFragment.androidInjector = provider.createViewModelFactory();
-        ChangePasswordFragment.viewModelFactory = (ViewModelFactory)component.provideViewModelFactoryProvider.get();
+        ChangePasswordFragment.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         break;
       case 22:
         ContactSupportFragment ContactSupportFragment = (ContactSupportFragment)object;

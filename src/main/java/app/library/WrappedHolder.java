@@ -112,7 +112,7 @@ public final class WrappedHolder implements dagger.android.AndroidInjector, Inve
             case 9:
                 SignInFragmentBinding signInFragmentBinding = (SignInFragmentBinding) this.value;
                 String text2 = TextViewBindingAdapter.getTextString(signInFragmentBinding.emailInput);
-                ObservableField observableField2 = signInFragmentBinding.emailText;
+                ObservableField observableField2 = signInFragmentBinding.loadingState;
                 if (observableField2 != null) {
                     observableField2.set(text2);
                     return;

@@ -33,7 +33,7 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
 
     override fun getLayoutId(): Int = R.layout.open_mail_fragment
 
-    override val viewModel: OpenMailViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    override val viewModel: OpenMailViewModel by viewModels { viewModelFactory }
 
     private val magicLinkArgs by navArgs<OpenMailFragmentArgs>()
 
