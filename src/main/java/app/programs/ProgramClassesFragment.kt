@@ -22,7 +22,7 @@ class ProgramClassesFragment : BaseFragment<RecyclerTwoTextBinding, ClassEventsV
      */
     private val classEventsViewModel: ClassEventsViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     override fun getLayoutId(): Int {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelViewModel>() {
 
-    override val viewModel: RenleRelViewModel by viewModels()
+    override val viewModel: RenleRelViewModel by viewModels { viewModelFactory }
 
     private val adapter: CalendarDayAdapter by lazy {
         CalendarCallbacks(this, 0).invoke() as CalendarDayAdapter

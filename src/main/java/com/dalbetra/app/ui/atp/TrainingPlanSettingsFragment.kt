@@ -33,7 +33,7 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
 
     override fun getLayoutId(): Int = R.layout.tp_settings_fragment
 
-    override val viewModel: TrainingPlanSettingsViewModel2 by viewModels({ this }, factoryProducer = { defaultViewModelProviderFactory })
+    override val viewModel: TrainingPlanSettingsViewModel2 by viewModels({ this }, factoryProducer = { viewModelFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

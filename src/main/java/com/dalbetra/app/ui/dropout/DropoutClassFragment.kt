@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
  */
 class DropoutClassFragment : BaseFragment<DropoutFragmentBinding, DropoutClassViewModel>() {
 
-    override val viewModel: DropoutClassViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: DropoutClassViewModel by viewModels { viewModelFactory }
 
     val args: DropoutClassFragmentArgs by navArgs()
     @JvmField val adapter: Lazy<DropoutReasonAdapter> = lazy { DropoutFragmentFactory(this, 1).invoke() as DropoutReasonAdapter }

@@ -49,7 +49,7 @@ class ProgramDetailsFragment :
     private var fromEnrollment: Boolean = false
     var programName: String = ""
 
-    override val viewModel: ProgramDetailsViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: ProgramDetailsViewModel by viewModels { viewModelFactory }
 
     private val args: ProgramDetailsFragmentArgs by navArgs()
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDetailsViewModel>() {
 
-	override val viewModel: ClassDetailsViewModel by viewModels { defaultViewModelProviderFactory }
+	override val viewModel: ClassDetailsViewModel by viewModels { viewModelFactory }
 	/**
 	 * Holds this screen's navigation arguments: the class, eventId and trackingData.
 	 */

@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRatingViewModel>() {
-    override val viewModel by viewModels<ClassesRatingViewModel>()
+    override val viewModel by viewModels<ClassesRatingViewModel> { viewModelFactory }
     override fun getLayoutId() = R.layout.fragment_classes_rating
     val args by navArgs<ClassesRatingFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {

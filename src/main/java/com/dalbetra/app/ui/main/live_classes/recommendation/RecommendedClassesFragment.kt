@@ -56,7 +56,7 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
         }
     }
 
-    override val viewModel by viewModels<ProgressViewModel>()
+    override val viewModel by viewModels<ProgressViewModel> { viewModelFactory }
     override fun getLayoutId() = R.layout.fragment_recommended_classes
     private val args by navArgs<RecommendViewModelHolder>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
