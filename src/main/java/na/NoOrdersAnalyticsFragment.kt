@@ -15,6 +15,8 @@ import Ob.SpacingItemDecoration
 import app.util.AppUtils
 import com.dalbetra.app.R
 import java.util.Locale
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<BottomsheetNoOrdersActionsBinding, BaseViewModel>() {
     override val layoutId: Int
@@ -70,9 +72,10 @@ class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<BottomsheetNoOrdersAction
     }
 
     /**
-     * Every action simply closes the sheet.
+     * Hands the chosen action to the analytics screen, then closes the sheet.
      */
     private fun onItemClicked(action: AnalyticsAction) {
+        setFragmentResult("RESULT_KEY_ANALYTICS_ACTION", bundleOf("RESULT_KEY_ANALYTICS_ACTION" to action))
         dismiss()
     }
 
