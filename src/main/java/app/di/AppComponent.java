@@ -162,7 +162,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public final ProviderFactory logProvider;
 
-  public final DependencyFactory viewModelFactoryProvider;
+  public final Provider viewModelFactoryProvider;
 
   public final ServiceProviderFactory routerProvider;
 
@@ -408,9 +408,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     logProvider = new ProviderFactory(userRepositoryProvider, 6);
     Provider formulaApiProvider = DoubleCheck.provider(new ServiceProviderFactory(retrofitProvider, 5));
     Provider formulaServiceProvider = DoubleCheck.provider(new ServiceProvider(networkModule, formulaApiProvider, 10));
-    // viewModelFactoryProvider is the only user of formulaServiceProvider, which is kept in a
+    // supplementFormulaProvider is the only user of formulaServiceProvider, which is kept in a
     // local.
-    viewModelFactoryProvider = new DependencyFactory(formulaServiceProvider, mirrorSessionProvider, 3);
+    Provider supplementFormulaProvider = new DependencyFactory(formulaServiceProvider, mirrorSessionProvider, 3);
     routerProvider = new ServiceProviderFactory(mirrorSessionProvider, 18);
     Provider searchApiProvider = DoubleCheck.provider(new ServiceProvider(networkModule, retrofitProvider, 14));
     searchProvider = DoubleCheck.provider(new ServiceProvider(networkModule, searchApiProvider, 13));
@@ -539,7 +539,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     viewModelFactories.put(app.analytics.upload.UploadStateViewModel.class, app.analytics.upload.UploadSettingsHolder.defaultFactory);
     viewModelFactories.put(app.analytics.upload.AnalyticsUploadViewModel.class, scannerProvider);
     viewModelFactories.put(app.orders.ProfileViewModel.class, logProvider);
-    viewModelFactories.put(app.formulas.SupplementFormulaViewModel.class, viewModelFactoryProvider);
+    viewModelFactories.put(app.formulas.SupplementFormulaViewModel.class, supplementFormulaProvider);
     viewModelFactories.put(app.beltevia.BelteViaFragmentDirections.class, app.beltevia.BelteViaArgsHolder.instance);
     viewModelFactories.put(app.bloodtest.FormulaDetailsViewModel.class, routerProvider);
     viewModelFactories.put(app.chatbot.EmptyChatbotCompletedFragment.class, app.chatbot.ChatbotDefaults.DEFAULT_CALLBACK);
@@ -633,6 +633,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // bootProvider is built over bootManagerProvider, which must come first.
     bootProvider = DoubleCheck.provider(new ManagerProvider(managerModule, bootManagerProvider, 2));
     provideViewModelFactoryProvider = lifecycleProvider;
+    viewModelFactoryProvider = lifecycleProvider;
     profilePreferencesProvider = sessionProvider;
     networkMonitorProvider = permissionProvider;
     profileRepositoryProvider = userRepositoryProvider;
