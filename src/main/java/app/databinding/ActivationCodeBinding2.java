@@ -40,7 +40,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         sViewsWithIds.put(2131362483, 11);
     }
     // Text watcher attached to the code input.
-    public final TaggedDelegate callback = new TaggedDelegate(6, this);
+    public final TaggedDelegate callback = new TaggedDelegate(9, this);
     /**
      * All bits are set until the constructor's p() resets them to 0x20.
      */
@@ -220,7 +220,7 @@ public final class ActivationCodeBinding2 extends ActivationCodeBinding  impleme
         if ((dirtyFlags & 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageLiveDataD);
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
     @Override
     public final void handleClick(View view, int sourceId) {

@@ -124,8 +124,8 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
         if ((dirtyFlags & 0x8L) != 0L) {
             this.callButton.setOnClickListener(callback);
         }
-        this.headerBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override

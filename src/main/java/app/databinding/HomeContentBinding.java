@@ -59,7 +59,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
         (ProgressBar) _boundViews[4],
         (RecyclerView) _boundViews[8],
         (ImageButton) _boundViews[3],
-        (ProfileImageBinding) _boundViews[5],
+        (ProfileImageBinding5) _boundViews[5],
         (ImageButton) _boundViews[2],
         (ConstraintLayout) _boundViews[1],
         (TextView) _boundViews[6]);
@@ -147,7 +147,7 @@ public final class HomeContentBinding extends HomeFragmentBinding implements Cli
             this.refreshButton.setOnClickListener(this.secondClickCallback);
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

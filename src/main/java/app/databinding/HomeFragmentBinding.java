@@ -29,7 +29,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * This is an included layout's binding, not a view. HomeContentBinding forwards lifecycle and
      * pending-state checks to it.
      */
-    public final ProfileImageBinding headerBinding;
+    public final ProfileImageBinding5 headerBinding;
     public final ImageButton refreshButton;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -38,7 +38,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         ProgressBar _progressBar, 
         RecyclerView _recyclerView, 
         ImageButton _backButton, 
-        ProfileImageBinding _headerBinding, 
+        ProfileImageBinding5 _headerBinding, 
         ImageButton _refreshButton, 
         ConstraintLayout _rootLayout, 
         TextView _titleText) {

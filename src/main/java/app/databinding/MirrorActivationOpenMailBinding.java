@@ -79,7 +79,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
         }
 
         // The header is rebound on every pass, independent of this binding's flags.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

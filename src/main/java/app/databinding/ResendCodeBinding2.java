@@ -190,7 +190,7 @@ public final class ResendCodeBinding2 extends ResendCodeBinding implements Click
             TextViewBindingAdapter.setText(this.codeInput, code);
         }
 
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override

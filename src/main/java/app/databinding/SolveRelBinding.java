@@ -113,7 +113,7 @@ public final class SolveRelBinding
             this.actionButton.setOnClickListener((View.OnClickListener)this.helpClickListener);
             this.titleText2.setOnClickListener((View.OnClickListener)this.setupClickListener);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

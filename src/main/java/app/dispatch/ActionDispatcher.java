@@ -174,7 +174,7 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
                 }
                 FragmentManager manager2 = analyticsFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = manager2.beginTransaction();
-                UploadOptionsSheet openUploadOptionsSheet = new UploadOptionsSheet();
+                Fragment openUploadOptionsSheet = new app.analytics.upload.BloodTestUploadFragment();
                 String sheetTag = UploadOptionsSheet.class.getSimpleName();
                 sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.getName();
                 sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.toString();

@@ -82,6 +82,14 @@ public class TaggedDelegate implements androidx.databinding.InverseBindingListen
                 }
                 return;
             }
+            case 9: {
+                // The mirror activation code: the typed code goes to the view model's code field.
+                app.databinding.ActivationCodeBinding2 codeBinding = (app.databinding.ActivationCodeBinding2) delegate;
+                if (codeBinding.viewModel != null) {
+                    codeBinding.viewModel.observableState.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeBinding.codeInput));
+                }
+                return;
+            }
             default: {
                 CheckBoxBinding _jActivity = (CheckBoxBinding) delegate;
                 _jActivity.checkBox.isChecked();

@@ -65,7 +65,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
             }
         }
 
-        navController = requireActivity().findNavController(R.id.navHostFragment);
+        navController = (childFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment).navController;
         with(binding.bottomNavigation)
         {
             // Returning true marks the tapped item as selected.

@@ -28,7 +28,7 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
         return R.layout.fragment_analytics_upload_result
     }
 
-    override val viewModel: BloodTestUploadViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: BloodTestUploadViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

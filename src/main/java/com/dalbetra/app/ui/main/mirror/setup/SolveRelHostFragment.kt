@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import app.ui.base2.BaseBindingFragment
@@ -44,7 +44,7 @@ class SolveRelHostFragment : BaseBindingFragment<LinearBaseBinding>() {
 
         // Throws IllegalStateException if the activity layout has no nav_host_fragment.
         val navController =
-            requireActivity().findNavController(R.id.nav_host_fragment)
+            (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         // Ids in this set count as top level and get no Up arrow.
         val appBarConfiguration = AppBarConfiguration(setOf(R.id.nav_host_fragment))

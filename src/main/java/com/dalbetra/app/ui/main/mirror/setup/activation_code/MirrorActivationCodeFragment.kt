@@ -32,7 +32,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
      * Scoped to this fragment, so its state lasts only while this fragment stays on the back
      * stack.
      */
-    val mirrorActivationCodeViewModel: MirrorActivationCodeViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    val mirrorActivationCodeViewModel: MirrorActivationCodeViewModel by viewModels(factoryProducer = { viewModelFactory })
 
 
     override fun onNavigate(navigation: String) {

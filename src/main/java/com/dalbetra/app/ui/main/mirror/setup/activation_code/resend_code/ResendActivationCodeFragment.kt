@@ -82,7 +82,7 @@ class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, Resen
         logScreenView(screenName)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
+        binding.mFragment = this
         binding.model = viewModel
 
         // The setup type is replaced only when passed, so otherwise the view model keeps its

@@ -39,7 +39,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
     @get:JvmName("viewModelDelegate")
     private val viewModel: BleDisconnectionViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
     /**
      * One handler carries every delayed task. removeCallbacksAndMessages(null) drops all of them
