@@ -116,7 +116,7 @@ final class Members {
   private String link(JsonObject m, String kind, String path, String extra) {
     String token = b.newToken();
     links.put(token, o("kind", kind, "member_id", lng(m, "id"), "extra", extra));
-    b.mail(extra != null && kind.equals("confirm_email") ? extra : str(m, "email"), kind, token, path + "?namespace=members");
+    b.mail(extra != null && kind.equals("confirm_email") ? extra : str(m, "email"), kind, token, path);
     return token;
   }
 
