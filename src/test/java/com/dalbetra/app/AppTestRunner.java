@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -18,6 +19,7 @@ import backend.Backend;
  * Runs a test on the app as a device starts it: the manifest's content providers (the libraries'
  * initialisers, FirebaseInitProvider among them) run before App.onCreate. They run once in each
  * sandbox, as once in a process: what they set up is static and stays for the later tests.
+ * Binding the BLE service reaches the service (AppTestLifecycle).
  * The app talks to one backend stand-in for the whole run, since its SDKs keep their clients: the
  * stand-in and this runner are loaded outside the sandbox, so that tests share them.
  */
@@ -40,6 +42,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return AppTestLifecycle.class;
     }
 
     @Override
