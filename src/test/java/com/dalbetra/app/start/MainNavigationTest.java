@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -43,16 +44,20 @@ public class MainNavigationTest {
         Screens.signIn("member@example.com");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
-        assertEquals(HomeFragment.class, Screens.shownFragment(activity).getClass());
-        BottomNavFragment tabs = (BottomNavFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
+        assertEquals(HomeFragment.class, shownTab(tabs).getClass());
         int[] items = {R.id.nav_live_classes, R.id.nav_assessments, R.id.nav_analyze, R.id.nav_awards, R.id.nav_home};
         Class<?>[] screens = {ClassesFragment.class, CoachFragment.class, AnalyticsFragment.class, BadgesFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
             tabs.getBinding().bottomNavigation.setSelectedItemId(items[i]);
             Screens.settle();
-            assertEquals(screens[i], Screens.shownFragment(activity).getClass());
+            assertEquals(screens[i], shownTab(tabs).getClass());
         }
+    }
+
+    private static Fragment shownTab(BottomNavFragment tabs) {
+        return tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
