@@ -34,7 +34,7 @@ import app.tasks2.ViewTaskRunnable
 
 class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsViewModel>() {
 
-    private val viewModelLazy: Lazy<InviteFriendsViewModel> = viewModels { defaultViewModelProviderFactory }
+    private val viewModelLazy: Lazy<InviteFriendsViewModel> = viewModels { viewModelFactory }
     /**
      * Built with the fragment, so it outlives any single view. Both lists start empty, giving the
      * adapter non-null data before any response arrives.

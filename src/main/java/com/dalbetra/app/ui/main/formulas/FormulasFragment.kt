@@ -30,7 +30,7 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
 
     private lateinit var formulaAdapter: NutritionAdapter
 
-    private val formulasViewModel by viewModels<SupplementFormulaViewModel>()
+    private val formulasViewModel by viewModels<SupplementFormulaViewModel> { viewModelFactory }
 
     private val args by navArgs<FormulasFragmentArgs>()
 
