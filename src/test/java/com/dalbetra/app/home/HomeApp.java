@@ -1,0 +1,116 @@
+package com.dalbetra.app.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.bluetooth.BleService;
+import com.dalbetra.app.R;
+import com.dalbetra.app.ui.main.BottomNavFragment;
+import com.dalbetra.app.ui.main.MainActivity;
+
+import app.databinding.BottomNavBinding;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The steps the home part's tests share: the main screen of a signed-in member, lists, the backend read back. */
+final class HomeApp {
+    private HomeApp() {
+    }
+
+    /** Signs the member in and starts the main screen, with the BLE service bound as on a device. */
+    static MainActivity start(String email) {
+        Screens.signIn(email);
+        Application app = RuntimeEnvironment.getApplication();
+        BleService ble = Robolectric.buildService(BleService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), ble.onBind(new Intent()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    /** The first view of the given class under root (breadth-first), or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The item view of the list row whose item is of the given class. */
+    static View row(RecyclerView list, Class<?> itemType) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object item = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList().get(holder.getBindingAdapterPosition());
+            if (itemType.isInstance(item)) return holder.itemView;
+        }
+        throw new AssertionError("no " + itemType.getSimpleName() + " row");
+    }
+
+    /** The texts of a list's rows, laid out as on a 1080-pixel-wide screen. */
+    static String texts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        StringBuilder out = new StringBuilder();
+        collect(list, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** A GET on the members API with the member's token: the backend's state as the app would read it. */
+    static String get(String email, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
+        c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The screen's texts once a frame has drawn it (the looper's clock moved on, so lists lay out). */
+    static String screen(MainActivity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        String s = Screens.screen(activity);
+        System.out.println(s);
+        return s;
+    }
+
+    /** The shown screen: over the main host, or the bottom navigation's tab (a tab's dialog first). */
+    static Fragment shown(MainActivity activity) {
+        Fragment shown = Screens.shownFragment(activity);
+        if (!(shown instanceof BottomNavFragment)) return shown;
+        java.util.List<Fragment> tabs = shown.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
+        return tabs.get(tabs.size() - 1);
+    }
+
+    /** Taps a tab of the bottom navigation. */
+    static void tab(MainActivity activity, int itemId) {
+        BottomNavFragment bottom = (BottomNavFragment) Screens.shownFragment(activity);
+        ((BottomNavBinding) bottom.getBinding()).bottomNavigation.setSelectedItemId(itemId);
+        Screens.settle();
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalbetra.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.WebViewActivity;
+import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.badges.BadgesFragment;
+import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
+import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+import com.dalbetra.app.ui.main.formulas.pdf.BelteViaFragment;
+import com.dalbetra.app.ui.main.dalteNia.checkIn.DalteNiaInFragment;
+import com.dalbetra.app.ui.main.dalteNia.history.DalteNiaHistoryFragment;
+import com.dalbetra.app.ui.main.dalteNia.result.DalteNiaResultFragment;
+import com.dalbetra.app.ui.main.home.HomeFragment;
+import com.dalbetra.app.ui.main.messages.MessagesFragment;
+import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.databinding.DalteNiaInBinding;
+import app.databinding.FormulaListBinding;
+import app.databinding.RecyclerProgressBinding;
+import app.databinding.ProfileSettingsBinding;
+import app.home.DalteNia;
+import app.home.DalteNiaViewHolder;
+import app.home.Message2;
+
+/** The home screen's jobs, from the app's start against the backend stand-in (member@example.com). */
+@RunWith(AppTestRunner.class)
+public class HomeJobsTest {
+    private static final String MEMBER = "member@example.com";
+
+    private static RecyclerView homeList(MainActivity activity) {
+        Fragment home = HomeApp.shown(activity);
+        assertEquals(HomeFragment.class, home.getClass());
+        return ((HomeFragment) home).getBinding().recyclerView;
+    }
+
+    @Test
+    public void theDashboardShowsTheLatestMessageAndTheCheckInCard() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        RecyclerView list = homeList(activity);
+        HomeApp.row(list, DalteNia.class);
+        HomeApp.row(list, Message2.class);
+        String latest = HomeApp.get(MEMBER, "received_messages?offset=0&per=1&filters[read_at_blank]=true");
+        String title = latest.replaceFirst("(?s).*\"title\":\"([^\"]*)\".*", "$1");
+        String screen = HomeApp.screen(activity);
+        assertTrue(title + "\n" + screen, screen.contains(title));
+    }
+
+    @Test
+    public void aHeldCheckInIsSavedAndItsResultShown() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        RecyclerView list = homeList(activity);
+        DalteNiaViewHolder card = (DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class));
+        card.binding.actionButton.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        DalteNiaInFragment checkIn = (DalteNiaInFragment) HomeApp.shown(activity);
+        long now = SystemClock.uptimeMillis();
+        ((DalteNiaInBinding) checkIn.getBinding()).checkInView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Screens.settle();
+        HomeApp.screen(activity);
+        assertEquals(DalteNiaResultFragment.class, HomeApp.shown(activity).getClass());
+        assertTrue(HomeApp.get(MEMBER, "supplements/day_checks").contains(LocalDate.now().toString()));
+    }
+}
