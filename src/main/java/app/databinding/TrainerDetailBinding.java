@@ -38,7 +38,7 @@ public abstract class TrainerDetailBinding extends ViewDataBinding {
    * This is a nested binding rather than a View. A refresh of this binding does not reach it
    * unless forwarded.
    */
-  public final ProfileImageBinding avatarView;
+  public final ProfileImageBinding5 avatarView;
 
   public final TextView locationText;
 
@@ -55,7 +55,7 @@ public abstract class TrainerDetailBinding extends ViewDataBinding {
   /** The same views under the names the trainer detail binding reads. */
   public final TextView name_text;
   public final TextView sport_text;
-  public final ProfileImageBinding avatar_view;
+  public final ProfileImageBinding5 avatar_view;
   public final CheckBox favorite_check;
   public final TextView price_text;
   public final LinearLayout tags_container;
@@ -76,7 +76,7 @@ public abstract class TrainerDetailBinding extends ViewDataBinding {
    */
   public TrainerDetailBinding(Object _bindingComponent, View _root, TextView nameText,
       TextView ratingText, LinearLayout ratingContainer, TextView sportText,
-      ProfileImageBinding avatarView, CheckBox favoriteCheck, TextView priceText,
+      ProfileImageBinding5 avatarView, CheckBox favoriteCheck, TextView priceText,
       LinearLayout tagsContainer, TextView tagText, LinearLayout experienceContainer,
       TextView experienceText, TextView locationText, TextView descriptionText) {
     super(_bindingComponent, _root, 2);

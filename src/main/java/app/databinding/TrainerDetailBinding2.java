@@ -60,7 +60,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
     }
 
     private TrainerDetailBinding2(View view, Object[] tArray) {
-        super(null, view, (TextView) tArray[12], (TextView) tArray[7], (LinearLayout) tArray[6], (TextView) tArray[5], (ProfileImageBinding) tArray[14], (CheckBox) tArray[13], (TextView) tArray[9], (LinearLayout) tArray[8], (TextView) tArray[11], (LinearLayout) tArray[10], (TextView) tArray[2], (TextView) tArray[4], (TextView) tArray[3]);
+        super(null, view, (TextView) tArray[12], (TextView) tArray[7], (LinearLayout) tArray[6], (TextView) tArray[5], (ProfileImageBinding5) tArray[14], (CheckBox) tArray[13], (TextView) tArray[9], (LinearLayout) tArray[8], (TextView) tArray[11], (LinearLayout) tArray[10], (TextView) tArray[2], (TextView) tArray[4], (TextView) tArray[3]);
         NestedScrollView scrollView = (NestedScrollView) tArray[15];
         // all bits stay set until p() at the end of the constructor replaces them with the
         // full-rebind bit
@@ -149,7 +149,7 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
             if (localFieldId != 1) {
                 return false;
             }
-            ProfileImageBinding layoutProfileImageSBind = (ProfileImageBinding) object;
+            ProfileImageBinding5 layoutProfileImageSBind = (ProfileImageBinding5) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;

@@ -57,7 +57,7 @@ public final class TrainerListAdapter extends ListAdapter<Trainer, TrainerViewHo
         bindingImpl.invalidateAll();
         trainerViewHolder.binding.setViewModel(trainerViewHolder);
         trainerViewHolder.binding.setFavoriteState(chosenTrainer);
-        ProfileImageView profileImageView = trainerViewHolder.binding.avatarView.profileImage.profileImage;
+        ProfileImageView profileImageView = trainerViewHolder.binding.avatarView.profileImage;
         AvatarUrl avatar = trainer.getAvatar();
         // A trainer without an avatar passes null to setImageUrl.
         profileImageView.setImageUrl(avatar != null ? avatar.getOriginalUrl() : null);

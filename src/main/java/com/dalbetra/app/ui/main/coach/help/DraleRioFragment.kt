@@ -21,7 +21,7 @@ import app.media.image.ViewUtils
 class DraleRioFragment :
   BaseFragment<DraleRioBinding, DraleRioViewModel>() {
 
-  override val viewModel: DraleRioViewModel by viewModels { defaultViewModelProviderFactory }
+  override val viewModel: DraleRioViewModel by viewModels { viewModelFactory }
 
   override fun getLayoutId(): Int =
     R.layout.coach_contact_fragment

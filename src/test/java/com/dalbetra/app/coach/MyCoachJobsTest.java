@@ -1,0 +1,133 @@
+package com.dalbetra.app.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+import com.dalbetra.app.ui.main.coach.help.DraleRioFragment;
+import com.dalbetra.app.ui.main.coach.rate.CoachRateFragment;
+import app.databinding.CoachRateBinding;
+import app.databinding.DraleRioBinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.ui.coach.change.choose.ChangeCoachFragment;
+import com.dalbetra.app.ui.coach.change.confirm_change.ConfirmChangeCoachFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The coach tab of a member with a coach: the coach and booked calls, contacting and rating the coach. */
+@RunWith(AppTestRunner.class)
+public class MyCoachJobsTest {
+    static final String MEMBER = "coach.member@example.com";
+
+    static MainActivity coachTab(String email) {
+        MainActivity activity = MainScreen.start(email);
+        // The tab bar's own controller lookup runs before its nested host has a view (see the report), so the tab's destination is opened on that host.
+        androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.nav_assessments);
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        return activity;
+    }
+
+    @Test
+    public void myCoachAndMyBookedCalls() {
+        String start = LocalDate.now(ZoneOffset.UTC).plusDays(3).atTime(11, 0).toInstant(ZoneOffset.UTC).toString();
+        String booked = Api.call("POST", MEMBER, "events", "{\"event\":{\"event_type_id\":2,\"start_time\":\"" + start + "\"}}");
+        assertTrue(booked, booked.startsWith("200"));
+        MainActivity activity = coachTab(MEMBER);
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
+        assertEquals("Maria Coach", coach.getViewModel().trainer.getValue().getName());
+        assertEquals(1, ((java.util.List<?>) coach.getViewModel().bookedEvents.getValue()).size());
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Strength and mobility coach."));
+    }
+
+    @Test
+    public void contactMyCoachByPhoneWhatsAppOrEmail() {
+        MainActivity activity = coachTab(MEMBER);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.contactButton.performClick();
+        Screens.settle();
+        DraleRioFragment contact = (DraleRioFragment) Screens.shownFragment(activity);
+        System.out.println(Screens.screen(activity));
+        DraleRioBinding views = contact.getBinding();
+        views.title.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        System.out.println("DIAL " + dial);
+        assertEquals("tel:+441111111111", dial.getData().toString());
+        views.subtitle.performClick();
+        Intent whatsApp = shadowOf(activity).getNextStartedActivity();
+        System.out.println("WHATSAPP " + whatsApp);
+        assertTrue(String.valueOf(whatsApp.getData()), String.valueOf(whatsApp.getData()).contains("441111111111"));
+        views.title2.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        System.out.println("MAIL " + mail + " " + mail.getExtras());
+        Intent chosen = mail.hasExtra(Intent.EXTRA_INTENT) ? mail.getParcelableExtra(Intent.EXTRA_INTENT) : mail;
+        assertEquals("maria.coach@example.com", chosen.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void rateMyCoach() {
+        MainActivity activity = coachTab(MEMBER);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.rateButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        CoachRateBinding rate = ((CoachRateFragment) Screens.shownFragment(activity)).getBinding();
+        rate.ratingBar.setRating(2f);
+        rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        rate.submitButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        String trainers = Api.call("GET", MEMBER, "trainers", null);
+        assertTrue(trainers, trainers.contains("\"rating_average\":4.5"));
+    }
+
+    @Test
+    public void changeMyCoach() {
+        String member = "change.member@example.com";
+        MainActivity activity = coachTab(member);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.changeButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        ChangeCoachFragment choose = (ChangeCoachFragment) Screens.shownFragment(activity);
+        RecyclerView coaches = choose.getBinding().coachList;
+        coaches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coaches.layout(0, 0, 1080, 1920);
+        ((app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) coaches.findViewHolderForAdapterPosition(0)).binding).rootLayout.performClick();
+        choose.getBinding().actionButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        ConfirmChangeCoachFragment confirm = (ConfirmChangeCoachFragment) Screens.shownFragment(activity);
+        confirm.getBinding().confirmButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        String others = Api.call("GET", member, "trainers/recommended", null);
+        System.out.println("RECOMMENDED " + others);
+        assertTrue(others, others.contains("Maria Coach") && !others.contains("Lea Lift"));
+    }
+
+    @Test
+    public void bookACallOpensTheAvailabilityCalendar() {
+        MainActivity activity = coachTab(MEMBER);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        com.dalbetra.app.ui.schedule.day.ScheduleDayFragment day = (com.dalbetra.app.ui.schedule.day.ScheduleDayFragment) Screens.shownFragment(activity);
+        java.util.List<?> open = day.getViewModel().availableDays.getValue();
+        System.out.println("AVAILABLE " + open);
+        assertTrue(String.valueOf(open), open != null && !open.isEmpty());
+    }
+}
