@@ -128,7 +128,7 @@ public final class HeaderButtonBinding extends ButtonHeaderBinding {
       TextViewBindingAdapter.setText(statusText, statusLabel);
     }
     // headerInclude.j runs on every pass, even when none of this binding's bits were set.
-    headerInclude.executePendingBindings();
+    executeBindingsOn(headerInclude);
   }
 
   @Override
