@@ -182,13 +182,13 @@ public final class EmailViewModel extends BaseViewModel {
     }
 
     /**
-     * The new password is set and the session saved: the profile is loaded and checked for a
-     * missing name, which decides where the user goes next.
+     * The new password is set and the session saved: the profile load answers whether the name is
+     * missing, which decides where the user goes next.
      */
     @SuppressWarnings("unchecked")
     public final Single<Boolean> onPasswordResetConfirmed(Object result) {
         Single<Object> profile = (Single<Object>) new DeferLoginHandler(this).invoke(result);
-        return profile.flatMap(it -> (Single<Boolean>) new NameMissingCheck(new kotlin.jvm.internal.Ref.BooleanRef()).invoke(it));
+        return profile.map(it -> (Boolean) it);
     }
 
     public final void trackResetPasswordError(Throwable throwable) {

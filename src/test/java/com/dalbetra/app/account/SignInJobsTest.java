@@ -88,6 +88,11 @@ public class SignInJobsTest {
         return next;
     }
 
+    static String state(app.account.login.EmailViewModel vm) {
+        return "\nemail=" + vm.email.get() + " password=" + vm.password.get() + " repeat=" + vm.confirmPassword.get() + " terms=" + vm.termsAccepted.get()
+                + " loading=" + vm.loading.getValue() + " snack=" + vm.snackBar.getValue() + " error=" + vm.errorMessage.getValue() + " event=" + vm.singleEvent.getValue() + "\n";
+    }
+
     @Test
     public void anEmailLeadsToSignInForAMemberAndToSignUpForANewcomer() {
         NavigationActivity activity = enterEmail("member@example.com");
@@ -120,7 +125,8 @@ public class SignInJobsTest {
         form.binding.rememberCheckBox.setChecked(true);
         form.binding.registerButton.performClick();
         Screens.settle();
-        assertEquals(Screens.screen(activity), OpenMailFragment.class, Screens.shownFragment(activity).getClass());
+        assertEquals(Screens.screen(activity) + state(form.getViewModel()) + AppTestRunner.backend().lastMail(email),
+                OpenMailFragment.class, Screens.shownFragment(activity).getClass());
 
         DeepLinkActivity link = openLink(email, "sign_up");
         assertTrue(started(link, NavigationActivity.class).getBooleanExtra("SIGN_UP", false));

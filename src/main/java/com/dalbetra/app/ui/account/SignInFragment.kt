@@ -241,12 +241,12 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
             val passwordValue = viewModel.password.get()?.trim() ?: ""
             val repository = viewModel.accountRepository
             val credentials = SessionModel.Credentials(email, passwordValue)
-            // SessionConsumer(0) runs on the io thread before the result is handed to
-            // onAccountCreated on the main thread.
+            // ErrorLogConsumer(0) logs the chat SDK out, which sets live data: it runs on the main
+            // thread, before the result is handed to onAccountCreated.
             viewModel.signInDisposable = repository.api.signUp(credentials)
-                .doOnSuccess(ErrorLogConsumer(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(ErrorLogConsumer(0))
                 .subscribe({ viewModel.onAccountCreated(it) }, viewModel::onCreateAccountFailed)
         }
     }
