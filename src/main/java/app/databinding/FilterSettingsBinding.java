@@ -102,7 +102,7 @@ public final class FilterSettingsBinding extends SettingsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
         executeBindingsOn(this.itemFive);
         executeBindingsOn(this.itemTwo);
         executeBindingsOn(this.itemFour);

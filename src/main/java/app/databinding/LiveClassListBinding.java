@@ -94,7 +94,7 @@ public final class LiveClassListBinding extends RecyclerRefreshBinding {
         }
         // Own flags are zeroed first, then emptyState's j() runs. Nothing of this binding's own is
         // written.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
 
     }
 

@@ -70,7 +70,7 @@ public final class RenleRelBindingImpl extends TrainerListBinding {
             this.dirtyFlags = 0x0L;
         }
         // Own flags are cleared first, then the header is processed.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

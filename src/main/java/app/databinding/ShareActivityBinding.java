@@ -402,8 +402,8 @@ public final class ShareActivityBinding extends WorkoutSharingBinding implements
             this.shareFooterView.setVisibility(vis_h);
         }
 
-        this.shareStatsBinding.executePendingBindings();
-        this.shareHeader.executePendingBindings();
+        executeBindingsOn(this.shareStatsBinding);
+        executeBindingsOn(this.shareHeader);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SwipeRefreshBinding extends RefreshListBinding {
             dirtyFlags = 0L;
         }
         // The included header is rebound on every pass of this binding, whatever the flags say.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override
