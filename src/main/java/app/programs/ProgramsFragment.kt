@@ -120,6 +120,6 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
 
     // A tapped programme opens its details.
     private fun onProgramClicked(program: Program) {
-        findNavController().navigate(R.id.programDetailsFragment, bundleOf("program" to program))
+        androidx.navigation.Navigation.findNavController(requireActivity(), R.id.app_nav_host_fragment).navigate(R.id.programDetailsFragment, bundleOf("program" to program))
     }
 }

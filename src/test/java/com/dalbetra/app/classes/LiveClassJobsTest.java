@@ -1,0 +1,60 @@
+package com.dalbetra.app.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.classes.ClassesFragment;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+
+import app.databinding.RecyclerRefreshBinding;
+import app.renlerel.RenleRelFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The live classes: the schedule, a class's details. */
+@RunWith(AppTestRunner.class)
+public class LiveClassJobsTest {
+
+    static <T extends Fragment> T page(ClassesFragment classes, Class<T> type) {
+        for (Fragment f : classes.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName() + " in " + classes.getChildFragmentManager().getFragments());
+    }
+
+    /** The schedule's class list (the flipper's shown list). */
+    static RecyclerView classList(MainActivity activity) {
+        RenleRelFragment schedule = page(Main.classes(activity, 0), RenleRelFragment.class);
+        RecyclerRefreshBinding binding = (RecyclerRefreshBinding) schedule.getBinding();
+        return binding.secondList.getAdapter().getItemCount() > 0 ? binding.secondList : binding.thirdList;
+    }
+
+    @Test
+    public void theScheduleShowsTodaysLiveClasses() {
+        MainActivity activity = Main.start("member@example.com");
+        RecyclerView list = classList(activity);
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(screen, screen.contains("Live HIIT"));
+    }
+
+    @Test
+    public void aLiveClassOpensItsDetails() {
+        MainActivity activity = Main.start("member@example.com");
+        RecyclerView list = classList(activity);
+        list.getChildAt(0).performClick();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+        assertTrue(screen, screen.contains("Live HIIT"));
+    }
+}

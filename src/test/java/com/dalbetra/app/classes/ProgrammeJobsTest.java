@@ -1,0 +1,37 @@
+package com.dalbetra.app.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
+
+import app.databinding.ListFrameBinding;
+import app.programs.ProgramsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The programmes: browse, details, enrol. */
+@RunWith(AppTestRunner.class)
+public class ProgrammeJobsTest {
+
+    @Test
+    public void theProgrammesListLeadsToAProgrammesDetails() {
+        MainActivity activity = Main.start("member@example.com");
+        ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("Calm Mornings"));
+        RecyclerView list = ((ListFrameBinding) programmes.getBinding()).recyclerView;
+        list.getChildAt(0).performClick();
+        Screens.settle();
+        screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(ProgramDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+}
