@@ -64,7 +64,7 @@ public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.Suspe
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Navigation goes through the activity's host fragment, not this fragment's own
                 // controller.
-                androidx.navigation.NavController navController = Navigation.findNavController(requireActivity, R.id.nav_host_fragment_content_home);
+                androidx.navigation.NavController navController = Navigation.findNavController(requireActivity, R.id.app_nav_host_fragment);
                 ClassModel classModel = EventModelKt.toClassModel(event);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classModel, "event");
                 navController.navigate(new LiveClassPlayerAction(classModel, "live_classes", workoutTrackingData));
@@ -75,11 +75,11 @@ public final class ClassClickLambda extends kotlin.coroutines.jvm.internal.Suspe
             if (ordinal != 1) {
                 return kotlin.Unit.INSTANCE;
             }
-            renleRelFragment.getViewModel().addEventToCalendar(event, new ActionDispatcher(2, renleRelFragment, RenleRelFragment.class, "logLiveClassSelected", "logLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 9));
+            renleRelFragment.getViewModel().loadEventDetails(event, new ActionDispatcher(2, renleRelFragment, RenleRelFragment.class, "logLiveClassSelected", "logLiveClassSelected(Lcom/dalbetra/app/data/model/event/Event;Lcom/dalbetra/app/data/model/event/EventDetails;)V", 0, 9));
             WorkoutTrackingData workoutTrackingData2 = new WorkoutTrackingData(event.getId(), liveClassTarget, new LiveClassDetailRoute(event.isValidEncoreClass() || (((Object) event instanceof ClassModel) && ((ClassModel) (Object) event).isValidEncoreClass()) ? "encore_classes" : "live_class"), null, null, null, 248);
             FragmentActivity requireActivity2 = renleRelFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-            androidx.navigation.NavController navController2 = Navigation.findNavController(requireActivity2, R.id.nav_host_fragment_content_home);
+            androidx.navigation.NavController navController2 = Navigation.findNavController(requireActivity2, R.id.app_nav_host_fragment);
             ClassModel classModel2 = EventModelKt.toClassModel(event);
             // The subscription flag is read from the profile value at tap time and is not observed
             // afterwards.

@@ -11,6 +11,7 @@ import app.repository.ErrorHandlerFunction
 import app.repository.ProfileRepository
 import app.util.AppUtils
 import com.dalbetra.app.data.model.event.Event
+import com.dalbetra.app.data.model.event.EventDetails
 import com.dalbetra.app.data.model.profile.ProfileData
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -119,6 +120,11 @@ class RenleRelViewModel(
     }
 
     fun getRenleRelState(): MutableStateFlow<List<CalendarDay>> = renleRelState.value
+
+    /** Builds [event]'s details, then hands both to [callback] (the class-select log of a tapped class). */
+    fun loadEventDetails(event: Event, callback: (Event, EventDetails) -> Unit) {
+        scope.launch { EventDetailsLoader(this@RenleRelViewModel, event, callback).load() }
+    }
 
     fun addEventToCalendar(event: Event, listener: ((Event, Boolean) -> Unit)?) {
         scope.launch {

@@ -187,13 +187,13 @@ public final class ClassListAdapter extends ListAdapter {
             Object o;
             if (this.compact) {
                 int layoutInit = FrameItemBinding.FIELD_COUNT;
-                final androidx.databinding.ViewDataBinding frameBinding = (FrameItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558618, viewGroup, false);
+                final androidx.databinding.ViewDataBinding frameBinding = (app.databinding.ItemClassLoadingVerticalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558618, viewGroup, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.getRoot());
             }
             else {
                 int layoutInit = ItemFrameBinding.SAFE_ZERO;
-                final androidx.databinding.ViewDataBinding frameBinding = (ItemFrameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558617, viewGroup, false);
+                final androidx.databinding.ViewDataBinding frameBinding = (app.databinding.ItemClassLoadingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558617, viewGroup, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "inflate(...)");
                 o = new SimpleViewHolder(frameBinding.getRoot());
             }

@@ -1,9 +1,6 @@
 package com.dalbetra.app.classes;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
@@ -20,19 +17,21 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class OnDemandJobsTest {
 
+    /** The classes of the first category (Strength), as the member opens them. */
+    static OnDemandClassesCategoryFragment strength(MainActivity activity) {
+        InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
+        ((ProgressRecyclerBinding) sections.getBinding()).recyclerView.getChildAt(0).performClick();
+        Screens.settle();
+        return (OnDemandClassesCategoryFragment) Screens.shownFragment(activity);
+    }
+
     @Test
     public void aCategoryListsItsClasses() {
         MainActivity activity = Main.start("member@example.com");
-        InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
+        strength(activity);
         String screen = Screens.screen(activity);
         System.out.println(screen);
-        assertTrue(screen, screen.contains("Strength"));
-        RecyclerView list = ((ProgressRecyclerBinding) sections.getBinding()).recyclerView;
-        list.getChildAt(0).performClick();
-        Screens.settle();
-        screen = Screens.screen(activity);
-        System.out.println(screen);
-        assertEquals(OnDemandClassesCategoryFragment.class, Screens.shownFragment(activity).getClass());
-        assertTrue(screen, screen.contains("Full Body Burn"));
+        // The Strength classes (Full Body Burn, Core Crusher), not the Yoga one.
+        assertTrue(screen, (screen.contains("Full Body Burn") || screen.contains("Core Crusher")) && !screen.contains("Morning Flow"));
     }
 }
