@@ -38,7 +38,7 @@ abstract class CalendarSyncFragment<B : ViewDataBinding, T : CalendarViewModel>
         val name = getEventTitle()
         // Nothing is added unless both times are set.
         if (startTime != null && endTime != null)
-            addToCalendar(name.trim(), endTime, startTime)
+            addToCalendar(name.trim(), startTime, endTime)
     }
 
     abstract fun getEventTitle(): String

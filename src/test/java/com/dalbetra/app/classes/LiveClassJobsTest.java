@@ -3,6 +3,10 @@ package com.dalbetra.app.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,13 +18,15 @@ import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.ClassesFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
+import app.databinding.ClassDetailsBinding2;
 import app.databinding.RecyclerRefreshBinding;
 import app.renlerel.RenleRelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
-/** The live classes: the schedule, a class's details. */
+/** The live classes: the schedule, a class's details, adding it to the phone's calendar. */
 @RunWith(AppTestRunner.class)
 public class LiveClassJobsTest {
 
@@ -56,5 +62,21 @@ public class LiveClassJobsTest {
         System.out.println(screen);
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
         assertTrue(screen, screen.contains("Live HIIT"));
+    }
+
+    @Test
+    public void aLiveClassGoesIntoThePhonesCalendarFromItsDetails() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity activity = Main.start("member@example.com");
+        classList(activity).getChildAt(0).performClick();
+        Screens.settle();
+        ClassDetailsFragment details = (ClassDetailsFragment) Screens.shownFragment(activity);
+        ((ClassDetailsBinding2) details.getBinding()).primaryButton.performClick();
+        Screens.settle();
+        Intent insert = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("Live HIIT", insert.getStringExtra("title"));
+        // The class starts now and lasts 45 minutes.
+        assertEquals(45 * 60_000L, insert.getLongExtra("endTime", 0) - insert.getLongExtra("beginTime", 0));
     }
 }
