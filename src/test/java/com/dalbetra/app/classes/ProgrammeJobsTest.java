@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
 
 import app.databinding.ListFrameBinding;
+import app.databinding.ProgramDetailsBinding;
 import app.programs.ProgramsFragment;
 
 import org.junit.Test;
@@ -33,5 +39,23 @@ public class ProgrammeJobsTest {
         screen = Screens.screen(activity);
         System.out.println(screen);
         assertEquals(ProgramDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void startingAProgrammeEnrolsTheMember() throws Exception {
+        MainActivity activity = Main.start("member@example.com");
+        ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
+        ((ListFrameBinding) programmes.getBinding()).recyclerView.getChildAt(0).performClick();
+        Screens.settle();
+        ProgramDetailsFragment details = (ProgramDetailsFragment) Screens.shownFragment(activity);
+        ((ProgramDetailsBinding) details.getBinding()).topLayout.performClick();
+        Screens.settle();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + "program_enrollments").openConnection();
+        c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf("member@example.com"));
+        String enrolments;
+        try (InputStream in = c.getInputStream()) {
+            enrolments = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(enrolments, enrolments.contains("\"progress_state\":\"joined\"") && enrolments.contains("Calm Mornings"));
     }
 }
