@@ -51,9 +51,9 @@ public final class ActivateKitBinding extends ThreeWidgetBaseBinding {
             // Clears every bit, including the 8 from invalidateAll(), then runs each include's pending bindings.
             dirtyFlags = 0;
         }
-        this.firstWidget.executePendingBindings();
-        this.thirdWidget.executePendingBindings();
-        this.secondWidget.executePendingBindings();
+        executeBindingsOn(this.firstWidget);
+        executeBindingsOn(this.thirdWidget);
+        executeBindingsOn(this.secondWidget);
     }
 
     @Override

@@ -115,8 +115,8 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding {
             this.dirtyFlags = 0L;
         }
 
-        overlay.executePendingBindings();
-        actionBar.executePendingBindings();
+        executeBindingsOn(overlay);
+        executeBindingsOn(actionBar);
     }
 
     @Override

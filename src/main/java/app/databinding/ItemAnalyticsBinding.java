@@ -23,8 +23,8 @@ public final class ItemAnalyticsBinding extends LoadingBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.analyticsAppBar.executePendingBindings();
-		this.analyticsContent.executePendingBindings();
+		executeBindingsOn(this.analyticsAppBar);
+		executeBindingsOn(this.analyticsContent);
 	}
 
 	@Override

@@ -76,7 +76,7 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
       mDirtyFlags = 0;
     }
     // The header binding runs after this binding's flags are cleared.
-    headerToolbar.executePendingBindings();
+    executeBindingsOn(headerToolbar);
   }
 
   @Override

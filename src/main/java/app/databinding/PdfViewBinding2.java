@@ -40,7 +40,7 @@ public final class PdfViewBinding2 extends PdfBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerToolbar.executePendingBindings();
+        executeBindingsOn(this.headerToolbar);
     }
 
     /**

@@ -39,8 +39,8 @@ public final class SearchInputBinding2 extends SearchInputBinding {
         }
         // Clears its own flags first, then calls j() on both includes, in the same order that n()
         // and p() use.
-        this.searchInclude.executePendingBindings();
-        this.buttonsInclude.executePendingBindings();
+        executeBindingsOn(this.searchInclude);
+        executeBindingsOn(this.buttonsInclude);
     }
 
     static {

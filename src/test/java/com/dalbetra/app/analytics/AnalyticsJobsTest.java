@@ -51,6 +51,7 @@ public class AnalyticsJobsTest {
 
     private AnalyticsFragment openAnalytics() {
         Screens.signIn("member@example.com");
+        bindBleService();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
         BottomNavFragment tabs = find(activity.getSupportFragmentManager(), BottomNavFragment.class);
@@ -59,6 +60,14 @@ public class AnalyticsJobsTest {
         AnalyticsFragment analytics = find(activity.getSupportFragmentManager(), AnalyticsFragment.class);
         assertNotNull(Screens.screen(activity), analytics);
         return analytics;
+    }
+
+    /** The app's own BLE service, bound as the system binds it (Robolectric hands out no binder by itself). */
+    static void bindBleService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.dalbetra.app.bluetooth.BleService service = Robolectric.setupService(com.dalbetra.app.bluetooth.BleService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.dalbetra.app.bluetooth.BleService.class), service.onBind(new Intent()));
     }
 
     @SuppressWarnings("unchecked")
@@ -71,13 +80,18 @@ public class AnalyticsJobsTest {
         return null;
     }
 
+    /** The row at a position, scrolled into a laid-out list as a member scrolls to it. */
+    static View at(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     private static View row(RecyclerView list, AnalyticsDataType type, List<AnalyticsData> items) {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getItemType() == type) {
-                list.scrollToPosition(i);
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 4000);
-                return list.findViewHolderForAdapterPosition(i).itemView;
+                return at(list, i);
             }
         }
         throw new AssertionError("no " + type + " row in " + items);
@@ -136,9 +150,7 @@ public class AnalyticsJobsTest {
         List<?> actions = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
         int i = actions.indexOf(action);
         assertTrue(action + " offered in " + actions, i >= 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        at(list, i).performClick();
         Screens.settle();
     }
 
@@ -205,5 +217,32 @@ public class AnalyticsJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString(), next.getDataString().startsWith("https://meetings.example/"));
+    }
+
+    @Test
+    public void aMemberUploadsTheirOwnBloodTestResult() throws Exception {
+        AnalyticsFragment analytics = openAnalytics();
+        String before = get("blood_tests/uploaded_results");
+        chooseAction(analytics, AnalyticsAction.UPLOAD_RESULT);
+        app.analytics.upload.UploadOptionsSheet sheet = find(analytics.getChildFragmentManager(), app.analytics.upload.UploadOptionsSheet.class);
+        assertNotNull(Screens.screen(activity), sheet);
+        RecyclerView options = sheet.getBinding().list;
+        at(options, app.analytics.upload.UploadItem.PDF.ordinal()).performClick();
+        Screens.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        java.io.File pdf = new java.io.File(activity.getCacheDir(), "my-result.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Count 0/Kids[]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Screens.settle();
+        com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment review =
+                find(activity.getSupportFragmentManager(), com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment.class);
+        assertNotNull(Screens.screen(activity), review);
+        review.getBinding().progressButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        assertNotNull(find(activity.getSupportFragmentManager(), com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment.class));
+        String after = get("blood_tests/uploaded_results");
+        assertTrue(after, !after.equals(before) && after.contains("my-result"));
     }
 }

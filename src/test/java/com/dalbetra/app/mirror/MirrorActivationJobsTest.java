@@ -35,6 +35,14 @@ import java.nio.charset.StandardCharsets;
 public class MirrorActivationJobsTest {
     private SolveRelActivity activity;
 
+    /** The app's own BLE service, bound as the system binds it (Robolectric hands out no binder by itself). */
+    static void bindBleService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.dalbetra.app.bluetooth.BleService service = Robolectric.setupService(com.dalbetra.app.bluetooth.BleService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.dalbetra.app.bluetooth.BleService.class), service.onBind(new Intent()));
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
@@ -60,6 +68,7 @@ public class MirrorActivationJobsTest {
     /** The setup activity as the mirror list starts it for activation, at its activation-code step. */
     private MirrorActivationCodeFragment openActivationCode(String uuid) {
         Screens.signIn("member@example.com");
+        bindBleService();
         Intent start = new Intent().putExtra("setupType", SolveRelType.ACTIVATION).putExtra("mirrorId", 2L);
         activity = Robolectric.buildActivity(SolveRelActivity.class, start.setClassName("com.dalbetra.app", SolveRelActivity.class.getName())).setup().get();
         Screens.settle();

@@ -177,7 +177,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                 val textSize = otpViewAttributes.getDimension(29, defaultTextSize)
                 val fontPath = otpViewAttributes.getString(30)
                 val backgroundRes = otpViewAttributes.getResourceId(
-                    24, ResourcesCompat.getColor(otpChild.context.resources, 2131100532, null)
+                    24, 2131100532
                 )
                 otpChild.activeBackground = otpViewAttributes.getResourceId(25, backgroundRes)
                 otpChild.neutralBackground = otpViewAttributes.getResourceId(27, backgroundRes)
