@@ -82,11 +82,11 @@ class BloodTestResultsViewModel(
      */
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
-        loadingState.value = false
+        loadingState.postValue(false)
     }
 
     suspend fun selectBloodTestResult(id: Long?) {
-        loadingState.value = true
+        loadingState.postValue(true)
         if (bloodTestResults.isEmpty()) {
             loadNextPage()
         }
@@ -102,7 +102,7 @@ class BloodTestResultsViewModel(
             loadAnalytics(result)
         }
 
-        loadingState.value = false
+        loadingState.postValue(false)
     }
 
     /**

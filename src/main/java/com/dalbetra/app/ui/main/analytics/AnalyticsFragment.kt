@@ -213,7 +213,7 @@ class AnalyticsFragment :
         // coroutine still receives it. When the view is created again later, the key is gone and
         // null is passed.
         viewModel.scope.launch(
-            Dispatchers.Main,
+            Dispatchers.IO,
             block = DeepLinkItemContinuation(
                 deeplinkData,
                 viewModel
