@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.dalbetra.app.bluetooth.BleService;
 
+import dagger.android.HasAndroidInjector;
+
 import java.lang.reflect.Method;
 
 import org.robolectric.DefaultTestLifecycle;
@@ -20,6 +22,7 @@ public class AppTestLifecycle extends DefaultTestLifecycle {
     public void beforeTest(Method method) {
         super.beforeTest(method);
         Application app = RuntimeEnvironment.getApplication();
+        if (!(app instanceof HasAndroidInjector)) return; // a test of a library part on a plain Application
         Intent bind = new Intent(app, BleService.class);
         BleService service = Robolectric.buildService(BleService.class, bind).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, BleService.class), service.onBind(bind));
