@@ -1,18 +1,12 @@
 package com.dalbetra.app.coach;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import com.dalbetra.app.Screens;
-import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The main screen of a signed-in member, as the device starts it (its BLE service bound like the system binds it). */
 public final class MainScreen {
@@ -21,10 +15,6 @@ public final class MainScreen {
 
     public static MainActivity start(String email) {
         Screens.signIn(email);
-        Application app = RuntimeEnvironment.getApplication();
-        BleService ble = Robolectric.setupService(BleService.class);
-        Intent bind = new Intent(app, BleService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), ble.onBind(bind));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
         return activity;

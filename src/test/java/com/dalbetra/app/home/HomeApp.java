@@ -2,9 +2,6 @@ package com.dalbetra.app.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
-import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.R;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
@@ -26,19 +22,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The steps the home part's tests share: the main screen of a signed-in member, lists, the backend read back. */
 final class HomeApp {
     private HomeApp() {
     }
 
-    /** Signs the member in and starts the main screen, with the BLE service bound as on a device. */
+    /** Signs the member in and starts the main screen, (AppTestLifecycle binds its BLE service). */
     static MainActivity start(String email) {
         Screens.signIn(email);
-        Application app = RuntimeEnvironment.getApplication();
-        BleService ble = Robolectric.buildService(BleService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), ble.onBind(new Intent()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
         return activity;
