@@ -15,18 +15,18 @@ public final class ChatbotFragmentBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ChatbotInputBinding input;
+    public final ConstraintFrameBinding input;
     public final ConstraintLayout rootLayout;
     public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
     /** The same includes and list under the names the chatbot screen reads. */
     public final ToolbarBinding header;
     public final RecyclerView list;
-    public final ChatbotInputBinding answerPanel;
+    public final ConstraintFrameBinding answerPanel;
     /** The chatbot screen's view model, as the screen sets it. */
     public app.chatbot.OnboardingViewModel viewModel;
 
-    public ChatbotFragmentBinding(Object bindingComponent, View root, ChatbotInputBinding input, ConstraintLayout rootLayout, ToolbarBinding toolbar, RecyclerView recyclerView) {
+    public ChatbotFragmentBinding(Object bindingComponent, View root, ConstraintFrameBinding input, ConstraintLayout rootLayout, ToolbarBinding toolbar, RecyclerView recyclerView) {
         super(bindingComponent, root, 2);
         this.input = input;
         this.rootLayout = rootLayout;
@@ -104,7 +104,7 @@ public final class ChatbotFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{R.layout.header_close});
+        sIncludes.setIncludes(0, new String[]{"header_close", "request_input_bottom_view"}, new int[]{1, 2}, new int[]{R.layout.header_close, R.layout.request_input_bottom_view});
         sViewsWithIds = null;
     }
 }

@@ -10,19 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout/request_input_bottom_view: its views are set once by the mapper and nothing is bound from variables.
  */
-public final class RequestInputBottomViewBinding extends ViewDataBinding {
+public final class RequestInputBottomViewBinding extends ConstraintFrameBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    /** The content frame, under the name the profile's sheets read. */
     public final FrameLayout inputContainer;
 
     public RequestInputBottomViewBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, FrameLayout inputContainer) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        super(bindingComponent, root, rootLayout, titleText, subtitleText, inputContainer);
         this.inputContainer = inputContainer;
     }
 

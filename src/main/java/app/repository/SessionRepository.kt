@@ -39,6 +39,7 @@ class SessionRepository(
         return Completable.fromAction {
             val app = AppContextProvider.getContext()
             Logger2.appLogger.log("Session cleared")
+            authManager.clearSession(clearReferral)
             // Passing true stops push for the ended session; registerDevice and
             // refreshPushRegistration pass false to turn it back on.
             OneSignal.disablePush(true)

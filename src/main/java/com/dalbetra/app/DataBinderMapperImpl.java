@@ -42,7 +42,7 @@ import app.databinding.TitleBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ComposerFormBindingImpl;
 import app.databinding.ChatbotIncomingTypingBinding;
-import app.databinding.ChatbotInputBinding;
+import app.databinding.ConstraintFrameBinding;
 import app.databinding.ChatbotOutgoingEditableFrameBinding;
 import app.databinding.ChatbotOutgoingFrameBinding;
 import app.databinding.ChatbotOutgoingTextMessageBinding;
@@ -2337,7 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout has two includes, the toolbar at 1 and the input at 2. Each gets its own
         // null-guarded back link below.
         Object[] mapped = BindingMapperAccess.mapBindings(view, 5, ChatbotFragmentBinding.sIncludes, ChatbotFragmentBinding.sViewsWithIds);
-        ChatbotInputBinding inputBinding = (ChatbotInputBinding) mapped[2];
+        ConstraintFrameBinding inputBinding = (ConstraintFrameBinding) mapped[2];
         Barrier barrier = (Barrier) mapped[4];
         ConstraintLayout layout = (ConstraintLayout) mapped[0];
         ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[1];

@@ -22,7 +22,7 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.Avatar
 import com.dalbetra.app.data.model.profile.AvatarField
 import com.dalbetra.app.data.model.profile.UploadAvatar
-import app.databinding.ChatbotInputBinding
+import app.databinding.ConstraintFrameBinding
 import app.databinding.ChatbotFragmentBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -121,7 +121,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         binding.list.adapter = chatAdapter
 
         viewModel.uiEvent.observe(viewLifecycleOwner, SingleEventObserver {
-            setContent(it as (ChatbotInputBinding) -> Unit)
+            setContent(it as (ConstraintFrameBinding) -> Unit)
         })
 
         viewModel.questionnaireFlow.messageQueue().observe(viewLifecycleOwner) {
@@ -158,7 +158,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
     /**
      * The frame is emptied first so each callback fills the answer panel from nothing.
      */
-    fun setContent(callback: (ChatbotInputBinding) -> Unit) {
+    fun setContent(callback: (ConstraintFrameBinding) -> Unit) {
         val answerPanel = binding.answerPanel
         answerPanel.contentFrame.removeAllViews()
         callback.invoke(answerPanel)

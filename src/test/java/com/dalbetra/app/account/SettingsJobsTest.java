@@ -1,0 +1,101 @@
+package com.dalbetra.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.settings.SettingsFragment;
+import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
+import com.dalbetra.app.ui.settings.password.ChangePasswordFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.util.AppContextProvider;
+
+/** The app settings: change e-mail, change password, log out, delete the account; each by a member of the test's own. */
+@RunWith(AppTestRunner.class)
+public class SettingsJobsTest {
+
+    /** Signs a new member in, starts the main screen and opens the app settings as the profile section's settings row does. */
+    static SettingsFragment openSettings(MainActivity[] out, String email) throws Exception {
+        SignInJobsTest.newMember(email, "oldpass123");
+        Screens.signIn(email);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment);
+        host.getNavController().navigate(2131361979, null, null);
+        Screens.settle();
+        out[0] = activity;
+        return (SettingsFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void aMemberChangesTheEmailAndConfirmsFromTheLink() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "changer@example.com");
+        settings.getBinding().changeEmailRow.performClick();
+        Screens.settle();
+        ChangeEmailFragment form = (ChangeEmailFragment) Screens.shownFragment(activity[0]);
+        form.getBinding().emailInput.setText("changed@example.com");
+        Screens.settle();
+        form.getBinding().submitButton.performClick();
+        Screens.settle();
+
+        DeepLinkActivity link = SignInJobsTest.openLink("changed@example.com", "confirm_email");
+        assertTrue(SignInJobsTest.started(link, NavigationActivity.class).getBooleanExtra("CHANGE_EMAIL", false));
+        assertEquals(200, SignInJobsTest.post("sign_in", "{\"email\":\"changed@example.com\",\"password\":\"oldpass123\"}"));
+    }
+
+    @Test
+    public void aMemberChangesThePassword() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "repassword@example.com");
+        settings.getBinding().changePasswordRow.performClick();
+        Screens.settle();
+        ChangePasswordFragment form = (ChangePasswordFragment) Screens.shownFragment(activity[0]);
+        form.getBinding().emailInput.setText("oldpass123");
+        form.getBinding().passwordInput.setText("newpass456");
+        form.getBinding().nameInput.setText("newpass456");
+        form.getBinding().submitButton.performClick();
+        Screens.settle();
+        assertEquals(Screens.screen(activity[0]), SettingsFragment.class, Screens.shownFragment(activity[0]).getClass());
+        assertEquals(200, SignInJobsTest.post("sign_in", "{\"email\":\"repassword@example.com\",\"password\":\"newpass456\"}"));
+    }
+
+    @Test
+    public void aMemberLogsOut() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "leaver@example.com");
+        settings.getBinding().logoutRow.performClick();
+        settings.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertNull("the server still holds the session", AppTestRunner.backend().tokenOf("leaver@example.com"));
+        assertFalse(AppContextProvider.provider().getSessionRepository().getAuthManager().isSessionActive());
+    }
+
+    @Test
+    public void aMemberDeletesTheAccount() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "deleter@example.com");
+        settings.getBinding().deleteAccountRow.performClick();
+        settings.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        settings.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("the account is still there", 404, SignInJobsTest.post("sign_in", "{\"email\":\"deleter@example.com\",\"password\":\"oldpass123\"}"));
+        assertFalse(AppContextProvider.provider().getSessionRepository().getAuthManager().isSessionActive());
+    }
+}
