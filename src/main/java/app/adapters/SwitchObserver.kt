@@ -7,6 +7,11 @@ import app.logging.Logger
 import scanner.DetectionState
 import kotlin.jvm.internal.Intrinsics
 import com.dalbetra.app.ui.qrCode.QrCodeScanningFragment
+import androidx.fragment.app.DialogFragment
+import app.mainscreen.BottomNavCallback
+import app.ui.callbacks2.NpsRatingDialog
+import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreQuestion
+import com.dalbetra.app.ui.main.BottomNavFragment
 
 // Shared observer; [id] selects which screen handles the observed value.
 public class SwitchObserver(
@@ -18,6 +23,23 @@ public class SwitchObserver(
     // Each id fixes the types of target and value. A target or value of the wrong type for the id
     // throws ClassCastException at the cast.
     when (this.id) {
+      14 -> {
+        val question = value as NetPromoterScoreQuestion?
+        val fragment = this.target as BottomNavFragment
+        // A null or blank question shows no dialog.
+        if (question != null && !question.question.isBlank()) {
+          val questionText = question.question
+          val callback = BottomNavCallback(fragment, 0)
+          val dialog: DialogFragment = NpsRatingDialog(questionText, callback)
+          val childFragmentManager = fragment.childFragmentManager
+          // simpleName is empty for anonymous classes, so the tag falls back to the full name,
+          // then toString.
+          val tag = NpsRatingDialog::class.java.simpleName
+            .ifBlank { NpsRatingDialog::class.java.name }
+            .ifBlank { NpsRatingDialog::class.java.toString() }
+          dialog.show(childFragmentManager, tag)
+        }
+      }
       15 -> {
         val state = value as DetectionState?
         val fragment = this.target as QrCodeScanningFragment

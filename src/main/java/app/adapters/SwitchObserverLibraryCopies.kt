@@ -1,4 +1,4 @@
-// Kinds of app/adapters/SwitchObserver.kt that nothing in the app constructs (only 15 is):
+// Kinds of app/adapters/SwitchObserver.kt that nothing in the app constructs (only 14 and 15 are):
 // merged observers of other screens and the chat SDK's synthetic lambdas, kept verbatim as a
 // record; not compiled.
 import androidx.fragment.app.DialogFragment
@@ -106,23 +106,6 @@ import java.util.ArrayDeque
         val fragment = this.target as GoalsFragment
         val adapter = (fragment.binding as GoalsBinding).rvGoals.adapter
         (adapter as GoalsAdapter).submitList(list)
-      }
-      14 -> {
-        val question = value as NetPromoterScoreQuestion?
-        val fragment = this.target as BottomNavFragment
-        // A null or blank question shows no dialog.
-        if (question != null && !question.question.isBlank()) {
-          val questionText = question.question
-          val callback = BottomNavCallback(fragment, 0)
-          val dialog: DialogFragment = NpsRatingDialog(questionText, callback)
-          val childFragmentManager = fragment.childFragmentManager
-          // simpleName is empty for anonymous classes, so the tag falls back to the full name,
-          // then toString.
-          val tag = NpsDialog::class.java.simpleName
-            .ifBlank { NpsDialog::class.java.name }
-            .ifBlank { NpsDialog::class.java.toString() }
-          dialog.show(childFragmentManager, tag)
-        }
       }
       else -> {
         // Every id outside 0 to 15 lands here.

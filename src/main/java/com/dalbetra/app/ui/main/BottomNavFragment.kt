@@ -19,6 +19,7 @@ import app.databinding.BottomNavBinding
 import app.navigation2.ActionWorkoutSharing
 import app.navigation2.NavbarAnalyticsAction
 import app.navigation2.NavbarFormulaAction
+import app.adapters.SwitchObserver
 import app.navigation2.NavbarHomeAction
 import app.navigation2.ProgramDetailsAction
 import app.events.BleEventStream
@@ -107,7 +108,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
 
         viewModel.npsQuestion.observe(viewLifecycleOwner) { question ->
             if (question != null) {
-                viewModel.enableNps();
+                SwitchObserver(14, this@BottomNavFragment).onChanged(question)
             }
         }
         viewModel.npsRating.observe(viewLifecycleOwner) { it ->

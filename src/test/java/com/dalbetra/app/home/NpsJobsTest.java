@@ -1,0 +1,31 @@
+package com.dalbetra.app.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.ui.callbacks2.NpsRatingDialog;
+
+/** The NPS survey: a member the profile asks shows the question over the main screen; the rating is sent. */
+@RunWith(AppTestRunner.class)
+public class NpsJobsTest {
+    @Test
+    public void theSurveyDialogAsksAndSendsTheRating() throws Exception {
+        MainActivity activity = HomeApp.start("member@example.com");
+        NpsRatingDialog dialog = (NpsRatingDialog) Screens.shownFragment(activity).getChildFragmentManager().findFragmentByTag("NpsRatingDialog");
+        assertTrue(dialog.binding.questionText.getText().toString(), dialog.binding.questionText.getText().toString().contains("recommend"));
+        ((RadioButton) dialog.binding.ratingView.findViewById(9)).performClick();
+        dialog.binding.commentInput.setText("Great formula");
+        dialog.binding.submitButton.performClick();
+        Screens.settle();
+        String profile = HomeApp.get("member@example.com", "profile");
+        assertTrue(profile, profile.contains("\"show_nps_question\":false"));
+    }
+}
