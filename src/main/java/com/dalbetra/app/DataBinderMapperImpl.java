@@ -3593,7 +3593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = VitaminCalendarBinding.sIncludes;
           // The count 9 covers indices 0 to 8, with one included binding at index 1 and the root
           // ConstraintLayout at index 0.
-          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, null, VitaminCalendarBinding.sViewIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(root, 9, VitaminCalendarBinding.sIncludes, VitaminCalendarBinding.sViewIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           CalendarView calendar6 = (CalendarView) bindings[6];
           ContainerItemBinding include1 = (ContainerItemBinding) bindings[1];
@@ -5244,9 +5244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if ("layout/layout_vitamin_check_calendar_day_legend_0".equals(tag)) {
                         LinearLayout legendLayout = (LinearLayout) BindingMapperAccess.mapBindings(view, 1, null, null)[0];
-                        LayoutDalteNiaCalendarDayLegendBinding binding = new LayoutDalteNiaCalendarDayLegendBinding(null, view, legendLayout);
+                        ContainerItemBinding binding = new ContainerItemBinding(null, view, legendLayout);
                         binding.mDirtyFlags = -1L;
-                        binding.legendLayout.setTag(null);
+                        binding.container.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;

@@ -87,4 +87,32 @@ public class HomeJobsTest {
         assertEquals(DalteNiaResultFragment.class, HomeApp.shown(activity).getClass());
         assertTrue(HomeApp.get(MEMBER, "supplements/day_checks").contains(LocalDate.now().toString()));
     }
+
+    @Test
+    public void aTappedMessageOpensTheMessagesMarkedRead() throws Exception {
+        String latest = HomeApp.get(MEMBER, "received_messages?offset=0&per=1&filters[read_at_blank]=true");
+        String id = latest.replaceFirst("(?s).*?\"id\":(\\d+).*", "$1");
+        String title = latest.replaceFirst("(?s).*\"title\":\"([^\"]*)\".*", "$1");
+        MainActivity activity = HomeApp.start(MEMBER);
+        HomeApp.row(homeList(activity), Message2.class).performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        MessagesFragment messages = (MessagesFragment) HomeApp.shown(activity);
+        String rows = HomeApp.texts(messages.getBinding().messagesList);
+        assertTrue(title + "\n" + rows, rows.contains(title));
+        assertFalse(HomeApp.get(MEMBER, "received_messages?filters[read_at_blank]=true").contains("\"id\":" + id + ","));
+    }
+
+    @Test
+    public void theCheckInCardOpensTheHistoryCalendar() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        RecyclerView list = homeList(activity);
+        DalteNiaViewHolder card = (DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class));
+        card.binding.emptyText.performClick();
+        Screens.settle();
+        String screen = HomeApp.screen(activity);
+        assertEquals(DalteNiaHistoryFragment.class, HomeApp.shown(activity).getClass());
+        String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        assertTrue(month + "\n" + screen, screen.contains(month));
+    }
 }
