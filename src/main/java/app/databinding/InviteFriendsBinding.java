@@ -30,6 +30,8 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     public final CardView inviteView;
     /** The same view as inviteView, under the name the screen reads. */
     public final CardView topImageCv;
+    /** The same view as inviteView, under the name the card-height task reads. */
+    public final CardView card;
 
     public final TextView countText;
     public final TextView messageText;
@@ -75,6 +77,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.inviteView = inviteView;
         this.topImageCv = this.inviteView;
+        this.card = this.inviteView;
         this.footer = footer;
         this.termsTv = this.footer;
         this.rootLayout = this.container;

@@ -53,7 +53,7 @@ import l4.k0_2;
 
 /*
  * The cases of the R8-merged ViewTaskRunnable that no app code posts, split off so that the kinds
- * the app posts (21, 24, 25, 26 and the list flipper's default) compile: copies of RecyclerView,
+ * the app posts (13, 14, 21, 24, 25, 26 and the list flipper's default) compile: copies of RecyclerView,
  * Lifecycle, Material bottom/side sheet, camera and calendar-view internals (reached only inside
  * those libraries) and tasks nothing posts. They are not mended and the build leaves this file out.
  */
@@ -229,36 +229,6 @@ public final class ViewTaskRunnableLibraryCopies implements Runnable {
                 h8.b_2 task = (h8.b_2) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "this$0");
                 task.a();
-                break;
-            case 13:
-                InviteFriendsFragment inviteFriendsFragment = (InviteFriendsFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteFriendsFragment, "this$0");
-                int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
-                int[] containerLocation = new int[2];
-                int[] statusLocation = new int[2];
-                ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).container.getLocationOnScreen(containerLocation);
-                ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).statusText.getLocationOnScreen(statusLocation);
-                // Overflow is how far the status text's bottom passes the screen height. For
-                // example, a screen of 2000, top 1800 and text height 300 give 100, so an 800px
-                // card shrinks to 700.
-                int top = containerLocation[1] + statusLocation[1];
-                int measuredHeight = top + ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).statusText.getMeasuredHeight();
-                int overflow = measuredHeight - screenHeight;
-                if (overflow > 0) {
-                    ViewGroup.LayoutParams layoutParams = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getLayoutParams();
-                    int reducedHeight = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getMeasuredHeight() - overflow;
-                    Context fragmentContext = inviteFriendsFragment.requireContext();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
-                    // The card never shrinks below 135dp (unit 1 is dip). At density 3 that floor
-                    // is 405px, even when the overflow asks for less.
-                    layoutParams.height = Math.max(reducedHeight, (int) TypedValue.applyDimension(1, 135.0f, fragmentContext.getResources().getDisplayMetrics()));
-                    ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.setLayoutParams(layoutParams);
-                }
-                break;
-            case 14:
-                AppBarBinding4 appBarBinding4 = (AppBarBinding4) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarBinding4, "$this_apply");
-                appBarBinding4.toolbar.n(R.menu.menu_analytics_compare);
                 break;
             case 15:
                 WifiConnectingFragment wifiConnectingFragment = (WifiConnectingFragment) this.target;
