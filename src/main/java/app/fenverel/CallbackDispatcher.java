@@ -170,7 +170,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ScheduleDurationFragment scheduleDurationFragment = (ScheduleDurationFragment) this.receiver;
                 FragmentActivity requireActivity = scheduleDurationFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                NavController findNavController = Navigation.findNavController(requireActivity, R.id.nav_host_fragment);
+                NavController findNavController = Navigation.findNavController(requireActivity, R.id.app_nav_host_fragment);
                 Trainer trainer = scheduleDurationFragment.trainer;
                 if (trainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentTrainer");

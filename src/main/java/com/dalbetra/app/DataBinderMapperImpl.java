@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 278: {
             if (!"layout/view_add_to_calendar_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_add_to_calendar is invalid. Received: " + tag);}
-            return new HeaderScheduleBinding(view);
+            return new ActionPanelBinding(view);
           }
           case 279: {
             if (!"layout/view_analytics_chart_legend_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_analytics_chart_legend is invalid. Received: " + tag);}
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 296: {
             if (!"layout/view_notifications_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_notifications is invalid. Received: " + tag);}
-            return new NotificationsBinding(view);
+            return new app.databinding.ClickableItemBinding(view);
           }
           case 297: {
             if (!"layout/view_onboarding_0".equals(tag)) { throw new IllegalArgumentException("The tag for view_onboarding is invalid. Received: " + tag);}

@@ -31,7 +31,7 @@ class ScheduleConfirmDialogFragment : BaseDialogFragment<ScheduleConfirmDialogBi
     var hourAvailability: HourAvailability? = null
 
     override fun initView() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(ScheduleViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ScheduleViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import app.schedule.args.AvailableDaysDecorator
@@ -13,6 +14,7 @@ import app.schedule.args.DayStyleDecorator
 import app.schedule.args.MinDateDecorator
 import app.schedule.args.ScheduleArgs
 import app.schedule.args.ScheduleDayNavigation
+import app.schedule.args.ScheduleDayToScheduleTime
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.dalbetra.app.R
@@ -40,13 +42,12 @@ import app.schedule.viewmodel.ScheduleViewModel
 class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>() {
 
     /**
-     * Scoped to the parent fragment so sibling screens share one ScheduleViewModel and its state.
-     * requireParentFragment throws if this fragment is not nested. The lazy delays lookup until
-     * first use.
+     * Scoped to the activity so the time, confirm, done and error screens share one ScheduleViewModel
+     * and its state. The lazy delays lookup until first use.
      */
     val viewModelLazy = lazy {
         ViewModelProvider(
-            requireParentFragment(),
+            requireActivity(),
             viewModelFactory
         ).get(ScheduleViewModel::class.java)
     }
@@ -186,6 +187,8 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         binding.calendarView.setOnDateChangedListener { _, date, _ ->
             trackCallDateSelected(date.date)
             viewModel.selectedDate.value = date.date
+            findNavController().navigate(ScheduleDayToScheduleTime(viewModel.trainer, date.date, isOnboarding,
+                arguments?.getBoolean("isFirstSchedule") ?: false, navArgs<ScheduleArgs>().value.sessionDuration, sessionNumber == 0))
         }
         binding.calendarView.setOnMonthChangedListener { _, date ->
             updateArrowMasks(

@@ -5,6 +5,7 @@ import app.network.AnalyticsUtils
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,6 +19,9 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import app.adapters.ActionScheduleTimeToFirstScheduleDone
+import app.adapters.ActionScheduleTimeToScheduleConfirm
+import app.adapters.ActionScheduleTimeToScheduleDone
 import app.adapters.HourAvailabilityAdapter
 import app.adapters.ScheduleTimeFragmentArgs
 import app.media.image.DateUtilsKt
@@ -69,9 +73,9 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
                 }
             }
         }
-        viewModel.events.observe(
+        viewModel.messageEvent.observe(
             viewLifecycleOwner,
-            SingleEventObserver { it: Any? -> findNavController().navigate(it as NavDirections) }
+            SingleEventObserver { it: Any? -> nextScreen(it)?.let { directions -> findNavController().navigate(directions) } }
         )
     }
 
@@ -125,6 +129,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
             // The adapter receives selectedSlot, and the observer below enables Confirm once a
             // slot is set.
             timeList.adapter = HourAvailabilityAdapter(viewModel.selectedSlot)
+            confirmButton.setOnClickListener { viewModel.selectedSlot.value?.let { viewModel.bookSlot(it, false, duration) } }
         }
 
         viewModel.run {
@@ -133,12 +138,13 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
             }
 
             timeSlots.observe(viewLifecycleOwner) { slots ->
+                (binding.timeList.adapter as HourAvailabilityAdapter).submitList(slots)
                 binding.emptyText.visibility = if (slots.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
             conflictState.observe(viewLifecycleOwner) { hasConflict ->
-                if (hasConflict == true) {
-                    // Only an explicit true opens the error screen; null or false stays here.
+                if (hasConflict != false) {
+                    // The view model signals a conflict with null (a slot taken meanwhile): it opens the error screen.
                     findNavController().navigate(R.id.scheduleErrorFragment)
                 }
             }
@@ -150,6 +156,16 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
 
             loadEvents()
         }
+    }
+
+    /** Where a booking outcome of the view model leads: confirm a slot within a day, done, or too soon. */
+    fun nextScreen(outcome: Any?): NavDirections? = when (outcome) {
+        "SCHEDULE_CONFIRM" -> ActionScheduleTimeToScheduleConfirm(viewModel.selectedSlot.value, duration)
+        "SCHEDULE_DONE" -> navArgs<ScheduleTimeFragmentArgs>().value.let {
+            if (it.isFirstSchedule) ActionScheduleTimeToFirstScheduleDone(it.isOnboarding) else ActionScheduleTimeToScheduleDone(it.isOnboarding)
+        }
+        "SCHEDULE_ERROR" -> ActionOnlyNavDirections(R.id.scheduleErrorFragment)
+        else -> null
     }
 
     /**

@@ -1,0 +1,123 @@
+package com.dalbetra.app.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.data.model.trainer.HourAvailability;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
+import com.dalbetra.app.ui.schedule.done.ScheduleDoneFragment;
+import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
+import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Booking a call with my coach from the coach tab: day, time, confirm, done; a slot taken meanwhile is refused. */
+@RunWith(AppTestRunner.class)
+public class BookACallJobsTest {
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The day cell of the calendar for this day (the library's DayView), tapped. */
+    static boolean tapDay(View v, CalendarDay day) throws Exception {
+        if (v.getClass().getSimpleName().equals("DayView")) {
+            java.lang.reflect.Method date = v.getClass().getDeclaredMethod("getDate");
+            date.setAccessible(true);
+            if (day.equals(date.invoke(v)) && v.isShown()) return v.performClick();
+            return false;
+        }
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) if (tapDay(g.getChildAt(i), day)) return true;
+        return false;
+    }
+
+    /** From the coach tab (book tapped) or the calendar already shown: tap the day some days ahead; the time screen with its slots. */
+    static ScheduleTimeFragment pickDay(MainActivity activity, int daysAhead, boolean fromCoachTab) throws Exception {
+        if (fromCoachTab) ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        Screens.settle();
+        ScheduleDayFragment dayScreen = (ScheduleDayFragment) Screens.shownFragment(activity);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        CalendarDay day = CalendarDay.from(c);
+        MaterialCalendarView calendar = dayScreen.getBinding().calendarView;
+        calendar.setCurrentDate(day, false);
+        layout(calendar);
+        assertTrue("day cell " + day, tapDay(calendar, day));
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        ScheduleTimeFragment time = (ScheduleTimeFragment) Screens.shownFragment(activity);
+        layout(time.getBinding().timeList);
+        return time;
+    }
+
+    static String iso(java.util.Date d) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(d);
+    }
+
+    /** The first slot of the list, tapped, and Confirm. */
+    static HourAvailability tapFirstSlotAndConfirm(ScheduleTimeFragment time) {
+        RecyclerView list = time.getBinding().timeList;
+        app.adapters.HourViewHolder row = (app.adapters.HourViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull("no slot shown", row);
+        HourAvailability slot = row.binding.hourAvailability;
+        row.binding.timeText.performClick();
+        assertTrue(time.getBinding().confirmButton.isEnabled());
+        time.getBinding().confirmButton.performClick();
+        Screens.settle();
+        return slot;
+    }
+
+    @Test
+    public void bookACallDayTimeConfirmDoneAndItShowsAmongMySessions() throws Exception {
+        MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
+        HourAvailability slot = tapFirstSlotAndConfirm(pickDay(activity, 3, true));
+        System.out.println(Screens.screen(activity));
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleDoneFragment);
+        String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
+        System.out.println("EVENTS " + events);
+        assertTrue(events, events.contains(iso(slot.getStartTime())));
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER));
+        List<?> sessions = (List<?>) coach.getViewModel().bookedEvents.getValue();
+        assertTrue(String.valueOf(sessions), sessions.stream().anyMatch(e -> slot.getStartTime().equals(((com.dalbetra.app.data.model.event.Event) e).getStartTime())));
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileIsRefused() throws Exception {
+        MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
+        ScheduleTimeFragment time = pickDay(activity, 4, true);
+        HourAvailability slot = ((app.adapters.HourViewHolder) time.getBinding().timeList.findViewHolderForAdapterPosition(0)).binding.hourAvailability;
+        // Another member of the same coach books that slot first.
+        String other = Api.call("POST", "change.member@example.com", "events",
+                "{\"event\":{\"event_type_id\":" + slot.getEventTypeId() + ",\"start_time\":\"" + iso(slot.getStartTime()) + "\"}}");
+        assertTrue(other, other.startsWith("200"));
+        tapFirstSlotAndConfirm(time);
+        System.out.println(Screens.screen(activity));
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleErrorFragment);
+        String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
+        assertFalse(events, events.contains(iso(slot.getStartTime())));
+        assertEquals(Boolean.FALSE, time.getViewModel().loading.getValue());
+    }
+}
