@@ -4,6 +4,13 @@ package com.dalbetra.app.classes;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.dalbetra.app.AppTestRunner;
+
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
@@ -44,5 +51,18 @@ final class Main {
         ((ClassesFragmentBinding) classes.getBinding()).tabLayout.getTabAt(tab).select();
         Screens.settle();
         return classes;
+    }
+
+    /** What the backend stand-in answers the member for a GET of path (under the API's base URL). */
+    static String get(String email, String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
+            c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

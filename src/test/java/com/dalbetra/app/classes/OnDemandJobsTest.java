@@ -1,5 +1,7 @@
 package com.dalbetra.app.classes;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.app.AppTestRunner;
@@ -7,7 +9,11 @@ import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.on_demand.category.OnDemandClassesCategoryFragment;
 
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+
 import app.content.sections.InteractiveClassesFragment;
+import app.databinding.ClassDetailsBinding2;
+import app.databinding.TrainerListBinding;
 import app.databinding.ProgressRecyclerBinding;
 
 import org.junit.Test;
@@ -33,5 +39,28 @@ public class OnDemandJobsTest {
         System.out.println(screen);
         // The Strength classes (Full Body Burn, Core Crusher), not the Yoga one.
         assertTrue(screen, (screen.contains("Full Body Burn") || screen.contains("Core Crusher")) && !screen.contains("Morning Flow"));
+    }
+
+    /** The details of the category's first class, opened from its row. */
+    static ClassDetailsFragment firstClass(MainActivity activity) {
+        ((TrainerListBinding) strength(activity).getBinding()).itemsList.getChildAt(0).performClick();
+        Screens.settle();
+        return (ClassDetailsFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void aClassIsFavouritedFromItsDetails() {
+        MainActivity activity = Main.start("member@example.com");
+        ClassDetailsFragment details = firstClass(activity);
+        String name = details.getViewModel().classModel.getValue().getName();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(name));
+        assertFalse(Main.get("member@example.com", "favorites/interactive_classes").contains(name));
+        ((ClassDetailsBinding2) details.getBinding()).favoriteBtn.performClick();
+        Screens.settle();
+        assertEquals(Boolean.TRUE, details.getViewModel().isFavorited.get());
+        String favourites = Main.get("member@example.com", "favorites/interactive_classes");
+        assertTrue(favourites, favourites.contains(name));
     }
 }

@@ -15,7 +15,8 @@ import com.dalbetra.app.ui.main.live_classes.WorkoutTrackingData
 /**
  * Carries out the on-demand filter view model's navigation events on [fragment] (the screen that
  * shows): "back" goes up, "SORT" opens the sort sheet, another text goes up leaving that key for
- * the list (which reloads on it), and a class id opens that class.
+ * the list (which reloads on it), and a class id opens that class (the listed class itself, so its
+ * details show it as the interactive class it is; only an unlisted id is loaded by id).
  */
 fun observeFilterNavigation(fragment: Fragment, viewModel: ClassesFilterViewModel) {
     viewModel.navigation.observe(fragment.viewLifecycleOwner) { value ->
@@ -41,7 +42,7 @@ fun observeFilterNavigation(fragment: Fragment, viewModel: ClassesFilterViewMode
             is Long -> navController.navigate(
                 R.id.classDetailsFragment,
                 bundleOf(
-                    "event" to null,
+                    "event" to viewModel.filterSource.value?.firstOrNull { it.interactiveClass?.id == content }?.interactiveClass,
                     "eventId" to content,
                     "sourceView" to "on_demand",
                     "workoutTrackingData" to WorkoutTrackingData(content, OnDemandClassTarget.ON_DEMAND_CLASS, ClassDetailsRoute.CLASS_DETAILS),
