@@ -171,7 +171,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         // While Bluetooth is being restarted, switch it back on once it reports off
         if (viewModel.isRestartingBluetooth) {
             if (adapterState == BluetoothAdapter.STATE_OFF) {
-                BleScanner.adapter?.takeIf { !it.isEnabled }?.enable()
+                BleScanner.getAdapter()?.takeIf { !it.isEnabled }?.enable()
                 return
             }
             // Once the adapter reports on, the restart is finished and the scan below starts
@@ -213,7 +213,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                 val context = requireContext()
                 // A missing adapter or missing BLE support ends here with a message; no scan is
                 // ever attempted.
-                if (BleScanner.adapter == null ||
+                if (BleScanner.getAdapter() == null ||
                     context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE).not()
                 ) {
                     SnackBarHelper.showFragmentSnackBar(this, R.string.ble_unsupported)
@@ -229,7 +229,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                 // During a restart Bluetooth is switched off. onBluetoothStateChanged switches it
                 // back on when STATE_OFF arrives and clears the flag on STATE_ON.
                 if (viewModel.isRestartingBluetooth) {
-                    BleScanner.adapter?.apply {
+                    BleScanner.getAdapter()?.apply {
                         if (isEnabled) disable()
                     }
                     return

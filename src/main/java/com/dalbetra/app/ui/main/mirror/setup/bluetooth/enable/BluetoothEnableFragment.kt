@@ -17,6 +17,7 @@ import app.ui.mirror.BaseBindingFragment
 import app.bluetooth3.BleConnectionListener
 import app.bluetooth3.BleScanner
 import app.bluetooth.enable.BleDisconnectionViewModel
+import app.bluetooth.enable.BluetoothEnableStepAction
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
@@ -171,7 +172,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
                 // the off state below.
                 if (bluetoothAvailable) {
                     val context = requireContext()
-                    if (!(BleScanner.adapter == null ||
+                    if (!(BleScanner.getAdapter() == null ||
                             !context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))) {
                         if (BleScanner.isBluetoothEnabled()) {
                             showPairingState(true)
@@ -180,7 +181,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
 
                             Logger2.log("SetupType ${viewModel.setupType} mirrorId $mirrorId")
 
-                            // Without a mirror id there is nothing to pair, so the activity closes
+                            // Without a mirror id (a new mirror) the nearby mirrors are listed
                             // after 2 s.
                             if (mirrorId != -1L) {
                                 if (viewModel.setupType == SolveRelType.BLUETOOTH) {
@@ -217,9 +218,7 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
                                 }
                             } else {
                                 hideSetupProgress()
-                                handler.postDelayed({
-                                    requireActivity().finish()
-                                }, 2000)
+                                handler.postDelayed(BluetoothEnableStepAction(this, 0), 2000)
                             }
                         } else {
                             showPairingState(false)
