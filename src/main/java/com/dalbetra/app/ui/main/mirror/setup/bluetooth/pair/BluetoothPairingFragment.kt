@@ -12,6 +12,7 @@ import bus.DevicePairedEvent
 import app.events.BleEventStream as RxJavaEventBus
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
+import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.BluetoothPairingFragmentBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -122,6 +123,9 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
             BluetoothPairingFragment::class.java.simpleName.ifBlank { BluetoothPairingFragment::class.java.name }
                 .ifBlank { BluetoothPairingFragment::class.java.toString() })
 
+        // The mirror to pair and the setup type come in the arguments the scan or enable step passes.
+        pairingViewModel.peripheral.value = requireArguments().getParcelable("device")
+        pairingViewModel.setupType = requireArguments().getSerializable("setupType") as SolveRelType
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = pairingViewModel
