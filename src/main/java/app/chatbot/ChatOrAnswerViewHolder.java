@@ -15,7 +15,7 @@ import app.adapters.ItemDiffCallback;
 import app.adapters.MultiTypeAdapter;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.RecyclerEmptyBinding;
-import app.databinding.ChatbotIncomingTextMessageBinding;
+import app.databinding.TitleBinding;
 import app.databinding.TypingIndicatorBinding;
 import app.history.ActionHandler;
 import app.chat.questionnaire.ChatIncomingTextMessage;
@@ -107,7 +107,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                         boolean isInvalid = chatIncomingTextMessage.isInvalid;
                         TextView errorText = typingIndicatorBinding.errorText;
                         View root = rootBinding.getRoot();
-                        ChatbotIncomingTextMessageBinding messageBinding = (ChatbotIncomingTextMessageBinding) contentBinding;
+                        TitleBinding messageBinding = (TitleBinding) contentBinding;
                         if (isInvalid) {
                             TextView messageText = messageBinding.messageText;
                             Context context = root.getContext();
@@ -197,7 +197,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
         typingIndicatorBinding.chatbottyping.removeCallbacks((TaskDispatcher) selectedAnswers);
         TypingIndicatorView typingIndicatorView = typingIndicatorBinding.chatbottyping;
         ViewUtils.hide(typingIndicatorView);
-        TextView messageText = ((ChatbotIncomingTextMessageBinding) contentBinding).messageText;
+        TextView messageText = ((TitleBinding) contentBinding).messageText;
         String text = botMessage.text;
         Number textResId = botMessage.textResId;
         Object[] formatArgs = botMessage.formatArgs;
@@ -219,7 +219,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
     /**
      * Mode 0 leaves selectedAnswers null until a typing message is bound.
      */
-    public ChatOrAnswerViewHolder(TypingIndicatorBinding rootBinding, ChatbotIncomingTextMessageBinding contentBinding) {
+    public ChatOrAnswerViewHolder(TypingIndicatorBinding rootBinding, TitleBinding contentBinding) {
         super(rootBinding);
         this.mode = 0;
         this.rootBinding = rootBinding;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ConstraintTextBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.InputFieldBinding;
-import app.databinding.ChatbotOutgoingTextMessageBinding;
+import app.databinding.ItemTitleBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ThreeLabelBinding;
 import app.chat.questionnaire.ChatMessage;
@@ -152,7 +152,7 @@ public final class QuestionFieldViewHolder extends QuestionnaireItemViewHolder {
                     // FrameTextBinding root for every message type.
                     FrameTextBinding frameTextBinding = (FrameTextBinding) rootBinding;
                     if (chatOutgoingTextMessage != null) {
-                        TextView messageText = ((ChatbotOutgoingTextMessageBinding) contentBinding).messageText;
+                        TextView messageText = ((ItemTitleBinding) contentBinding).messageText;
                         Number textResId = chatOutgoingTextMessage.textResId;
                         Object[] formatArgs = chatOutgoingTextMessage.formatArgs;
                         String text = chatOutgoingTextMessage.text;

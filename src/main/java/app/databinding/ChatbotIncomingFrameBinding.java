@@ -18,10 +18,10 @@ public final class ChatbotIncomingFrameBinding extends TypingIndicatorBinding {
     public final TypingIndicatorView typingIndicatorView;
     public final FrameLayout frameLayout;
     public final TextView textView;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
 
-    public ChatbotIncomingFrameBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, FrameLayout frameLayout, TextView textView, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, typingIndicatorView, frameLayout, textView, null);
+    public ChatbotIncomingFrameBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 avatar) {
+        super(bindingComponent, root, typingIndicatorView, frameLayout, textView, avatar);
         this.typingIndicatorView = typingIndicatorView;
         this.frameLayout = frameLayout;
         this.textView = textView;
@@ -89,6 +89,7 @@ public final class ChatbotIncomingFrameBinding extends TypingIndicatorBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

@@ -14,12 +14,12 @@ public final class ChatbotIncomingTypingBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TypingIndicatorView typingIndicatorView;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
     /** The same views under the names the chat holder reads. */
     public final TypingIndicatorView typingIndicator;
-    public final ChatbotAvatarBinding profileImageBinding;
+    public final ProfileImageBinding5 profileImageBinding;
 
-    public ChatbotIncomingTypingBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, ChatbotAvatarBinding avatar) {
+    public ChatbotIncomingTypingBinding(Object bindingComponent, View root, TypingIndicatorView typingIndicatorView, ProfileImageBinding5 avatar) {
         super(bindingComponent, root, 1);
         this.typingIndicatorView = typingIndicatorView;
         this.avatar = avatar;
@@ -88,6 +88,7 @@ public final class ChatbotIncomingTypingBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

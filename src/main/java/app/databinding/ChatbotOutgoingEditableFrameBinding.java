@@ -18,10 +18,10 @@ public final class ChatbotOutgoingEditableFrameBinding extends FrameContainerBin
     public final FrameLayout frameLayout;
     public final TextView textView;
     public final ConstraintLayout rootLayout;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
 
-    public ChatbotOutgoingEditableFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ConstraintLayout rootLayout, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, frameLayout, textView, rootLayout, null);
+    public ChatbotOutgoingEditableFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ConstraintLayout rootLayout, ProfileImageBinding5 avatar) {
+        super(bindingComponent, root, frameLayout, textView, rootLayout, avatar);
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.rootLayout = rootLayout;
@@ -89,6 +89,7 @@ public final class ChatbotOutgoingEditableFrameBinding extends FrameContainerBin
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

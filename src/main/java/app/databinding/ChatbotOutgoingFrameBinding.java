@@ -16,10 +16,10 @@ public final class ChatbotOutgoingFrameBinding extends FrameTextBinding {
     public long mDirtyFlags;
     public final FrameLayout frameLayout;
     public final TextView textView;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
 
-    public ChatbotOutgoingFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ChatbotAvatarBinding avatar) {
-        super(bindingComponent, root, frameLayout, textView, null);
+    public ChatbotOutgoingFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ProfileImageBinding5 avatar) {
+        super(bindingComponent, root, frameLayout, textView, avatar);
         this.frameLayout = frameLayout;
         this.textView = textView;
         this.avatar = avatar;
@@ -86,6 +86,7 @@ public final class ChatbotOutgoingFrameBinding extends FrameTextBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

@@ -14,13 +14,13 @@ public final class ChatbotPhotoOutgoingMessageBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
     public final ChatbotPhotoBinding photo;
     /** The avatar and the photo under the names the chat holder reads. */
-    public final ChatbotAvatarBinding toolbarBinding;
+    public final ProfileImageBinding5 toolbarBinding;
     public final ChatbotPhotoBinding footerBinding;
 
-    public ChatbotPhotoOutgoingMessageBinding(Object bindingComponent, View root, LinearLayout rootLayout, ChatbotAvatarBinding avatar, ChatbotPhotoBinding photo) {
+    public ChatbotPhotoOutgoingMessageBinding(Object bindingComponent, View root, LinearLayout rootLayout, ProfileImageBinding5 avatar, ChatbotPhotoBinding photo) {
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.avatar = avatar;
@@ -102,6 +102,7 @@ public final class ChatbotPhotoOutgoingMessageBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

@@ -18,9 +18,9 @@ public final class ChatbotRequestFrameBinding extends ProfileHeaderBinding {
     public final FrameLayout frameLayout;
     public final TextView textView;
     public final ConstraintLayout rootLayout;
-    public final ChatbotAvatarBinding avatar;
+    public final ProfileImageBinding5 avatar;
 
-    public ChatbotRequestFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ConstraintLayout rootLayout, ChatbotAvatarBinding avatar) {
+    public ChatbotRequestFrameBinding(Object bindingComponent, View root, FrameLayout frameLayout, TextView textView, ConstraintLayout rootLayout, ProfileImageBinding5 avatar) {
         super(bindingComponent, root, frameLayout, textView, rootLayout, null);
         this.frameLayout = frameLayout;
         this.textView = textView;
@@ -89,6 +89,7 @@ public final class ChatbotRequestFrameBinding extends ProfileHeaderBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"view_profile_image_s"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.view_profile_image_s});
         sViewsWithIds = null;
     }
 }

@@ -86,6 +86,7 @@ public final class LifestyleQuestionnaireFragmentBinding extends ViewDataBinding
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"header_close"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.header_close});
         sViewsWithIds = null;
     }
 }

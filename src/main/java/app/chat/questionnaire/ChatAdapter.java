@@ -14,13 +14,13 @@ import app.databinding.ContainerBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.InputFieldBinding;
-import app.databinding.ChatbotOutgoingTextMessageBinding;
+import app.databinding.ItemTitleBinding;
 import app.databinding.MessageBinding;
 import app.databinding.PhoneInputBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.RecyclerEmptyBinding;
 import app.databinding.ThreeLabelBinding;
-import app.databinding.ChatbotIncomingTextMessageBinding;
+import app.databinding.TitleBinding;
 import app.databinding.TypingIndicatorBinding;
 import app.databinding.ChatbotIncomingTypingBinding;
 
@@ -225,7 +225,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                         Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
                         // The inner content is attached into the outer binding's frameLayout,
                         // while the outer view is left for RecyclerView to attach.
-                        ChatbotIncomingTextMessageBinding indicatorBinding = (ChatbotIncomingTextMessageBinding) DataBindingUtil.inflate(inflater, 2131558463, titleBinding.frameLayout, true);
+                        TitleBinding indicatorBinding = (TitleBinding) DataBindingUtil.inflate(inflater, 2131558463, titleBinding.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(indicatorBinding, "inflate(...)");
                         chatOrAnswerViewHolder = new ChatOrAnswerViewHolder(titleBinding, indicatorBinding);
                         break;
@@ -243,7 +243,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     case 1: {
                         FrameTextBinding inflated2 = (FrameTextBinding) DataBindingUtil.inflate(inflater, 2131558466, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(inflated2, "inflate(...)");
-                        ChatbotOutgoingTextMessageBinding b15 = (ChatbotOutgoingTextMessageBinding) DataBindingUtil.inflate(inflater, 2131558467, inflated2.frameLayout, true);
+                        ItemTitleBinding b15 = (ItemTitleBinding) DataBindingUtil.inflate(inflater, 2131558467, inflated2.frameLayout, true);
                         Intrinsics.checkNotNullExpressionValue(b15, "inflate(...)");
                         chatOrAnswerViewHolder = new QuestionFieldViewHolder(inflated2, b15, 3);
                         break;

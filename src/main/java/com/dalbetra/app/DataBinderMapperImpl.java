@@ -33,11 +33,9 @@ import app.databinding.CameraBottomsheetFragmentBinding;
 import app.databinding.CameraPreviewOverlayBinding;
 import app.databinding.ChangeEmailFragmentBinding;
 import app.databinding.ChangePasswordFragmentBinding;
-import app.databinding.ChatbotAvatarBinding;
 import app.databinding.ChatbotFragmentBinding;
 import app.databinding.ChatbotGenderRequestMessageBinding;
 import app.databinding.ChatbotIncomingFrameBinding;
-import app.databinding.ChatbotIncomingTextMessageBinding;
 import app.databinding.TitleBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ComposerFormBindingImpl;
@@ -45,7 +43,6 @@ import app.databinding.ChatbotIncomingTypingBinding;
 import app.databinding.ConstraintFrameBinding;
 import app.databinding.ChatbotOutgoingEditableFrameBinding;
 import app.databinding.ChatbotOutgoingFrameBinding;
-import app.databinding.ChatbotOutgoingTextMessageBinding;
 import app.databinding.ChatbotPhoneRequestBinding;
 import app.databinding.ChatbotPhotoBinding;
 import app.databinding.ChatbotPhotoOutgoingMessageBinding;
@@ -2390,7 +2387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TypingIndicatorView view1 = (TypingIndicatorView) mapped[3];
         FrameLayout layout = (FrameLayout) mapped[2];
         TextView view2 = (TextView) mapped[4];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotIncomingFrameBinding binding = new ChatbotIncomingFrameBinding(null, view, view1, layout, view2, avatarBinding);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
@@ -2427,7 +2424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // indicator at 2.
         Object[] mapped = BindingMapperAccess.mapBindings(view, 3, ChatbotIncomingTypingBinding.sIncludes, ChatbotIncomingTypingBinding.sViewsWithIds);
         TypingIndicatorView view1 = (TypingIndicatorView) mapped[2];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotIncomingTypingBinding binding = new ChatbotIncomingTypingBinding(null, view, view1, avatarBinding);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) mapped[0]).setTag(null);
@@ -2449,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout layout = (FrameLayout) mapped[2];
         TextView view1 = (TextView) mapped[3];
         ConstraintLayout layout1 = (ConstraintLayout) mapped[0];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotOutgoingEditableFrameBinding binding = new ChatbotOutgoingEditableFrameBinding(null, view, layout, view1, layout1, avatarBinding);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
@@ -2470,7 +2467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] mapped = BindingMapperAccess.mapBindings(view, 4, ChatbotOutgoingFrameBinding.sIncludes, ChatbotOutgoingFrameBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) mapped[2];
         TextView view1 = (TextView) mapped[3];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotOutgoingFrameBinding binding = new ChatbotOutgoingFrameBinding(null, view, layout, view1, avatarBinding);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
@@ -2526,7 +2523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // photo, and both are include bindings linked back below.
         Object[] mapped = BindingMapperAccess.mapBindings(view, 3, ChatbotPhotoOutgoingMessageBinding.sIncludes, null);
         LinearLayout layout = (LinearLayout) mapped[0];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotPhotoBinding photoBinding = (ChatbotPhotoBinding) mapped[2];
         ChatbotPhotoOutgoingMessageBinding binding = new ChatbotPhotoOutgoingMessageBinding(null, view, layout, avatarBinding, photoBinding);
         binding.mDirtyFlags = -1L;
@@ -2656,7 +2653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout layout = (FrameLayout) mapped[2];
         TextView view1 = (TextView) mapped[3];
         ConstraintLayout layout1 = (ConstraintLayout) mapped[0];
-        ChatbotAvatarBinding avatarBinding = (ChatbotAvatarBinding) mapped[1];
+        ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
         ChatbotRequestFrameBinding binding = new ChatbotRequestFrameBinding(null, view, layout, view1, layout1, avatarBinding);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
