@@ -6,6 +6,7 @@ import app.badges.BadgeIdentifier
 import app.badges.BadgeScreenType
 import app.badges.BadgeUtils
 import badges.BadgeView
+import badges.InProgressBadgeView
 import com.dalbetra.app.data.model.badges.Badge
 import java.util.Locale
 
@@ -27,5 +28,7 @@ fun BadgeView.setBadge(
     setBadgeColor(badge.color)
     setContentImage(badge.icon?.originalUrl)
     setTitle(BadgeUtils.getBadgeTitle(identifier, badge, screenType, locale))
+    // A progress badge fills towards its goal (the goal of the badge's mapping, else its number goal).
+    if (this is InProgressBadgeView) setMaxProgress(BadgeUtils.getBadgeMapping(badge)?.let { BadgeUtils.getGoalAmount(it, identifier, badge, longestStreak) } ?: badge.numberGoal)
     setBadgeCompletionState(BadgeUtils.getBadgeStatus(identifier, badge, longestStreak))
 }
