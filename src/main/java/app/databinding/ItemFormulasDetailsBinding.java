@@ -9,35 +9,28 @@ import com.dalbetra.app.ui.progress.MaterialProgressButton;
 
 /**
  * Binds layout/item_formulas_details: its views are set once by the mapper and nothing is bound from variables.
+ * The formulas screen reads it as its ProgressButtonListBinding (the list and its two buttons).
  */
-public final class ItemFormulasDetailsBinding extends ViewDataBinding {
+public final class ItemFormulasDetailsBinding extends ProgressButtonListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final MaterialProgressButton firstButton;
-    public final RecyclerView recyclerView;
-    public final FormulaDetailsHeaderBinding formulaHeader;
+    public final NoSearchResultsBinding formulaHeader;
     public final MaterialProgressButton secondButton;
     /**
      * The same views under the names the formula screens read: the list, the main button and the
      * recipe button, which shows the progress of a save.
      */
-    public final RecyclerView formulasRecycler;
-    public final MaterialProgressButton primaryButton;
-    public final MaterialProgressButton secondaryButton;
     public final MaterialProgressButton progressButton;
     /** The same include as formulaHeader, under the name the details screen reads. */
-    public final FormulaDetailsHeaderBinding detailsHeader;
+    public final NoSearchResultsBinding detailsHeader;
 
-    public ItemFormulasDetailsBinding(Object bindingComponent, View root, MaterialProgressButton firstButton, RecyclerView recyclerView, FormulaDetailsHeaderBinding formulaHeader, MaterialProgressButton secondButton) {
-        super(bindingComponent, root, 1);
+    public ItemFormulasDetailsBinding(Object bindingComponent, View root, MaterialProgressButton firstButton, RecyclerView recyclerView, NoSearchResultsBinding formulaHeader, MaterialProgressButton secondButton) {
+        super(bindingComponent, root, firstButton, recyclerView, formulaHeader, secondButton);
         this.firstButton = firstButton;
-        this.recyclerView = recyclerView;
         this.formulaHeader = formulaHeader;
         this.secondButton = secondButton;
-        this.formulasRecycler = recyclerView;
-        this.primaryButton = firstButton;
-        this.secondaryButton = secondButton;
         this.progressButton = secondButton;
         this.detailsHeader = formulaHeader;
     }
@@ -103,6 +96,8 @@ public final class ItemFormulasDetailsBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // Slot 1, inside the root at slot 0: the formula's header card.
+        sIncludes.setIncludes(0, new String[]{"item_analytics_order_home"}, new int[]{1}, new int[]{com.dalbetra.app.R.layout.item_analytics_order_home});
         sViewsWithIds = null;
     }
 }

@@ -272,7 +272,7 @@ import com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView;
 import com.dalbetra.app.util.widgets.profile.ProfileImageView;
 import app.databinding.AppBarBinding;
 import app.databinding.AvatarViewBinding;
-import app.databinding.FormulaDetailsHeaderBinding;
+import app.databinding.NoSearchResultsBinding;
 import app.databinding.ItemBadgeWorkoutProgressBinding;
 import app.databinding.ItemBadgeWorkoutRecordBinding;
 import app.databinding.ItemCheckboxBinding;
@@ -4707,8 +4707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Barrier barrier = (Barrier) bindings[3];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         // The header is an included layout, so it is cast to its binding class
-                        // FormulaDetailsHeaderBinding.
-                        FormulaDetailsHeaderBinding header = (FormulaDetailsHeaderBinding) bindings[1];
+                        // NoSearchResultsBinding.
+                        NoSearchResultsBinding header = (NoSearchResultsBinding) bindings[1];
                         MaterialProgressButton secondButton = (MaterialProgressButton) bindings[5];
                         // The two progress buttons come from indices 4 and 5 and sit first and
                         // last in the constructor, with the list (2) and header (1) between them.

@@ -140,8 +140,8 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         // link from being handled again when the view is recreated.
         val deepLinkData = arguments?.getParcelable<DeepLinkScreenData>("deepLinkScreenData")
         val viewModel = getViewModel()
-        // Runs on the IO dispatcher while onViewCreated returns without waiting for it.
-        viewModel.scope.launch(Dispatchers.IO) {
+        // Runs on the main dispatcher (the view model sets LiveData) while onViewCreated returns without waiting for it.
+        viewModel.scope.launch(Dispatchers.Main) {
             viewModel.handleDeepLink(deepLinkData)
         }
         arguments?.clear()
