@@ -2,6 +2,7 @@ package app.formulas
 
 import app.repository.AuthApiHolder
 import app.repository.FileDownloader
+import app.util.AppContextProvider
 import app.ui.base2.BaseViewModel
 import app.formulas.items.FormulaItem
 import app.util.mapFormulaDetails
@@ -145,7 +146,7 @@ class SupplementFormulaViewModel(
         val url = formula.recipePdfUrl?.takeIf { it.isNotBlank() } ?: return
         scope.launch {
             loading.emit(true)
-            pdf = runCatching { filesRepository.downloadToFile(url, "formula_${formula.id}.pdf") }
+            pdf = runCatching { filesRepository.downloadToFile(url, File(AppContextProvider.appContext().filesDir, "formula_${formula.id}.pdf").absolutePath) }
                 .onFailure { onError(it) }
                 .getOrNull()
             loading.emit(false)

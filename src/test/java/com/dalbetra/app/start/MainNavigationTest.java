@@ -13,6 +13,8 @@ import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.badges.BadgesFragment;
 import com.dalbetra.app.ui.main.classes.ClassesFragment;
 import com.dalbetra.app.ui.main.coach.CoachFragment;
 import com.dalbetra.app.ui.main.home.HomeFragment;
@@ -41,9 +43,8 @@ public class MainNavigationTest {
         Screens.settle();
         BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
         assertEquals(HomeFragment.class, shownTab(tabs).getClass());
-        // The analytics and badges tabs are left out here: their screens still fail (see the issues).
-        int[] items = {R.id.nav_live_classes, R.id.nav_assessments, R.id.nav_home};
-        Class<?>[] screens = {ClassesFragment.class, CoachFragment.class, HomeFragment.class};
+        int[] items = {R.id.nav_live_classes, R.id.nav_assessments, R.id.nav_analyze, R.id.nav_awards, R.id.nav_home};
+        Class<?>[] screens = {ClassesFragment.class, CoachFragment.class, AnalyticsFragment.class, BadgesFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
             tabs.getBinding().bottomNavigation.setSelectedItemId(items[i]);
             Screens.settle();
