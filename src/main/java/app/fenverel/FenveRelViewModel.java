@@ -31,9 +31,9 @@ public final class FenveRelViewModel extends CalendarViewModel {
         this.eventRepository = repository;
         this.loadingEvent = new SingleLiveEvent();
         this.successEvent = new SingleLiveEvent();
-        // currentEvent starts empty, so both time getters return null and isStartingSoon returns
-        // false until it is set.
-        this.currentEvent = new MutableLiveData();
+        // currentEvent is the event the screen sets (eventLiveData): until it is set both time getters
+        // return null and isStartingSoon returns false.
+        this.currentEvent = this.eventLiveData;
     }
 
     @Override // app.calendar.CalendarViewModel

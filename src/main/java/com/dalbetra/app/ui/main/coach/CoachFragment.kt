@@ -174,6 +174,6 @@ class CoachFragment :
     /** Opens the manage-call screen for a booked session; nothing happens before the trainer has loaded. */
     fun actionManageEvent(event: Event, sessionNumber: Int) {
         val trainer = viewModel.trainer.value as Trainer? ?: return
-        findNavController().navigate(FenveRelAction(event, trainer, sessionNumber))
+        androidx.navigation.Navigation.findNavController(requireActivity(), R.id.app_nav_host_fragment).navigate(FenveRelAction(event, trainer, sessionNumber))
     }
 }

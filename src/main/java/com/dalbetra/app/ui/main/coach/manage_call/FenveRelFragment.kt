@@ -27,7 +27,7 @@ class FenveRelFragment :
   /** Flag to check if dialog is shown */
   var dialogShown = false
 
-  override val viewModel: FenveRelViewModel by viewModels { defaultViewModelProviderFactory }
+  override val viewModel: FenveRelViewModel by viewModels { viewModelFactory }
 
   override fun getLayoutId(): Int
     = R.layout.call_manage_fragment
@@ -68,9 +68,8 @@ class FenveRelFragment :
       if (it != null) {
         updateCancelButtons(it as Boolean)
       }
-      // Resets the event after it is handled so it applies only once. The null that this reposts
-      // is skipped by the check above.
-      viewModel.loadingEvent.value = null
+      // Resets a handled event so it applies only once; the null this reposts is not reset again.
+      if (it != null) viewModel.loadingEvent.value = null
     }
     viewModel.successEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
     viewModel.eventLiveData.value = navArgs<FenveRelFragmentArgs>().value.event
@@ -87,7 +86,7 @@ class FenveRelFragment :
       // reappearing after recreation or when the view is rebuilt from the back stack.
       dialogShown = true
       requireActivity()
-        .getDialogSpawner(R.id.nav_host_fragment)
+        .getDialogSpawner(R.id.app_nav_host_fragment)
         .spawn(
           dialogArgsOf(R.string.cancel_session_in_an_hour_confirm, R.string.app_name),
         )
