@@ -75,8 +75,8 @@ class EventRepository(
                 // Every delete failure becomes the same exception with an empty message. The
                 // calendar entry is deleted only when the server delete succeeds.
                 Single.error(Exception(""))
-            }.flatMap { _ ->
-                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper))
+            }.flatMap { response ->
+                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper)).map { response }
             }
     }
 

@@ -1,0 +1,75 @@
+package com.dalbetra.app.coach;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.data.model.trainer.HourAvailability;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.coach.CoachFragment;
+import com.dalbetra.app.ui.main.coach.manage_call.FenveRelFragment;
+import com.dalbetra.app.ui.schedule.done.ScheduleDoneFragment;
+import app.databinding.ConfirmDialogBinding;
+import app.dialogs.MessageDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A booked call, opened from my sessions on the coach tab: cancelled, or moved to another time. */
+@RunWith(AppTestRunner.class)
+public class ManageCallJobsTest {
+
+    static String book(String member, int daysAhead) {
+        String start = LocalDate.now(ZoneOffset.UTC).plusDays(daysAhead).atTime(11, 0).toInstant(ZoneOffset.UTC).toString();
+        String booked = Api.call("POST", member, "events", "{\"event\":{\"event_type_id\":2,\"start_time\":\"" + start + "\"}}");
+        assertTrue(booked, booked.startsWith("200"));
+        return start.replace(":00Z", ":00.000Z");
+    }
+
+    /** The coach tab, the booked call tapped: the manage-call screen. */
+    static FenveRelFragment openBookedCall(MainActivity activity) {
+        RecyclerView sessions = ((CoachFragment) MainScreen.tabShown(activity)).getBinding().coachDetails.eventsList;
+        BookACallJobsTest.layout(sessions);
+        ((app.ui.callbacks.EventViewHolder) sessions.findViewHolderForAdapterPosition(0)).binding.actionText.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        return (FenveRelFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void cancelABookedCall() {
+        String start = book(MyCoachJobsTest.MEMBER, 3);
+        MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
+        openBookedCall(activity).getBinding().firstButton.performClick();
+        Screens.settle();
+        ConfirmDialogBinding confirm = MessageDialogFragment.instance.getBinding();
+        confirm.confirmButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
+        System.out.println("EVENTS " + events);
+        assertFalse(events, events.contains(start));
+        assertFalse(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof FenveRelFragment);
+    }
+
+    @Test
+    public void rescheduleABookedCall() throws Exception {
+        String member = "change.member@example.com";
+        String start = book(member, 2);
+        MainActivity activity = MyCoachJobsTest.coachTab(member);
+        openBookedCall(activity).getBinding().secondButton.performClick();
+        Screens.settle();
+        HourAvailability slot = BookACallJobsTest.tapFirstSlotAndConfirm(BookACallJobsTest.pickDay(activity, 5, false));
+        System.out.println(Screens.screen(activity));
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleDoneFragment);
+        String events = Api.call("GET", member, "events", null);
+        System.out.println("EVENTS " + events);
+        assertTrue(events, events.contains(BookACallJobsTest.iso(slot.getStartTime())) && !events.contains(start));
+    }
+}
