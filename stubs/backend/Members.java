@@ -710,7 +710,8 @@ final class Members {
   // -- classes
 
   private boolean completed(JsonObject m, long classId) {
-    return t("results").of(lng(m, "id")).stream().anyMatch(x -> lng(x, "interactive_class_id") == classId && bool(x, "completed"));
+    // A result the app saves without the flag counts once it has its completion time.
+    return t("results").of(lng(m, "id")).stream().anyMatch(x -> lng(x, "interactive_class_id") == classId && (has(x, "completed") ? bool(x, "completed") : has(x, "completed_at")));
   }
 
   private JsonObject favourite(JsonObject m, long classId) {
@@ -815,7 +816,8 @@ final class Members {
     int dur = num(x, "duration");
     return o("id", lng(x, "id"), "event_id", x.get("event_id"), "duration", dur, "total_duration", c == null ? dur : num(c, "duration"),
         "name", str(x, "name"), "burnt_calories", dur / 60 * 8, "started_at", str(x, "started_at"),
-        "interactive_class_id", x.has("interactive_class_id") ? x.get("interactive_class_id") : null);
+        "interactive_class_id", x.has("interactive_class_id") ? x.get("interactive_class_id") : null,
+        "rating", x.get("rating"), "intensity", x.get("intensity"), "instructor_rating", x.get("instructor_rating"));
   }
 
   private static final String[] RESULT_KEYS = {"id", "interactive_class_id", "training_day_id", "program_enrollment_id", "position", "name", "duration",
