@@ -8,18 +8,18 @@ import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.on_demand.category.OnDemandClassesCategoryFragment;
-
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
+import app.classes.filter.InteractiveClassAdapterData;
 import app.content.sections.InteractiveClassesFragment;
 import app.databinding.ClassDetailsBinding2;
-import app.databinding.TrainerListBinding;
 import app.databinding.ProgressRecyclerBinding;
+import app.databinding.TrainerListBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The on-demand classes: browse by category. */
+/** The on-demand classes: browse by category, favourite one from its details. */
 @RunWith(AppTestRunner.class)
 public class OnDemandJobsTest {
 
@@ -41,9 +41,28 @@ public class OnDemandJobsTest {
         assertTrue(screen, (screen.contains("Full Body Burn") || screen.contains("Core Crusher")) && !screen.contains("Morning Flow"));
     }
 
+    /** The names of the classes the category lists, in their order. */
+    static String names(OnDemandClassesCategoryFragment category) {
+        StringBuilder out = new StringBuilder();
+        for (InteractiveClassAdapterData row : category.getViewModel().getFilterSource().getValue()) {
+            if (row.interactiveClass != null) out.append(row.interactiveClass.getName()).append(';');
+        }
+        return out.toString();
+    }
+
     /** The details of the category's first class, opened from its row. */
     static ClassDetailsFragment firstClass(MainActivity activity) {
         ((TrainerListBinding) strength(activity).getBinding()).itemsList.getChildAt(0).performClick();
+        Screens.settle();
+        return (ClassDetailsFragment) Screens.shownFragment(activity);
+    }
+
+    /** The details of the Strength class of that name, opened from its row. */
+    static ClassDetailsFragment strengthClass(MainActivity activity, String name) {
+        OnDemandClassesCategoryFragment category = strength(activity);
+        int row = java.util.Arrays.asList(names(category).split(";")).indexOf(name);
+        assertTrue(names(category), row >= 0);
+        ((TrainerListBinding) category.getBinding()).itemsList.getChildAt(row).performClick();
         Screens.settle();
         return (ClassDetailsFragment) Screens.shownFragment(activity);
     }

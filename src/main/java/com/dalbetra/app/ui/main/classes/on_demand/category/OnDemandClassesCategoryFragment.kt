@@ -112,6 +112,8 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
                 viewModel.navigateBack()
             },
         )
+        // The header's action button opens the filter screen (filters and sort).
+        binding.header.actionBtn.setOnClickListener { findNavController().navigate(2131361969) }
         // System back and the header's back button both go through navigateBack.
         doOnBackPressed({ viewModel.navigateBack() }, this)
         observeFilterNavigation(this, viewModel)
