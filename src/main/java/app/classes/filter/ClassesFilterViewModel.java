@@ -646,9 +646,9 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         launchFilterRequest(getFiltersBody(), 1, false, true);
     }
 
-    /** Runs loadNextPage while more pages exist and no page is loading. */
+    /** Runs loadNextPage while the server holds more classes than are loaded and no page is loading. */
     public final void launchFilterRequestIfAvailable(kotlin.jvm.functions.Function0 loadNextPage) {
-        if (!Boolean.TRUE.equals(this.loading.getValue()) && (this.totalPages == 0 || this.currentPage < this.totalPages)) {
+        if (!Boolean.TRUE.equals(this.loading.getValue()) && (this.loadedCount == 0 || this.loadedCount < this.classesCount)) {
             loadNextPage.invoke();
         }
     }

@@ -11,7 +11,12 @@ import com.dalbetra.app.ui.main.classes.on_demand.category.OnDemandClassesCatego
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
 import app.classes.filter.InteractiveClassAdapterData;
+import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilterCategoryFragment;
+
 import app.content.sections.InteractiveClassesFragment;
+import app.databinding.SettingsBinding;
+import app.sortoptions.FilterValue;
+import app.sortoptions.SortOptionsFragment;
 import app.databinding.ClassDetailsBinding2;
 import app.databinding.ProgressRecyclerBinding;
 import app.databinding.TrainerListBinding;
@@ -81,5 +86,42 @@ public class OnDemandJobsTest {
         assertEquals(Boolean.TRUE, details.getViewModel().isFavorited.get());
         String favourites = Main.get("member@example.com", "favorites/interactive_classes");
         assertTrue(favourites, favourites.contains(name));
+    }
+
+    /** Opens the filter screen from the category's header. */
+    static OnDemandFilterCategoryFragment filters(MainActivity activity, OnDemandClassesCategoryFragment category) {
+        ((TrainerListBinding) category.getBinding()).header.actionBtn.performClick();
+        Screens.settle();
+        return (OnDemandFilterCategoryFragment) Screens.shownFragment(activity);
+    }
+
+    /** Sorts the category by the sort sheet's option at position, from the filter screen, and applies it. */
+    static OnDemandClassesCategoryFragment sort(MainActivity activity, OnDemandClassesCategoryFragment category, int position) {
+        OnDemandFilterCategoryFragment filter = filters(activity, category);
+        ((SettingsBinding) filter.getBinding()).connectButton.performClick();
+        Screens.settle();
+        SortOptionsFragment sort = (SortOptionsFragment) filter.getChildFragmentManager().findFragmentByTag("SortOptionsFragment");
+        // The sheet's row at position, as its tap hands it on (the sheet's rows are not laid out here).
+        sort.onOptionSelected((FilterValue) ((androidx.recyclerview.widget.ListAdapter<?, ?>) sort.binding.listView.getAdapter()).getCurrentList().get(position));
+        Screens.settle();
+        ((SettingsBinding) filter.getBinding()).applyButton.performClick();
+        Screens.settle();
+        return (OnDemandClassesCategoryFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void theCategoryIsSortedAndFilteredFromTheFilterScreen() {
+        MainActivity activity = Main.start("member@example.com");
+        OnDemandClassesCategoryFragment category = sort(activity, strength(activity), 4);
+        assertEquals("hardest first", "Core Crusher;Full Body Burn;", names(category));
+        category = sort(activity, category, 3);
+        assertEquals("easiest first", "Full Body Burn;Core Crusher;", names(category));
+        // Filter: only the classes the member has completed (Core Crusher is not).
+        OnDemandFilterCategoryFragment filter = filters(activity, category);
+        ((SettingsBinding) filter.getBinding()).vibrationSwitch.performClick();
+        Screens.settle();
+        ((SettingsBinding) filter.getBinding()).applyButton.performClick();
+        Screens.settle();
+        assertEquals("Full Body Burn;", names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)));
     }
 }
