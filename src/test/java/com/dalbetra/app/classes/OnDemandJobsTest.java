@@ -62,16 +62,6 @@ public class OnDemandJobsTest {
         return (ClassDetailsFragment) Screens.shownFragment(activity);
     }
 
-    /** The details of the Strength class of that name, opened from its row. */
-    static ClassDetailsFragment strengthClass(MainActivity activity, String name) {
-        OnDemandClassesCategoryFragment category = strength(activity);
-        int row = java.util.Arrays.asList(names(category).split(";")).indexOf(name);
-        assertTrue(names(category), row >= 0);
-        ((TrainerListBinding) category.getBinding()).itemsList.getChildAt(row).performClick();
-        Screens.settle();
-        return (ClassDetailsFragment) Screens.shownFragment(activity);
-    }
-
     @Test
     public void aClassIsFavouritedFromItsDetails() {
         MainActivity activity = Main.start("member@example.com");

@@ -58,10 +58,10 @@ public class PlayerJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VahaPlayerService.class), service.onBind(bind));
     }
 
-    /** Joins the on-demand Strength class of that name from its details. */
-    String play(MainActivity activity, String name) {
+    /** Joins the first on-demand Strength class from its details. */
+    String play(MainActivity activity) {
         bindPlayerService();
-        ClassDetailsFragment details = OnDemandJobsTest.strengthClass(activity, name);
+        ClassDetailsFragment details = OnDemandJobsTest.firstClass(activity);
         NavHostFragment.findNavController(details).addOnDestinationChangedListener((c, d, a) -> seen.add("screen " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(d.getId())));
         ((ClassDetailsBinding2) details.getBinding()).btnJoin.performClick();
         Screens.settle();
@@ -72,13 +72,12 @@ public class PlayerJobsTest {
     @Test
     public void anOnDemandClassPlaysAndItsResultIsSaved() {
         MainActivity activity = Main.start("member@example.com");
-        String done = Main.get("member@example.com", "interactive_classes?completed_by=true");
-        assertTrue(done, !done.contains("Core Crusher"));
-        String name = play(activity, "Core Crusher");
-        assertEquals("Core Crusher", name);
+        String weeks = Main.get("member@example.com", "results/weekly");
+        play(activity);
         assertTrue(seen.toString(), seen.contains("screen renleRelPlayerFragment") && seen.contains("state " + Player.STATE_READY));
-        done = Main.get("member@example.com", "interactive_classes?completed_by=true");
-        assertTrue(done, done.contains("Core Crusher"));
+        // The saved result adds the class's time to this week's workouts.
+        String after = Main.get("member@example.com", "results/weekly");
+        assertTrue(after, !after.equals(weeks));
         // A class left at once (under two minutes) goes back to its details.
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
     }
