@@ -11,6 +11,11 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class StatusSuccessfulFragmentBinding extends ChipTitleBinding {
     public long dirtyFlags;
+    /** The included app bar (header_toolbar) at index 3. */
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+    static {
+        sIncludes.setIncludes(0, new String[]{"header_toolbar"}, new int[]{3}, new int[]{com.dalbetra.app.R.layout.header_toolbar});
+    }
     public final HeaderToolbarBinding appBar;
     public final TextView messageText;
 

@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/status_successful_fragment_0".equals(tag)) { throw new IllegalArgumentException("The tag for status_successful_fragment is invalid. Received: " + tag);}
             // Unlike the cases above, an include table is passed here, and index 3 is read as an
             // HeaderToolbarBinding binding rather than as a plain view.
-            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, null, null);
+            Object[] bindings = BindingMapperAccess.mapBindings(view, 5, StatusSuccessfulFragmentBinding.sIncludes, null);
             ImageView statusImage = (ImageView) bindings[4];
             HeaderToolbarBinding appBar = (HeaderToolbarBinding) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

@@ -2,6 +2,12 @@ package com.dalbetra.app.account;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.chatbot.ChatOrAnswerViewHolder;
+import app.chatbot.QuestionOptionsHolder;
+import app.databinding.RecyclerEmptyBinding;
+import com.dalbetra.app.ui.onboarding.chatbot.ChatbotCompletedFragment;
+
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.coach.Api;
 import com.dalbetra.app.ui.NavigationActivity;
@@ -30,5 +36,41 @@ public class OnboardingJobsTest {
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
         assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Onno!"));
+    }
+
+    @Test
+    public void aMemberAnswersTheOnboardingChatAndFinishes() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        String email = "chatbot.member@example.com";
+        androidx.fragment.app.FragmentActivity activity = com.dalbetra.app.coach.MainScreen.start(email);
+        // Home sends a member whose onboarding questionnaire is open to its start screen, this way.
+        androidx.navigation.Navigation.findNavController(activity, com.dalbetra.app.R.id.app_nav_host_fragment).navigate(app.util.ObjectFactories.createDeepLinkRouting(null));
+        Screens.settle();
+        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        Screens.settle();
+        for (int i = 0; i < 4; i++) answer(((ChatbotFragment) Screens.shownFragment(activity)).binding.list);
+        Screens.settle();
+        String profile = Api.call("GET", email, "profile", null);
+        assertTrue(profile, profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
+    }
+
+    /** Answers the question the chat asks last with its first option, then its done button. */
+    static void answer(RecyclerView chat) {
+        RecyclerView.ViewHolder asked = null;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = chat.getChildViewHolder(chat.getChildAt(i));
+            if (h instanceof ChatOrAnswerViewHolder && ((ChatOrAnswerViewHolder) h).mode == 1 || h instanceof QuestionOptionsHolder) asked = h;
+        }
+        assertTrue("no question asked", asked != null);
+        if (asked instanceof QuestionOptionsHolder) {
+            ((QuestionOptionsHolder) asked).contentBinding.recycler.getChildAt(0).performClick();
+            ((QuestionOptionsHolder) asked).contentBinding.title.performClick();
+        } else {
+            RecyclerEmptyBinding options = (RecyclerEmptyBinding) ((ChatOrAnswerViewHolder) asked).contentBinding;
+            options.recyclerView.getChildAt(0).performClick();
+            options.doneBtn.performClick();
+        }
+        Screens.settle();
     }
 }
