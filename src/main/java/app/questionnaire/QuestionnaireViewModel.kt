@@ -53,6 +53,7 @@ class QuestionnaireViewModel(
             } else {
                 val message = ChatIncomingTextMessage(R.string.ldyTrainer_noResultsMessage, null, null, flow.adapter.trainerProfileImage, false, 0)
                 flow.postMessage { message }
+                showNextQuestion()
             }
         } else {
             navigateNext()

@@ -1,0 +1,58 @@
+package com.dalbetra.app.account;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.Navigation;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.coach.Api;
+import com.dalbetra.app.coach.MainScreen;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.coach.questionnaire.LifestyleQuestionnaireFragment;
+
+import app.avatar2.InitialsProfileImage;
+import app.chat.questionnaire.ChatQuestionnaireMessage;
+import app.util.ObjectFactories;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The lifestyle questionnaire, opened from the main screen as the coach tab's "answer the questions" does. */
+@RunWith(AppTestRunner.class)
+public class QuestionnaireJobsTest {
+
+    @Test
+    public void fillInTheLifestyleQuestionnaire() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        String email = "lifestyle.member@example.com";
+        MainActivity activity = MainScreen.start(email);
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment)
+                .navigate(ObjectFactories.createParentedSession(new InitialsProfileImage("MC", null), "onboarding_and_lifestyle"));
+        Screens.settle();
+        LifestyleQuestionnaireFragment lifestyle = (LifestyleQuestionnaireFragment) Screens.shownFragment(activity);
+        OnboardingJobsTest.answer(lifestyle.binding.recyclerView);
+        String answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=lifestyle_questionnaire", null);
+        assertTrue(answers, answers.contains("\"question_id\":5,\"available_answer_id\":11"));
+        java.util.List<?> chat = ((app.chat.questionnaire.ChatAdapter) lifestyle.binding.recyclerView.getAdapter()).messages;
+        Object asked = chat.get(chat.size() - 1);
+        assertTrue(chat.toString(), asked instanceof ChatQuestionnaireMessage && "DIET".equals(((ChatQuestionnaireMessage) asked).question.getKey()));
+    }
+
+    @Test
+    public void editAnAnswerFromTheProfile() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        String email = "lifestyle.member@example.com";
+        String given = Api.call("POST", email, "questionnaire_answers", "{\"answers\":[{\"question_id\":1,\"available_answer_id\":2}]}");
+        assertTrue(given, given.startsWith("200"));
+        MainActivity activity = MainScreen.start(email);
+        // The profile's "edit my answers" entry opens the questionnaire screen this way (ProfileClickHandler).
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(ObjectFactories.createParentedSession(null, "onboarding_edit"));
+        Screens.settle();
+        LifestyleQuestionnaireFragment questions = (LifestyleQuestionnaireFragment) Screens.shownFragment(activity);
+        OnboardingJobsTest.answer(questions.binding.recyclerView);
+        String answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=bioniq-algorithm-questionnaire", null);
+        assertTrue(answers, answers.contains("\"question_id\":1,\"available_answer_id\":1"));
+    }
+}
