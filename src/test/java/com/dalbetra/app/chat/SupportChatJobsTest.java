@@ -80,4 +80,42 @@ public class SupportChatJobsTest {
         System.out.println("HELD " + held);
         assertTrue(held, held.contains("\"direction\":\"in\",\"directionType\":\"initial-in\",\"body\":\"Where is my formula?\""));
     }
+
+    /** In a conversation, the member picks a picture and sends it: the stand-in holds its bytes where the message's attachment points. */
+    @Test
+    public void sendAPictureInAConversation() throws Exception {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        View start = chat.findViewById(com.dranebex.ui.R.id.btn_new_conversation);
+        if (start == null || !start.isShown()) start = chat.findViewById(com.dranebex.ui.R.id.btn_create_conversation);
+        start.performClick();
+        Screens.settle();
+        ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
+        ((EditText) composer.getChildAt(1)).setText("Hello");
+        composer.getChildAt(2).performClick();
+        Screens.settle();
+        // The file picker's answer: a GIF picture, attached as KusChatInputView.onActivityResult does.
+        byte[] gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAP8AAAAAACH5BAAAAAAALAAAAAABAAEAAAICRAEAOw==");
+        android.net.Uri uri = android.net.Uri.parse("content://media/picked/photo.gif");
+        shadowOf(chat.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(gif));
+        com.dranebex.ui.model.KusThumbnailFile.Image picked = new com.dranebex.ui.model.KusThumbnailFile.Image(uri, null);
+        picked.setFileName("photo.gif");
+        picked.setFileType("image/gif");
+        picked.setFileSize(gif.length);
+        java.lang.reflect.Field vm = KusChatFragment.class.getDeclaredField("viewModel");
+        vm.setAccessible(true);
+        ((com.dranebex.ui.ui.chat.KusChatViewModel) vm.get(shown(chat))).attachDocument(picked);
+        ((EditText) composer.getChildAt(1)).setText("Here is my picture");
+        composer.getChildAt(2).performClick();
+        Screens.settle();
+        com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
+        String id = null;
+        for (com.google.gson.JsonElement m : held.getAsJsonArray("messages"))
+            if ("Here is my picture".equals(m.getAsJsonObject().get("body").getAsString()) && m.getAsJsonObject().getAsJsonArray("attachments").size() == 1)
+                id = m.getAsJsonObject().getAsJsonArray("attachments").get(0).getAsString();
+        System.out.println("HELD " + held);
+        assertTrue(String.valueOf(held), id != null);
+        try (java.io.InputStream in = new java.net.URL(AppTestRunner.backend().url() + "files/chat/" + id).openStream()) {
+            org.junit.Assert.assertArrayEquals(gif, in.readAllBytes());
+        }
+    }
 }

@@ -19,7 +19,13 @@ import com.dranebex.core.models.chat.KusSatisfaction
 import com.dranebex.core.models.chat.KusSatisfactionNetworkPostBody
 import com.dranebex.core.models.chat.KusSessionStats
 import com.dranebex.core.models.chat.KusUploadAttachment
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Url
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -95,6 +101,15 @@ internal interface KusClientChatApi {
 
     @POST("/c/v1/chat/attachments")
     suspend fun createAttachment(@Body body: KusChatAttachmentNetworkPostBody): KusChatAttachment
+
+    /** The file itself, sent to the upload URL that createAttachment's record names. */
+    @Multipart
+    @POST
+    suspend fun uploadAttachment(
+        @Url url: String,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part file: MultipartBody.Part
+    )
 
     @POST("/c/v1/chat/assistant")
     suspend fun getAssistant(@Body body: KusAssistantInitNetworkPostBody): KusAssistant

@@ -2,6 +2,7 @@ package com.dranebex.core.repository.chat
 
 import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusChatAttachment
+import com.dranebex.core.models.chat.KusChatAttachmentMeta
 import com.dranebex.core.models.chat.KusChatAttachmentNetworkPostBody
 import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusChatMessageDirection
@@ -14,6 +15,11 @@ import com.dranebex.core.utils.log.KusLog
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
 internal class KusChatMessageRepositoryImpl(
@@ -42,13 +48,21 @@ internal class KusChatMessageRepositoryImpl(
                 KusResult.Success(attachments.map { upload ->
                     service.createAttachment(
                         KusChatAttachmentNetworkPostBody(upload.name, upload.contentLength, upload.contentType)
-                    ).also { this@KusChatMessageRepositoryImpl.attachments[it.id] = it }
+                    ).also { this@KusChatMessageRepositoryImpl.attachments[it.id] = it }.also { sendFile(it, upload) }
                 })
             } catch (e: Exception) {
                 KusLog.kusLogError("Error while uploading attachments", e)
                 KusResult.Error(e)
             }
         }
+
+    /** Sends the file's bytes, after the record's form fields, to the upload URL the created record names. */
+    private suspend fun sendFile(attachment: KusChatAttachment, upload: KusUploadAttachment) {
+        val attributes = JSONObject(attachment.rawJson.orEmpty()).getJSONObject("data").getJSONObject("attributes").toString()
+        val target = Moshi.Builder().build().adapter(KusChatAttachmentMeta::class.java).fromJson(attributes)!!.meta.upload
+        service.uploadAttachment(target.url, target.fields.mapValues { it.value.toRequestBody(MultipartBody.FORM) },
+            MultipartBody.Part.createFormData("file", upload.name, upload.fileBytes.toRequestBody(upload.contentType.toMediaTypeOrNull())))
+    }
 
     /**
      * Fills in what the event leaves out: the conversation, the agent who sent it and the
