@@ -103,7 +103,8 @@ public class SupportChatJobsTest {
         picked.setFileSize(gif.length);
         java.lang.reflect.Field vm = KusChatFragment.class.getDeclaredField("viewModel");
         vm.setAccessible(true);
-        ((com.dranebex.ui.ui.chat.KusChatViewModel) vm.get(shown(chat))).attachDocument(picked);
+        com.dranebex.ui.ui.chat.KusChatViewModel model = (com.dranebex.ui.ui.chat.KusChatViewModel) vm.get(shown(chat));
+        model.attachDocument(picked);
         ((EditText) composer.getChildAt(1)).setText("Here is my picture");
         composer.getChildAt(2).performClick();
         Screens.settle();
@@ -117,5 +118,9 @@ public class SupportChatJobsTest {
         try (java.io.InputStream in = new java.net.URL(AppTestRunner.backend().url() + "files/chat/" + id).openStream()) {
             org.junit.Assert.assertArrayEquals(gif, in.readAllBytes());
         }
+        String link = null;
+        for (com.dranebex.ui.model.KusUIChatMessage m : model.getChatUiData().getValue().getChatMessages())
+            if (m.getAttachment() != null) link = m.getAttachment().getLink();
+        assertEquals(AppTestRunner.backend().url() + "files/chat/" + id, link);
     }
 }
