@@ -84,7 +84,7 @@ public final class PacketDispatcher extends HandlerThread
 	
 	public final void post(Function1 actionHandler)
 	{
-		Handler handler = this.handler;
+		Handler handler = this.handler != null ? this.handler : new Handler(getLooper());
 		if (handler != null) {
 			handler.post(new DispatchRunnable(actionHandler, this, 0));
 		}

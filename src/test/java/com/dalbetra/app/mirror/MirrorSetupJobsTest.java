@@ -9,6 +9,11 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -31,11 +36,14 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFrag
 import app.bluetooth3.BleServiceHolder;
 import app.bluetooth3.BleUuids;
 import app.databinding.BluetoothScanFragmentBinding;
+import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment;
+import mirror.MirrorDevice;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -56,6 +64,7 @@ public class MirrorSetupJobsTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "phone-0001");
         return adapter;
     }
 
@@ -74,6 +83,40 @@ public class MirrorSetupJobsTest {
         ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
                 ReflectionHelpers.ClassParameter.from(byte[].class, out.toByteArray()));
         return new ScanResult(device, record, -40, System.nanoTime());
+    }
+
+    /**
+     * The mirror stand-in behind the GATT the app opened: its setup service is discoverable, what the
+     * app writes reaches it, and its answers come back to the app as notify values.
+     */
+    static void mirrorAnswers(BluetoothGatt gatt, MirrorDevice mirror) {
+        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUuids.NOTIFY_CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.setValue(new byte[0]); // read before any message: empty, which starts the app's pairing request
+        service.addCharacteristic(notify);
+        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadowOf(gatt).addDiscoverableService(service);
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override public void onConnectionStateChange(BluetoothGatt g, int status, int state) { app.onConnectionStateChange(g, status, state); }
+            @Override public void onMtuChanged(BluetoothGatt g, int mtu, int status) { System.out.println("DBG mtu " + mtu + " " + status); app.onMtuChanged(g, mtu, status); }
+            @Override public void onServicesDiscovered(BluetoothGatt g, int status) { System.out.println("DBG discovered " + status); app.onServicesDiscovered(g, status); }
+            @Override public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) { System.out.println("DBG read " + status); app.onCharacteristicRead(g, c, status); }
+            @Override public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                byte[] written = c.getValue();
+                System.out.println("DBG write " + java.util.Arrays.toString(written));
+                app.onCharacteristicWrite(g, c, status);
+                synchronized (mirror) {
+                    for (byte[] packet : mirror.receive(written)) {
+                        notify.setValue(packet);
+                        app.onCharacteristicChanged(g, notify);
+                    }
+                }
+            }
+        });
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
     }
 
     @Test
@@ -110,5 +153,26 @@ public class MirrorSetupJobsTest {
         System.out.println(Screens.screen(activity));
         assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class));
         assertTrue(BleServiceHolder.service.getDevicesManager().devicesByAddress.containsKey("00:11:22:33:44:55"));
+
+        // The mirror answers the app's pairing request and its status request; the app shows it paired.
+        MirrorDevice device = new MirrorDevice(7, "MIRROR-0007", "Hall mirror");
+        mirrorAnswers(BleServiceHolder.service.getDevicesManager().devicesByAddress.get("00:11:22:33:44:55").getBluetoothGatt(), device);
+        for (int i = 0; i < 40 && device.received.size() < 2; i++) {
+            Screens.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+
+        Screens.settle();
+        System.out.println("DBG " + device.received);
+        BluetoothPairingFragment pairing = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class);
+        assertEquals(MirrorDevice.PAIRING_REQUEST, device.received.get(0).get("k").getAsInt());
+        assertEquals(MirrorDevice.DEVICE_STATUS_REQUEST, device.received.get(1).get("k").getAsInt());
+        assertEquals(activity.getString(com.dalbetra.app.R.string.paired_successfully),
+                ((app.databinding.BluetoothPairingFragmentBinding) pairing.getBinding()).titleView.getText().toString());
+        // Two seconds on, the setup goes on to the Wi-Fi step.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.settle();
+        assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiEnableFragment.class));
     }
 }
