@@ -101,12 +101,11 @@ public class MirrorSetupJobsTest {
         BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
             @Override public void onConnectionStateChange(BluetoothGatt g, int status, int state) { app.onConnectionStateChange(g, status, state); }
-            @Override public void onMtuChanged(BluetoothGatt g, int mtu, int status) { System.out.println("DBG mtu " + mtu + " " + status); app.onMtuChanged(g, mtu, status); }
-            @Override public void onServicesDiscovered(BluetoothGatt g, int status) { System.out.println("DBG discovered " + status); app.onServicesDiscovered(g, status); }
-            @Override public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) { System.out.println("DBG read " + status); app.onCharacteristicRead(g, c, status); }
+            @Override public void onMtuChanged(BluetoothGatt g, int mtu, int status) { app.onMtuChanged(g, mtu, status); }
+            @Override public void onServicesDiscovered(BluetoothGatt g, int status) { app.onServicesDiscovered(g, status); }
+            @Override public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) { app.onCharacteristicRead(g, c, status); }
             @Override public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 byte[] written = c.getValue();
-                System.out.println("DBG write " + java.util.Arrays.toString(written));
                 app.onCharacteristicWrite(g, c, status);
                 synchronized (mirror) {
                     for (byte[] packet : mirror.receive(written)) {
@@ -164,7 +163,6 @@ public class MirrorSetupJobsTest {
         }
 
         Screens.settle();
-        System.out.println("DBG " + device.received);
         BluetoothPairingFragment pairing = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class);
         assertEquals(MirrorDevice.PAIRING_REQUEST, device.received.get(0).get("k").getAsInt());
         assertEquals(MirrorDevice.DEVICE_STATUS_REQUEST, device.received.get(1).get("k").getAsInt());
