@@ -21,6 +21,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,13 +39,18 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFrag
 import app.bluetooth3.BleServiceHolder;
 import app.bluetooth3.BleUuids;
 import app.databinding.BluetoothScanFragmentBinding;
+import com.dalbetra.app.ui.main.mirror.setup.wifi.currently_connected.WifiCurrentlyConnectedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment;
+import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFragment;
+import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiPasswordFragment;
+import wifi.setup.SetupNetworkCallback;
 import mirror.MirrorDevice;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -50,6 +58,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The mirror setup activity's Bluetooth steps for a new mirror: find it nearby and pair with it. */
@@ -120,6 +131,11 @@ public class MirrorSetupJobsTest {
 
     @Test
     public void aMemberFindsANewMirrorNearbyAndPairsWithIt() {
+        pairs(new MirrorDevice(7, "MIRROR-0007", "Hall mirror"));
+    }
+
+    /** From the setup activity's start: the app finds the mirror, pairs with it and opens the Wi-Fi step. */
+    private static SolveRelActivity pairs(MirrorDevice device) {
         Screens.signIn("member@example.com");
         BluetoothAdapter adapter = phoneWithBluetooth();
         // The new mirror, switched on beside the phone, advertises; the app's scan finds it.
@@ -137,8 +153,6 @@ public class MirrorSetupJobsTest {
         Screens.settle();
         BluetoothScanFragment scan = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothScanFragment.class);
         assertNotNull(Screens.screen(activity), scan);
-
-        System.out.println(Screens.screen(activity));
         RecyclerView list = ((BluetoothScanFragmentBinding) scan.getBinding()).recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -149,12 +163,10 @@ public class MirrorSetupJobsTest {
         Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.settle();
-        System.out.println(Screens.screen(activity));
         assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class));
         assertTrue(BleServiceHolder.service.getDevicesManager().devicesByAddress.containsKey("00:11:22:33:44:55"));
 
         // The mirror answers the app's pairing request and its status request; the app shows it paired.
-        MirrorDevice device = new MirrorDevice(7, "MIRROR-0007", "Hall mirror");
         mirrorAnswers(BleServiceHolder.service.getDevicesManager().devicesByAddress.get("00:11:22:33:44:55").getBluetoothGatt(), device);
         for (int i = 0; i < 40 && device.received.size() < 2; i++) {
             Screens.settle();
@@ -172,5 +184,50 @@ public class MirrorSetupJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Screens.settle();
         assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiEnableFragment.class));
+        return activity;
+    }
+
+    @Test
+    public void aMemberPutsThePairedMirrorOnTheWifiNetworkThePhoneIsOn() {
+        MirrorDevice device = new MirrorDevice(7, "MIRROR-0007", "Hall mirror");
+        device.networks.put("Home", "secret");
+        SolveRelActivity activity = pairs(device);
+        WifiEnableFragment enable = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiEnableFragment.class);
+        // The phone is on the secured network "Home"; its Wi-Fi network callback reports it available.
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        for (WifiManager wifi : new WifiManager[] {(WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE), enable.getNetworkDelegate().wifiManager}) {
+            shadowOf(wifi).setConnectionInfo(info);
+            shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("Home", "00:aa:bb:cc:dd:ee", "[WPA2-PSK-CCMP][ESS]", -50, 2412)));
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (callback instanceof SetupNetworkCallback && ((SetupNetworkCallback) callback).type == 0) callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.settle();
+        WifiCurrentlyConnectedFragment connected = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiCurrentlyConnectedFragment.class);
+        assertNotNull(Screens.screen(activity), connected);
+        assertEquals("Home", connected.getBinding().statusText.getText().toString());
+        // The member keeps that network for the mirror and enters its password; the app sends it to the mirror.
+        connected.getBinding().contentButton2.performClick();
+        Screens.settle();
+        WifiPasswordFragment password = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiPasswordFragment.class);
+        assertNotNull(Screens.screen(activity), password);
+        password.getBinding().passwordInput.setText("secret");
+        password.getBinding().connectButton.performClick();
+        for (int i = 0; i < 40 && (i < 5 || device.connectedSsid == null); i++) {
+            Screens.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        for (int i = 0; i < 5; i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            Screens.settle();
+        }
+        assertEquals("Home", device.connectedSsid);
+        WifiConnectingFragment connecting = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class);
+        assertNotNull(Screens.screen(activity), connecting);
+        assertEquals(activity.getString(com.dalbetra.app.R.string.connected_to_the_internet), connecting.getBinding().titleText.getText().toString());
     }
 }

@@ -36,6 +36,7 @@ class WifiCurrentlyConnectedFragment : BaseBindingFragment<WifiCurrentlyConnecte
         // Copied here, before onViewCreated reads it, so the lateinit property is set when the
         // SSID is bound.
         currentWifi = args.currentWifi
+        viewModel.peripheral.value = args.device
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -96,6 +96,7 @@ class WifiConnectingFragment : BaseBindingFragment<WifiConnectingBinding, LiveCl
         ScreenTracker.logScreenView(this, screenName)
         val args = navArgs<WifiConnectingFragmentArgs>()
         viewModel.selectedAccessPoint = args.value.wifi
+        viewModel.peripheral.value = args.value.device
 
         screenName = javaClass.simpleName
         if (screenName.isBlank()) {

@@ -56,6 +56,7 @@ class WifiPasswordFragment : BaseBindingFragment<WifiPasswordBinding, SolveRelVi
         ScreenTracker.logScreenView(this, screenName)
         val args = navArgs<WifiCurrentlyConnectedFragmentArgs>()
         wifi = args.value.accessPoint
+        viewModel.peripheral.value = args.value.device
         // Shows the SSID of the network being joined.
         binding.errorText.text = args.value.accessPoint.ssid
 
