@@ -28,10 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -164,15 +160,7 @@ public class AnalyticsJobsTest {
     }
 
     static String get(String path) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
-            c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf("member@example.com"));
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return com.dalbetra.app.home.HomeApp.get("member@example.com", path);
     }
 
     private final Locale locale = Locale.getDefault();

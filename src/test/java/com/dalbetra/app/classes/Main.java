@@ -4,12 +4,8 @@ package com.dalbetra.app.classes;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-import com.dalbetra.app.AppTestRunner;
 
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
@@ -55,14 +51,6 @@ final class Main {
 
     /** What the backend stand-in answers the member for a GET of path (under the API's base URL). */
     static String get(String email, String path) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
-            c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return com.dalbetra.app.home.HomeApp.get(email, path);
     }
 }

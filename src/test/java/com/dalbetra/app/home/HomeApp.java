@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 
 /** The steps the home part's tests share: the main screen of a signed-in member, lists, the backend read back. */
-final class HomeApp {
+public final class HomeApp {
     private HomeApp() {
     }
 
@@ -75,11 +75,15 @@ final class HomeApp {
     }
 
     /** A GET on the members API with the member's token: the backend's state as the app would read it. */
-    static String get(String email, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
-        c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    public static String get(String email, String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
+            c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -25,10 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The mirror setup activity's activation steps: activate with the code, get the code resent. */
 @RunWith(AppTestRunner.class)
@@ -46,15 +42,7 @@ public class MirrorActivationJobsTest {
     }
 
     static String get(String path) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + path).openConnection();
-            c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf("member@example.com"));
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return com.dalbetra.app.home.HomeApp.get("member@example.com", path);
     }
 
     /** The setup activity as the mirror list starts it for activation, at its activation-code step. */
