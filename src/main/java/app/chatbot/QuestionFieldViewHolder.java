@@ -18,6 +18,8 @@ import app.chat.questionnaire.ChatQuestionnaireMessage;
 import app.chat.questionnaire.GenderPickerScreen;
 import app.chat.questionnaire.PictureScreen;
 import util.InputTextWatcher;
+import app.ui.listeners2.ImeDoneActionListener;
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
 import app.media.image.ViewUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,6 +75,7 @@ public final class QuestionFieldViewHolder extends QuestionnaireItemViewHolder {
                         inputFieldBinding.setObservable(otherOptionValue);
                         TextInputEditText input = ((InputFieldBinding) contentBinding).inputField;
                         ViewUtils.addTextChangedListener(input, new InputTextWatcher(input, this, questionnaireMessage, 2));
+                        input.setOnEditorActionListener(new ImeDoneActionListener(() -> questionnaireMessage.answerHandler.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, String.valueOf(input.getText())))));
                         View root = ((ProfileHeaderBinding) rootBinding).getRoot();
                         ViewUtils.setEnabled(root, questionnaireMessage.enabled);
                     }

@@ -38,6 +38,15 @@ public class QuestionnaireJobsTest {
         java.util.List<?> chat = ((app.chat.questionnaire.ChatAdapter) lifestyle.binding.recyclerView.getAdapter()).messages;
         Object asked = chat.get(chat.size() - 1);
         assertTrue(chat.toString(), asked instanceof ChatQuestionnaireMessage && "DIET".equals(((ChatQuestionnaireMessage) asked).question.getKey()));
+        // The free-text question: the member types the answer and sends it with the keyboard's Done.
+        android.widget.EditText input = ((app.databinding.InputFieldBinding) ((app.chatbot.QuestionFieldViewHolder) lifestyle.binding.recyclerView
+                .findViewHolderForAdapterPosition(chat.size() - 1)).contentBinding).inputField;
+        input.setText("Mostly vegetables");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        Screens.settle();
+        answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=lifestyle_questionnaire", null);
+        assertTrue(answers, answers.contains("\"free_answer_value\":\"Mostly vegetables\""));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof com.dalbetra.app.ui.onboarding.chatbot.ChatbotCompletedFragment);
     }
 
     @Test

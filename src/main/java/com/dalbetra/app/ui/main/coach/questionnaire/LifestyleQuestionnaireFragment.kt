@@ -20,6 +20,7 @@ import app.chat.questionnaire.ChatAdapter
 import app.chat.questionnaire.ChatMessage
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
+import app.ui.callbacks.TaskRunnable
 import java.util.ArrayDeque
 
 class LifestyleQuestionnaireFragment :
@@ -67,7 +68,7 @@ class LifestyleQuestionnaireFragment :
         // Must follow the reset above so the adapter gets the fresh answers list.
         val adapter = ChatAdapter(MessageTypeResolver(), viewModel.flow.pendingAnswers().value ?: ArrayList<ChatMessage>())
         binding.recyclerView.adapter = adapter
-        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { trainer -> })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { trainer -> handler.post(TaskRunnable(9, this)) })
         // Any change to the loading state redraws the whole list.
         viewModel.flow.messageQueue().observe(viewLifecycleOwner) {
             adapter.submit(it)
