@@ -98,7 +98,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.countryPicker = countryPicker;
         this.prefixPicker = this.countryPicker;
         this.editText = editText;
-        this.changeProfileImageTv = editText;
+        // The first text of the form, which no binding listener takes (editText goes to onItemClick).
+        this.changeProfileImageTv = _root.findViewById(com.dalbetra.app.R.id.view_0381);
         this.firstnameHelper = nameText;
         this.lastnameHelper = codeText;
         this.saveText = saveText;

@@ -15,6 +15,9 @@ import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 
 import app.databinding.BottomNavBinding;
+import app.notification.NotificationOpenHandler;
+import app.repository.ProfileRepository;
+import app.util.AppContextProvider;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -101,6 +104,20 @@ public final class HomeApp {
         if (!(shown instanceof BottomNavFragment)) return shown;
         java.util.List<Fragment> tabs = shown.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
         return tabs.get(tabs.size() - 1);
+    }
+
+    /** A tapped push notification as OneSignal hands it to the app's handler (its additional data
+     *  is the payload's "a"); returns the activity it starts. */
+    public static android.content.Intent openNotification(android.app.Application application, String title, String alert, org.json.JSONObject action) throws Exception {
+        org.json.JSONObject payload = new org.json.JSONObject().put("title", title).put("alert", alert)
+                .put("custom", new org.json.JSONObject().put("i", "n-" + title.hashCode()).put("a", action).toString());
+        java.lang.reflect.Constructor<com.onesignal.OSNotification> notification = com.onesignal.OSNotification.class.getDeclaredConstructor(org.json.JSONObject.class);
+        notification.setAccessible(true);
+        new NotificationOpenHandler(AppContextProvider.provider().getSessionRepository(),
+                (ProfileRepository) AppContextProvider.provider().profileRepositoryProvider.get())
+                .notificationOpened(new com.onesignal.OSNotificationOpenedResult(notification.newInstance(payload), null));
+        Screens.settle();
+        return shadowOf(application).getNextStartedActivity();
     }
 
     /** Taps a tab of the bottom navigation. */

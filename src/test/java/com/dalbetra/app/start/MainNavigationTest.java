@@ -2,7 +2,6 @@ package com.dalbetra.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.home.HomeApp;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
@@ -18,19 +18,12 @@ import com.dalbetra.app.ui.main.badges.BadgesFragment;
 import com.dalbetra.app.ui.main.classes.ClassesFragment;
 import com.dalbetra.app.ui.main.coach.CoachFragment;
 import com.dalbetra.app.ui.main.home.HomeFragment;
-import com.onesignal.OSNotification;
-import com.onesignal.OSNotificationOpenedResult;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Constructor;
-
-import app.notification.NotificationOpenHandler;
-import app.util.AppContextProvider;
 
 /** The signed-in main screen: its tabs, and a tapped push notification that opens its tab. */
 @RunWith(AppTestRunner.class)
@@ -62,16 +55,8 @@ public class MainNavigationTest {
         Screens.signIn("member@example.com");
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.settle();
-        JSONObject payload = new JSONObject().put("title", "New classes").put("alert", "This week's live classes are up")
-                .put("custom", new JSONObject().put("i", "n-1").put("a", new JSONObject().put("section", "1")).toString());
-        Constructor<OSNotification> notification = OSNotification.class.getDeclaredConstructor(JSONObject.class);
-        notification.setAccessible(true);
-        new NotificationOpenHandler(AppContextProvider.provider().getSessionRepository(),
-                (app.repository.ProfileRepository) AppContextProvider.provider().profileRepositoryProvider.get())
-                .notificationOpened(new OSNotificationOpenedResult(notification.newInstance(payload), null));
-        Screens.settle();
-
-        Intent opened = shadowOf(shown.get().getApplication()).getNextStartedActivity();
+        Intent opened = HomeApp.openNotification(shown.get().getApplication(), "New classes", "This week's live classes are up",
+                new JSONObject().put("section", "1"));
         assertNotNull(opened);
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();

@@ -42,7 +42,7 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
         return R.layout.picture_fragment
     }
 
-    override val viewModel: ProfileViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    override val viewModel: ProfileViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     /**
      * Logs a screen view on every resume, not just the first.
