@@ -189,6 +189,7 @@ public final class Backend {
     seed = loadSeed();
     new Members(this).install();
     new Chat(this).install();
+    realtime = new Realtime();
     pool = Executors.newFixedThreadPool(4, rn -> { Thread t = new Thread(rn, "backend-stand-in"); t.setDaemon(true); return t; });
     server.setExecutor(pool);
     server.createContext("/", this::serve);
@@ -207,6 +208,7 @@ public final class Backend {
     System.out.println("  members API: " + b.apiUrl() + "   (-Dapp.api.url)");
     System.out.println("  chat API:    " + b.chatUrl() + "   (-Dapp.chat.url)");
     System.out.println("  chat key:    " + b.chatKey() + "   (-Dapp.chat.key)");
+    System.out.println("  realtime:    " + b.realtimeOrigin() + "   (-Dapp.pubnub.origin)");
     System.out.println("  mails sent:  " + b.url() + "_test/mails");
   }
 
@@ -222,6 +224,9 @@ public final class Backend {
     String claims = "{\"org\":\"org-1\",\"orgName\":\"members\"}";
     return b64.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".stand-in";
   }
+  /** The realtime messaging stand-in's host:port, for app.pubnub.origin. */
+  public String realtimeOrigin() { return realtime.origin(); }
+  Realtime realtime;
   public int port() { return port; }
   public void stop() { server.stop(0); pool.shutdownNow(); }
   String base() { return "http://127.0.0.1:" + port; }

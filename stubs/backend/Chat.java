@@ -96,7 +96,8 @@ final class Chat {
     c("POST", "/c/v1/customers/current/describe", (r, cust) -> describe(r, cust));
     c("PATCH", "/c/v1/customers/current", (r, cust) -> describe(r, cust));
     c("POST", "/c/v2/pubnub/auth", (r, cust) -> doc(model("pubnub_auth", "auth-" + str(cust, "id"),
-        o("ttl", 3600.0, "sharedKeyset", o("keyset", "shared", "token", "shared-" + b.newToken()), "orgKeysets", List.of(o("keyset", "org", "token", "org-" + b.newToken())))), null));
+        o("ttl", 3600000.0, "sharedKeyset", o("keyset", "shared", "token", "shared-" + b.newToken()),
+        "orgKeysets", List.of(o("keyset", "org", "token", "org-" + b.newToken(), "publishKey", "pub-org-stand-in", "subscribeKey", "sub-org-stand-in")))), null));
 
     // -- conversations and messages
     c("GET", "/c/v1/chat/conversations", (r, cust) -> {
@@ -344,7 +345,7 @@ final class Chat {
   }
 
   private JsonObject newConversation(JsonObject cust, boolean assistantMode) {
-    String id = id("conv");
+    String id = "conv" + (seq++);   // no dash: the SDK reads the id after the last dash of its channel name
     JsonObject c = o("id", id, "customer", str(cust, "id"), "createdAt", iso(new Date()), "lastMessageAt", null, "lockedAt", null,
         "lockedByCustomer", false, "lockReason", null, "isInAssistantMode", assistantMode);
     conversations.put(id, c);
@@ -387,7 +388,9 @@ final class Chat {
   void agentSay(String conversationId, String text) {
     JsonObject conv = conversations.get(conversationId);
     if (conv == null) throw new Http(404, "no conversation " + conversationId);
-    add(conv, "out", "user", "agent-1", text, List.of());
+    JsonObject m = add(conv, "out", "user", "agent-1", text, List.of());
+    // delivered live on the conversation's channel, as the chat service publishes a sent message
+    b.realtime.publish("sub-stand-in", "conversation-" + conversationId, o("event", "user:message:send", "data", message(m), "included", new JsonArray()), "agent-1", 0);
   }
 
   private JsonObject message(JsonObject m) {

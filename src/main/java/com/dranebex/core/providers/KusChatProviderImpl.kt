@@ -62,6 +62,15 @@ internal class KusChatProviderImpl(
     private var chatSetting: KusChatSetting? = null
     private var activeAssistant: KusActiveAssistant = KusActiveAssistant.Default
 
+    /** A realtime event that changes a conversation's unread count republishes the counts. */
+    private val countsListener = object : KusChatListener {
+        override fun onUnreadCountChange(conversationId: String, unreadCount: Int) = publishCounts()
+    }
+
+    init {
+        listenerManager.addChatListener(countsListener)
+    }
+
     private fun channelName(conversationId: String) = "conversation-$conversationId"
 
     private suspend fun <T> call(what: String, block: suspend () -> T): KusResult<T> =
@@ -293,7 +302,10 @@ internal class KusChatProviderImpl(
 
     override fun removeChatListener(listener: KusChatListener) = listenerManager.removeChatListener(listener)
 
-    override fun removeAllListeners() = listenerManager.clear()
+    override fun removeAllListeners() {
+        listenerManager.clear()
+        listenerManager.addChatListener(countsListener)
+    }
 
     override fun sendPresenceActivity(presence: KusPresenceEvent) = pubnubApi().sendPresenceActivity(presence)
 

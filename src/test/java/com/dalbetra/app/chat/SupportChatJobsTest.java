@@ -35,6 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class SupportChatJobsTest {
     static final String MEMBER = "chat.member@example.com";
+    static org.robolectric.android.controller.ActivityController<KusMainActivity> lastChat;
+
+    static {
+        // The chat SDK's realtime clients reach the realtime stand-in.
+        System.setProperty("app.pubnub.origin", AppTestRunner.backend().realtimeOrigin());
+    }
 
     /** The main screen's unread-support prompt, its button tapped: the chat's activity, started. */
     static KusMainActivity openSupportChat(MainActivity activity) {
@@ -48,7 +54,8 @@ public class SupportChatJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("NEXT " + next);
         assertEquals(KusMainActivity.class.getName(), next.getComponent().getClassName());
-        KusMainActivity chat = Robolectric.buildActivity(KusMainActivity.class, next).setup().get();
+        lastChat = Robolectric.buildActivity(KusMainActivity.class, next).setup();
+        KusMainActivity chat = lastChat.get();
         Screens.settle();
         System.out.println(Screens.screen(chat));
         return chat;
@@ -122,5 +129,54 @@ public class SupportChatJobsTest {
         for (com.dranebex.ui.model.KusUIChatMessage m : model.getChatUiData().getValue().getChatMessages())
             if (m.getAttachment() != null) link = m.getAttachment().getLink();
         assertEquals(AppTestRunner.backend().url() + "files/chat/" + id, link);
+    }
+
+    /** A new conversation in the open chat, with the member's first message sent. */
+    static void startConversation(KusMainActivity chat, String text) {
+        View start = chat.findViewById(com.dranebex.ui.R.id.btn_new_conversation);
+        if (start == null || !start.isShown()) start = chat.findViewById(com.dranebex.ui.R.id.btn_create_conversation);
+        start.performClick();
+        Screens.settle();
+        ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
+        ((EditText) composer.getChildAt(1)).setText(text);
+        composer.getChildAt(2).performClick();
+        Screens.settle();
+    }
+
+    /** The id of the conversation that the stand-in holds the member's message in. */
+    static String conversationOf(String text) {
+        com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
+        for (com.google.gson.JsonElement m : held.getAsJsonArray("messages"))
+            if (text.equals(m.getAsJsonObject().get("body").getAsString())) return m.getAsJsonObject().get("conversation").getAsString();
+        throw new AssertionError("no conversation holds " + text + ": " + held);
+    }
+
+    /** In an open conversation, an agent's reply comes over the realtime service and shows on screen. */
+    @Test
+    public void anAgentsReplyArrivesLive() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Can my formula be vegan?");
+        AppTestRunner.backend().agentSay(conversationOf("Can my formula be vegan?"), "Yes, we can make it vegan.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        System.out.println("ROWS " + list.getHeight() + " " + list.getChildCount() + " " + rows);
+        assertTrue(String.valueOf(rows), rows.stream().anyMatch(r -> r instanceof com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage
+                && "Yes, we can make it vegan.".equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
+    }
+
+    /** The member is back on the main screen when an agent replies: the unread count MainActivity keeps rises. */
+    @Test
+    public void aReplyRaisesTheUnreadCountOnTheMainScreen() {
+        MainActivity activity = MainScreen.start(MEMBER);
+        startConversation(openSupportChat(activity), "When does my kit ship?");
+        lastChat.pause().stop().destroy();
+        Screens.settle();
+        app.mainscreen.ProfileViewModel main = new androidx.lifecycle.ViewModelProvider(activity).get(app.mainscreen.ProfileViewModel.class);
+        int before = main.unreadCount.getValue();
+        AppTestRunner.backend().agentSay(conversationOf("When does my kit ship?"), "It ships on Monday.");
+        Screens.settle();
+        System.out.println("UNREAD " + before + " -> " + main.unreadCount.getValue());
+        assertEquals(before + 1, (int) main.unreadCount.getValue());
     }
 }

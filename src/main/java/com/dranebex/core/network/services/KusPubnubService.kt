@@ -52,6 +52,8 @@ internal class KusPubnubService(
         PNConfiguration(UserId(uuid)).apply {
             publishKey = keySet.publishKey
             subscribeKey = keySet.subscribeKey
+            // The realtime service's host; a test run points it at the stand-in (-Dapp.pubnub.origin=host:port).
+            System.getProperty("app.pubnub.origin")?.let { setOrigin(it); setSecure(false) }
         }
 
     /**
