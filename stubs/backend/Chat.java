@@ -48,7 +48,7 @@ final class Chat {
   void install() {
     // -- public: settings and help centre
     b.on("GET", "/p/v1/chat/settings", false, r -> settings());
-    b.on("POST", "/_test/agent", false, r -> { agentSay(r.q("conversation"), new String(r.body, StandardCharsets.UTF_8)); return o(); });
+    b.on("POST", "/_test/agent", false, r -> { agentSay(r.q("conversation"), new String(r.body, StandardCharsets.UTF_8), r.q("articles")); return o(); });
     b.on("GET", "/_test/chat", false, r -> o("conversations", arr(new ArrayList<>(conversations.values())), "messages", arr(new ArrayList<>(messages.values())), "attachments", arr(new ArrayList<>(attachments.values()))));
     
     b.on("GET", "/p/v1/kb/knowledge-bases/{}", false, r -> {
@@ -130,7 +130,7 @@ final class Chat {
       List<JsonObject> l = messages.values().stream().filter(m -> str(conv, "id").equals(str(m, "conversation")))
           .filter(m -> before == null || parseDate(str(m, "createdAt")).before(before))
           .sorted(Comparator.comparing((JsonObject m) -> str(m, "createdAt")).thenComparing(m -> Integer.parseInt(str(m, "id").substring(4))).reversed()).toList();
-      return o("data", arr(pageOf(l, r).stream().map(this::message).toList()), "included", new JsonArray());
+      return o("data", arr(pageOf(l, r).stream().map(this::message).toList()), "included", arr(pageOf(l, r).stream().flatMap(m -> included(m).stream()).toList()));
     });
     c("POST", "/c/v1/chat/conversations/{}/messages", (r, cust) -> {
       JsonObject conv = conv(r, cust);
@@ -385,12 +385,26 @@ final class Chat {
     return add(conv, "in", "customer", str(cust, "id"), body, atts);
   }
 
-  void agentSay(String conversationId, String text) {
+  void agentSay(String conversationId, String text) { agentSay(conversationId, text, null); }
+
+  /** An agent's reply; with help-article ids (comma-separated) it suggests those articles (a deflection template). */
+  void agentSay(String conversationId, String text, String articles) {
     JsonObject conv = conversations.get(conversationId);
     if (conv == null) throw new Http(404, "no conversation " + conversationId);
     JsonObject m = add(conv, "out", "user", "agent-1", text, List.of());
+    if (articles != null) m.add("template", o("id", id("tpl"), "articles", List.of(articles.split(","))));
     // delivered live on the conversation's channel, as the chat service publishes a sent message
-    b.realtime.publish("sub-stand-in", "conversation-" + conversationId, o("event", "user:message:send", "data", message(m), "included", new JsonArray()), "agent-1", 0);
+    b.realtime.publish("sub-stand-in", "conversation-" + conversationId, o("event", "user:message:send", "data", message(m), "included", arr(included(m))), "agent-1", 0);
+  }
+
+  /** A message's template and the help articles it suggests, as a document's included models. */
+  private List<JsonObject> included(JsonObject m) {
+    if (!has(m, "template")) return List.of();
+    JsonObject t = m.getAsJsonObject("template");
+    List<JsonObject> l = new ArrayList<>(List.of(model("template", str(t, "id"), o("templateType", "deflection", "body", str(m, "body"), "actions", List.of(),
+        "followupText", "Did this answer your question?"))));
+    for (JsonElement a : ja(t, "articles")) l.add(article(findArticle(a.getAsString()), "en"));
+    return l;
   }
 
   private JsonObject message(JsonObject m) {
@@ -402,6 +416,7 @@ final class Chat {
     for (JsonElement e : ja(m, "attachments")) atts.add(o("type", "attachment", "id", e.getAsString()));
     model.add("relationships", o("conversation", rel("chat_session", str(m, "conversation")), "sentBy", rel(str(m, "senderType"), str(m, "sentBy")),
         "attachments", o("data", atts)));
+    if (has(m, "template")) model.getAsJsonObject("relationships").add("template", rel("template", str(m.getAsJsonObject("template"), "id")));
     return model;
   }
 

@@ -179,4 +179,31 @@ public class SupportChatJobsTest {
         System.out.println("UNREAD " + before + " -> " + main.unreadCount.getValue());
         assertEquals(before + 1, (int) main.unreadCount.getValue());
     }
+
+    /** An agent suggests a help article in the conversation; the member taps it and the article screen shows it. */
+    @Test
+    public void openAHelpArticleAnAgentSuggests() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "How should I take my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("How should I take my formula?"), "This article explains it.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int row = 0;
+        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
+        list.scrollToPosition(row);
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            Screens.settle();
+        }
+        System.out.println("ROWS " + list.getChildCount() + " " + rows);
+        ViewGroup suggested = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles);
+        suggested.getChildAt(0).performClick();
+        Screens.settle();
+        System.out.println("SHOWN " + shown(chat) + "\n" + Screens.screen(chat));
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        String loaded = shadowOf((android.webkit.WebView) chat.findViewById(com.dranebex.ui.R.id.article_webview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.matches("https://[^/]+/[a-z_]+/embed/articles/how-do-i-take-my-formula-[0-9a-f]+"));
+    }
 }

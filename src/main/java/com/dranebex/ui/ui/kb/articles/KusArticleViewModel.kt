@@ -38,7 +38,7 @@ internal class KusArticleViewModel constructor(
                     domain?.let {
                         "https://$domain$url"
                     }
-                        ?: (url + DranebexCore.kbBaseUrl(subdomain))
+                        ?: (DranebexCore.kbBaseUrl(subdomain) + url)
                 )
             )
         } else {
