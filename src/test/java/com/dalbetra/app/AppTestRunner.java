@@ -36,6 +36,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("app.api.url", backend.apiUrl());
             System.setProperty("app.chat.url", backend.chatUrl());
             System.setProperty("app.chat.key", backend.chatKey());
+            System.setProperty("app.pubnub.origin", backend.realtimeOrigin());
         }
         return backend;
     }

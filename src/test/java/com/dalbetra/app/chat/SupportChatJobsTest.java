@@ -37,11 +37,6 @@ public class SupportChatJobsTest {
     static final String MEMBER = "chat.member@example.com";
     static org.robolectric.android.controller.ActivityController<KusMainActivity> lastChat;
 
-    static {
-        // The chat SDK's realtime clients reach the realtime stand-in.
-        System.setProperty("app.pubnub.origin", AppTestRunner.backend().realtimeOrigin());
-    }
-
     /** The main screen's unread-support prompt, its button tapped: the chat's activity, started. */
     static KusMainActivity openSupportChat(MainActivity activity) {
         Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(new MainGlobalWarningDialogAction(0,
