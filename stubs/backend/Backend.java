@@ -81,6 +81,9 @@ public final class Backend {
 
   interface Handler { Object handle(Req r) throws Exception; }
 
+  /** An answer written as its data comes (a live stream), after the lock is let go, until it ends or the client goes. */
+  interface Stream { void write(OutputStream os) throws Exception; }
+
   private record Route(String method, Pattern path, boolean auth, Handler h) {}
 
   /** One table of rows with numeric ids. */
@@ -207,6 +210,7 @@ public final class Backend {
     System.out.println("  members API: " + b.apiUrl() + "   (-Dapp.api.url)");
     System.out.println("  chat API:    " + b.chatUrl() + "   (-Dapp.chat.url)");
     System.out.println("  chat key:    " + b.chatKey() + "   (-Dapp.chat.key)");
+    System.out.println("  live channels: 127.0.0.1:" + b.live.getPort() + "   (-Dapp.live.host, -Dapp.live.port, -Dapp.live.tls=false)");
     System.out.println("  mails sent:  " + b.url() + "_test/mails");
   }
 
@@ -223,7 +227,7 @@ public final class Backend {
     return b64.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".stand-in";
   }
   public int port() { return port; }
-  public void stop() { server.stop(0); pool.shutdownNow(); }
+  public void stop() { server.stop(0); pool.shutdownNow(); try { live.stop(0); } catch (InterruptedException e) { Thread.currentThread().interrupt(); } }
   String base() { return "http://127.0.0.1:" + port; }
 
   /** Every e-mail sent so far, oldest first. */
@@ -250,6 +254,8 @@ public final class Backend {
   /** An agent's reply in a support-chat conversation (the chat has no agents here). */
   public void agentSay(String conversationId, String text) { synchronized (lock) { chat.agentSay(conversationId, text); } }
   Chat chat;
+  /** The live channel server (LiveChannels) for the app's key; the members API signs its channel auth. */
+  public final LiveChannels live = LiveChannels.start("YOUR_PUSHER_KEY", "live-secret-" + Long.toHexString(new Random().nextLong()));
 
   Mail mail(String to, String kind, String token, String path) {
     Mail m = new Mail(to, kind, token, linkBase + path + (path.contains("?") ? "&" : "?") + "namespace=members&token=" + token + "&email=" + enc(to));
@@ -276,6 +282,11 @@ public final class Backend {
     } catch (Exception e) {
       e.printStackTrace();
       out = new Raw(500, "application/json; charset=utf-8", GSON.toJson(o("error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+    }
+    if (out instanceof Stream st) {
+      x.sendResponseHeaders(200, 0);
+      try (OutputStream os = x.getResponseBody()) { st.write(os); } catch (Exception gone) { } finally { x.close(); }
+      return;
     }
     Raw raw = out instanceof Raw rw ? rw : new Raw(200, "application/json; charset=utf-8", GSON.toJson(out instanceof JsonElement je ? je : j(out)).getBytes(StandardCharsets.UTF_8));
     x.getResponseHeaders().set("Content-Type", raw.type);

@@ -737,11 +737,20 @@ final class Members {
         "created_at", created, "updated_at", iso(created));
   }
 
+  /** A member watching a live class, as the class's members list and the live channel show them. */
+  private JsonObject watcher(long mid) {
+    JsonObject m = t("members").get(mid);
+    boolean pub = !"privately_available".equals(str(m, "visibility"));
+    return o("id", mid, "first_name", pub ? str(m, "first_name") : null, "last_name", pub ? str(m, "last_name") : null,
+        "avatar", pub ? m.get("avatar") : null, "gender", str(m, "gender"), "birthday", null, "available_languages", m.get("available_languages"),
+        "completed_activities_count", t("results").of(mid).size() + t("live_results").of(mid).size(), "city", null);
+  }
+
   private JsonObject liveEvent(JsonObject e) {
     long id = lng(e, "id");
     Date s = parseDate(str(e, "start")), en = new Date(s.getTime() + num(e, "duration") * 60_000L), now = now();
     boolean live = !now.before(s) && now.before(en), over = !now.before(en);
-    String media = b.base() + "/files/media/live-" + id + ".wav";
+    String media = b.base() + "/live/" + id + ".wav";
     JsonObject tr = t("trainers").get(lng(e, "instructor_id"));
     return o("id", id, "name", str(e, "name"), "description", str(e, "description"), "type", str(e, "type"), "state", "confirmed",
         "start_time", s, "end_time", en, "duration", num(e, "duration"), "number_of_participants", num(e, "participants") + watching.getOrDefault(id, Map.of()).size(),
@@ -863,15 +872,35 @@ final class Members {
       return o("events", arr(page(l, r).stream().map(this::liveEvent).toList()), "total_count", l.size());
     });
     on("GET", "group_events/{}", r -> o("event", liveEvent(t("group_events").need(r.id(0), "Event"))));
+    // A live class's broadcast: a tone from now to the class's end, sent at the pace it plays (the first 3 s at once).
+    b.on("GET", "/live/{}.wav", false, r -> {
+      JsonObject e = t("group_events").need(r.id(0), "Event");
+      long left = Math.max(0, parseDate(str(e, "start")).getTime() + num(e, "duration") * 60_000L - now().getTime()) / 1000;
+      byte[] tone = Backend.wav();
+      int size = (int) Math.min(Integer.MAX_VALUE - 36, left * 16000);
+      return (Backend.Stream) os -> {
+        os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
+        long t0 = System.currentTimeMillis();
+        for (long sent = 0; sent < size; ) {
+          int n = (int) Math.min(1600, size - sent);
+          os.write(tone, 44 + (int) (sent % 16000), n);
+          os.flush();
+          sent += n;
+          Thread.sleep(Math.max(0, t0 + sent / 16 - 3000 - System.currentTimeMillis()));
+        }
+      };
+    });
     on("POST", "live_events/{}/start_watching", r -> {
       t("group_events").need(r.id(0), "Event");
       watching.computeIfAbsent(r.id(0), k -> new java.util.LinkedHashMap<>()).put(r.memberId(), now());
+      b.live.trigger("private-live-event-" + r.id(0), "member_starts_watching", o("member", watcher(r.memberId())));
       return OK;
     });
     on("POST", "live_events/{}/stop_watching", r -> {
       JsonObject e = t("group_events").need(r.id(0), "Event");
       Date since = watching.getOrDefault(r.id(0), new HashMap<>()).remove(r.memberId());
       if (since == null) throw new Http(422, "Not watching this class");
+      b.live.trigger("private-live-event-" + r.id(0), "member_stops_watching", r.json());
       Date now = now();
       int secs = (int) ((now.getTime() - since.getTime()) / 1000);
       JsonObject res = t("live_results").add(o("member_id", r.memberId(), "event_id", r.id(0), "name", str(e, "name"), "duration", secs,
@@ -882,15 +911,16 @@ final class Members {
     on("GET", "events/{}/members", r -> {
       t("group_events").need(r.id(0), "Event");
       List<JsonObject> l = new ArrayList<>();
-      for (long mid : watching.getOrDefault(r.id(0), Map.of()).keySet()) {
-        JsonObject m = t("members").get(mid);
-        if (m == null) continue;
-        boolean pub = !"privately_available".equals(str(m, "visibility"));
-        l.add(o("id", mid, "first_name", pub ? str(m, "first_name") : null, "last_name", pub ? str(m, "last_name") : null,
-            "avatar", pub ? m.get("avatar") : null, "gender", str(m, "gender"), "birthday", null, "available_languages", m.get("available_languages"),
-            "completed_activities_count", t("results").of(mid).size() + t("live_results").of(mid).size(), "city", null));
-      }
+      for (long mid : watching.getOrDefault(r.id(0), Map.of()).keySet()) if (t("members").get(mid) != null) l.add(watcher(mid));
       return o("total_count", l.size(), "members", arr(l));
+    });
+    // The live channel server's auth for a member's socket (the client's HttpAuthorizer posts channel_name and socket_id).
+    on("POST", "pusher/pusher_auth", r -> {
+      String channel = r.form("channel_name"), socket = r.form("socket_id");
+      if (channel == null || socket == null) throw new Http(422, "channel_name and socket_id are required");
+      if (channel.startsWith("private-live-event-")) t("group_events").need(channel.substring(19).matches("\\d{1,18}") ? Long.parseLong(channel.substring(19)) : -1, "Event");
+      String data = channel.startsWith("presence-") ? o("user_id", String.valueOf(r.memberId()), "user_info", o("first_name", str(r.member, "first_name"))).toString() : null;
+      return data == null ? o("auth", b.live.sign(socket, channel, null)) : o("auth", b.live.sign(socket, channel, data), "channel_data", data);
     });
     on("GET", "results/live_events", r -> {
       Integer ev = r.qi("filters[event_id]");

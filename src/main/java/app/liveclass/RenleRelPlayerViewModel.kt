@@ -116,7 +116,7 @@ class RenleRelPlayerViewModel(
         if (PusherSession.needsInit) {
             val options = PusherOptions().apply {
                 val profileId = vahaPreferencesRef.getProfile()?.id
-                val authUrl = "https://members-api.example/members/api/v1/pusher/pusher_auth?member_id=$profileId"
+                val authUrl = System.getProperty("app.api.url", "https://members-api.example/members/api/v1/") + "pusher/pusher_auth?member_id=$profileId"
                 val authHeaders = HashMap<String, String>().apply {
                     put("Client-App", "YOUR_CLIENT_APP_ID")
                     val token = vahaPreferencesRef.prefs.getString(
@@ -130,8 +130,10 @@ class RenleRelPlayerViewModel(
 
                 setActivityTimeout(5000L)
                 setPongTimeout(1000L)
-                setHost("ws-eu.pusher.com")
-                setWssPort(443)
+                setHost(System.getProperty("app.live.host", "ws-eu.pusher.com"))
+                setWssPort(Integer.getInteger("app.live.port", 443))
+                setWsPort(Integer.getInteger("app.live.port", 443))
+                setUseTLS(System.getProperty("app.live.tls", "true").toBoolean())
                 setAuthorizer(authRequest)
             }
             // Any earlier session is shut down before a new one is stored, so two connections

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
@@ -15,21 +16,38 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.data.model.emoji.EmojiModel;
+import com.dalbetra.app.data.model.emoji.EmojiType;
 import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
 
 import app.databinding.ClassDetailsBinding2;
+import app.databinding.RenleRelPlayerBinding;
+
+import backend.Backend;
+
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.PrivateChannel;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.util.HttpAuthorizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The class player: an on-demand class played, its result saved. */
+/** The class player: an on-demand class played, its result saved; a live class joined with its music, reactions and viewers. */
 @RunWith(AppTestRunner.class)
 public class PlayerJobsTest {
 
@@ -80,5 +98,56 @@ public class PlayerJobsTest {
         assertTrue(after, !after.equals(weeks));
         // A class left at once (under two minutes) goes back to its details.
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    /** A second member joins the live class on another phone, as the app joins it, and sends a reaction as the app sends one. */
+    static Pusher secondMemberReacts(String email, long eventId, String emoji) throws Exception {
+        Backend backend = AppTestRunner.backend();
+        HttpAuthorizer auth = new HttpAuthorizer(backend.apiUrl() + "pusher/pusher_auth");
+        auth.setHeaders(Map.of("Auth-Token", backend.tokenOf(email)));
+        Pusher pusher = new Pusher(backend.live.key, new PusherOptions().setHost("127.0.0.1").setWsPort(backend.live.getPort()).setUseTLS(false).setAuthorizer(auth));
+        pusher.connect();
+        CountDownLatch subscribed = new CountDownLatch(1);
+        PrivateChannel channel = pusher.subscribePrivate("private-live-event-" + eventId, new PrivateChannelEventListener() {
+            @Override public void onSubscriptionSucceeded(String name) { subscribed.countDown(); }
+            @Override public void onAuthenticationFailure(String message, Exception e) { System.out.println(message + " " + e); }
+            @Override public void onEvent(PusherEvent event) { }
+        });
+        assertTrue("second member's channel", subscribed.await(10, TimeUnit.SECONDS));
+        java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(backend.apiUrl() + "live_events/" + eventId + "/start_watching").openConnection();
+        join.setRequestMethod("POST");
+        join.setRequestProperty("Auth-Token", backend.tokenOf(email));
+        assertEquals(200, join.getResponseCode());
+        channel.trigger("client-reaction", new EmojiModel(EmojiType.EMOJI, emoji, null, null).asJson());
+        return pusher;
+    }
+
+    @Test
+    public void aLiveClassPlaysWithItsMusicAnotherMembersReactionAndBothViewers() throws Exception {
+        // The live channel and the music streams are this machine's stand-ins.
+        Backend backend = AppTestRunner.backend();
+        System.setProperty("app.live.host", "127.0.0.1");
+        System.setProperty("app.live.port", String.valueOf(backend.live.getPort()));
+        System.setProperty("app.live.tls", "false");
+        System.setProperty("music.stream.url", backend.url() + "files/media");
+        List<MediaPlayer> music = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> music.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity activity = Main.start("member@example.com");
+        bindPlayerService();
+        LiveClassJobsTest.classList(activity).getChildAt(0).performClick();
+        Screens.settle();
+        ((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).btnJoin.performClick();
+        Screens.settle();
+        RenleRelPlayerFragment player = (RenleRelPlayerFragment) Screens.shownFragment(activity);
+        Pusher second = secondMemberReacts("match.member@example.com", player.getArgs().event.getId(), "\uD83D\uDC4F");
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        second.disconnect();
+        RenleRelPlayerBinding screen = (RenleRelPlayerBinding) player.getBinding();
+        assertEquals("\uD83D\uDC4F", screen.chatText.getText().toString());
+        assertTrue("viewer count shown", screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2"));
+        assertTrue(seen.toString(), seen.contains("state " + Player.STATE_READY));
+        assertTrue("music playing", music.size() == 1 && music.get(0).isPlaying());
     }
 }

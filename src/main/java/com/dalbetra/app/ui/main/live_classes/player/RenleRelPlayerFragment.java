@@ -32,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import app.databinding.RenleRelPlayerBinding;
 import app.liveclass.BitmapTarget;
 import app.liveclass.LiveClassRatingFlow;
+import app.liveclass.LoadAvatarThumbnailKt;
 import app.liveclass.PlaybackState;
 import app.liveclass.PlayerActionLambda;
 import app.liveclass.PlayerControlClickListener;
@@ -141,6 +142,12 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         runAfterImageLoad(new PlayerUpdateHandler(this, 7));
 
         RenleRelPlayerViewModel vm = getViewModel();
+        // The member's own id and avatar (their reactions and their place in the members list).
+        BuildersKt.launch(vm.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadAvatarThumbnailKt.loadAvatarThumbnail(vm, continuation));
+        // The class's recommended music: the radio player readies its station; startAudio plays it.
+        if (getArgs().event.getRadioStation() != null && getArgs().event.getStartWithRecommendedMusic()) {
+            vm.getNorraDorPlayerRef().startStation(getArgs().event.getRadioStation().getName());
+        }
         vm.joinLiveEvent(getArgs().event);
         observe(vm.getReactionsState(), new PlayerUpdateHandler(this, 1));
         observe(vm.getClassInfoState(), new PlayerUpdateHandler(this, 2));
@@ -148,6 +155,8 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         observe(vm.getViewersState(), new PlayerUpdateHandler(this, 4));
         observe(vm.getPlayStateLive(), new PlayerUpdateHandler(this, 6));
         vm.memberCountState.observe(getViewLifecycleOwner(), count -> binding.viewerCountText.setText(count));
+        // The viewer count and the controls beside it show while the class plays (the layout's playing variable).
+        vm.getPlayStateLive().observe(getViewLifecycleOwner(), state -> binding.setPlaying(state == PlaybackState.PLAYING));
         vm.loading.observe(getViewLifecycleOwner(), busy -> setLoading(Boolean.TRUE.equals(busy)));
 
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
