@@ -872,7 +872,7 @@ final class Members {
       return o("events", arr(page(l, r).stream().map(this::liveEvent).toList()), "total_count", l.size());
     });
     on("GET", "group_events/{}", r -> o("event", liveEvent(t("group_events").need(r.id(0), "Event"))));
-    // A live class's broadcast: a tone from now to the class's end, sent at the pace it plays (the first 3 s at once).
+    // A live class's broadcast: a tone from now to the class's end, sent at the pace it plays (the first 10 s at once, as a live edge).
     b.on("GET", "/live/{}.wav", false, r -> {
       JsonObject e = t("group_events").need(r.id(0), "Event");
       long left = Math.max(0, parseDate(str(e, "start")).getTime() + num(e, "duration") * 60_000L - now().getTime()) / 1000;
@@ -886,7 +886,7 @@ final class Members {
           os.write(tone, 44 + (int) (sent % 16000), n);
           os.flush();
           sent += n;
-          Thread.sleep(Math.max(0, t0 + sent / 16 - 3000 - System.currentTimeMillis()));
+          Thread.sleep(Math.max(0, t0 + sent / 16 - 10_000 - System.currentTimeMillis()));
         }
       };
     });

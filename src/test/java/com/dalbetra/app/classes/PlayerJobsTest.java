@@ -55,6 +55,16 @@ public class PlayerJobsTest {
     final List<String> seen = new ArrayList<>();
     org.robolectric.android.controller.ServiceController<VahaPlayerService> serviceController;
 
+    /** The player's live channel and music go to this machine's stand-ins (as app.api.url does for the API). */
+    @org.junit.Before
+    public void pointAtStandIns() {
+        Backend backend = AppTestRunner.backend();
+        System.setProperty("app.live.host", "127.0.0.1");
+        System.setProperty("app.live.port", String.valueOf(backend.live.getPort()));
+        System.setProperty("app.live.tls", "false");
+        System.setProperty("music.stream.url", backend.url() + "files/media");
+    }
+
     /** The service goes, with its media session (a session id may stand once in the process). */
     @org.junit.After
     public void stopPlayerService() {
@@ -124,12 +134,7 @@ public class PlayerJobsTest {
 
     @Test
     public void aLiveClassPlaysWithItsMusicAnotherMembersReactionAndBothViewers() throws Exception {
-        // The live channel and the music streams are this machine's stand-ins.
-        Backend backend = AppTestRunner.backend();
-        System.setProperty("app.live.host", "127.0.0.1");
-        System.setProperty("app.live.port", String.valueOf(backend.live.getPort()));
-        System.setProperty("app.live.tls", "false");
-        System.setProperty("music.stream.url", backend.url() + "files/media");
+        // The phone's media player plays the music stream it is given.
         List<MediaPlayer> music = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> music.add(player));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
