@@ -872,7 +872,7 @@ final class Members {
       return o("events", arr(page(l, r).stream().map(this::liveEvent).toList()), "total_count", l.size());
     });
     on("GET", "group_events/{}", r -> o("event", liveEvent(t("group_events").need(r.id(0), "Event"))));
-    // A live class's broadcast: a tone from now to the class's end, sent at the pace it plays (the first 10 s at once, as a live edge).
+    // A live class's broadcast: a tone from now to the class's end, sent as fast as the player reads it.
     b.on("GET", "/live/{}.wav", false, r -> {
       JsonObject e = t("group_events").need(r.id(0), "Event");
       long left = Math.max(0, parseDate(str(e, "start")).getTime() + num(e, "duration") * 60_000L - now().getTime()) / 1000;
@@ -880,14 +880,7 @@ final class Members {
       int size = (int) Math.min(Integer.MAX_VALUE - 36, left * 16000);
       return (Backend.Stream) os -> {
         os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
-        long t0 = System.currentTimeMillis();
-        for (long sent = 0; sent < size; ) {
-          int n = (int) Math.min(1600, size - sent);
-          os.write(tone, 44 + (int) (sent % 16000), n);
-          os.flush();
-          sent += n;
-          Thread.sleep(Math.max(0, t0 + sent / 16 - 10_000 - System.currentTimeMillis()));
-        }
+        for (long sent = 0; sent < size; sent += 16000) os.write(tone, 44, (int) Math.min(16000, size - sent));
       };
     });
     on("POST", "live_events/{}/start_watching", r -> {
