@@ -81,6 +81,9 @@ public final class Backend {
 
   interface Handler { Object handle(Req r) throws Exception; }
 
+  /** An answer written as its data comes (a live stream), after the lock is let go, until it ends or the client goes. */
+  interface Stream { void write(OutputStream os) throws Exception; }
+
   private record Route(String method, Pattern path, boolean auth, Handler h) {}
 
   /** One table of rows with numeric ids. */
@@ -209,6 +212,7 @@ public final class Backend {
     System.out.println("  chat API:    " + b.chatUrl() + "   (-Dapp.chat.url)");
     System.out.println("  chat key:    " + b.chatKey() + "   (-Dapp.chat.key)");
     System.out.println("  realtime:    " + b.realtimeOrigin() + "   (-Dapp.pubnub.origin)");
+    System.out.println("  live channels: 127.0.0.1:" + b.live.getPort() + "   (-Dapp.live.host, -Dapp.live.port, -Dapp.live.tls=false)");
     System.out.println("  mails sent:  " + b.url() + "_test/mails");
   }
 
@@ -228,7 +232,7 @@ public final class Backend {
   public String realtimeOrigin() { return realtime.origin(); }
   Realtime realtime;
   public int port() { return port; }
-  public void stop() { server.stop(0); pool.shutdownNow(); }
+  public void stop() { server.stop(0); pool.shutdownNow(); try { live.stop(0); } catch (InterruptedException e) { Thread.currentThread().interrupt(); } }
   String base() { return "http://127.0.0.1:" + port; }
 
   /** Every e-mail sent so far, oldest first. */
@@ -255,6 +259,8 @@ public final class Backend {
   /** An agent's reply in a support-chat conversation (the chat has no agents here). */
   public void agentSay(String conversationId, String text) { synchronized (lock) { chat.agentSay(conversationId, text); } }
   Chat chat;
+  /** The live channel server (LiveChannels) for the app's key; the members API signs its channel auth. */
+  public final LiveChannels live = LiveChannels.start("YOUR_PUSHER_KEY", "live-secret-" + Long.toHexString(new Random().nextLong()));
 
   Mail mail(String to, String kind, String token, String path) {
     Mail m = new Mail(to, kind, token, linkBase + path + (path.contains("?") ? "&" : "?") + "namespace=members&token=" + token + "&email=" + enc(to));
@@ -281,6 +287,11 @@ public final class Backend {
     } catch (Exception e) {
       e.printStackTrace();
       out = new Raw(500, "application/json; charset=utf-8", GSON.toJson(o("error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+    }
+    if (out instanceof Stream st) {
+      x.sendResponseHeaders(200, 0);
+      try (OutputStream os = x.getResponseBody()) { st.write(os); } catch (Exception gone) { } finally { x.close(); }
+      return;
     }
     Raw raw = out instanceof Raw rw ? rw : new Raw(200, "application/json; charset=utf-8", GSON.toJson(out instanceof JsonElement je ? je : j(out)).getBytes(StandardCharsets.UTF_8));
     x.getResponseHeaders().set("Content-Type", raw.type);

@@ -37,6 +37,10 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("app.chat.url", backend.chatUrl());
             System.setProperty("app.chat.key", backend.chatKey());
             System.setProperty("app.pubnub.origin", backend.realtimeOrigin());
+            System.setProperty("app.live.host", "127.0.0.1");
+            System.setProperty("app.live.port", String.valueOf(backend.live.getPort()));
+            System.setProperty("app.live.tls", "false");
+            System.setProperty("music.stream.url", backend.url() + "files/media");
         }
         return backend;
     }
