@@ -146,7 +146,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 // result.
                 return Single.zip(observeOn, trainingPlan, flatMap, observeOn2, new CallbackDispatcher(28));
             case 6:
-                kotlin.Pair onboardingResult = (kotlin.Pair) t;
+                kotlin.Triple onboardingResult = (kotlin.Triple) t;
                 boolean booleanValue = ((Boolean) onboardingResult.getFirst()).booleanValue();
                 homeViewModel.getEmptyStateLiveData().setValue(kotlin.collections.ArraysKt.firstOrNull(((Results) ((kotlin.Pair) onboardingResult.getSecond()).getSecond()).getTrainers()));
                 if (booleanValue) {
