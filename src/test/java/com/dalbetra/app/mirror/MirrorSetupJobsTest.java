@@ -36,11 +36,13 @@ import com.dalbetra.app.ui.main.mirror.setup.SolveRelActivity;
 import com.dalbetra.app.ui.main.mirror.setup.bluetooth.nearby_devices.BluetoothScanFragment;
 import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFragment;
 
+import app.bluetooth3.BleScanner;
 import app.bluetooth3.BleServiceHolder;
 import app.bluetooth3.BleUuids;
 import app.databinding.BluetoothScanFragmentBinding;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.currently_connected.WifiCurrentlyConnectedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment;
+import com.dalbetra.app.ui.main.mirror.setup.wifi.nearby_networks.WifiListFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiConnectingFragment;
 import com.dalbetra.app.ui.main.mirror.setup.wifi.set_network.WifiPasswordFragment;
 import wifi.setup.SetupNetworkCallback;
@@ -73,6 +75,7 @@ public class MirrorSetupJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BleScanner.adapter = null; // each test is a fresh start: the app looks its adapter up again
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "phone-0001");
@@ -134,13 +137,19 @@ public class MirrorSetupJobsTest {
         pairs(new MirrorDevice(7, "MIRROR-0007", "Hall mirror"));
     }
 
+    private static int pairings;
+
     /** From the setup activity's start: the app finds the mirror, pairs with it and opens the Wi-Fi step. */
-    private static SolveRelActivity pairs(MirrorDevice device) {
+    static SolveRelActivity pairs(MirrorDevice device) {
         Screens.signIn("member@example.com");
+        // The member's profile, as the app's start loads it after sign-in.
+        ((app.repository.ProfileRepository) app.util.AppContextProvider.provider().profileRepositoryProvider.get()).fetchProfileRx().blockingGet();
         BluetoothAdapter adapter = phoneWithBluetooth();
         // The new mirror, switched on beside the phone, advertises; the app's scan finds it.
-        BluetoothDevice mirror = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(mirror, 7, "Hall mirror"));
+        // A new address for each mirror: the app's Bluetooth service outlives a test.
+        String address = String.format("00:11:22:33:44:%02X", ++pairings);
+        BluetoothDevice mirror = adapter.getRemoteDevice(address);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(mirror, (int) device.deviceId, device.name));
         Intent start = new Intent().putExtra("setupType", SolveRelType.FULL)
                 .setClassName("com.dalbetra.app", SolveRelActivity.class.getName());
         SolveRelActivity activity = Robolectric.buildActivity(SolveRelActivity.class, start).setup().get();
@@ -158,25 +167,22 @@ public class MirrorSetupJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         app.peripheral.PeripheralViewHolder row = (app.peripheral.PeripheralViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Hall mirror", ((app.databinding.BlePeripheralBinding) row.binding).mPeripheral.getDeviceName());
+        assertEquals(device.name, ((app.databinding.BlePeripheralBinding) row.binding).mPeripheral.getDeviceName());
         row.binding.actionButton.performClick();
         Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.settle();
         assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class));
-        assertTrue(BleServiceHolder.service.getDevicesManager().devicesByAddress.containsKey("00:11:22:33:44:55"));
+        assertTrue(BleServiceHolder.service.getDevicesManager().devicesByAddress.containsKey(address));
 
         // The mirror answers the app's pairing request and its status request; the app shows it paired.
-        mirrorAnswers(BleServiceHolder.service.getDevicesManager().devicesByAddress.get("00:11:22:33:44:55").getBluetoothGatt(), device);
-        for (int i = 0; i < 40 && device.received.size() < 2; i++) {
-            Screens.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        mirrorAnswers(BleServiceHolder.service.getDevicesManager().devicesByAddress.get(address).getBluetoothGatt(), device);
+        waitFor(() -> device.received.size() >= 2);
 
         Screens.settle();
         BluetoothPairingFragment pairing = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class);
         assertEquals(MirrorDevice.PAIRING_REQUEST, device.received.get(0).get("k").getAsInt());
+        assertEquals(1, device.received.get(0).getAsJsonObject("p").get("userId").getAsLong());
         assertEquals(MirrorDevice.DEVICE_STATUS_REQUEST, device.received.get(1).get("k").getAsInt());
         assertEquals(activity.getString(com.dalbetra.app.R.string.paired_successfully),
                 ((app.databinding.BluetoothPairingFragmentBinding) pairing.getBinding()).titleView.getText().toString());
@@ -187,13 +193,22 @@ public class MirrorSetupJobsTest {
         return activity;
     }
 
-    @Test
-    public void aMemberPutsThePairedMirrorOnTheWifiNetworkThePhoneIsOn() {
-        MirrorDevice device = new MirrorDevice(7, "MIRROR-0007", "Hall mirror");
-        device.networks.put("Home", "secret");
-        SolveRelActivity activity = pairs(device);
+    /** Runs the app's looper and threads until done holds (at most about six seconds). */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Screens.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        for (int i = 0; i < 5; i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            Screens.settle();
+        }
+    }
+
+    /** At the Wi-Fi step the phone is on the secured network "Home": the app shows it as the current network. */
+    private static WifiCurrentlyConnectedFragment phoneOnHome(SolveRelActivity activity) {
         WifiEnableFragment enable = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiEnableFragment.class);
-        // The phone is on the secured network "Home"; its Wi-Fi network callback reports it available.
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("Home");
         for (WifiManager wifi : new WifiManager[] {(WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE), enable.getNetworkDelegate().wifiManager}) {
@@ -209,6 +224,15 @@ public class MirrorSetupJobsTest {
         WifiCurrentlyConnectedFragment connected = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiCurrentlyConnectedFragment.class);
         assertNotNull(Screens.screen(activity), connected);
         assertEquals("Home", connected.getBinding().statusText.getText().toString());
+        return connected;
+    }
+
+    @Test
+    public void aMemberPutsThePairedMirrorOnTheWifiNetworkThePhoneIsOn() {
+        MirrorDevice device = new MirrorDevice(7, "MIRROR-0007", "Hall mirror");
+        device.networks.put("Home", "secret");
+        SolveRelActivity activity = pairs(device);
+        WifiCurrentlyConnectedFragment connected = phoneOnHome(activity);
         // The member keeps that network for the mirror and enters its password; the app sends it to the mirror.
         connected.getBinding().contentButton2.performClick();
         Screens.settle();
@@ -216,18 +240,41 @@ public class MirrorSetupJobsTest {
         assertNotNull(Screens.screen(activity), password);
         password.getBinding().passwordInput.setText("secret");
         password.getBinding().connectButton.performClick();
-        for (int i = 0; i < 40 && (i < 5 || device.connectedSsid == null); i++) {
-            Screens.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        for (int i = 0; i < 5; i++) {
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-            Screens.settle();
-        }
+        String connected = activity.getString(com.dalbetra.app.R.string.connected_to_the_internet);
+        waitFor(() -> {
+            WifiConnectingFragment shown = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class);
+            return shown != null && connected.equals(shown.getBinding().titleText.getText().toString());
+        });
         assertEquals("Home", device.connectedSsid);
         WifiConnectingFragment connecting = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class);
         assertNotNull(Screens.screen(activity), connecting);
-        assertEquals(activity.getString(com.dalbetra.app.R.string.connected_to_the_internet), connecting.getBinding().titleText.getText().toString());
+        assertEquals(connected, connecting.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void aMemberPutsThePairedMirrorOnANetworkFromTheListItSees() {
+        MirrorDevice device = new MirrorDevice(8, "MIRROR-0008", "Gym mirror");
+        device.networks.put("Home", "secret");
+        device.networks.put("Garage", null);
+        SolveRelActivity activity = pairs(device);
+        // The member picks another network than the phone's: the app asks the mirror which networks it sees.
+        phoneOnHome(activity).getBinding().contentButton.performClick();
+        Screens.settle();
+        WifiListFragment networks = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiListFragment.class);
+        assertNotNull(Screens.screen(activity), networks);
+        RecyclerView list = ((app.databinding.RecyclerBinding) networks.getBinding()).recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(MirrorDevice.WIFI_NETWORKS_REQUEST, device.received.get(device.received.size() - 1).get("k").getAsInt());
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        app.wifi.navigation.WifiNearbyAdapter.Holder garage = (app.wifi.navigation.WifiNearbyAdapter.Holder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Garage", garage.getBinding().nameText.getText().toString());
+        // The open network needs no password: the app sends it to the mirror at once.
+        garage.getBinding().getRoot().performClick();
+        waitFor(() -> device.connectedSsid != null);
+        assertEquals("Garage", device.connectedSsid);
+        assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class));
     }
 }

@@ -114,6 +114,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = mirrorNameViewModel
+        mirrorNameViewModel.peripheral.value = arguments?.getParcelable("device")
 
         binding.inputName.addTextChangedListener { s ->
             mirrorNameViewModel.observableStatus.set(s.toString())

@@ -62,7 +62,7 @@ class MirrorActivatedFragment : BaseDelayedFragment<ChipTitleBinding, SolveRelVi
             } catch (e: IllegalArgumentException) {
                 // as the destination doesn't exist in the back stack,
                 // navigate so that we get an instance
-                navController.navigate(R.id.nav_mirror_add_nickname, null, null)
+                navController.navigate(R.id.nav_mirror_add_nickname, bundleOf("device" to viewModel.events.value), null)
             }
         } else if (requireActivity().isCurrentDestination(R.id.SkipToDoneFragment)) {
             // If no skip destination matches, the elapsed delay does nothing.

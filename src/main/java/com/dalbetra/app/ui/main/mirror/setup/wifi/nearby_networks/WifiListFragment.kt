@@ -63,6 +63,7 @@ class WifiListFragment : BaseBindingFragment<RecyclerBinding, WifiListViewModel>
         super.onViewCreated(view, savedInstanceState)
         val screenName = javaClass.simpleName.ifBlank { javaClass.name }.ifBlank { javaClass.toString() }
         ScreenTracker.logScreenView(this, screenName)
+        viewModel.peripheral.value = requireArguments().getParcelable("device")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val dividerDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
