@@ -240,15 +240,15 @@ public class MirrorSetupJobsTest {
         assertNotNull(Screens.screen(activity), password);
         password.getBinding().passwordInput.setText("secret");
         password.getBinding().connectButton.performClick();
-        String connected = activity.getString(com.dalbetra.app.R.string.connected_to_the_internet);
+        String online = activity.getString(com.dalbetra.app.R.string.connected_to_the_internet);
         waitFor(() -> {
             WifiConnectingFragment shown = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class);
-            return shown != null && connected.equals(shown.getBinding().titleText.getText().toString());
+            return shown != null && online.equals(shown.getBinding().titleText.getText().toString());
         });
         assertEquals("Home", device.connectedSsid);
         WifiConnectingFragment connecting = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class);
         assertNotNull(Screens.screen(activity), connecting);
-        assertEquals(connected, connecting.getBinding().titleText.getText().toString());
+        assertEquals(online, connecting.getBinding().titleText.getText().toString());
     }
 
     @Test
