@@ -1,18 +1,12 @@
 package com.dalbetra.app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.core.content.FileProvider;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
@@ -23,22 +17,15 @@ import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
 import com.dalbetra.app.ui.main.MainActivity;
-import com.dalbetra.app.ui.picture.PictureFragment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
-import app.databinding.ProfileBindingBase;
 import app.databinding.ProfileSettingsBinding;
 
-/** The profile's jobs: edit profile and picture, the subscription portal, invite friends and the referral rewards. */
+/** The profile's jobs: edit profile, the subscription portal, invite friends and the referral rewards. */
 @RunWith(AppTestRunner.class)
 public class ProfileJobsTest {
     private static final String MEMBER = "member@example.com";
@@ -67,7 +54,7 @@ public class ProfileJobsTest {
         String url = web.getStringExtra("INTENT_EXTRA_KEY_URL");
         assertTrue(url, url.startsWith(AppTestRunner.backend().url() + "portal?member=1"));
     }
-    private static ProfileSettingsBinding profileSection(MainActivity activity) {
+    static ProfileSettingsBinding profileSection(MainActivity activity) {
         ((HomeFragment) HomeApp.shown(activity)).getBinding().headerBinding.getRoot().performClick();
         Screens.settle();
         return (ProfileSettingsBinding) ((ProfileSectionFragment) HomeApp.shown(activity)).getBinding();
@@ -85,31 +72,5 @@ public class ProfileJobsTest {
         Screens.settle();
         String profile = HomeApp.get(MEMBER, "profile");
         assertTrue(profile, profile.contains("\"first_name\":\"Alexandra\""));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPickedPictureIsUploadedAndShown() throws Exception {
-        String member = "picture.member@example.com";
-        MainActivity activity = HomeApp.start(member);
-        profileSection(activity).getSectionOne().getRoot().performClick();
-        Screens.settle();
-        ProfileFragment edit = (ProfileFragment) HomeApp.shown(activity);
-        edit.getBinding().changeProfileImageTv.performClick();
-        PictureFragment picture = (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
-        assertTrue(picture.getPickerLauncher().isShowing());
-        picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File file = new File(activity.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), file);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Screens.settle();
-        String profile = HomeApp.get(member, "profile");
-        assertTrue(profile, profile.contains("/files/avatars/"));
-        assertFalse(((ProfileBindingBase) picture.getBinding()).profileImage.profileImage.getShowPlaceholder());
     }
 }
