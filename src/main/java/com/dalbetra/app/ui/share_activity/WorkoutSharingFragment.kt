@@ -231,8 +231,8 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         binding.apply {
             this.durationText = durationText
             this.caloriesText = caloriesText
-            this.title = title
-            this.subtitle = subtitle
+            setTitle(title)
+            setSubtitle(subtitle)
 
             // hashtag is parsed as an ISO date. If it is null or unparseable, formattedDate stays
             // null and the bound date is cleared.
