@@ -71,7 +71,7 @@ public final class DropoutFragmentLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Navigation goes through the activity container's controller, not the
                     // fragment's own.
-                    NavController navController = Navigation.findNavController(activity, R.id.homeActivityContainer);
+                    NavController navController = Navigation.findNavController(activity, R.id.app_nav_host_fragment);
                     Intrinsics.checkNotNullParameter(event, "event");
                     navController.navigate(new RecommendedClassesAction(event, workoutTrackingDataCopy));
                 }

@@ -122,6 +122,7 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         super.onViewCreated(view, savedInstanceState);
         RenleRelPlayerBinding binding = getBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setFragment(this);
 
         binding.chatList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.chatList.setAdapter(getEmojiAdapter());
