@@ -276,7 +276,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 MainGlobalAnalyticsDetailsFragmentAction mainGlobalAnalyticsDetailsFragmentAction = new MainGlobalAnalyticsDetailsFragmentAction(analyticsDataArr, dataId);
                 FragmentActivity requireActivity2 = formulasFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                Navigation.findNavController(requireActivity2, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction);
+                Navigation.findNavController(requireActivity2, R.id.app_nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction);
                 return Unit.INSTANCE;
             case 7:
                 FormulaItem detailsItem = (FormulaItem) obj;
@@ -306,7 +306,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 MainGlobalAnalyticsDetailsFragmentAction mainGlobalAnalyticsDetailsFragmentAction2 = new MainGlobalAnalyticsDetailsFragmentAction(analyticsDataArr2, dataId2);
                 FragmentActivity requireActivity3 = formulaDetailsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                Navigation.findNavController(requireActivity3, R.id.nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction2);
+                Navigation.findNavController(requireActivity3, R.id.app_nav_host_fragment).navigate(mainGlobalAnalyticsDetailsFragmentAction2);
                 return Unit.INSTANCE;
             case 8:
                 BioniqScoreData scoreData = (BioniqScoreData) obj;
@@ -330,11 +330,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         if (AppUtils.hasSubscriptionWithoutTrial(profileData)) {
                             FragmentActivity requireActivity5 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                            Navigation.findNavController(requireActivity5, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
+                            Navigation.findNavController(requireActivity5, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
                         } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData)) {
                             FragmentActivity requireActivity6 = homeFragment2.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                            Navigation.findNavController(requireActivity6, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
+                            Navigation.findNavController(requireActivity6, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
                         }
                     } else if (homeEvent == null || !homeEvent.isAddedToCalendar()) {
                         if (homeFragment2.hasCalendarPermission()) {
@@ -397,7 +397,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 HomeFragment homeFragment3 = (HomeFragment) this.receiver;
                 FragmentActivity requireActivity7 = homeFragment3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                Navigation.findNavController(requireActivity7, R.id.nav_host_fragment).navigate(new MainGlobalUploadedTestViewFragmentAction(testUrl));
+                Navigation.findNavController(requireActivity7, R.id.app_nav_host_fragment).navigate(new MainGlobalUploadedTestViewFragmentAction(testUrl));
                 return Unit.INSTANCE;
             case 12:
                 CardItem cardItem = (CardItem) obj;
@@ -491,11 +491,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     if (AppUtils.hasSubscriptionWithoutTrial(profileData2)) {
                         FragmentActivity requireActivity8 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                        Navigation.findNavController(requireActivity8, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
+                        Navigation.findNavController(requireActivity8, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_resubscribeActivity));
                     } else if (AppUtils.INSTANCE.hasNoSubscriptionAccess(profileData2)) {
                         FragmentActivity requireActivity9 = renleRelFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
-                        Navigation.findNavController(requireActivity9, R.id.nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
+                        Navigation.findNavController(requireActivity9, R.id.app_nav_host_fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_subscription));
                     }
                 } else if (liveEvent == null || !liveEvent.isAddedToCalendar()) {
                     if (renleRelFragment.hasCalendarPermission()) {

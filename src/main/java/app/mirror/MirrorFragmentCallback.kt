@@ -48,7 +48,7 @@ class MirrorFragmentCallback(
                         // Reached only after uuid was read as non-null and non-blank.
                         fragment.requireActivity()
                             .findNavController(
-                                R.id.nav_host_fragment
+                                R.id.app_nav_host_fragment
                             )
                             .navigate(
                                 NavActions.createSolveRel(

@@ -53,7 +53,7 @@ class RenleRelFragment : BaseCalendarFragment<RecyclerRefreshBinding, RenleRelVi
     fun onClickAddEventToCalendar(event: Event) {
         val profile = viewModel.profileLiveData.value
         if (profile == null || !AppUtils.hasActiveSubscription(profile)) {
-            val navController = requireActivity().findNavController(R.id.nav_host_fragment)
+            val navController = requireActivity().findNavController(R.id.app_nav_host_fragment)
             if (profile != null && AppUtils.hasSubscriptionWithoutTrial(profile)) {
                 navController.navigate(ActionOnlyNavDirections(R.id.action_to_resubscribeActivity))
             } else if (profile == null || AppUtils.hasNoSubscriptionAccess(profile)) {

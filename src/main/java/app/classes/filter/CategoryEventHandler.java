@@ -231,7 +231,7 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 Intrinsics.checkNotNullParameter(program, "p0");
                 FragmentActivity requireActivity = ((ProgramsFragment) receiver).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                ActivityNavigation.findNavController(requireActivity, R.id.nav_host_fragment).navigate(new ProgramDetailsAction(program, false));
+                ActivityNavigation.findNavController(requireActivity, R.id.app_nav_host_fragment).navigate(new ProgramDetailsAction(program, false));
                 return unit;
             }
             default: {
@@ -239,7 +239,7 @@ public final class CategoryEventHandler extends FunctionReferenceImpl implements
                 Intrinsics.checkNotNullParameter(program2, "p0");
                 FragmentActivity requireActivity2 = ((ProgramsFragment) receiver).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                ActivityNavigation.findNavController(requireActivity2, R.id.nav_host_fragment).navigate(new ProgramDetailsAction(program2, false));
+                ActivityNavigation.findNavController(requireActivity2, R.id.app_nav_host_fragment).navigate(new ProgramDetailsAction(program2, false));
                 return unit;
             }
         }

@@ -26,7 +26,7 @@ class CoachLambda(
             0 -> {
                 // Opens the coach selection on success, otherwise shows an error dialog.
                 if ((it as Boolean?) == true) {
-                    NavigationUtils.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
+                    NavigationUtils.findNavController(fragment.requireActivity(), R.id.app_nav_host_fragment)
                         .navigate(ChooseCoachAction(false, false))
                 } else {
                     // Any previous dialog is dismissed before it is replaced, so the fragment

@@ -190,12 +190,12 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
                 // The next rating screen gets program_enrollment as its entity. Its own exit then
                 // takes the sharing branch instead of coming back here.
                 event.ratedEntity = RatedEntity.program_enrollment
-                requireActivity().findNavController(R.id.nav_host_fragment)
+                requireActivity().findNavController(R.id.app_nav_host_fragment)
                     .navigate(ActionRatingToRatingMain(event, args.workoutTrackingData))
             } else {
                 // Pops everything above main_fragment but keeps it, so back from sharing lands on
                 // the main screen.
-                requireActivity().findNavController(R.id.nav_host_fragment)
+                requireActivity().findNavController(R.id.app_nav_host_fragment)
                     .navigate(ActionWorkoutSharing(NotificationEvent(programId = event.programId, resultType = NotificationWorkoutType.PROGRAM)),
                         NavOptions.Builder().setPopUpTo(R.id.main_fragment, false).build())
             }
@@ -203,7 +203,7 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
             // Only an on-demand class that was not itself recommended leads to recommendations,
             // marked CLASS_COMPLETED. Every other case just pops this screen.
             if (args.workoutTrackingData.recommendedFrom == RecommendedFrom.NOT_RECOMMENDED && args.workoutTrackingData.workoutType == OnDemandClassTarget.ON_DEMAND_CLASS) {
-                requireActivity().findNavController(R.id.nav_host_fragment)
+                requireActivity().findNavController(R.id.app_nav_host_fragment)
                     .navigate(
                         ActionRatingToRecommendedClasses(
                             event,

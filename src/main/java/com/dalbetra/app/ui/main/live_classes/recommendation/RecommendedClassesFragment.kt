@@ -41,7 +41,7 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
             // FROM_I_CLASS means the class opened from here is no longer NOT_RECOMMENDED. Its
             // rating exit then pops back instead of opening recommendations again.
             val recommended = fragment.args.workoutTrackingData.copy(recommendedFrom = RecommendedFrom.FROM_I_CLASS)
-            fragment.requireActivity().findNavController(R.id.nav_host_fragment)
+            fragment.requireActivity().findNavController(R.id.app_nav_host_fragment)
                 .navigate(
                     LiveClassDetailsAction(
                         model,
