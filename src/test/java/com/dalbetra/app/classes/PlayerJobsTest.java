@@ -95,6 +95,10 @@ public class PlayerJobsTest {
         assertTrue(seen.toString(), seen.contains("screen renleRelPlayerFragment") && seen.contains("state " + Player.STATE_READY));
         // The saved result adds the class's time to this week's workouts.
         String after = Main.get("member@example.com", "results/weekly");
+        for (int i = 0; i < 5 && after.equals(weeks); i++) {
+            Screens.settle();
+            after = Main.get("member@example.com", "results/weekly");
+        }
         assertTrue(after, !after.equals(weeks));
         // A class left at once (under two minutes) goes back to its details.
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
@@ -136,10 +140,13 @@ public class PlayerJobsTest {
         Screens.settle();
         RenleRelPlayerFragment player = (RenleRelPlayerFragment) Screens.shownFragment(activity);
         Pusher second = secondMemberReacts("match.member@example.com", player.getArgs().event.getId(), "\uD83D\uDC4F");
-        Screens.settle();
+        RenleRelPlayerBinding screen = (RenleRelPlayerBinding) player.getBinding();
+        // The reaction and the second viewer come over the channel, each in its own time.
+        for (int i = 0; i < 10 && !(screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2")); i++) {
+            Screens.settle();
+        }
         System.out.println(Screens.screen(activity));
         second.disconnect();
-        RenleRelPlayerBinding screen = (RenleRelPlayerBinding) player.getBinding();
         assertEquals("\uD83D\uDC4F", screen.chatText.getText().toString());
         assertTrue("viewer count shown", screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2"));
         assertTrue(seen.toString(), seen.contains("state " + Player.STATE_READY));
