@@ -146,6 +146,19 @@ public class SupportChatJobsTest {
         throw new AssertionError("no conversation holds " + text + ": " + held);
     }
 
+    /** A member who has written to support finds the conversation in the chat's list on opening it again. */
+    @Test
+    public void myConversationsAreListed() {
+        MainActivity activity = MainScreen.start(MEMBER);
+        startConversation(openSupportChat(activity), "Is my kit on its way?");
+        lastChat.pause().stop().destroy();
+        Screens.settle();
+        KusMainActivity chat = openSupportChat(activity);
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof KusChatHistoryFragment);
+        String screen = Screens.screen(chat);
+        assertTrue(screen, screen.contains("Is my kit on its way?"));
+    }
+
     /** In an open conversation, an agent's reply comes over the realtime service and shows on screen. */
     @Test
     public void anAgentsReplyArrivesLive() {
