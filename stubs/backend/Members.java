@@ -722,7 +722,7 @@ final class Members {
   JsonObject klass(JsonObject c, JsonObject m) {
     long id = lng(c, "id");
     Date created = parseDate(str(c, "created_at"));
-    String media = b.base() + "/files/media/class-" + id + ".wav";
+    String media = b.base() + "/media/class-" + id + ".wav";
     JsonObject fav = m == null ? null : favourite(m, id);
     boolean seededFav = m != null && ids(m, "favorites").contains(id);
     return o("id", id, "name", str(c, "name"), "description", str(c, "description"), "duration", num(c, "duration"),
@@ -881,6 +881,19 @@ final class Members {
       return (Backend.Stream) os -> {
         os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
         for (long sent = 0; sent < size; sent += 16000) os.write(tone, 44, (int) Math.min(16000, size - sent));
+      };
+    });
+    // An on-demand class's video: a tone as long as the class, streamed at the pace it plays (two seconds ahead), so it ends when the class does.
+    b.on("GET", "/media/class-{}.wav", false, r -> {
+      int size = num(t("interactive_classes").need(r.id(0), "Class"), "duration") * 16000;
+      byte[] tone = Backend.wav();
+      return (Backend.Stream) os -> {
+        os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
+        for (int sent = 0; sent < size; sent += 16000) {
+          if (sent >= 32000) Thread.sleep(1000);
+          os.write(tone, 44, Math.min(16000, size - sent));
+          os.flush();
+        }
       };
     });
     on("POST", "live_events/{}/start_watching", r -> {

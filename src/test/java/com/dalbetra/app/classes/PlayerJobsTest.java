@@ -93,10 +93,16 @@ public class PlayerJobsTest {
         String weeks = Main.get("member@example.com", "results/weekly");
         play(activity);
         assertTrue(seen.toString(), seen.contains("screen renleRelPlayerFragment") && seen.contains("state " + Player.STATE_READY));
+        // The member leaves at once: the close button pauses the class, a second press leaves it.
+        RenleRelPlayerBinding controls = (RenleRelPlayerBinding) ((RenleRelPlayerFragment) Screens.shownFragment(activity)).getBinding();
+        controls.closeButton.performClick();
+        Screens.settle();
+        controls.closeButton.performClick();
+        Screens.settle();
         // The saved result adds the class's time to this week's workouts.
         String after = Main.get("member@example.com", "results/weekly");
         assertTrue(after, !after.equals(weeks));
-        // A class left at once (under two minutes) goes back to its details.
+        // A class left under two minutes after it opened goes back to its details.
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
     }
 
