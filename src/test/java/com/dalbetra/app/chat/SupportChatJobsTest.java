@@ -138,6 +138,15 @@ public class SupportChatJobsTest {
         Screens.settle();
     }
 
+    /** The member writes to support in a new conversation, then closes the chat: back on the main screen. */
+    static MainActivity writeToSupportAndClose(String text) {
+        MainActivity activity = MainScreen.start(MEMBER);
+        startConversation(openSupportChat(activity), text);
+        lastChat.pause().stop().destroy();
+        Screens.settle();
+        return activity;
+    }
+
     /** The id of the conversation that the stand-in holds the member's message in. */
     static String conversationOf(String text) {
         com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
@@ -149,10 +158,7 @@ public class SupportChatJobsTest {
     /** A member who has written to support finds the conversation in the chat's list on opening it again. */
     @Test
     public void myConversationsAreListed() {
-        MainActivity activity = MainScreen.start(MEMBER);
-        startConversation(openSupportChat(activity), "Is my kit on its way?");
-        lastChat.pause().stop().destroy();
-        Screens.settle();
+        MainActivity activity = writeToSupportAndClose("Is my kit on its way?");
         KusMainActivity chat = openSupportChat(activity);
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof KusChatHistoryFragment);
         String screen = Screens.screen(chat);
@@ -176,10 +182,7 @@ public class SupportChatJobsTest {
     /** The member is back on the main screen when an agent replies: the unread count MainActivity keeps rises. */
     @Test
     public void aReplyRaisesTheUnreadCountOnTheMainScreen() {
-        MainActivity activity = MainScreen.start(MEMBER);
-        startConversation(openSupportChat(activity), "When does my kit ship?");
-        lastChat.pause().stop().destroy();
-        Screens.settle();
+        MainActivity activity = writeToSupportAndClose("When does my kit ship?");
         app.mainscreen.ProfileViewModel main = new androidx.lifecycle.ViewModelProvider(activity).get(app.mainscreen.ProfileViewModel.class);
         int before = main.unreadCount.getValue();
         AppTestRunner.backend().agentSay(conversationOf("When does my kit ship?"), "It ships on Monday.");
