@@ -155,22 +155,22 @@ class OnboardingViewModel(
                 0 -> {
                     // Ordinals 0 to 6 post a chat message. Ordinal 7 hands off to handleQuestion,
                     // and any other ordinal does nothing.
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 0))
                 }
                 1 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 1))
                 }
                 2 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 2))
                 }
                 3 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 3))
                 }
                 4 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 4))
                 }
                 5 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 5))
                 }
                 6 -> {
                     post { dispatchStep(this@OnboardingViewModel, index) }
@@ -393,7 +393,7 @@ class OnboardingViewModel(
         /**
          * Adds the chat message for [step]
          */
-        private fun dispatchStep(k: OnboardingViewModel, step: Step) {
+        @JvmStatic fun dispatchStep(k: OnboardingViewModel, step: Step) {
             k.questionnaireFlow.run {
                 // Input is cleared before the new prompt is added.
                 clearInput() // Clear the input

@@ -25,15 +25,15 @@ public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda impleme
         switch (this.switchingField) {
             case 0:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
                     this.owner.questionnaireFlow.hideInput();
-                    this.owner.setLoading(false);
+                    this.owner.loading.setValue(false);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
-                    BaseScreen screen = this.owner.getPresenter().getStepHandler(this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
+                    BaseScreen screen = this.owner.getProfileStepProvider().getStepHandler(this.step);
                     if (screen != null) {
                         this.owner.questionnaireFlow.send(new AddMessage(screen));
                     }
@@ -41,8 +41,8 @@ public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda impleme
                 }
             case 2:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
-                    BaseScreen screen = this.owner.getPresenter().getStepHandler(this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
+                    BaseScreen screen = this.owner.getProfileStepProvider().getStepHandler(this.step);
                     if (screen != null) {
                         this.owner.questionnaireFlow.send(new AddMessage(screen));
                     }
@@ -53,7 +53,7 @@ public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda impleme
             case 3:
                 {
                     OnboardingViewModel owner = this.owner;
-                    OnboardingViewModel.access$dispatchStep(owner, this.step);
+                    OnboardingViewModel.dispatchStep(owner, this.step);
                     GenderPickerScreen genderScreen = new GenderPickerScreen(new CallbackDispatcher(1, this.owner, OnboardingViewModel.class, "onUpdateGender", "onUpdateGender(Lcom/dalbetra/app/data/model/profile/Gender;)V", 0, 26));
                     owner.questionnaireFlow.show(genderScreen);
                     return kotlin.Unit.INSTANCE;
@@ -62,19 +62,19 @@ public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda impleme
             // step indexes 4, 5 and 6. The events carry no payload; only the emission matters.
             case 4:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
                     this.owner.navigationEvent.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
                     this.owner.nextStepEvent.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    OnboardingViewModel.access$dispatchStep(this.owner, this.step);
+                    OnboardingViewModel.dispatchStep(this.owner, this.step);
                     this.owner.successEvent.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -289,14 +289,14 @@ public final class QuestionnaireViewModel extends PresenterBase {
         this.startLoading.invoke();
     }
 
-    /** The chat moves on to its next step (the step event's value plays no part). */
-    public final void navigateTo(Object step) {
-        this.nextStep.invoke();
-    }
-
     /** An answer is being saved: the chat shows its saving state. */
     public final void startSaving() {
         post(new ShowSaving());
+    }
+
+    /** A step that asks for nothing (the welcome): the input asked for last takes no more changes. */
+    public final void hideInput() {
+        clearInput();
     }
 
     /** The chat's input goes back to idle. */

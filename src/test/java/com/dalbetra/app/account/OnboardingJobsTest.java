@@ -55,6 +55,32 @@ public class OnboardingJobsTest {
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
     }
 
+    @Test
+    public void aMemberWithoutBirthdayAndHeightGivesThemInTheChat() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        String email = "incomplete.member@example.com";
+        Screens.signIn(email);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        Screens.settle();
+        ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
+        // The birthday picker: its done keeps the date the picker shows.
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The height picker: the member turns the centimetre wheel to 181, then done.
+        android.widget.NumberPicker cm = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.picker_first);
+        org.robolectric.Shadows.shadowOf(cm).getOnValueChangeListener().onValueChange(cm, cm.getValue(), 181);
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        for (int i = 0; i < 4; i++) answer(chat.binding.list);
+        Screens.settle();
+        String profile = Api.call("GET", email, "profile", null);
+        assertTrue(profile, profile.contains("\"height\":181") && profile.contains("\"birthday\":\"") && profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
+    }
+
     /** Answers the question the chat asks last with its first option, then its done button. */
     static void answer(RecyclerView chat) {
         RecyclerView.ViewHolder asked = null;

@@ -15,6 +15,9 @@ import app.avatar2.InitialsProfileImage
 import app.chatbot.ChatbotFragmentArgs
 import app.chatbot.ActionChatbotToChatbotCompleted
 import app.chatbot.ChatbotFragmentLambda
+import app.chatbot.ChatbotFragmentAction
+import app.settings.SettingsActionLambda
+import pickers.ProfilePickerBinder
 import app.chatbot.OnboardingViewModel
 import app.chatbot.Step
 import app.chat.questionnaire.MessageTypeResolver
@@ -38,8 +41,8 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
 
     override val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
 
-    private val lazyHelper by lazy {
-        ChatbotFragmentLambda(this, 1)
+    val pickerBinder = lazy {
+        ChatbotFragmentLambda(this, 1).invoke() as ProfilePickerBinder
     }
 
     private val stateViewModel: ChatbotFragmentArgs by navArgs()
@@ -61,7 +64,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
 
     override fun onStop() {
         super.onStop()
-        // Drops any pending delayed step change, so navigateTo never runs while stopped; a step
+        // Drops any pending delayed step change, so no picker is set while stopped; a step
         // queued just before stopping is lost, not replayed.
         handler.removeCallbacksAndMessages(null)
     }
@@ -129,19 +132,23 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         }
 
         viewModel.failureEvent.observe(viewLifecycleOwner) {
-
+            // The picture step's buttons: 101 takes a photo, 102 picks one from the gallery.
+            when (it) {
+                101 -> requestCameraPermission()
+                102 -> galleryLauncher.launch("image/*")
+            }
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            // Started before navigating so the root's layout change is animated.
+            // Started before the birthday picker is set so the root's layout change is animated.
             TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-            NavHostFragment.findNavController(this).navigate((it as Pair<Int, Bundle?>).first, it.second)
+            setContent(::initBirthdayPicker)
         }
 
         viewModel.nextStepEvent.observe(viewLifecycleOwner) {
-            // Next step appears after 300 ms; onStop cancels it if still pending.
+            // The height picker appears after 300 ms; onStop cancels it if still pending.
             handler.postDelayed({
-                viewModel.questionnaireFlow.navigateTo(it)
+                setContent(::initHeightPicker)
             }, 300)
         }
 
@@ -163,6 +170,16 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         answerPanel.contentFrame.removeAllViews()
         callback.invoke(answerPanel)
         ViewUtils.attachView(answerPanel.root)
+    }
+
+    /** The birthday step's picker in the answer panel; its done saves the date. */
+    fun initBirthdayPicker(panel: ConstraintFrameBinding) {
+        pickerBinder.value.bindBirthDate(panel, viewModel.birthdayModel, SettingsActionLambda(0, this, ChatbotFragment::class.java, "onBirthdatePickerDone", "onBirthdatePickerDone()V", 0, 29))
+    }
+
+    /** The height step's picker in the answer panel; its done saves the height. */
+    fun initHeightPicker(panel: ConstraintFrameBinding) {
+        pickerBinder.value.bindHeightPicker(panel, viewModel.getHeightModel(), ChatbotFragmentAction(0, this, ChatbotFragment::class.java, "onHeightPickerDone", "onHeightPickerDone()V", 0, 0))
     }
 
     override fun uploadAvatar(avatar: Avatar, path: String?) {
