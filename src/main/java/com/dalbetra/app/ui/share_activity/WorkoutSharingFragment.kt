@@ -54,6 +54,8 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
     @JvmField var referralCode: String? = null
     var shareText = ""
     var shareUrl = ""
+    /** The card's content as the last result gave it: the profile's arrival applies it again. */
+    private var shareContent: () -> Unit = { updateShareContent() }
     override fun getTitleText(): String =
         photoPath.orEmpty()
 
@@ -88,7 +90,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         } }
 
         viewModel.profileState.observe(viewLifecycleOwner) {
-            updateShareContent()
+            shareContent()
         }
         viewModel.profileState.observe(viewLifecycleOwner) { profile -> (profile as? ProfileData)?.let {
             displayName = it.account?.firstName
@@ -218,6 +220,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
         imageUrl: String? = null,
         logoUrl: String? = null
     ) {
+        shareContent = { updateShareContent(durationSeconds, calories, title, subtitle, hashtag, imageUrl, logoUrl) }
         // A null calories value maps to -1, so null, zero and negative values all show as empty
         // text. For example, 0 gives "" and 350 gives "350".
         val caloriesText = if ((calories ?: -1L) > 0L) calories.toString() else ""

@@ -1,0 +1,40 @@
+package com.dalbetra.app.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.home.HomeApp;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.share_activity.WorkoutSharingFragment;
+
+import app.databinding.WorkoutSharingBinding;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Share a workout result: the notification that offers a saved class result opens its card. */
+@RunWith(AppTestRunner.class)
+public class SharingJobsTest {
+
+    @Test
+    public void aSavedClassResultOpensItsShareCard() throws Exception {
+        MainActivity main = Main.start("member@example.com");
+        // The member's first saved result: Full Body Burn, 20 minutes (the stand-in counts 8 calories a minute).
+        Intent opened = HomeApp.openNotification(main.getApplication(), "Well done", "Share your workout",
+                new JSONObject().put("action", "share_workout_result").put("activity_type", "interactive_class").put("activity_id", 1).put("session_id", 1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        WorkoutSharingBinding card = (WorkoutSharingBinding) ((WorkoutSharingFragment) Screens.shownFragment(activity)).getBinding();
+        assertTrue(screen, screen.contains("Full Body Burn"));
+        assertEquals("20:00 160", card.durationText + " " + card.caloriesText);
+        assertTrue(String.valueOf(card.date), card.date != null);
+    }
+}
