@@ -37,4 +37,17 @@ public class SharingJobsTest {
         assertEquals("20:00 160", card.durationText + " " + card.caloriesText);
         assertTrue(String.valueOf(card.date), card.date != null);
     }
+
+    @Test
+    public void aFinishedProgrammeOpensItsShareCard() throws Exception {
+        MainActivity main = Main.start("member@example.com");
+        Intent opened = HomeApp.openNotification(main.getApplication(), "Programme done", "Share your programme",
+                new JSONObject().put("action", "share_program_result").put("program_id", 2));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(WorkoutSharingFragment.class, Screens.shownFragment(activity).getClass());
+        assertTrue(screen, screen.contains("Calm Mornings"));
+    }
 }
