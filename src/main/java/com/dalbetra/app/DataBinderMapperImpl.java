@@ -308,7 +308,7 @@ import app.databinding.ProfileDetailsBinding2;
 import app.databinding.RecyclerTextBinding;
 import app.databinding.ItemScoreBinding;
 import app.databinding.ItemScoreHeaderBinding;
-import app.databinding.ItemSelectableOptionBinding;
+import app.databinding.ItemIconBinding;
 import app.databinding.ItemTpWorkoutEquipmentBinding;
 import app.databinding.ItemTrainingPlanBinding;
 import app.databinding.ItemVerticalSpacerBinding;
@@ -5114,14 +5114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 188:
                 {
                     if ("layout/item_selectable_option_0".equals(tag)) {
-                        Object viewsWithIds = ItemSelectableOptionBinding.sViewsWithIds;
+                        Object viewsWithIds = ItemIconBinding.sViewsWithIds;
                         // Three slots: root 0, option text 1, check image 2. The image goes to the
                         // constructor first.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ItemSelectableOptionBinding.sViewsWithIds);
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 3, null, ItemIconBinding.sViewsWithIds);
                         ImageView checkImage = (ImageView) bindings[2];
                         TextView optionText = (TextView) bindings[1];
-                        ItemSelectableOptionBinding binding = new ItemSelectableOptionBinding(null, view, checkImage, optionText);
-                        binding.mDirtyFlags = -1L;
+                        ItemIconBinding binding = new ItemIconBinding(null, view, checkImage, optionText);
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();

@@ -2,6 +2,7 @@ package com.dalbetra.app.classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.app.AppTestRunner;
@@ -15,7 +16,6 @@ import com.dalbetra.app.ui.main.classes.on_demand.category.filter.OnDemandFilter
 
 import app.content.sections.InteractiveClassesFragment;
 import app.databinding.SettingsBinding;
-import app.sortoptions.FilterValue;
 import app.sortoptions.SortOptionsFragment;
 import app.databinding.ClassDetailsBinding2;
 import app.databinding.ProgressRecyclerBinding;
@@ -91,8 +91,10 @@ public class OnDemandJobsTest {
         ((SettingsBinding) filter.getBinding()).connectButton.performClick();
         Screens.settle();
         SortOptionsFragment sort = (SortOptionsFragment) filter.getChildFragmentManager().findFragmentByTag("SortOptionsFragment");
-        // The sheet's row at position, as its tap hands it on (the sheet's rows are not laid out here).
-        sort.onOptionSelected((FilterValue) ((androidx.recyclerview.widget.ListAdapter<?, ?>) sort.binding.listView.getAdapter()).getCurrentList().get(position));
+        // The sheet's row at position, tapped.
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = sort.binding.listView.findViewHolderForAdapterPosition(position);
+        assertNotNull("the sort sheet shows no row " + position, row);
+        row.itemView.performClick();
         Screens.settle();
         ((SettingsBinding) filter.getBinding()).applyButton.performClick();
         Screens.settle();
