@@ -17,6 +17,8 @@ class BloodTestUploadViewModel(
     @JvmField var uploadJob: Job? = null
     @JvmField val uploadingEvents = MutableSharedFlow<Boolean>()
     val uploadingFlow = uploadingEvents.asSharedFlow()
+    @JvmField val progressEvents = MutableSharedFlow<Int>()
+    val progressFlow = progressEvents.asSharedFlow()
 
     private val successEvents = MutableSharedFlow<Boolean>()
     val successFlow = successEvents.asSharedFlow()

@@ -22,7 +22,7 @@ public final class UploadProgressCallback implements ProgressCallback {
         BloodTestUploadViewModel bloodTestUploadViewModel = this.viewModel;
         // Float division keeps the fraction, while long division would give 0 until the last byte.
         // For example, 512 of 2048 bytes gives 25. The cast truncates, so 99.9 becomes 99.
-        ScopeUtils.launchInScope(bloodTestUploadViewModel.uploadingEvents, bloodTestUploadViewModel.getScope(), (int) ((((float) bytesWritten) / ((float) totalBytes)) * 100));
+        ScopeUtils.launchInScope(bloodTestUploadViewModel.progressEvents, bloodTestUploadViewModel.getScope(), (int) ((((float) bytesWritten) / ((float) totalBytes)) * 100));
     }
 
     @Override

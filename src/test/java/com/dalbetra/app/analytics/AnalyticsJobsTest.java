@@ -133,7 +133,7 @@ public class AnalyticsJobsTest {
         assertEquals(R.id.belteViaFragment, androidx.navigation.Navigation.findNavController(activity, R.id.app_nav_host_fragment).getCurrentDestination().getId());
     }
 
-    private void chooseAction(AnalyticsFragment analytics, AnalyticsAction action) {
+    static void chooseAction(AnalyticsFragment analytics, AnalyticsAction action) {
         analytics.getBinding().analyticsAppBar.headerButton.performClick();
         Screens.settle();
         NoOrdersAnalyticsFragment sheet = find(analytics.getChildFragmentManager(), NoOrdersAnalyticsFragment.class);

@@ -44,6 +44,7 @@ class AnalyticsUploadResultFragment : BaseFragment<ToolbarSectionBinding, BloodT
         viewModel.uploadingFlow.onEach { uploading ->
             binding.errorLayout.progressButton.isEnabled = !uploading
         }.collectIn(viewLifecycleOwner, false)
+        viewModel.progressFlow.onEach(app.analytics.upload.UploadProgressSuspend(this, null) as suspend (Int) -> Unit).collectIn(viewLifecycleOwner, false)
         // Exactly one of the two sections is visible: the confirmation on success, otherwise the
         // wrong-file section.
         viewModel.successFlow.onEach { success ->

@@ -1,0 +1,80 @@
+package com.dalbetra.app.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
+import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.main.BottomNavFragment;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
+import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.analytics.AnalyticsAction;
+import app.analytics.upload.UploadItem;
+import app.analytics.upload.UploadOptionsSheet;
+
+/**
+ * Upload my own blood-test result: a picture picked from the options sheet, reviewed (made a PDF) and uploaded. The
+ * picked file is closed through Robolectric's file-descriptor interceptor, which needs java.io opened: pom.xml runs
+ * this class in the picture tests' surefire execution. (A picked PDF stops at the platform's PdfRenderer.)
+ */
+@RunWith(AppTestRunner.class)
+public class UploadJobsTest {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myOwnResultPictureIsReviewedAndUploaded() throws Exception {
+        Screens.signIn("member@example.com");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { e.printStackTrace(); throw new AssertionError(e); });
+        Screens.settle();
+        AnalyticsJobsTest.find(activity.getSupportFragmentManager(), BottomNavFragment.class).getBinding().bottomNavigation.setSelectedItemId(R.id.nav_analyze);
+        Screens.settle();
+        AnalyticsFragment analytics = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), AnalyticsFragment.class);
+        AnalyticsJobsTest.chooseAction(analytics, AnalyticsAction.UPLOAD_RESULT);
+        UploadOptionsSheet sheet = AnalyticsJobsTest.find(analytics.getChildFragmentManager(), UploadOptionsSheet.class);
+        AnalyticsJobsTest.at(sheet.getBinding().list, UploadItem.GALLERY.ordinal()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        File file = new File(activity.getCacheDir(), "my-result.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), file);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Screens.settle();
+        BloodTestUploadReviewFragment review = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), BloodTestUploadReviewFragment.class);
+        assertNotNull(Screens.screen(activity), review);
+        assertEquals(1, review.getViewModel().items.size());
+        review.getBinding().primaryButton.performClick();
+        Screens.settle();
+        review.getBinding().progressButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        AnalyticsUploadResultFragment result = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), AnalyticsUploadResultFragment.class);
+        assertTrue(result.getBinding().errorLayout.getRoot().isShown());
+        String uploads = AnalyticsJobsTest.get("blood_tests/uploaded_results");
+        assertTrue(uploads, uploads.contains("/files/uploads/"));
+    }
+}
