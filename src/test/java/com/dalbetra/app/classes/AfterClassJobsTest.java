@@ -78,5 +78,8 @@ public class AfterClassJobsTest {
         RecommendedClassesFragment recommended = (RecommendedClassesFragment) Screens.shownFragment(activity);
         String trending = String.valueOf(recommended.getViewModel().recommendations.getValue().getTrendingRecommendation());
         assertTrue(trending, trending.contains("/media/class-2.wav"));
+        // Its rows show the recommended classes: the first is the one the member might like.
+        String screen = Screens.screen(activity);
+        assertTrue(screen, screen.contains(recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation().getName()));
     }
 }

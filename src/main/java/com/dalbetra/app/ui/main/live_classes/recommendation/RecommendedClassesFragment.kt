@@ -14,6 +14,10 @@ import app.recommendation.ProgressViewModel
 
 import app.navigation2.LiveClassDetailsAction
 
+import app.home.ClassListAdapter
+import app.ui.callbacks.ActionDispatcher
+import com.dalbetra.app.data.model.interactive_classes.ForYouCategory
+
 import app.ui.base2.BaseFragment
 
 import com.dalbetra.app.R
@@ -63,6 +67,16 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
+        // The loaded recommendations fill the two rows: the classes picked for the member on top, the programmes' next classes below.
+        viewModel.recommendations.observe(viewLifecycleOwner) { loaded ->
+            val forYou = listOfNotNull(loaded?.youMightLikeRecommendation?.apply { forYouCategory = ForYouCategory.YouMightLike() },
+                loaded?.trendingRecommendation?.apply { forYouCategory = ForYouCategory.Trending() },
+                loaded?.somethingNewRecommendation?.apply { forYouCategory = ForYouCategory.SomethingNew() })
+            val programs = loaded?.programRecommendation.orEmpty().map { it.interactiveClass.apply { forYouCategory = ForYouCategory.Programs(); programName = it.program.name } }
+            listOf(binding.topBinding to forYou, binding.bottomBinding to programs).forEachIndexed { i, (row, classes) ->
+                row.recyclerView.adapter = ClassListAdapter(ActionDispatcher(2, this, RecommendedClassesFragment::class.java, "onCardClick", "onCardClick(Lcom/dalbetra/app/data/model/event/ClassModel;I)V", 0, 10 + i)).apply { items.addAll(classes) }
+            }
+        }
 
         ViewUtils.postponeUntilPreDraw(this)
 
