@@ -5,18 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.dropout.DropoutClassFragment;
 import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.classes.on_demand.category.OnDemandClassesCategoryFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
+import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 import com.dalbetra.app.ui.main.live_classes.recommendation.RecommendedClassesFragment;
 
+import app.content.sections.InteractiveClassesFragment;
 import app.databinding.ClassDetailsBinding2;
+import app.databinding.ClassesRatingBindingBase;
+import app.databinding.ProgressRecyclerBinding;
+import app.databinding.TrainerListBinding;
 import app.databinding.DropoutFragmentBinding;
 import app.databinding.RenleRelPlayerBinding;
 import app.dropout.ReasonViewHolder;
@@ -24,8 +34,9 @@ import app.dropout.ReasonViewHolder;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAudioTrack;
 
-/** After a class: leave it early, say why, and see the recommended classes. */
+/** After a class: rate it, or leave it early and say why; then see the recommended classes. */
 @RunWith(AppTestRunner.class)
 public class AfterClassJobsTest {
 
@@ -81,5 +92,62 @@ public class AfterClassJobsTest {
         // Its rows show the recommended classes: the first is the one the member might like.
         String screen = Screens.screen(activity);
         assertTrue(screen, screen.contains(recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation().getName()));
+    }
+
+    /** Scrolls a list row by row to the row that shows the text, and taps it. */
+    static void tap(RecyclerView list, String text) {
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            Screens.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    list.getChildAt(i).performClick();
+                    Screens.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void aClassPlayedToItsEndIsRated() {
+        MainActivity activity = Main.start("member@example.com");
+        // The twenty-second Quick Stretch of the Yoga classes, played to its end.
+        InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
+        tap(((ProgressRecyclerBinding) sections.getBinding()).recyclerView, "Yoga");
+        tap(((TrainerListBinding) ((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).getBinding()).itemsList, "Quick Stretch");
+        // The phone's speaker takes the class's sound at the pace it plays (Robolectric's AudioTrack takes it at once).
+        ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> sleep(data.length * 1000L / (format.getSampleRate() * format.getChannelCount() * 2));
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            RenleRelPlayerFragment playing = join(activity, (ClassDetailsFragment) Screens.shownFragment(activity));
+            // The player's clock (Robolectric's) goes on with the wall clock that the app measures the class by.
+            for (int i = 0; i < 600 && !(Screens.shownFragment(activity) instanceof ClassesRatingFragment); i++) {
+                if (i % 20 == 0 && playing.getPlayer() != null) player.seen.add("at " + playing.getPlayer().getCurrentPosition() + " ms, state " + playing.getPlayer().getPlaybackState());
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                sleep(100);
+            }
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
+        Screens.settle();
+        System.out.println(player.seen + "\n" + Screens.screen(activity));
+        ClassesRatingFragment rating = (ClassesRatingFragment) Screens.shownFragment(activity);
+        ClassesRatingBindingBase form = (ClassesRatingBindingBase) rating.getBinding();
+        // Four stars for the instructor, five for the class, a medium intensity; then send.
+        form.ratingBar1.getChildAt(3).performClick();
+        form.ratingBar2.getChildAt(4).performClick();
+        form.midCheck.performClick();
+        form.submitButton.performClick();
+        Screens.settle();
+        String result = Main.get("member@example.com", "results/interactive_classes/" + rating.getArgs().event.getIcResultId());
+        assertTrue(result, result.contains("\"rating\":5") && result.contains("\"intensity\":3") && result.contains("\"instructor_rating\":4"));
     }
 }
