@@ -117,9 +117,9 @@ public class AfterClassJobsTest {
     }
 
     @Test
-    public void aClassPlayedToItsEndIsRated() {
+    public void aClassKeptOnPastHalfItsLengthIsRated() {
         MainActivity activity = Main.start("member@example.com");
-        // The twenty-second Quick Stretch of the Yoga classes, played to its end.
+        // The twenty-second Quick Stretch of the Yoga classes, joined and kept on past half of its length (the app rates it then).
         InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
         tap(((ProgressRecyclerBinding) sections.getBinding()).recyclerView, "Yoga");
         tap(((TrainerListBinding) ((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).getBinding()).itemsList, "Quick Stretch");
@@ -127,10 +127,9 @@ public class AfterClassJobsTest {
         ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> sleep(data.length * 1000L / (format.getSampleRate() * format.getChannelCount() * 2));
         ShadowAudioTrack.addAudioDataListener(speaker);
         try {
-            RenleRelPlayerFragment playing = join(activity, (ClassDetailsFragment) Screens.shownFragment(activity));
+            join(activity, (ClassDetailsFragment) Screens.shownFragment(activity));
             // The player's clock (Robolectric's) goes on with the wall clock that the app measures the class by.
             for (int i = 0; i < 600 && !(Screens.shownFragment(activity) instanceof ClassesRatingFragment); i++) {
-                if (i % 20 == 0 && playing.getPlayer() != null) player.seen.add("at " + playing.getPlayer().getCurrentPosition() + " ms, state " + playing.getPlayer().getPlaybackState());
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 sleep(100);
             }
