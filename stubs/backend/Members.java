@@ -719,6 +719,20 @@ final class Members {
     return null;
   }
 
+  /** A tone of the given seconds as a streamed WAV; paced: sent at the pace it plays (two seconds ahead), else as fast as it is read. */
+  static Backend.Stream tone(long seconds, boolean paced) {
+    byte[] tone = Backend.wav();
+    int size = (int) Math.min(Integer.MAX_VALUE - 36, seconds * 16000);
+    return os -> {
+      os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
+      for (long sent = 0; sent < size; sent += 16000) {
+        if (paced && sent >= 32000) Thread.sleep(1000);
+        os.write(tone, 44, (int) Math.min(16000, size - sent));
+        os.flush();
+      }
+    };
+  }
+
   JsonObject klass(JsonObject c, JsonObject m) {
     long id = lng(c, "id");
     Date created = parseDate(str(c, "created_at"));
@@ -876,25 +890,11 @@ final class Members {
     b.on("GET", "/live/{}.wav", false, r -> {
       JsonObject e = t("group_events").need(r.id(0), "Event");
       long left = Math.max(0, parseDate(str(e, "start")).getTime() + num(e, "duration") * 60_000L - now().getTime()) / 1000;
-      byte[] tone = Backend.wav();
-      int size = (int) Math.min(Integer.MAX_VALUE - 36, left * 16000);
-      return (Backend.Stream) os -> {
-        os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
-        for (long sent = 0; sent < size; sent += 16000) os.write(tone, 44, (int) Math.min(16000, size - sent));
-      };
+      return tone(left, false);
     });
     // An on-demand class's video: a tone as long as the class, streamed at the pace it plays (two seconds ahead), so it ends when the class does.
     b.on("GET", "/media/class-{}.wav", false, r -> {
-      int size = num(t("interactive_classes").need(r.id(0), "Class"), "duration") * 16000;
-      byte[] tone = Backend.wav();
-      return (Backend.Stream) os -> {
-        os.write(java.nio.ByteBuffer.wrap(java.util.Arrays.copyOf(tone, 44)).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(4, 36 + size).putInt(40, size).array());
-        for (int sent = 0; sent < size; sent += 16000) {
-          if (sent >= 32000) Thread.sleep(1000);
-          os.write(tone, 44, Math.min(16000, size - sent));
-          os.flush();
-        }
-      };
+      return tone(num(t("interactive_classes").need(r.id(0), "Class"), "duration"), true);
     });
     on("POST", "live_events/{}/start_watching", r -> {
       t("group_events").need(r.id(0), "Event");

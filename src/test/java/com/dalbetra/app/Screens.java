@@ -2,15 +2,23 @@ package com.dalbetra.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppContextProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** What the app's tests do on screen: let the app settle, find the shown fragment, read its texts. */
 public final class Screens {
@@ -34,6 +42,17 @@ public final class Screens {
     public static void signIn(String email) {
         AppContextProvider.provider().getSessionRepository().getAuthManager()
                 .saveAccessToken(AppTestRunner.backend().tokenOf(email));
+    }
+
+    /** Answers the app's picker request with a PNG picture of the given size, written to the cache and shared as the app's provider shares files. */
+    public static void pickPicture(Activity activity, Intent request, String name, int width, int height) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = FileProvider.getUriForFile(activity, activity.getString(com.dalbetra.app.R.string.file_provider_authority), file);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+        settle();
     }
 
     /** The fragment that the activity's (first) navigation host shows, nested hosts followed. */

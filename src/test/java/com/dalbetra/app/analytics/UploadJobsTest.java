@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-
-import androidx.core.content.FileProvider;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
@@ -20,10 +16,6 @@ import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
-import android.graphics.Bitmap;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,13 +49,7 @@ public class UploadJobsTest {
         AnalyticsJobsTest.at(sheet.getBinding().list, UploadItem.GALLERY.ordinal()).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        File file = new File(activity.getCacheDir(), "my-result.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), file);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Screens.settle();
+        Screens.pickPicture(activity, pick.intent, "my-result.png", 60, 80);
         BloodTestUploadReviewFragment review = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), BloodTestUploadReviewFragment.class);
         assertNotNull(Screens.screen(activity), review);
         assertEquals(1, review.getViewModel().items.size());

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-
-import androidx.core.content.FileProvider;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
@@ -18,9 +13,6 @@ import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.ui.picture.PictureFragment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +42,7 @@ public class PictureJobsTest {
         picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File file = new File(activity.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), file);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Screens.settle();
+        Screens.pickPicture(activity, pick.intent, "me.png", 8, 8);
         String profile = HomeApp.get(member, "profile");
         assertTrue(profile, profile.contains("/files/avatars/"));
         assertFalse(((ProfileBindingBase) picture.getBinding()).profileImage.profileImage.getShowPlaceholder());
