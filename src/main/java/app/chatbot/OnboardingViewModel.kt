@@ -54,6 +54,8 @@ class OnboardingViewModel(
     @JvmField val nextStepEvent = SingleLiveEvent()
     @JvmField val successEvent = SingleLiveEvent()
     @JvmField val failureEvent = SingleLiveEvent()
+    /** The chat is done: the fragment moves on to the completed screen. */
+    @JvmField val completedEvent = SingleLiveEvent()
 
     /**
      * -1 means no step has been shown yet.
@@ -115,11 +117,11 @@ class OnboardingViewModel(
      */
     fun goToNextStep(forward: Boolean) {
         currentStepIndex.also {
-            // Success is posted only when the last step is reached and the questionnaire reports
+            // The done event is posted only when the last step is reached and the questionnaire reports
             // completion. Otherwise the flow keeps advancing.
             if (it >= Step.values().lastIndex && questionnaireFlow.questionnaire.value?.isCompleted() == true) {
                 scope.launch {
-                    successEvent.postValue(forward)
+                    completedEvent.postValue(forward)
                 }
                 return
             } else
@@ -173,7 +175,7 @@ class OnboardingViewModel(
                     post(ProfileSetupEffect(this@OnboardingViewModel, index, 5))
                 }
                 6 -> {
-                    post { dispatchStep(this@OnboardingViewModel, index) }
+                    post(ProfileSetupEffect(this@OnboardingViewModel, index, 6))
                 }
                 7 -> {
                     handleQuestion(questionnaire.value?.increaseStep() ?: 0)

@@ -56,7 +56,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void aMemberWithoutBirthdayAndHeightGivesThemInTheChat() throws Exception {
+    public void aMemberWithoutBirthdayHeightAndWeightGivesThemInTheChat() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         String email = "incomplete.member@example.com";
         Screens.signIn(email);
@@ -74,10 +74,15 @@ public class OnboardingJobsTest {
         org.robolectric.Shadows.shadowOf(cm).getOnValueChangeListener().onValueChange(cm, cm.getValue(), 181);
         chat.binding.answerPanel.subtitleText.performClick();
         Screens.settle();
+        // The weight picker: the member turns the kilogram wheel to 83, then done.
+        android.widget.NumberPicker kg = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.first_picker);
+        org.robolectric.Shadows.shadowOf(kg).getOnValueChangeListener().onValueChange(kg, kg.getValue(), 83);
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
         for (int i = 0; i < 4; i++) answer(chat.binding.list);
         Screens.settle();
         String profile = Api.call("GET", email, "profile", null);
-        assertTrue(profile, profile.contains("\"height\":181") && profile.contains("\"birthday\":\"") && profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
+        assertTrue(profile, profile.contains("\"height\":181") && profile.contains("\"weight\":83") && profile.contains("\"birthday\":\"") && profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
     }
 

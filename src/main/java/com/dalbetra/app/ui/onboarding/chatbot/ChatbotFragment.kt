@@ -108,6 +108,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         vm.nextStepEvent.pending.set(false)
         vm.successEvent.pending.set(false)
         vm.failureEvent.pending.set(false)
+        vm.completedEvent.pending.set(false)
         // -1 marks that no step has been shown yet.
         vm.currentStepIndex = -1
         flow.questionnaire.value?.currentQuestionnaireStep = -1
@@ -153,6 +154,10 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
         }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
+            setContent(::initWeightPicker)
+        }
+
+        viewModel.completedEvent.observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(ActionChatbotToChatbotCompleted(R.string.chatbot_done_title, 0, stateViewModel.deepLinkRoutingData, true))
         }
 
@@ -180,6 +185,11 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
     /** The height step's picker in the answer panel; its done saves the height. */
     fun initHeightPicker(panel: ConstraintFrameBinding) {
         pickerBinder.value.bindHeightPicker(panel, viewModel.getHeightModel(), ChatbotFragmentAction(0, this, ChatbotFragment::class.java, "onHeightPickerDone", "onHeightPickerDone()V", 0, 0))
+    }
+
+    /** The weight step's picker in the answer panel; its done saves the weight. */
+    fun initWeightPicker(panel: ConstraintFrameBinding) {
+        pickerBinder.value.bindWeightPicker(panel, viewModel.getWeightModel(), ChatbotFragmentAction(0, this, ChatbotFragment::class.java, "onWeightPickerDone", "onWeightPickerDone()V", 0, 1))
     }
 
     override fun uploadAvatar(avatar: Avatar, path: String?) {
