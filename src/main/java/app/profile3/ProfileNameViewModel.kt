@@ -8,7 +8,7 @@ import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.profile.ProfileData
 
 /**
- * The name step of onboarding: saves the entered name with the profile's email and posts "next".
+ * The name step of onboarding: saves the entered first and last name and posts "next".
  */
 class ProfileNameViewModel(val repository: ProfileRepository) : BaseViewModel() {
 
@@ -20,7 +20,6 @@ class ProfileNameViewModel(val repository: ProfileRepository) : BaseViewModel() 
     val emailValue = ObservableField<String>()
 
     suspend fun updateName(first: String, last: String) {
-        nameValue.set("$first $last")
-        SaveProfileJob(this, "$first $last", emailValue.get() ?: "").run()
+        SaveProfileJob(this, first, last).run()
     }
 }

@@ -44,6 +44,16 @@ public final class Screens {
                 .saveAccessToken(AppTestRunner.backend().tokenOf(email));
     }
 
+    /** Gives the first and last name on the onboarding's profile name screen, which the start shows a member not yet set up, and saves them. */
+    public static void giveName(FragmentActivity activity, String first, String last) {
+        com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment screen =
+                (com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment) shownFragment(activity);
+        screen.binding.nameInput.setText(first);
+        screen.binding.emailInput.setText(last);
+        screen.binding.saveButton.performClick();
+        settle();
+    }
+
     /** Answers the app's picker request with a PNG picture of the given size, written to the cache and shared as the app's provider shares files. */
     public static void pickPicture(Activity activity, Intent request, String name, int width, int height) throws Exception {
         File file = new File(activity.getCacheDir(), name);

@@ -1,6 +1,9 @@
 package com.dalbetra.app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.chatbot.ChatOrAnswerViewHolder;
@@ -13,14 +16,16 @@ import com.dalbetra.app.coach.Api;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
+import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
 
-/** Onboarding of a member whose profile is not set up: the start leads to the chat questionnaire, which greets the member by name. */
+/** Onboarding of a member whose profile is not set up: the start asks the name, then leads to the chat questionnaire, which greets the member by name. */
 @RunWith(AppTestRunner.class)
 public class OnboardingJobsTest {
 
@@ -31,11 +36,32 @@ public class OnboardingJobsTest {
         Screens.signIn("onboarder@example.com");
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Screens.settle();
+        Screens.giveName(activity, "Onno", "Boarder");
         StartQuestionnaireFragment start = (StartQuestionnaireFragment) Screens.shownFragment(activity);
         start.binding.actionButton.performClick();
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
         assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Onno!"));
+    }
+
+    @Test
+    public void aSignedUpMemberGivesFirstAndLastNameBeforeTheChat() throws Exception {
+        String email = "noname.member@example.com";
+        SignInJobsTest.newMember(email, "oldpass123");
+        Screens.signIn(email);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        ProfileNameFragment screen = (ProfileNameFragment) Screens.shownFragment(activity);
+        // Done on the last name with the first name left empty: the first name shows its error, nothing is saved.
+        screen.binding.emailInput.setText("Namer");
+        screen.binding.emailInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.settle();
+        assertEquals(activity.getString(R.string.enter_first_name), String.valueOf(screen.binding.nameInput.getError()));
+        assertTrue(Api.call("GET", email, "profile", null).contains("\"last_name\":null"));
+        Screens.giveName(activity, "Nola", "Namer");
+        String profile = Api.call("GET", email, "profile", null);
+        assertTrue(profile, profile.contains("\"first_name\":\"Nola\",\"last_name\":\"Namer\""));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof StartQuestionnaireFragment);
     }
 
     @Test
@@ -62,6 +88,7 @@ public class OnboardingJobsTest {
         Screens.signIn(email);
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Screens.settle();
+        Screens.giveName(activity, "Ines", "Complete");
         ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
