@@ -30,22 +30,7 @@ import com.dalbetra.app.R;
 public class OnboardingJobsTest {
 
     @Test
-    public void aNewMemberStartsTheOnboardingChat() throws Exception {
-        SignInJobsTest.newMember("onboarder@example.com", "oldpass123");
-        Api.call("PUT", "onboarder@example.com", "profile", "{\"profile\":{\"account\":{\"first_name\":\"Onno\",\"last_name\":\"Boarder\"}}}");
-        Screens.signIn("onboarder@example.com");
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        Screens.settle();
-        Screens.giveName(activity, "Onno", "Boarder");
-        StartQuestionnaireFragment start = (StartQuestionnaireFragment) Screens.shownFragment(activity);
-        start.binding.actionButton.performClick();
-        Screens.settle();
-        ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
-        assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Onno!"));
-    }
-
-    @Test
-    public void aSignedUpMemberGivesFirstAndLastNameBeforeTheChat() throws Exception {
+    public void aNewMemberGivesFirstAndLastNameAndStartsTheOnboardingChat() throws Exception {
         String email = "noname.member@example.com";
         SignInJobsTest.newMember(email, "oldpass123");
         Screens.signIn(email);
@@ -61,7 +46,11 @@ public class OnboardingJobsTest {
         Screens.giveName(activity, "Nola", "Namer");
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"first_name\":\"Nola\",\"last_name\":\"Namer\""));
-        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof StartQuestionnaireFragment);
+        // The chat's start screen follows; its chat greets the member by the given name.
+        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        Screens.settle();
+        ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
+        assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Nola!"));
     }
 
     @Test
