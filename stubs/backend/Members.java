@@ -608,7 +608,7 @@ final class Members {
   }
 
   private void coach() {
-    on("GET", "trainers", r -> o("trainers", arr(t("trainers").all().stream().map(x -> trainer(lng(x, "id"))).toList())));
+    on("GET", "trainers", r -> o("trainers", arr(t("trainers").all().stream().filter(x -> lng(x, "id") == lng(r.member, "trainer_id")).map(x -> trainer(lng(x, "id"))).toList()))); // the member's own coach, none before matching
     on("GET", "trainers/recommended", r -> {
       String pref = str(r.member, "trainer_gender");
       long cur = lng(r.member, "trainer_id");

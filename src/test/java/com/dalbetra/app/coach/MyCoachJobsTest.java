@@ -30,7 +30,7 @@ import com.dalbetra.app.ui.coach.change.confirm_change.ConfirmChangeCoachFragmen
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The coach tab of a member with a coach: the coach and booked calls, contacting and rating the coach. */
+/** The coach tab: a member with a coach (the coach and booked calls, contacting and rating the coach) and one without (matching). */
 @RunWith(AppTestRunner.class)
 public class MyCoachJobsTest {
     static final String MEMBER = "coach.member@example.com";
@@ -117,6 +117,26 @@ public class MyCoachJobsTest {
         String others = Api.call("GET", member, "trainers/recommended", null);
         System.out.println("RECOMMENDED " + others);
         assertTrue(others, others.contains("Maria Coach") && !others.contains("Lea Lift"));
+    }
+
+    @Test
+    public void getMatchedWithACoach() {
+        String member = "match.member@example.com";
+        MainActivity activity = coachTab(member);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().actionButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment match = (com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment) Screens.shownFragment(activity);
+        RecyclerView coaches = match.getBinding().recyclerView;
+        coaches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coaches.layout(0, 0, 1080, 1920);
+        app.databinding.TrainerDetailBinding2 first = (app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) coaches.findViewHolderForAdapterPosition(0)).binding;
+        first.rootLayout.performClick();
+        match.getBinding().backButton.performClick();
+        Screens.settle();
+        String mine = Api.call("GET", member, "trainers", null);
+        System.out.println("TRAINERS " + mine);
+        assertTrue(mine, mine.contains(first.trainer.getName()));
     }
 
     @Test

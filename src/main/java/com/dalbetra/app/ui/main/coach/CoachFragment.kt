@@ -21,6 +21,7 @@ import com.dalbetra.app.util.StringUtils
 import app.network.AnalyticsUtils
 import app.ui.base2.BaseFragment
 import app.ui.callbacks.ActionClickableSpan
+import app.ui.callbacks.CoachLambda
 import app.ui.callbacks.EventListAdapter
 import app.ui.callbacks.ProfileViewModel
 import app.ui.callbacks.SessionData
@@ -105,6 +106,8 @@ class CoachFragment :
             if (loading) {
                 binding.error.empty.visibility = View.GONE
             }
+            // The event carries the coach-choice check the no-coach button starts (see CoachChoiceBinding).
+            CoachLambda(0, this).invoke(loading)
         })
 
         viewModel.trainer.observe(viewLifecycleOwner, Observer<Trainer> {

@@ -19,6 +19,7 @@ import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import cysara.CysaRaViewModel
+import cysara.CysaRaObserver
 import utils.handleBackPress
 import app.media.image.ViewUtils.setupHeader
 import utils.useDefaultBackPress
@@ -111,6 +112,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = TrainerListAdapter(viewModel.coaches, true)
+        viewModel.trainersLiveData.observe(viewLifecycleOwner, CysaRaObserver(this, 1))
 
         // Any navigation event closes the whole activity instead of moving within the navigation
         // graph.
