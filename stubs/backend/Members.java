@@ -183,7 +183,7 @@ final class Members {
       if (!bool(m, "confirmed")) throw new Http(409, "Account not confirmed");
       String pw = str(r.json(), "password");
       if (pw == null) { link(m, "sign_in", "/sign-in", null); return o("session", session(null, m, null)); }
-      if (!pw.equals(str(m, "password"))) throw new Http(401, "Invalid email or password");
+      if (!pw.equals(str(m, "password"))) throw new Http(403, "Invalid email or password");
       return o("session", session(login(m), m, null));
     });
     open("POST", "sign_in/confirm", r -> {
@@ -218,7 +218,7 @@ final class Members {
       String email = str(r.json(), "email");
       if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Http(422, "Email is invalid");
       JsonObject other = member(email);
-      if (other != null && other != r.member) throw new Http(422, "Email has already been taken");
+      if (other != null && other != r.member) throw new Http(409, "Email has already been taken");
       link(r.member, "confirm_email", "/confirm-email", email.trim());
       return OK;
     });

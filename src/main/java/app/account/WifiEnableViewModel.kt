@@ -1,6 +1,5 @@
 package app.account
 
-import app.events.SingleLiveEvent
 import app.repository.SessionRepository
 import app.ui.base2.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Change-password screen: [state] emits once the password is changed; failures go to [snackBar].
+ * Change-password screen: [state] emits once the password is changed; failures go to the base snackBar, which the screen shows.
  */
 class WifiEnableViewModel(val sessionRepository: SessionRepository) : BaseViewModel() {
 
@@ -16,8 +15,6 @@ class WifiEnableViewModel(val sessionRepository: SessionRepository) : BaseViewMo
 
     val state: SharedFlow<Any>
         get() = resultFlow.value
-
-    val snackBar = SingleLiveEvent()
 
     fun changePassword(currentPassword: String, newPassword: String) {
         scope.launch { ChangePasswordJob(currentPassword, newPassword, this@WifiEnableViewModel).run() }

@@ -60,7 +60,7 @@ public final class EmailViewModel extends BaseViewModel {
         this.accessType = new androidx.lifecycle.MutableLiveData();
         // loading and loadingState are one object, so anything set through one is seen through the
         // other.
-        androidx.lifecycle.MutableLiveData loadingData = new androidx.lifecycle.MutableLiveData();
+        androidx.lifecycle.MutableLiveData loadingData = super.loading;
         this.loading = loadingData;
         this.loadingState = loadingData;
         this.mode = this.accessType;
@@ -150,7 +150,7 @@ public final class EmailViewModel extends BaseViewModel {
     }
 
     public final void onLoginFailed(Throwable throwable) {
-        new LoginResultHandler(this, 1).invoke(throwable);
+        new app.fenverel.CallbackDispatcher(1, this, EmailViewModel.class, "onLoginFailed", "onLoginFailed(Ljava/lang/Throwable;)V", 0, 14).invoke(throwable);
     }
 
     public final void trackLoginError(Throwable throwable) {

@@ -18,6 +18,7 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.account.SessionModel
 import app.databinding.SignInFormBinding
 import app.events.SingleEventObserver
+import app.events.SnackBarMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.account.login.ActionSignInToOpenMail
@@ -104,7 +105,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         binding.fragment = this
         binding.viewModel = viewModel
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, SingleEventObserver { showError(it as Int) })
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showError((it as SnackBarMessage).titleRes) }
         viewModel.loginEvents.observe(viewLifecycleOwner, SingleEventObserver { onNavigationEvent(it) })
 
         updateViewsForMode()

@@ -46,6 +46,6 @@ class AccountRestApiTest {
     fun wrongPasswordIsRefused() {
         val error = runCatching { api.signIn(SessionModel.Credentials("member@example.com", "wrong")).blockingGet() }
             .exceptionOrNull() as HttpException
-        assertEquals(401, error.code())
+        assertEquals(403, error.code())
     }
 }
