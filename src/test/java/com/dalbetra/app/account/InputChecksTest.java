@@ -171,7 +171,7 @@ public class InputChecksTest {
     }
 
     @Test
-    public void changePasswordRejectsAShortOrDifferentOrWrongPassword() throws Exception {
+    public void changePasswordRejectsAShortDifferentBlankOrWrongPassword() throws Exception {
         String email = "checks-repassword@example.com";
         MainActivity[] activity = new MainActivity[1];
         SettingsFragment settings = SettingsJobsTest.openSettings(activity, email);
@@ -195,7 +195,14 @@ public class InputChecksTest {
         form.getBinding().submitButton.performClick();
         assertEquals(text(R.string.passwords_differ), error(form.getBinding().nameInput));
 
+        form.getBinding().passwordInput.setText("      ");
+        form.getBinding().nameInput.setText("      ");
+        form.getBinding().submitButton.performClick();
+        Screens.settle();
+        assertEquals(Screens.screen(activity[0]), text(R.string.failed_to_update_password), ShadowToast.getTextOfLatestToast());
+
         form.getBinding().emailInput.setText("wrongpass123");
+        form.getBinding().passwordInput.setText("newpass456");
         form.getBinding().nameInput.setText("newpass456");
         form.getBinding().submitButton.performClick();
         Screens.settle();
