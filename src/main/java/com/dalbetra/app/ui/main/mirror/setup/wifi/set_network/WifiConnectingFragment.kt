@@ -49,8 +49,8 @@ class WifiConnectingFragment : BaseBindingFragment<WifiConnectingBinding, LiveCl
         val model = getModel()
         // Kept on the model so onStop can dispose it. Only Wi-Fi connect responses reach
         // model.onBleEvent, and they are delivered on the main thread.
+        // Subscribed here, before the credentials go out, so no answer comes before anyone listens.
         model.subscription2 = BleEventStream.listen(BleEvent::class.java)
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { event -> event.isMirrorEvent }
             .subscribe(
