@@ -43,8 +43,12 @@ public class AfterClassJobsTest {
     /** The player service the class plays through (bound as PlayerJobsTest binds it). */
     final PlayerJobsTest player = new PlayerJobsTest();
 
+    /** The phone's speaker takes the class's sound at the pace it plays (Robolectric's AudioTrack takes it at once). */
+    static final ShadowAudioTrack.OnAudioDataWrittenListener SPEAKER = (track, data, format) -> sleep(data.length * 1000L / (format.getSampleRate() * format.getChannelCount() * 2));
+
     @After
     public void stopPlayerService() {
+        ShadowAudioTrack.removeAudioDataListener(SPEAKER);
         player.stopPlayerService();
     }
 
@@ -72,6 +76,9 @@ public class AfterClassJobsTest {
     @Test
     public void aClassLeftEarlyAsksWhyThenRecommendsClasses() {
         MainActivity activity = Main.start("member@example.com");
+        // At the speaker's pace: taken at once, the streamed class runs dry as it starts, and the app shows it paused
+        // (its overlay up) before the member taps close, so that tap would leave the class at once.
+        ShadowAudioTrack.addAudioDataListener(SPEAKER);
         RenleRelPlayerFragment playing = join(activity, OnDemandJobsTest.firstClass(activity));
         // Paused at once, the member stays over two minutes on the class (the app asks why only then), then leaves.
         ((RenleRelPlayerBinding) playing.getBinding()).closeButton.performClick();
@@ -123,9 +130,7 @@ public class AfterClassJobsTest {
         InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
         tap(((ProgressRecyclerBinding) sections.getBinding()).recyclerView, "Yoga");
         tap(((TrainerListBinding) ((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).getBinding()).itemsList, "Quick Stretch");
-        // The phone's speaker takes the class's sound at the pace it plays (Robolectric's AudioTrack takes it at once).
-        ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> sleep(data.length * 1000L / (format.getSampleRate() * format.getChannelCount() * 2));
-        ShadowAudioTrack.addAudioDataListener(speaker);
+        ShadowAudioTrack.addAudioDataListener(SPEAKER);
         try {
             join(activity, (ClassDetailsFragment) Screens.shownFragment(activity));
             // The player's clock (Robolectric's) goes on with the wall clock that the app measures the class by.
@@ -134,7 +139,7 @@ public class AfterClassJobsTest {
                 sleep(100);
             }
         } finally {
-            ShadowAudioTrack.removeAudioDataListener(speaker);
+            ShadowAudioTrack.removeAudioDataListener(SPEAKER);
         }
         Screens.settle();
         System.out.println(player.seen + "\n" + Screens.screen(activity));
