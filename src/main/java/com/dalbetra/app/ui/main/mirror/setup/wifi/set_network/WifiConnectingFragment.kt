@@ -14,7 +14,6 @@ import com.dalbetra.app.data.model.bluetooth.WifiNetworkCredentials
 import app.databinding.WifiConnectingBinding
 import app.events.BleEventStream
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import app.ui.mirror.BaseBindingFragment
 import app.wifi.setup.LiveClassArguments
 import app.wifi.setup.WifiConnectingFragmentArgs
