@@ -18,7 +18,6 @@ import app.schedule.nav.ActionScheduleConfirmToFirstScheduleDone
 import app.schedule.nav.ActionScheduleConfirmToScheduleDone
 import app.programs.ProgramClassesFragment
 import app.content.sections.InteractiveClassesFragment as ProgramsHolder
-import scanner.QrScanViewModel as ResultHolder
 import app.state.EventHolder
 import app.classes.filter.InteractiveClassAdapterData
 import app.util.NavigationHelper
@@ -132,7 +131,7 @@ class CompositeCallback(
             Unit
         }
         8 -> {
-            (p1 as ResultHolder).result.value?.takeIf { it -> it.isNotBlank() }?.let { it ->
+            (p1 as String?)?.takeIf { it -> it.isNotBlank() }?.let { it ->
                 (target as QrCodeScanningFragment).apply {
                     // The result is stored on the previous entry before popping, so the screen
                     // beneath can read it once it is shown again. Null or blank results are
