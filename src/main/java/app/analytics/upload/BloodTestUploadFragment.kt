@@ -1,5 +1,7 @@
 package app.analytics.upload
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.commit
@@ -15,6 +17,7 @@ import app.di.viewmodel.ViewModelFactory
 import app.injection.support.InjectableFragment
 import app.navigation2.ConvertFilesPreviewAction
 import app.navigation2.AnalyticsUploadResultAction
+import com.dalbetra.app.ui.WebViewActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +37,12 @@ class BloodTestUploadFragment : InjectableFragment() {
 
     private val pickFilesLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { pickFileCallback(it) }
+
+    /** Back from the credits sheet with the refresh flag, the options sheet asks for the credits again. */
+    private val webViewLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK && result.data?.getBooleanExtra("RESULT_KEY_TEST_REFRESH_CREDITS", false) == true) dismissProgressDialog()
+        }
 
     companion object {
         /**
@@ -119,10 +128,8 @@ class BloodTestUploadFragment : InjectableFragment() {
             when (actionId) {
                 R.id.buttonBuyMore -> {
                     dismissProgressDialog()
-                    // The sheet is dismissed before leaving for subscriptions, and this fragment
-                    // closes afterwards.
-                    DynamicFeatureLoader.openSettingsSubscriptions(requireActivity(), false)
-                    closeUploadDialog()
+                    // The options sheet stays open under the credits sheet, which is opened for its result.
+                    webViewLauncher.launch(Intent(requireActivity(), WebViewActivity::class.java).putExtra("INTENT_EXTRA_KEY_DIALOG_TYPE", 2))
                 }
             }
         }
