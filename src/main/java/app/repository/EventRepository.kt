@@ -73,10 +73,11 @@ class EventRepository(
         return eventsApi.deleteEvent(event.id?: 0L)
             .onErrorResumeNext{
                 // Every delete failure becomes the same exception with an empty message. The
-                // calendar entry is deleted only when the server delete succeeds.
+                // calendar entry is deleted only when the server delete succeeds, and a calendar
+                // failure doesn't fail the delete.
                 Single.error(Exception(""))
             }.flatMap { response ->
-                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper)).map { response }
+                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper)).map { response }.onErrorReturnItem(response)
             }
     }
 

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.annotation.SuppressLint
+import app.bluetooth3.BleServiceHolder
 import app.logging.Logger2
 import app.rest.lazy.LazyAccountApi
 import app.rest.lazy.LazyNotifiableDevicesApi
@@ -45,6 +46,10 @@ class SessionRepository(
             OneSignal.disablePush(true)
             Dranebex.getInstance().logOut()
             Glide.get(app.applicationContext).clearMemory()
+            // Runs off the main thread (subscribeInBackground), where Glide allows it.
+            Glide.get(app.applicationContext).clearDiskCache()
+            // The mirror connection of the member who leaves ends with the session.
+            BleServiceHolder.unbindService(app.applicationContext)
             if (clearReferral)
                 app.sessionOwner = null
         }
