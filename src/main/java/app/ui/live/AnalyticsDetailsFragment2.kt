@@ -37,10 +37,9 @@ import kotlinx.coroutines.launch
 class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDetailsViewModel>() {
 
     /**
-     * Scoped to the activity, so the view model outlives this fragment and is shared with others
-     * under the same activity.
+     * Scoped to this page, so each page of the pager loads and shows its own item.
      */
-    private val viewModelLazy = viewModels<ClassDetailsViewModel>(ownerProducer = { requireActivity() },
+    private val viewModelLazy = viewModels<ClassDetailsViewModel>(
             factoryProducer = {
                 viewModelFactory { initializer { ClassDetailsViewModel() } }
             })

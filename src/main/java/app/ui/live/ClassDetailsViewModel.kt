@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class ClassDetailsViewModel(val dependencyHolder: DependencyHolder? = null) : BaseViewModel() {
 
-    private val eventsFlow = MutableSharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>>()
+    /** Replays the last rows, so a page that is resumed after its load still shows them. */
+    private val eventsFlow = MutableSharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>>(replay = 1)
 
     val events: SharedFlow<Pair<List<AnalyticsDetailsData>, Boolean>> = eventsFlow.asSharedFlow()
 

@@ -12,12 +12,15 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.data.model.analytics.AnalyticsData;
 import com.dalbetra.app.data.model.analytics.AnalyticsDataType;
+import com.dalbetra.app.data.model.analytics.AnalyticsDetailsData;
+import com.dalbetra.app.data.model.analytics.AnalyticsDetailsDataType;
 import com.dalbetra.app.ui.WebViewActivity;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.BottomNavFragment;
@@ -32,8 +35,12 @@ import java.util.List;
 import java.util.Locale;
 
 import analytics2.TrialDialog;
+import app.ui.live.AnalyticsDetailsFragment2;
 import app.analytics.AnalyticsAction;
+import app.analytics.upload.UploadOptionsSheet;
+import org.robolectric.shadows.ShadowActivity;
 import com.dalbetra.app.ui.main.analytics.activateKit.AnalyticsActivateKitFragment;
+import com.dalbetra.app.ui.qrCode.QrCodeScanningFragment;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import org.junit.After;
@@ -98,14 +105,63 @@ public class AnalyticsJobsTest {
         assertEquals(3, markers);
     }
 
-    @Test
-    public void aMarkerOpensItsDetailsAndTheLegendExplainsTheGrades() {
-        AnalyticsFragment analytics = openAnalytics();
+    /** Taps the marker's row of My results; the details pager that opens. */
+    private ViewPager2 openMarker(AnalyticsFragment analytics, String name) {
         RecyclerView list = analytics.getBinding().analyticsContent.analyticsRecycler;
-        row(list, AnalyticsDataType.PARAMETER, analytics.getViewModel().analyticsItems).performClick();
-        Screens.settle();
+        List<AnalyticsData> items = analytics.getViewModel().analyticsItems;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getItemType() == AnalyticsDataType.PARAMETER && name.equals(items.get(i).getMarkerResult().getBloodMarker().getName())) {
+                at(list, i).performClick();
+                Screens.settle();
+                return find(activity.getSupportFragmentManager(), AnalyticsDetailsFragment.class).getBinding().viewPager;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + items);
+    }
+
+    /** The rows of the page that the details pager shows. */
+    private RecyclerView shownPage() {
+        for (Fragment page : find(activity.getSupportFragmentManager(), AnalyticsDetailsFragment.class).getChildFragmentManager().getFragments()) {
+            if (page instanceof AnalyticsDetailsFragment2 && page.isResumed()) return ((AnalyticsDetailsFragment2) page).getBinding().list;
+        }
+        throw new AssertionError("no page shown: " + Screens.screen(activity));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static List<AnalyticsDetailsDataType> rowTypes(RecyclerView rows) {
+        List<AnalyticsDetailsDataType> types = new java.util.ArrayList<>();
+        for (Object row : ((androidx.recyclerview.widget.ListAdapter<?, ?>) rows.getAdapter()).getCurrentList()) types.add(((AnalyticsDetailsData) row).getDataType());
+        return types;
+    }
+
+    @Test
+    public void eachMarkerOpensItsOwnDetailsWithItsValuesAndHistory() {
+        ViewPager2 pager = openMarker(openAnalytics(), "Ferritin");
         System.out.println(Screens.screen(activity));
-        assertNotNull(find(activity.getSupportFragmentManager(), AnalyticsDetailsFragment.class));
+        String info = texts(at(shownPage(), 0));
+        assertTrue(info, info.contains("Ferritin") && info.contains("Iron storage"));
+        assertEquals(List.of(AnalyticsDetailsDataType.PARAMETER_INFO, AnalyticsDetailsDataType.PARAMETER_DETAILS), rowTypes(shownPage()));
+        // The other markers' pages stand beside it; Vitamin D has a past result, so its page shows the history graph.
+        String shown = "";
+        for (int p = 0; p < pager.getAdapter().getItemCount(); p++) {
+            pager.setCurrentItem(p, false);
+            Screens.settle();
+            info = texts(at(shownPage(), 0));
+            shown += info;
+            if (info.contains("Vitamin D")) {
+                assertTrue(info, info.contains("25-OH vitamin D"));
+                assertEquals(List.of(AnalyticsDetailsDataType.PARAMETER_INFO, AnalyticsDetailsDataType.PARAMETER_GRAPH), rowTypes(shownPage()));
+            }
+        }
+        assertTrue(shown, shown.contains("Vitamin D") && shown.contains("Serum magnesium") && shown.contains("Iron storage"));
     }
 
     @Test
@@ -184,6 +240,71 @@ public class AnalyticsJobsTest {
         System.out.println(Screens.screen(activity));
         String kits = get("test_kit_activation_codes");
         assertTrue(kits, kits.contains("KIT-0002"));
+    }
+
+    /** A result document uploaded to the member's account elsewhere (it takes an upload credit). */
+    static void uploadElsewhere(String email) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppTestRunner.backend().apiUrl() + "blood_tests/upload").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(email));
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
+        c.getOutputStream().write(("--part\r\nContent-Disposition: form-data; name=\"document\"; filename=\"result.pdf\"\r\n"
+                + "Content-Type: application/pdf\r\n\r\n%PDF-1.4\r\n--part--\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(201, c.getResponseCode());
+    }
+
+    @Test
+    public void backFromTheCreditsSheetTheUploadSheetShowsTheCreditsAgain() throws Exception {
+        AnalyticsFragment analytics = openAnalytics();
+        chooseAction(analytics, AnalyticsAction.UPLOAD_RESULT);
+        UploadOptionsSheet sheet = find(analytics.getChildFragmentManager(), UploadOptionsSheet.class);
+        sheet.getBinding().creditsActionTv.performClick();
+        Screens.settle();
+        ShadowActivity.IntentForResult buy = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(WebViewActivity.class.getName(), buy.intent.getComponent().getClassName());
+        assertEquals(2, buy.intent.getIntExtra("INTENT_EXTRA_KEY_DIALOG_TYPE", -1));
+        uploadElsewhere("member@example.com");
+        // The credits sheet, closed, hands back what WebViewActivity sets on its dismissal.
+        shadowOf(activity).receiveResult(buy.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("RESULT_KEY_TEST_REFRESH_CREDITS", true));
+        Screens.settle();
+        sheet = find(analytics.getChildFragmentManager(), UploadOptionsSheet.class);
+        assertNotNull(Screens.screen(activity), sheet);
+        System.out.println(Screens.screen(activity));
+        assertEquals(activity.getString(R.string.upload_credits_one), sheet.getBinding().timeText.getText().toString());
+    }
+
+    /** The kit screen's link to the scanner, tapped as a member taps it (camera allowed). */
+    static void tapScanLink(AnalyticsActivateKitFragment kit) {
+        android.widget.TextView title = kit.getBinding().firstWidget.titleText;
+        android.text.Spanned text = (android.text.Spanned) title.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(title);
+        Screens.settle();
+    }
+
+    @Test
+    public void aScannedKitCodeFillsTheKitScreenAndActivatesTheKit() {
+        Locale.setDefault(Locale.GERMANY);
+        AnalyticsFragment analytics = openAnalytics();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        chooseAction(analytics, AnalyticsAction.ACTIVATE_KIT);
+        tapScanLink(find(activity.getSupportFragmentManager(), AnalyticsActivateKitFragment.class));
+        QrCodeScanningFragment scanner = find(activity.getSupportFragmentManager(), QrCodeScanningFragment.class);
+        assertNotNull(Screens.screen(activity), scanner);
+        // ML Kit's decoder is native and can't load here: its result enters the app where the processor hands it on.
+        scanner.getViewModel().getResult().setValue("KIT-0001");
+        Screens.settle();
+        AnalyticsActivateKitFragment kit = find(activity.getSupportFragmentManager(), AnalyticsActivateKitFragment.class);
+        assertNotNull(Screens.screen(activity), kit);
+        assertEquals("KIT-0001", kit.activationCodeField().getText().toString());
+        kit.pinCodeField().setOTP("1234");
+        kit.getBinding().firstWidget.submitButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        String kits = get("test_kit_activation_codes");
+        assertTrue(kits, kits.contains("KIT-0001"));
     }
 
     @Test
