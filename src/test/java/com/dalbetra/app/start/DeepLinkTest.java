@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
+import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +60,30 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void anOpenLinkCarriesItsTabToTheMainScreen() {
+    public void anOpenLinkOpensItsTabForASignedInMember() {
         Screens.signIn("member@example.com");
-        Intent main = next(open("/open?tab=classes"));
+        Intent main = next(open("/open?tab=analytics&id=12"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertNotNull(main.getParcelableExtra("DEEP_LINK_ROUTING_DATA_KEY"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Screens.settle();
+        BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
+        assertEquals(R.id.nav_analyze, tabs.getBinding().bottomNavigation.getSelectedItemId());
+        assertEquals(AnalyticsFragment.class, tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+    }
+
+    @Test
+    public void anOpenLinkLandsOnTheSignInScreenWhenSignedOut() {
+        Intent start = next(open("/open?tab=classes"));
+        assertEquals(NavigationActivity.class.getName(), start.getComponent().getClassName());
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
+        Screens.settle();
+        assertEquals(Screens.screen(activity), EmailFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void aSignInLinkWhoseTokenFailsLeavesForTheStart() {
+        DeepLinkActivity activity = open("/sign-in?namespace=members&token=no-such-token");
+        assertEquals(NavigationActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 }

@@ -9,6 +9,7 @@ import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData
 import com.dalbetra.app.data.model.deeplinking.DeepLinkingPath
+import com.dalbetra.app.data.model.deeplinking.PrerequisiteStep
 import com.dalbetra.app.data.model.notifications.NotificationAction
 import com.dalbetra.app.data.model.notifications.NotificationEvent
 import com.dalbetra.app.ui.NavigationActivity
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.events.SingleEventObserver
+import events.SnackBarBus
 import app.logging.Logger2
 
 class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>() {
@@ -37,6 +39,12 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
         viewModel.actionEvent.observe(viewLifecycleOwner, SingleEventObserver { flag ->
             openNavigationWithFlag(flag as String, null)
         })
+        // A link that failed (its message on the snack-bar bus) leaves for the start.
+        viewModel.snackBar.observe(viewLifecycleOwner) { message ->
+            viewModel.disposable?.dispose()
+            SnackBarBus.messages.onNext(message)
+            startNavigationActivity()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,10 +57,17 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Routing data emitted by flagRepository opens MainActivity with that data attached;
-        // collection follows the view lifecycle.
+        // Routing data goes on by its prerequisite step: sign-in to the start, onboarding to the
+        // start with its flag, else MainActivity; the data rides along. Collection follows the view lifecycle.
         viewModel.sessionState
-            .onEach { routingData -> startMainActivity(deepLinkData = routingData) }
+            .onEach { routingData ->
+                when (routingData.prerequisiteStep) {
+                    PrerequisiteStep.SIGN_IN -> startNavigationActivity(deepLinkData = routingData)
+                    PrerequisiteStep.ONBOARDING_CHAT_BOT -> openNavigationWithFlag("onboading_with_chat_chatbot", routingData)
+                    PrerequisiteStep.ONBOARDING_FULL -> openNavigationWithFlag("onboading_with_chat_full", routingData)
+                    else -> startMainActivity(deepLinkData = routingData)
+                }
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.navigationEvents.observe(viewLifecycleOwner) { token ->
