@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 
 
-import app.eventbus.LiveClassNotificationEvent;
+import events.LiveClassDetailsEvent;
 import app.renlerel.LiveClassTarget;
 import app.renlerel.MainNotificationLiveClassRoute;
 import app.navigation2.LiveClassDetailsAction;
@@ -67,14 +67,14 @@ public final class MainScreenObserver extends Lambda implements Function1 {
                 // The dialog path is taken only when the count is exactly 1.
                 boolean chatEmpty = count != null && count == 1;
                 if (chatEmpty) {
-                    if ((vahaPreferences = activity.bindingHelper) != null) {
+                    if ((vahaPreferences = activity.appPreferences) != null) {
                         // This read happens before the new count is written below, so it sees the
                         // previous stored value. The dialog needs that previous value to be 0, the
                         // lookup above to have failed, the show flag (default true) to be set, and
                         // home not to be showing.
                         int unreadSms = vahaPreferences.prefs.getInt("com.dalbetra.app.user.chat.unread", 0);
                         if (unreadSms == 0 && !giveawayGraphActive) {
-                            ProfilePreferences vahaPreferences1 = activity.bindingHelper;
+                            ProfilePreferences vahaPreferences1 = activity.appPreferences;
                             if (vahaPreferences1 != null) {
                                 boolean shouldShowDialog = vahaPreferences1.prefs.getBoolean(
                                         "com.dalbetra.app.user.show.unread.dialog",
@@ -98,7 +98,7 @@ public final class MainScreenObserver extends Lambda implements Function1 {
                 }
 
                 // The count is always stored, whether or not the dialog was shown.
-                vahaPreferences = activity.bindingHelper;
+                vahaPreferences = activity.appPreferences;
                 if (vahaPreferences != null) {
                     Intrinsics.checkNotNull(count);
                     int unreadSms = count;
@@ -115,7 +115,7 @@ public final class MainScreenObserver extends Lambda implements Function1 {
             }
 
             default: {
-                LiveClassNotificationEvent notificationArg = (LiveClassNotificationEvent) any;
+                LiveClassDetailsEvent notificationArg = (LiveClassDetailsEvent) any;
                 Intrinsics.checkNotNull(notificationArg);
                 activity.getClass();
                 NavController navController = Navigation.findNavController(activity, 2131363117);
@@ -134,12 +134,12 @@ public final class MainScreenObserver extends Lambda implements Function1 {
                 }
                 LiveClassTarget classTarget = LiveClassTarget.LIVE_CLASS;
                 MainNotificationLiveClassRoute route = MainNotificationLiveClassRoute.MAIN_NOTIFICATION_LIVE_CLASS;
-                WorkoutTrackingData args = new WorkoutTrackingData(Long.valueOf(notificationArg.liveClassId), classTarget,
+                WorkoutTrackingData args = new WorkoutTrackingData(Long.valueOf(notificationArg.getEventId()), classTarget,
                         route,
                         null, null, null, 248);
                 // The flag stays false when the profile or its subscription flag is missing.
                 boolean isSubscriptionActive = false;
-                ProfilePreferences vahaPreferences = activity.bindingHelper;
+                ProfilePreferences vahaPreferences = activity.appPreferences;
                 if (vahaPreferences != null) {
                     ProfileData user = vahaPreferences.getProfile();
                     Boolean subscriptionActive;
@@ -153,7 +153,7 @@ public final class MainScreenObserver extends Lambda implements Function1 {
                 }
                 navController.navigate(new LiveClassDetailsAction(null,
                         "main_notification_live_class", args, isSubscriptionActive,
-                        notificationArg.liveClassId));
+                        notificationArg.getEventId()));
                 return Unit.INSTANCE;
             }
         }

@@ -27,22 +27,8 @@ public final class ProfileViewModel extends BaseViewModel {
         this.profileRepository = profileRepository;
     }
 
-    /** Unread support-chat messages, as the chat SDK last counted them. */
-    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
-
     /** The last connection state the network monitor reported. */
     public final MutableLiveData<ConnectionState> connectionState = new MutableLiveData<>();
-
-    /** The id of the live class whose details the main screen is asked to open. */
-    public final MutableLiveData<Long> liveClassDetails = new MutableLiveData<>();
-
-    public final void setUnreadCount(Integer count) {
-        unreadCount.setValue(count);
-    }
-
-    public final void openLiveClassDetails(long eventId) {
-        liveClassDetails.setValue(eventId);
-    }
 
     /** Each time the connection comes back (ordinal 0, CONNECTED) the profile is fetched again. */
     public final void onConnectionChanged(ConnectionState state) {

@@ -37,11 +37,16 @@ public class SupportChatJobsTest {
     static final String MEMBER = "chat.member@example.com";
     static org.robolectric.android.controller.ActivityController<KusMainActivity> lastChat;
 
-    /** The main screen's unread-support prompt, its button tapped: the chat's activity, started. */
+    /** The main screen's unread-support prompt (shown here as the app shows it on an agent's reply), its button tapped: the chat's activity, started. */
     static KusMainActivity openSupportChat(MainActivity activity) {
         Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(new MainGlobalWarningDialogAction(0,
                 R.string.support_unread_open, R.string.support_unread_open, R.string.support_unread_open));
         Screens.settle();
+        return tapPromptButton(activity);
+    }
+
+    /** Taps the button of the unread-support prompt over the main screen: the chat's activity, started. */
+    static KusMainActivity tapPromptButton(MainActivity activity) {
         List<Fragment> shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
         WarningDialogBinding prompt = (WarningDialogBinding) ((BaseDialogFragment<?, ?>) shown.get(shown.size() - 1)).getBinding();
         prompt.confirmButton.performClick();
@@ -179,16 +184,17 @@ public class SupportChatJobsTest {
                 && "Yes, we can make it vegan.".equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
     }
 
-    /** The member is back on the main screen when an agent replies: the unread count MainActivity keeps rises. */
+    /** The member is on another tab than home when an agent replies: the prompt shows, and its button opens the chat. */
     @Test
-    public void aReplyRaisesTheUnreadCountOnTheMainScreen() {
+    public void aReplyAwayFromHomeShowsThePromptThatOpensTheChat() {
         MainActivity activity = writeToSupportAndClose("When does my kit ship?");
-        app.mainscreen.ProfileViewModel main = new androidx.lifecycle.ViewModelProvider(activity).get(app.mainscreen.ProfileViewModel.class);
-        int before = main.unreadCount.getValue();
+        ((com.dalbetra.app.ui.main.BottomNavFragment) Screens.shownFragment(activity)).getBinding().bottomNavigation.setSelectedItemId(R.id.nav_live_classes);
+        Screens.settle();
         AppTestRunner.backend().agentSay(conversationOf("When does my kit ship?"), "It ships on Monday.");
         Screens.settle();
-        System.out.println("UNREAD " + before + " -> " + main.unreadCount.getValue());
-        assertEquals(before + 1, (int) main.unreadCount.getValue());
+        KusMainActivity chat = tapPromptButton(activity);
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof KusChatHistoryFragment);
+        assertTrue(Screens.screen(chat), Screens.screen(chat).contains("It ships on Monday."));
     }
 
     /** An agent suggests a help article in the conversation; the member taps it and the article screen shows it. */

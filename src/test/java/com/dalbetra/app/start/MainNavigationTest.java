@@ -2,6 +2,7 @@ package com.dalbetra.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -18,6 +19,7 @@ import com.dalbetra.app.ui.main.badges.BadgesFragment;
 import com.dalbetra.app.ui.main.classes.ClassesFragment;
 import com.dalbetra.app.ui.main.coach.CoachFragment;
 import com.dalbetra.app.ui.main.home.HomeFragment;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -62,5 +64,17 @@ public class MainNavigationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         Screens.settle();
         assertEquals(ClassesFragment.class, shownTab((BottomNavFragment) Screens.shownFragment(main)).getClass());
+    }
+
+    @Test
+    public void aTappedLiveClassNotificationOpensThatClassesDetails() throws Exception {
+        Screens.signIn("member@example.com");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        HomeApp.openNotification(activity.getApplication(), "Live Yoga", "Evening yoga starts soon",
+                new JSONObject().put("action", "live_class").put("event_id", 102));
+        String screen = Screens.screen(activity);
+        assertEquals(screen, ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+        assertTrue(screen, screen.contains("Live Yoga"));
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.mainscreen.MainScreenObserver
 import app.mainscreen.ProfileViewModel
 import app.network.NetworkMonitor
 import network.ConnectionState
@@ -87,7 +88,7 @@ class MainActivity : BaseActivity() {
             false
         ) { }
 
-        unreadCount.observe(this) { count -> viewModel.setUnreadCount(count) };
+        unreadCount.observe(this) { count -> MainScreenObserver(this, 0).invoke(count) };
 
         // Handled on the main thread. An error is only printed and ends this subscription, so
         // later events are not received.
@@ -95,7 +96,7 @@ class MainActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { event -> viewModel.openLiveClassDetails(event.eventId) },
+                { event -> MainScreenObserver(this, 1).invoke(event) },
                 { error -> error.printStackTrace() }
             )
 
