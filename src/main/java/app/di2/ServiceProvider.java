@@ -80,7 +80,7 @@ public final class ServiceProvider implements Factory {
             case 2:{
 
                 LazyBioniqScoreApi lazyScoreApi = (LazyBioniqScoreApi) this.provider.get();
-                return new ScoreRepository();
+                return new ScoreRepository(lazyScoreApi);
 
 
             }

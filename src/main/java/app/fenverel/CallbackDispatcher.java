@@ -315,7 +315,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 FragmentActivity requireActivity4 = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 // Unlike the other cases, this navigates on the bottom nav host.
-                Navigation.findNavController(requireActivity4, R.id.nav_host_fragment_bottom).navigate(new BioniqScoreBreakdownAction(scoreData));
+                Navigation.findNavController(requireActivity4, R.id.navHostFragment).navigate(new BioniqScoreBreakdownAction(scoreData));
                 return Unit.INSTANCE;
             case 9:
                 Event homeEvent = (Event) obj;

@@ -44,6 +44,7 @@ public final class HomeAdapter extends ListAdapter {
     public final Function1 onSpacerClick;
     public final Function0 onVitaminClick;
     public final Function2 onDayClick;
+    public final Function1 onScoreClick;
     public final String currentLanguage;
 
     /**
@@ -61,6 +62,7 @@ public final class HomeAdapter extends ListAdapter {
         this.onLiveClassClick = callbackDispatcher2;
         this.onSpacerClick = callbackDispatcher3;
         this.onActionClick = callbackDispatcher4;
+        this.onScoreClick = callbackDispatcher5;
         this.currentLanguage = str;
     }
 

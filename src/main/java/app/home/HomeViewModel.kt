@@ -63,7 +63,7 @@ class HomeViewModel(
     private val vahaPreferences: ProfilePreferences,
     badgesRepository: RemoteHolder,
     private val dalteNiaRepository: CheckInRepository,
-    bioniqScoreRepository: ScoreRepository,
+    private val bioniqScoreRepository: ScoreRepository,
     private val analyticsRepository: DependencyHolder,
 ) : EventViewModel(eventRepository) {
     private val refreshChannel = MutableSharedFlow<Unit>()
@@ -129,6 +129,8 @@ class HomeViewModel(
         private set
     var bloodTestResults: List<BloodTestUploadedStatus> = emptyList()
         private set
+    var bioniqScore: List<Any> = emptyList()
+        private set
 
     val bannerItems: List<CardItem> = listOf(InfoCard.SECONDARY, InfoCard.PRIMARY)
     val messagesListCache: List<ItemSpacer> = listOf(ItemSpacer(7))
@@ -162,6 +164,10 @@ class HomeViewModel(
         }
 
         activationStatus = listOf(BloodTestKitActivationStatus(kit, status))
+    }
+
+    suspend fun loadBioniqScore() {
+        bioniqScore = listOf(BioniqScore(bioniqScoreRepository.fetchBioniqScore()))
     }
 
     suspend fun loadVitaminChecks() {
@@ -308,9 +314,9 @@ class HomeViewModel(
     val calendarResult = MutableLiveData<Boolean?>()
     fun eventsLiveData(): MutableLiveData<Boolean?> = calendarResult
 
-    /** The home list: messages, kit status, uploads, check-ins, classes, cards, then a spacer. */
+    /** The home list: messages, health score, kit status, uploads, check-ins, classes, cards, then a spacer. */
     val homeItems: List<Any>
-        get() = messages + activationStatus + bloodTestResults + badges + events + bannerItems + messagesListCache
+        get() = messages + bioniqScore + activationStatus + bloodTestResults + badges + events + bannerItems + messagesListCache
 
     /**
      * Loads every home section, then publishes the list on messageFlow. A failed load goes to
@@ -320,6 +326,7 @@ class HomeViewModel(
         isLoading = true
         try {
             loadLatestMessage()
+            loadBioniqScore()
             loadTestKitActivationStatus()
             loadBloodTestUploads()
             loadVitaminChecks()

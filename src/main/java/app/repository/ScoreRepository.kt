@@ -1,4 +1,8 @@
 package app.repository
 
-/** The score screens' repository: the graph provides it; the score itself comes with the profile. */
-class ScoreRepository
+import com.dalbetra.app.data.rest.BioniqScoreApi
+
+/** The member's health score, as the members API gives it (GET bioniq_score). */
+class ScoreRepository(private val bioniqScoreApi: BioniqScoreApi) {
+    suspend fun fetchBioniqScore() = bioniqScoreApi.fetchBioniqScore()
+}

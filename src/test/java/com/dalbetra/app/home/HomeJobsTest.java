@@ -23,6 +23,8 @@ import com.dalbetra.app.ui.WebViewActivity;
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.badges.BadgesFragment;
+import com.dalbetra.app.ui.main.bioniqScore.BioniqScoreBreakdownFragment;
+import com.dalbetra.app.ui.main.bioniqScore.BioniqScoreItemFragment;
 import com.dalbetra.app.ui.main.badges.detail.BadgeDetailFragment;
 import com.dalbetra.app.ui.main.formulas.FormulasFragment;
 import com.dalbetra.app.ui.main.formulas.pdf.BelteViaFragment;
@@ -43,6 +45,9 @@ import app.databinding.DalteNiaInBinding;
 import app.databinding.FormulaListBinding;
 import app.databinding.RecyclerProgressBinding;
 import app.databinding.ProfileSettingsBinding;
+import app.databinding.ImageRecyclerBinding;
+import app.databinding.ItemHomeBioniqScoreBinding;
+import app.home.BioniqScore;
 import app.home.DalteNia;
 import app.home.DalteNiaViewHolder;
 import app.home.Message2;
@@ -114,5 +119,25 @@ public class HomeJobsTest {
         assertEquals(DalteNiaHistoryFragment.class, HomeApp.shown(activity).getClass());
         String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
         assertTrue(month + "\n" + screen, screen.contains(month));
+    }
+
+    @Test
+    public void theHomeListShowsTheHealthScoreAndATapOpensItsBreakdown() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        View card = HomeApp.row(homeList(activity), BioniqScore.class);
+        String current = HomeApp.get(MEMBER, "bioniq_score").replaceFirst("(?s).*?\"current\":([0-9.]+).*", "$1");
+        ItemHomeBioniqScoreBinding shown = androidx.databinding.DataBindingUtil.getBinding(card);
+        assertEquals(String.valueOf(Math.round(Float.parseFloat(current))), shown.scoreText.getText().toString());
+        card.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        BioniqScoreBreakdownFragment breakdown = (BioniqScoreBreakdownFragment) HomeApp.shown(activity);
+        RecyclerView components = ((ImageRecyclerBinding) breakdown.getBinding()).recyclerView;
+        components.scrollToPosition(1);
+        HomeApp.texts(components);
+        components.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        assertEquals(BioniqScoreItemFragment.class, HomeApp.shown(activity).getClass());
     }
 }

@@ -39,7 +39,7 @@ class BioniqScoreBreakdownFragment :
      * tapping a component opens its detail screen.
      */
     @JvmField
-    val adapter = MultiTypeAdapter(CallbackDispatcher(1, this, BioniqScoreBreakdownFragment::class.java, "navigateToBioniqScoreItem", "navigateToBioniqScoreItem(Lcom/dalbetra/app/data/rest/ComponentScore;)V", 0, 28))
+    val adapter = MultiTypeAdapter(CallbackDispatcher(1, this, BioniqScoreBreakdownFragment::class.java, "navigateToBioniqScoreItem", "navigateToBioniqScoreItem(Lcom/dalbetra/app/data/rest/ComponentScore;)V", 0, 28), 'c')
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_bioniq_score_breakdown

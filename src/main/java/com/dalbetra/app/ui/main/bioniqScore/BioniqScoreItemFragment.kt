@@ -12,6 +12,7 @@ import app.databinding.CircularSeekBarBinding3
 import app.extensions.addCallback
 import app.extensions.formattedOneDecimal
 import app.network.ScoreBinder
+import app.score.BioniqScoreDefaults
 import app.score.BioniqScoreItemFragmentArgs
 import translation.TranslationStore
 import app.ui.base2.BaseFragment
@@ -20,7 +21,7 @@ import app.util.AppUtils
 
 class BioniqScoreItemFragment : BaseFragment<CircularSeekBarBinding3, BaseViewModel>() {
 
-    private val itemViewModel: BaseViewModel by viewModels {
+    private val itemViewModel: BioniqScoreDefaults by viewModels {
         ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
     }
 

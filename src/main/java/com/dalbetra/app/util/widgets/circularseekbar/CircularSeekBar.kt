@@ -30,8 +30,13 @@ class CircularSeekBar @JvmOverloads constructor(context: Context, attrs: Attribu
         get() = progressView.progress
         set(value) {
             progressView.setProgress(value.coerceIn(lowerBound, upperBound))
-            onProgressChangedListener?.invoke(progressView.progress)
+            // A listener that sets the progress again is not called back from inside its own call.
+            if (!reporting) {
+                reporting = true
+                try { onProgressChangedListener?.invoke(progressView.progress) } finally { reporting = false }
+            }
         }
+    private var reporting = false
 
     fun setMax(max: Int) {
         maxValue = max.toFloat()
