@@ -106,7 +106,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 LiveClassDetailsAction navigateToLiveClassDetails = new LiveClassDetailsAction(classModel, "badge_detail", workoutTrackingData, bool.booleanValue(), -1L);
                 FragmentActivity requireActivity = badgeDetailFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Navigation.findNavController(requireActivity, R.id.action_badgeDetailFragment_to_liveClassDetailsFlow).navigate(navigateToLiveClassDetails);
+                Navigation.findNavController(requireActivity, R.id.app_nav_host_fragment).navigate(navigateToLiveClassDetails);
                 return;
             case 2:
                 RecyclerView.ViewHolder sectionHolder = (ContentSectionViewHolder) this.target;

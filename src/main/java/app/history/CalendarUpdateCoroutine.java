@@ -6,7 +6,6 @@ import app.databinding.CalendarScreenBinding;
 
 import kotlin.ResultKt;
 import app.media.image.ViewUtils;
-import utils.YearMonthUtils;
 
 import android.view.View;
 
@@ -79,12 +78,7 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
         calendarView.getClass();
         DayOfWeek dayOfWeek = fragment.firstDayOfWeek;
         Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
-        YearMonthUtils.validateRange(minusMonths, yearMonth);
-        calendarView.H1 = minusMonths;
-        calendarView.I1 = yearMonth;
-        calendarView.J1 = dayOfWeek;
-        calendarView.r0();
-        calendarView.q0();
+        calendarView.updateMonthData(minusMonths, yearMonth, dayOfWeek);
         View view = ((CalendarScreenBinding) fragment.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "loadingPb");
         // 8 is View.GONE.
@@ -96,7 +90,7 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
         // The button is enabled again once data has arrived, so another month request can start.
         view2.setEnabled(true);
         // Older months can be loaded only while fewer than 24 have been fetched.
-        view2.setVisibility(fragment.getViewModel().monthOffset < 24 ? 0 : 8);
+        view2.setVisibility(fragment.getViewModel().getMonthOffset() < 24 ? 0 : 8);
         return Unit.INSTANCE;
     }
 

@@ -140,4 +140,52 @@ public class HomeJobsTest {
         HomeApp.screen(activity);
         assertEquals(BioniqScoreItemFragment.class, HomeApp.shown(activity).getClass());
     }
+
+    @Test
+    public void theHistoryCalendarShowsEarlierMonthsOnRequest() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        RecyclerView list = homeList(activity);
+        ((DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class))).binding.emptyText.performClick();
+        Screens.settle();
+        DalteNiaHistoryFragment history = (DalteNiaHistoryFragment) HomeApp.shown(activity);
+        ((app.databinding.CalendarScreenBinding) history.getBinding()).actionButton.performClick();
+        Screens.settle();
+        java.time.YearMonth earlier = java.time.YearMonth.now().minusMonths(1);
+        String screen = HomeApp.screen(activity);
+        String month = earlier.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        assertTrue(month + "\n" + screen, screen.contains(month));
+    }
+
+    @Test
+    public void theMessagesScreenHeadsItsListWithTheUnreadCount() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        ((HomeFragment) HomeApp.shown(activity)).getBinding().backButton.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        MessagesFragment messages = (MessagesFragment) HomeApp.shown(activity);
+        String title = messages.getBinding().titleText.getText().toString();
+        assertTrue(title, title.matches("[1-9][0-9]* Messages"));
+        assertEquals(View.VISIBLE, messages.getBinding().emptyText.getVisibility());
+        assertEquals(View.GONE, messages.getBinding().progressBar.getVisibility());
+    }
+
+    /** The badge's detail recommends a class (the stand-in's first recommendation); its card opens that class's details. */
+    @Test
+    public void aBadgesDetailRecommendsAClassThatOpensItsDetails() throws Exception {
+        MainActivity activity = HomeApp.start(MEMBER);
+        HomeApp.tab(activity, R.id.nav_awards);
+        HomeApp.find(((com.dalbetra.app.ui.main.badges.BadgesFragment) HomeApp.shown(activity)).getBinding().recyclerView, badges.BadgeView.class).performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        BadgeDetailFragment detail = (BadgeDetailFragment) HomeApp.shown(activity);
+        app.databinding.ImageCaptionBinding card = ((app.databinding.ContentStatusBinding) detail.getBinding()).contentBinding;
+        assertEquals(View.VISIBLE, card.getRoot().getVisibility());
+        String name = card.titleText.getText().toString();
+        assertFalse(name.isEmpty());
+        card.getRoot().performClick();
+        Screens.settle();
+        String screen = HomeApp.screen(activity);
+        assertEquals(screen, com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+        assertTrue(name + "\n" + screen, screen.contains(name));
+    }
 }

@@ -12,6 +12,7 @@ import com.dalbetra.app.R
 import app.databinding.MessagesBinding
 import app.badges.SpacingItemDecoration
 import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
 import app.media.image.ViewUtils.setupHeader
 import app.media.image.ViewUtils.setOnBackPressed
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -73,11 +74,29 @@ class MessagesFragment : BaseFragment<MessagesBinding, MessagesViewModel>() {
         binding.setAdapter()
         viewModel.messages.observe(viewLifecycleOwner) { messages ->
             adapter.loadingMore = false
-            adapter.submitList(messages)
+            // One row a message: a message that a later page brings again is not shown twice.
+            adapter.submitList((messages as List<MessageListItem>?)?.distinctBy { it.message?.id })
         }
-        // These empty observers keep the LiveData active for the view's lifetime; no value is
-        // acted on here.
-        viewModel.isLoading.observe(viewLifecycleOwner) { }
+        // Loading done: the trailing loading row goes and the progress bar hides.
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            if (loading == false) {
+                adapter.loadingMore = false
+                if ((adapter.currentList.lastOrNull() as MessageListItem?)?.loading == true) adapter.submitList(adapter.currentList.dropLast(1))
+                ViewUtils.hide(binding.progressBar)
+            }
+        }
+        // The unread count heads the list ("3 Messages") with the mark-all-read button; with none
+        // unread the title says so and the button hides.
+        viewModel.unreadCount.observe(viewLifecycleOwner) { count ->
+            if ((count as Int) > 0) {
+                binding.titleText.text = getString(R.string.mark_read_title_3_5).format(count.toString(), getString(R.string.messages))
+                binding.emptyText.isEnabled = true
+                ViewUtils.show(binding.emptyText)
+            } else {
+                binding.titleText.text = getString(R.string.title_messages_empty_5)
+                ViewUtils.hide(binding.emptyText)
+            }
+        }
         // Called after the messages observer is registered, so the first page's result reaches it.
         loadMoreMessages()
         viewModel.loading.observe(viewLifecycleOwner) { }

@@ -11,6 +11,10 @@ import app.badges2.BadgeDetailViewModel
 import app.badges2.checkSubscription
 import app.badges2.loadRecommendations
 import app.badges.BadgeIdentifier
+import app.chatbot.ChatbotClickListener
+import app.media.image.ImageLoader
+import app.util.TextViewBindings
+import com.dalbetra.app.data.model.interactive_classes.InteractiveClass
 import app.badges.BadgeScreenType
 import app.badges.BadgeUtils
 import app.databinding.ContentStatusBinding
@@ -173,6 +177,24 @@ class BadgeDetailFragment : BaseFragment<ContentStatusBinding, BadgeDetailViewMo
 
         viewModel.messages.onEach { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }.collectIn(viewLifecycleOwner, false)
+
+        // The recommended class: its card shows the class, and a tap opens its details; a failed
+        // load hides the card.
+        viewModel.eventSharedFlow.onEach { result ->
+            val event = (result as Result<*>).getOrNull() as InteractiveClass?
+            if (event != null) {
+                binding.contentBinding.run {
+                    ImageLoader.loadImage(iconView, event.gallery?.image?.smallUrl, null, null, false, true, 216)
+                    titleText.text = event.name
+                    subtitleText.text = (event.instructor?.firstName ?: "") +
+                        getString(R.string.name_and_detail, "", TextViewBindings.formatDateLabel(subtitleText, event.streamedAt, event.duration))
+                    root.setOnClickListener(ChatbotClickListener(1, event, this@BadgeDetailFragment))
+                    ViewUtils.show(root)
+                }
+            } else {
+                ViewUtils.hide(binding.contentBinding.root)
+            }
         }.collectIn(viewLifecycleOwner, false)
 
         if (!detailsLoaded) {

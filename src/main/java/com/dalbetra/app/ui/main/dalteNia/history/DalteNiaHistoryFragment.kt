@@ -8,7 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CalendarScreenBinding
+import app.history.CalendarUpdateCoroutine
 import app.history.DalteNiaViewModel
+import app.history.HistoryCheckedInDaysData
+import app.history.MonthStepRefresh
 import app.extensions.addCallback
 import app.media.image.clicks
 import com.kizitonwose.calendar.core.firstDayOfWeekFromLocale
@@ -27,6 +30,7 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * 비타민 체크 기록 - 달력
@@ -99,16 +103,14 @@ class DalteNiaHistoryFragment :
 
         // 일정 다시 로딩
         binding.actionButton.clicks {
-            // Manual retry. It reloads the month without showing the progress bar again.
-            viewModel.loadMonth()
+            // Earlier months: the button stays disabled until the wider window has come back.
+            binding.actionButton.isEnabled = false
+            viewModel.scope.launch { MonthStepRefresh(viewModel).run() }
         }
 
         // 월 상태 구독
-        viewModel.monthsState.onEach {
-            // Every emission hides the loader and rebinds all visible days to the new state.
-            binding.progressBar.visibility = View.GONE
-            binding.calendar.notifyCalendarChanged()
-        }.collectIn(viewLifecycleOwner, true)
+        viewModel.monthsState.onEach(CalendarUpdateCoroutine(this, null) as suspend (HistoryCheckedInDaysData) -> Unit)
+            .collectIn(viewLifecycleOwner, true)
 
         // This key must match the one the result screen writes before popping back. A returned
         // check-in reloads the month so the marked day appears.
