@@ -78,6 +78,18 @@ public class OnDemandJobsTest {
         assertTrue(favourites, favourites.contains(name));
     }
 
+    @Test
+    public void backFromAClassDetailsReturnsToItsCategory() {
+        MainActivity activity = Main.start("member@example.com");
+        ClassDetailsFragment details = firstClass(activity);
+        String name = details.getViewModel().classModel.getValue().getName();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertTrue(screen, Screens.shownFragment(activity) instanceof OnDemandClassesCategoryFragment && screen.contains(name));
+    }
+
     /** Opens the filter screen from the category's header. */
     static OnDemandFilterCategoryFragment filters(MainActivity activity, OnDemandClassesCategoryFragment category) {
         ((TrainerListBinding) category.getBinding()).header.actionBtn.performClick();

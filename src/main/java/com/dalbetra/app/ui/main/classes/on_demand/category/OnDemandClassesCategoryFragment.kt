@@ -143,8 +143,9 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
             val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
             if (savedStateHandle != null) {
                 // The filter screen's apply button calls navigateBackWithEvent with this same
-                // "event" key, so applying filters reloads the list.
-                savedStateHandle.getLiveData<String>("event")
+                // "event" key, so applying filters reloads the list; a class's details, left by
+                // back, hand their class back under it.
+                savedStateHandle.getLiveData<Any>("event")
                     .observe(viewLifecycleOwner) {
                         viewModel.reloadClasses()
                     }
