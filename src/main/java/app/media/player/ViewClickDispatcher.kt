@@ -18,6 +18,8 @@ import app.home.HomeItemViewHolder
 import app.home.IndexHolder
 import app.home.Message2
 import app.invitefriends.ReferralViewHolder
+import app.lists.ItemList
+import app.lists.ItemListHolder
 import app.media.image.ResourceUtils
 import app.profile.forms.ContentLanguageForm
 import app.profile.forms.GenderForm
@@ -90,6 +92,15 @@ class ViewClickDispatcher(
                 // its id is what gets passed on.
                 val position = (function as Message2).id
                 s.onClassClick.invoke(position)
+            }
+            7 -> {
+                val s = owner as ItemListHolder
+                val function = payload as ItemList
+                val pos = s.getBindingAdapterPosition()
+                if (pos != -1) {
+                    val item = function.items[pos]
+                    function.onItemSelected.invoke(item)
+                }
             }
             8 -> {
                 val s = owner as kotlin.jvm.functions.Function0<Unit>

@@ -1,5 +1,5 @@
 // Kinds of app/media/player/ViewClickDispatcher.kt that nothing in the app constructs (the app
-// builds 1-5, 8-13, 25, 28 and the default): library copies (material, navigation-ui's toolbar
+// builds 1-5, 7-13, 25, 28 and the default): library copies (material, navigation-ui's toolbar
 // up button) and the chat SDK's item click bodies, which stand in the chat SDK's Kotlin sources;
 // kept verbatim as a record; not compiled.
 package app.media.player
@@ -7,8 +7,6 @@ package app.media.player
 import android.view.View
 
 import androidx.appcompat.widget.Toolbar
-import app.lists.ItemList
-import app.lists.ItemListHolder
 import com.dranebex.core.models.chat.KusKObjectAction
 import com.dranebex.core.models.chat.KusMLLChild
 import com.dranebex.core.models.chat.KusMessageAction
@@ -62,15 +60,6 @@ fun viewClickDispatcherLibraryCopies(kind: Int, owner: Any, payload: Any, view: 
                     if (onNavigateUp != null) {
                         onNavigateUp.onNavigateUp()
                     }
-                }
-            }
-            7 -> {
-                val s = owner as ItemListHolder
-                val function = payload as ItemList
-                val pos = s.getBindingAdapterPosition()
-                if (pos != -1) {
-                    val item = function.items[pos]
-                    function.onItemSelected.invoke(item)
                 }
             }
             14 -> {

@@ -110,8 +110,8 @@ public class PlayerJobsTest {
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
     }
 
-    /** A second member joins the live class on another phone, as the app joins it, and sends a reaction as the app sends one. */
-    static Pusher secondMemberReacts(String email, long eventId, String emoji) throws Exception {
+    /** A second member joins the live class on another phone, as the app joins it, and sends a reaction as the app sends one; the reactions it receives go to received. */
+    static Pusher secondMemberReacts(String email, long eventId, String emoji, List<String> received) throws Exception {
         Backend backend = AppTestRunner.backend();
         HttpAuthorizer auth = new HttpAuthorizer(backend.apiUrl() + "pusher/pusher_auth");
         auth.setHeaders(Map.of("Auth-Token", backend.tokenOf(email)));
@@ -121,8 +121,8 @@ public class PlayerJobsTest {
         PrivateChannel channel = pusher.subscribePrivate("private-live-event-" + eventId, new PrivateChannelEventListener() {
             @Override public void onSubscriptionSucceeded(String name) { subscribed.countDown(); }
             @Override public void onAuthenticationFailure(String message, Exception e) { System.out.println(message + " " + e); }
-            @Override public void onEvent(PusherEvent event) { }
-        });
+            @Override public void onEvent(PusherEvent event) { received.add(event.getData()); }
+        }, "client-reaction");
         assertTrue("second member's channel", subscribed.await(10, TimeUnit.SECONDS));
         java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(backend.apiUrl() + "live_events/" + eventId + "/start_watching").openConnection();
         join.setRequestMethod("POST");
@@ -145,14 +145,21 @@ public class PlayerJobsTest {
         ((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).btnJoin.performClick();
         Screens.settle();
         RenleRelPlayerFragment player = (RenleRelPlayerFragment) Screens.shownFragment(activity);
-        Pusher second = secondMemberReacts("match.member@example.com", player.getArgs().event.getId(), "\uD83D\uDC4F");
+        List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Pusher second = secondMemberReacts("match.member@example.com", player.getArgs().event.getId(), "\uD83D\uDC4F", received);
         RenleRelPlayerBinding screen = (RenleRelPlayerBinding) player.getBinding();
         // The reaction and the second viewer come over the channel, each in its own time.
         for (int i = 0; i < 10 && !(screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2")); i++) {
             Screens.settle();
         }
+        // The member picks the first reaction of the class's set (the stand-in's fire); the second member receives it.
+        screen.reactionsRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 10 && received.isEmpty(); i++) {
+            Screens.settle();
+        }
         System.out.println(Screens.screen(activity));
         second.disconnect();
+        assertTrue(received.toString(), received.size() == 1 && received.get(0).contains("\uD83D\uDD25"));
         assertEquals("\uD83D\uDC4F", screen.chatText.getText().toString());
         assertTrue("viewer count shown", screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2"));
         assertTrue(seen.toString(), seen.contains("state " + Player.STATE_READY));

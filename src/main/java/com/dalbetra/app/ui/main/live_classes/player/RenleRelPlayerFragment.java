@@ -23,6 +23,7 @@ import com.dalbetra.app.R;
 import com.dalbetra.app.data.model.emoji.EmojiModel;
 import com.dalbetra.app.data.model.emoji.EmojiType;
 import com.dalbetra.app.data.model.event.ClassModel;
+import com.dalbetra.app.data.model.event.EmojisSet;
 import com.dalbetra.app.util.player.VahaPlayerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pusher.client.channel.PrivateChannel;
@@ -30,6 +31,8 @@ import com.pusher.client.channel.PrivateChannel;
 import java.io.ByteArrayOutputStream;
 
 import app.databinding.RenleRelPlayerBinding;
+import app.fenverel.CallbackDispatcher;
+import app.lists.ItemList;
 import app.liveclass.BitmapTarget;
 import app.liveclass.LiveClassRatingFlow;
 import app.liveclass.LoadAvatarThumbnailKt;
@@ -127,6 +130,11 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
 
         binding.chatList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.chatList.setAdapter(getEmojiAdapter());
+        // The row of reactions: the class's emoji set; a picked one goes to everyone watching (the dispatcher's kind 25).
+        EmojisSet emojis = getArgs().event.getEmojisSet();
+        binding.reactionsRv.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.reactionsRv.setAdapter(new ItemList(emojis != null ? emojis.getEmojis() : java.util.Collections.emptyList(),
+                new CallbackDispatcher(1, this, RenleRelPlayerFragment.class, "onEmojiSelected", "onEmojiSelected(Lcom/dalbetra/app/data/model/emoji/EmojiModel;)V", 0, 25)));
         binding.closeButton.setOnClickListener(v -> handleBackPress());
         binding.viewerCountText.setOnClickListener((View.OnClickListener) new PlayerActionLambda(this, 4).invoke());
         binding.playerView.setOnClickListener(new PlayerControlClickListener(this, 2));
