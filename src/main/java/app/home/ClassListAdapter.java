@@ -151,7 +151,12 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
 
                 TextView textView2 = imageLabelBinding2.secondLabel;
                 Intrinsics.checkNotNullExpressionValue(textView2, "infoTv");
-                textView2.setText(AppUtils.INSTANCE.formatEventSubtitle(textView2, interactiveClass));
+                // An on-demand class's duration is in seconds (formatEventSubtitle takes a live event's minutes).
+                Instructor classInstructor = interactiveClass.getInstructor();
+                String classFirstName = classInstructor != null ? classInstructor.getFirstName() : null;
+                Integer classDuration = interactiveClass.getDuration();
+                String classDurationText = AppUtils.formatDuration(textView2, classDuration != null ? classDuration.intValue() : 0);
+                textView2.setText(classFirstName != null && !classFirstName.isBlank() ? root.getResources().getString(com.dalbetra.app.R.string.event_with_instructor_format, classFirstName, classDurationText) : classDurationText);
                 break;
             default:
                 // Mode 1: each row shows one class of a program.

@@ -153,5 +153,10 @@ public class AfterClassJobsTest {
         Screens.settle();
         String result = Main.get("member@example.com", "results/interactive_classes/" + rating.getArgs().event.getIcResultId());
         assertTrue(result, result.contains("\"rating\":5") && result.contains("\"intensity\":3") && result.contains("\"instructor_rating\":4"));
+        // The recommended classes follow; each card gives its class's length in minutes (an on-demand class's duration is in seconds).
+        RecommendedClassesFragment recommended = (RecommendedClassesFragment) Screens.shownFragment(activity);
+        com.dalbetra.app.data.model.interactive_classes.InteractiveClass like = recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation();
+        String screen = Screens.screen(activity);
+        assertTrue(screen, screen.contains("With " + like.getInstructor().getFirstName() + " · " + like.getDuration() / 60 + " MIN"));
     }
 }
