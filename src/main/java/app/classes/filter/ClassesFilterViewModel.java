@@ -12,6 +12,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth.pairing.DelegatingFunction;
@@ -535,8 +537,13 @@ public final class ClassesFilterViewModel extends BaseViewModel {
         return getSortOptions();
     }
 
-    public final MutableLiveData<Integer> getResultCount() {
-        return getCount();
+    /** The count the filter screen's apply button reads: a cleared (null) count is left out, as the screen counts again when it opens. */
+    public final LiveData<Integer> getResultCount() {
+        MediatorLiveData<Integer> counted = new MediatorLiveData<>();
+        counted.addSource(getCount(), count -> {
+            if (count != null) counted.setValue((Integer) count);
+        });
+        return counted;
     }
 
     public final MutableLiveData<FilterValue> getFavorites() {

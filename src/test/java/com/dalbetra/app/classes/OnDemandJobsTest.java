@@ -124,6 +124,8 @@ public class OnDemandJobsTest {
         OnDemandFilterCategoryFragment filter = filters(activity, category);
         ((SettingsBinding) filter.getBinding()).vibrationSwitch.performClick();
         Screens.settle();
+        // The apply button gives the count of the classes the filters match.
+        assertEquals("Show 1 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
         ((SettingsBinding) filter.getBinding()).applyButton.performClick();
         Screens.settle();
         assertEquals("Full Body Burn;", names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)));
