@@ -3,7 +3,14 @@ package com.dalbetra.app.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
@@ -36,6 +43,13 @@ public class SharingJobsTest {
         assertTrue(screen, screen.contains("Full Body Burn"));
         assertEquals("20:00 160", card.durationText + " " + card.caloriesText);
         assertTrue(String.valueOf(card.date), card.date != null);
+        // Shared: the card goes out as a picture, through the phone's share sheet (after the app's 100 ms wait).
+        card.shareButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Screens.settle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(picture), picture != null && BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(picture)) != null);
     }
 
     @Test
