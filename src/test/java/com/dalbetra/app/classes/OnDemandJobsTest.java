@@ -87,7 +87,11 @@ public class OnDemandJobsTest {
         Screens.settle();
         String screen = Screens.screen(activity);
         System.out.println(screen);
-        assertTrue(screen, Screens.shownFragment(activity) instanceof OnDemandClassesCategoryFragment && screen.contains(name));
+        assertTrue(screen, Screens.shownFragment(activity) instanceof OnDemandClassesCategoryFragment);
+        assertTrue(name, names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).contains(name + ";"));
+        // The reloaded list's filter screen opens with the category's count (the reload cleared it, no filter being set).
+        OnDemandFilterCategoryFragment filter = filters(activity, (OnDemandClassesCategoryFragment) Screens.shownFragment(activity));
+        assertEquals("Show 2 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
     }
 
     /** Opens the filter screen from the category's header. */
