@@ -78,6 +78,22 @@ public class OnDemandJobsTest {
         assertTrue(favourites, favourites.contains(name));
     }
 
+    @Test
+    public void backFromAClassDetailsReturnsToItsCategory() {
+        MainActivity activity = Main.start("member@example.com");
+        ClassDetailsFragment details = firstClass(activity);
+        String name = details.getViewModel().classModel.getValue().getName();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertTrue(screen, Screens.shownFragment(activity) instanceof OnDemandClassesCategoryFragment);
+        assertTrue(name, names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).contains(name + ";"));
+        // The reloaded list's filter screen opens with the category's count (the reload cleared it, no filter being set).
+        OnDemandFilterCategoryFragment filter = filters(activity, (OnDemandClassesCategoryFragment) Screens.shownFragment(activity));
+        assertEquals("Show 2 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
+    }
+
     /** Opens the filter screen from the category's header. */
     static OnDemandFilterCategoryFragment filters(MainActivity activity, OnDemandClassesCategoryFragment category) {
         ((TrainerListBinding) category.getBinding()).header.actionBtn.performClick();
@@ -112,6 +128,8 @@ public class OnDemandJobsTest {
         OnDemandFilterCategoryFragment filter = filters(activity, category);
         ((SettingsBinding) filter.getBinding()).vibrationSwitch.performClick();
         Screens.settle();
+        // The apply button gives the count of the classes the filters match.
+        assertEquals("Show 1 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
         ((SettingsBinding) filter.getBinding()).applyButton.performClick();
         Screens.settle();
         assertEquals("Full Body Burn;", names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)));
