@@ -72,16 +72,15 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
             getString(R.string.vaha_transparent_share_activity)
         ) { savePhotoAndShare(requireContext()) }
 
-        // Back goes through a navigation action to the audio screen rather than popping the back
-        // stack.
-        ViewUtils.setBackAction(onClick = {findNavController().navigate(R.id.action_back_workoutSharingFragment_to_workoutSharingAudioFragment)}, this)
+        ViewUtils.setBackAction(onClick = {findNavController().navigateUp()}, this)
 
-        viewModel.programState.observe(viewLifecycleOwner) { program -> if (program is ProgramDetails) updateShareContent(title = program.name,
+        viewModel.programState.observe(viewLifecycleOwner) { program -> if (program is ProgramDetails) updateShareContent(null, 0L, program.name, program.creator.firstName, program.programEnrollmentHistory?.firstOrNull()?.programCompletedAt, program.gallery.image.originalUrl,
+            getString(R.string.value_with_unit, program.recommendedWeeksCount, resources.getQuantityString(R.plurals.week_word, program.recommendedWeeksCount)),
         )}
-        viewModel.interactiveResultEvent.observe(viewLifecycleOwner) { updatedTRData -> val (activity, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.duration, result.burntCalories?.toLong(), (activity as? BaseEvent)?.name ?: (activity as? InteractiveClass)?.name, hashtag = result.startedAt,
+        viewModel.interactiveResultEvent.observe(viewLifecycleOwner) { updatedTRData -> val (activity, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.duration, result.burntCalories?.toLong(), (activity as? BaseEvent)?.name ?: (activity as? InteractiveClass)?.name, (activity as? BaseEvent)?.instructor?.name, result.startedAt, (activity as? BaseEvent)?.gallery?.image?.originalUrl,
         )}
 
-        viewModel.trainingDayEvent.observe(viewLifecycleOwner) { updatedTRData -> val (workout, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.duration, result.burntCalories?.toLong(), (workout as? WorkoutsModel)?.name, hashtag = result.startedAt,
+        viewModel.trainingDayEvent.observe(viewLifecycleOwner) { updatedTRData -> val (workout, result) = updatedTRData as Pair<*, *>; if (result is ClassResult) updateShareContent(result.totalDuration, result.burntCalories?.toLong(), (workout as? WorkoutsModel)?.name, (workout as? WorkoutsModel)?.trainer?.firstName, result.startedAt, (workout as? WorkoutsModel)?.gallery?.image?.originalUrl,
         )}
 
         // Referral Config
@@ -96,6 +95,7 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
             displayName = it.account?.firstName
             // A missing referral code becomes the empty string.
             referralCode = it.referralCode?.code.orEmpty()
+            binding.shareHeader.profileImage.setImageUrl(it.avatar?.thumbUrl)
         } }
 
         // Profile
