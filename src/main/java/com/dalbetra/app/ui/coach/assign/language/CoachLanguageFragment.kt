@@ -49,11 +49,11 @@ class CoachLanguageFragment : BaseFragment<CoachLanguageBinding, CoachLanguageSt
         selectedLanguage = CoachLanguage.values()[systemLanguageIndex]
 
         // The first argument is the last index (size - 1), not the count. Both callbacks index
-        // CoachLanguage.values(), so picker positions must stay within 0..size-1, and labels are
-        // the raw enum constant names.
+        // CoachLanguage.values(), so picker positions must stay within 0..size-1; labels are each
+        // language's name from the strings.
         binding.wheelPicker.configure(
             CoachLanguage.values().size - 1, systemLanguageIndex,
-            { position -> CoachLanguage.values()[position].name },
+            { position -> getString(CoachLanguage.getCoachLanguageResId(CoachLanguage.values()[position])) },
             { _, _, position -> selectedLanguage = CoachLanguage.values()[position] }
         )
 
