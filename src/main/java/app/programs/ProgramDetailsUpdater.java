@@ -221,7 +221,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     ProgramDetailsFragment.bindProgramEnded(programDetailsFragment, models2, programDetails5);
                     WorkoutTrackingData trackingData2 = new WorkoutTrackingData(models2.getId(), ProgramClassTarget.PROGRAM_CLASS, ProgramClassDetailRoute.PROGRAM_CLASS_DETAIL, models2.getProgramId(), models2.getName(), app.renlerel.RecommendedFrom.NOT_RECOMMENDED, app.renlerel.RecommendedType.NOT_RECOMMENDED, null);
                     FragmentActivity activity2 = programDetailsFragment.requireActivity();
-                    androidx.navigation.Navigation.findNavController(activity2, R.id.nav_host_container)
+                    androidx.navigation.Navigation.findNavController(activity2, R.id.app_nav_host_fragment)
                             .navigate(new ActionProgramsToRating(models2, trackingData2),
                                     new NavOptions(false, false, 2131363355, true, false, -1, -1, -1, -1));
                 } else {
@@ -251,7 +251,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     }
                     WorkoutTrackingData trackingData = new WorkoutTrackingData(id2, programClassTarget, programClassDetailRoute, valueOf, programName, app.renlerel.RecommendedFrom.NOT_RECOMMENDED, app.renlerel.RecommendedType.NOT_RECOMMENDED, null);
                     FragmentActivity activity = programDetailsFragment.requireActivity();
-                    NavController findNavController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container);
+                    NavController findNavController = androidx.navigation.Navigation.findNavController(activity, R.id.app_nav_host_fragment);
                     ProfileData profileData = (ProfileData) programDetailsFragment.getViewModel().profileLiveData.getValue();
                     Boolean subscriptionActive;
                     boolean booleanValue;

@@ -3,6 +3,11 @@ package com.dalbetra.app.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
@@ -14,10 +19,15 @@ import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+import com.dalbetra.app.util.widgets.VideoViewFragment;
 
 import app.databinding.ListFrameBinding;
+import app.databinding.PlayerBinding;
 import app.databinding.ProgramDetailsBinding;
+import app.databinding.RecyclerTwoTextBinding;
 import app.programs.OptionsDialogFragment;
+import app.programs.ProgramClassesFragment;
 import app.programs.ProgramsFragment;
 import programs.ProgramsQuitBottomSheet;
 
@@ -25,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** The programmes: browse, details, enrol. */
+/** The programmes: browse, details and their promo video, enrol, start a class, quit. */
 @RunWith(AppTestRunner.class)
 public class ProgrammeJobsTest {
 
@@ -72,6 +82,9 @@ public class ProgrammeJobsTest {
         ((ProgramDetailsBinding) details.getBinding()).topLayout.performClick();
         Screens.settle();
         assertTrue(Main.get("member@example.com", "program_enrollments").contains("\"progress_state\":\"joined\""));
+        // Joining opened the programme's first class: back to the programme.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
         // The header's options: quit the programme, confirmed in the dialog.
         ((ProgramDetailsBinding) details.getBinding()).shareButton.performClick();
         Screens.settle();
@@ -83,5 +96,51 @@ public class ProgrammeJobsTest {
         Screens.settle();
         String enrolments = Main.get("member@example.com", "program_enrollments");
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    /** Opens the first programme of the programmes tab's list of all programmes (the newest: Calm Mornings). */
+    static ProgramDetailsFragment firstProgramme(MainActivity activity) {
+        ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
+        ((ListFrameBinding) programmes.getBinding()).recyclerView.getChildAt(0).performClick();
+        Screens.settle();
+        return (ProgramDetailsFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void aProgrammesDetailsShowItsHeaderAndPlayItsPromoVideo() {
+        MainActivity activity = Main.start("member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        ProgramDetailsBinding binding = (ProgramDetailsBinding) details.getBinding();
+        System.out.println(Screens.screen(activity));
+        assertEquals("Calm Mornings", binding.toolbarBinding.title.getText().toString());
+        assertEquals("A week of morning yoga.", binding.descriptionText.getText().toString());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        binding.toolbarBinding.playTv.performClick();
+        Screens.settle();
+        Fragment shown = Screens.shownFragment(activity);
+        assertEquals(VideoViewFragment.class, shown.getClass());
+        Player player = ((PlayerBinding) ((VideoViewFragment) shown).getBinding()).playerView.getPlayer();
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aClassOfAJoinedProgrammeOpensItsDetails() {
+        MainActivity activity = Main.start("programme.member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        // Starting the programme enrols the member and opens its first class; back to the programme.
+        ((ProgramDetailsBinding) details.getBinding()).topLayout.performClick();
+        Screens.settle();
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        details = (ProgramDetailsFragment) Screens.shownFragment(activity);
+        ProgramClassesFragment week = null;
+        for (Fragment f : details.getChildFragmentManager().getFragments()) if (f instanceof ProgramClassesFragment) week = (ProgramClassesFragment) f;
+        ((RecyclerTwoTextBinding) week.getBinding()).list.getChildAt(0).performClick();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
     }
 }

@@ -24,6 +24,7 @@ import extensions.logScreenView
 import com.dranebex.ui.utils.extensions.show
 import navigation.NavigationHandler
 import app.programs.ProgramDetailsFragmentArgs
+import app.programs.ProgramDetailsUpdater
 import app.programs.ProgramDetailsViewModel
 import statusbar.setStatusBarAppearance
 import app.ui.live.TrainingPlanPagerAdapter
@@ -191,6 +192,8 @@ class ProgramDetailsFragment :
     }
 
     private fun updateViewData(programDetails: ProgramDetails) {
+        // The header: name, picture, instructors, description, the start button and the promo video.
+        ProgramDetailsUpdater(this, 2).invoke(programDetails)
         showDifficulty(programDetails.fitnessLevel)
         updateTrainingPlanPagerAdapter(programDetails)
         // End dates are hidden only when both counts are zero. If either one is non-zero, the
