@@ -1068,7 +1068,7 @@ final class Members {
       d.add("interactive_class_mappings", maps);
       d.add("equipment_ids", arr(eq));
       d.addProperty("promo_video_streaming", b.base() + "/files/media/program-" + lng(p, "id") + ".wav");
-      d.add("program_enrollments", arr(t("enrollments").of(r.memberId()).stream().filter(e -> lng(e, "program_id") == lng(p, "id"))
+      d.add("program_enrollments", arr(reversed(t("enrollments").of(r.memberId())).stream().filter(e -> lng(e, "program_id") == lng(p, "id") && !"abandoned".equals(str(e, "progress_state")))
           .map(e -> o("id", lng(e, "id"), "member_id", lng(e, "member_id"), "progress_state", str(e, "progress_state"), "created_at", str(e, "created_at"),
               "program_completed_at", has(e, "program_completed_at") ? str(e, "program_completed_at") : null, "completed_interactive_classes_count", num(e, "completed_count"))).toList()));
       return o("program", d);

@@ -31,9 +31,9 @@ class ProgramDetailLoader(
         val programDetails = viewModel.programsRepository.profileApi.getProgramDetails(programId).programDetails
         val equipmentIdList = programDetails.equipmentIds.toIntArray()
 
-        // An enrollment id that is already set is kept. Otherwise, when requested, the first
-        // history entry is adopted, or null if the history is missing or empty.
-        if (viewModel.programEnrollmentId == null && fetchEnrollment) {
+        // An enrollment id that is already set is kept. Otherwise the first history entry (the
+        // member's latest enrolment) is adopted, or null if the history is missing or empty.
+        if (viewModel.programEnrollmentId == null) {
             viewModel.programEnrollmentId =
                 programDetails.programEnrollmentHistory?.firstOrNull()?.id
         }

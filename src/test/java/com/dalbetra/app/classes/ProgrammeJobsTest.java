@@ -143,4 +143,24 @@ public class ProgrammeJobsTest {
         System.out.println(screen);
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
     }
+
+    @Test
+    public void aProgrammeJoinedInAnEarlierVisitIsQuit() {
+        MainActivity activity = Main.start("return.member@example.com");
+        ((ProgramDetailsBinding) firstProgramme(activity).getBinding()).topLayout.performClick();
+        Screens.settle();
+        assertTrue(Main.get("return.member@example.com", "program_enrollments").contains("\"progress_state\":\"joined\""));
+        activity.finish();
+        // A new visit: the app started again, the programme opened from the list.
+        activity = Main.start("return.member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        ((ProgramDetailsBinding) details.getBinding()).shareButton.performClick();
+        Screens.settle();
+        ((ProgramsQuitBottomSheet) details.getChildFragmentManager().findFragmentByTag("ProgramsQuitBottomSheet")).binding.secondView.performClick();
+        Screens.settle();
+        ((OptionsDialogFragment) details.getChildFragmentManager().findFragmentByTag("QuitProgramDialogFragment")).binding.negativeButton.performClick();
+        Screens.settle();
+        String enrolments = Main.get("return.member@example.com", "program_enrollments");
+        assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
 }
