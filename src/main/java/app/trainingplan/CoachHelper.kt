@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.viewmodel.ViewModelFactory
 import app.injection.support.InjectableFragment
 import com.dalbetra.app.R
-import com.dalbetra.app.data.model.profile.TrainingDay
+import app.schedule.ScheduleItem
 import java.text.DateFormat
 
 /**
- * One week page of the training plan details: the days passed under TRAINING_DAYS_KEY, one row a
- * day (its date, then its message or the completed/planned workout count).
+ * One week page of the training plan details: the rows passed under TRAINING_DAYS_KEY (the
+ * ScheduleItems WeeksTabsLambda puts in), a day's date with its done/planned count, or a class.
  */
 class CoachHelper : InjectableFragment() {
 
@@ -27,7 +27,7 @@ class CoachHelper : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("DEPRECATION")
-        val days = arguments?.getParcelableArrayList<TrainingDay>("TRAINING_DAYS_KEY") ?: arrayListOf()
+        val days = arguments?.getParcelableArrayList<ScheduleItem>("TRAINING_DAYS_KEY") ?: arrayListOf()
         val list = view as RecyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -39,11 +39,12 @@ class CoachHelper : InjectableFragment() {
                 ) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val day = days[position]
+                val day = days[position].dayCounts
+                val workout = days[position].workoutItem
                 (holder.itemView.findViewById<View>(android.R.id.text1) as TextView).text =
-                    DateFormat.getDateInstance(DateFormat.MEDIUM).format(day.date)
+                    if (day != null) DateFormat.getDateInstance(DateFormat.MEDIUM).format(day.date) else workout?.name
                 (holder.itemView.findViewById<View>(android.R.id.text2) as TextView).text =
-                    day.message ?: "${day.completedWorkoutCount ?: 0}/${day.workoutCount ?: 0}"
+                    if (day != null) "${day.completedCount}/${day.totalCount}" else ""
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
+import androidx.navigation.Navigation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +17,21 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
+import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 
+import app.databinding.FragmentTabsBinding;
 import app.databinding.ListFrameBinding;
 import app.databinding.PlayerBinding;
 import app.databinding.ProgramDetailsBinding;
 import app.databinding.RecyclerTwoTextBinding;
+import app.databinding.RefreshListBinding;
 import app.programs.OptionsDialogFragment;
 import app.programs.ProgramClassesFragment;
 import app.programs.ProgramsFragment;
@@ -35,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** The programmes: browse, details and their promo video, enrol, start a class, quit. */
+/** The programmes (browse, details and their promo video, enrol, start a class, quit) and the training plan (adjust it, its history). */
 @RunWith(AppTestRunner.class)
 public class ProgrammeJobsTest {
 
@@ -162,5 +168,22 @@ public class ProgrammeJobsTest {
         Screens.settle();
         String enrolments = Main.get("return.member@example.com", "program_enrollments");
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    @Test
+    public void theTrainingPlansHistoryOpensAPlansDetails() {
+        MainActivity activity = Main.start("member@example.com");
+        // No code of the tree opens the training plan's history: opened by its destination id on the main screen's host (see the README).
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.trainingPlansHistoryFragment);
+        Screens.settle();
+        TrainingPlansHistoryFragment history = (TrainingPlansHistoryFragment) Screens.shownFragment(activity);
+        System.out.println(Screens.screen(activity));
+        RecyclerView plans = ((RefreshListBinding) history.getBinding()).recyclerView;
+        plans.getChildAt(0).performClick();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        TrainingPlanDetailsFragment details = (TrainingPlanDetailsFragment) Screens.shownFragment(activity);
+        assertEquals("Lose weight plan", ((FragmentTabsBinding) details.getBinding()).titleView.getText().toString());
     }
 }

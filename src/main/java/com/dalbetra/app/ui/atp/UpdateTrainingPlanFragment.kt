@@ -35,7 +35,7 @@ class UpdateTrainingPlanFragment :
      * The view model is scoped to this fragment, so it survives view recreation but not removal of
      * the fragment.
      */
-    private val viewModelLazy = viewModels<TrainingPlanSettingsViewModel>()
+    private val viewModelLazy = viewModels<TrainingPlanSettingsViewModel> { viewModelFactory }
 
     override val viewModel: TrainingPlanSettingsViewModel get() = viewModelLazy.value
 

@@ -28,7 +28,7 @@ import app.trainingplan.WeeksTabsLambda
 class TrainingPlanDetailsFragment :
     BaseFragment<FragmentTabsBinding, TrainingPlanViewModel>() {
 
-    private val viewModelLazy = viewModels<TrainingPlanViewModel>()
+    private val viewModelLazy = viewModels<TrainingPlanViewModel> { viewModelFactory }
 
     override val viewModel: TrainingPlanViewModel get() = viewModelLazy.value
 

@@ -28,7 +28,7 @@ import android.widget.ProgressBar
 class TrainingPlansHistoryFragment :
     BaseFragment<RefreshListBinding, TrainingPlansHistoryViewModel>() {
 
-    private val viewModelLazy = viewModels<TrainingPlansHistoryViewModel>()
+    private val viewModelLazy = viewModels<TrainingPlansHistoryViewModel> { viewModelFactory }
 
     val adapter by lazy {
         TpHistoryFragmentFunction(this, 1).invoke() as TrainingPlanHistoryAdapter
