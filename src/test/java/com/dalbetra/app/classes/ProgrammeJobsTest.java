@@ -3,6 +3,12 @@ package com.dalbetra.app.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.navigation.Navigation;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
@@ -11,13 +17,23 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
+import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
+import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+import com.dalbetra.app.util.widgets.VideoViewFragment;
 
+import app.databinding.FragmentTabsBinding;
 import app.databinding.ListFrameBinding;
+import app.databinding.PlayerBinding;
 import app.databinding.ProgramDetailsBinding;
+import app.databinding.RecyclerTwoTextBinding;
+import app.databinding.RefreshListBinding;
 import app.programs.OptionsDialogFragment;
+import app.programs.ProgramClassesFragment;
 import app.programs.ProgramsFragment;
 import programs.ProgramsQuitBottomSheet;
 
@@ -25,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** The programmes: browse, details, enrol. */
+/** The programmes (browse, details and their promo video, enrol, start a class, quit) and the training plan (adjust it, its history). */
 @RunWith(AppTestRunner.class)
 public class ProgrammeJobsTest {
 
@@ -72,6 +88,9 @@ public class ProgrammeJobsTest {
         ((ProgramDetailsBinding) details.getBinding()).topLayout.performClick();
         Screens.settle();
         assertTrue(Main.get("member@example.com", "program_enrollments").contains("\"progress_state\":\"joined\""));
+        // Joining opened the programme's first class: back to the programme.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
         // The header's options: quit the programme, confirmed in the dialog.
         ((ProgramDetailsBinding) details.getBinding()).shareButton.performClick();
         Screens.settle();
@@ -83,5 +102,88 @@ public class ProgrammeJobsTest {
         Screens.settle();
         String enrolments = Main.get("member@example.com", "program_enrollments");
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    /** Opens the first programme of the programmes tab's list of all programmes (the newest: Calm Mornings). */
+    static ProgramDetailsFragment firstProgramme(MainActivity activity) {
+        ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
+        ((ListFrameBinding) programmes.getBinding()).recyclerView.getChildAt(0).performClick();
+        Screens.settle();
+        return (ProgramDetailsFragment) Screens.shownFragment(activity);
+    }
+
+    @Test
+    public void aProgrammesDetailsShowItsHeaderAndPlayItsPromoVideo() {
+        MainActivity activity = Main.start("member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        ProgramDetailsBinding binding = (ProgramDetailsBinding) details.getBinding();
+        System.out.println(Screens.screen(activity));
+        assertEquals("Calm Mornings", binding.toolbarBinding.title.getText().toString());
+        assertEquals("A week of morning yoga.", binding.descriptionText.getText().toString());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        binding.toolbarBinding.playTv.performClick();
+        Screens.settle();
+        Fragment shown = Screens.shownFragment(activity);
+        assertEquals(VideoViewFragment.class, shown.getClass());
+        Player player = ((PlayerBinding) ((VideoViewFragment) shown).getBinding()).playerView.getPlayer();
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aClassOfAJoinedProgrammeOpensItsDetails() {
+        MainActivity activity = Main.start("programme.member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        // Starting the programme enrols the member and opens its first class; back to the programme.
+        ((ProgramDetailsBinding) details.getBinding()).topLayout.performClick();
+        Screens.settle();
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        details = (ProgramDetailsFragment) Screens.shownFragment(activity);
+        ProgramClassesFragment week = null;
+        for (Fragment f : details.getChildFragmentManager().getFragments()) if (f instanceof ProgramClassesFragment) week = (ProgramClassesFragment) f;
+        ((RecyclerTwoTextBinding) week.getBinding()).list.getChildAt(0).performClick();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void aProgrammeJoinedInAnEarlierVisitIsQuit() {
+        MainActivity activity = Main.start("return.member@example.com");
+        ((ProgramDetailsBinding) firstProgramme(activity).getBinding()).topLayout.performClick();
+        Screens.settle();
+        assertTrue(Main.get("return.member@example.com", "program_enrollments").contains("\"progress_state\":\"joined\""));
+        activity.finish();
+        // A new visit: the app started again, the programme opened from the list.
+        activity = Main.start("return.member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        ((ProgramDetailsBinding) details.getBinding()).shareButton.performClick();
+        Screens.settle();
+        ((ProgramsQuitBottomSheet) details.getChildFragmentManager().findFragmentByTag("ProgramsQuitBottomSheet")).binding.secondView.performClick();
+        Screens.settle();
+        ((OptionsDialogFragment) details.getChildFragmentManager().findFragmentByTag("QuitProgramDialogFragment")).binding.negativeButton.performClick();
+        Screens.settle();
+        String enrolments = Main.get("return.member@example.com", "program_enrollments");
+        assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    @Test
+    public void theTrainingPlansHistoryOpensAPlansDetails() {
+        MainActivity activity = Main.start("member@example.com");
+        // No code of the tree opens the training plan's history: opened by its destination id on the main screen's host (see the README).
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.trainingPlansHistoryFragment);
+        Screens.settle();
+        TrainingPlansHistoryFragment history = (TrainingPlansHistoryFragment) Screens.shownFragment(activity);
+        System.out.println(Screens.screen(activity));
+        RecyclerView plans = ((RefreshListBinding) history.getBinding()).recyclerView;
+        plans.getChildAt(0).performClick();
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        TrainingPlanDetailsFragment details = (TrainingPlanDetailsFragment) Screens.shownFragment(activity);
+        assertEquals("Lose weight plan", ((FragmentTabsBinding) details.getBinding()).titleView.getText().toString());
     }
 }
