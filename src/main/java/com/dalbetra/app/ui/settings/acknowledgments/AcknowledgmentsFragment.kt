@@ -9,6 +9,16 @@ import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import app.databinding.RecyclerPanelBinding
 import java.util.Calendar
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.util.withContext
 
 /**
  * Shares the view model type with the details screen.
@@ -45,7 +55,25 @@ class AcknowledgmentsFragment : BaseFragment<RecyclerPanelBinding, Acknowledgmen
     // created.
     binding.title.text = getString(R.string.acknowledgments_subtitle_1, Calendar.getInstance().get(Calendar.YEAR))
 
-    // No library data is supplied, so building the library list always fails here
-    throw IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.")
+    // The libraries the build uses, with their licences, from res/raw/aboutlibraries.json; a row opens its licence.
+    val libraries = Libs.Builder().withContext(requireContext()).build().libraries
+    binding.list.layoutManager = LinearLayoutManager(requireContext())
+    binding.list.adapter = LibraryAdapter(libraries) { library ->
+      findNavController().navigate(R.id.action_to_acknowledgments_details, bundleOf("license-file" to library.licenses.firstOrNull()?.licenseContent))
+    }
+  }
+}
+
+/** The acknowledgments' rows: each library's name and version; a tap hands the library on. */
+private class LibraryAdapter(val libraries: List<Library>, val onClick: (Library) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+  override fun getItemCount() = libraries.size
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+    object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    val library = libraries[position]
+    (holder.itemView as TextView).text = "${library.name} ${library.artifactVersion ?: ""}".trim()
+    holder.itemView.setOnClickListener { onClick(library) }
   }
 }
