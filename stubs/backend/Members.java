@@ -142,7 +142,9 @@ final class Members {
       JsonObject m = member(r.q("email"));
       if (m == null) throw new Http(404, "Account not found");
       if (!bool(m, "confirmed")) throw new Http(409, "Account not confirmed");
-      return o("password_must_be_reset", bool(m, "password_must_be_reset") || !has(m, "password"));
+      boolean reset = bool(m, "password_must_be_reset") || !has(m, "password");
+      if (reset) link(m, "reset_password", "/reset-password", null);
+      return o("password_must_be_reset", reset);
     });
     open("POST", "sign_up", r -> {
       String email = str(r.json(), "email"), pw = str(r.json(), "password");

@@ -170,4 +170,23 @@ public class SignInJobsTest {
         started(link, NavigationActivity.class);
         assertEquals(200, post("sign_in", "{\"email\":\"" + email + "\",\"password\":\"newpass123\"}"));
     }
+
+    @Test
+    public void aMemberWhosePasswordMustBeResetGetsTheResetMailOnEnteringTheEmail() throws Exception {
+        String email = "unset.password@example.com";
+        newMember(email, "");
+        NavigationActivity activity = enterEmail(email);
+        OpenMailFragment open = (OpenMailFragment) Screens.shownFragment(activity);
+        assertEquals(activity.getString(R.string.reset_password_hint), open.getBinding().hintText.getText().toString());
+        assertEquals(activity.getString(R.string.open_mail_resend), open.getBinding().statusText.getText().toString());
+
+        DeepLinkActivity link = openLink(email, "reset_password");
+        ResetPasswordFragment reset = (ResetPasswordFragment) Screens.shownFragment(link);
+        reset.binding.passwordInput.setText("firstpass1");
+        reset.binding.emailInput.setText("firstpass1");
+        reset.binding.submitButton.performClick();
+        Screens.settle();
+        started(link, NavigationActivity.class);
+        assertEquals(200, post("sign_in", "{\"email\":\"" + email + "\",\"password\":\"firstpass1\"}"));
+    }
 }
