@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 
@@ -16,6 +17,8 @@ import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.settings.SettingsFragment;
+import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsDetailsFragment;
+import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsFragment;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 import com.dalbetra.app.ui.settings.password.ChangePasswordFragment;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.account.login.WebContentDialogFragment;
 import app.util.AppContextProvider;
 
 /** The app settings: change e-mail, change password, log out, delete the account; each by a member of the test's own. */
@@ -97,5 +101,40 @@ public class SettingsJobsTest {
         Screens.settle();
         assertEquals("the account is still there", 404, SignInJobsTest.post("sign_in", "{\"email\":\"deleter@example.com\",\"password\":\"oldpass123\"}"));
         assertFalse(AppContextProvider.provider().getSessionRepository().getAuthManager().isSessionActive());
+    }
+
+    @Test
+    public void aMemberReadsALibrarysLicenceInTheAcknowledgments() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "reader@example.com");
+        assertEquals("Acknowledgments", settings.getBinding().acknowledgementsRow.getText().toString());
+        settings.getBinding().acknowledgementsRow.performClick();
+        Screens.settle();
+        AcknowledgmentsFragment list = (AcknowledgmentsFragment) Screens.shownFragment(activity[0]);
+        String screen = Screens.screen(activity[0]);
+        assertTrue(screen, screen.contains("Activity 1.9.3") && list.getBinding().list.getChildCount() > 0);
+        list.getBinding().list.getChildAt(0).performClick();
+        Screens.settle();
+        AcknowledgmentsDetailsFragment details = (AcknowledgmentsDetailsFragment) Screens.shownFragment(activity[0]);
+        assertTrue(details.getBinding().titleText.getText().toString(), details.getBinding().titleText.getText().toString().contains("Apache License"));
+    }
+
+    @Test
+    public void aMemberReadsTheTermsAndThePrivacyPolicy() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        SettingsFragment settings = openSettings(activity, "terms.reader@example.com");
+        assertEquals("Terms and conditions", settings.getBinding().termsRow.getText().toString());
+        settings.getBinding().termsRow.performClick();
+        Screens.settle();
+        WebContentDialogFragment terms = (WebContentDialogFragment) settings.getChildFragmentManager().findFragmentByTag("WebContentDialogFragment");
+        assertEquals("Terms and conditions", terms.getBinding().title.getText().toString());
+        assertEquals("https://app.dalbetra.example/terms.pdf", shadowOf(terms.getWebView()).getLastLoadedUrl());
+        terms.dismiss();
+        Screens.settle();
+        assertEquals("Privacy policy", settings.getBinding().privacyRow.getText().toString());
+        settings.getBinding().privacyRow.performClick();
+        Screens.settle();
+        WebContentDialogFragment privacy = (WebContentDialogFragment) settings.getChildFragmentManager().findFragmentByTag("WebContentDialogFragment");
+        assertEquals("https://app.dalbetra.example/privacy-policy", shadowOf(privacy.getWebView()).getLastLoadedUrl());
     }
 }
