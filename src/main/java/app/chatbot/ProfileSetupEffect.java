@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.chat.questionnaire.AddMessage;
 import app.chat.questionnaire.BaseScreen;
+import app.chat.questionnaire.ChatTypingMessage;
 import app.chat.questionnaire.GenderPickerScreen;
 import app.invitefriends.CallbackDispatcher;
 
@@ -28,6 +29,8 @@ public final class ProfileSetupEffect extends kotlin.jvm.internal.Lambda impleme
                     OnboardingViewModel.dispatchStep(this.owner, this.step);
                     this.owner.questionnaireFlow.hideInput();
                     this.owner.loading.setValue(false);
+                    // The trainer types a moment after the welcome, then the chat moves on.
+                    this.owner.questionnaireFlow.show(new ChatTypingMessage(this.owner.questionnaireFlow.trainerImage, 2000L, new AdvanceFunction(0, OnboardingViewModel.class, this.owner, "goToNextStep", "goToNextStep(Z)V")));
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -8,8 +8,8 @@ import app.chatbot.ProfileHolder;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Watches a chatbot row's input. Kind 3: the phone row; each change hands the screen's country and
- * the typed number to the screen's phone callback.
+ * Watches a chatbot row's input. Kind 3: the phone row; a change that makes a valid number hands
+ * the parsed number and its region to the screen's phone callback.
  */
 public final class InputChangeCallback implements TextWatcher {
     public final EditText input;
@@ -36,9 +36,10 @@ public final class InputChangeCallback implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (kind == 3) {
             ProfileHolder holder = (ProfileHolder) owner;
-            String number = s != null ? s.toString() : null;
-            if (holder.item != null) {
-                callback.invoke(holder.item.country, number);
+            // A valid number (the check keeps it parsed on the screen) goes on with its region,
+            // while the row takes input (a rebound answered row refills its text).
+            if (holder.item != null && holder.item.enabled && holder.isPhoneNumberValid()) {
+                callback.invoke(holder.item.country, holder.item.phoneNumber);
             }
         }
     }

@@ -2519,12 +2519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ChatbotPhotoOutgoingMessageBinding.sIncludes;
-        // Includes are given but the ids table is null. Index 1 holds the avatar and index 2 the
-        // photo, and both are include bindings linked back below.
+        // Includes are given but the ids table is null. Index 1 holds the avatar (an include
+        // binding linked back below) and index 2 the photo's view, which its binding wraps.
         Object[] mapped = BindingMapperAccess.mapBindings(view, 3, ChatbotPhotoOutgoingMessageBinding.sIncludes, null);
         LinearLayout layout = (LinearLayout) mapped[0];
         ProfileImageBinding5 avatarBinding = (ProfileImageBinding5) mapped[1];
-        ChatbotPhotoBinding photoBinding = (ChatbotPhotoBinding) mapped[2];
+        ChatbotPhotoBinding photoBinding = new ChatbotPhotoBinding(null, (View) mapped[2]);
         ChatbotPhotoOutgoingMessageBinding binding = new ChatbotPhotoOutgoingMessageBinding(null, view, layout, avatarBinding, photoBinding);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);

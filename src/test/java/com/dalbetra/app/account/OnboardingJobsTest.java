@@ -17,6 +17,8 @@ import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
 import com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment;
+import com.dalbetra.app.ui.account.SignInFragment;
+import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,61 @@ public class OnboardingJobsTest {
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"height\":181") && profile.contains("\"weight\":83") && profile.contains("\"birthday\":\"") && profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
+    }
+
+    @Test
+    public void aMemberSignedUpThroughTheAppAnswersEveryStepOfTheChat() throws Exception {
+        String email = "tess.new@example.com";
+        NavigationActivity start = SignInJobsTest.enterEmail(email);
+        SignInFragment form = (SignInFragment) Screens.shownFragment(start);
+        form.binding.passwordInput.setText("longpass1");
+        form.binding.emailInput.setText("longpass1");
+        form.binding.rememberCheckBox.setChecked(true);
+        form.binding.registerButton.performClick();
+        Screens.settle();
+        DeepLinkActivity link = SignInJobsTest.openLink(email, "sign_up");
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, SignInJobsTest.started(link, NavigationActivity.class)).setup().get();
+        Screens.settle();
+        Screens.giveName(activity, "Tess", "Newby");
+        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        Screens.settle();
+        ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Hi Tess!"));
+        // The trainer types after the welcome; then the picture step asks.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Screens.settle();
+        // The picture is skipped, the phone number typed, the gender picked, the pickers' values taken; then every question.
+        ((app.databinding.ThreeLabelBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).photoSkip.performClick();
+        Screens.settle();
+        app.chatbot.ProfileHolder phone = (app.chatbot.ProfileHolder) last(chat.binding.list, app.chatbot.ProfileHolder.class);
+        phone.contentBinding.phoneInput.setText("2015550123");
+        Screens.settle();
+        ((app.databinding.ConstraintTextBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).female.performClick();
+        Screens.settle();
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        for (int i = 0; i < 8 && !(Screens.shownFragment(activity) instanceof ChatbotCompletedFragment); i++) answer(chat.binding.list);
+        Screens.settle();
+        String profile = Api.call("GET", email, "profile", null);
+        assertTrue(profile, profile.contains("\"gender\":\"female\"") && profile.contains("\"weight\":70.0,\"height\":170.0") && profile.contains("\"birthday\":\"1980-01-01\"")
+                && profile.contains("\"phone_number\":\"+12015550123\"") && profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
+    }
+
+    /** The chat's last row whose holder is of the given class. */
+    static RecyclerView.ViewHolder last(RecyclerView chat, Class<?> holder) {
+        RecyclerView.ViewHolder found = null;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = chat.getChildViewHolder(chat.getChildAt(i));
+            if (holder.isInstance(h)) found = h;
+        }
+        assertTrue("no " + holder.getSimpleName() + " in the chat", found != null);
+        return found;
     }
 
     /** Answers the question the chat asks last with its first option, then its done button. */
