@@ -55,7 +55,7 @@ abstract class CalendarSyncFragment<B : ViewDataBinding, T : CalendarViewModel>
         super.onResume()
         // Runs on every resume while READ_CALENDAR is granted.
         if (hasCalendarPermission())
-            viewModel.saveEvent(viewModel.endTime, viewModel.startTime, getEventTitle())
+            viewModel.saveEvent(viewModel.startTime, viewModel.endTime, getEventTitle())
         viewModel.isSaving.set(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
     }
 

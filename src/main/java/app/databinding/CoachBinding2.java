@@ -458,9 +458,9 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         // A non-zero count is raised by one: 3 used gives 4, and 0 stays 0.
                         int usedCalls2 = i != 0 ? usedCalls + 1 : usedCalls;
                         presenterCoachFragment.trackDestinationClick("book_pt_call_calendar");
-                        // A selectedIndex above 1 picks the trainer item destination; 0 or 1 picks
-                        // the trainer session one.
-                        if (presenterCoachFragment.selectedIndex > 1) {
+                        // More than one call left opens the duration choice (a 60-minute call
+                        // takes two); otherwise the day screen of a 30-minute call.
+                        if (presenterCoachFragment.getAvailableCalls() > 1) {
                             FragmentActivity requireActivity5 = presenterCoachFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                             androidx.navigation.Navigation.findNavController(requireActivity5, R.id.app_nav_host_fragment).navigate(ObjectFactories.createTrainerItem(trainerData, usedCalls2, false));

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds layout/status_successful_fragment: its views are set once by the mapper and nothing is bound from variables.
+ * Binds layout/status_successful_fragment: its views are set once by the mapper; the title and subtitle variables fill the two texts.
  */
 public final class StatusSuccessfulFragmentBinding extends ChipTitleBinding {
     public long dirtyFlags;
@@ -91,6 +91,9 @@ public final class StatusSuccessfulFragmentBinding extends ChipTitleBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The screens set title and subtitle as variables, then execute the pending bindings.
+        titleText.setText(title);
+        messageText.setText(subtitle);
         if (appBar != null) {
             executeBindingsOn(appBar);
         }

@@ -206,8 +206,8 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
         ContactSupportFragment.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Only this case adds a third field. It constructs a new SupportChatTracker on every
         // injection, so two injected fragments never share one tracker. The preferences it wraps
-        // come from the same provider that case 23 reads.
-        ContactSupportFragment.analyticsHelper = new SupportChatTracker((ProfilePreferences)component.preferencesProvider.get());
+        // are the profile's (profilePreferencesProvider; preferencesProvider is the database).
+        ContactSupportFragment.analyticsHelper = new SupportChatTracker((ProfilePreferences)component.profilePreferencesProvider.get());
         break;
       case 23:
         EditPrivacySettingsFragment EditPrivacySettingsFragment = (EditPrivacySettingsFragment)object;

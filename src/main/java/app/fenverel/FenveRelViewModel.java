@@ -37,7 +37,7 @@ public final class FenveRelViewModel extends CalendarViewModel {
     }
 
     @Override // app.calendar.CalendarViewModel
-    public final Long getStartTime() {
+    public final Long getEndTime() {
         // A value in currentEvent that is not an Event throws ClassCastException here.
         BaseEvent event = (Event) this.currentEvent.getValue();
         if (event == null) {
@@ -52,7 +52,7 @@ public final class FenveRelViewModel extends CalendarViewModel {
     }
 
     @Override // app.calendar.CalendarViewModel
-    public final Long getEndTime() {
+    public final Long getStartTime() {
         BaseEvent event = (Event) this.currentEvent.getValue();
         if (event == null) {
             return null;

@@ -77,7 +77,9 @@ class EventRepository(
                 // failure doesn't fail the delete.
                 Single.error(Exception(""))
             }.flatMap { response ->
-                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time, event.name, calendarHelper)).map { response }.onErrorReturnItem(response)
+                // The call's calendar entry is kept under calendar_call_title (the coach screens add it so).
+                Single.fromCallable(CalendarEventTask(event.startTime.time, event.endTime.time,
+                    app.util.AppContextProvider.getApp().getString(com.dalbetra.app.R.string.calendar_call_title), calendarHelper)).map { response }.onErrorReturnItem(response)
             }
     }
 

@@ -74,7 +74,10 @@ object ObjectFactories {
             firstTrainer,
         )
 
-    /** [createTrainerSession] in the callers' decompiled form: [defaultsMask] marks no value that isn't given. */
+    /**
+     * [createTrainerSession] in the callers' decompiled form: [defaultsMask] has a bit for each of
+     * the action's seven arguments (bit 2 is the fixed third one), and a set bit gives it its default.
+     */
     @JvmStatic
     fun createTrainerSession(
         trainer: Trainer,
@@ -84,7 +87,9 @@ object ObjectFactories {
         shouldBackRouteDynamically: Boolean,
         firstTrainer: Boolean,
         defaultsMask: Int,
-    ): ScheduleAction = createTrainerSession(trainer, days, onFlow, dayOfWeek, shouldBackRouteDynamically, firstTrainer)
+    ): ScheduleAction = createTrainerSession(trainer, if (defaultsMask and 2 != 0) 0 else days, if (defaultsMask and 8 != 0) false else onFlow,
+        if (defaultsMask and 16 != 0) 30 else dayOfWeek, if (defaultsMask and 32 != 0) false else shouldBackRouteDynamically,
+        if (defaultsMask and 64 != 0) false else firstTrainer)
 
     /**
      * The defaulted parameter comes before a required one, so callers must pass scheduleType by

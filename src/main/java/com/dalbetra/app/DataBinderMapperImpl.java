@@ -27,7 +27,7 @@ import app.databinding.BottomsheetOrderCreditsBinding;
 import app.databinding.BottomsheetOrderNewBloodTestBinding;
 import app.databinding.BottomsheetTestUploadBinding;
 import app.databinding.BottomsheetWebContentBinding;
-import app.databinding.CallDurationFragmentBinding;
+import app.databinding.ListToolbarBinding;
 import app.databinding.CallManageFragmentBinding;
 import app.databinding.CameraBottomsheetFragmentBinding;
 import app.databinding.CameraPreviewOverlayBinding;
@@ -2214,25 +2214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for call_duration_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = CallDurationFragmentBinding.sIncludes;
-        // In this layout index 0 is the root ConstraintLayout and index 1 a ProgressBar. The
-        // toolbar include sits at index 2, not 1 as in the other toolbar layouts.
-        Object[] mapped = BindingMapperAccess.mapBindings(view, 6, CallDurationFragmentBinding.sIncludes, CallDurationFragmentBinding.sViewsWithIds);
-        TextView view1 = (TextView) mapped[4];
-        RecyclerView view2 = (RecyclerView) mapped[5];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapped[2];
-        ProgressBar bar = (ProgressBar) mapped[1];
-        ConstraintLayout layout = (ConstraintLayout) mapped[0];
-        TextView view3 = (TextView) mapped[3];
-        CallDurationFragmentBinding binding = new CallDurationFragmentBinding(null, view, view2, toolbarBinding, bar, layout, view3);
-        binding.mDirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
-        if (toolbar != null) {
-          BindingMapperAccess.setContainedBinding(binding, toolbar);
-        }
-        // Both the progress bar and the root have their tags cleared. In this case the clears come
-        // after the toolbar link, not before it as in the other toolbar layouts.
-        binding.progress.setTag(null);
+        // The duration screen's binding (the list, the header_toolbar include at index 2, the
+        // progress bar bound to its view model's loading, the title text at index 3).
+        Object[] mapped = BindingMapperAccess.mapBindings(view, 6, ListToolbarBinding.includedLayouts, ListToolbarBinding.viewsWithIds);
+        ListToolbarBinding binding = new ListToolbarBinding(null, view, (RecyclerView) mapped[5], (HeaderToolbarBinding) mapped[2], (ProgressBar) mapped[1], (ConstraintLayout) mapped[0], (TextView) mapped[3]);
+        binding.dirtyFlags = -1L;
+        BindingMapperAccess.setContainedBinding(binding, binding.headerToolbar);
+        binding.progressBar.setTag(null);
         binding.rootLayout.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();

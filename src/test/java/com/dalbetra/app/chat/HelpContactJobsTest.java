@@ -16,13 +16,16 @@ import com.dalbetra.app.Screens;
 import com.dalbetra.app.coach.MainScreen;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
+import com.dalbetra.app.ui.main.profile.contactSupport.ContactSupportFragment;
+import com.dranebex.ui.activities.KusMainActivity;
+import org.robolectric.RuntimeEnvironment;
 import app.databinding.ProfileSectionBinding;
 import app.navigation2.MainGlobalProfileSectionAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Contacting support from the profile's help buttons: WhatsApp and e-mail. */
+/** Contacting support from the profile's help buttons (WhatsApp and e-mail) and from the contact-support screen (the support chat). */
 @RunWith(AppTestRunner.class)
 public class HelpContactJobsTest {
 
@@ -51,5 +54,20 @@ public class HelpContactJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("premium@mail.example", mail.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void contactSupportOpensTheSupportChat() {
+        MainActivity activity = MainScreen.start(SupportChatJobsTest.MEMBER);
+        // Opened by id: no app code opens the contact-support screen (README, "Screens that no app code opens").
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.contactSupportFragment);
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        ContactSupportFragment contact = (ContactSupportFragment) Screens.shownFragment(activity);
+        contact.getBinding().confirmButton.performClick();
+        Screens.settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("NEXT " + next);
+        assertEquals(KusMainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -24,6 +24,7 @@ import com.dalbetra.app.ui.main.coach.CoachFragment;
 import com.dalbetra.app.ui.schedule.day.ScheduleDayFragment;
 import com.dalbetra.app.ui.schedule.done.ScheduleDoneFragment;
 import com.dalbetra.app.ui.schedule.error.ScheduleErrorFragment;
+import com.dalbetra.app.ui.schedule.time.ScheduleDurationFragment;
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -90,10 +91,33 @@ public class BookACallJobsTest {
         return slot;
     }
 
+    /** The coach tab's Book tapped with more than one call left: the duration screen, whose option (0: 30 min, 1: 60 min) is tapped. */
+    static void bookWithDuration(MainActivity activity, int option) {
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        ScheduleDurationFragment durations = (ScheduleDurationFragment) Screens.shownFragment(activity);
+        RecyclerView list = durations.getBinding().recyclerView;
+        layout(list);
+        ((app.adapters.SessionDurationViewHolder) list.findViewHolderForAdapterPosition(option)).binding.rootLayout.performClick();
+        Screens.settle();
+    }
+
+    /** Each slot offered lasts the call's minutes. */
+    static void assertSlotsLast(ScheduleTimeFragment time, int minutes) {
+        List<HourAvailability> slots = time.getViewModel().timeSlots.getValue();
+        assertFalse("no slots", slots == null || slots.isEmpty());
+        for (HourAvailability s : slots) assertEquals(String.valueOf(s), minutes * 60_000L, s.getEndTime().getTime() - s.getStartTime().getTime());
+    }
+
     @Test
     public void bookACallDayTimeConfirmDoneAndItShowsAmongMySessions() throws Exception {
         MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
-        HourAvailability slot = tapFirstSlotAndConfirm(pickDay(activity, 3, true));
+        bookWithDuration(activity, 1);
+        ScheduleTimeFragment time = pickDay(activity, 3, false);
+        assertTrue(Screens.screen(activity), time.getBinding().toolbarBinding.subtitle.getText().toString().endsWith("60min"));
+        assertSlotsLast(time, 60);
+        HourAvailability slot = tapFirstSlotAndConfirm(time);
         System.out.println(Screens.screen(activity));
         assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleDoneFragment);
         String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
@@ -105,9 +129,35 @@ public class BookACallJobsTest {
     }
 
     @Test
+    public void withOneCallLeftAThirtyMinuteCallIsBookedAndABookedSlotIsNotOfferedAgain() throws Exception {
+        String member = "picture.member@example.com";
+        // Two calls of the member's three are booked: one is left, at 11:00 some days ahead.
+        ManageCallJobsTest.book(member, 9);
+        String booked = ManageCallJobsTest.book(member, 5);
+        MainActivity activity = MyCoachJobsTest.coachTab(member);
+        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        Screens.settle();
+        // Not the member's first call: the day screen is an ordinary call's, and so is the time screen.
+        ScheduleDayFragment day = (ScheduleDayFragment) Screens.shownFragment(activity);
+        assertEquals("Coaching call", day.getBinding().headerBinding.title.getText().toString());
+        ScheduleTimeFragment time = pickDay(activity, 5, false);
+        assertFalse(app.adapters.ScheduleTimeFragmentArgs.fromBundle(time.requireArguments()).isKickoff);
+        assertTrue(Screens.screen(activity), time.getBinding().toolbarBinding.subtitle.getText().toString().endsWith("30min"));
+        assertSlotsLast(time, 30);
+        List<HourAvailability> slots = time.getViewModel().timeSlots.getValue();
+        assertFalse(String.valueOf(slots), slots.stream().anyMatch(s -> iso(s.getStartTime()).equals(booked)));
+        HourAvailability slot = tapFirstSlotAndConfirm(time);
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleDoneFragment);
+        String events = Api.call("GET", member, "events", null);
+        System.out.println("EVENTS " + events);
+        assertTrue(events, events.contains(iso(slot.getStartTime())) && events.contains(booked));
+    }
+
+    @Test
     public void aSlotTakenMeanwhileIsRefused() throws Exception {
         MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
-        ScheduleTimeFragment time = pickDay(activity, 4, true);
+        bookWithDuration(activity, 0);
+        ScheduleTimeFragment time = pickDay(activity, 4, false);
         HourAvailability slot = ((app.adapters.HourViewHolder) time.getBinding().timeList.findViewHolderForAdapterPosition(0)).binding.hourAvailability;
         // Another member of the same coach books that slot first.
         String other = Api.call("POST", "change.member@example.com", "events",
@@ -116,6 +166,8 @@ public class BookACallJobsTest {
         tapFirstSlotAndConfirm(time);
         System.out.println(Screens.screen(activity));
         assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof ScheduleErrorFragment);
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains(activity.getString(com.dalbetra.app.R.string.schedule_error_text)));
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains(activity.getString(com.dalbetra.app.R.string.schedule_error_button)));
         String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
         assertFalse(events, events.contains(iso(slot.getStartTime())));
         assertEquals(Boolean.FALSE, time.getViewModel().loading.getValue());

@@ -55,7 +55,16 @@ public class ManageCallJobsTest {
         String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
         System.out.println("EVENTS " + events);
         assertFalse(events, events.contains(start));
+        // The call-cancelled screen, which leaves after its delay.
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof com.dalbetra.app.ui.main.coach.manage_call.cancelled.TeldaLiaFragment);
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains(activity.getString(com.dalbetra.app.R.string.call_canceled_title)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
         assertFalse(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof FenveRelFragment);
+        // The coach tab shown again has loaded afresh: the cancelled call is no longer among my sessions.
+        java.util.List<?> sessions = (java.util.List<?>) ((CoachFragment) MainScreen.tabShown(activity)).getViewModel().bookedEvents.getValue();
+        assertFalse(String.valueOf(sessions), sessions.stream().anyMatch(e -> BookACallJobsTest.iso(((com.dalbetra.app.data.model.event.Event) e).getStartTime()).equals(start)));
     }
 
     @Test

@@ -86,13 +86,29 @@ public class MyCoachJobsTest {
         Screens.settle();
         System.out.println(Screens.screen(activity));
         CoachRateBinding rate = ((CoachRateFragment) Screens.shownFragment(activity)).getBinding();
-        rate.ratingBar.setRating(2f);
-        rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        // Each whole star has its label, five stars included.
+        rate.ratingBar.setRating(5f);
+        assertEquals("Excellent", rate.ratingText.getText().toString());
+        rate.ratingBar.setRating(4f);
+        assertEquals("Very good", rate.ratingText.getText().toString());
+        rate.ratingBar.setRating(1f);
+        assertEquals("Poor", rate.ratingText.getText().toString());
+        // Two stars tapped on the bar (its second fifth).
+        rate.ratingBar.measure(android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        rate.ratingBar.layout(0, 0, 500, 100);
+        float x = rate.ratingBar.getPaddingLeft() + (500 - rate.ratingBar.getPaddingLeft() - rate.ratingBar.getPaddingRight()) * 0.3f;
+        rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 50, 0));
+        rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 50, 0));
+        assertEquals(2f, rate.ratingBar.getRating(), 0f);
+        assertEquals("Fair", rate.ratingText.getText().toString());
         rate.submitButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String trainers = Api.call("GET", MEMBER, "trainers", null);
         assertTrue(trainers, trainers.contains("\"rating_average\":4.5"));
+        // The saved rating shows the success screen in place of the form.
+        assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof com.dalbetra.app.ui.main.coach.rate.done.RateSuccessfulFragment);
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Rating sent"));
     }
 
     @Test
@@ -137,13 +153,21 @@ public class MyCoachJobsTest {
         String mine = Api.call("GET", member, "trainers", null);
         System.out.println("TRAINERS " + mine);
         assertTrue(mine, mine.contains(first.trainer.getName()));
+        // The member meets the new coach, then goes on to the main screen, whose coach tab shows that coach.
+        System.out.println(Screens.screen(activity));
+        com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment meet = (com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment) Screens.shownFragment(activity);
+        assertEquals(first.trainer.getName(), meet.getViewModel().trainer.getName());
+        meet.getBinding().declineButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
+        assertEquals(first.trainer.getName(), coach.getViewModel().trainer.getValue().getName());
     }
 
     @Test
     public void bookACallOpensTheAvailabilityCalendar() {
         MainActivity activity = coachTab(MEMBER);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
-        Screens.settle();
+        BookACallJobsTest.bookWithDuration(activity, 0);
         System.out.println(Screens.screen(activity));
         com.dalbetra.app.ui.schedule.day.ScheduleDayFragment day = (com.dalbetra.app.ui.schedule.day.ScheduleDayFragment) Screens.shownFragment(activity);
         java.util.List<?> open = day.getViewModel().availableDays.getValue();

@@ -59,11 +59,13 @@ class CoachFragment :
     override fun onStart() {
         super.onStart()
         val profileViewModel = viewModel
-        val isLoading = profileViewModel.isLoading
+        // loading, which the load clears when it ends (isLoading holds whether the subscription is
+        // active, for the buttons).
+        val isLoading = profileViewModel.loading
         // Skips the request while one is already loading, so a repeated onStart does not fire a
         // second one. isLoading is set directly, so this must run on the main thread.
-        if (!isLoading.get()) {
-            isLoading.set(true)
+        if (isLoading.value != true) {
+            isLoading.value = true
             // The trainers list and the trainer details load on the io scheduler. Results and
             // errors are delivered on the main thread.
             val disposable = profileViewModel.trainerRepository.api.getTrainersRx()
@@ -133,6 +135,8 @@ class CoachFragment :
         viewModel.sessionData.observe(viewLifecycleOwner, Observer<SessionData> {
             // The header row shows while no calls are left to book.
             adapter.hasHeader = it.totalAvailableCalls == 0
+            // Booking offers the 60-minute call (two calls) only with more than one call left.
+            availableCalls = it.totalAvailableCalls ?: 0
             adapter.notifyDataSetChanged()
         })
 

@@ -17,7 +17,7 @@ class FirstScheduleDoneFragment : BaseFragment<ScheduleDoneBinding, ScheduleView
         = R.layout.schedule_done_first_fragment
 
     override fun getEventTitle(): String
-        = getString(R.string.event_screen_view_appointment_confirmation)
+        = getString(R.string.calendar_call_title)
 
     /**
      * Scoped to the activity, so this screen reads the same trainer and selected slot that the

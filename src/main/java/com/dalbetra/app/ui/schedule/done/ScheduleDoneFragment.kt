@@ -15,7 +15,7 @@ class ScheduleDoneFragment : BaseFragment<TrainerDetailsBinding, ScheduleViewMod
         = R.layout.schedule_done_fragment
 
     override fun getEventTitle(): String
-        = getString(R.string.event_screen_view_appointment_confirmation)
+        = getString(R.string.calendar_call_title)
 
     /**
      * Activity scope lets this screen read the slot and trainer chosen on the earlier screens.

@@ -30,7 +30,7 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
      * Unlike the schedule screens, this view model is scoped to the fragment, so the trainer list
      * is not shared with them.
      */
-    override val viewModel: TrainerViewModel by viewModels { defaultViewModelProviderFactory }
+    override val viewModel: TrainerViewModel by viewModels { viewModelFactory }
 
     private lateinit var adapter: MultiTypeAdapter
     @JvmField
@@ -113,7 +113,7 @@ class ScheduleDurationFragment : BaseFragment<RecyclerScreenBinding, TrainerView
         findNavController().navigate(
             R.id.action_schedule_duration_to_schedule_date,
             bundleOf(
-                "duration" to duration,
+                "sessionDuration" to duration.duration,
                 "sessionNumber" to mode,
                 "trainer" to trainer,
                 "isFirstTrainer" to flag,

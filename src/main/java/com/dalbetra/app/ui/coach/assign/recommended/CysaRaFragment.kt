@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import cysara.CysaRaViewModel
 import cysara.CysaRaObserver
+import cysara.ActionCysaRaToMeetCoach
 import utils.handleBackPress
 import app.media.image.ViewUtils.setupHeader
 import utils.useDefaultBackPress
@@ -114,9 +115,13 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
         binding.recyclerView.adapter = TrainerListAdapter(viewModel.coaches, true)
         viewModel.trainersLiveData.observe(viewLifecycleOwner, CysaRaObserver(this, 1))
 
-        // Any navigation event closes the whole activity instead of moving within the navigation
-        // graph.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver { requireActivity().finish() })
+        // An assigned coach is met on the next screen; during onboarding with the chat the
+        // activity closes.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SingleEventObserver {
+            val trainer = viewModel.selectedTrainer.get()
+            if (isOnboarding) requireActivity().finish()
+            else if (trainer != null) findNavController().navigate(ActionCysaRaToMeetCoach(trainersSubscription, trainer, arguments?.getBoolean("isOnboarding") ?: true))
+        })
 
         viewModel.loading.observe(
             viewLifecycleOwner

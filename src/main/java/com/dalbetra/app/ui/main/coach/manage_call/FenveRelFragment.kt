@@ -12,6 +12,7 @@ import app.databinding.FenveRelBinding
 import app.dialogs.MessageDialogFragment
 import extensions.dialogArgsOf
 import extensions.getDialogSpawner
+import app.fenverel.ActionFenveRelToTeldaLia
 import app.fenverel.FenveRelFragmentArgs
 import app.fenverel.FenveRelViewModel
 import app.media.image.ScreenTracker
@@ -34,7 +35,7 @@ class FenveRelFragment :
 
   /** Title used by the base fragment */
   override fun getEventTitle(): String
-    = getString(R.string.cancel_conclusion_title)
+    = getString(R.string.calendar_call_title)
 
   /** Initialises the views */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +72,8 @@ class FenveRelFragment :
       // Resets a handled event so it applies only once; the null this reposts is not reset again.
       if (it != null) viewModel.loadingEvent.value = null
     }
-    viewModel.successEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+    // A cancelled call shows the call-cancelled screen, which then leaves.
+    viewModel.successEvent.observe(viewLifecycleOwner) { findNavController().navigate(ActionFenveRelToTeldaLia(R.string.call_canceled_title)) }
     viewModel.eventLiveData.value = navArgs<FenveRelFragmentArgs>().value.event
     // Clears any value left from an earlier view so the observer does not reapply an old button
     // state.

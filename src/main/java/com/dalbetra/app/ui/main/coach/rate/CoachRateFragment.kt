@@ -8,10 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
+import app.coach.rate.ActionRateCoachToRateSuccessful
 import app.coach.rate.CoachRateFragmentArgs
 import app.coach.rate.CoachRateViewModel
 import com.dalbetra.app.R
 import app.databinding.CoachRateBinding
+import app.events.SingleEventObserver
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 
@@ -89,15 +91,15 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
                     binding.rateValue = rating.toInt().toString()
             }
 
-        // Returning true consumes every touch, so the bar's own touch handling does not run. On
-        // finger lift the current rateValue goes to the view model.
+        // The bar handles the touch itself (the listener returns false). On finger lift the
+        // current rateValue goes to the view model.
         binding.ratingBar.setOnTouchListener(View.OnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 binding.rateValue.let {
                     viewModel.rate(it)
                 }
             }
-            return@OnTouchListener true
+            return@OnTouchListener false
         })
         viewModel.trainer.observe(viewLifecycleOwner) {
             // let also runs when there is no trainer, so load then receives null.
@@ -111,5 +113,9 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
         }
         viewModel.rating.observe(viewLifecycleOwner) {
         }
+        // A saved rating posts "back": the success screen replaces this one.
+        viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver {
+            findNavController().navigate(ActionRateCoachToRateSuccessful(R.string.coach_rated_title, R.string.coach_rated_subtitle))
+        })
     }
 }
