@@ -63,7 +63,7 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
             backNavigation()
         }
 
-        webView.loadUrl("https://granules.example/en/how-to-take-your-granules?utm_source=box&utm_medium=email&utm_campaign=BOX_EN_D2C_ALL_HOW_TO_TAKE")
+        webView.loadUrl(HOW_TO_TAKE_URL)
 
     }
 
@@ -81,4 +81,9 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
 
     override val viewModel: BaseViewModel?
         get() = null;
+
+    companion object {
+        /** The how-to-take page; the formula screens' sheet (FormulasFragment2) loads it too. */
+        const val HOW_TO_TAKE_URL = "https://granules.example/en/how-to-take-your-granules?utm_source=box&utm_medium=email&utm_campaign=BOX_EN_D2C_ALL_HOW_TO_TAKE"
+    }
 }

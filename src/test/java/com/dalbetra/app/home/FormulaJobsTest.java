@@ -7,14 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.app.AppTestRunner;
+import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+import com.dalbetra.app.ui.main.formulas.details.FormulaDetailsFragment;
 import com.dalbetra.app.ui.main.formulas.pdf.BelteViaFragment;
 
 import org.junit.Test;
@@ -22,34 +29,101 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.dalbetra.app.data.model.analytics.AnalyticsDataType;
 import app.formulas.AdviceListViewHolder;
+import app.formulas.FormulasFragment2;
+import app.ui.live.HowToTakeFragment;
 
-/** My supplement formula: the formula link opens it with its ingredients and advice; how to take it; its recipe PDF opens from the file the stand-in serves. */
+/** My supplement formula: the formula link opens it with its ingredients and advice; how to take it; its recipe PDF opens from the file the stand-in serves; the analytics tab's formula row opens its details. */
 @RunWith(AppTestRunner.class)
 public class FormulaJobsTest {
-    @Test
-    public void theFormulaLinkShowsMyFormulaAndOpensItsRecipe() throws Exception {
+    private MainActivity activity;
+
+    /** Opens the formula link as a tapped link does: my formula's screen. */
+    private FormulasFragment openFormula() {
         Screens.signIn("member@example.com");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example/open?tab=formula"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
         DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
         Screens.settle();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(deepLink).getNextStartedActivity()).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(deepLink).getNextStartedActivity()).setup().get();
         Screens.settle();
         HomeApp.screen(activity);
-        FormulasFragment formulas = (FormulasFragment) HomeApp.shown(activity);
+        return (FormulasFragment) HomeApp.shown(activity);
+    }
+
+    /** The advice row (its play button leads to how to take it). */
+    private static AdviceListViewHolder adviceRow(RecyclerView list) {
+        HomeApp.texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row instanceof AdviceListViewHolder) return (AdviceListViewHolder) row;
+        }
+        throw new AssertionError("no advice row");
+    }
+
+    /** The fragment of the given class under the manager (dialogs too), or null. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void theFormulaLinkShowsMyFormulaAndAnAdviceRowOpensItsDetails() throws Exception {
+        FormulasFragment formulas = openFormula();
         RecyclerView list = formulas.getBinding().emptyView.recyclerView;
         String rows = HomeApp.texts(list);
         assertTrue(rows, rows.contains("Cholecalciferol"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
-            if (row instanceof AdviceListViewHolder) ((AdviceListViewHolder) row).binding.playBtn.performClick();
-        }
+        adviceRow(list).binding.timeText.performClick();
         Screens.settle();
-        assertNotNull("how to take it", formulas.getChildFragmentManager().findFragmentByTag("FormulasFragment2"));
+        HomeApp.screen(activity);
+        assertEquals(R.id.analyticsDetailsFragment, Navigation.findNavController(activity, R.id.app_nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void howToTakeItLoadsItsPage() throws Exception {
+        FormulasFragment formulas = openFormula();
+        adviceRow(formulas.getBinding().emptyView.recyclerView).binding.playBtn.performClick();
+        Screens.settle();
+        FormulasFragment2 sheet = (FormulasFragment2) formulas.getChildFragmentManager().findFragmentByTag("FormulasFragment2");
+        assertNotNull("how to take it", sheet);
+        assertEquals(HowToTakeFragment.HOW_TO_TAKE_URL, shadowOf(sheet.requireBinding().webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theRecipeButtonShowsAndOpensTheRecipe() throws Exception {
+        FormulasFragment formulas = openFormula();
+        assertEquals(View.VISIBLE, formulas.getBinding().emptyView.primaryButton.getVisibility());
         formulas.getBinding().emptyView.primaryButton.performClick();
         Screens.settle();
         HomeApp.screen(activity);
         assertEquals(BelteViaFragment.class, HomeApp.shown(activity).getClass());
+    }
+
+    @Test
+    public void theAnalyticsFormulaRowOpensTheFormulasDetails() throws Exception {
+        activity = HomeApp.start("member@example.com");
+        HomeApp.tab(activity, R.id.nav_analyze);
+        AnalyticsFragment analytics = (AnalyticsFragment) HomeApp.shown(activity);
+        RecyclerView list = analytics.getBinding().analyticsContent.analyticsRecycler;
+        int formula = -1;
+        for (int i = 0; i < analytics.getViewModel().analyticsItems.size(); i++) {
+            if (analytics.getViewModel().analyticsItems.get(i).getItemType() == AnalyticsDataType.FORMULA) formula = i;
+        }
+        assertTrue("a formula row", formula >= 0);
+        list.scrollToPosition(formula);
+        HomeApp.texts(list);
+        list.findViewHolderForAdapterPosition(formula).itemView.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        FormulaDetailsFragment details = find(activity.getSupportFragmentManager(), FormulaDetailsFragment.class);
+        assertNotNull(details);
+        String rows = HomeApp.texts(details.getBinding().includedView.formulasRecycler);
+        assertTrue(rows, rows.contains("Cholecalciferol"));
     }
 }

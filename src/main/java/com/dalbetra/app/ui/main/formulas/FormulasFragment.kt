@@ -17,6 +17,8 @@ import app.formulas.NutritionAdapter
 import app.formulas.FormulasFragment2
 import app.formulas.FormulasFragmentArgs
 import app.formulas.SupplementFormulaViewModel
+import app.fenverel.CallbackDispatcher
+import app.ui.live.HowToTakeFragment
 import app.media.image.ScreenTracker
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -98,6 +100,8 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         // emitted last.
         getViewModel().formulaDetails.observe(viewLifecycleOwner) { formulas ->
             formulaAdapter.submitList(formulas.nutrition)
+            // formulaData is set by now, so the recipe URL is seen.
+            updatePdfButtonState()
         }
 
         // The emitted value is ignored. The button state is always recomputed from pdf and
@@ -121,6 +125,15 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         LifecycleBinder.collectIn(
             getViewModel().formulasFlow.onEach {
                 formulaAdapter.submitList(it)
+            },
+            viewLifecycleOwner,
+            true
+        )
+
+        // A tapped advice row opens its details (CallbackDispatcher kind 5).
+        LifecycleBinder.collectIn(
+            getViewModel().formulaDetailsEvent.flow.onEach {
+                CallbackDispatcher(1, this, FormulasFragment::class.java, "onItemClicked", "onItemClicked(Lapp/formulas/items/FormulaItem;)V", 0, 5).invoke(it)
             },
             viewLifecycleOwner,
             true
@@ -152,7 +165,8 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
     }
 
     fun showFormulaVideo() {
-        FormulasFragment2().show(childFragmentManager, FormulasFragment2::class.simpleName)
+        FormulasFragment2().apply { arguments = androidx.core.os.bundleOf("url" to HowToTakeFragment.HOW_TO_TAKE_URL) }
+            .show(childFragmentManager, FormulasFragment2::class.simpleName)
     }
 
     /**

@@ -16,6 +16,7 @@ import app.bloodtest.FormulaDetailsFragmentArgs
 import app.bloodtest.FormulaDetailsViewModel
 import app.formulas.NutritionAdapter
 import app.formulas.FormulasFragment2
+import app.ui.live.HowToTakeFragment
 import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import java.io.File
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDetailsViewModel>() {
 
-    private val detailsViewModel by viewModels<FormulaDetailsViewModel>()
+    private val detailsViewModel by viewModels<FormulaDetailsViewModel> { viewModelFactory }
     private val navArgs by navArgs<FormulaDetailsFragmentArgs>()
 
     override val layoutId: Int = 2131558544
@@ -118,7 +119,8 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
     }
 
     private fun showFormulaVideo() {
-        FormulasFragment2().show(childFragmentManager, FormulasFragment2::class.simpleName)
+        FormulasFragment2().apply { arguments = androidx.core.os.bundleOf("url" to HowToTakeFragment.HOW_TO_TAKE_URL) }
+            .show(childFragmentManager, FormulasFragment2::class.simpleName)
     }
 
     /**
