@@ -158,10 +158,12 @@ public final class NotificationsConfigurationBindingImpl extends NotificationsCo
 					if (compoundButton.isPressed() && !notificationsFragment.notificationsAllowed) {
 						compoundButton.setChecked(false);
 					}
+					notificationsFragment.onSwitchChanged(compoundButton, compoundButton.isChecked(), false);
 				}
 			}
 		} else if (this.fragment != null) {
 			Intrinsics.checkNotNullParameter(compoundButton, "view");
+			this.fragment.onSwitchChanged(compoundButton, z, true);
 		}
 	}
 

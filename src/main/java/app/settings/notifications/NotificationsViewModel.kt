@@ -38,11 +38,11 @@ class NotificationsViewModel(val accountRepository: SessionRepository) : BaseVie
     }
 
     /**
-     * A switch changed on one row: the whole list goes to the server, and its answer is shown.
+     * A switch changed on rows: the whole list goes to the server, and its answer is shown.
      */
-    fun onSettingChanged(changed: NotificationData) {
+    fun onSettingChanged(vararg changed: NotificationData) {
         val current = settings ?: return
-        val list = notificationsLiveData.value.orEmpty().map { if (it.type == changed.type) changed else it }
+        val list = notificationsLiveData.value.orEmpty().map { row -> changed.find { it.type == row.type } ?: row }
         loading.value = true
         requests.add(
             accountRepository.api.setNotificationsSettings(NotificationSettingsRequest(current.getSelectedSettings(list)))

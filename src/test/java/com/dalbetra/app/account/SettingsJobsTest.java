@@ -17,6 +17,8 @@ import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.settings.SettingsFragment;
+import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFragment;
+import com.dalbetra.app.coach.Api;
 import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsDetailsFragment;
 import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsFragment;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
@@ -136,5 +138,22 @@ public class SettingsJobsTest {
         Screens.settle();
         WebContentDialogFragment privacy = (WebContentDialogFragment) settings.getChildFragmentManager().findFragmentByTag("WebContentDialogFragment");
         assertEquals("https://app.dalbetra.example/privacy-policy", shadowOf(privacy.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aMemberTurnsOffPushNotifications() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openSettings(activity, "quiet@example.com");
+        // No app code opens the notification settings (see the README): the test opens the screen by its destination id.
+        ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.notificationsConfigurationFragment);
+        Screens.settle();
+        NotificationsConfigurationFragment screen = (NotificationsConfigurationFragment) Screens.shownFragment(activity[0]);
+        assertTrue(screen.getBinding().pushSwitch.isChecked());
+        screen.getBinding().pushSwitch.setPressed(true);
+        screen.getBinding().pushSwitch.performClick();
+        Screens.settle();
+        String settings = Api.call("GET", "quiet@example.com", "notifications_setting", null);
+        assertTrue(settings, settings.contains("\"tp_updated_push\":false") && settings.contains("\"inactivity_reminder_push\":false"));
+        assertFalse(screen.getBinding().pushSwitch.isChecked());
     }
 }

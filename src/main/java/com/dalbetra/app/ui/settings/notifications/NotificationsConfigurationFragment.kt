@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import com.dalbetra.app.R
@@ -101,9 +102,20 @@ class NotificationsConfigurationFragment :
     notificationsAllowed = notificationManagerCompat.areNotificationsEnabled()
 
     binding.notificationsEnabled = notificationsAllowed
-    viewModel.notificationsLiveData.observe(viewLifecycleOwner) {
+    viewModel.notificationsLiveData.observe(viewLifecycleOwner) { notifications ->
       binding.invalidateAll()
+      // A null isEmailChecked counts as unchecked; an empty list turns both switches off. Push is
+      // only shown as checked while notifications are allowed.
+      binding.emailSwitch.isChecked = notifications.any { it.isEmailChecked == true }
+      binding.pushSwitch.isChecked = notifications.any { it.isPushChecked == true } && notificationsAllowed
     }
+  }
+
+  /** A switch the member turned: every row's push (or e-mail) setting follows it, sent at once. */
+  fun onSwitchChanged(view: CompoundButton, checked: Boolean, push: Boolean) {
+    if (!view.isPressed) return
+    viewModel.onSettingChanged(*viewModel.notificationsLiveData.value.orEmpty()
+      .map { if (push) it.copy(isPushChecked = checked) else it.copy(isEmailChecked = it.isEmailChecked?.let { checked }) }.toTypedArray())
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
