@@ -121,13 +121,13 @@ public final class BindDeviceErrorHandler extends Lambda implements Function1 {
                 Result result = (Result) obj;
                 MirrorActivationCodeViewModel viewModel = this.viewModel;
                 viewModel.loading.setValue(Boolean.FALSE);
-                // With no peripheral the activation flag is not copied. sendBindDeviceNotify below
-                // still requires a peripheral and fails its null check.
+                // With no peripheral (an activation started from the mirror list, with no mirror
+                // connected) neither the flag is copied nor the mirror told.
                 BlePeripheral peripheral = (BlePeripheral) viewModel.peripheralHolder.getValue();
                 if (peripheral != null) {
                     peripheral.setActivated(result.getDevice().getActivated());
+                    MirrorActivationCodeViewModel.sendBindDeviceNotify(viewModel, true);
                 }
-                MirrorActivationCodeViewModel.sendBindDeviceNotify(viewModel, true);
                 LiveDataUtils.send("next", viewModel.navigationEvent);
                 return Unit.INSTANCE;
             }

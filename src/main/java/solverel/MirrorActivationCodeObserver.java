@@ -33,7 +33,7 @@ public final class MirrorActivationCodeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivationCodeBinding binding = (ActivationCodeBinding) fragment.getBinding();
                 String string = fragment.getString(2132017337);
-                binding.inputActivationCodeLayout.setHint(string);
+                binding.codeLayout.setHint(string);
                 InputValidator validator = CommonConstants.inputValidator;
                 TextInputEditText inputActivationCode = ((ActivationCodeBinding) fragment.getBinding()).inputActivationCode;
                 Intrinsics.checkNotNullExpressionValue(inputActivationCode, "inputActivationCode");
@@ -50,11 +50,11 @@ public final class MirrorActivationCodeObserver implements Observer {
                     // A null id passes the equality test above and fails here instead of opening a
                     // dialog.
                     Intrinsics.checkNotNull(integer);
-                    fragment.showErrorDialog(integer, EmptyUnitAction.instance);
+                    fragment.showMessage(integer, EmptyUnitAction.instance);
                 } else {
                     // This is the id the bind error handler posts for a 404 with "Device Not
                     // Found". Every other id closes its dialog with the no-op action.
-                    fragment.showErrorDialog(integer,
+                    fragment.showMessage(integer,
                             new SettingsActionLambda(0, fragment, MirrorActivationCodeFragment.class, "redirectToPreviousSection",
                                     "redirectToPreviousSection()V", 0, 14));
                 }

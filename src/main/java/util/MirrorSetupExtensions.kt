@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.dalbetra.app.R
 import app.databinding.HeaderToolbarBinding
 import app.media.image.ScreenTracker
 import app.media.image.SnackBarHelper
@@ -38,7 +40,9 @@ fun runDelayed(action: () -> Unit, fragment: Fragment) {
     fragment.view?.postDelayed({ if (fragment.view != null) action() }, SELF_CLOSE_DELAY_MS)
 }
 
-fun Activity.isCurrentDestination(destinationId: Int): Boolean = ViewUtils.isCurrentDestination(this, destinationId)
+/** Whether [destinationId] is the current destination of the activity's main host or of the set-up's host. */
+fun Activity.isCurrentDestination(destinationId: Int): Boolean = ViewUtils.isCurrentDestination(this, destinationId) ||
+    findViewById<View>(R.id.nav_host_fragment)?.let { Navigation.findNavController(it).currentDestination?.id == destinationId } == true
 
 fun View.hideView() {
     visibility = View.GONE

@@ -35,7 +35,7 @@ class MirrorDevicesCallback(
                     if (firstInactive != null) {
                         device = firstInactive.device
                     }
-                    liveData.setValue(device)
+                    liveData.postValue(device)
                 }
                 result
             }

@@ -3,7 +3,7 @@ package app.mirror
 import androidx.navigation.findNavController
 import app.events.SingleEvent
 import app.media.image.ViewUtils
-import app.navigation.NavActions
+import app.util.ObjectFactories as NavActions
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import com.dalbetra.app.data.model.device.Device
@@ -32,7 +32,7 @@ class MirrorFragmentCallback(
                 )
             }
             1 -> {
-                if ((value as SingleEvent<Boolean>).content) {
+                if ((value as SingleEvent).content as Boolean) {
                     fragment.startBluetoothScan()
                 }
             }
@@ -52,7 +52,6 @@ class MirrorFragmentCallback(
                             )
                             .navigate(
                                 NavActions.createSolveRel(
-                                    28,
                                     device.getName,
                                     device.uuid!!,
                                     false
@@ -73,7 +72,7 @@ class MirrorFragmentCallback(
                     ViewUtils.show(mirrorFragment.binding.subtitle)
                     ViewUtils.hide(mirrorFragment.binding.rwMirrors)
                 }
-                (mirrorFragment.binding.rwMirrors.adapter as MirrorsAdapter).apply {
+                (mirrorFragment.binding.rwMirrors.adapter as MirrorAdapter).apply {
                     // Assumes rwMirrors always holds a MirrorsAdapter. notifyDataSetChanged
                     // redraws every row.
                     this.mirrors = mirrors
@@ -84,12 +83,12 @@ class MirrorFragmentCallback(
                 val result = value as Boolean
                 // A false value does nothing.
                 if (result) {
-                    ViewUtils.requestPermission(MirrorFragmentAction(fragment, 1), fragment)
+                    ViewUtils.registerBackAction({ MirrorActions(fragment, 1).invoke() }, fragment)
                     ViewUtils.setupHeader(
                         fragment,
                         fragment.binding.header,
                         fragment.getString(R.string.time_alert_permission_title),
-                        MirrorFragmentAction(fragment, 2),
+                        { MirrorActions(fragment, 2).invoke() },
                         false
                     )
                 }

@@ -8,6 +8,7 @@ import com.dalbetra.app.data.model.bluetooth.BindDeviceResult;
 import com.dalbetra.app.data.model.bluetooth.BleEvent;
 import com.dalbetra.app.data.model.bluetooth.BleEventKey;
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral;
+import com.dalbetra.app.data.model.bluetooth.MirrorDeviceStatus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -55,6 +56,10 @@ public final class BluetoothPairingViewModel extends SolveRelViewModel {
     /** A reply of the mirror: its key's name goes to the screen as the next step. */
     public final void onEvent(BleEvent event) {
         BleEventKey[] keys = BleEventKey.values();
+        // The mirror's status names its uuid, by which the backend knows it (binding, activation).
+        if (event.getPayload() instanceof MirrorDeviceStatus && peripheralHolder.getValue() != null) {
+            ((BlePeripheral) peripheralHolder.getValue()).setDeviceUuid(((MirrorDeviceStatus) event.getPayload()).getDeviceUuid());
+        }
         if (event.getKey() >= 0 && event.getKey() < keys.length) {
             this.statusLiveData.setValue(new app.events.SingleEvent(keys[event.getKey()].name()));
         }

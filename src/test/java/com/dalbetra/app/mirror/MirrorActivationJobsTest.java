@@ -2,10 +2,13 @@ package com.dalbetra.app.mirror;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,17 +19,22 @@ import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.data.model.bluetooth.SolveRelType;
+import com.dalbetra.app.ui.main.MainActivity;
+import com.dalbetra.app.ui.main.mirror.MirrorFragment;
+import com.dalbetra.app.ui.main.mirror.setup.activation_code.activated.MirrorActivatedFragment;
 import com.dalbetra.app.ui.main.mirror.setup.SolveRelActivity;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.MirrorActivationCodeFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resend_code.ResendActivationCodeFragment;
 import com.dalbetra.app.ui.main.mirror.setup.activation_code.resent.MirrorActivationOpenMailFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 
-/** The mirror setup activity's activation steps: activate with the code, get the code resent. */
+/** Activating a mirror: with its code from My mirrors, a wrong code, and the code resent in the set-up activity. */
 @RunWith(AppTestRunner.class)
 public class MirrorActivationJobsTest {
     private SolveRelActivity activity;
@@ -42,7 +50,11 @@ public class MirrorActivationJobsTest {
     }
 
     static String get(String path) {
-        return com.dalbetra.app.home.HomeApp.get("member@example.com", path);
+        return get("member@example.com", path);
+    }
+
+    static String get(String email, String path) {
+        return com.dalbetra.app.home.HomeApp.get(email, path);
     }
 
     /** The setup activity as the mirror list starts it for activation, at its activation-code step. */
@@ -65,15 +77,59 @@ public class MirrorActivationJobsTest {
         return code;
     }
 
+    /**
+     * My mirrors on the running main screen, opened by its id: no screen in the tree opens it (its
+     * entries lie in screens the tree doesn't hold; README). The member's mirrors are listed
+     * (their number, or any when 0).
+     */
+    static MirrorFragment myMirrors(String email, int mirrors) {
+        MainActivity activity = com.dalbetra.app.coach.MainScreen.start(email);
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.mirrorFragment);
+        Screens.settle();
+        MirrorFragment list = find(activity.getSupportFragmentManager(), MirrorFragment.class);
+        assertNotNull(Screens.screen(activity), list);
+        if (mirrors > 0) assertEquals(mirrors, list.getBinding().rwMirrors.getAdapter().getItemCount());
+        else assertTrue(list.getBinding().rwMirrors.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** From My mirrors, the member's mirror that isn't activated yet opens its activation-code screen. */
+    private static MirrorActivationCodeFragment codeFromMyMirrors(MainActivity activity) {
+        MirrorActivationCodeFragment code = find(activity.getSupportFragmentManager(), MirrorActivationCodeFragment.class);
+        assertNotNull(Screens.screen(activity), code);
+        return code;
+    }
+
     @Test
-    public void aMemberActivatesAMirrorWithItsCode() {
-        MirrorActivationCodeFragment code = openActivationCode("MIRROR-0002");
-        code.getBinding().codeInput.setText("654321");
+    public void aMemberActivatesTheirNewMirrorFromMyMirrors() {
+        MainActivity activity = (MainActivity) myMirrors("mirror.member@example.com", 1).requireActivity();
+        MirrorActivationCodeFragment code = codeFromMyMirrors(activity);
+        code.getBinding().codeInput.setText("111222");
+        code.getBinding().cancelButton.performClick();
+        Screens.settle();
+        // The activated screen, then back to My mirrors.
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof MirrorActivatedFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Screens.settle();
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof MirrorFragment);
+        String devices = get("mirror.member@example.com", "devices");
+        assertTrue(devices, devices.contains("\"activated\":true"));
+    }
+
+    @Test
+    public void aWrongActivationCodeShowsItsMessage() {
+        MainActivity activity = (MainActivity) myMirrors("newmirror.member@example.com", 1).requireActivity();
+        MirrorActivationCodeFragment code = codeFromMyMirrors(activity);
+        code.getBinding().codeInput.setText("000000");
         code.getBinding().cancelButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
-        String devices = get("devices");
-        assertTrue(devices, devices.contains("MIRROR-0002"));
+        assertEquals(activity.getString(R.string.activation_code_label), code.getBinding().codeLayout.getHint().toString());
+        CharSequence error = code.getBinding().codeLayout.getError() != null ? code.getBinding().codeLayout.getError() : code.getBinding().codeInput.getError();
+        assertEquals(activity.getString(R.string.activation_code_placeholder), String.valueOf(error));
+        assertSame(code, Screens.shownFragment(activity));
+        String devices = get("newmirror.member@example.com", "devices");
+        assertTrue(devices, devices.contains("\"activated\":false"));
     }
 
     @Test
@@ -107,5 +163,7 @@ public class MirrorActivationJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String[] to = mail.getStringArrayExtra(Intent.EXTRA_EMAIL);
         assertTrue(to != null && to.length == 1 && to[0].contains("@"));
+        // The e-mail names the member by their id.
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).endsWith(" 1"));
     }
 }

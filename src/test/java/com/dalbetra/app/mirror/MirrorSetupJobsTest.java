@@ -150,8 +150,12 @@ public class MirrorSetupJobsTest {
         String address = String.format("00:11:22:33:44:%02X", ++pairings);
         BluetoothDevice mirror = adapter.getRemoteDevice(address);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(mirror, (int) device.deviceId, device.name));
-        Intent start = new Intent().putExtra("setupType", SolveRelType.FULL)
-                .setClassName("com.dalbetra.app", SolveRelActivity.class.getName());
+        // My mirrors lists the member's mirrors; its set-up button starts the full set-up.
+        com.dalbetra.app.ui.main.mirror.MirrorFragment myMirrors = MirrorActivationJobsTest.myMirrors("member@example.com", 0);
+        myMirrors.getBinding().actionButton.performClick();
+        Intent start = shadowOf(myMirrors.requireActivity()).getNextStartedActivity();
+        assertEquals(SolveRelActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(SolveRelType.FULL, start.getSerializableExtra("setupType"));
         SolveRelActivity activity = Robolectric.buildActivity(SolveRelActivity.class, start).setup().get();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             e.printStackTrace();
@@ -207,7 +211,7 @@ public class MirrorSetupJobsTest {
     }
 
     /** At the Wi-Fi step the phone is on the secured network "Home": the app shows it as the current network. */
-    private static WifiCurrentlyConnectedFragment phoneOnHome(SolveRelActivity activity) {
+    static WifiCurrentlyConnectedFragment phoneOnHome(SolveRelActivity activity) {
         WifiEnableFragment enable = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiEnableFragment.class);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("Home");

@@ -38,6 +38,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.mirror.MirrorAdapter
+import app.mirror.MirrorFragmentCallback
 import app.mirror.MirrorViewModel
 
 class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>() {
@@ -151,12 +152,8 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { }
-        viewModel.selectedMirror.observe(viewLifecycleOwner) { mirror ->
-            (mirror as Device?)?.let {
-                val setupType = SolveRelType.ACTIVATION
-                openSolveRel(setupType, it.id)
-            }
-        }
+        viewModel.mirrors.observe(viewLifecycleOwner) { MirrorFragmentCallback(this, 3)(it) }
+        viewModel.selectedMirror.observe(viewLifecycleOwner) { MirrorFragmentCallback(this, 2)(it) }
         viewModel.connected.observe(viewLifecycleOwner) { connected ->
             if ((connected as Long) > -1) {
                 val setupType = SolveRelType.BLUETOOTH
@@ -275,6 +272,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
 
     companion object {
         // Pops back to the first of these destinations found on the back stack
+        @JvmStatic
         fun navigateToMirrorTarget(mirrorFragment: MirrorFragment) {
             if (try {
                     mirrorFragment.findNavController().getBackStackEntry(R.id.solveRelTarget)

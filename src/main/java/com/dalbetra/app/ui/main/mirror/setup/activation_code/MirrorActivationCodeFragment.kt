@@ -20,6 +20,7 @@ import java.util.regex.Pattern
 import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
 import solverel.ActivationDirection
 import solverel.MirrorActivationCodeFragmentArgs
+import solverel.MirrorActivationCodeObserver
 import solverel.MirrorActivationCodeViewModel
 import policy.ErrorPolicies
 import app.media.image.ScreenTracker
@@ -44,7 +45,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
                     "setupType" to getViewModel().setupType,
                     "isWifiSetUp" to getViewModel().isWifiSetUp
                 )
-                navController.navigate(R.id.action_activationFragment2_to_turnOnTvFragment, args, null)
+                navController.navigate(R.id.nav_0549, args, null)
             }
         }
     }
@@ -192,6 +193,8 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
         getViewModel().liveData.value = args.value.deviceName
         getViewModel().deviceUuid = args.value.deviceUuid
         getViewModel().isWifiSetUp = args.value.isWifiSetUp
+        getViewModel().peripheral.value = args.value.device
+        getViewModel().setupType = args.value.setupType
 
         // The first matching graph wins; if none matches, header and waiting bar stay as the
         // layout defines them.
@@ -234,14 +237,7 @@ class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding
         })
 
 
-        getViewModel().codeNotFoundEvent.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(value: Int) {
-                // After dismissal, focus returns to the input so the user can retype the code.
-                showMessage(value) {
-                    ViewUtils.focusAndShowKeyboard(binding.codeInput)
-                }
-            }
-        })
+        getViewModel().codeNotFoundEvent.observe(viewLifecycleOwner, MirrorActivationCodeObserver(this, 0))
 
 
         getViewModel().errorMessage.observe(viewLifecycleOwner, object : Observer<Int> {

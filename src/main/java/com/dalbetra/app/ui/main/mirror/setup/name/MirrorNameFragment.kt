@@ -13,7 +13,7 @@ import app.databinding.MirrorNameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.media.image.ScreenTracker
-import androidx.core.widget.addTextChangedListener
+import utils.addTextChangedListener
 import utils.hideKeyboard
 
 class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewModel>() {

@@ -53,7 +53,7 @@ class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupport
             val disposable = ProfileRepository.observeProfile(model.repository).toSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ model.profile = it }, { model.onError(it) })
+                .subscribe({ model.profile = it; model.profileId = it?.id }, { model.onError(it) })
             model.disposables.add(disposable)
         }
 

@@ -3,6 +3,7 @@ package com.dalbetra.app.ui.main.mirror.setup.wifi.set_network
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -139,7 +140,10 @@ class WifiConnectingFragment : BaseBindingFragment<WifiConnectingBinding, LiveCl
             // Keeps the success state on screen for 2000 ms before moving on. onStop and onClose
             // cancel this if the fragment goes away first.
             handler.postDelayed({
-                findNavController().navigate(R.id.action_wifiConnectingFragment_to_wifiFoundFragment)
+                val peripheral = viewModel.peripheral.value
+                findNavController().navigate(R.id.action_wifiConnectingFragment_to_wifiFoundFragment, bundleOf(
+                    "deviceName" to peripheral?.deviceName, "deviceUuid" to peripheral?.deviceUuid,
+                    "device" to peripheral, "setupType" to viewModel.setupType))
             }, 2000)
         }
         else if (responseKey == BleEventKey.MIRROR_EVENT_INVALID_PACKET_ERROR_RESPONSE.ordinal ||
