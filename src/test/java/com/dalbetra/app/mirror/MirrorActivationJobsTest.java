@@ -83,9 +83,17 @@ public class MirrorActivationJobsTest {
      * (their number, or any when 0).
      */
     static MirrorFragment myMirrors(String email, int mirrors) {
+        return listed(openMyMirrors(email), mirrors);
+    }
+
+    static MainActivity openMyMirrors(String email) {
         MainActivity activity = com.dalbetra.app.coach.MainScreen.start(email);
         Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.mirrorFragment);
         Screens.settle();
+        return activity;
+    }
+
+    static MirrorFragment listed(MainActivity activity, int mirrors) {
         MirrorFragment list = find(activity.getSupportFragmentManager(), MirrorFragment.class);
         assertNotNull(Screens.screen(activity), list);
         if (mirrors > 0) assertEquals(mirrors, list.getBinding().rwMirrors.getAdapter().getItemCount());
@@ -94,16 +102,17 @@ public class MirrorActivationJobsTest {
     }
 
     /** From My mirrors, the member's mirror that isn't activated yet opens its activation-code screen. */
-    private static MirrorActivationCodeFragment codeFromMyMirrors(MainActivity activity) {
+    private static MirrorActivationCodeFragment codeFromMyMirrors(MainActivity activity, String mirror) {
         MirrorActivationCodeFragment code = find(activity.getSupportFragmentManager(), MirrorActivationCodeFragment.class);
         assertNotNull(Screens.screen(activity), code);
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains(mirror));
         return code;
     }
 
     @Test
     public void aMemberActivatesTheirNewMirrorFromMyMirrors() {
-        MainActivity activity = (MainActivity) myMirrors("mirror.member@example.com", 1).requireActivity();
-        MirrorActivationCodeFragment code = codeFromMyMirrors(activity);
+        MainActivity activity = openMyMirrors("mirror.member@example.com");
+        MirrorActivationCodeFragment code = codeFromMyMirrors(activity, "Bedroom mirror");
         code.getBinding().codeInput.setText("111222");
         code.getBinding().cancelButton.performClick();
         Screens.settle();
@@ -112,14 +121,15 @@ public class MirrorActivationJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Screens.settle();
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof MirrorFragment);
+        listed(activity, 1);
         String devices = get("mirror.member@example.com", "devices");
         assertTrue(devices, devices.contains("\"activated\":true"));
     }
 
     @Test
     public void aWrongActivationCodeShowsItsMessage() {
-        MainActivity activity = (MainActivity) myMirrors("newmirror.member@example.com", 1).requireActivity();
-        MirrorActivationCodeFragment code = codeFromMyMirrors(activity);
+        MainActivity activity = openMyMirrors("newmirror.member@example.com");
+        MirrorActivationCodeFragment code = codeFromMyMirrors(activity, "Hall mirror");
         code.getBinding().codeInput.setText("000000");
         code.getBinding().cancelButton.performClick();
         Screens.settle();

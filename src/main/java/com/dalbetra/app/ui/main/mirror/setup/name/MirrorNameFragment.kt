@@ -72,7 +72,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
                         peripheral.value?.deviceName = changedName
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ _ -> onNameUpdated(changedName) }, { error -> onError(error) })
+                    .subscribe({ _ -> onNameUpdated(changedName) }, { error -> loading.value = false; onError(error) })
             }
 
             // Class name tag; the value is not used
