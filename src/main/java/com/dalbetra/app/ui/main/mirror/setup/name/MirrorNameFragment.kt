@@ -13,7 +13,7 @@ import app.databinding.MirrorNameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.media.image.ScreenTracker
-import androidx.core.widget.addTextChangedListener
+import utils.addTextChangedListener
 import utils.hideKeyboard
 
 class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewModel>() {
@@ -72,7 +72,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
                         peripheral.value?.deviceName = changedName
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ _ -> onNameUpdated(changedName) }, { error -> onError(error) })
+                    .subscribe({ _ -> onNameUpdated(changedName) }, { error -> loading.value = false; onError(error) })
             }
 
             // Class name tag; the value is not used
