@@ -1,5 +1,6 @@
 package callback
 
+import app.invitefriends.CallbackDispatcher
 import com.dalbetra.app.ui.main.profile.ProfileFragment
 import com.dalbetra.app.util.widgets.ClearFocusOnBackEditText
 import kotlin.jvm.internal.Ref
@@ -18,8 +19,8 @@ class EditTextCallback(
     override fun invoke(): Boolean {
         isSaving.element = true
         editText.clearFocus()
-        // The checker hands the parsed number to its callback; nothing more is done with it here.
-        val ignoreParsed: (Any?) -> Unit = {}
-        return fragment.validatePhoneNumber(ignoreParsed).also { if (it) fragment.requestPhoneCode() }
+        // The checker hands the parsed number to updatePhoneProto, where requestPhoneCode reads it.
+        val updatePhoneProto = CallbackDispatcher(1, fragment, ProfileFragment::class.java, "updatePhoneProto", "updatePhoneProto(Lcom/google/i18n/phonenumbers/Phonenumber\$PhoneNumber;)V", 0, 10)
+        return fragment.validatePhoneNumber(updatePhoneProto as (Any?) -> Unit).also { if (it) fragment.requestPhoneCode() }
     }
 }

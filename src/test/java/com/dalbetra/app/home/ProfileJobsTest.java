@@ -18,7 +18,15 @@ import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 import com.dalbetra.app.ui.invite_friends.InviteFriendsFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 
+import android.widget.DatePicker;
+
+import com.dalbetra.app.data.model.profile.Gender;
+import com.dalbetra.app.data.model.profile.Language;
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
+
 import org.json.JSONObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNumberPicker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +50,13 @@ public class ProfileJobsTest {
         InviteFriendsFragment invite = (InviteFriendsFragment) HomeApp.shown(activity);
         String rows = HomeApp.texts(invite.getBinding().referralsRv);
         assertTrue(rows, rows.contains("Jamie Friend"));
-        assertTrue(invite.getReferralCode(), invite.getReferralCode().length() > 0);
+        invite.getBinding().inviteButton.performClick();
+        Screens.settle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        // The code is the member's (ALEX10); the link carries the code and the first name.
+        assertTrue(text, text.startsWith("Use my code ALEX10 to join Dalbetra"));
+        assertTrue(text, text.endsWith("https://refer.example/ALEX10/Alex"));
     }
     @Test
     public void theProfileOpensTheSubscriptionPortal() throws Exception {
@@ -72,5 +86,80 @@ public class ProfileJobsTest {
         Screens.settle();
         String profile = HomeApp.get(MEMBER, "profile");
         assertTrue(profile, profile.contains("\"first_name\":\"Alexandra\""));
+    }
+
+    /** Personal information of the profile: the member's edit screen. */
+    private static ProfileFragment personalInformation(MainActivity activity) {
+        profileSection(activity).getSectionOne().getRoot().performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        return (ProfileFragment) HomeApp.shown(activity);
+    }
+
+    /** Taps the row, picks a value in its sheet as a member turns its wheel, and closes the sheet. */
+    private static void pick(ProfileFragment edit, int row, int value) {
+        edit.requireView().findViewById(row).performClick();
+        Screens.settle();
+        assertTrue(edit.dialog.isShowing());
+        android.widget.NumberPicker wheel = HomeApp.find(edit.dialog.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener().onValueChange(wheel, old, value);
+        Screens.settle();
+        edit.dialog.dismiss();
+        Screens.settle();
+    }
+
+    @Test
+    public void personalInformationPickersSaveTheProfile() throws Exception {
+        String member = "picker.member@example.com";
+        ProfileFragment edit = personalInformation(HomeApp.start(member));
+        edit.requireView().findViewById(R.id.birthdayText).performClick();
+        Screens.settle();
+        HomeApp.find(edit.dialog.getWindow().getDecorView(), DatePicker.class).updateDate(1985, 5, 20);
+        Screens.settle();
+        edit.dialog.dismiss();
+        pick(edit, R.id.genderText, Gender.female.ordinal());
+        pick(edit, R.id.heightText, 180 - 100);
+        pick(edit, R.id.weightText, 80 - 30);
+        pick(edit, R.id.unitText, Language.german.ordinal());
+        String profile = HomeApp.get(member, "profile");
+        for (String saved : new String[] {"\"birthday\":\"1985-06-20\"", "\"gender\":\"female\"", "\"height\":180", "\"weight\":80", "\"available_languages\":[\"de\"]"}) {
+            assertTrue(saved + " in " + profile, profile.contains(saved));
+        }
+        assertEquals("20/06/1985", edit.getBinding().phoneText.getText().toString());
+    }
+
+    /** Types a phone number into the phone field and presses done. */
+    private static void enterPhone(ProfileFragment edit, String number) {
+        edit.getBinding().phoneNumber.requestFocus();
+        edit.getBinding().phoneNumber.setText(number);
+        edit.getBinding().phoneNumber.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.settle();
+    }
+
+    @Test
+    public void aNewPhoneNumberInTheSameCountryIsSaved() throws Exception {
+        String member = "phone.member@example.com";
+        ProfileFragment edit = personalInformation(HomeApp.start(member));
+        enterPhone(edit, "7911123456");
+        String profile = HomeApp.get(member, "profile");
+        assertTrue(profile, profile.contains("\"phone_number\":\"+447911123456\""));
+    }
+
+    @Test
+    public void aPhoneNumberAfterACountryChangeIsSavedUnderTheNewCode() throws Exception {
+        String member = "country.member@example.com";
+        ProfileFragment edit = personalInformation(HomeApp.start(member));
+        edit.getBinding().phoneNumber.setText("");
+        CountryCodePicker country = edit.getBinding().prefixPicker;
+        // The stand-in's picker steps to the next country at each tap.
+        while (!country.getText().toString().equals("+49")) country.performClick();
+        Screens.settle();
+        assertEquals("+49", country.getText().toString());
+        enterPhone(edit, "15123456789");
+        String profile = HomeApp.get(member, "profile");
+        assertTrue(profile, profile.contains("\"phone_number\":\"+4915123456789\""));
+        assertEquals("+49", country.getText().toString());
     }
 }
