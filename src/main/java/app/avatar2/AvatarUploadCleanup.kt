@@ -8,7 +8,7 @@ import java.io.File
 class AvatarUploadCleanup(
     private val viewModel: ProfileViewModel,
     private val avatarPath: String?,
-    private val avatar: Avatar
+    private val avatar: Avatar?
 ) {
 
     suspend fun cleanUp() {

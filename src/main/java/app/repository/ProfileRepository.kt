@@ -104,7 +104,7 @@ class ProfileRepository(val api: LazyProfileApi,
         }.subscribeOn(Schedulers.io()).doOnSuccess { profileStore.saveProfile(it.profile) }
     }
 
-    suspend fun uploadAvatar(profileData: Avatar): ProfileResult {
+    suspend fun uploadAvatar(profileData: Avatar?): ProfileResult {
         val resp = api.uploadUserAvatar(UploadAvatar(AvatarField(profileData)))
         profileStore.saveProfile(resp.profile)
         return resp

@@ -14,6 +14,10 @@ import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.ui.picture.PictureFragment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,6 +43,7 @@ public class PictureJobsTest {
         edit.getBinding().changeProfileImageTv.performClick();
         PictureFragment picture = (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
         assertTrue(picture.getPickerLauncher().isShowing());
+        assertEquals("[Gallery, Take a picture, Cancel]", labels(picture));
         picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -46,5 +51,41 @@ public class PictureJobsTest {
         String profile = HomeApp.get(member, "profile");
         assertTrue(profile, profile.contains("/files/avatars/"));
         assertFalse(((ProfileBindingBase) picture.getBinding()).profileImage.profileImage.getShowPlaceholder());
+    }
+
+    /** The labels of the picture dialog's items. */
+    private static String labels(PictureFragment picture) {
+        android.widget.ListAdapter items = picture.getPickerLauncher().getListView().getAdapter();
+        java.util.List<Object> labels = new java.util.ArrayList<>();
+        for (int i = 0; i < items.getCount(); i++) labels.add(items.getItem(i));
+        return labels.toString();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRemovedPictureIsGone() throws Exception {
+        String member = "avatar.member@example.com";
+        // The member has a picture, uploaded from another device.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection put = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + "profile").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(member));
+        put.setRequestProperty("Content-Type", "application/json");
+        put.getOutputStream().write(("{\"profile\":{\"avatar\":{\"filename\":\"me.png\",\"content_type\":\"image/png\",\"content\":\""
+                + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, put.getResponseCode());
+        MainActivity activity = HomeApp.start(member);
+        ProfileJobsTest.profileSection(activity).getSectionOne().getRoot().performClick();
+        Screens.settle();
+        ProfileFragment edit = (ProfileFragment) HomeApp.shown(activity);
+        edit.getBinding().changeProfileImageTv.performClick();
+        PictureFragment picture = (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
+        assertEquals("[Remove picture, Gallery, Take a picture, Cancel]", labels(picture));
+        picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
+        Screens.settle();
+        String profile = HomeApp.get(member, "profile");
+        assertFalse(profile, profile.contains("/files/avatars/"));
     }
 }

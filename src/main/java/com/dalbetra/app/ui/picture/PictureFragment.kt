@@ -74,17 +74,18 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
                 profileViewModel.getProfileImageUrl()
             }
         }
+        // In the order PictureDialogClickListener acts on them: gallery, camera, cancel.
         optionLabels = arrayOf(
-            getString(R.string.take_picture_selfie),
+            getString(R.string.gallery),
             getString(R.string.take_picture),
-            getString(R.string.gallery)
+            getString(R.string.cancel)
         )
         // The same choices as optionLabels, with a remove entry placed first.
         popupLabels = arrayOf(
             getString(R.string.remove_profile),
-            getString(R.string.take_picture_selfie),
+            getString(R.string.gallery),
             getString(R.string.take_picture),
-            getString(R.string.gallery)
+            getString(R.string.cancel)
         )
     }
 
