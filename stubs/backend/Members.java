@@ -1279,7 +1279,7 @@ final class Members {
       r.member.addProperty("upload_credits", num(r.member, "upload_credits") - 1);
       String name = "uploads/" + (t("uploads").next) + "-" + String.valueOf(p.filename()).replaceAll("[^A-Za-z0-9._-]", "_");
       b.files.put(name, new Backend.Raw(200, p.type(), p.data()));
-      JsonObject u = t("uploads").add(o("member_id", r.memberId(), "status", "uploaded", "date_of_upload", now(), "document", b.base() + "/files/" + name,
+      JsonObject u = t("uploads").add(o("member_id", r.memberId(), "status", "open", "date_of_upload", now(), "document", b.base() + "/files/" + name,
           "test_results_published_at", null, "test_results_id", null));
       return new Backend.Raw(201, "application/json", GSON.toJson(o("uploaded_result", u)).getBytes(StandardCharsets.UTF_8));
     });

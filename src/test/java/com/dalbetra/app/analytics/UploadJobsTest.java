@@ -17,6 +17,11 @@ import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFrag
 import com.dalbetra.app.ui.main.analytics.uploadResult.BloodTestUploadReviewFragment;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbetra.app.ui.main.analytics.uploadedTestResult.UploadedTestResultDisplayFragment;
+import com.dalbetra.app.ui.main.home.HomeFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.analytics.AnalyticsAction;
 import app.analytics.upload.UploadItem;
 import app.analytics.upload.UploadOptionsSheet;
+import app.home.BloodTestHolder;
 
 /**
  * Upload my own blood-test result: a picture picked from the options sheet, reviewed (made a PDF) and uploaded. The
@@ -62,5 +68,41 @@ public class UploadJobsTest {
         assertTrue(result.getBinding().errorLayout.getRoot().isShown());
         String uploads = AnalyticsJobsTest.get("blood_tests/uploaded_results");
         assertTrue(uploads, uploads.contains("/files/uploads/"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomeCardShowsMyUploadedResultAndOpensIt() throws Exception {
+        String member = "upload.member@example.com";
+        // A picture of a result, uploaded to the member's account.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppTestRunner.backend().apiUrl() + "blood_tests/upload").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(member));
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
+        c.getOutputStream().write(("--part\r\nContent-Disposition: form-data; name=\"document\"; filename=\"result.png\"\r\nContent-Type: image/png\r\n\r\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        c.getOutputStream().write(png.toByteArray());
+        c.getOutputStream().write("\r\n--part--\r\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        assertEquals(201, c.getResponseCode());
+        Screens.signIn(member);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        HomeFragment home = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView list = home.getBinding().recyclerView;
+        BloodTestHolder card = null;
+        for (int i = 0; card == null && i < list.getAdapter().getItemCount(); i++) {
+            if (AnalyticsJobsTest.at(list, i) != null && list.findViewHolderForAdapterPosition(i) instanceof BloodTestHolder) card = (BloodTestHolder) list.findViewHolderForAdapterPosition(i);
+        }
+        assertNotNull(Screens.screen(activity), card);
+        assertEquals("Result uploaded", card.binding.valueText.getText().toString());
+        assertTrue(card.binding.secondaryButton.isShown());
+        card.binding.secondaryButton.performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        UploadedTestResultDisplayFragment shown = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), UploadedTestResultDisplayFragment.class);
+        assertNotNull(Screens.screen(activity), shown);
+        assertTrue(shown.getBinding().zoomImage.isShown());
     }
 }
