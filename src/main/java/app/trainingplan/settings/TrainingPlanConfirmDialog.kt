@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.profile.TpUpdateMember
+import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
+import app.ui.callbacks.ResultLambda
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment
 import app.databinding.ButtonPanelBinding
 import android.widget.TextView
@@ -51,9 +56,9 @@ class TrainingPlanConfirmDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            // All three controls run the same action.
+            // The primary button sends the settings; the other two cancel.
             secondaryButton.setOnClickListener { onConfirmClicked() }
-            primaryButton.setOnClickListener { onConfirmClicked() }
+            primaryButton.setOnClickListener { onSaveClicked() }
             icon.setOnClickListener { onConfirmClicked() }
         }
 
@@ -81,6 +86,29 @@ class TrainingPlanConfirmDialog : DialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         binding.unbind()
+    }
+
+    /**
+     * Sends the settings: a toggled switch turns the plan off, a plan that is off is turned on, and
+     * an active plan's edits are sent as they are. The answer reloads the screen.
+     */
+    fun onSaveClicked() {
+        resultPair?.let { (isActive, fragment) ->
+            if (isActive != null) {
+                fragment.binding.valueThree.text = ""
+                fragment.binding.valueFour.text = ""
+            }
+            val viewModel = fragment.viewModel
+            val tpDisabled = if (isActive != null) true else if (viewModel.profileLiveData.value?.isTpDisabled == false) null else false
+            val settings = if (tpDisabled == null) viewModel.updatedTp else TrainingPlanUpdateModel(TpUpdateMember(trainingPlanDisabled = tpDisabled), null)
+            viewModel.disposables.add(
+                viewModel.profileRepository.api.updateTrainingPlanSettings(settings)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ ResultLambda(2, viewModel, tpDisabled != null).invoke(it) }, { viewModel.handleError(it) })
+            )
+        }
+        dismissAllowingStateLoss()
     }
 
     // Reverts the pending switch toggle, or restores the original plan when no toggle is pending

@@ -8,6 +8,8 @@ import app.repository.ProfileRepository
 import app.repository.QuestionnaireRepository
 import app.events.BleEventStream
 import app.ui.base2.BaseViewModel
+import com.dalbetra.app.data.model.event.Tag
+import com.dalbetra.app.data.model.event.Type
 import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.profile.TrainingPlanResult
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
@@ -25,7 +27,8 @@ class TrainingPlanSettingsViewModel2(
 ) : BaseViewModel() {
     val profileLiveData = MutableLiveData<ProfileData>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val filterList = ArrayList<String>()
+    /** The fitness-level tags, which name the member's level. */
+    val filterList = ArrayList<Tag>()
     /** The busy indicator: the base view model's loading state. */
     val progressLiveData: MutableLiveData<Boolean> get() = loading
     val tpUpdateEvents = SingleLiveEvent()
@@ -117,9 +120,10 @@ class TrainingPlanSettingsViewModel2(
         disposables.add(
             ProfileRepository.getProfile(profileRepository)
                 .observeOn(Schedulers.io())
-                .flatMapSingle { Single.just(it) }
+                .flatMapSingle { profile -> eventRepository.getTagsByTypeRx(Type.fitness_level).map { tags -> filterList.addAll(tags as List<Tag>); profile } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    bindProfile(it)
                     progressLiveData.value = false
                     // Success and failure both go through errorEvents and differ only by event
                     // type.
@@ -130,6 +134,23 @@ class TrainingPlanSettingsViewModel2(
                     errorEvents.postValue(ErrorEvent.ProfileFailed)
                 })
         )
+    }
+
+    /** The member's plan settings from the profile: the edited model, its baseline and the screen's profile. */
+    private fun bindProfile(profileData: ProfileData) {
+        updatedTp.member.apply {
+            fitnessLevelId = profileData.fitnessLevelId
+            goalName = profileData.selectedGoal
+            fitnessLevelName = filterList.firstOrNull { it.id == profileData.fitnessLevelId }?.name ?: ""
+            goalIds = profileData.goals?.map { it.id ?: 0 }
+            preferredWorkoutDays = profileData.preferredWorkoutDays?.toList()
+            hasEquipment = !profileData.equipmentIds.isNullOrEmpty()
+            hasMedicalCondition = profileData.hasMedicalCondition ?: false
+        }
+        originalTp = updatedTp.clone()
+        profileLiveData.value = profileData
+        if (profileData.isTpDisabled == false) enableTrainingPlan(this)
+        refreshEnabled = false
     }
 
     /**

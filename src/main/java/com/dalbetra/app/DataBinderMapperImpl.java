@@ -273,7 +273,6 @@ import app.databinding.NoSearchResultsBinding;
 import app.databinding.ItemBadgeWorkoutProgressBinding;
 import app.databinding.ItemBadgeWorkoutRecordBinding;
 import app.databinding.ItemCheckboxBinding;
-import app.databinding.ItemCheckboxTextOnTopBinding;
 import app.databinding.ItemClassLoadingBinding;
 import app.databinding.ItemClassLoadingVerticalBinding;
 import app.databinding.ItemDropoutReasonBinding;
@@ -4488,7 +4487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_checkbox_textontop_0".equals(tag)) {
                         // Short form: no dirty flags, tag clearing or invalidateAll are done here,
                         // unlike the long form used by most cases.
-                        return new ItemCheckboxTextOnTopBinding(view);
+                        return new ProfileCheckBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_checkbox_textontop is invalid. Received: " + tag);
                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
@@ -19,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment;
+import com.dalbetra.app.ui.atp.UpdateTrainingPlanFragment;
 import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
 import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 import com.dalbetra.app.ui.main.MainActivity;
@@ -26,15 +30,18 @@ import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 
+import app.databinding.FragmentScheduleBinding;
 import app.databinding.FragmentTabsBinding;
 import app.databinding.ListFrameBinding;
 import app.databinding.PlayerBinding;
 import app.databinding.ProgramDetailsBinding;
 import app.databinding.RecyclerTwoTextBinding;
 import app.databinding.RefreshListBinding;
+import app.databinding.TrainingPlanSettingsBinding;
 import app.programs.OptionsDialogFragment;
 import app.programs.ProgramClassesFragment;
 import app.programs.ProgramsFragment;
+import app.trainingplan.settings.TrainingPlanConfirmDialog;
 import programs.ProgramsQuitBottomSheet;
 
 import org.junit.Test;
@@ -168,6 +175,51 @@ public class ProgrammeJobsTest {
         Screens.settle();
         String enrolments = Main.get("return.member@example.com", "program_enrollments");
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    /** The first check box of a list row. */
+    static CheckBox checkBox(View row) {
+        if (row instanceof CheckBox) return (CheckBox) row;
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            CheckBox box = checkBox(((ViewGroup) row).getChildAt(i));
+            if (box != null) return box;
+        }
+        return null;
+    }
+
+    @Test
+    public void theTrainingPlanIsAdjustedFromItsSettings() {
+        MainActivity activity = Main.start("plan.member@example.com");
+        // No code of the tree opens the training plan's settings: opened by its destination id on the main screen's host (see the README).
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.trainingPlanSettingsFragment);
+        Screens.settle();
+        TrainingPlanSettingsFragment settings = (TrainingPlanSettingsFragment) Screens.shownFragment(activity);
+        TrainingPlanSettingsBinding binding = (TrainingPlanSettingsBinding) settings.getBinding();
+        System.out.println(Screens.screen(activity));
+        assertEquals("Lose weight", binding.labelThree.getText().toString());
+        // The goal row opens its update screen; the member picks another goal and keeps it.
+        binding.containerThree.performClick();
+        Screens.settle();
+        UpdateTrainingPlanFragment update = (UpdateTrainingPlanFragment) Screens.shownFragment(activity);
+        RecyclerView goals = ((FragmentScheduleBinding) update.getBinding()).settingsRv;
+        System.out.println(Screens.screen(activity));
+        for (int i = 0; i < goals.getChildCount(); i++) {
+            CheckBox box = checkBox(goals.getChildAt(i));
+            if (box.getText().toString().equals("Build muscle")) box.performClick();
+        }
+        Screens.settle();
+        ((FragmentScheduleBinding) update.getBinding()).retryButton.performClick();
+        Screens.settle();
+        assertEquals(TrainingPlanSettingsFragment.class, Screens.shownFragment(activity).getClass());
+        // Back on the settings, whose view was made again: the change can be saved.
+        binding = (TrainingPlanSettingsBinding) settings.getBinding();
+        assertEquals(View.VISIBLE, binding.saveButton.getVisibility());
+        binding.saveButton.performClick();
+        Screens.settle();
+        ((TrainingPlanConfirmDialog) settings.getChildFragmentManager().findFragmentByTag("ConfirmChangesDialog")).binding.primaryButton.performClick();
+        Screens.settle();
+        String profile = Main.get("plan.member@example.com", "profile");
+        assertTrue(profile, profile.contains("Build muscle") && !profile.contains("Lose weight"));
     }
 
     @Test
