@@ -91,21 +91,23 @@ public class MyCoachJobsTest {
         assertEquals("Excellent", rate.ratingText.getText().toString());
         rate.ratingBar.setRating(4f);
         assertEquals("Very good", rate.ratingText.getText().toString());
+        rate.ratingBar.setRating(2f);
+        assertEquals("Fair", rate.ratingText.getText().toString());
         rate.ratingBar.setRating(1f);
         assertEquals("Poor", rate.ratingText.getText().toString());
-        // Two stars tapped on the bar (its second fifth).
+        // Four stars tapped on the bar (its fourth fifth): the tap's rating is the one saved.
         rate.ratingBar.measure(android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
         rate.ratingBar.layout(0, 0, 500, 100);
-        float x = rate.ratingBar.getPaddingLeft() + (500 - rate.ratingBar.getPaddingLeft() - rate.ratingBar.getPaddingRight()) * 0.3f;
+        float x = rate.ratingBar.getPaddingLeft() + (500 - rate.ratingBar.getPaddingLeft() - rate.ratingBar.getPaddingRight()) * 0.7f;
         rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 50, 0));
         rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 50, 0));
-        assertEquals(2f, rate.ratingBar.getRating(), 0f);
-        assertEquals("Fair", rate.ratingText.getText().toString());
+        assertEquals(4f, rate.ratingBar.getRating(), 0f);
+        assertEquals("Very good", rate.ratingText.getText().toString());
         rate.submitButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String trainers = Api.call("GET", MEMBER, "trainers", null);
-        assertTrue(trainers, trainers.contains("\"rating_average\":4.5"));
+        assertTrue(trainers, trainers.contains("\"rating_average\":4.7"));
         // The saved rating shows the success screen in place of the form.
         assertTrue(String.valueOf(Screens.shownFragment(activity)), Screens.shownFragment(activity) instanceof com.dalbetra.app.ui.main.coach.rate.done.RateSuccessfulFragment);
         assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Rating sent"));

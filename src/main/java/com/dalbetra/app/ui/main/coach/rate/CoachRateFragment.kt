@@ -89,6 +89,9 @@ class CoachRateFragment : BaseFragment<CoachRateBinding, CoachRateViewModel>() {
                 // A rating of 0 keeps the previous rateValue.
                 if (rating != 0.0f)
                     binding.rateValue = rating.toInt().toString()
+                // Kept for the submit as it changes: the bar may take a tap only on the finger's
+                // lift, after the touch listener has run.
+                viewModel.rate(binding.rateValue)
             }
 
         // The bar handles the touch itself (the listener returns false). On finger lift the
