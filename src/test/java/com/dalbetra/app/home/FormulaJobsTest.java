@@ -79,6 +79,7 @@ public class FormulaJobsTest {
         RecyclerView list = formulas.getBinding().emptyView.recyclerView;
         String rows = HomeApp.texts(list);
         assertTrue(rows, rows.contains("Cholecalciferol"));
+        assertEquals(View.GONE, formulas.getBinding().progressBar.getVisibility());
         adviceRow(list).binding.timeText.performClick();
         Screens.settle();
         HomeApp.screen(activity);

@@ -122,6 +122,15 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
             true
         )
 
+        // The progress bar hides once the formulas have loaded, an empty list too.
+        LifecycleBinder.collectIn(
+            getViewModel().formulasState.onEach {
+                binding.progressBar.visibility = View.GONE
+            },
+            viewLifecycleOwner,
+            false
+        )
+
         LifecycleBinder.collectIn(
             getViewModel().formulasFlow.onEach {
                 formulaAdapter.submitList(it)
