@@ -156,4 +156,21 @@ public class SettingsJobsTest {
         assertTrue(settings, settings.contains("\"tp_updated_push\":false") && settings.contains("\"inactivity_reminder_push\":false"));
         assertFalse(screen.getBinding().pushSwitch.isChecked());
     }
+
+    @Test
+    public void aMemberChoosesAGoal() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openSettings(activity, "goal.setter@example.com");
+        // No app code opens the goals screen (see the README): the test opens it by its destination id.
+        ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.goalsFragment);
+        Screens.settle();
+        com.dalbetra.app.ui.goals.GoalsFragment goals = (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
+        android.view.View row = goals.getBinding().goalsList.getChildAt(0);
+        ((android.widget.CompoundButton) ((android.view.ViewGroup) row).getChildAt(0)).performClick();
+        goals.getBinding().addButton.performClick();
+        Screens.settle();
+        String profile = Api.call("GET", "goal.setter@example.com", "profile", null);
+        assertTrue(profile, profile.contains("\"goals\":[{\"id\":"));
+        assertEquals(Screens.screen(activity[0]), SettingsFragment.class, Screens.shownFragment(activity[0]).getClass());
+    }
 }
