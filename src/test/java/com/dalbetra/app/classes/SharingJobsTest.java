@@ -59,6 +59,9 @@ public class SharingJobsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(picture), picture != null && BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(picture)) != null);
+        // Its text invites with the member's referral code.
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text != null && text.startsWith("Use my code ALEX10 to join Dalbetra"));
     }
 
     @Test

@@ -92,7 +92,8 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
             shareContent()
         }
         viewModel.profileState.observe(viewLifecycleOwner) { profile -> (profile as? ProfileData)?.let {
-            displayName = it.account?.firstName
+            // The share text names the member's referral code, as the invite screen's does.
+            displayName = it.referralCode?.code.orEmpty()
             // A missing referral code becomes the empty string.
             referralCode = it.referralCode?.code.orEmpty()
             binding.shareHeader.profileImage.setImageUrl(it.avatar?.thumbUrl)
