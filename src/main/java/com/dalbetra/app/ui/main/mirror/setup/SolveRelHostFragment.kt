@@ -55,6 +55,7 @@ class SolveRelHostFragment : BaseBindingFragment<LinearBaseBinding>() {
         )
 
         navController.addOnDestinationChangedListener { _, _, _ ->
+            binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_nav_back)
         }
 
 
