@@ -148,6 +148,29 @@ public class OnboardingJobsTest {
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
     }
 
+    @Test
+    public void theOnDemandClassesIntroLeadsToTheOnDemandClasses() throws Exception {
+        SignInJobsTest.newMember("intro.member@example.com", "oldpass123");
+        Screens.signIn("intro.member@example.com");
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        // No app code builds the intro's action (the tree holds the class but no line that navigates with it): the test
+        // takes it on the running NavigationActivity, whose component injects the intro, as the README says.
+        androidx.navigation.fragment.NavHostFragment.findNavController(Screens.shownFragment(activity))
+                .navigate(new app.navigation2.AccessGlobalClassesIntroAction("onDemandClassesIntro"));
+        Screens.settle();
+        com.dalbetra.app.ui.main.classes.introduction.ClassesIntroductionFragment intro =
+                (com.dalbetra.app.ui.main.classes.introduction.ClassesIntroductionFragment) Screens.shownFragment(activity);
+        assertEquals(activity.getString(2132019156), String.valueOf(intro.binding.titleView.getText()));
+        intro.binding.actionButton.performClick();
+        Screens.settle();
+        com.dalbetra.app.ui.main.MainActivity main = Robolectric.buildActivity(com.dalbetra.app.ui.main.MainActivity.class,
+                SignInJobsTest.started(activity, com.dalbetra.app.ui.main.MainActivity.class)).setup().get();
+        Screens.settle();
+        com.dalbetra.app.ui.main.classes.ClassesFragment classes = (com.dalbetra.app.ui.main.classes.ClassesFragment) com.dalbetra.app.coach.MainScreen.tabShown(main);
+        assertEquals(1, classes.binding.pager.getCurrentItem());
+    }
+
     /** The chat's last row whose holder is of the given class. */
     static RecyclerView.ViewHolder last(RecyclerView chat, Class<?> holder) {
         RecyclerView.ViewHolder found = null;

@@ -1,15 +1,19 @@
 package com.dalbetra.app.ui.main.classes.introduction
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.events.SingleEventObserver
 import app.ui.base2.BaseFragment
 import app.databinding.ActionCardBinding
 import intro.ClassesIntroductionArgs
 import intro.ClassesIntroductionViewModel
+import com.dalbetra.app.ui.main.MainActivity
 import com.dranebex.ui.utils.extensions.show
 import util.trackScreen
 
@@ -36,6 +40,17 @@ class ClassesIntroductionFragment : BaseFragment<ActionCardBinding, ClassesIntro
             .ifBlank { ClassesIntroductionFragment::class.java.toString() }
         trackScreen(screenName)
         binding.lifecycleOwner = viewLifecycleOwner
+        // Confirming opens the main screen with the intro's type as its extra, which picks the tab.
+        viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver { destination ->
+            when (destination) {
+                "back" -> findNavController().navigateUp()
+                else -> {
+                    startActivity(Intent(requireActivity(), MainActivity::class.java).putExtra(destination as String?, true))
+                    requireActivity().finish()
+                }
+            }
+            Unit
+        })
 
         binding.backButton.setOnClickListener {
             viewModel.navigateBack()
