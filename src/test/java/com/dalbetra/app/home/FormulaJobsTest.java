@@ -30,11 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalbetra.app.data.model.analytics.AnalyticsDataType;
+import app.databinding.TwoImageTwoTextBinding;
 import app.formulas.AdviceListViewHolder;
+import app.media.image.DateUtilsKt;
+import com.dalbetra.app.ui.progress.MaterialProgressButton;
 import app.formulas.FormulasFragment2;
 import app.ui.live.HowToTakeFragment;
 
-/** My supplement formula: the formula link opens it with its ingredients and advice; how to take it; its recipe PDF opens from the file the stand-in serves; the analytics tab's formula row opens its details. */
+/** My supplement formula: the formula link opens it with its header (type, date), ingredients and advice; how to take it; its recipe PDF opens from the file the stand-in serves; the analytics tab's formula row opens its details. */
 @RunWith(AppTestRunner.class)
 public class FormulaJobsTest {
     private MainActivity activity;
@@ -80,6 +83,9 @@ public class FormulaJobsTest {
         String rows = HomeApp.texts(list);
         assertTrue(rows, rows.contains("Cholecalciferol"));
         assertEquals(View.GONE, formulas.getBinding().progressBar.getVisibility());
+        TwoImageTwoTextBinding header = (TwoImageTwoTextBinding) formulas.getBinding().emptyView.includedView;
+        assertEquals("Your PRO formula", header.subtitleLabel.getText().toString());
+        assertEquals(DateUtilsKt.formatWithPattern("dd MMMM yyyy", formulas.getViewModel().getSelectedFormula().getCreatedAt()), header.titleLabel.getText().toString());
         adviceRow(list).binding.timeText.performClick();
         Screens.settle();
         HomeApp.screen(activity);
@@ -99,8 +105,11 @@ public class FormulaJobsTest {
     @Test
     public void theRecipeButtonShowsAndOpensTheRecipe() throws Exception {
         FormulasFragment formulas = openFormula();
-        assertEquals(View.VISIBLE, formulas.getBinding().emptyView.primaryButton.getVisibility());
-        formulas.getBinding().emptyView.primaryButton.performClick();
+        MaterialProgressButton recipe = formulas.getBinding().emptyView.primaryButton;
+        assertEquals(View.VISIBLE, recipe.getVisibility());
+        recipe.performClick();
+        assertTrue("downloading", recipe.getShowProgress());
+        assertEquals(activity.getString(R.string.downloading), recipe.getText().toString());
         Screens.settle();
         HomeApp.screen(activity);
         assertEquals(BelteViaFragment.class, HomeApp.shown(activity).getClass());
@@ -126,5 +135,13 @@ public class FormulaJobsTest {
         assertNotNull(details);
         String rows = HomeApp.texts(details.getBinding().includedView.formulasRecycler);
         assertTrue(rows, rows.contains("Cholecalciferol"));
+        MaterialProgressButton recipe = details.getBinding().includedView.primaryButton;
+        recipe.performClick();
+        assertTrue("downloading", recipe.getShowProgress());
+        assertEquals(activity.getString(R.string.downloading), recipe.getText().toString());
+        Screens.settle();
+        // The PDF has arrived: the download button gives way to the open button.
+        assertEquals(View.GONE, recipe.getVisibility());
+        assertEquals(View.VISIBLE, details.getBinding().includedView.secondaryButton.getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import app.formulas.items.FormulaItem
 import app.util.AppUtils
 import app.util.LifecycleBinder
 import app.databinding.FormulaListBinding
+import app.databinding.TwoImageTwoTextBinding
 import app.badges.SpacingItemDecoration
 import app.formulas.NutritionAdapter
 import app.formulas.FormulasFragment2
@@ -19,7 +20,9 @@ import app.formulas.FormulasFragmentArgs
 import app.formulas.SupplementFormulaViewModel
 import app.fenverel.CallbackDispatcher
 import app.ui.live.HowToTakeFragment
+import app.media.image.DateUtilsKt
 import app.media.image.ScreenTracker
+import app.media.image.ViewUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
@@ -86,6 +89,8 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
         }
 
         binding.emptyView.primaryButton.setOnClickListener {
+            // The recipe button shows progress and a downloading text while the PDF loads.
+            binding.emptyView.primaryButton.apply { showProgress = true; text = getString(2132018727) }
             getViewModel().generateFormula()
         }
 
@@ -104,18 +109,23 @@ class FormulasFragment : BaseBottomSheetDialog<FormulaListBinding, SupplementFor
             updatePdfButtonState()
         }
 
-        // The emitted value is ignored. The button state is always recomputed from pdf and
-        // formulaData.
+        // Once loading ends, the button state is recomputed from pdf and formulaData.
         LifecycleBinder.collectIn(
             getViewModel().loadingState.onEach {
-                updatePdfButtonState()
+                if (!it) updatePdfButtonState()
             },
             viewLifecycleOwner,
             true
         )
 
         LifecycleBinder.collectIn(
-            getViewModel().formulaState.onEach {
+            getViewModel().formulaState.onEach { formula ->
+                // The selected formula's header: its product type and date; its icon fades in.
+                (binding.emptyView.includedView as TwoImageTwoTextBinding).apply {
+                    subtitleLabel.text = getString(2132018718, formula.productType?.name.orEmpty())
+                    titleLabel.text = formula.createdAt?.let { DateUtilsKt.formatWithPattern("dd MMMM yyyy", it) }.orEmpty()
+                    ViewUtils.fadeIn(leadingImage)
+                }
                 updatePdfButtonState()
             },
             viewLifecycleOwner,

@@ -86,6 +86,8 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
         }
 
         binding.includedView.primaryButton.setOnClickListener {
+            // The download button shows progress and a downloading text while the recipe loads.
+            binding.includedView.primaryButton.apply { showProgress = true; text = getString(2132018727) }
             getViewModel().handleFormulaDetailsClick()
         }
 
@@ -93,8 +95,9 @@ class FormulaDetailsFragment : BaseBottomSheetDialog<ActionBarBinding, FormulaDe
             getViewModel().adviceEvent.send()
         }
 
-        // Initial button state update
+        // Initial button state update, and again each time the PDF file arrives
         updatePdfButtonState()
+        LifecycleBinder.collectIn(getViewModel().pdfState.onEach { updatePdfButtonState() }, viewLifecycleOwner, false)
 
         // Events with no attached context or a null file are dropped without opening anything.
         LifecycleBinder.collectIn(
