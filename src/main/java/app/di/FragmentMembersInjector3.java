@@ -214,9 +214,8 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
 
         EditPrivacySettingsFragment.androidInjector = provider.createViewModelFactory();
         EditPrivacySettingsFragment.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        // Cases 22 and 23 are the only ones that read preferencesProvider. The fragment receives
-        // whatever get() returns.
-        EditPrivacySettingsFragment.preferences = (ProfilePreferences)component.preferencesProvider.get();
+        // The profile's preferences (profilePreferencesProvider; preferencesProvider is the database).
+        EditPrivacySettingsFragment.preferences = (ProfilePreferences)component.profilePreferencesProvider.get();
         break;
       case 24:
         BelteViaFragment BelteViaFragment = (BelteViaFragment)object;

@@ -318,7 +318,7 @@ import app.databinding.ItemDalteNiaResultBinding;
 import app.databinding.LayoutDalteNiaCalendarDayLegendBinding;
 import app.databinding.LifestyleQuestionnaireFragmentBinding;
 import app.databinding.SessionDurationBinding;
-import app.databinding.ListItemEditPrivacySettingsBinding;
+import app.databinding.ProfileVisibilityBinding2;
 import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
@@ -5285,18 +5285,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 200:
                 {
                     if ("layout/list_item_edit_privacy_settings_0".equals(tag)) {
-                        Object viewsWithIds = ListItemEditPrivacySettingsBinding.sViewsWithIds;
+                        Object viewsWithIds = ProfileVisibilityBinding2.viewIdMap;
                         // Four slots: root 0, check box 1, title 2, description 3.
-                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ListItemEditPrivacySettingsBinding.sViewsWithIds);
+                        Object[] bindings = BindingMapperAccess.mapBindings(view, 4, null, ProfileVisibilityBinding2.viewIdMap);
                         CheckBox checkBox = (CheckBox) bindings[1];
                         TextView descriptionText = (TextView) bindings[3];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         TextView titleText = (TextView) bindings[2];
-                        ListItemEditPrivacySettingsBinding binding = new ListItemEditPrivacySettingsBinding(null, view, checkBox, descriptionText, rootLayout, titleText);
-                        binding.mDirtyFlags = -1L;
+                        ProfileVisibilityBinding2 binding = new ProfileVisibilityBinding2(null, view, checkBox, titleText, rootLayout, descriptionText);
+                        binding.dirtyFlags = -1L;
                         // Two tags are cleared here, the check box's and the root's, and both are
                         // cleared before setRootTag.
-                        binding.checkBox.setTag(null);
+                        binding.visibilityCheckBox.setTag(null);
                         binding.rootLayout.setTag(null);
                         BindingMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();

@@ -173,4 +173,22 @@ public class SettingsJobsTest {
         assertTrue(profile, profile.contains("\"goals\":[{\"id\":"));
         assertEquals(Screens.screen(activity[0]), SettingsFragment.class, Screens.shownFragment(activity[0]).getClass());
     }
+
+    @Test
+    public void aMemberMakesTheProfilePrivate() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openSettings(activity, "private.member@example.com");
+        // No app code opens the privacy settings (see the README): the test opens the screen by its destination id,
+        // with the visibility set now (a new member's profile is public).
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("privacySetting", com.dalbetra.app.data.model.profile.ProfileVisibility.publicly_available.ordinal());
+        ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.editPrivacySettingsFragment, args);
+        Screens.settle();
+        com.dalbetra.app.ui.main.profile.privacy_settings.edit.EditPrivacySettingsFragment screen =
+                (com.dalbetra.app.ui.main.profile.privacy_settings.edit.EditPrivacySettingsFragment) Screens.shownFragment(activity[0]);
+        screen.getBinding().recyclerView.getChildAt(com.dalbetra.app.data.model.profile.ProfileVisibility.privately_available.ordinal()).performClick();
+        Screens.settle();
+        String profile = Api.call("GET", "private.member@example.com", "profile", null);
+        assertTrue(profile, profile.contains("\"visibility\":\"privately_available\""));
+    }
 }
