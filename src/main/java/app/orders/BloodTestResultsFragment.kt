@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import analytics.BloodTestResultSaveContinuation
 import analytics.BloodTestResultsViewModel
 import app.databinding.ImageListBinding2
 import app.flow.FlowObserver
@@ -21,6 +22,7 @@ import app.ui.base2.BaseBottomSheetDialog
 import app.util.LifecycleBinder
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.analytics.BloodTestResult
+import kotlinx.coroutines.launch
 
 class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTestResultsViewModel>() {
     override val layoutId: Int
@@ -110,9 +112,11 @@ class BloodTestResultsFragment: BaseBottomSheetDialog<ImageListBinding2, BloodTe
     }
 
     /**
-     * Picking any result closes the sheet.
+     * Picking a result loads it in the shared view model's scope, which outlives the sheet, then
+     * closes the sheet.
      */
     private fun onItemClicked(result: BloodTestResult) {
+        viewModel.scope.launch(block = BloodTestResultSaveContinuation(viewModel, result))
         dismiss()
     }
 

@@ -45,6 +45,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import org.junit.After;
 import app.orders.RetestCartFragment;
+import app.orders.BloodTestResultsFragment;
 import na.NoOrdersAnalyticsFragment;
 
 /** The analytics tab: results, markers, legend, report PDF; the no-orders actions (retest web sheet). */
@@ -103,6 +104,28 @@ public class AnalyticsJobsTest {
         assertTrue(analytics.getBinding().analyticsContent.searchInclude.titleLabel.getText().length() > 0);
         long markers = analytics.getViewModel().analyticsItems.stream().filter(d -> d.getItemType() == AnalyticsDataType.PARAMETER).count();
         assertEquals(3, markers);
+    }
+
+    @Test
+    public void pickingAnEarlierResultInTheResultsSheetShowsItsValues() {
+        AnalyticsFragment analytics = openAnalytics();
+        String shownDate = analytics.getBinding().analyticsContent.searchInclude.titleLabel.getText().toString();
+        // The result's date opens the sheet of the member's results; the earlier one is picked.
+        analytics.getBinding().analyticsContent.searchInclude.titleLabel.performClick();
+        Screens.settle();
+        BloodTestResultsFragment sheet = find(analytics.getChildFragmentManager(), BloodTestResultsFragment.class);
+        assertNotNull(Screens.screen(activity), sheet);
+        at(sheet.getBinding().recyclerView, 1).performClick();
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        assertEquals(null, find(analytics.getChildFragmentManager(), BloodTestResultsFragment.class));
+        assertEquals(3L, analytics.getViewModel().selectedResult.getId());
+        String date = analytics.getBinding().analyticsContent.searchInclude.titleLabel.getText().toString();
+        assertTrue(shownDate + " / " + date, !date.equals(shownDate));
+        RecyclerView list = analytics.getBinding().analyticsContent.analyticsRecycler;
+        String marker = texts(row(list, AnalyticsDataType.PARAMETER, analytics.getViewModel().analyticsItems));
+        assertTrue(marker, marker.contains("Vitamin D") && marker.contains("18.0"));
+        assertEquals(1, analytics.getViewModel().analyticsItems.stream().filter(d -> d.getItemType() == AnalyticsDataType.PARAMETER).count());
     }
 
     /** Taps the marker's row of My results; the details pager that opens. */
