@@ -37,10 +37,14 @@ import com.dalbetra.app.ui.main.profile.ProfileSectionFragment;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import analytics.AnalyticsAdapter;
+
+import app.databinding.BaseSettingsBinding;
 import app.databinding.DalteNiaInBinding;
 import app.databinding.FormulaListBinding;
 import app.databinding.RecyclerProgressBinding;
@@ -51,6 +55,7 @@ import app.home.BioniqScore;
 import app.home.DalteNia;
 import app.home.DalteNiaViewHolder;
 import app.home.Message2;
+import app.media.image.DateUtilsKt;
 
 /** The home screen's jobs, from the app's start against the backend stand-in (member@example.com). */
 @RunWith(AppTestRunner.class)
@@ -91,6 +96,17 @@ public class HomeJobsTest {
         HomeApp.screen(activity);
         assertEquals(DalteNiaResultFragment.class, HomeApp.shown(activity).getClass());
         assertTrue(HomeApp.get(MEMBER, "supplements/day_checks").contains(LocalDate.now().toString()));
+        // The result: the days checked in from the week's first day on, no month (the card names none),
+        // and the week's days, today among the checked ones.
+        BaseSettingsBinding result = ((DalteNiaResultFragment) HomeApp.shown(activity)).getBinding();
+        List<LocalDate> week = DateUtilsKt.getWeekDates(LocalDate.now());
+        String checked = HomeApp.get(MEMBER, "supplements/day_checks?filters[checked_date_gteq]=" + week.get(0));
+        int count = Integer.parseInt(checked.replaceFirst("(?s).*\"total_count\":(\\d+).*", "$1"));
+        assertEquals(count + (count == 1 ? " day" : " days"), result.countText.getText().toString());
+        assertEquals("", result.subtitleText.getText().toString());
+        AnalyticsAdapter days = (AnalyticsAdapter) result.recyclerView.getAdapter();
+        assertEquals(week, days.getCurrentList());
+        assertTrue(((List<?>) days.payload).contains(LocalDate.now()));
     }
 
     @Test

@@ -3,14 +3,17 @@ package com.dalbetra.app.ui.main.dalteNia.result
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import analytics.AnalyticsAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.BaseSettingsBinding
 import app.extensions.addCallback
+import app.media.image.DateUtilsKt
 import app.media.image.clicks
 import app.schedule.DalteNiaResultFragmentArgs
 import app.schedule.DalteNiaViewModel
+import app.task.TaskRunner
 import app.ui.base2.BaseFragment
 import app.util.collectIn
 import com.dalbetra.app.R
@@ -26,19 +29,9 @@ class DalteNiaResultFragment :
     private val args: DalteNiaResultFragmentArgs by navArgs()
     override val viewModel by viewModels<DalteNiaViewModel>(factoryProducer = { viewModelFactory })
     
-    /**
-     * dayOfWeek.value runs Monday=1 to Sunday=7. On Wednesday (3) the range is -3..3, giving
-     * Sunday through Saturday of this week. On Sunday it is 0..6.
-     */
+    /** The week's days (from the locale's first day of the week) around the check-in date. */
     private val weekDaysDates by lazy {
-        
-        val today = LocalDate.now().dayOfWeek.value
-        val sunday = -1 * if (today == 7) 0 else today
-        
-        (sunday..(sunday + 6)).map { count ->
-            
-            LocalDate.now().plusDays(count.toLong())
-        }
+        DateUtilsKt.getWeekDates(args.checkInDate.localDate).filterIsInstance<LocalDate>()
     }
 
 
@@ -85,6 +78,17 @@ class DalteNiaResultFragment :
                 // 서버가 제공한 오류 메시지 표시
                 is DalteNiaViewModel.Error -> {
                     it.msg.showError()
+                }
+
+                // The checked-in days: their count (in the chosen month, or all), the month and the week's list
+                is List<*> -> {
+                    val days = it.filterIsInstance<LocalDate>()
+                    val yearMonth = args.checkInMonth?.yearMonth
+                    val count = yearMonth?.let { ym -> days.count { day -> day.month == ym.month } } ?: days.size
+                    binding.countText.text = resources.getQuantityString(R.plurals.vitamin_check_days, count, count)
+                    binding.subtitleText.text = yearMonth?.let { ym -> DateUtilsKt.formatMonthYear(ym) }.orEmpty()
+                    binding.recyclerView.adapter = AnalyticsAdapter(days, args.checkInDate.localDate, yearMonth).apply { submitList(weekDaysDates) }
+                    binding.recyclerView.post(TaskRunner(27, this@DalteNiaResultFragment, binding.recyclerView))
                 }
 
                 else -> {}
