@@ -14,9 +14,6 @@ import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
 import com.dalbetra.app.ui.picture.PictureFragment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +34,7 @@ public class PictureJobsTest {
     public void aPickedPictureIsUploadedAndShown() throws Exception {
         String member = "picture.member@example.com";
         MainActivity activity = HomeApp.start(member);
-        ProfileJobsTest.profileSection(activity).getSectionOne().getRoot().performClick();
-        Screens.settle();
-        ProfileFragment edit = (ProfileFragment) HomeApp.shown(activity);
-        edit.getBinding().changeProfileImageTv.performClick();
-        PictureFragment picture = (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
+        PictureFragment picture = pictureDialog(activity);
         assertTrue(picture.getPickerLauncher().isShowing());
         assertEquals("[Gallery, Take a picture, Cancel]", labels(picture));
         picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
@@ -51,6 +44,15 @@ public class PictureJobsTest {
         String profile = HomeApp.get(member, "profile");
         assertTrue(profile, profile.contains("/files/avatars/"));
         assertFalse(((ProfileBindingBase) picture.getBinding()).profileImage.profileImage.getShowPlaceholder());
+    }
+
+    /** Home header -> personal information -> the picture's change text: the picture dialog. */
+    private static PictureFragment pictureDialog(MainActivity activity) {
+        ProfileJobsTest.profileSection(activity).getSectionOne().getRoot().performClick();
+        Screens.settle();
+        ProfileFragment edit = (ProfileFragment) HomeApp.shown(activity);
+        edit.getBinding().changeProfileImageTv.performClick();
+        return (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
     }
 
     /** The labels of the picture dialog's items. */
@@ -68,20 +70,11 @@ public class PictureJobsTest {
         // The member has a picture, uploaded from another device.
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        HttpURLConnection put = (HttpURLConnection) new URL(AppTestRunner.backend().apiUrl() + "profile").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Auth-Token", AppTestRunner.backend().tokenOf(member));
-        put.setRequestProperty("Content-Type", "application/json");
-        put.getOutputStream().write(("{\"profile\":{\"avatar\":{\"filename\":\"me.png\",\"content_type\":\"image/png\",\"content\":\""
-                + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, put.getResponseCode());
+        String uploaded = com.dalbetra.app.coach.Api.call("PUT", member, "profile", "{\"profile\":{\"avatar\":{\"filename\":\"me.png\",\"content_type\":\"image/png\",\"content\":\""
+                + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "\"}}}");
+        assertTrue(uploaded, uploaded.startsWith("200 "));
         MainActivity activity = HomeApp.start(member);
-        ProfileJobsTest.profileSection(activity).getSectionOne().getRoot().performClick();
-        Screens.settle();
-        ProfileFragment edit = (ProfileFragment) HomeApp.shown(activity);
-        edit.getBinding().changeProfileImageTv.performClick();
-        PictureFragment picture = (PictureFragment) edit.getChildFragmentManager().findFragmentById(R.id.profile_image);
+        PictureFragment picture = pictureDialog(activity);
         assertEquals("[Remove picture, Gallery, Take a picture, Cancel]", labels(picture));
         picture.getPickerLauncher().getListView().performItemClick(null, 0, 0);
         Screens.settle();
