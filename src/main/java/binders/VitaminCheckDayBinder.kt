@@ -3,6 +3,7 @@ package binders
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.history.CalendarDayViewHolder
 import androidx.core.view.children
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.main.dalteNia.history.DalteNiaHistoryFragment
@@ -23,16 +24,18 @@ private fun View.cellText(): TextView? =
 /**
  * The days of the vitamin check-in history calendar: each day of the month shows its number,
  * a checked-in day is marked, today is selected, and days of the next or previous month stay
- * empty. kind is the binder's slot among the fragment's callbacks (25: the history calendar).
+ * empty; a tap on a day up to today opens its check-in with its month (CalendarDayViewHolder,
+ * ActionHandler kind 0). kind is the binder's slot among the fragment's callbacks (25: the history calendar).
  */
 class VitaminCheckDayBinder(
     private val kind: Int,
     private val fragment: DalteNiaHistoryFragment
-) : MonthDayBinder<ViewContainer> {
+) : MonthDayBinder<CalendarDayViewHolder> {
 
-    override fun create(view: View) = ViewContainer(view)
+    override fun create(view: View) = CalendarDayViewHolder(fragment, view)
 
-    override fun bind(container: ViewContainer, data: CalendarDay) {
+    override fun bind(container: CalendarDayViewHolder, data: CalendarDay) {
+        container.day = data
         val view = container.view
         val inMonth = data.position == DayPosition.MonthDate
         view.visibility = if (inMonth) View.VISIBLE else View.INVISIBLE

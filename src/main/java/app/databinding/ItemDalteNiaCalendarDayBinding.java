@@ -8,15 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds layout/item_vitamin_check_calendar_day: its views are set once by the mapper and nothing is bound from variables.
+ * It is the TitleIconBinding that the history's day cell (CalendarDayViewHolder) reads.
  */
-public final class ItemDalteNiaCalendarDayBinding extends ViewDataBinding {
+public final class ItemDalteNiaCalendarDayBinding extends TitleIconBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView statusImage;
     public final AppCompatTextView dayText;
 
     public ItemDalteNiaCalendarDayBinding(View root, AppCompatImageView statusImage, AppCompatTextView dayText, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, statusImage, dayText, bindingComponent);
         this.statusImage = statusImage;
         this.dayText = dayText;
     }

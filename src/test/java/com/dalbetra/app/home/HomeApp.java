@@ -51,6 +51,19 @@ public final class HomeApp {
         return null;
     }
 
+    /** The view under root that holds a shown text view reading text (depth-first): a calendar's day cell. */
+    static View text(View root, String text) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (child instanceof android.widget.TextView && child.isShown() && text.contentEquals(((android.widget.TextView) child).getText())) return root;
+                View found = text(child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The item view of the list row whose item is of the given class. */
     static View row(RecyclerView list, Class<?> itemType) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));

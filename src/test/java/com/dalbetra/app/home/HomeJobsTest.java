@@ -185,6 +185,32 @@ public class HomeJobsTest {
         assertEquals(View.GONE, messages.getBinding().progressBar.getVisibility());
     }
 
+    /** A past day of the history calendar (the month's first) opens its check-in; held, its result names the day's month. */
+    @Test
+    public void aDayOfTheHistoryOpensItsResultWithItsMonth() throws Exception {
+        LocalDate day = LocalDate.now().withDayOfMonth(1);
+        MainActivity activity = HomeApp.start(MEMBER);
+        RecyclerView list = homeList(activity);
+        ((DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class))).binding.emptyText.performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        DalteNiaHistoryFragment history = (DalteNiaHistoryFragment) HomeApp.shown(activity);
+        HomeApp.text(((app.databinding.CalendarScreenBinding) history.getBinding()).calendar, String.valueOf(day.getDayOfMonth())).performClick();
+        Screens.settle();
+        HomeApp.screen(activity);
+        DalteNiaInFragment checkIn = (DalteNiaInFragment) HomeApp.shown(activity);
+        long now = SystemClock.uptimeMillis();
+        ((DalteNiaInBinding) checkIn.getBinding()).checkInView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Screens.settle();
+        HomeApp.screen(activity);
+        BaseSettingsBinding result = ((DalteNiaResultFragment) HomeApp.shown(activity)).getBinding();
+        assertEquals(day.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + ", " + day.getYear(), result.subtitleText.getText().toString());
+        String checked = HomeApp.get(MEMBER, "supplements/day_checks?filters[checked_date_gteq]=" + day + "&filters[checked_date_lteq]=" + day.withDayOfMonth(day.lengthOfMonth()));
+        int count = Integer.parseInt(checked.replaceFirst("(?s).*\"total_count\":(\\d+).*", "$1"));
+        assertEquals(count + (count == 1 ? " day" : " days"), result.countText.getText().toString());
+    }
+
     /** The badge's detail recommends a class (the stand-in's first recommendation); its card opens that class's details. */
     @Test
     public void aBadgesDetailRecommendsAClassThatOpensItsDetails() throws Exception {
