@@ -175,6 +175,25 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aMemberAddsATypedGoal() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openSettings(activity, "goal.typer@example.com");
+        // No app code opens the goals screen (see the README): the test opens it by its destination id.
+        ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.goalsFragment);
+        Screens.settle();
+        com.dalbetra.app.ui.goals.GoalsFragment goals = (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
+        goals.getBinding().goalNameInput.requestFocus();
+        goals.getBinding().goalNameInput.setText("Swim a mile");
+        Screens.settle();
+        assertTrue(goals.getBinding().addButton.isEnabled());
+        goals.getBinding().addButton.performClick();
+        Screens.settle();
+        String profile = Api.call("GET", "goal.typer@example.com", "profile", null);
+        assertTrue(profile, profile.contains("\"custom_goals\":[{\"id\":") && profile.contains("\"name\":\"Swim a mile\""));
+        assertEquals(Screens.screen(activity[0]), SettingsFragment.class, Screens.shownFragment(activity[0]).getClass());
+    }
+
+    @Test
     public void aMemberMakesTheProfilePrivate() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         openSettings(activity, "private.member@example.com");

@@ -83,8 +83,9 @@ class GoalsFragment : BaseFragment<GoalsFragmentBinding, GoalsViewModel>() {
             viewModel.customGoalName = binding.goalNameInput.text.toString()
     }
 
-    /** The binding's add button clears the input's focus before saving. */
+    /** The binding's add button keeps the typed goal name and clears the input's focus before saving. */
     fun clearInputFocus() {
+        saveCustomGoalName()
         binding.goalNameInput.clearFocus()
     }
 
