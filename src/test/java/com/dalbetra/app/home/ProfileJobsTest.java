@@ -122,12 +122,21 @@ public class ProfileJobsTest {
         pick(edit, R.id.genderText, Gender.female.ordinal());
         pick(edit, R.id.heightText, 180 - 100);
         pick(edit, R.id.weightText, 80 - 30);
-        pick(edit, R.id.unitText, Language.german.ordinal());
         String profile = HomeApp.get(member, "profile");
-        for (String saved : new String[] {"\"birthday\":\"1985-06-20\"", "\"gender\":\"female\"", "\"height\":180", "\"weight\":80", "\"available_languages\":[\"de\"]"}) {
+        for (String saved : new String[] {"\"birthday\":\"1985-06-20\"", "\"gender\":\"female\"", "\"height\":180", "\"weight\":80"}) {
             assertTrue(saved + " in " + profile, profile.contains(saved));
         }
         assertEquals("20/06/1985", edit.getBinding().phoneText.getText().toString());
+    }
+
+    @Test
+    public void thePickedContentLanguageIsSavedAndShownInItsRow() throws Exception {
+        String member = "picker.member@example.com";
+        ProfileFragment edit = personalInformation(HomeApp.start(member));
+        pick(edit, R.id.unitText, Language.russian.ordinal());
+        String profile = HomeApp.get(member, "profile");
+        assertTrue(profile, profile.contains("\"content_locale\":\"ru\""));
+        assertEquals("Russian", edit.getBinding().emailText.getText().toString());
     }
 
     /** Types a phone number into the phone field and presses done. */

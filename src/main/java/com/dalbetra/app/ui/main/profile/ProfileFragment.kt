@@ -33,6 +33,9 @@ import app.databinding.RequestInputBottomViewBinding
 import kotlin.jvm.internal.Ref
 import android.widget.DatePicker
 import androidx.core.view.children
+import androidx.core.view.doOnAttach
+import app.settings.SettingsActionLambda
+import pickers.PickerValueListener
 import com.dalbetra.app.data.model.profile.Gender
 import com.dalbetra.app.data.model.profile.HeightUnit
 import com.dalbetra.app.data.model.profile.Language
@@ -333,13 +336,13 @@ class ProfileFragment : BaseFragment<AbstractProfileBinding, ProfileViewModel>()
         }
     }
 
-    /** Saves the picked content language. */
+    /** The wheel picks the content language (localeModel); closing the sheet saves it (SettingsActionLambda kind 21). */
     fun initContentLanguagePicker(sheet: RequestInputBottomViewBinding) {
-        val languages = Language.values()
-        val current = viewModel.getProfileLiveData().value?.availableLanguages?.firstOrNull() ?: Language.getDefault()
+        val localeModel = viewModel.localeModel
+        localeModel.languageField.set(localeModel.language)
         (fillSheet(sheet, R.string.profile_content_language, R.layout.view_content_language) as WheelPicker).configure(
-            languages.size - 1, current.ordinal, { getString(Language.getLanguageTextResId(languages[it])) }
-        ) { _, _, value -> viewModel.updateProfile(ProfileData(availableLanguages = arrayOf(languages[value]))) }
+            Language.values().size - 1, localeModel.language.ordinal, localeModel.labels, PickerValueListener(0, localeModel))
+        sheet.root.doOnAttach { dialog?.setOnDismissListener { SettingsActionLambda(0, this, ProfileFragment::class.java, "onContentLanguagePickerDone", "onContentLanguagePickerDone()V", 0, 21).invoke() } }
     }
 
     /** The view model factory, as the fragment's viewModels factoryProducer (ProfileFragmentFactory case 2) asks for it. */
