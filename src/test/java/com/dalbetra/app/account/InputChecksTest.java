@@ -73,14 +73,14 @@ public class InputChecksTest {
     public void signInRejectsAnEmptyOrWrongPassword() {
         NavigationActivity activity = SignInJobsTest.enterEmail("member@example.com");
         SignInFragment form = (SignInFragment) Screens.shownFragment(activity);
-        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.binding.emailInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Screens.settle();
         assertNull(form.getViewModel().signInDisposable);
 
-        form.binding.passwordInput.setText("wrongpass");
+        form.binding.emailInput.setText("wrongpass");
         form.binding.signInButton.performClick();
         Screens.settle();
-        assertEquals(Screens.screen(activity), text(R.string.error_wrong_password), error(form.binding.passwordInput));
+        assertEquals(Screens.screen(activity), text(R.string.error_wrong_password), error(form.binding.emailInput));
         assertEquals(form, Screens.shownFragment(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(AppContextProvider.provider().getSessionRepository().getAuthManager().isSessionActive());
@@ -94,17 +94,17 @@ public class InputChecksTest {
         form.binding.passwordInput.setText("abc");
         form.binding.emailInput.setText("abc");
         form.binding.registerButton.performClick();
-        assertEquals(text(R.string.password_too_short), error(form.binding.passwordInput));
-
-        form.binding.passwordInput.setText("longpass1");
-        form.binding.emailInput.setText("longpass2");
-        form.binding.registerButton.performClick();
-        assertEquals(text(R.string.passwords_differ), error(form.binding.emailInput));
+        assertEquals(text(R.string.password_too_short), error(form.binding.emailInput));
 
         form.binding.emailInput.setText("longpass1");
+        form.binding.passwordInput.setText("longpass2");
+        form.binding.registerButton.performClick();
+        assertEquals(text(R.string.passwords_differ), error(form.binding.passwordInput));
+
+        form.binding.passwordInput.setText("longpass1");
         form.binding.registerButton.performClick();
         Screens.settle();
-        assertNull(error(form.binding.emailInput));
+        assertNull(error(form.binding.passwordInput));
         assertEquals(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.grey_dark)), form.binding.rememberCheckBox.getButtonTintList());
         assertEquals(form, Screens.shownFragment(activity));
         assertEquals(0, mails(email));

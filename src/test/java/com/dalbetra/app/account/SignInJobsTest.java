@@ -109,7 +109,9 @@ public class SignInJobsTest {
     public void aMemberSignsInWithEmailAndPassword() {
         NavigationActivity activity = enterEmail("member@example.com");
         SignInFragment form = (SignInFragment) Screens.shownFragment(activity);
-        form.binding.passwordInput.setText("secret123");
+        form.binding.emailInput.setText("secret123");
+        Screens.settle();
+        assertTrue(Screens.screen(activity) + state(form.getViewModel()), form.binding.signInButton.isEnabled());
         form.binding.signInButton.performClick();
         Screens.settle();
         started(activity, MainActivity.class);
@@ -123,6 +125,8 @@ public class SignInJobsTest {
         form.binding.passwordInput.setText("longpass1");
         form.binding.emailInput.setText("longpass1");
         form.binding.rememberCheckBox.setChecked(true);
+        Screens.settle();
+        assertTrue(Screens.screen(activity) + state(form.getViewModel()), form.binding.registerButton.isEnabled());
         form.binding.registerButton.performClick();
         Screens.settle();
         assertEquals(Screens.screen(activity) + state(form.getViewModel()) + AppTestRunner.backend().lastMail(email),

@@ -101,7 +101,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         viewModel.accessType.value = args.accessType
         binding.emailText = viewModel.email
         binding.setPasswordError(viewModel.termsAccepted)
-        binding.passwordText = viewModel.password
+        binding.setEmailError(viewModel.password)
         binding.fragment = this
         binding.viewModel = viewModel
 
@@ -121,7 +121,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
     }
 
     private fun showError(messageRes: Int) {
-        InputValidator.showError(messageRes, binding.passwordInput, true)
+        InputValidator.showError(messageRes, binding.emailInput, true)
     }
 
     fun updateViewsForMode() {
@@ -133,7 +133,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                 binding.headerInclude.titleText.setText(R.string.sign_in)
                 binding.registerButton.setText(R.string.email_input_sign_in)
 
-                binding.passwordInput.apply {
+                binding.emailInput.apply {
                     ViewUtils.addActionListener(this) {
                         submitSignIn()
                     }
@@ -163,15 +163,15 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
                 binding.footerText.text = fullText
                 binding.footerText.movementMethod = LinkMovementMethod.getInstance()
 
-                binding.setEmailError(viewModel.confirmPassword)
-                binding.passwordInput.apply {
+                binding.passwordText = viewModel.confirmPassword
+                binding.emailInput.apply {
                     ViewUtils.addEditorActionListener(this, EditorInfo.IME_ACTION_NEXT, true) {
                         ViewUtils.focusOnView(it)
                     }
                     onFocusChangeListener = ApplyTextInputAction(this, 2)
                 }
 
-                binding.emailInput.apply {
+                binding.passwordInput.apply {
                     addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 0))
                     ViewUtils.addActionListener(this) {
                         submitSignUp()
@@ -191,7 +191,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
         // Added in every mode. Each call of this method attaches listeners again, so it is
         // expected to run once per view.
-        binding.passwordInput.apply {
+        binding.emailInput.apply {
             addTextChangedListener(ErrorClearingWatcher(this@SignInFragment, 1))
         }
 
@@ -199,8 +199,8 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
 
     fun passwordsMatch(): Boolean {
         // Use shared InputValidator for password confirmation validation
-        val password = binding.passwordInput
-        val confirmPassword = binding.emailInput
+        val password = binding.emailInput
+        val confirmPassword = binding.passwordInput
         return InputValidator.checkConfirmation(password, confirmPassword)
     }
 
@@ -209,7 +209,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         ViewUtils.hideKeyboard(this)
 
         // Validate password length
-        val password = binding.passwordInput
+        val password = binding.emailInput
         // Only this check is reported to analytics; a mismatch or unaccepted terms returns without
         // logging.
         if (!InputValidator.checkMinLength(password)) {
@@ -218,8 +218,8 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         }
 
         // Validate password confirmation
-        val passwordInput = binding.passwordInput
-        val confirmPasswordInput = binding.emailInput
+        val passwordInput = binding.emailInput
+        val confirmPasswordInput = binding.passwordInput
         if (!InputValidator.checkConfirmation(passwordInput, confirmPasswordInput)) {
             return
         }
@@ -257,7 +257,7 @@ class SignInFragment : BaseFragment<SignInFormBinding, EmailViewModel>() {
         ViewUtils.hideKeyboard(this)
 
         // Validate password (basic check for sign-in)
-        val password = binding.passwordInput.text.toString().trim()
+        val password = binding.emailInput.text.toString().trim()
         if (password.isEmpty()) {
             return
         }
