@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
 
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
@@ -13,10 +16,14 @@ import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
+import com.dalbetra.app.ui.account.SignInFragment;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +86,28 @@ public class DeepLinkTest {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
         Screens.settle();
         assertEquals(Screens.screen(activity), EmailFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void anOpenLinkOpenedSignedOutOpensItsTabAfterSignIn() {
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, next(open("/open?tab=formula&id=1"))).setup().get();
+        Screens.settle();
+        EmailFragment email = (EmailFragment) Screens.shownFragment(start);
+        email.binding.inputField.setText("member@example.com");
+        email.binding.actionButton.performClick();
+        Screens.settle();
+        SignInFragment form = (SignInFragment) Screens.shownFragment(start);
+        form.binding.passwordInput.setText("secret123");
+        // The keyboard's Done on the password signs in (the form's sign-in button stays disabled in this build).
+        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.settle();
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertEquals(Screens.screen(start), MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Screens.settle();
+        BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
+        List<Fragment> shown = tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
+        assertEquals(Screens.screen(activity), FormulasFragment.class, shown.get(shown.size() - 1).getClass());
     }
 
     @Test

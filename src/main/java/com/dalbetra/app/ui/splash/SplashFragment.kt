@@ -14,12 +14,14 @@ import app.navigation2.AccessGlobalEmailFragmentAction
 import app.navigation2.AccessGlobalOnboardingChatFullAction
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
+import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData
 import com.dalbetra.app.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
 /**
  * First screen of the app: without a session it opens sign-in; with one, StartupViewModel decides
- * between the onboarding chat and home.
+ * between the onboarding chat and home. A link's routing data on the activity's intent (a link
+ * opened signed out) is handed on to either.
  */
 class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
 
@@ -30,13 +32,19 @@ class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val deepLinkRoutingData =
+            requireActivity().intent.getParcelableExtra<DeepLinkRoutingData>("DEEP_LINK_ROUTING_DATA_KEY")
         viewModel.navigation.observe(viewLifecycleOwner, SingleEventObserver { destination ->
             when (destination) {
                 "home" -> {
-                    startActivity(Intent(requireActivity(), MainActivity::class.java))
+                    val intent = Intent(requireActivity(), MainActivity::class.java)
+                    if (deepLinkRoutingData != null) {
+                        intent.putExtra("DEEP_LINK_ROUTING_DATA_KEY", deepLinkRoutingData)
+                    }
+                    startActivity(intent)
                     requireActivity().finish()
                 }
-                else -> findNavController().navigate(AccessGlobalOnboardingChatFullAction(true, null))
+                else -> findNavController().navigate(AccessGlobalOnboardingChatFullAction(true, deepLinkRoutingData))
             }
             Unit
         })
