@@ -83,20 +83,7 @@ public class OnboardingJobsTest {
         ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
-        // The birthday picker: its done keeps the date the picker shows.
-        chat.binding.answerPanel.subtitleText.performClick();
-        Screens.settle();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // The height picker: the member turns the centimetre wheel to 181, then done.
-        android.widget.NumberPicker cm = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.picker_first);
-        org.robolectric.Shadows.shadowOf(cm).getOnValueChangeListener().onValueChange(cm, cm.getValue(), 181);
-        chat.binding.answerPanel.subtitleText.performClick();
-        Screens.settle();
-        // The weight picker: the member turns the kilogram wheel to 83, then done.
-        android.widget.NumberPicker kg = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.first_picker);
-        org.robolectric.Shadows.shadowOf(kg).getOnValueChangeListener().onValueChange(kg, kg.getValue(), 83);
-        chat.binding.answerPanel.subtitleText.performClick();
-        Screens.settle();
+        giveBirthdayHeightAndWeight(chat, 181, 83);
         for (int i = 0; i < 4; i++) answer(chat.binding.list);
         Screens.settle();
         String profile = Api.call("GET", email, "profile", null);
@@ -171,6 +158,24 @@ public class OnboardingJobsTest {
         assertEquals(1, classes.binding.pager.getCurrentItem());
     }
 
+    /** Takes the birthday the chat's picker shows, then turns the height (cm) and weight (kg) wheels to the given values. */
+    public static void giveBirthdayHeightAndWeight(ChatbotFragment chat, int height, int weight) {
+        // The birthday picker: its done keeps the date the picker shows.
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The height picker: the member turns the centimetre wheel, then done.
+        android.widget.NumberPicker cm = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.picker_first);
+        org.robolectric.Shadows.shadowOf(cm).getOnValueChangeListener().onValueChange(cm, cm.getValue(), height);
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+        // The weight picker: the member turns the kilogram wheel, then done.
+        android.widget.NumberPicker kg = chat.binding.answerPanel.contentFrame.findViewById(com.dalbetra.app.R.id.first_picker);
+        org.robolectric.Shadows.shadowOf(kg).getOnValueChangeListener().onValueChange(kg, kg.getValue(), weight);
+        chat.binding.answerPanel.subtitleText.performClick();
+        Screens.settle();
+    }
+
     /** The chat's last row whose holder is of the given class. */
     static RecyclerView.ViewHolder last(RecyclerView chat, Class<?> holder) {
         RecyclerView.ViewHolder found = null;
@@ -183,7 +188,7 @@ public class OnboardingJobsTest {
     }
 
     /** Answers the question the chat asks last with its first option, then its done button. */
-    static void answer(RecyclerView chat) {
+    public static void answer(RecyclerView chat) {
         RecyclerView.ViewHolder asked = null;
         for (int i = 0; i < chat.getChildCount(); i++) {
             RecyclerView.ViewHolder h = chat.getChildViewHolder(chat.getChildAt(i));

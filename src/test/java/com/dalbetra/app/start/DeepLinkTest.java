@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
+import com.dalbetra.app.account.OnboardingJobsTest;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
@@ -21,8 +23,11 @@ import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
+import com.dalbetra.app.ui.main.coach.questionnaire.StartQuestionnaireFragment;
 import com.dalbetra.app.ui.main.formulas.FormulasFragment;
+import com.dalbetra.app.ui.onboarding.chatbot.ChatbotFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -88,12 +93,12 @@ public class DeepLinkTest {
         assertEquals(Screens.screen(activity), EmailFragment.class, Screens.shownFragment(activity).getClass());
     }
 
-    @Test
-    public void anOpenLinkOpenedSignedOutOpensItsTabAfterSignIn() {
-        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, next(open("/open?tab=formula&id=1"))).setup().get();
+    /** Opens the link signed out and signs the member in on the start it leads to; the start, after sign-in. */
+    private static NavigationActivity signInFrom(String pathAndQuery, String member) {
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, next(open(pathAndQuery))).setup().get();
         Screens.settle();
         EmailFragment email = (EmailFragment) Screens.shownFragment(start);
-        email.binding.inputField.setText("member@example.com");
+        email.binding.inputField.setText(member);
         email.binding.actionButton.performClick();
         Screens.settle();
         SignInFragment form = (SignInFragment) Screens.shownFragment(start);
@@ -101,8 +106,35 @@ public class DeepLinkTest {
         // The keyboard's Done on the password signs in (the form's sign-in button stays disabled in this build).
         form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Screens.settle();
+        return start;
+    }
+
+    @Test
+    public void anOpenLinkOpenedSignedOutOpensItsTabAfterSignIn() {
+        NavigationActivity start = signInFrom("/open?tab=formula&id=1", "member@example.com");
         Intent main = shadowOf(start).getNextStartedActivity();
         assertEquals(Screens.screen(start), MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Screens.settle();
+        BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
+        List<Fragment> shown = tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
+        assertEquals(Screens.screen(activity), FormulasFragment.class, shown.get(shown.size() - 1).getClass());
+    }
+
+    @Test
+    public void anOpenLinkOpenedSignedOutOpensItsTabAfterTheOnboardingChat() {
+        NavigationActivity start = signInFrom("/open?tab=formula&id=1", "incomplete.member@example.com");
+        // The member's onboarding is still to do: the name, the chat's start, its pickers and questions.
+        Screens.giveName(start, "Ines", "Complete");
+        ((StartQuestionnaireFragment) Screens.shownFragment(start)).binding.actionButton.performClick();
+        Screens.settle();
+        ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(start);
+        OnboardingJobsTest.giveBirthdayHeightAndWeight(chat, 181, 83);
+        for (int i = 0; i < 4; i++) OnboardingJobsTest.answer(chat.binding.list);
+        // The completed screen shows for its 3 s, then opens the main screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertNotNull(Screens.screen(start), main);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Screens.settle();
         BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
