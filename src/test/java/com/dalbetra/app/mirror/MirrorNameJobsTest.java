@@ -38,7 +38,9 @@ public class MirrorNameJobsTest {
         WifiPasswordFragment password = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiPasswordFragment.class);
         password.getBinding().passwordInput.setText("secret");
         password.getBinding().connectButton.performClick();
-        MirrorSetupJobsTest.waitFor(() -> "Home".equals(device.connectedSsid));
+        String online = activity.getString(com.dalbetra.app.R.string.connected_to_the_internet);
+        MirrorSetupJobsTest.waitFor(() -> "Home".equals(device.connectedSsid) && online.equals(
+                MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class).getBinding().titleText.getText().toString()));
         // Two seconds on the connected state, then the activation-code step.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Screens.settle();

@@ -181,15 +181,13 @@ public class MirrorSetupJobsTest {
 
         // The mirror answers the app's pairing request and its status request; the app shows it paired.
         mirrorAnswers(BleServiceHolder.service.getDevicesManager().devicesByAddress.get(address).getBluetoothGatt(), device);
-        waitFor(() -> device.received.size() >= 2);
-
-        Screens.settle();
         BluetoothPairingFragment pairing = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), BluetoothPairingFragment.class);
+        String paired = activity.getString(com.dalbetra.app.R.string.paired_successfully);
+        waitFor(() -> paired.equals(((app.databinding.BluetoothPairingFragmentBinding) pairing.getBinding()).titleView.getText().toString()));
         assertEquals(MirrorDevice.PAIRING_REQUEST, device.received.get(0).get("k").getAsInt());
         assertEquals(1, device.received.get(0).getAsJsonObject("p").get("userId").getAsLong());
         assertEquals(MirrorDevice.DEVICE_STATUS_REQUEST, device.received.get(1).get("k").getAsInt());
-        assertEquals(activity.getString(com.dalbetra.app.R.string.paired_successfully),
-                ((app.databinding.BluetoothPairingFragmentBinding) pairing.getBinding()).titleView.getText().toString());
+        assertEquals(paired, ((app.databinding.BluetoothPairingFragmentBinding) pairing.getBinding()).titleView.getText().toString());
         // Two seconds on, the setup goes on to the Wi-Fi step.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Screens.settle();
@@ -197,17 +195,17 @@ public class MirrorSetupJobsTest {
         return activity;
     }
 
-    /** Runs the app's looper and threads until done holds (at most about six seconds). */
+    /**
+     * Waits in real time (at most a minute) until done holds. The mirror stand-in answers on the app's Bluetooth
+     * thread and the backend on its own: the main looper runs what they hand back with its clock held, so no timer
+     * of the app runs out before the answer comes, however slow the machine.
+     */
     static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            Screens.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); !done.getAsBoolean() && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        for (int i = 0; i < 5; i++) {
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-            Screens.settle();
-        }
+        Screens.settle();
     }
 
     /** At the Wi-Fi step the phone is on the secured network "Home": the app shows it as the current network. */
