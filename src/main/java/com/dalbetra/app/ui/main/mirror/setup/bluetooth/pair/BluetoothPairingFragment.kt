@@ -18,7 +18,7 @@ import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.logging.Logger2
-import tasks.ConnectPeripheralRunnable
+import app.task.TaskRunner
 import app.media.image.ScreenTracker
 
 /**
@@ -103,7 +103,7 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
         if (BleServiceHolder.isConnected(peripheral)) {
             handler.postDelayed(BluetoothPairingRunnable(this, 0), 1000)
         } else {
-            handler.postDelayed(ConnectPeripheralRunnable(15, this, peripheral), 700)
+            handler.postDelayed(TaskRunner(15, this, peripheral), 700)
         }
     }
 
