@@ -37,8 +37,7 @@ public class MyCoachJobsTest {
 
     static MainActivity coachTab(String email) {
         MainActivity activity = MainScreen.start(email);
-        // The tab bar's own controller lookup runs before its nested host has a view (see the report), so the tab's destination is opened on that host.
-        androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.nav_assessments);
+        activity.findViewById(R.id.nav_assessments).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         return activity;
@@ -164,6 +163,9 @@ public class MyCoachJobsTest {
         System.out.println(Screens.screen(activity));
         CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
         assertEquals(first.trainer.getName(), coach.getViewModel().trainer.getValue().getName());
+        String shown = Screens.screen(activity);
+        assertTrue(shown, shown.contains(first.trainer.getDescription()) && shown.contains(String.format("%.1f", first.trainer.getRatingAverage())));
+        assertEquals(R.id.nav_assessments, MainScreen.tabs(activity).getBinding().bottomNavigation.getSelectedItemId());
     }
 
     @Test

@@ -112,11 +112,13 @@ class CoachFragment :
             CoachLambda(0, this).invoke(loading)
         })
 
-        viewModel.trainer.observe(viewLifecycleOwner, Observer<Trainer> {
+        viewModel.trainer.observe(viewLifecycleOwner, Observer {
             updateDescription()
         })
 
-        viewModel.bookedEvents.observe(viewLifecycleOwner, Observer<List<Event>> { bookedEvents ->
+        viewModel.bookedEvents.observe(viewLifecycleOwner, Observer<List<Event>?> { events ->
+            // A member without a coach gets no session data (null): no booked sessions.
+            val bookedEvents = events.orEmpty()
             if (bookedEvents.isEmpty()) {
                 binding.coachDetails.sessionsTitle.visibility = View.GONE
                 binding.coachDetails.eventsList.visibility = View.GONE
@@ -132,11 +134,11 @@ class CoachFragment :
             adapter.events = ArrayList(bookedEvents)
         })
 
-        viewModel.sessionData.observe(viewLifecycleOwner, Observer<SessionData> {
+        viewModel.sessionData.observe(viewLifecycleOwner, Observer<SessionData?> {
             // The header row shows while no calls are left to book.
-            adapter.hasHeader = it.totalAvailableCalls == 0
+            adapter.hasHeader = it?.totalAvailableCalls == 0
             // Booking offers the 60-minute call (two calls) only with more than one call left.
-            availableCalls = it.totalAvailableCalls ?: 0
+            availableCalls = it?.totalAvailableCalls ?: 0
             adapter.notifyDataSetChanged()
         })
 
