@@ -78,6 +78,8 @@ public class InputChecksTest {
         assertNull(form.getViewModel().signInDisposable);
 
         form.binding.emailInput.setText("wrongpass");
+        Screens.settle();
+        assertTrue(form.binding.signInButton.isEnabled());
         form.binding.signInButton.performClick();
         Screens.settle();
         assertEquals(Screens.screen(activity), text(R.string.error_wrong_password), error(form.binding.emailInput));
@@ -93,20 +95,21 @@ public class InputChecksTest {
         SignInFragment form = (SignInFragment) Screens.shownFragment(activity);
         form.binding.passwordInput.setText("abc");
         form.binding.emailInput.setText("abc");
-        form.binding.registerButton.performClick();
+        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(text(R.string.password_too_short), error(form.binding.emailInput));
 
         form.binding.emailInput.setText("longpass1");
         form.binding.passwordInput.setText("longpass2");
-        form.binding.registerButton.performClick();
+        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(text(R.string.passwords_differ), error(form.binding.passwordInput));
 
         form.binding.passwordInput.setText("longpass1");
-        form.binding.registerButton.performClick();
+        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Screens.settle();
         assertNull(error(form.binding.passwordInput));
         assertEquals(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.grey_dark)), form.binding.rememberCheckBox.getButtonTintList());
         assertEquals(form, Screens.shownFragment(activity));
+        assertFalse(form.binding.registerButton.isEnabled());
         assertEquals(0, mails(email));
     }
 
