@@ -99,6 +99,8 @@ public class OnboardingJobsTest {
         form.binding.passwordInput.setText("longpass1");
         form.binding.emailInput.setText("longpass1");
         form.binding.rememberCheckBox.setChecked(true);
+        Screens.settle();
+        assertTrue(Screens.screen(start), form.binding.registerButton.isEnabled());
         form.binding.registerButton.performClick();
         Screens.settle();
         DeepLinkActivity link = SignInJobsTest.openLink(email, "sign_up");

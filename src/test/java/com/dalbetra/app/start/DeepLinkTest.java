@@ -2,12 +2,12 @@ package com.dalbetra.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -102,9 +102,10 @@ public class DeepLinkTest {
         email.binding.actionButton.performClick();
         Screens.settle();
         SignInFragment form = (SignInFragment) Screens.shownFragment(start);
-        form.binding.passwordInput.setText("secret123");
-        // The keyboard's Done on the password signs in (the form's sign-in button stays disabled in this build).
-        form.binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.binding.emailInput.setText("secret123");
+        Screens.settle();
+        assertTrue(Screens.screen(start), form.binding.signInButton.isEnabled());
+        form.binding.signInButton.performClick();
         Screens.settle();
         return start;
     }
