@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.questionnaire.QuestionAnswer;
 import com.dalbetra.app.data.model.questionnaire.Questionnaire;
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse;
 
-import hd.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -41,25 +41,25 @@ public final class ProfileCombiner extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(questionnairesAnswers, "questionnairesAnswers");
         ChatbotScreen chatbotScreen = ChatbotScreen.chatbot_equipment;
         final TrainingPlanSettingsViewModel2 viewModel = this.viewModel;
-        Questionnaire filterQuestionnaire = TrainingPlanSettingsViewModel2.filterQuestionnaire(viewModel, chatbotScreen, questionnaire);
+        Questionnaire filterQuestionnaire = viewModel.filterQuestions(chatbotScreen, questionnaire);
         List<Question> questions = filterQuestionnaire.getQuestions();
-        Question question = questions != null ? (Question) CollectionUtils.first(questions) : null;
+        Question question = questions != null ? (Question) CollectionsKt.first(questions) : null;
         Integer equipmentId = question != null ? question.getId() : null;
         // A missing question or a null id gives 0, which is still passed to buildAnswers as the
         // question id.
         int intValue = equipmentId != null ? equipmentId.intValue() : 0;
-        List buildAnswers = TrainingPlanSettingsViewModel2.buildAnswers(viewModel, intValue, questionnairesAnswers);
-        Questionnaire filterQuestionnaire2 = TrainingPlanSettingsViewModel2.filterQuestionnaire(viewModel, ChatbotScreen.medical_questions_intro_chatbot, questionnaire);
+        List buildAnswers = viewModel.filterMemberAnswers(intValue, questionnairesAnswers);
+        Questionnaire filterQuestionnaire2 = viewModel.filterQuestions(ChatbotScreen.medical_questions_intro_chatbot, questionnaire);
         List<Question> questions2 = filterQuestionnaire2.getQuestions();
-        Question question2 = questions2 != null ? (Question) CollectionUtils.first(questions2) : null;
+        Question question2 = questions2 != null ? (Question) CollectionsKt.first(questions2) : null;
         Integer medicalId = question2 != null ? question2.getId() : null;
         int intValue2 = medicalId != null ? medicalId.intValue() : 0;
-        List buildAnswers2 = TrainingPlanSettingsViewModel2.buildAnswers(viewModel, intValue2, questionnairesAnswers);
+        List buildAnswers2 = viewModel.filterMemberAnswers(intValue2, questionnairesAnswers);
         // selectedIndex comes from the question id of the first medical answer, or -1 when that id
         // is null.
-        Integer questionId = ((QuestionAnswer) CollectionUtils.first(buildAnswers2)).getQuestionId();
+        Integer questionId = ((QuestionAnswer) CollectionsKt.first(buildAnswers2)).getQuestionId();
         viewModel.selectedIndex = questionId != null ? questionId.intValue() : -1;
-        TrainingPlanUpdateModel trainingPlanUpdateModel = viewModel.updatedTp;
+        TrainingPlanUpdateModel trainingPlanUpdateModel = viewModel.getUpdatedTp();
         List<QuestionAnswer> answers = trainingPlanUpdateModel.getAnswers();
         // Answers are cleared, then refilled with equipment answers first and medical answers
         // second. If getAnswers() returns null, nothing is stored.
@@ -76,7 +76,7 @@ public final class ProfileCombiner extends Lambda implements Function3 {
         }
         // Tags are appended without clearing first. The fitness-level search in
         // ProfileUpdateHandler stops at the first tag with a matching id.
-        viewModel.filterList.addAll(tagList);
+        viewModel.getFilterList().addAll(tagList);
         // The zip result is the profile from the ProfileResult captured at construction, not
         // anything built here.
         return this.result.getProfile();

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Factories for the three inputs zipped in ProfileUpdateHandler. caseId 0 gives fitness-level
+ * Factories for the three inputs zipped in TrainingPlanSettingsViewModel2.loadProfile. caseId 0 gives fitness-level
  * tags, 1 the questionnaire, and any other value its answers.
  */
 public final class QuestionnaireSource implements Callable {
@@ -33,26 +33,26 @@ public final class QuestionnaireSource implements Callable {
                 final TrainingPlanSettingsViewModel2 viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Type type = Type.fitness_level;
-                return viewModel.eventRepository.getEventsByType(type);
+                return viewModel.getEventRepository().getTagsByTypeRx(type);
             }
             case 1: {
                 final TrainingPlanSettingsViewModel2 viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                QuestionnaireRepository repository = viewModel.questionnaireRepository;
+                QuestionnaireRepository repository = viewModel.getQuestionnaireRepository();
                 // This case and the default must request the same questionnaire name, or the
                 // answers would not belong to the fetched questions.
                 List names = CollectionUtils.listOf("bioniq-algorithm-questionnaire");
                 // The mapped value must be a Questionnaire, because ProfileCombiner casts the
                 // second zipped value to that type.
-                Single single = repository.api.getQuestionnairesRx(names).map(new ResultMapper(9));
+                Single single = repository.getApi().getQuestionnairesRx(names).map(new ResultMapper(9));
                 return single;
             }
             default: {
                 final TrainingPlanSettingsViewModel2 viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                QuestionnaireRepository repository = viewModel.questionnaireRepository;
+                QuestionnaireRepository repository = viewModel.getQuestionnaireRepository();
                 List names = CollectionUtils.listOf("bioniq-algorithm-questionnaire");
-                return repository.api.getQuestionnairesAnswersRx(names);
+                return repository.getApi().getQuestionnairesAnswersRx(names);
             }
         }
     }

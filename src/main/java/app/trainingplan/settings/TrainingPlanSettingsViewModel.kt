@@ -9,6 +9,7 @@ import com.dalbetra.app.data.model.profile.TpUpdateValue
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
 import com.dalbetra.app.data.model.profile.WeekDaysPicker
 import com.dalbetra.app.data.model.questionnaire.Answer
+import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
 import app.events.SingleLiveEvent
 import timber.log.Timber
 import app.profile.ProfilePreferences
@@ -117,7 +118,7 @@ class TrainingPlanSettingsViewModel(
             if (settingsType == TpUpdateValue.MEDICAL_CONDITIONS) {
                 val selected =
                     itemsLiveData.value?.filter { it.isChecked && it.isNegative }
-                // hasPendingChanges replaces both answer lists with sorted ones, so this check also reorders
+                // hasPendingChanges sorts both answer lists in place, so this check also reorders
                 // the models.
                 if (selected.isNullOrEmpty() && hasPendingChanges(originalTp, updatedTp) &&
                     vahaPreferences.prefs.getBoolean(
@@ -193,16 +194,16 @@ class TrainingPlanSettingsViewModel(
             original: TrainingPlanUpdateModel,
             updated: TrainingPlanUpdateModel,
         ): Boolean {
-            // Lists with fewer than two answers are left unsorted. Sorting replaces the callers'
+            // Lists with fewer than two answers are left unsorted. Sorting mutates the callers'
             // models.
-            updated.answers?.run {
+            (updated.answers as? MutableList<QuestionAnswer>)?.run {
                 if (size > 1) {
-                    updated.answers = sortedWith(AnswerComparator(13))
+                    sortWith(AnswerComparator(13))
                 }
             }
-            original.answers?.run {
+            (original.answers as? MutableList<QuestionAnswer>)?.run {
                 if (size > 1) {
-                    original.answers = sortedWith(AnswerComparator(14))
+                    sortWith(AnswerComparator(14))
                 }
             }
             // An update with no answers, or null answers, never counts as a change, whatever else

@@ -7,18 +7,21 @@ import app.repository.EventRepository
 import app.repository.ProfileRepository
 import app.repository.QuestionnaireRepository
 import app.events.BleEventStream
+import app.schedule.args.MultiDispatcher
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.event.Tag
-import com.dalbetra.app.data.model.event.Type
 import com.dalbetra.app.data.model.profile.ProfileData
+import com.dalbetra.app.data.model.profile.ProfileResult
 import com.dalbetra.app.data.model.profile.TrainingPlanResult
 import com.dalbetra.app.data.model.profile.TrainingPlanUpdateModel
 import com.dalbetra.app.data.model.questionnaire.QuestionAnswer
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
 import io.reactivex.Single
+import io.reactivex.functions.Function3
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Callable
 
 class TrainingPlanSettingsViewModel2(
     val profileRepository: ProfileRepository,
@@ -120,7 +123,16 @@ class TrainingPlanSettingsViewModel2(
         disposables.add(
             ProfileRepository.getProfile(profileRepository)
                 .observeOn(Schedulers.io())
-                .flatMapSingle { profile -> eventRepository.getTagsByTypeRx(Type.fitness_level).map { tags -> filterList.addAll(tags as List<Tag>); profile } }
+                // The fitness-level tags, the questionnaire and the member's answers, which
+                // ProfileCombiner puts into the edited plan (its equipment and medical answers).
+                .flatMapSingle { profile ->
+                    Single.zip(
+                        Single.defer(QuestionnaireSource(this, 0) as Callable<Single<Any>>),
+                        Single.defer(QuestionnaireSource(this, 1) as Callable<Single<Any>>),
+                        Single.defer(QuestionnaireSource(this, 2) as Callable<Single<Any>>),
+                        MultiDispatcher(25, ProfileCombiner(this, ProfileResult(profile))) as Function3<Any, Any, Any, ProfileData>,
+                    )
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     bindProfile(it)

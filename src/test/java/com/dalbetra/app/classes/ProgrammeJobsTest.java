@@ -208,6 +208,8 @@ public class ProgrammeJobsTest {
             if (box.getText().toString().equals("Build muscle")) box.performClick();
         }
         Screens.settle();
+        // The confirm button turns on once the goal differs from the member's plan.
+        assertTrue(((FragmentScheduleBinding) update.getBinding()).retryButton.isEnabled());
         ((FragmentScheduleBinding) update.getBinding()).retryButton.performClick();
         Screens.settle();
         assertEquals(TrainingPlanSettingsFragment.class, Screens.shownFragment(activity).getClass());
