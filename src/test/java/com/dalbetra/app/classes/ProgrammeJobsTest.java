@@ -128,6 +128,7 @@ public class ProgrammeJobsTest {
         assertEquals("Calm Mornings", binding.toolbarBinding.title.getText().toString());
         assertEquals("A week of morning yoga.", binding.descriptionText.getText().toString());
         assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        assertEquals("Start", binding.actionButton.getText().toString());
         binding.toolbarBinding.playTv.performClick();
         Screens.settle();
         Fragment shown = Screens.shownFragment(activity);

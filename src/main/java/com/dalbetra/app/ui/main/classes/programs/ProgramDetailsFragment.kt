@@ -3,7 +3,9 @@ package com.dalbetra.app.ui.main.classes.programs
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.util.SparseArray
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -35,6 +37,7 @@ import android.widget.Toast
 import app.programs.ProgramClassesFragment
 import app.programs.loadProgram
 import com.dalbetra.app.data.model.programs.ProgramWeek
+import com.dalbetra.app.data.model.programs.ClassData
 
 class ProgramDetailsFragment :
     BaseFragment<ProgramDetailsBinding, ProgramDetailsViewModel>() {
@@ -127,6 +130,7 @@ class ProgramDetailsFragment :
         // The weeks come after the details: the pages are rebuilt once they are laid out.
         viewModel.weeksLiveData.observe(viewLifecycleOwner, Observer { _: Any? ->
             (viewModel.detailsLiveData.value as? ProgramDetails)?.let { updateTrainingPlanPagerAdapter(it) }
+            showActionText(viewModel.classesByPosition)
         })
 
         binding.itemsList.adapter = adapter
@@ -317,6 +321,18 @@ class ProgramDetailsFragment :
     /** The tab title of [week]: "Week 1", "Week 2", ... */
     private fun ProgramDetailsViewModel.getTrainingPlanTitle(week: ProgramWeek): String =
         "${getString(R.string.week_tab)} ${week.position + 1}"
+
+    /**
+     * The start button's word from the weeks' classes: Completed when the last week is all done,
+     * Retake (with the replay icon) when the first class is done, and Start otherwise. The first
+     * week must hold a class.
+     */
+    private fun showActionText(weeks: SparseArray<List<ClassData>>) {
+        val completed = weeks[0][0].isCompleted
+        val weekCompleted = weeks.valueAt(weeks.size() - 1).all { it.isCompleted }
+        binding.actionButton.text = getString(if (weekCompleted) R.string.completed else if (completed) R.string.retake else R.string.start)
+        if (completed && !weekCompleted) binding.actionButton.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_replay_24)
+    }
 
     /** A class picked in a week's list; the view model opens it or asks to enrol first. */
     fun onClassClicked(classData: com.dalbetra.app.data.model.programs.ClassData) {
