@@ -128,6 +128,7 @@ public class ProgrammeJobsTest {
         assertEquals("Calm Mornings", binding.toolbarBinding.title.getText().toString());
         assertEquals("A week of morning yoga.", binding.descriptionText.getText().toString());
         assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        assertEquals("Start", binding.actionButton.getText().toString());
         binding.toolbarBinding.playTv.performClick();
         Screens.settle();
         Fragment shown = Screens.shownFragment(activity);
@@ -208,6 +209,8 @@ public class ProgrammeJobsTest {
             if (box.getText().toString().equals("Build muscle")) box.performClick();
         }
         Screens.settle();
+        // The confirm button turns on once the goal differs from the member's plan.
+        assertTrue(((FragmentScheduleBinding) update.getBinding()).retryButton.isEnabled());
         ((FragmentScheduleBinding) update.getBinding()).retryButton.performClick();
         Screens.settle();
         assertEquals(TrainingPlanSettingsFragment.class, Screens.shownFragment(activity).getClass());
