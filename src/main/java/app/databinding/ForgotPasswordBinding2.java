@@ -162,6 +162,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding implemen
         // empty email leaves notEmpty false.
         long subFlags = dirtyFlags & 0x22L;
         if (subFlags != 0L) {
+            updateRegistration(1, mObservableState);
             if (mObservableState != null) {
                 email = (String) mObservableState.get();
             }

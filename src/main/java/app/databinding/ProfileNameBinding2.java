@@ -27,7 +27,7 @@ public final class ProfileNameBinding2 extends ProfileNameBinding implements Cli
 
     public static final SparseIntArray sViewsWithIds;
     public final TaggedDelegate nameInputandroidTextAttrChanged = new TaggedDelegate(7, this);
-    public final TaggedDelegate emailInputandroidTextAttrChanged = new TaggedDelegate(7, this);
+    public final TaggedDelegate emailInputandroidTextAttrChanged = new TaggedDelegate(8, this);
     /**
      * Starts with every bit set. The constructor's p() resets it to 0x20.
      */

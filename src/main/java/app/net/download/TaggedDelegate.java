@@ -82,6 +82,14 @@ public class TaggedDelegate implements androidx.databinding.InverseBindingListen
                 }
                 return;
             }
+            case 8: {
+                // The profile name screen's last name: the typed text goes to its emailValue field.
+                ProfileNameBinding nameBinding = (ProfileNameBinding2) delegate;
+                if (nameBinding.emailValue != null) {
+                    nameBinding.emailValue.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameBinding.emailInput));
+                }
+                return;
+            }
             case 9: {
                 // The mirror activation code: the typed code goes to the view model's code field.
                 app.databinding.ActivationCodeBinding2 codeBinding = (app.databinding.ActivationCodeBinding2) delegate;

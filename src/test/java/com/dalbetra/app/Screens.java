@@ -38,6 +38,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a control as a member can: once the app has settled, shown and enabled. */
+    public static void tap(View control) {
+        settle();
+        if (!control.isShown() || !control.isEnabled()) throw new AssertionError(control + " is not shown or not enabled");
+        control.performClick();
+    }
+
     /** Signs a member of the backend stand-in in, as a completed sign-in leaves the app. */
     public static void signIn(String email) {
         AppContextProvider.provider().getSessionRepository().getAuthManager()
@@ -50,7 +57,7 @@ public final class Screens {
                 (com.dalbetra.app.ui.onboarding.profile_name.ProfileNameFragment) shownFragment(activity);
         screen.binding.nameInput.setText(first);
         screen.binding.emailInput.setText(last);
-        screen.binding.saveButton.performClick();
+        tap(screen.binding.saveButton);
         settle();
     }
 

@@ -122,19 +122,19 @@ public class InputChecksTest {
         Screens.settle();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) Screens.shownFragment(activity);
         forgot.binding.emailInput.setText("checks-forgetful@example");
-        forgot.binding.submitButton.performClick();
+        Screens.tap(forgot.binding.submitButton);
         Screens.settle();
         assertEquals(text(R.string.email_invalid), error(forgot.binding.emailInput));
 
         forgot.binding.emailInput.setText("nobody-here@example.com");
-        forgot.binding.submitButton.performClick();
+        Screens.tap(forgot.binding.submitButton);
         Screens.settle();
         assertEquals(Screens.screen(activity), text(R.string.reset_email_not_found), ShadowToast.getTextOfLatestToast());
         assertEquals(forgot, Screens.shownFragment(activity));
         assertEquals(1, mails(email));
 
         forgot.binding.emailInput.setText(email);
-        forgot.binding.submitButton.performClick();
+        Screens.tap(forgot.binding.submitButton);
         Screens.settle();
         DeepLinkActivity link = SignInJobsTest.openLink(email, "reset_password");
         ResetPasswordFragment reset = (ResetPasswordFragment) Screens.shownFragment(link);

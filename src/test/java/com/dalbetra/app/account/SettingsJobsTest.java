@@ -167,7 +167,7 @@ public class SettingsJobsTest {
         com.dalbetra.app.ui.goals.GoalsFragment goals = (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
         android.view.View row = goals.getBinding().goalsList.getChildAt(0);
         ((android.widget.CompoundButton) ((android.view.ViewGroup) row).getChildAt(0)).performClick();
-        goals.getBinding().addButton.performClick();
+        Screens.tap(goals.getBinding().addButton);
         Screens.settle();
         String profile = Api.call("GET", "goal.setter@example.com", "profile", null);
         assertTrue(profile, profile.contains("\"goals\":[{\"id\":"));

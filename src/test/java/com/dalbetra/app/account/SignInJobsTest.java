@@ -161,7 +161,7 @@ public class SignInJobsTest {
         Screens.settle();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) Screens.shownFragment(activity);
         forgot.binding.emailInput.setText(email);
-        forgot.binding.submitButton.performClick();
+        Screens.tap(forgot.binding.submitButton);
         Screens.settle();
         assertEquals(Screens.screen(activity), OpenMailFragment.class, Screens.shownFragment(activity).getClass());
 

@@ -102,7 +102,7 @@ public class MyCoachJobsTest {
         rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 50, 0));
         assertEquals(4f, rate.ratingBar.getRating(), 0f);
         assertEquals("Very good", rate.ratingText.getText().toString());
-        rate.submitButton.performClick();
+        Screens.tap(rate.submitButton);
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String trainers = Api.call("GET", MEMBER, "trainers", null);
@@ -149,7 +149,7 @@ public class MyCoachJobsTest {
         coaches.layout(0, 0, 1080, 1920);
         app.databinding.TrainerDetailBinding2 first = (app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) coaches.findViewHolderForAdapterPosition(0)).binding;
         first.rootLayout.performClick();
-        match.getBinding().backButton.performClick();
+        Screens.tap(match.getBinding().backButton);
         Screens.settle();
         String mine = Api.call("GET", member, "trainers", null);
         System.out.println("TRAINERS " + mine);
