@@ -2,7 +2,9 @@ package com.dalbetra.app.classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,6 +16,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -134,6 +137,11 @@ public class ProgrammeJobsTest {
         Fragment shown = Screens.shownFragment(activity);
         assertEquals(VideoViewFragment.class, shown.getClass());
         Player player = ((PlayerBinding) ((VideoViewFragment) shown).getBinding()).playerView.getPlayer();
+        // The player buffers the video on its own thread: wait for it, Robolectric's clock going on with the wall clock.
+        for (int i = 0; i < 300 && player.getPlaybackState() != Player.STATE_READY; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         assertEquals(Player.STATE_READY, player.getPlaybackState());
         assertTrue(player.getPlayWhenReady());
     }
