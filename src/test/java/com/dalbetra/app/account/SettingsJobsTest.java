@@ -157,14 +157,19 @@ public class SettingsJobsTest {
         assertFalse(screen.getBinding().pushSwitch.isChecked());
     }
 
-    @Test
-    public void aMemberChoosesAGoal() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        openSettings(activity, "goal.setter@example.com");
+    /** Opens the goals screen from the member's settings. */
+    static com.dalbetra.app.ui.goals.GoalsFragment openGoals(MainActivity[] activity, String email) throws Exception {
+        openSettings(activity, email);
         // No app code opens the goals screen (see the README): the test opens it by its destination id.
         ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.goalsFragment);
         Screens.settle();
-        com.dalbetra.app.ui.goals.GoalsFragment goals = (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
+        return (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
+    }
+
+    @Test
+    public void aMemberChoosesAGoal() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        com.dalbetra.app.ui.goals.GoalsFragment goals = openGoals(activity, "goal.setter@example.com");
         android.view.View row = goals.getBinding().goalsList.getChildAt(0);
         ((android.widget.CompoundButton) ((android.view.ViewGroup) row).getChildAt(0)).performClick();
         Screens.tap(goals.getBinding().addButton);
@@ -177,16 +182,10 @@ public class SettingsJobsTest {
     @Test
     public void aMemberAddsATypedGoal() throws Exception {
         MainActivity[] activity = new MainActivity[1];
-        openSettings(activity, "goal.typer@example.com");
-        // No app code opens the goals screen (see the README): the test opens it by its destination id.
-        ((NavHostFragment) activity[0].getSupportFragmentManager().findFragmentById(R.id.app_nav_host_fragment)).getNavController().navigate(R.id.goalsFragment);
-        Screens.settle();
-        com.dalbetra.app.ui.goals.GoalsFragment goals = (com.dalbetra.app.ui.goals.GoalsFragment) Screens.shownFragment(activity[0]);
+        com.dalbetra.app.ui.goals.GoalsFragment goals = openGoals(activity, "goal.typer@example.com");
         goals.getBinding().goalNameInput.requestFocus();
         goals.getBinding().goalNameInput.setText("Swim a mile");
-        Screens.settle();
-        assertTrue(goals.getBinding().addButton.isEnabled());
-        goals.getBinding().addButton.performClick();
+        Screens.tap(goals.getBinding().addButton);
         Screens.settle();
         String profile = Api.call("GET", "goal.typer@example.com", "profile", null);
         assertTrue(profile, profile.contains("\"custom_goals\":[{\"id\":") && profile.contains("\"name\":\"Swim a mile\""));

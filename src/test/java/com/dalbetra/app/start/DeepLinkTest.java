@@ -110,16 +110,21 @@ public class DeepLinkTest {
         return start;
     }
 
-    @Test
-    public void anOpenLinkOpenedSignedOutOpensItsTabAfterSignIn() {
-        NavigationActivity start = signInFrom("/open?tab=formula&id=1", "member@example.com");
-        Intent main = shadowOf(start).getNextStartedActivity();
-        assertEquals(Screens.screen(start), MainActivity.class.getName(), main.getComponent().getClassName());
+    /** Starts the main screen the app asked for, and checks it shows the link's tab (the formula). */
+    static void assertTheMainScreenShowsTheFormulaTab(Intent main) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Screens.settle();
         BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
         List<Fragment> shown = tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
         assertEquals(Screens.screen(activity), FormulasFragment.class, shown.get(shown.size() - 1).getClass());
+    }
+
+    @Test
+    public void anOpenLinkOpenedSignedOutOpensItsTabAfterSignIn() {
+        NavigationActivity start = signInFrom("/open?tab=formula&id=1", "member@example.com");
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertEquals(Screens.screen(start), MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTheMainScreenShowsTheFormulaTab(main);
     }
 
     @Test
@@ -136,11 +141,7 @@ public class DeepLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent main = shadowOf(start).getNextStartedActivity();
         assertNotNull(Screens.screen(start), main);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Screens.settle();
-        BottomNavFragment tabs = (BottomNavFragment) Screens.shownFragment(activity);
-        List<Fragment> shown = tabs.getChildFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
-        assertEquals(Screens.screen(activity), FormulasFragment.class, shown.get(shown.size() - 1).getClass());
+        assertTheMainScreenShowsTheFormulaTab(main);
     }
 
     @Test
