@@ -213,7 +213,8 @@ public class AnalyticsJobsTest {
     }
 
     static void chooseAction(AnalyticsFragment analytics, AnalyticsAction action) {
-        analytics.getBinding().analyticsAppBar.headerButton.performClick();
+        // With a result shown, the actions open from the result header's leading image (the floating button shows only without a result).
+        Screens.tap(analytics.getBinding().analyticsContent.searchInclude.leadingImage);
         Screens.settle();
         NoOrdersAnalyticsFragment sheet = find(analytics.getChildFragmentManager(), NoOrdersAnalyticsFragment.class);
         RecyclerView list = sheet.getBinding().recyclerView;
