@@ -207,7 +207,7 @@ public class ProgrammeJobsTest {
         System.out.println(Screens.screen(activity));
         assertEquals("Lose weight", binding.labelThree.getText().toString());
         // The goal row opens its update screen; the member picks another goal and keeps it.
-        binding.containerThree.performClick();
+        Screens.tap(binding.containerThree);
         Screens.settle();
         UpdateTrainingPlanFragment update = (UpdateTrainingPlanFragment) Screens.shownFragment(activity);
         RecyclerView goals = ((FragmentScheduleBinding) update.getBinding()).settingsRv;

@@ -49,7 +49,7 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
         binding.fragment = this
         binding.settings = viewModel
         binding.executePendingBindings()
-        binding.scale = 1.0f
+        binding.setScale(1.0f)
 
         ViewUtils.setupScreen(this@TrainingPlanSettingsFragment)
 
@@ -164,7 +164,7 @@ class TrainingPlanSettingsFragment : BaseFragment<TrainingPlanSettingsBinding, T
                 fragment.binding.saveBtn.visibility = if (isActive && fragment.viewModel.hasChanges()) View.VISIBLE else View.GONE
                 fragment.binding.isEnabled = fragment.binding.saveBtn.visibility == View.VISIBLE
                 // An inactive plan is drawn at half scale.
-                fragment.binding.scale = if (isActive) 1.0f else 0.5f
+                fragment.binding.setScale(if (isActive) 1.0f else 0.5f)
                 if (isActive) {
                     fragment.binding.valueFour.text = fragment.getString(R.string.weekly_fitness_plan_settings_ended)
                 } else {
