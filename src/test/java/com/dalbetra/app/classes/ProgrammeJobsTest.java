@@ -198,7 +198,7 @@ public class ProgrammeJobsTest {
 
     @Test
     public void theTrainingPlanIsAdjustedFromItsSettings() {
-        MainActivity activity = Main.start("plan.member@example.com");
+        MainActivity activity = Main.start("programme.member@example.com");
         // No code of the tree opens the training plan's settings: opened by its destination id on the main screen's host (see the README).
         Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(R.id.trainingPlanSettingsFragment);
         Screens.settle();
@@ -206,31 +206,37 @@ public class ProgrammeJobsTest {
         TrainingPlanSettingsBinding binding = (TrainingPlanSettingsBinding) settings.getBinding();
         System.out.println(Screens.screen(activity));
         assertEquals("Lose weight", binding.labelThree.getText().toString());
-        // The goal row opens its update screen; the member picks another goal and keeps it.
-        Screens.tap(binding.containerThree);
-        Screens.settle();
-        UpdateTrainingPlanFragment update = (UpdateTrainingPlanFragment) Screens.shownFragment(activity);
-        RecyclerView goals = ((FragmentScheduleBinding) update.getBinding()).settingsRv;
-        System.out.println(Screens.screen(activity));
-        for (int i = 0; i < goals.getChildCount(); i++) {
-            CheckBox box = checkBox(goals.getChildAt(i));
-            if (box.getText().toString().equals("Build muscle")) box.performClick();
-        }
-        Screens.settle();
-        // The confirm button turns on once the goal differs from the member's plan.
-        assertTrue(((FragmentScheduleBinding) update.getBinding()).retryButton.isEnabled());
-        ((FragmentScheduleBinding) update.getBinding()).retryButton.performClick();
-        Screens.settle();
-        assertEquals(TrainingPlanSettingsFragment.class, Screens.shownFragment(activity).getClass());
+        assertEquals("Intermediate", binding.labelTwo.getText().toString());
+        // The goal row and the fitness level row open their update screens; the member picks another of each and keeps it.
+        pick(activity, binding.containerThree, "Build muscle");
+        pick(activity, ((TrainingPlanSettingsBinding) settings.getBinding()).containerOne, "Advanced");
         // Back on the settings, whose view was made again: the change can be saved.
         binding = (TrainingPlanSettingsBinding) settings.getBinding();
-        assertEquals(View.VISIBLE, binding.saveButton.getVisibility());
-        binding.saveButton.performClick();
+        assertEquals("Advanced", binding.labelTwo.getText().toString());
+        Screens.tap(binding.saveButton);
         Screens.settle();
         ((TrainingPlanConfirmDialog) settings.getChildFragmentManager().findFragmentByTag("ConfirmChangesDialog")).binding.primaryButton.performClick();
         Screens.settle();
-        String profile = Main.get("plan.member@example.com", "profile");
-        assertTrue(profile, profile.contains("Build muscle") && !profile.contains("Lose weight"));
+        String profile = Main.get("programme.member@example.com", "profile");
+        assertTrue(profile, profile.contains("Build muscle") && !profile.contains("Lose weight") && profile.contains("\"fitness_level_id\":13"));
+    }
+
+    /** Taps a training plan setting's row, ticks the named value on its update screen and confirms it. */
+    private static void pick(MainActivity activity, View row, String value) {
+        Screens.tap(row);
+        Screens.settle();
+        UpdateTrainingPlanFragment update = (UpdateTrainingPlanFragment) Screens.shownFragment(activity);
+        RecyclerView values = ((FragmentScheduleBinding) update.getBinding()).settingsRv;
+        System.out.println(Screens.screen(activity));
+        for (int i = 0; i < values.getChildCount(); i++) {
+            CheckBox box = checkBox(values.getChildAt(i));
+            if (box.getText().toString().equals(value)) Screens.tap(box);
+        }
+        Screens.settle();
+        // The confirm button turns on once the value differs from the member's plan.
+        Screens.tap(((FragmentScheduleBinding) update.getBinding()).retryButton);
+        Screens.settle();
+        assertEquals(TrainingPlanSettingsFragment.class, Screens.shownFragment(activity).getClass());
     }
 
     @Test
