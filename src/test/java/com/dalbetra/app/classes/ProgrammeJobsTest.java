@@ -215,6 +215,8 @@ public class ProgrammeJobsTest {
         assertEquals("Advanced", binding.labelTwo.getText().toString());
         Screens.tap(binding.saveButton);
         Screens.settle();
+        // Neither the medical condition nor the plan's status changed: the dialog shows its default title.
+        assertEquals("Save changes?", ((TrainingPlanConfirmDialog) settings.getChildFragmentManager().findFragmentByTag("ConfirmChangesDialog")).binding.title.getText().toString());
         ((TrainingPlanConfirmDialog) settings.getChildFragmentManager().findFragmentByTag("ConfirmChangesDialog")).binding.primaryButton.performClick();
         Screens.settle();
         String profile = Main.get("programme.member@example.com", "profile");
