@@ -154,7 +154,7 @@ final class Members {
       if (m == null) {
         m = t("members").add(o("email", email.trim(), "confirmed", false, "subscription_active", false, "non_subscriber_rights", false,
             "total_available_calls", 0, "upload_credits", 0, "created_at", now(), "visibility", "publicly_available",
-            "referral_code", "REF" + (t("members").next)));
+            "referral_code", "REF" + (t("members").next), "training_plan_disabled", false));
       }
       if (pw != null && !pw.isEmpty()) { checkPassword(pw); m.addProperty("password", pw); }
       link(m, "sign_up", "/sign-up", null);
@@ -466,7 +466,33 @@ final class Members {
       for (JsonObject qu : objs(q, "questions")) if (qids.contains(lng(qu, "id"))) keys.add(str(q, "key"));
     if (!m.has("questionnaire_updated")) m.add("questionnaire_updated", new JsonObject());
     for (String k : keys) m.getAsJsonObject("questionnaire_updated").add(k, j(now()));
+    if (keys.contains("bioniq-algorithm-questionnaire")) applyAnswers(m, qids);
     return keys;
+  }
+
+  /** The bioniq-algorithm-questionnaire's answers to the questions given set the member's goal, fitness level, equipment and
+   *  medical condition: each picked answer names its goal, fitness-level tag or equipment; a medical pick other than none is a condition. */
+  private void applyAnswers(JsonObject m, Set<Long> qids) {
+    for (JsonObject q : t("questionnaires").all())
+      for (JsonObject qu : objs(q, "questions")) {
+        if (!"bioniq-algorithm-questionnaire".equals(str(q, "key")) || !qids.contains(lng(qu, "id"))) continue;
+        List<String> picked = new ArrayList<>();
+        for (JsonObject a : answers(m, lng(qu, "id")))
+          for (JsonElement e : ja(qu, "answers")) if (e.getAsJsonArray().get(0).getAsLong() == lng(a, "available_answer_id")) picked.add(e.getAsJsonArray().get(2).getAsString());
+        List<Long> goals = named(t("goals").all(), picked),
+            levels = named(t("tags").all().stream().filter(g -> "fitness_level".equals(str(g, "type"))).toList(), picked);
+        switch (str(qu, "key")) {
+          case "GOAL" -> { if (!goals.isEmpty()) m.add("goal_ids", arr(goals)); }
+          case "FITNESS_LEVEL" -> { if (!levels.isEmpty()) m.addProperty("fitness_level_id", levels.get(0)); }
+          case "chatbot_equipment" -> m.add("equipment_ids", arr(named(t("equipment").all(), picked)));
+          case "medical_questions_intro_chatbot" -> m.addProperty("medical_condition", !picked.isEmpty());
+          default -> { }
+        }
+      }
+  }
+
+  private static List<Long> named(List<JsonObject> rows, List<String> names) {
+    return rows.stream().filter(x -> names.stream().anyMatch(n -> n.equalsIgnoreCase(str(x, "name")))).map(x -> lng(x, "id")).toList();
   }
 
   private JsonObject mine(Req r, String table, int g, String what) {

@@ -64,4 +64,19 @@ public class QuestionnaireJobsTest {
         String answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=bioniq-algorithm-questionnaire", null);
         assertTrue(answers, answers.contains("\"question_id\":1,\"available_answer_id\":1"));
     }
+
+    @Test
+    public void aNewMembersAnswersSetTheirTrainingPlan() throws Exception {
+        String email = "quinn.new@example.com";
+        SignInJobsTest.newMember(email, "newpass123");
+        MainActivity activity = MainScreen.start(email);
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(ObjectFactories.createParentedSession(null, "onboarding_edit"));
+        Screens.settle();
+        LifestyleQuestionnaireFragment questions = (LifestyleQuestionnaireFragment) Screens.shownFragment(activity);
+        for (int i = 0; i < 4; i++) OnboardingJobsTest.answer(questions.binding.recyclerView);
+        // The first picks (Lose weight, Beginner, Back pain, Dumbbells) make the profile's plan settings; the plan is on from the sign-up.
+        String profile = Api.call("GET", email, "profile", null);
+        assertTrue(profile, profile.contains("\"fitness_level_id\":11") && profile.contains("\"medical_condition\":true,\"equipment_ids\":[1]")
+                && profile.contains("\"training_plan_disabled\":false") && profile.contains("\"goals\":[{\"id\":1,\"name\":\"Lose weight\""));
+    }
 }
