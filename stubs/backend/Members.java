@@ -431,7 +431,7 @@ final class Members {
         JsonArray a = e.getAsJsonArray();
         long aid = a.get(0).getAsLong();
         String name = a.get(2).getAsString();
-        as.add(o("id", aid, "question_id", qid, "predefined_value", a.get(1).getAsString(), "available_answer_id", aid,
+        as.add(o("id", aid, "question_id", qid, "predefined_value", null, "available_answer_id", aid,
             "value", o("id", aid, "type", "text", "translations", o("en", o("name", name), "de", o("name", name)),
                 "created_at", b.started, "updated_at", b.started, "key", a.get(1).getAsString(), "weight_required", false, "has_weight", false),
             "negative_answer", false));
@@ -816,6 +816,7 @@ final class Members {
       JsonArray groups = JsonParser.parseString(tags).getAsJsonArray();
       l.removeIf(c -> {
         List<Long> ct = longs(c.get("tags_ids"));
+        ct.add(lng(c, "fitness_level_id")); // a class's level is a tag too (the fitness_level tags), kept apart from tags_ids
         for (JsonElement g : groups) {
           List<Long> gl = g.isJsonArray() ? longs(g) : List.of(g.getAsLong());
           if (!gl.isEmpty() && gl.stream().noneMatch(ct::contains)) return true;
@@ -883,7 +884,9 @@ final class Members {
         if (from != null && en.before(from) || to != null && s.after(to)) return false;
         if (Boolean.TRUE.equals(openAll) && !bool(e, "open_to_all")) return false;
         if (!eq.isEmpty() && longs(e.get("equipment_ids")).stream().noneMatch(x -> eq.contains(String.valueOf(x)))) return false;
-        return tags.isEmpty() || longs(e.get("tags_ids")).stream().anyMatch(x -> tags.contains(String.valueOf(x)));
+        List<Long> et = longs(e.get("tags_ids"));
+        et.add(lng(e, "fitness_level_id")); // the event's level tag, as for the classes
+        return tags.isEmpty() || et.stream().anyMatch(x -> tags.contains(String.valueOf(x)));
       }).sorted(Comparator.comparing(e -> str(e, "start"))).toList();
       return o("events", arr(page(l, r).stream().map(this::liveEvent).toList()), "total_count", l.size());
     });

@@ -65,8 +65,14 @@ public class OnboardingJobsTest {
         Screens.settle();
         ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
         Screens.settle();
-        for (int i = 0; i < 4; i++) answer(((ChatbotFragment) Screens.shownFragment(activity)).binding.list);
+        StringBuilder asked = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            asked.append(Screens.screen(activity));
+            answer(((ChatbotFragment) Screens.shownFragment(activity)).binding.list);
+        }
         Screens.settle();
+        // The choices show their names, not their keys.
+        assertTrue(asked.toString(), asked.indexOf("Build muscle") >= 0 && asked.indexOf("Dumbbells") >= 0 && asked.indexOf("build_muscle") < 0);
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);

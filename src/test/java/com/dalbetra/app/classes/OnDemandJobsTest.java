@@ -124,8 +124,18 @@ public class OnDemandJobsTest {
         assertEquals("hardest first", "Core Crusher;Full Body Burn;", names(category));
         category = sort(activity, category, 3);
         assertEquals("easiest first", "Full Body Burn;Core Crusher;", names(category));
-        // Filter: only the classes the member has completed (Core Crusher is not).
+        // Filter: the Intermediate level (Full Body Burn; Core Crusher is Advanced), the level group's second row.
         OnDemandFilterCategoryFragment filter = filters(activity, category);
+        // The group's list shows one row at a time: the member scrolls it to the second.
+        androidx.recyclerview.widget.RecyclerView levels = ((SettingsBinding) filter.getBinding()).itemOne.recyclerView;
+        levels.scrollToPosition(1);
+        Screens.settle();
+        android.widget.CheckBox intermediate = (android.widget.CheckBox) levels.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Intermediate", intermediate.getText().toString());
+        Screens.tap(intermediate);
+        Screens.settle();
+        assertEquals("Show 1 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
+        // And only the classes the member has completed (Core Crusher is not).
         ((SettingsBinding) filter.getBinding()).vibrationSwitch.performClick();
         Screens.settle();
         // The apply button gives the count of the classes the filters match.
