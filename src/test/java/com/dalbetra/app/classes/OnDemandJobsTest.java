@@ -134,4 +134,18 @@ public class OnDemandJobsTest {
         Screens.settle();
         assertEquals("Full Body Burn;", names((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)));
     }
+
+    @Test
+    public void aClassDetailsShowsItsDescriptionLevelAndEquipment() {
+        MainActivity activity = Main.start("member@example.com");
+        // Easiest first: Full Body Burn (intermediate, with dumbbells) heads the list.
+        Screens.tap(((TrainerListBinding) sort(activity, strength(activity), 3).getBinding()).itemsList.getChildAt(0));
+        Screens.settle();
+        ClassDetailsBinding2 details = (ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding();
+        String screen = Screens.screen(activity);
+        System.out.println(screen);
+        // Its description, its level in the header, its equipment.
+        assertTrue(screen, screen.contains("A 20 minute full body session.") && screen.contains("Intermediate"));
+        assertEquals("Dumbbells", details.detailsLayout.equipmentRv.getChildAt(0).getContentDescription());
+    }
 }

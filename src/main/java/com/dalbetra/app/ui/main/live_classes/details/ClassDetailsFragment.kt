@@ -6,6 +6,8 @@ import events.LiveClassDetailsEvent as ClassEvent
 import app.events.BleEventStream as RxBus
 import app.classdetails.EquipmentAdapter as ClassDetailsAdapter
 import app.classdetails.ClassDetailsFragmentArgs
+import app.classdetails.ClassDetailsObserver
+import app.history.FunctionObserver
 import app.classdetails.ClassDetailsViewModel
 import app.navigation2.LiveClassPlayerAction
 import app.timers.ClassStartTimer
@@ -132,6 +134,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 			viewModel?.let { vm ->
 				layoutClassInfo.overview = vm.overview
 				layoutHeader.overview = vm.overview
+				eventHeader.setState(vm.overview)
 				layoutClassInfo.classInfo = vm.classInfo
 			}
 			layoutClassInfo.cbAccept.setOnCheckedChangeListener { _, isChecked ->
@@ -146,6 +149,11 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 		viewModel.classModel.observe(viewLifecycleOwner) {
 			updateJoinButtonText()
 		}
+		// null while a class opened by id loads (the saved state's "event" is its null argument)
+		viewModel.classModel.observe(viewLifecycleOwner) { it?.let(ClassDetailsObserver(this, 6)) }
+		viewModel.overview.observe(viewLifecycleOwner, FunctionObserver(7, ClassDetailsObserver(this, 7)))
+		viewModel.equipmentLiveData.observe(viewLifecycleOwner, FunctionObserver(3, ClassDetailsObserver(this, 3)))
+		viewModel.detailsLiveData.observe(viewLifecycleOwner, FunctionObserver(1, ClassDetailsObserver(this, 1)))
 
 		viewModel.overview.observe(viewLifecycleOwner) {
 			binding.executePendingBindings()
