@@ -126,10 +126,7 @@ public class OnDemandJobsTest {
         assertEquals("easiest first", "Full Body Burn;Core Crusher;", names(category));
         // Filter: the Intermediate level (Full Body Burn; Core Crusher is Advanced), the level group's second row.
         OnDemandFilterCategoryFragment filter = filters(activity, category);
-        // The group's list shows one row at a time: the member scrolls it to the second.
         androidx.recyclerview.widget.RecyclerView levels = ((SettingsBinding) filter.getBinding()).itemOne.recyclerView;
-        levels.scrollToPosition(1);
-        Screens.settle();
         android.widget.CheckBox intermediate = (android.widget.CheckBox) levels.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Intermediate", intermediate.getText().toString());
         Screens.tap(intermediate);
