@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,11 +21,14 @@ import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
 import app.databinding.ClassDetailsBinding2;
 import app.databinding.RecyclerRefreshBinding;
+import app.renlerel.DayViewHolder;
 import app.renlerel.RenleRelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** The live classes: the schedule, a class's details, adding it to the phone's calendar. */
 @RunWith(AppTestRunner.class)
@@ -68,15 +72,20 @@ public class LiveClassJobsTest {
     public void aLiveClassGoesIntoThePhonesCalendarFromItsDetails() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         MainActivity activity = Main.start("member@example.com");
-        classList(activity).getChildAt(0).performClick();
+        RenleRelFragment schedule = page(Main.classes(activity, 0), RenleRelFragment.class);
+        // Live HIIT is live now (no calendar entry for it): the day picker's next day with classes has Live Yoga.
+        RecyclerView days = ((RecyclerRefreshBinding) schedule.getBinding()).firstList;
+        Screens.tap(((DayViewHolder) days.getChildViewHolder(days.getChildAt(1))).binding.dayContainerCl);
+        // A frame passes: the flipper folds today's list away and brings the chosen day's list to the front.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Screens.tap(schedule.renleRelAnimator.getCurrentView().getChildAt(0));
         Screens.settle();
         ClassDetailsFragment details = (ClassDetailsFragment) Screens.shownFragment(activity);
-        ((ClassDetailsBinding2) details.getBinding()).primaryButton.performClick();
+        Screens.tap(((ClassDetailsBinding2) details.getBinding()).addToCalendar);
         Screens.settle();
         Intent insert = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
-        assertEquals("Live HIIT", insert.getStringExtra("title"));
-        // The class starts now and lasts 45 minutes.
-        assertEquals(45 * 60_000L, insert.getLongExtra("endTime", 0) - insert.getLongExtra("beginTime", 0));
+        assertEquals("Live Yoga", insert.getStringExtra("title"));
+        assertEquals(30 * 60_000L, insert.getLongExtra("endTime", 0) - insert.getLongExtra("beginTime", 0));
     }
 }
