@@ -93,20 +93,20 @@ public abstract class TextViewBindings {
 
     public static final void setVisibilityOrHide(TextView view, Integer visibilityState, Boolean restorePreviousState) {
         Intrinsics.checkNotNullParameter(view, "textView");
-        // Zero hides the view and any other value shows it. A null visibilityState throws
-        // NullPointerException, and so does a null restorePreviousState on the hide path.
+        // Zero (VISIBLE) shows the view and any other value hides it. A null visibilityState throws
+        // NullPointerException, and so does a null restorePreviousState on the show path.
         if (visibilityState.intValue() == 0) {
             // get old visibility
             int oldVisibility = view.getVisibility();
-            // hide view
-            ViewUtils.hide(view);
+            // show view
+            ViewUtils.show(view);
             // The task is posted unless restorePreviousState is TRUE and the view was at
-            // visibility 0 before hiding. It runs after this call returns.
+            // visibility 0 before showing. It runs after this call returns.
             if (!restorePreviousState.equals(Boolean.TRUE) || visibilityState.intValue() != oldVisibility) {
                 view.post(new TaskRunnable(26, view));
             }
         } else {
-            ViewUtils.show(view);
+            ViewUtils.hide(view);
         }
     }
 

@@ -195,7 +195,7 @@ public class OnboardingJobsTest {
         return found;
     }
 
-    /** Answers the question the chat asks last with its first option, then its done button. */
+    /** Answers the question the chat asks last with its first option, then its OK button, tapped as a member taps them. */
     public static void answer(RecyclerView chat) {
         RecyclerView.ViewHolder asked = null;
         for (int i = 0; i < chat.getChildCount(); i++) {
@@ -204,12 +204,12 @@ public class OnboardingJobsTest {
         }
         assertTrue("no question asked", asked != null);
         if (asked instanceof QuestionOptionsHolder) {
-            ((QuestionOptionsHolder) asked).contentBinding.recycler.getChildAt(0).performClick();
-            ((QuestionOptionsHolder) asked).contentBinding.title.performClick();
+            Screens.tap(((QuestionOptionsHolder) asked).contentBinding.recycler.getChildAt(0));
+            Screens.tap(((QuestionOptionsHolder) asked).contentBinding.title);
         } else {
             RecyclerEmptyBinding options = (RecyclerEmptyBinding) ((ChatOrAnswerViewHolder) asked).contentBinding;
-            options.recyclerView.getChildAt(0).performClick();
-            options.doneBtn.performClick();
+            Screens.tap(options.recyclerView.getChildAt(0));
+            Screens.tap(options.doneBtn);
         }
         Screens.settle();
     }
