@@ -303,6 +303,8 @@ class OnboardingViewModel(
             // Load the question on the chat
             else {
                 questionnaireFlow.post {
+                    questionnaireFlow.clearInput()
+                    questionnaireFlow.show(questionnaireFlow.adapter.createQuestionHeader(index))
                     questionnaireFlow.dispatch(AddMessage(presenter2.getQuestionState(index)))
                 }
             }

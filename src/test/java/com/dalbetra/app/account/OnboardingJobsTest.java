@@ -73,6 +73,8 @@ public class OnboardingJobsTest {
         Screens.settle();
         // The choices show their names, not their keys.
         assertTrue(asked.toString(), asked.indexOf("Build muscle") >= 0 && asked.indexOf("Dumbbells") >= 0 && asked.indexOf("build_muscle") < 0);
+        // Each question's text is shown above its choices.
+        assertTrue(asked.toString(), asked.indexOf("What is your main goal?") >= 0);
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"key\":\"bioniq-algorithm-questionnaire\",\"completed\":true"));
         assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof ChatbotCompletedFragment);
