@@ -479,11 +479,10 @@ final class Members {
         List<String> picked = new ArrayList<>();
         for (JsonObject a : answers(m, lng(qu, "id")))
           for (JsonElement e : ja(qu, "answers")) if (e.getAsJsonArray().get(0).getAsLong() == lng(a, "available_answer_id")) picked.add(e.getAsJsonArray().get(2).getAsString());
-        List<Long> goals = named(t("goals").all(), picked),
-            levels = named(t("tags").all().stream().filter(g -> "fitness_level".equals(str(g, "type"))).toList(), picked);
         switch (str(qu, "key")) {
-          case "GOAL" -> { if (!goals.isEmpty()) m.add("goal_ids", arr(goals)); }
-          case "FITNESS_LEVEL" -> { if (!levels.isEmpty()) m.addProperty("fitness_level_id", levels.get(0)); }
+          case "GOAL" -> { List<Long> goals = named(t("goals").all(), picked); if (!goals.isEmpty()) m.add("goal_ids", arr(goals)); }
+          case "FITNESS_LEVEL" -> named(t("tags").all().stream().filter(g -> "fitness_level".equals(str(g, "type"))).toList(), picked)
+              .stream().findFirst().ifPresent(id -> m.addProperty("fitness_level_id", id));
           case "chatbot_equipment" -> m.add("equipment_ids", arr(named(t("equipment").all(), picked)));
           case "medical_questions_intro_chatbot" -> m.addProperty("medical_condition", !picked.isEmpty());
           default -> { }

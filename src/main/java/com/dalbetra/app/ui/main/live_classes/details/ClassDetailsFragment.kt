@@ -148,9 +148,9 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 
 		viewModel.classModel.observe(viewLifecycleOwner) {
 			updateJoinButtonText()
+			// null while a class opened by id loads (the saved state's "event" is its null argument)
+			it?.let(ClassDetailsObserver(this, 6))
 		}
-		// null while a class opened by id loads (the saved state's "event" is its null argument)
-		viewModel.classModel.observe(viewLifecycleOwner) { it?.let(ClassDetailsObserver(this, 6)) }
 		viewModel.overview.observe(viewLifecycleOwner, FunctionObserver(7, ClassDetailsObserver(this, 7)))
 		viewModel.equipmentLiveData.observe(viewLifecycleOwner, FunctionObserver(3, ClassDetailsObserver(this, 3)))
 		viewModel.detailsLiveData.observe(viewLifecycleOwner, FunctionObserver(1, ClassDetailsObserver(this, 1)))
