@@ -50,7 +50,10 @@ class ClassDetailsViewModel(
     val equipmentLiveData = MutableLiveData<List<Equipment>>()
     val errorMessage = MutableLiveData<Pair<Int, Int>>()
     val eventUpdates = MutableLiveData<ClassModel?>()
-    val favorited = MutableLiveData<Boolean?>()
+    /** The class's favourite state; each value also sets isFavorited, which the button shows (null as false). */
+    val favorited = object : MutableLiveData<Boolean?>() {
+        override fun setValue(value: Boolean?) = super.setValue(value).also { isFavorited.set(value ?: false) }
+    }
     val joinEnabled = MutableLiveData<Boolean>()
     val liveDataFlag = MutableLiveData<Boolean?>()
     val isAccepted = MutableLiveData<Boolean>()
