@@ -19,17 +19,17 @@ public abstract class AnswerItemBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public AnswerItemBinding(Object bindingComponent, View root, MaterialCheckBox checkBox) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.checkBox = checkBox;
     }
 
-    /** Sets the answer the row shows and asks for a binding pass. */
+    /** Sets the answer the row shows and binds it at once, before the row's posted check box listener is set. */
     public void setAnswer(Answer answer) {
         this.answer = answer;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(2);
-        requestRebind();
+        executePendingBindings();
     }
 }

@@ -63,6 +63,17 @@ public class QuestionnaireJobsTest {
         OnboardingJobsTest.answer(questions.binding.recyclerView);
         String answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=bioniq-algorithm-questionnaire", null);
         assertTrue(answers, answers.contains("\"question_id\":1,\"available_answer_id\":1"));
+        // The equipment question shows the stored Dumbbells ticked: the member unticks it, ticks Mat and sends only Mat.
+        for (int i = 0; i < 2; i++) OnboardingJobsTest.answer(questions.binding.recyclerView);
+        app.chatbot.QuestionOptionsHolder equipment = (app.chatbot.QuestionOptionsHolder) OnboardingJobsTest.last(questions.binding.recyclerView, app.chatbot.QuestionOptionsHolder.class);
+        android.widget.CheckBox dumbbells = (android.widget.CheckBox) equipment.contentBinding.recycler.getChildAt(0);
+        assertTrue(dumbbells.getText() + " shows unticked", "Dumbbells".equals(String.valueOf(dumbbells.getText())) && dumbbells.isChecked());
+        Screens.tap(dumbbells);
+        Screens.tap(equipment.contentBinding.recycler.getChildAt(1));
+        Screens.tap(equipment.contentBinding.title);
+        Screens.settle();
+        answers = Api.call("GET", email, "questionnaire_answers?questionnaire_keys=bioniq-algorithm-questionnaire", null);
+        assertTrue(answers, answers.contains("\"question_id\":4,\"available_answer_id\":10") && !answers.contains("\"question_id\":4,\"available_answer_id\":9"));
     }
 
     @Test
