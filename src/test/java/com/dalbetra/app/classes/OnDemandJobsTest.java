@@ -153,6 +153,7 @@ public class OnDemandJobsTest {
         System.out.println(screen);
         // Its description, its level in the header, its equipment.
         assertTrue(screen, screen.contains("A 20 minute full body session.") && screen.contains("Intermediate"));
+        assertFalse(screen, screen.contains(activity.getString(com.dalbetra.app.R.string.class_not_started_message)));
         assertEquals("Dumbbells", details.detailsLayout.equipmentRv.getChildAt(0).getContentDescription());
     }
 }
