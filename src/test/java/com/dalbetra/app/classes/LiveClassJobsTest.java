@@ -88,24 +88,12 @@ public class LiveClassJobsTest {
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals("Live Yoga", insert.getStringExtra("title"));
         assertEquals(30 * 60_000L, insert.getLongExtra("endTime", 0) - insert.getLongExtra("beginTime", 0));
-    }
-
-    @Test
-    public void joiningALiveClassBeforeItStartsSaysItHasNotStarted() {
-        MainActivity activity = Main.start("member@example.com");
-        RenleRelFragment schedule = page(Main.classes(activity, 0), RenleRelFragment.class);
-        // Live Yoga, on the day picker's next day with classes, starts the next day.
-        RecyclerView days = ((RecyclerRefreshBinding) schedule.getBinding()).firstList;
-        Screens.tap(((DayViewHolder) days.getChildViewHolder(days.getChildAt(1))).binding.dayContainerCl);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Screens.tap(schedule.renleRelAnimator.getCurrentView().getChildAt(0));
-        Screens.settle();
+        // Join before the start keeps the member on the details and says the class hasn't started.
         String notStarted = activity.getString(com.dalbetra.app.R.string.class_not_started_message);
-        assertFalse(Screens.screen(activity), Screens.screen(activity).contains(notStarted));
-        Screens.tap(((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).joinBtn);
+        assertFalse(Screens.screen(activity).contains(notStarted));
+        Screens.tap(((ClassDetailsBinding2) details.getBinding()).joinBtn);
         Screens.settle();
         String screen = Screens.screen(activity);
-        System.out.println(screen);
         assertTrue(screen, screen.contains("Live Yoga") && screen.contains(notStarted));
     }
 }
