@@ -1,6 +1,7 @@
 package com.dalbetra.app.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -87,5 +88,12 @@ public class LiveClassJobsTest {
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals("Live Yoga", insert.getStringExtra("title"));
         assertEquals(30 * 60_000L, insert.getLongExtra("endTime", 0) - insert.getLongExtra("beginTime", 0));
+        // Join before the start keeps the member on the details and says the class hasn't started.
+        String notStarted = activity.getString(com.dalbetra.app.R.string.class_not_started_message);
+        assertFalse(Screens.screen(activity).contains(notStarted));
+        Screens.tap(((ClassDetailsBinding2) details.getBinding()).joinBtn);
+        Screens.settle();
+        String screen = Screens.screen(activity);
+        assertTrue(screen, screen.contains("Live Yoga") && screen.contains(notStarted));
     }
 }
