@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import com.dalbetra.app.data.model.questionnaire.Answer;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -37,10 +36,6 @@ public final class ChatbotQuestionnaireMultipleChoiceRequestListItemBinding exte
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
-            setAnswer((Answer) variable);
-            return true;
-        }
         return false;
     }
 

@@ -78,18 +78,14 @@ public class OnDemandJobsTest {
         assertTrue(favourites, favourites.contains(name));
     }
 
-    /** The favourite button of the Yoga class named, opened from the classes tab. */
-    static android.widget.ImageButton yogaClassFavourite(MainActivity activity, String name) {
-        InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
-        AfterClassJobsTest.tap(((ProgressRecyclerBinding) sections.getBinding()).recyclerView, "Yoga");
-        AfterClassJobsTest.tap(((TrainerListBinding) ((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).getBinding()).itemsList, name);
-        return ((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).favoriteBtn;
-    }
-
     @Test
     public void aFavouriteClassOpensSelectedAndOneTapRemovesIt() {
+        MainActivity activity = Main.start("phone.member@example.com");
+        InteractiveClassesFragment sections = LiveClassJobsTest.page(Main.classes(activity, 1), InteractiveClassesFragment.class);
+        AfterClassJobsTest.tap(((ProgressRecyclerBinding) sections.getBinding()).recyclerView, "Yoga");
         // Morning Flow is among the member's favourites.
-        android.widget.ImageButton favourite = yogaClassFavourite(Main.start("phone.member@example.com"), "Morning Flow");
+        AfterClassJobsTest.tap(((TrainerListBinding) ((OnDemandClassesCategoryFragment) Screens.shownFragment(activity)).getBinding()).itemsList, "Morning Flow");
+        android.widget.ImageButton favourite = ((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).favoriteBtn;
         assertTrue(favourite.isSelected());
         Screens.tap(favourite);
         Screens.settle();
