@@ -68,6 +68,24 @@ public class ManageCallJobsTest {
     }
 
     @Test
+    public void aCallLessThanTwelveHoursAwayCanOnlyBeCancelled() {
+        String member = "picker.member@example.com";
+        String start = java.time.Instant.now().plus(java.time.Duration.ofHours(2)).truncatedTo(java.time.temporal.ChronoUnit.MINUTES).toString();
+        String booked = Api.call("POST", member, "events", "{\"event\":{\"event_type_id\":2,\"start_time\":\"" + start + "\"}}");
+        assertTrue(booked, booked.startsWith("200"));
+        MainActivity activity = MyCoachJobsTest.coachTab(member);
+        app.databinding.FenveRelBinding call = openBookedCall(activity).getBinding();
+        assertFalse(Screens.screen(activity), call.secondButton.isShown());
+        assertTrue(Screens.screen(activity), call.statusText.isShown() && call.statusText.length() > 0);
+        Screens.tap(call.firstButton);
+        Screens.settle();
+        MessageDialogFragment.instance.getBinding().confirmButton.performClick();
+        Screens.settle();
+        String events = Api.call("GET", member, "events", null);
+        assertFalse(events, events.contains(start.replace(":00Z", ":00.000Z")));
+    }
+
+    @Test
     public void rescheduleABookedCall() throws Exception {
         String member = "change.member@example.com";
         String start = book(member, 2);
