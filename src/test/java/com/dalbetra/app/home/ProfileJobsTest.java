@@ -61,7 +61,11 @@ public class ProfileJobsTest {
     @Test
     public void theProfileOpensTheSubscriptionPortal() throws Exception {
         MainActivity activity = HomeApp.start(MEMBER);
-        profileSection(activity).getSectionThree().getRoot().performClick();
+        ProfileSettingsBinding profile = profileSection(activity);
+        // The questionnaire card names itself and its button, and reads the date of the member's stored answers.
+        String screen = HomeApp.screen(activity);
+        assertTrue(screen, screen.contains("  Onboarding questionnaire\n  Edit answers\n  Last updated "));
+        profile.getSectionThree().getRoot().performClick();
         Screens.settle();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
