@@ -128,7 +128,7 @@ public class MyCoachJobsTest {
         Screens.settle();
         System.out.println(Screens.screen(activity));
         ConfirmChangeCoachFragment confirm = (ConfirmChangeCoachFragment) Screens.shownFragment(activity);
-        confirm.getBinding().confirmButton.performClick();
+        Screens.tap(confirm.getBinding().confirmButton);
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String others = Api.call("GET", member, "trainers/recommended", null);
@@ -140,7 +140,9 @@ public class MyCoachJobsTest {
     public void getMatchedWithACoach() {
         String member = "match.member@example.com";
         MainActivity activity = coachTab(member);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().actionButton.performClick();
+        // The no-coach button, shown with its words.
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Find your coach"));
+        Screens.tap(((CoachFragment) MainScreen.tabShown(activity)).getBinding().actionButton);
         Screens.settle();
         System.out.println(Screens.screen(activity));
         com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment match = (com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment) Screens.shownFragment(activity);
