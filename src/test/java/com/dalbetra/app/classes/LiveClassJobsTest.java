@@ -82,6 +82,8 @@ public class LiveClassJobsTest {
         Screens.tap(schedule.renleRelAnimator.getCurrentView().getChildAt(0));
         Screens.settle();
         ClassDetailsFragment details = (ClassDetailsFragment) Screens.shownFragment(activity);
+        // The button says what it does.
+        assertEquals("Add to calendar", ((ClassDetailsBinding2) details.getBinding()).addToCalendar.getText().toString());
         Screens.tap(((ClassDetailsBinding2) details.getBinding()).addToCalendar);
         Screens.settle();
         Intent insert = shadowOf(activity).getNextStartedActivity();

@@ -161,9 +161,8 @@ public class OnDemandJobsTest {
     @Test
     public void aClassDetailsShowsItsDescriptionLevelAndEquipment() {
         MainActivity activity = Main.start("member@example.com");
-        // Easiest first: Full Body Burn (intermediate, with dumbbells) heads the list.
-        Screens.tap(((TrainerListBinding) sort(activity, strength(activity), 3).getBinding()).itemsList.getChildAt(0));
-        Screens.settle();
+        // Easiest first, then Full Body Burn (intermediate, with dumbbells) opened from the row that shows it, whatever order the list shows yet.
+        AfterClassJobsTest.tap(((TrainerListBinding) sort(activity, strength(activity), 3).getBinding()).itemsList, "Full Body Burn");
         ClassDetailsBinding2 details = (ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding();
         String screen = Screens.screen(activity);
         System.out.println(screen);
