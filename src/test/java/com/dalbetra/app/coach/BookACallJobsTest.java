@@ -55,7 +55,7 @@ public class BookACallJobsTest {
 
     /** From the coach tab (book tapped) or the calendar already shown: tap the day some days ahead; the time screen with its slots. */
     static ScheduleTimeFragment pickDay(MainActivity activity, int daysAhead, boolean fromCoachTab) throws Exception {
-        if (fromCoachTab) ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        if (fromCoachTab) ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton, com.dalbetra.app.R.string.book_call_title).performClick();
         Screens.settle();
         ScheduleDayFragment dayScreen = (ScheduleDayFragment) Screens.shownFragment(activity);
         Calendar c = Calendar.getInstance();
@@ -86,14 +86,14 @@ public class BookACallJobsTest {
         HourAvailability slot = row.binding.hourAvailability;
         row.binding.timeText.performClick();
         assertTrue(time.getBinding().confirmButton.isEnabled());
-        time.getBinding().confirmButton.performClick();
+        ManageCallJobsTest.reading(time.getBinding().confirmButton, com.dalbetra.app.R.string.book_call_confirm).performClick();
         Screens.settle();
         return slot;
     }
 
     /** The coach tab's Book tapped with more than one call left: the duration screen, whose option (0: 30 min, 1: 60 min) is tapped. */
     static void bookWithDuration(MainActivity activity, int option) {
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton, com.dalbetra.app.R.string.book_call_title).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         ScheduleDurationFragment durations = (ScheduleDurationFragment) Screens.shownFragment(activity);
@@ -135,7 +135,7 @@ public class BookACallJobsTest {
         ManageCallJobsTest.book(member, 9);
         String booked = ManageCallJobsTest.book(member, 5);
         MainActivity activity = MyCoachJobsTest.coachTab(member);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton.performClick();
+        ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.bookButton, com.dalbetra.app.R.string.book_call_title).performClick();
         Screens.settle();
         // Not the member's first call: the day screen is an ordinary call's, and so is the time screen.
         ScheduleDayFragment day = (ScheduleDayFragment) Screens.shownFragment(activity);

@@ -1,5 +1,6 @@
 package com.dalbetra.app.coach;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,12 @@ public class ManageCallJobsTest {
         String booked = Api.call("POST", member, "events", "{\"event\":{\"event_type_id\":2,\"start_time\":\"" + start + "\"}}");
         assertTrue(booked, booked.startsWith("200"));
         return start.replace(":00Z", ":00.000Z");
+    }
+
+    /** The control, once it reads these words. */
+    static <T extends android.widget.TextView> T reading(T control, int words) {
+        assertEquals(control.getContext().getString(words), control.getText().toString());
+        return control;
     }
 
     /** The coach tab, the booked call tapped: the manage-call screen. */

@@ -58,7 +58,7 @@ public class MyCoachJobsTest {
     @Test
     public void contactMyCoachByPhoneWhatsAppOrEmail() {
         MainActivity activity = coachTab(MEMBER);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.contactButton.performClick();
+        ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.contactButton, R.string.screen_name_contact_coach_body).performClick();
         Screens.settle();
         DraleRioFragment contact = (DraleRioFragment) Screens.shownFragment(activity);
         System.out.println(Screens.screen(activity));
@@ -81,7 +81,7 @@ public class MyCoachJobsTest {
     @Test
     public void rateMyCoach() {
         MainActivity activity = coachTab(MEMBER);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.rateButton.performClick();
+        ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.rateButton, R.string.rate_coach).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         CoachRateBinding rate = ((CoachRateFragment) Screens.shownFragment(activity)).getBinding();
@@ -102,7 +102,7 @@ public class MyCoachJobsTest {
         rate.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 50, 0));
         assertEquals(4f, rate.ratingBar.getRating(), 0f);
         assertEquals("Very good", rate.ratingText.getText().toString());
-        Screens.tap(rate.submitButton);
+        Screens.tap(ManageCallJobsTest.reading(rate.submitButton, R.string.coach_rate_send));
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String trainers = Api.call("GET", MEMBER, "trainers", null);
@@ -116,7 +116,7 @@ public class MyCoachJobsTest {
     public void changeMyCoach() {
         String member = "change.member@example.com";
         MainActivity activity = coachTab(member);
-        ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.changeButton.performClick();
+        ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.changeButton, R.string.coaches_change).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         ChangeCoachFragment choose = (ChangeCoachFragment) Screens.shownFragment(activity);
@@ -124,11 +124,11 @@ public class MyCoachJobsTest {
         coaches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         coaches.layout(0, 0, 1080, 1920);
         ((app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) coaches.findViewHolderForAdapterPosition(0)).binding).rootLayout.performClick();
-        choose.getBinding().actionButton.performClick();
+        ManageCallJobsTest.reading(choose.getBinding().actionButton, R.string.coaches_change).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         ConfirmChangeCoachFragment confirm = (ConfirmChangeCoachFragment) Screens.shownFragment(activity);
-        Screens.tap(confirm.getBinding().confirmButton);
+        Screens.tap(ManageCallJobsTest.reading(confirm.getBinding().confirmButton, R.string.coaches_change));
         Screens.settle();
         System.out.println(Screens.screen(activity));
         String others = Api.call("GET", member, "trainers/recommended", null);
@@ -151,7 +151,7 @@ public class MyCoachJobsTest {
         coaches.layout(0, 0, 1080, 1920);
         app.databinding.TrainerDetailBinding2 first = (app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) coaches.findViewHolderForAdapterPosition(0)).binding;
         first.rootLayout.performClick();
-        Screens.tap(match.getBinding().backButton);
+        Screens.tap(ManageCallJobsTest.reading(match.getBinding().backButton, R.string.train_with_vaha));
         Screens.settle();
         String mine = Api.call("GET", member, "trainers", null);
         System.out.println("TRAINERS " + mine);
@@ -160,7 +160,7 @@ public class MyCoachJobsTest {
         System.out.println(Screens.screen(activity));
         com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment meet = (com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment) Screens.shownFragment(activity);
         assertEquals(first.trainer.getName(), meet.getViewModel().trainer.getName());
-        meet.getBinding().declineButton.performClick();
+        ManageCallJobsTest.reading(meet.getBinding().declineButton, R.string.coach_meet_later).performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
         CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
