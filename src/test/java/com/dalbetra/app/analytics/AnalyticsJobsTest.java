@@ -259,6 +259,7 @@ public class AnalyticsJobsTest {
         assertNotNull(Screens.screen(activity), kit);
         kit.activationCodeField().setText("KIT-0002");
         kit.pinCodeField().setOTP("4321");
+        assertEquals("Activate kit", kit.getBinding().firstWidget.submitButton.getText().toString());
         kit.getBinding().firstWidget.submitButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));

@@ -59,8 +59,10 @@ public class UploadJobsTest {
         BloodTestUploadReviewFragment review = AnalyticsJobsTest.find(activity.getSupportFragmentManager(), BloodTestUploadReviewFragment.class);
         assertNotNull(Screens.screen(activity), review);
         assertEquals(1, review.getViewModel().items.size());
+        assertEquals("Looks good", review.getBinding().primaryButton.getText().toString());
         review.getBinding().primaryButton.performClick();
         Screens.settle();
+        assertEquals("Upload", review.getBinding().progressButton.getText().toString());
         review.getBinding().progressButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
@@ -98,6 +100,7 @@ public class UploadJobsTest {
         assertNotNull(Screens.screen(activity), card);
         assertEquals("Result uploaded", card.binding.valueText.getText().toString());
         assertTrue(card.binding.secondaryButton.isShown());
+        assertEquals("See uploaded result", card.binding.secondaryButton.getText().toString());
         card.binding.secondaryButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));

@@ -85,6 +85,7 @@ public class HomeJobsTest {
         MainActivity activity = HomeApp.start(MEMBER);
         RecyclerView list = homeList(activity);
         DalteNiaViewHolder card = (DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class));
+        assertEquals("Check in", card.binding.actionButton.getText().toString());
         card.binding.actionButton.performClick();
         Screens.settle();
         HomeApp.screen(activity);
@@ -129,6 +130,7 @@ public class HomeJobsTest {
         MainActivity activity = HomeApp.start(MEMBER);
         RecyclerView list = homeList(activity);
         DalteNiaViewHolder card = (DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class));
+        assertEquals("Check-in history", card.binding.emptyText.getText().toString());
         card.binding.emptyText.performClick();
         Screens.settle();
         String screen = HomeApp.screen(activity);
@@ -164,6 +166,7 @@ public class HomeJobsTest {
         ((DalteNiaViewHolder) list.getChildViewHolder(HomeApp.row(list, DalteNia.class))).binding.emptyText.performClick();
         Screens.settle();
         DalteNiaHistoryFragment history = (DalteNiaHistoryFragment) HomeApp.shown(activity);
+        assertEquals("Show earlier months", ((app.databinding.CalendarScreenBinding) history.getBinding()).actionButton.getText().toString());
         ((app.databinding.CalendarScreenBinding) history.getBinding()).actionButton.performClick();
         Screens.settle();
         java.time.YearMonth earlier = java.time.YearMonth.now().minusMonths(1);
@@ -175,6 +178,7 @@ public class HomeJobsTest {
     @Test
     public void theMessagesScreenHeadsItsListWithTheUnreadCount() throws Exception {
         MainActivity activity = HomeApp.start(MEMBER);
+        assertEquals("Messages", ((HomeFragment) HomeApp.shown(activity)).getBinding().backButton.getContentDescription().toString());
         ((HomeFragment) HomeApp.shown(activity)).getBinding().backButton.performClick();
         Screens.settle();
         HomeApp.screen(activity);
@@ -182,6 +186,7 @@ public class HomeJobsTest {
         String title = messages.getBinding().titleText.getText().toString();
         assertTrue(title, title.matches("[1-9][0-9]* Messages"));
         assertEquals(View.VISIBLE, messages.getBinding().emptyText.getVisibility());
+        assertEquals("Mark all as read", messages.getBinding().emptyText.getText().toString());
         assertEquals(View.GONE, messages.getBinding().progressBar.getVisibility());
     }
 

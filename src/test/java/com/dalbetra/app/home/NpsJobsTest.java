@@ -1,5 +1,6 @@
 package com.dalbetra.app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
@@ -23,6 +24,7 @@ public class NpsJobsTest {
         assertTrue(dialog.binding.questionText.getText().toString(), dialog.binding.questionText.getText().toString().contains("recommend"));
         ((RadioButton) dialog.binding.ratingView.findViewById(9)).performClick();
         dialog.binding.commentInput.setText("Great formula");
+        assertEquals("Submit", dialog.binding.submitButton.getText().toString());
         dialog.binding.submitButton.performClick();
         Screens.settle();
         String profile = HomeApp.get("member@example.com", "profile");

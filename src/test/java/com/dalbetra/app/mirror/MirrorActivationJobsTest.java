@@ -114,6 +114,7 @@ public class MirrorActivationJobsTest {
         MainActivity activity = openMyMirrors("mirror.member@example.com");
         MirrorActivationCodeFragment code = codeFromMyMirrors(activity, "Bedroom mirror");
         code.getBinding().codeInput.setText("111222");
+        assertEquals("Activate", code.getBinding().cancelButton.getText().toString());
         code.getBinding().cancelButton.performClick();
         Screens.settle();
         // The activated screen, then back to My mirrors.
@@ -145,11 +146,13 @@ public class MirrorActivationJobsTest {
     @Test
     public void aMemberGetsTheActivationCodeResent() {
         MirrorActivationCodeFragment code = openActivationCode("MIRROR-0001");
+        assertEquals("Resend activation code", code.getBinding().confirmButton.getText().toString());
         code.getBinding().confirmButton.performClick();
         Screens.settle();
         ResendActivationCodeFragment resend = find(activity.getSupportFragmentManager(), ResendActivationCodeFragment.class);
         assertNotNull(Screens.screen(activity), resend);
         resend.getBinding().codeInput.setText("member@example.com");
+        assertEquals("Resend activation code", resend.getBinding().resendButton.getText().toString());
         resend.getBinding().resendButton.performClick();
         Screens.settle();
         System.out.println(Screens.screen(activity));
@@ -163,6 +166,7 @@ public class MirrorActivationJobsTest {
         code.getBinding().confirmButton.performClick();
         Screens.settle();
         ResendActivationCodeFragment resend = find(activity.getSupportFragmentManager(), ResendActivationCodeFragment.class);
+        assertEquals("Contact support", resend.getBinding().closeButton.getText().toString());
         resend.getBinding().closeButton.performClick();
         Screens.settle();
         com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment support =

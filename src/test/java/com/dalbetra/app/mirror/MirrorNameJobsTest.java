@@ -66,6 +66,7 @@ public class MirrorNameJobsTest {
         // The backend activated the mirror and bound it to the member; the mirror was told.
         assertTrue(device.bound);
         name.getBinding().inputName.setText("Bedroom");
+        assertEquals("Save", name.getBinding().submitButton.getText().toString());
         name.getBinding().submitButton.performClick();
         MirrorSetupJobsTest.waitFor(activity[0]::isFinishing);
         // The backend holds the new name, the mirror was told it, and the set-up closed.

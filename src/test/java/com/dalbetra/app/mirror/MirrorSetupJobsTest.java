@@ -152,6 +152,7 @@ public class MirrorSetupJobsTest {
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(mirror, (int) device.deviceId, device.name));
         // My mirrors lists the member's mirrors; its set-up button starts the full set-up.
         com.dalbetra.app.ui.main.mirror.MirrorFragment myMirrors = MirrorActivationJobsTest.myMirrors("member@example.com", 0);
+        assertEquals("Set up a mirror", myMirrors.getBinding().actionButton.getContentDescription().toString());
         myMirrors.getBinding().actionButton.performClick();
         Intent start = shadowOf(myMirrors.requireActivity()).getNextStartedActivity();
         assertEquals(SolveRelActivity.class.getName(), start.getComponent().getClassName());
@@ -172,6 +173,7 @@ public class MirrorSetupJobsTest {
         list.layout(0, 0, 1080, 2000);
         app.peripheral.PeripheralViewHolder row = (app.peripheral.PeripheralViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(device.name, ((app.databinding.BlePeripheralBinding) row.binding).mPeripheral.getDeviceName());
+        assertEquals("Pair", row.binding.actionButton.getText().toString());
         row.binding.actionButton.performClick();
         Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -236,11 +238,13 @@ public class MirrorSetupJobsTest {
         SolveRelActivity activity = pairs(device);
         WifiCurrentlyConnectedFragment connected = phoneOnHome(activity);
         // The member keeps that network for the mirror and enters its password; the app sends it to the mirror.
+        assertEquals("Use this network", connected.getBinding().contentButton2.getText().toString());
         connected.getBinding().contentButton2.performClick();
         Screens.settle();
         WifiPasswordFragment password = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiPasswordFragment.class);
         assertNotNull(Screens.screen(activity), password);
         password.getBinding().passwordInput.setText("secret");
+        assertEquals("Connect", password.getBinding().connectButton.getText().toString());
         password.getBinding().connectButton.performClick();
         String online = activity.getString(com.dalbetra.app.R.string.connected_to_the_internet);
         waitFor(() -> {
@@ -260,6 +264,7 @@ public class MirrorSetupJobsTest {
         device.networks.put("Garage", null);
         SolveRelActivity activity = pairs(device);
         // The member picks another network than the phone's: the app asks the mirror which networks it sees.
+        assertEquals("Select Wi-Fi network", phoneOnHome(activity).getBinding().contentButton.getText().toString());
         phoneOnHome(activity).getBinding().contentButton.performClick();
         Screens.settle();
         WifiListFragment networks = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiListFragment.class);
