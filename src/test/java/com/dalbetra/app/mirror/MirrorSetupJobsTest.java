@@ -264,8 +264,9 @@ public class MirrorSetupJobsTest {
         device.networks.put("Garage", null);
         SolveRelActivity activity = pairs(device);
         // The member picks another network than the phone's: the app asks the mirror which networks it sees.
-        assertEquals("Select Wi-Fi network", phoneOnHome(activity).getBinding().contentButton.getText().toString());
-        phoneOnHome(activity).getBinding().contentButton.performClick();
+        WifiCurrentlyConnectedFragment connected = phoneOnHome(activity);
+        assertEquals("Select Wi-Fi network", connected.getBinding().contentButton.getText().toString());
+        connected.getBinding().contentButton.performClick();
         Screens.settle();
         WifiListFragment networks = MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiListFragment.class);
         assertNotNull(Screens.screen(activity), networks);
