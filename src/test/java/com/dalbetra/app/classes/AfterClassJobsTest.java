@@ -1,5 +1,6 @@
 package com.dalbetra.app.classes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,7 @@ public class AfterClassJobsTest {
         DropoutClassFragment dropout = (DropoutClassFragment) Screens.shownFragment(activity);
         DropoutFragmentBinding form = (DropoutFragmentBinding) dropout.getBinding();
         ((ReasonViewHolder) form.itemList.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        assertEquals("Submit", form.primaryButton.getText().toString());
         form.primaryButton.performClick();
         Screens.settle();
         // The answer sent, the recommended classes follow: the most popular class (Morning Flow, class 2) is the trending one.
@@ -148,7 +150,9 @@ public class AfterClassJobsTest {
         // Four stars for the instructor, five for the class, a medium intensity; then send.
         form.ratingBar1.getChildAt(3).performClick();
         form.ratingBar2.getChildAt(4).performClick();
+        assertEquals("Medium", form.midCheck.getText().toString());
         form.midCheck.performClick();
+        assertEquals("Submit", form.submitButton.getText().toString());
         form.submitButton.performClick();
         Screens.settle();
         String result = Main.get("member@example.com", "results/interactive_classes/" + rating.getArgs().event.getIcResultId());

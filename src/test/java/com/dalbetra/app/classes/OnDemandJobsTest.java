@@ -71,6 +71,7 @@ public class OnDemandJobsTest {
         System.out.println(screen);
         assertTrue(screen, screen.contains(name));
         assertFalse(Main.get("member@example.com", "favorites/interactive_classes").contains(name));
+        assertEquals("Favourite", ((ClassDetailsBinding2) details.getBinding()).favoriteBtn.getContentDescription().toString());
         ((ClassDetailsBinding2) details.getBinding()).favoriteBtn.performClick();
         Screens.settle();
         assertEquals(Boolean.TRUE, details.getViewModel().isFavorited.get());
@@ -149,6 +150,7 @@ public class OnDemandJobsTest {
         Screens.settle();
         assertEquals("Show 1 classes", ((SettingsBinding) filter.getBinding()).applyButton.getText().toString());
         // And only the classes the member has completed (Core Crusher is not).
+        assertEquals("Completed", ((SettingsBinding) filter.getBinding()).vibrationSwitch.getContentDescription().toString());
         ((SettingsBinding) filter.getBinding()).vibrationSwitch.performClick();
         Screens.settle();
         // The apply button gives the count of the classes the filters match.

@@ -53,6 +53,7 @@ public class SharingJobsTest {
         assertTrue(String.valueOf(card.date), card.date != null);
         assertTrue(card.shareHeader.profileImage.getHasImage());
         // Shared: the card goes out as a picture, through the phone's share sheet (after the app's 100 ms wait).
+        assertEquals("Share", card.shareButton.getText().toString());
         card.shareButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Screens.settle();
