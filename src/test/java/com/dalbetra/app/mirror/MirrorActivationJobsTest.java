@@ -172,6 +172,7 @@ public class MirrorActivationJobsTest {
         com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment support =
                 find(activity.getSupportFragmentManager(), com.dalbetra.app.ui.main.mirror.setup.activation_code.contact_support.MirrorActivationContactSupportFragment.class);
         assertNotNull(Screens.screen(activity), support);
+        assertEquals("Send an e-mail", support.getBinding().footerBinding.secondaryText.getText().toString());
         support.getBinding().footerBinding.secondaryText.performClick();
         Intent mail = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
