@@ -123,7 +123,14 @@ public class BookACallJobsTest {
         String events = Api.call("GET", MyCoachJobsTest.MEMBER, "events", null);
         System.out.println("EVENTS " + events);
         assertTrue(events, events.contains(iso(slot.getStartTime())));
-        CoachFragment coach = (CoachFragment) MainScreen.tabShown(MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER));
+        // The done screen's button leaves the whole booking: the coach tab, with the new call among the sessions.
+        Screens.tap(((ScheduleDoneFragment) Screens.shownFragment(activity)).getBinding().scheduleButton);
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        androidx.fragment.app.Fragment top = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(top), top instanceof com.dalbetra.app.ui.main.BottomNavFragment);
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
+        assertTrue(Screens.screen(activity), coach.getBinding().coachDetails.eventsList.isShown());
         List<?> sessions = (List<?>) coach.getViewModel().bookedEvents.getValue();
         assertTrue(String.valueOf(sessions), sessions.stream().anyMatch(e -> slot.getStartTime().equals(((com.dalbetra.app.data.model.event.Event) e).getStartTime())));
     }

@@ -1,6 +1,7 @@
 package com.dalbetra.app.coach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,8 @@ public class MyCoachJobsTest {
         assertEquals("Maria Coach", coach.getViewModel().trainer.getValue().getName());
         assertEquals(1, ((java.util.List<?>) coach.getViewModel().bookedEvents.getValue()).size());
         assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Strength and mobility coach."));
+        // A member with a coach sees the coach's card with the coach's name, and not the no-coach view.
+        assertTrue(Screens.screen(activity), Screens.screen(activity).contains("- Maria Coach") && !Screens.screen(activity).contains("Find your coach"));
     }
 
     @Test
@@ -142,6 +145,8 @@ public class MyCoachJobsTest {
         MainActivity activity = coachTab(member);
         // The no-coach button, shown with its words.
         assertTrue(Screens.screen(activity), Screens.screen(activity).contains("Find your coach"));
+        // The coach card is not shown.
+        assertFalse(Screens.screen(activity), ((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.getRoot().isShown());
         Screens.tap(((CoachFragment) MainScreen.tabShown(activity)).getBinding().actionButton);
         Screens.settle();
         System.out.println(Screens.screen(activity));
@@ -167,6 +172,7 @@ public class MyCoachJobsTest {
         assertEquals(first.trainer.getName(), coach.getViewModel().trainer.getValue().getName());
         String shown = Screens.screen(activity);
         assertTrue(shown, shown.contains(first.trainer.getDescription()) && shown.contains(String.format("%.1f", first.trainer.getRatingAverage())));
+        assertTrue(shown, shown.contains("- " + first.trainer.getFirstName() + " " + first.trainer.getLastName()) && !shown.contains("Find your coach"));
         assertEquals(R.id.nav_assessments, MainScreen.tabs(activity).getBinding().bottomNavigation.getSelectedItemId());
     }
 

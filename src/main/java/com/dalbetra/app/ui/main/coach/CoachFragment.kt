@@ -113,6 +113,21 @@ class CoachFragment :
         })
 
         viewModel.trainer.observe(viewLifecycleOwner, Observer {
+            // No trainer: the no-coach view in place of the coach card; a trainer: the card with the coach's name.
+            if (viewModel.trainer.value == null) {
+                binding.statusBinding.root.hide()
+                binding.emptyStateBinding.root.hide()
+                binding.noCoachGroup.show()
+            } else {
+                binding.noCoachGroup.hide()
+                binding.emptyStateBinding.root.hide()
+                binding.statusBinding.root.show()
+                binding.statusBinding.tvCoachName.text = "- " + String.format(
+                    getString(R.string.name_surname),
+                    viewModel.trainer.value?.firstName.orEmpty(),
+                    viewModel.trainer.value?.lastName.orEmpty()
+                )
+            }
             updateDescription()
         })
 
