@@ -1,6 +1,7 @@
 package com.dalbetra.app.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.dalbetra.app.ui.main.live_classes.rating.ClassesRatingFragment;
 import com.dalbetra.app.ui.main.live_classes.recommendation.RecommendedClassesFragment;
 
 import app.content.sections.InteractiveClassesFragment;
+import app.databinding.ActionProgressBinding;
 import app.databinding.ClassDetailsBinding2;
 import app.databinding.ClassesRatingBindingBase;
 import app.databinding.ProgressRecyclerBinding;
@@ -162,5 +165,11 @@ public class AfterClassJobsTest {
         com.dalbetra.app.data.model.interactive_classes.InteractiveClass like = recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation();
         String screen = Screens.screen(activity);
         assertTrue(screen, screen.contains("With " + like.getInstructor().getFirstName() + " · " + like.getDuration() / 60 + " MIN"));
+        // Done closes the recommendations.
+        Button done = ((ActionProgressBinding) recommended.getBinding()).actionButton;
+        assertEquals("Done", done.getText().toString());
+        Screens.tap(done);
+        Screens.settle();
+        assertFalse(Screens.screen(activity), Screens.shownFragment(activity) instanceof RecommendedClassesFragment);
     }
 }

@@ -90,6 +90,7 @@ class RecommendedClassesFragment : BaseFragment<ActionProgressBinding, ProgressV
             viewLifecycleOwner,
             false
         )
+        binding.actionButton.setOnClickListener { viewModel.dismiss() }
         // Assigned before recommendedType() is read and before loading starts.
         viewModel.workoutTrackingData = args.workoutTrackingData
         val classCompleted = viewModel.recommendedType() == RecommendedType.CLASS_COMPLETED
