@@ -233,7 +233,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
             case 6: {
                 PlaybackState playbackState = (PlaybackState) obj;
                 // 1 resumes video and audio, 2 restarts timers and shows pause controls, 3 stops
-                // streams and pauses both players. Null and every other state do nothing.
+                // streams, shows the play/pause control and pauses both players. Null and every other state do nothing.
                 int stateIndex = playbackState == null ? -1 : PlaybackStateWhenMappings.$EnumSwitchMapping$0[playbackState.ordinal()];
                 if (stateIndex == 1) {
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
@@ -266,6 +266,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                             feedAudioPlayer.pause();
                         }
                         renleRelPlayerFragment.setupPauseControls();
+                        ViewUtils.show(((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseSimpleOverlayControls);
                         androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                         if (player != null) {
                             player.pause();

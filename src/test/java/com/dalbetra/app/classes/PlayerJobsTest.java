@@ -29,6 +29,8 @@ import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 import com.dalbetra.app.util.player.VahaPlayerService;
 
+import app.liveclass.PlaybackState;
+
 import app.databinding.ClassDetailsBinding2;
 import app.databinding.RenleRelPlayerBinding;
 
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The class player: an on-demand class played, its result saved; a live class joined with its music, reactions and viewers. */
@@ -108,6 +111,32 @@ public class PlayerJobsTest {
         assertTrue(after, !after.equals(weeks));
         // A class left under two minutes after it opened goes back to its details.
         assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void aPausedInteractiveClassResumesWithOneTapOfPlayPause() {
+        MainActivity activity = Main.start("member@example.com");
+        // At the speaker's pace, so that the streamed class doesn't run dry and pause on its own (see AfterClassJobsTest).
+        ShadowAudioTrack.addAudioDataListener(AfterClassJobsTest.SPEAKER);
+        try {
+            play(activity);
+            RenleRelPlayerFragment player = (RenleRelPlayerFragment) Screens.shownFragment(activity);
+            RenleRelPlayerBinding controls = (RenleRelPlayerBinding) player.getBinding();
+            for (int i = 0; i < 10 && player.getViewModel().getPlayStateLive().getValue() != PlaybackState.PLAYING; i++) Screens.settle();
+            assertEquals(PlaybackState.PLAYING, player.getViewModel().getPlayStateLive().getValue());
+            // The close button pauses the class; one tap of play/pause resumes it.
+            Screens.tap(controls.closeButton);
+            Screens.settle();
+            assertEquals(PlaybackState.PAUSED, player.getViewModel().getPlayStateLive().getValue());
+            assertTrue("paused", !serviceController.get().player.getPlayWhenReady());
+            Screens.tap(controls.playPauseButton);
+            Screens.settle();
+            assertEquals(PlaybackState.PLAYING, player.getViewModel().getPlayStateLive().getValue());
+            assertTrue("playing again", serviceController.get().player.getPlayWhenReady());
+            assertTrue("play/pause hidden while playing", !controls.playPauseButton.isShown());
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(AfterClassJobsTest.SPEAKER);
+        }
     }
 
     /** A second member joins the live class on another phone, as the app joins it, and sends a reaction as the app sends one; the reactions it receives go to received. */

@@ -138,6 +138,7 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         binding.closeButton.setOnClickListener(v -> handleBackPress());
         binding.viewerCountText.setOnClickListener((View.OnClickListener) new PlayerActionLambda(this, 4).invoke());
         binding.playerView.setOnClickListener(new PlayerControlClickListener(this, 2));
+        binding.playPauseButton.setOnClickListener(new PlayerControlClickListener(this, 1));
         binding.musicVolumeSliders.firstSeekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 0));
         binding.musicVolumeSliders.secondSeekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 1));
         binding.musicVolumeSliders.firstButton.setOnClickListener(new PlayerControlClickListener(this, 4));
