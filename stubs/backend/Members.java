@@ -543,7 +543,7 @@ final class Members {
   }
 
   private JsonObject trainingDay(JsonObject d, JsonObject m) {
-    List<JsonObject> done = t("results").of(lng(m, "id")).stream().filter(r -> lng(r, "training_day_id") == lng(d, "id") && bool(r, "completed")).toList();
+    List<JsonObject> done = t("results").of(lng(m, "id")).stream().filter(r -> lng(r, "training_day_id") == lng(d, "id") && done(r)).toList();
     JsonArray maps = new JsonArray();
     int pos = 0;
     for (long cid : ids(d, "class_ids")) {
@@ -737,8 +737,12 @@ final class Members {
   // -- classes
 
   private boolean completed(JsonObject m, long classId) {
-    // A result the app saves without the flag counts once it has its completion time.
-    return t("results").of(lng(m, "id")).stream().anyMatch(x -> lng(x, "interactive_class_id") == classId && (has(x, "completed") ? bool(x, "completed") : has(x, "completed_at")));
+    return t("results").of(lng(m, "id")).stream().anyMatch(x -> lng(x, "interactive_class_id") == classId && done(x));
+  }
+
+  /** A result the app saves without the flag counts once it has its completion time. */
+  private boolean done(JsonObject x) {
+    return has(x, "completed") ? bool(x, "completed") : has(x, "completed_at");
   }
 
   private JsonObject favourite(JsonObject m, long classId) {
@@ -1068,7 +1072,7 @@ final class Members {
     if (e == null || lng(e, "member_id") != lng(m, "id")) return;
     JsonObject p = t("programs").get(lng(e, "program_id"));
     Set<Long> positions = new LinkedHashSet<>();
-    for (JsonObject x : t("results").of(lng(m, "id"))) if (lng(x, "program_enrollment_id") == enrollmentId && bool(x, "completed")) positions.add(has(x, "position") ? lng(x, "position") : lng(x, "interactive_class_id"));
+    for (JsonObject x : t("results").of(lng(m, "id"))) if (lng(x, "program_enrollment_id") == enrollmentId && done(x)) positions.add(has(x, "position") ? lng(x, "position") : lng(x, "interactive_class_id"));
     e.addProperty("completed_count", positions.size());
     if (positions.size() >= ids(p, "class_ids").size()) { e.addProperty("progress_state", "completed"); e.add("program_completed_at", j(now())); }
     else e.addProperty("progress_state", "ongoing");
@@ -1346,7 +1350,7 @@ final class Members {
     int value = switch (String.valueOf(type)) {
       case "minutes" -> t("results").of(mid).stream().mapToInt(x -> num(x, "duration")).sum() / 60 + t("live_results").of(mid).stream().mapToInt(x -> num(x, "duration")).sum() / 60;
       case "live_class_number" -> t("live_results").of(mid).size();
-      default -> (int) t("results").of(mid).stream().filter(x -> bool(x, "completed")).count();
+      default -> (int) t("results").of(mid).stream().filter(this::done).count();
     };
     int goal = Math.max(1, num(bd, "number_goal"));
     String state = value >= goal ? "earned" : value > 0 ? "in_progress" : "locked";

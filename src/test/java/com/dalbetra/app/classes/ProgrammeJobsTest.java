@@ -31,8 +31,10 @@ import com.dalbetra.app.ui.atp.history.TrainingPlansHistoryFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.classes.programs.ProgramDetailsFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
+import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 import com.dalbetra.app.util.widgets.VideoViewFragment;
 
+import app.databinding.ClassDetailsBinding2;
 import app.databinding.FragmentScheduleBinding;
 import app.databinding.FragmentTabsBinding;
 import app.databinding.ListFrameBinding;
@@ -40,6 +42,7 @@ import app.databinding.PlayerBinding;
 import app.databinding.ProgramDetailsBinding;
 import app.databinding.RecyclerTwoTextBinding;
 import app.databinding.RefreshListBinding;
+import app.databinding.RenleRelPlayerBinding;
 import app.databinding.TrainingPlanSettingsBinding;
 import app.programs.OptionsDialogFragment;
 import app.programs.ProgramClassesFragment;
@@ -167,6 +170,47 @@ public class ProgrammeJobsTest {
     }
 
     @Test
+    public void aProgrammesNextClassOpensOnceItsFirstIsPlayed() {
+        MainActivity activity = Main.start("lifestyle.member@example.com");
+        // Starting the programme enrols the member and opens its first class, which the member plays and leaves (the app saves its result).
+        Screens.tap(((ProgramDetailsBinding) firstProgramme(activity).getBinding()).topLayout);
+        Screens.settle();
+        PlayerJobsTest player = new PlayerJobsTest();
+        player.bindPlayerService();
+        try {
+            Screens.tap(((ClassDetailsBinding2) ((ClassDetailsFragment) Screens.shownFragment(activity)).getBinding()).btnJoin);
+            Screens.settle();
+            RenleRelPlayerBinding controls = (RenleRelPlayerBinding) ((RenleRelPlayerFragment) Screens.shownFragment(activity)).getBinding();
+            // Close pauses the class, a second close leaves it (once paused, the first leaves it).
+            for (int i = 0; i < 2 && Screens.shownFragment(activity) instanceof RenleRelPlayerFragment; i++) {
+                Screens.tap(controls.closeButton);
+                Screens.settle();
+            }
+        } finally {
+            player.stopPlayerService();
+        }
+        String enrolments = Main.get("lifestyle.member@example.com", "program_enrollments");
+        for (int i = 0; i < 5 && !enrolments.contains("\"completed_interactive_classes_count\":1"); i++) {
+            Screens.settle();
+            enrolments = Main.get("lifestyle.member@example.com", "program_enrollments");
+        }
+        assertTrue(enrolments, enrolments.contains("\"completed_interactive_classes_count\":1"));
+        // A new visit: the programme's first class is done and its next class (Morning Flow again, position 2) opens; Guided Walk waits for two.
+        activity.finish();
+        activity = Main.start("lifestyle.member@example.com");
+        ProgramDetailsFragment details = firstProgramme(activity);
+        ProgramClassesFragment week = null;
+        for (Fragment f : details.getChildFragmentManager().getFragments()) if (f instanceof ProgramClassesFragment) week = (ProgramClassesFragment) f;
+        RecyclerView rows = ((RecyclerTwoTextBinding) week.getBinding()).list;
+        System.out.println(Screens.screen(activity));
+        assertTrue("Guided Walk still locked", !row(rows, 2).isEnabled());
+        Screens.tap(row(rows, 1));
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        assertEquals(ClassDetailsFragment.class, Screens.shownFragment(activity).getClass());
+    }
+
+    @Test
     public void aProgrammeJoinedInAnEarlierVisitIsQuit() {
         MainActivity activity = Main.start("return.member@example.com");
         ((ProgramDetailsBinding) firstProgramme(activity).getBinding()).topLayout.performClick();
@@ -184,6 +228,13 @@ public class ProgrammeJobsTest {
         Screens.settle();
         String enrolments = Main.get("return.member@example.com", "program_enrollments");
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
+    }
+
+    /** The list's row at position, scrolled to. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Screens.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first check box of a list row. */
