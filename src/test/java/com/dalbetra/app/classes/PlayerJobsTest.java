@@ -98,6 +98,7 @@ public class PlayerJobsTest {
         assertTrue(seen.toString(), seen.contains("screen renleRelPlayerFragment") && seen.contains("state " + Player.STATE_READY));
         // The member leaves at once: the close button pauses the class, a second press leaves it.
         RenleRelPlayerBinding controls = (RenleRelPlayerBinding) ((RenleRelPlayerFragment) Screens.shownFragment(activity)).getBinding();
+        assertEquals("Close", String.valueOf(controls.closeButton.getContentDescription()));
         controls.closeButton.performClick();
         Screens.settle();
         controls.closeButton.performClick();
@@ -129,6 +130,7 @@ public class PlayerJobsTest {
             Screens.settle();
             assertEquals(PlaybackState.PAUSED, player.getViewModel().getPlayStateLive().getValue());
             assertTrue("paused", !serviceController.get().player.getPlayWhenReady());
+            assertEquals("Play or pause", String.valueOf(controls.playPauseButton.getContentDescription()));
             Screens.tap(controls.playPauseButton);
             Screens.settle();
             assertEquals(PlaybackState.PLAYING, player.getViewModel().getPlayStateLive().getValue());
