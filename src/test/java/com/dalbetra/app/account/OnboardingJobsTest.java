@@ -45,11 +45,14 @@ public class OnboardingJobsTest {
         Screens.settle();
         assertEquals(activity.getString(R.string.enter_first_name), String.valueOf(screen.binding.nameInput.getError()));
         assertTrue(Api.call("GET", email, "profile", null).contains("\"last_name\":null"));
+        assertEquals(activity.getString(R.string.save), screen.binding.saveButton.getText().toString());
         Screens.giveName(activity, "Nola", "Namer");
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"first_name\":\"Nola\",\"last_name\":\"Namer\""));
         // The chat's start screen follows; its chat greets the member by the given name.
-        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        StartQuestionnaireFragment start = (StartQuestionnaireFragment) Screens.shownFragment(activity);
+        assertEquals(activity.getString(R.string.start), start.binding.actionButton.getText().toString());
+        start.binding.actionButton.performClick();
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
         assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Nola!"));

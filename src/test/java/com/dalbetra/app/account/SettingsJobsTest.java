@@ -57,6 +57,7 @@ public class SettingsJobsTest {
         ChangeEmailFragment form = (ChangeEmailFragment) Screens.shownFragment(activity[0]);
         form.getBinding().emailInput.setText("changed@example.com");
         Screens.settle();
+        assertEquals(activity[0].getString(R.string.save), form.getBinding().submitButton.getText().toString());
         form.getBinding().submitButton.performClick();
         Screens.settle();
 
@@ -75,6 +76,7 @@ public class SettingsJobsTest {
         form.getBinding().emailInput.setText("oldpass123");
         form.getBinding().passwordInput.setText("newpass456");
         form.getBinding().nameInput.setText("newpass456");
+        assertEquals(activity[0].getString(R.string.save), form.getBinding().submitButton.getText().toString());
         form.getBinding().submitButton.performClick();
         Screens.settle();
         assertEquals(Screens.screen(activity[0]), SettingsFragment.class, Screens.shownFragment(activity[0]).getClass());
@@ -149,6 +151,7 @@ public class SettingsJobsTest {
         Screens.settle();
         NotificationsConfigurationFragment screen = (NotificationsConfigurationFragment) Screens.shownFragment(activity[0]);
         assertTrue(screen.getBinding().pushSwitch.isChecked());
+        assertEquals(activity[0].getString(R.string.notifications_push_label), screen.getBinding().pushSwitch.getText().toString());
         screen.getBinding().pushSwitch.setPressed(true);
         screen.getBinding().pushSwitch.performClick();
         Screens.settle();
@@ -172,6 +175,7 @@ public class SettingsJobsTest {
         com.dalbetra.app.ui.goals.GoalsFragment goals = openGoals(activity, "goal.setter@example.com");
         android.view.View row = goals.getBinding().goalsList.getChildAt(0);
         ((android.widget.CompoundButton) ((android.view.ViewGroup) row).getChildAt(0)).performClick();
+        assertEquals(activity[0].getString(R.string.save), goals.getBinding().addButton.getText().toString());
         Screens.tap(goals.getBinding().addButton);
         Screens.settle();
         String profile = Api.call("GET", "goal.setter@example.com", "profile", null);

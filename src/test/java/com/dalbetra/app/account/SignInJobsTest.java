@@ -112,6 +112,7 @@ public class SignInJobsTest {
         form.binding.emailInput.setText("secret123");
         Screens.settle();
         assertTrue(Screens.screen(activity) + state(form.getViewModel()), form.binding.signInButton.isEnabled());
+        assertEquals(activity.getString(R.string.sign_in), form.binding.signInButton.getText().toString());
         form.binding.signInButton.performClick();
         Screens.settle();
         started(activity, MainActivity.class);
@@ -157,6 +158,7 @@ public class SignInJobsTest {
         newMember(email, "oldpass123");
         NavigationActivity activity = enterEmail(email);
         SignInFragment form = (SignInFragment) Screens.shownFragment(activity);
+        assertEquals(activity.getString(R.string.forgot_password_title), form.binding.forgotPasswordText.getText().toString());
         form.binding.forgotPasswordText.performClick();
         Screens.settle();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) Screens.shownFragment(activity);
@@ -169,6 +171,7 @@ public class SignInJobsTest {
         ResetPasswordFragment reset = (ResetPasswordFragment) Screens.shownFragment(link);
         reset.binding.passwordInput.setText("newpass123");
         reset.binding.emailInput.setText("newpass123");
+        assertEquals(link.getString(R.string.save), reset.binding.submitButton.getText().toString());
         reset.binding.submitButton.performClick();
         Screens.settle();
         started(link, NavigationActivity.class);

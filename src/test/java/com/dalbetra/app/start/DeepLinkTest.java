@@ -105,6 +105,7 @@ public class DeepLinkTest {
         form.binding.emailInput.setText("secret123");
         Screens.settle();
         assertTrue(Screens.screen(start), form.binding.signInButton.isEnabled());
+        assertEquals(start.getString(R.string.sign_in), form.binding.signInButton.getText().toString());
         form.binding.signInButton.performClick();
         Screens.settle();
         return start;
