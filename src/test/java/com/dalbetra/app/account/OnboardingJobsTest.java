@@ -174,6 +174,7 @@ public class OnboardingJobsTest {
     /** Takes the birthday the chat's picker shows, then turns the height (cm) and weight (kg) wheels to the given values. */
     public static void giveBirthdayHeightAndWeight(ChatbotFragment chat, int height, int weight) {
         // The birthday picker: its done keeps the date the picker shows.
+        assertEquals(chat.getString(R.string.mirror_activation_link_confirm_dismiss), chat.binding.answerPanel.subtitleText.getText().toString());
         chat.binding.answerPanel.subtitleText.performClick();
         Screens.settle();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
