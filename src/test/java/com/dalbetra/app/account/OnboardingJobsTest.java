@@ -131,7 +131,9 @@ public class OnboardingJobsTest {
         app.chatbot.ProfileHolder phone = (app.chatbot.ProfileHolder) last(chat.binding.list, app.chatbot.ProfileHolder.class);
         phone.contentBinding.phoneInput.setText("2015550123");
         Screens.settle();
-        ((app.databinding.ConstraintTextBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).female.performClick();
+        app.databinding.ConstraintTextBinding gender = (app.databinding.ConstraintTextBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding;
+        assertEquals(activity.getString(R.string.chatbot_female_profile), gender.female.getText().toString());
+        gender.female.performClick();
         Screens.settle();
         chat.binding.answerPanel.subtitleText.performClick();
         Screens.settle();
