@@ -45,11 +45,14 @@ public class OnboardingJobsTest {
         Screens.settle();
         assertEquals(activity.getString(R.string.enter_first_name), String.valueOf(screen.binding.nameInput.getError()));
         assertTrue(Api.call("GET", email, "profile", null).contains("\"last_name\":null"));
+        assertEquals(activity.getString(R.string.save), screen.binding.saveButton.getText().toString());
         Screens.giveName(activity, "Nola", "Namer");
         String profile = Api.call("GET", email, "profile", null);
         assertTrue(profile, profile.contains("\"first_name\":\"Nola\",\"last_name\":\"Namer\""));
         // The chat's start screen follows; its chat greets the member by the given name.
-        ((StartQuestionnaireFragment) Screens.shownFragment(activity)).binding.actionButton.performClick();
+        StartQuestionnaireFragment start = (StartQuestionnaireFragment) Screens.shownFragment(activity);
+        assertEquals(activity.getString(R.string.start), start.binding.actionButton.getText().toString());
+        start.binding.actionButton.performClick();
         Screens.settle();
         ChatbotFragment chat = (ChatbotFragment) Screens.shownFragment(activity);
         assertTrue(Screens.screen(activity), chat.binding.list.getChildCount() > 0 && Screens.screen(activity).contains("Hi Nola!"));
@@ -128,7 +131,9 @@ public class OnboardingJobsTest {
         app.chatbot.ProfileHolder phone = (app.chatbot.ProfileHolder) last(chat.binding.list, app.chatbot.ProfileHolder.class);
         phone.contentBinding.phoneInput.setText("2015550123");
         Screens.settle();
-        ((app.databinding.ConstraintTextBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).female.performClick();
+        app.databinding.ConstraintTextBinding gender = (app.databinding.ConstraintTextBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding;
+        assertEquals(activity.getString(R.string.chatbot_female_profile), gender.female.getText().toString());
+        gender.female.performClick();
         Screens.settle();
         chat.binding.answerPanel.subtitleText.performClick();
         Screens.settle();
@@ -171,6 +176,7 @@ public class OnboardingJobsTest {
     /** Takes the birthday the chat's picker shows, then turns the height (cm) and weight (kg) wheels to the given values. */
     public static void giveBirthdayHeightAndWeight(ChatbotFragment chat, int height, int weight) {
         // The birthday picker: its done keeps the date the picker shows.
+        assertEquals(chat.getString(R.string.mirror_activation_link_confirm_dismiss), chat.binding.answerPanel.subtitleText.getText().toString());
         chat.binding.answerPanel.subtitleText.performClick();
         Screens.settle();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
