@@ -126,7 +126,9 @@ public class OnboardingJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Screens.settle();
         // The picture is skipped, the phone number typed, the gender picked, the pickers' values taken; then every question.
-        ((app.databinding.ThreeLabelBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).photoSkip.performClick();
+        android.widget.TextView skip = ((app.databinding.ThreeLabelBinding) ((app.chatbot.QuestionFieldViewHolder) last(chat.binding.list, app.chatbot.QuestionFieldViewHolder.class)).contentBinding).photoSkip;
+        assertEquals("Skip for now", skip.getText().toString());
+        skip.performClick();
         Screens.settle();
         app.chatbot.ProfileHolder phone = (app.chatbot.ProfileHolder) last(chat.binding.list, app.chatbot.ProfileHolder.class);
         phone.contentBinding.phoneInput.setText("2015550123");
