@@ -136,6 +136,33 @@ public class BookACallJobsTest {
     }
 
     @Test
+    public void aMemberJustMatchedBooksTheFirstCallAndItsDoneScreenLeadsToTheCoachTab() throws Exception {
+        String member = "kickoff.member@example.com";
+        MainActivity activity = MyCoachJobsTest.coachTab(member);
+        Screens.tap(((CoachFragment) MainScreen.tabShown(activity)).getBinding().actionButton);
+        Screens.settle();
+        com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment match = (com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment) Screens.shownFragment(activity);
+        layout(match.getBinding().recyclerView);
+        ((app.databinding.TrainerDetailBinding2) ((app.ui.trainer.TrainerViewHolder) match.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).binding).rootLayout.performClick();
+        Screens.tap(match.getBinding().backButton);
+        Screens.settle();
+        // Meeting the coach, the member books the first call at once: the kickoff call's day and time, then its own done screen.
+        Screens.tap(ManageCallJobsTest.reading(((com.dalbetra.app.ui.coach.assign.chosen.MeetCoachFragment) Screens.shownFragment(activity)).getBinding().acceptButton, com.dalbetra.app.R.string.book_call_title));
+        Screens.settle();
+        assertEquals("Kickoff call", ((ScheduleDayFragment) Screens.shownFragment(activity)).getBinding().headerBinding.title.getText().toString());
+        HourAvailability slot = tapFirstSlotAndConfirm(pickDay(activity, 6, false));
+        System.out.println(Screens.screen(activity));
+        com.dalbetra.app.ui.schedule.done.FirstScheduleDoneFragment done = (com.dalbetra.app.ui.schedule.done.FirstScheduleDoneFragment) Screens.shownFragment(activity);
+        Screens.tap(ManageCallJobsTest.reading(done.getBinding().addButton, com.dalbetra.app.R.string.mirror_activation_link_confirm_dismiss));
+        Screens.settle();
+        // The choosing and the booking are both left: the coach tab, with the new coach and the call.
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
+        assertTrue(Screens.screen(activity), activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.dalbetra.app.ui.main.BottomNavFragment);
+        List<?> sessions = (List<?>) coach.getViewModel().bookedEvents.getValue();
+        assertTrue(String.valueOf(sessions), sessions.stream().anyMatch(e -> slot.getStartTime().equals(((com.dalbetra.app.data.model.event.Event) e).getStartTime())));
+    }
+
+    @Test
     public void withOneCallLeftAThirtyMinuteCallIsBookedAndABookedSlotIsNotOfferedAgain() throws Exception {
         String member = "picture.member@example.com";
         // Two calls of the member's three are booked: one is left, at 11:00 some days ahead.

@@ -62,7 +62,7 @@ class CysaRaFragment : BaseFragment<CysaRaFragmentBinding, CysaRaViewModel>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { expectedCoachViewModel.onExpectedCoachLoaded(it) },
+                    { expectedCoachViewModel.onExpectedCoachLoaded(it); trainersSubscription = it.totalAvailableCalls ?: 0 },
                     { expectedCoachViewModel.onExpectedCoachFailed(it) }
                 )
         expectedCoachViewModel.disposables.add(expectedCoachSubscription)
