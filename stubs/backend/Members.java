@@ -1363,7 +1363,7 @@ final class Members {
         "completion_percentage", Math.min(100, value * 100 / goal), "member_id", mid, "badge_id", id, "title", title,
         "in_progress_subtitle", done, "remaining_amount", Math.max(0, goal - value));
     return o("id", lng(bd, "id"), "key", str(bd, "key"), "title_en", title, "title_de", str(bd, "title_de"), "in_progress_subtitle_en", done,
-        "in_progress_subtitle_de", done, "text_goal_en", "" + goal, "text_goal_de", "" + goal, "has_in_progress", goal > 1, "badge_mappings", arr(List.of(mapping)),
+        "in_progress_subtitle_de", done, "text_goal_en", "" + goal, "text_goal_de", "" + goal, "has_in_progress", List.of("workout_number", "minutes", "live_class_number").contains(String.valueOf(type)), "badge_mappings", arr(List.of(mapping)),
         "badge_type", o("key", type, "name_en", names.get(0), "name_de", names.get(1), "position", pos, "in_progress_position", pos, "earned_position", pos),
         "subtype", "minutes".equals(type) ? "minutes" : "workouts", "number_goal", goal, "position", pos, "colour", str(bd, "colour"),
         "icon", o("original_url", b.img("badge-" + str(bd, "key"))));

@@ -45,6 +45,34 @@ public final class Screens {
         control.performClick();
     }
 
+    /** The shown text view under root that reads text (depth-first), or null. */
+    public static TextView withText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Touches the middle of a shown control as a finger does: down and up go to its parent there, which hands them on as Android does. */
+    public static void touch(View control) {
+        settle();
+        if (!control.isShown()) throw new AssertionError(control + " is not shown");
+        ViewGroup parent = (ViewGroup) control.getParent();
+        float x = control.getLeft() + control.getWidth() / 2f, y = control.getTop() + control.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            parent.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     /** Signs a member of the backend stand-in in, as a completed sign-in leaves the app. */
     public static void signIn(String email) {
         AppContextProvider.provider().getSessionRepository().getAuthManager()
