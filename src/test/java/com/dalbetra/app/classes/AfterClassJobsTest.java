@@ -101,6 +101,7 @@ public class AfterClassJobsTest {
         RecommendedClassesFragment recommended = (RecommendedClassesFragment) Screens.shownFragment(activity);
         String trending = String.valueOf(recommended.getViewModel().recommendations.getValue().getTrendingRecommendation());
         assertTrue(trending, trending.contains("/media/class-2.wav"));
+        done(activity, recommended);
         // Its rows show the recommended classes: the first is the one the member might like.
         String screen = Screens.screen(activity);
         assertTrue(screen, screen.contains(recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation().getName()));
@@ -165,11 +166,20 @@ public class AfterClassJobsTest {
         com.dalbetra.app.data.model.interactive_classes.InteractiveClass like = recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation();
         String screen = Screens.screen(activity);
         assertTrue(screen, screen.contains("With " + like.getInstructor().getFirstName() + " · " + like.getDuration() / 60 + " MIN"));
-        // Done closes the recommendations.
+        done(activity, recommended);
+    }
+
+    /** Done on the recommendations leaves the after-class screens, the player closed: the class's details, where it was started, show. */
+    static void done(MainActivity activity, RecommendedClassesFragment recommended) {
         Button done = ((ActionProgressBinding) recommended.getBinding()).actionButton;
         assertEquals("Done", done.getText().toString());
         Screens.tap(done);
         Screens.settle();
-        assertFalse(Screens.screen(activity), Screens.shownFragment(activity) instanceof RecommendedClassesFragment);
+        String screen = Screens.screen(activity);
+        for (Fragment open : recommended.getParentFragmentManager().getFragments()) {
+            assertFalse(screen, open instanceof RecommendedClassesFragment || open instanceof ClassesRatingFragment
+                    || open instanceof DropoutClassFragment || open instanceof RenleRelPlayerFragment);
+        }
+        assertTrue(screen, Screens.shownFragment(activity) instanceof ClassDetailsFragment);
     }
 }

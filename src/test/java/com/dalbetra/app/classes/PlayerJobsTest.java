@@ -1,6 +1,7 @@
 package com.dalbetra.app.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +184,9 @@ public class PlayerJobsTest {
         for (int i = 0; i < 10 && !(screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2")); i++) {
             Screens.settle();
         }
+        // The tooltip over the reactions says what they are for; Got it closes it.
+        Screens.touch(Screens.withText(screen.reactionsTooltip.getRoot(), "Got it"));
+        assertFalse(screen.reactionsTooltip.getRoot().isShown());
         // The member picks the first reaction of the class's set (the stand-in's fire); the second member receives it.
         screen.reactionsRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int i = 0; i < 10 && received.isEmpty(); i++) {

@@ -135,7 +135,7 @@ public class ProgrammeJobsTest {
         assertEquals("A week of morning yoga.", binding.descriptionText.getText().toString());
         assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
         assertEquals("Start", binding.actionButton.getText().toString());
-        binding.toolbarBinding.playTv.performClick();
+        Screens.tap(Screens.withText(binding.toolbarBinding.getRoot(), "Watch the promo video"));
         Screens.settle();
         Fragment shown = Screens.shownFragment(activity);
         assertEquals(VideoViewFragment.class, shown.getClass());

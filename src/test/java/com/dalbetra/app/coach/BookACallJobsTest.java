@@ -84,6 +84,7 @@ public class BookACallJobsTest {
         app.adapters.HourViewHolder row = (app.adapters.HourViewHolder) list.findViewHolderForAdapterPosition(0);
         assertNotNull("no slot shown", row);
         HourAvailability slot = row.binding.hourAvailability;
+        assertFalse(time.getBinding().confirmButton.isEnabled());
         row.binding.timeText.performClick();
         assertTrue(time.getBinding().confirmButton.isEnabled());
         ManageCallJobsTest.reading(time.getBinding().confirmButton, com.dalbetra.app.R.string.book_call_confirm).performClick();

@@ -28,7 +28,7 @@ public class BadgesJobsTest {
         RecyclerView list = badges.getBinding().recyclerView;
         HomeApp.screen(activity);
         String rows = HomeApp.texts(list);
-        assertTrue(rows, rows.contains("Hour of power"));
+        assertTrue(rows, rows.contains("Hour of power") && rows.contains("First workout"));
         HomeApp.find(list, BadgeView.class).performClick();
         Screens.settle();
         String screen = HomeApp.screen(activity);

@@ -280,7 +280,7 @@ public class MirrorSetupJobsTest {
         app.wifi.navigation.WifiNearbyAdapter.Holder garage = (app.wifi.navigation.WifiNearbyAdapter.Holder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Garage", garage.getBinding().nameText.getText().toString());
         // The open network needs no password: the app sends it to the mirror at once.
-        garage.getBinding().getRoot().performClick();
+        Screens.touch(Screens.withText(garage.getBinding().getRoot(), "Connect"));
         waitFor(() -> device.connectedSsid != null);
         assertEquals("Garage", device.connectedSsid);
         assertNotNull(Screens.screen(activity), MirrorActivationJobsTest.find(activity.getSupportFragmentManager(), WifiConnectingFragment.class));
