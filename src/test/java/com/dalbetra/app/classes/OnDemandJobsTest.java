@@ -113,7 +113,7 @@ public class OnDemandJobsTest {
 
     /** Opens the filter screen from the category's header. */
     static OnDemandFilterCategoryFragment filters(MainActivity activity, OnDemandClassesCategoryFragment category) {
-        ((TrainerListBinding) category.getBinding()).header.actionBtn.performClick();
+        Screens.tap(((TrainerListBinding) category.getBinding()).header.actionBtn);
         Screens.settle();
         return (OnDemandFilterCategoryFragment) Screens.shownFragment(activity);
     }

@@ -114,6 +114,12 @@ class OnDemandClassesCategoryFragment : BaseFragment<TrainerListBinding, Classes
         )
         // The header's action button opens the filter screen (filters and sort).
         binding.header.actionBtn.setOnClickListener { findNavController().navigate(2131361969) }
+        // The header hides it on other screens; OnDemandClassesObserver, which would show it, is not observed.
+        with(binding.header.actionBtn) {
+            setImageResource(R.drawable.ic_filter)
+            contentDescription = getString(R.string.filter_screen_title)
+            visibility = View.VISIBLE
+        }
         // System back and the header's back button both go through navigateBack.
         doOnBackPressed({ viewModel.navigateBack() }, this)
         observeFilterNavigation(this, viewModel)
