@@ -101,10 +101,10 @@ public class AfterClassJobsTest {
         RecommendedClassesFragment recommended = (RecommendedClassesFragment) Screens.shownFragment(activity);
         String trending = String.valueOf(recommended.getViewModel().recommendations.getValue().getTrendingRecommendation());
         assertTrue(trending, trending.contains("/media/class-2.wav"));
-        done(activity, recommended);
         // Its rows show the recommended classes: the first is the one the member might like.
         String screen = Screens.screen(activity);
         assertTrue(screen, screen.contains(recommended.getViewModel().recommendations.getValue().getYouMightLikeRecommendation().getName()));
+        done(activity, recommended);
     }
 
     /** Scrolls a list row by row to the row that shows the text, and taps it. */
@@ -173,10 +173,11 @@ public class AfterClassJobsTest {
     static void done(MainActivity activity, RecommendedClassesFragment recommended) {
         Button done = ((ActionProgressBinding) recommended.getBinding()).actionButton;
         assertEquals("Done", done.getText().toString());
+        androidx.fragment.app.FragmentManager screens = recommended.getParentFragmentManager();
         Screens.tap(done);
         Screens.settle();
         String screen = Screens.screen(activity);
-        for (Fragment open : recommended.getParentFragmentManager().getFragments()) {
+        for (Fragment open : screens.getFragments()) {
             assertFalse(screen, open instanceof RecommendedClassesFragment || open instanceof ClassesRatingFragment
                     || open instanceof DropoutClassFragment || open instanceof RenleRelPlayerFragment);
         }
