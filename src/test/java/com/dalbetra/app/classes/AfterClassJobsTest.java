@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +110,7 @@ public class AfterClassJobsTest {
             list.scrollToPosition(row);
             Screens.settle();
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), text)) {
+                if (Screens.withText(list.getChildAt(i), text) != null) {
                     list.getChildAt(i).performClick();
                     Screens.settle();
                     return;
@@ -121,12 +118,6 @@ public class AfterClassJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test

@@ -53,15 +53,8 @@ public final class HomeApp {
 
     /** The view under root that holds a shown text view reading text (depth-first): a calendar's day cell. */
     static View text(View root, String text) {
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View child = ((ViewGroup) root).getChildAt(i);
-                if (child instanceof android.widget.TextView && child.isShown() && text.contentEquals(((android.widget.TextView) child).getText())) return root;
-                View found = text(child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        View found = Screens.withText(root, text);
+        return found == null ? null : (View) found.getParent();
     }
 
     /** The item view of the list row whose item is of the given class. */
