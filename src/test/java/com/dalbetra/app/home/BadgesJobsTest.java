@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 
 import badges.BadgeView;
 
-/** My badges: the badges tab lists the member's badges; a tapped badge opens its detail. */
+/** My badges: the badges tab lists the member's badges; a tapped badge (the member's earned First workout) opens its detail, which reads its earned subtitle. */
 @RunWith(AppTestRunner.class)
 public class BadgesJobsTest {
     @Test
@@ -33,6 +33,6 @@ public class BadgesJobsTest {
         Screens.settle();
         String screen = HomeApp.screen(activity);
         assertEquals(BadgeDetailFragment.class, HomeApp.shown(activity).getClass());
-        assertTrue(screen, screen.matches("(?s).*(First workout|Ten workouts|Hour of power|Live starter).*"));
+        assertEquals(screen, "Earned – first workout done", ((BadgeDetailFragment) HomeApp.shown(activity)).getBinding().emptyTitle.getText().toString());
     }
 }
