@@ -153,6 +153,7 @@ public class HomeJobsTest {
         RecyclerView components = ((ImageRecyclerBinding) breakdown.getBinding()).recyclerView;
         components.scrollToPosition(1);
         HomeApp.texts(components);
+        assertEquals("Supplement intake", ((app.score.TextScoreViewHolder) components.findViewHolderForAdapterPosition(1)).binding.titleView.getText().toString());
         components.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.settle();
         HomeApp.screen(activity);
