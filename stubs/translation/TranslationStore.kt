@@ -1,7 +1,7 @@
 // Stand-in for the translation store of the Phrase over-the-air translations SDK (see
 // com/phrase/android/sdk/Phrase.kt), which no Maven registry here serves. It holds the
-// translations the SDK downloaded, by key; with no translation server nothing is downloaded, so
-// a lookup finds nothing and the screens show their empty fallback.
+// translations that Phrase.updateTranslations puts in from the stand-in's distribution, by key;
+// a key it lacks finds nothing and the screens show their empty fallback.
 package translation
 
 import translation.cache.TranslationCache

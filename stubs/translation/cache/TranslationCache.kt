@@ -1,5 +1,5 @@
 // Stand-in for the in-memory translation cache of the Phrase over-the-air translations SDK (see
-// com/phrase/android/sdk/Phrase.kt): the downloaded translations by key, empty here.
+// com/phrase/android/sdk/Phrase.kt): the translations by key that Phrase.updateTranslations puts in.
 package translation.cache
 
 class TranslationCache {
