@@ -199,5 +199,17 @@ public class PlayerJobsTest {
         assertTrue("viewer count shown", screen.viewerCountText.isShown() && screen.viewerCountText.getText().toString().equals("2"));
         assertTrue(seen.toString(), seen.contains("state " + Player.STATE_READY));
         assertTrue("music playing", music.size() == 1 && music.get(0).isPlaying());
+        // The member leaves (close shows the quit overlay, close again leaves), goes back and opens the next class: the tooltip closed once stays closed.
+        Screens.tap(screen.closeButton);
+        Screens.tap(screen.closeButton);
+        Screens.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        Screens.tap(((ClassDetailsBinding2) OnDemandJobsTest.firstClass(activity).getBinding()).btnJoin);
+        Screens.settle();
+        RenleRelPlayerBinding next = (RenleRelPlayerBinding) ((RenleRelPlayerFragment) Screens.shownFragment(activity)).getBinding();
+        System.out.println(Screens.screen(activity));
+        assertTrue("next class's player shown", next.closeButton.isShown());
+        assertFalse("tooltip shown again", next.reactionsTooltip.getRoot().isShown());
     }
 }

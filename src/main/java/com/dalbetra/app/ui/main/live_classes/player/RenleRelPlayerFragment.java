@@ -144,6 +144,7 @@ public final class RenleRelPlayerFragment extends BaseFragment<RenleRelPlayerBin
         binding.musicVolumeSliders.firstButton.setOnClickListener(new PlayerControlClickListener(this, 4));
         binding.musicVolumeSliders.secondButton.setOnClickListener(new PlayerControlClickListener(this, 3));
         binding.reactionsTooltip.getRoot().setOnClickListener(new PlayerControlClickListener(this, 0));
+        showReactionsTooltip(!getViewModel().getVahaPreferencesRef().prefs.contains("com.dalbetra.app.should.show.reactions.tooltip"));
 
         String coverUrl = coverUrl(getArgs().event);
         if (coverUrl != null) {
