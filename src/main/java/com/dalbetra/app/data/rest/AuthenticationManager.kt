@@ -9,6 +9,7 @@ public class AuthenticationManager(private val preferences: ProfilePreferences) 
     private val PREF_USER_EMAIL = "com.dalbetra.app.user.email"
     private val PREF_PROGRAMMES_INTRODUCED_VALUE = "com.dalbetra.app.user.programmesIntroduced"
     private val PREF_ON_DEMAND_CLASSES_INTRODUCED_VALUE = "com.dalbetra.app.user.ondemandClassesIntroduced"
+    private val PREF_REACTIONS_TOOLTIP_SHOWN = "com.dalbetra.app.should.show.reactions.tooltip"
     /**
      * In-memory cache. getAccessToken reloads it from preferences while it is null or empty.
      */
@@ -39,6 +40,7 @@ public class AuthenticationManager(private val preferences: ProfilePreferences) 
     /**
      * The token and both "introduced" flags are always removed. The stored email is removed only
      * when clearAllUserData is true.
+     * The reactions tooltip's flag is always removed too, so the player shows it again after a log-out.
      */
     fun clearSession(clearAllUserData: Boolean = false) {
         accessToken = null
@@ -60,5 +62,8 @@ public class AuthenticationManager(private val preferences: ProfilePreferences) 
         val editorValue = preferences.prefs.edit()
         editorValue.remove(PREF_PROGRAMMES_INTRODUCED_VALUE)
         editorValue.apply()
+        val editorTooltip = preferences.prefs.edit()
+        editorTooltip.remove(PREF_REACTIONS_TOOLTIP_SHOWN)
+        editorTooltip.apply()
     }
 }
