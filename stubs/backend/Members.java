@@ -1355,20 +1355,20 @@ final class Members {
     int goal = Math.max(1, num(bd, "number_goal"));
     String state = value >= goal ? "earned" : value > 0 ? "in_progress" : "locked";
     JsonObject seen = obj(m, "badges_seen"), types = obj(b.seed, "badge_types");
-    String title = str(bd, "title_en"), id = String.valueOf(lng(bd, "id")), done = Math.min(value, goal) + " / " + goal, lang = "de".equals(str(m, "content_locale")) ? "_de" : "_en";
+    String title = str(bd, "title_en"), id = String.valueOf(lng(bd, "id")), done = Math.min(value, goal) + " / " + goal;
     JsonArray names = types != null && has(types, type) ? types.getAsJsonArray(type) : arr(List.of(type, type));
     int pos = num(bd, "position"), typePos = types != null && has(types, type) ? new ArrayList<>(types.keySet()).indexOf(type) + 1 : pos;
     JsonObject mapping = o("id", lng(bd, "id") * 1000 + mid, "state", state, "in_progress_at", value > 0 ? iso(b.daysAgo(7)) : null,
         "earned_at", "earned".equals(state) ? b.daysAgo(1) : null, "seen_at", seen != null && has(seen, id) ? seen.get(id) : null,
         "completion_percentage", Math.min(100, value * 100 / goal), "member_id", mid, "badge_id", id, "title", title,
-        "in_progress_subtitle", done, "remaining_amount", Math.max(0, goal - value), "earned_subtitle", str(bd, "earned_subtitle" + lang), "earned_description", str(bd, "earned_description" + lang),
-        "in_progress_description", str(bd, "in_progress_description" + lang).replaceAll("%<.*?>s", "" + Math.max(0, goal - value)));
+        "in_progress_subtitle", done, "remaining_amount", Math.max(0, goal - value));
     JsonObject out = o("id", lng(bd, "id"), "key", str(bd, "key"), "title_en", title, "title_de", str(bd, "title_de"), "in_progress_subtitle_en", done,
         "in_progress_subtitle_de", done, "text_goal_en", "" + goal, "text_goal_de", "" + goal, "has_in_progress", List.of("workout_number", "minutes", "live_class_number").contains(String.valueOf(type)), "badge_mappings", arr(List.of(mapping)),
         "badge_type", o("key", type, "name_en", names.get(0), "name_de", names.get(1), "position", typePos, "in_progress_position", typePos, "earned_position", typePos),
         "subtype", "minutes".equals(type) ? "minutes" : "workouts", "number_goal", goal, "position", pos, "colour", str(bd, "colour"),
         "icon", o("original_url", b.img("badge-" + str(bd, "key"))));
-    for (String k : bd.keySet()) if (k.matches(".*_(subtitle|description)_(en|de)")) out.add(k, bd.get(k)); return out;
+    for (String k : bd.keySet()) if (k.matches(".*_(subtitle|description)_(en|de)")) out.add(k, bd.get(k));
+    return out;
   }
 
   private static String badgeState(JsonObject bj) { return str(bj.getAsJsonArray("badge_mappings").get(0).getAsJsonObject(), "state"); }

@@ -208,7 +208,6 @@ public class PlayerJobsTest {
         Screens.tap(((ClassDetailsBinding2) OnDemandJobsTest.firstClass(activity).getBinding()).btnJoin);
         Screens.settle();
         RenleRelPlayerBinding next = (RenleRelPlayerBinding) ((RenleRelPlayerFragment) Screens.shownFragment(activity)).getBinding();
-        System.out.println(Screens.screen(activity));
         assertTrue("next class's player shown", next.closeButton.isShown());
         assertFalse("tooltip shown again", next.reactionsTooltip.getRoot().isShown());
     }
