@@ -3,7 +3,9 @@ package com.dalbetra.app.base
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui.callbacks2.CompositeCallback
 import com.dranebex.ui.Dranebex
@@ -172,6 +174,13 @@ class App : InjectionApplication(), LifecycleObserver {
         )
         initSingleton()
         PDFBoxResourceLoader.init(getApplicationContext())
+    }
+
+    /** The app comes to the foreground: a notification opened in the background opens its screen now. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onAppStarted() {
+        pendingNotificationEvent?.let { restartApp(it) }
+        pendingNotificationEvent = null
     }
 
     fun restartApp(notificationEvent: NotificationEvent?) {

@@ -2,7 +2,9 @@ package com.dalbetra.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,6 +14,7 @@ import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.home.HomeApp;
+import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
@@ -22,14 +25,43 @@ import com.dalbetra.app.ui.main.home.HomeFragment;
 import com.dalbetra.app.ui.main.live_classes.details.ClassDetailsFragment;
 
 import org.json.JSONObject;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The signed-in main screen: its tabs, and a tapped push notification that opens its tab. */
 @RunWith(AppTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainNavigationTest {
+
+    /** Runs first: the manifest's startup provider sets the app's process lifecycle up once in a JVM, as once
+     *  in a process, so the first test alone starts from a process that has shown no screen yet. */
+    @Test
+    public void aPushTappedInTheBackgroundOpensItsTabWhenTheAppComesUp() throws Exception {
+        Screens.signIn("member@example.com");
+        Intent opened = HomeApp.openNotification(RuntimeEnvironment.getApplication(), "New classes", "This week's live classes are up",
+                new JSONObject().put("section", "1"));
+        assertNull(opened);
+        NavigationActivity launcher = Robolectric.buildActivity(NavigationActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Screens.settle();
+        // The last activity started clears the task of those started before it.
+        Intent started = null;
+        for (Intent next; (next = shadowOf(launcher).getNextStartedActivity()) != null; ) started = next;
+        assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        NavigationActivity restarted = Robolectric.buildActivity(NavigationActivity.class, started).setup().get();
+        Screens.settle();
+        Intent home = shadowOf(restarted).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        Screens.settle();
+        assertEquals(ClassesFragment.class, shownTab((BottomNavFragment) Screens.shownFragment(main)).getClass());
+    }
 
     @Test
     public void eachTabOfTheBottomBarOpensItsScreen() {

@@ -15,6 +15,7 @@ import app.navigation2.AccessGlobalOnboardingChatFullAction
 import app.ui.base2.BaseFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData
+import com.dalbetra.app.data.model.notifications.NotificationEvent
 import com.dalbetra.app.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * First screen of the app: without a session it opens sign-in; with one, StartupViewModel decides
  * between the onboarding chat and home. A link's routing data on the activity's intent (a link
  * opened signed out) is handed on to either.
+ * A tapped notification's event on it (App.restartApp) is handed on to home.
  */
 class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
 
@@ -41,6 +43,8 @@ class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
                     if (deepLinkRoutingData != null) {
                         intent.putExtra("DEEP_LINK_ROUTING_DATA_KEY", deepLinkRoutingData)
                     }
+                    requireActivity().intent.getParcelableExtra<NotificationEvent>("NOTIFICATION_ADDITIONAL_DATA_KEY")
+                        ?.let { intent.putExtra("NOTIFICATION_ADDITIONAL_DATA_KEY", it) }
                     startActivity(intent)
                     requireActivity().finish()
                 }
