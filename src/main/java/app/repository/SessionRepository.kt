@@ -44,6 +44,8 @@ class SessionRepository(
             // Passing true stops push for the ended session; registerDevice and
             // refreshPushRegistration pass false to turn it back on.
             OneSignal.disablePush(true)
+            // Every ended session lands on the launcher, which shows the e-mail screen.
+            app.restartApp(null)
             Dranebex.getInstance().logOut()
             Glide.get(app.applicationContext).clearMemory()
             // Runs off the main thread (subscribeInBackground), where Glide allows it.

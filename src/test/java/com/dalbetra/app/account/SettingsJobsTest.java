@@ -14,6 +14,7 @@ import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.deeplink.DeepLinkActivity;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.settings.SettingsFragment;
@@ -92,6 +93,9 @@ public class SettingsJobsTest {
         Screens.settle();
         assertNull("the server still holds the session", AppTestRunner.backend().tokenOf("leaver@example.com"));
         assertFalse(AppContextProvider.provider().getSessionRepository().getAuthManager().isSessionActive());
+        NavigationActivity launcher = Robolectric.buildActivity(NavigationActivity.class, SignInJobsTest.started(activity[0], NavigationActivity.class)).setup().get();
+        Screens.settle();
+        assertEquals(Screens.screen(launcher), EmailFragment.class, Screens.shownFragment(launcher).getClass());
     }
 
     @Test
