@@ -10,11 +10,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.AppContextProvider;
+
 import com.dalbetra.app.AppTestRunner;
 import com.dalbetra.app.R;
 import com.dalbetra.app.Screens;
 import com.dalbetra.app.home.HomeApp;
 import com.dalbetra.app.ui.NavigationActivity;
+import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.dalbetra.app.ui.main.MainActivity;
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
@@ -33,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The signed-in main screen: its tabs, and a tapped push notification that opens its tab. */
+/** The signed-in main screen: its tabs, a tapped push notification that opens its tab, and a start whose call fails. */
 @RunWith(AppTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainNavigationTest {
@@ -61,6 +64,26 @@ public class MainNavigationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         Screens.settle();
         assertEquals(ClassesFragment.class, shownTab((BottomNavFragment) Screens.shownFragment(main)).getClass());
+    }
+
+    @Test
+    public void aStartWithASessionTheServerDoesNotKnowLandsOnTheEmailScreen() {
+        AppContextProvider.provider().getSessionRepository().getAuthManager().saveAccessToken("never-given-token");
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError(e);
+        });
+        NavigationActivity launcher = Robolectric.buildActivity(NavigationActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Screens.settle();
+        Intent restart = null;
+        // The 401 clears the session and restarts the launcher on a new task, which clears the main screen that the fallback started.
+        for (Intent next; (next = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) restart = next;
+        }
+        assertNotNull(restart);
+        NavigationActivity restarted = Robolectric.buildActivity(NavigationActivity.class, restart).setup().get();
+        Screens.settle();
+        assertEquals(EmailFragment.class, Screens.shownFragment(restarted).getClass());
     }
 
     @Test

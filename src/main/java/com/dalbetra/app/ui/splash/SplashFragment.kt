@@ -17,6 +17,7 @@ import com.dalbetra.app.R
 import com.dalbetra.app.data.model.deeplinking.DeepLinkRoutingData
 import com.dalbetra.app.data.model.notifications.NotificationEvent
 import com.dalbetra.app.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +56,10 @@ class SplashFragment : BaseFragment<ViewDataBinding, StartupViewModel>() {
         if (!viewModel.isSignedIn) {
             findNavController().navigate(AccessGlobalEmailFragmentAction())
         } else {
-            viewLifecycleOwner.lifecycleScope.launch { StartupNavigationJob(viewModel).run() }
+            // A failed start (no connection, a session the server no longer knows) falls back as handleError says.
+            viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, e -> viewModel.handleError(e) }) {
+                StartupNavigationJob(viewModel).run()
+            }
         }
     }
 }
