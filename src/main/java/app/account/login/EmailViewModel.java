@@ -25,7 +25,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 /**
- * Holds the email login form state and the Rx subscriptions behind it. Each of the three
+ * Holds the email login form state and the Rx subscriptions behind it. Each of the five
  * disposables is released in onCleared.
  */
 public final class EmailViewModel extends BaseViewModel {
@@ -121,6 +121,14 @@ public final class EmailViewModel extends BaseViewModel {
         Disposable pending = this.pendingDisposable;
         if (pending != null) {
             pending.dispose();
+        }
+        Disposable deepLink = this.deepLinkDisposable;
+        if (deepLink != null) {
+            deepLink.dispose();
+        }
+        Disposable resetPassword = this.resetPasswordDisposable;
+        if (resetPassword != null) {
+            resetPassword.dispose();
         }
     }
     /**
