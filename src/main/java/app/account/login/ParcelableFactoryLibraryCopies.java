@@ -19,6 +19,7 @@ import app.mediasource.MediaSource;
 import app.mediainfo.Thumbnail;
 import app.mediainfo.MediaInfo;
 import android.os.Parcel;
+import java.util.ArrayList;
 
 /**
  * The kinds of ParcelableFactory that copy a library's creators (tagged layouts) and that no app
