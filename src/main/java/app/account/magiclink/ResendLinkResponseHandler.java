@@ -35,11 +35,14 @@ public final class ResendLinkResponseHandler extends Lambda implements Function1
         // Loading is cleared first on every path so the resend guard in OpenMailClickListener lets
         // the next tap through.
         openMailViewModel.loading.setValue(Boolean.FALSE);
-        // Only a 404 shows a message here; success and every other status leave the screen
-        // unchanged.
-        if (!response.isSuccessful() && response.code() == 404) {
+        // Success posts "link_sent"; a 404 and every other failure show a message.
+        if (response.isSuccessful()) {
+          StringUtils.postWrapped("link_sent", openMailViewModel.eventLiveData);
+        } else if (response.code() == 404) {
           ErrorStatus severity = ErrorStatus.ERROR;
           openMailViewModel.snackBarEvent.setValue(new SnackBarMessage(R.string.snackbar_reset_password_email_not_registered));
+        } else {
+          openMailViewModel.snackBarEvent.setValue(new SnackBarMessage(R.string.msg_generic_error_param_limit));
         }
         return Unit.INSTANCE;
       case 1:
