@@ -10,7 +10,11 @@ class BloodTestFileUploader(
     private val fileUri: Uri, private val viewModel: BloodTestUploadViewModel, private val context: Context
 ) {
     suspend fun upload() {
-        val file = fileUri.path?.let { File(it) }
+        val file = if (fileUri.scheme == ContentResolver.SCHEME_CONTENT) {
+            copyToCache()
+        } else {
+            fileUri.path?.let { File(it) }
+        }
         if (file != null) {
             // For content URIs the extension comes from the resolver's MIME type, otherwise from
             // the path suffix. An unknown type falls back to an empty string.
@@ -23,8 +27,15 @@ class BloodTestFileUploader(
             } ?: ""
 
             viewModel.uploadFile(file, fileExtension)
-            file.deleteOnExit()
+            if (fileUri.scheme == ContentResolver.SCHEME_CONTENT) file.delete() else file.deleteOnExit()
         }
+    }
+
+    private fun copyToCache(): File? {
+        val input = context.contentResolver.openInputStream(fileUri) ?: return null
+        val copy = File.createTempFile("upload", null, context.cacheDir)
+        input.use { src -> copy.outputStream().use { src.copyTo(it) } }
+        return copy
     }
 
 }
