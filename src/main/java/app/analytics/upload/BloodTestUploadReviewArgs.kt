@@ -51,7 +51,7 @@ class BloodTestUploadReviewArgs(
         if (this === other) return true
         if (other == null || this::class != other::class) return false
         val data = other as BloodTestUploadReviewArgs
-        return filesUris == data.filesUris &&
+        return filesUris.contentEquals(data.filesUris) &&
             convertToPdf == data.convertToPdf
     }
 
