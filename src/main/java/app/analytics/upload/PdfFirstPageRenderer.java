@@ -60,21 +60,26 @@ public final class PdfFirstPageRenderer extends SuspendLambda implements Functio
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
             PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), 268435456));
             if (pdfRenderer.getPageCount() < 1) {
+                pdfRenderer.close();
                 return null;
             }
             // An exception while opening or rendering page 0 leaves bitmap null, so the method
             // returns null.
+            PdfRenderer.Page page = null;
             try {
-                PdfRenderer.Page page = pdfRenderer.openPage(0);
+                page = pdfRenderer.openPage(0);
                 // PdfRenderer page sizes are in points, so the bitmap has one pixel per point.
                 Bitmap pageBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(pageBitmap, "createBitmap(...)");
                 // 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
                 page.render(pageBitmap, null, null, 1);
-                page.close();
-                pdfRenderer.close();
                 bitmap = pageBitmap;
             } catch (Exception unused) {
+            } finally {
+                if (page != null) {
+                    page.close();
+                }
+                pdfRenderer.close();
             }
             return bitmap;
         } catch (Throwable th) {
