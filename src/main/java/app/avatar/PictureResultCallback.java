@@ -207,8 +207,11 @@ implements androidx.activity.result.ActivityResultCallback {
                     // This propagates out of b unwrapped, and no snackbar is shown for it.
                     throw new OperationCanceledException("Can't open input stream");
                 }
-                FilesKt.writeBytes(file, ByteStreamsKt.readBytes(stream));
-                stream.close();
+                try {
+                    FilesKt.writeBytes(file, ByteStreamsKt.readBytes(stream));
+                } finally {
+                    stream.close();
+                }
             } else {
                 file = null;
             }
