@@ -135,7 +135,7 @@ final class SwitchLambdaLibraryCopies {
                     H_2 comparableType = context.a.Y().j("Comparable").z0();
                     Intrinsics.checkNotNullExpressionValue(comparableType, "builtIns.comparable.defaultType");
                     H_2 selfType = context.c;
-                    Collection collection = CollectionsKt.listOf(new H_2[]{Ae.c_2.r(comparableType, CollectionsKt.listOf(new S_2(2, selfType)), null, 2)});
+                    Collection collection = CollectionsKt.mutableListOf(new H_2[]{Ae.c_2.r(comparableType, CollectionsKt.listOf(new S_2(2, selfType)), null, 2)});
                     w_2 module = context.a;
                     Intrinsics.checkNotNullParameter(module, "<this>");
                     Hd.i builtInsInt = module.Y();
