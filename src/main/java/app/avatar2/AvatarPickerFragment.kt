@@ -83,7 +83,7 @@ abstract class AvatarPickerFragment<B : ViewDataBinding, T : BaseViewModel> : Ba
                 "android.permission.CAMERA"
             ) != 0
         ) {
-            if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+            if (!shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 permissionLauncher.launch("android.permission.CAMERA")
             } else {
                 val listener = PermissionDialogAction(4, this)
