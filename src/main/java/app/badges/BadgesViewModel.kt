@@ -144,10 +144,10 @@ class BadgesViewModel(
         // The last group is held back because the next page may add more badges of its type. For
         // groups A, B and C, only A and B are emitted.
         val pagesWithDuplicates =
-            badgesWithHeaderItem.take(badgesWithHeaderItem.size - 1).flatten()
+            badgesWithHeaderItem.take((badgesWithHeaderItem.size - 1).coerceAtLeast(0)).flatten()
 
         val lastLoadedBadgeType =
-            badgesWithHeaderItem.last().firstNotNullOfOrNull { it.badge?.badgeType }
+            badgesWithHeaderItem.lastOrNull()?.firstNotNullOfOrNull { it.badge?.badgeType }
 
 
         // On the first page after a start or reload, remember the trailing type and fetch another
