@@ -38,10 +38,10 @@ public final class DateFormatProvider
     public final Object invoke() {
         switch(this.i) {
             case 0:
-                return new SimpleDateFormat("dd. MMM ''''yy", Locale.getDefault());
+                return new SimpleDateFormat("dd. MMM ''yy", Locale.getDefault());
             case 1:
                 // This matches case 0 except for the dot after the day.
-                return new SimpleDateFormat("dd MMM ''''yy", Locale.getDefault());
+                return new SimpleDateFormat("dd MMM ''yy", Locale.getDefault());
             case 2:
                 return new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
             case 3:
