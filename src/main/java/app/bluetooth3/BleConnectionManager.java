@@ -31,6 +31,10 @@ public final class BleConnectionManager implements BleConnectionListener
 	{
 		BleScanner.stopScan();
 		
+		if (BleScanner.listener == this) {
+			BleScanner.listener = null;
+		}
+		
 		Handler handler = this.timeoutHandler;
 		if (handler != null) {
 			handler.removeCallbacksAndMessages(null);
@@ -111,7 +115,7 @@ public final class BleConnectionManager implements BleConnectionListener
 			}
 			
 			if (!bool) {
-				Handler retryHandler = this.timeoutHandler;
+				Handler retryHandler = this.retryHandler;
 				if (retryHandler != null) {
 					retryHandler.postDelayed(new TaskRunner(29, blePeripheral, this), 700L);
 				}
