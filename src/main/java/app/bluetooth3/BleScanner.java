@@ -8,6 +8,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
 import android.os.ParcelUuid;
+import android.util.Log;
 
 import com.dalbetra.app.base.App;
 import com.dalbetra.app.data.model.bluetooth.ScanStatus;
@@ -98,6 +99,8 @@ public abstract class BleScanner {
                 str = BleScanner.class.toString();
             }
             Intrinsics.checkNotNullExpressionValue(str, "ifBlank(...)");
+            Log.e(str, "Failed to start scan", e);
+            status = ScanStatus.STOPPED;
         }
     }
 
