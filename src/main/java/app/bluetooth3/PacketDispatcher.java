@@ -151,9 +151,9 @@ public final class PacketDispatcher extends HandlerThread
 						ByteArrayOutputStream byteArrayOutputStreamNEW = new ByteArrayOutputStream();
 						
 						// The first byte flags whether this is the last packet of the message
-						final byte isLastPacket = (byte) (Boolean.valueOf(deviceQueue.isEmpty()).equals(Boolean.TRUE) ? 1 : 0);
+						final byte isLastPacket = final_packet[0];
 						byteArrayOutputStreamNEW.write(new byte[]{isLastPacket});
-						byteArrayOutputStreamNEW.write(final_packet);
+						byteArrayOutputStreamNEW.write(final_packet, 1, final_packet.length - 1);
 						characteristicWrite.setValue(byteArrayOutputStreamNEW.toByteArray());
 						
 						String str_PacketDispatcherClassName = PacketDispatcher.class.getSimpleName();
@@ -266,7 +266,11 @@ public final class PacketDispatcher extends HandlerThread
 			int startIdx = 0;
 			while (startIdx < encrypted.length) {
 				int endIdx = startIdx + packetSize;
-				packets.add(ArraysKt.copyOfRange(encrypted, startIdx, Math.min(endIdx, encrypted.length)));
+				byte[] chunk = ArraysKt.copyOfRange(encrypted, startIdx, Math.min(endIdx, encrypted.length));
+				byte[] framed = new byte[chunk.length + 1];
+				framed[0] = (byte) (endIdx >= encrypted.length ? 1 : 0);
+				System.arraycopy(chunk, 0, framed, 1, chunk.length);
+				packets.add(framed);
 				startIdx = endIdx;
 			}
 			
