@@ -1,5 +1,6 @@
 package app.bluetooth3;
 
+import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ResetScanLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any non-zero mode takes a Throwable and returns Unit without rethrowing it.
+                // Any non-zero mode takes a Throwable, logs it and returns Unit without rethrowing it.
                 Throwable throwable = (Throwable) obj;
                 String str = BleConnectionManager.class.getSimpleName();
                 if (StringsKt.isBlank(str)) {
@@ -46,6 +47,7 @@ public final class ResetScanLambda extends Lambda implements Function1 {
                     str = BleConnectionManager.class.toString();
                 }
                 Intrinsics.checkNotNullExpressionValue(str, "ifBlank(...)");
+                Log.e(str, "Connection manager error", throwable);
                 return Unit.INSTANCE;
             }
         }
