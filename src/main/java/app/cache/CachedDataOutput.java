@@ -261,7 +261,12 @@ public final class CachedDataOutput extends AccessExtendedBase implements DataOu
 
     @Override
     public void writeBytes(String str) throws IOException {
-        write(str.getBytes());
+        int len = str.length();
+        byte[] bytes = new byte[len];
+        for (int i = 0; i < len; i++) {
+            bytes[i] = (byte) str.charAt(i);
+        }
+        write(bytes, 0, len);
     }
 
     @Override
