@@ -45,8 +45,8 @@ public abstract class CalendarViewModel extends EventViewModel {
             this.disposables.add(disposable);
             return;
         }
-        // With a missing bound, savingState is still set to true and only a warning is logged.
-        getSavingState().setValue(Boolean.TRUE);
+        // With a missing bound, savingState is set to false and a warning is logged.
+        getSavingState().setValue(Boolean.FALSE);
         Logger2.INSTANCE.warn("Invalid interval startTime " + l + " endTime " + l2);
     }
 
