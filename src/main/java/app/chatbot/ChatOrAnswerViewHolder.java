@@ -90,6 +90,7 @@ public final class ChatOrAnswerViewHolder extends QuestionnaireItemViewHolder {
                             TypingIndicatorView typingIndicatorView = typingIndicatorBinding.chatbottyping;
                             ViewUtils.show(typingIndicatorView);
                             typingIndicatorView.start();
+                            typingIndicatorView.removeCallbacks((TaskDispatcher) selectedAnswers);
                             TaskDispatcher taskDispatcher = new TaskDispatcher(typingIndicatorView, this, chatIncomingTextMessage, 23);
                             this.selectedAnswers = taskDispatcher;
                             long j = chatIncomingTextMessage.delayMillis;
