@@ -7,17 +7,20 @@ import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.questionnaire.Question
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
 import com.dalbetra.app.data.model.questionnaire.QuestionnaireAnswerResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.supervisorScope
 
 class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
     suspend fun CoroutineScope.execute() {
         owner.questionnaireFlow.onLoadingStarted()
         try {
             // All four requests run concurrently; awaitAll throws on the first failure, so nothing
-            // below is applied and the error reaches handleError.
-            val results = listOf(
+            // below is applied and the error reaches handleError. The supervisor scope keeps a
+            // failed request from cancelling this coroutine, so its error is not a cancellation.
+            val results = supervisorScope { listOf(
                 async {
                     val data = owner.profileRepository.fetchProfileSafely(
                         { ErrorHandlerFunction.ignoreError.invoke(it) }
@@ -37,7 +40,7 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
                     )
                 },
                 async { owner.loadFitnessLevels() },
-            ).awaitAll()
+            ).awaitAll() }
             // These casts rely on the order of the async blocks above; reordering them breaks the
             // indices.
             val profileResult = results[0] as Triple<ProfileData?, Array<Goal>?, Question?>
@@ -60,6 +63,8 @@ class LoadQuestionnaireTask(private val owner: OnboardingViewModel) {
                 owner.setProfile(profile, false)
             }
             return
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             owner.questionnaireFlow.handleError(e)
             return
