@@ -134,7 +134,7 @@ class OnboardingViewModel(
 
                                 val step = questionnaireFlow.questionnaire.value?.increaseStep() ?: -1
                                 handleQuestion(step)
-                            } else
+                            } else if (currentStepIndex < Step.values().lastIndex)
                                 showStep(Step.values()[++currentStepIndex])
                         }
                         else -> // If the QUESTIONNAIRE step is next or the next step is done, load it in the background
