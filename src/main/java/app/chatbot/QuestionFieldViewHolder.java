@@ -35,6 +35,7 @@ public final class QuestionFieldViewHolder extends QuestionnaireItemViewHolder {
     public final int mode;
     public final ViewDataBinding rootBinding;
     public final ViewDataBinding contentBinding;
+    private InputTextWatcher inputTextWatcher;
 
     /**
      * The mode decides the casts in bind. Modes 0, 1 and 2 expect a ProfileHeaderBinding root with
@@ -74,7 +75,11 @@ public final class QuestionFieldViewHolder extends QuestionnaireItemViewHolder {
                         InputFieldBinding inputFieldBinding = (InputFieldBinding) contentBinding;
                         inputFieldBinding.setObservable(otherOptionValue);
                         TextInputEditText input = ((InputFieldBinding) contentBinding).inputField;
-                        ViewUtils.addTextChangedListener(input, new InputTextWatcher(input, this, questionnaireMessage, 2));
+                        if (inputTextWatcher != null) {
+                            input.removeTextChangedListener(inputTextWatcher);
+                        }
+                        inputTextWatcher = new InputTextWatcher(input, this, questionnaireMessage, 2);
+                        ViewUtils.addTextChangedListener(input, inputTextWatcher);
                         input.setOnEditorActionListener(new ImeDoneActionListener(() -> questionnaireMessage.answerHandler.invoke(new QuestionAnswer(question != null ? question.getId() : null, null, String.valueOf(input.getText())))));
                         View root = ((ProfileHeaderBinding) rootBinding).getRoot();
                         ViewUtils.setEnabled(root, questionnaireMessage.enabled);
