@@ -198,7 +198,7 @@ public final class SolveRelComponent {
                     ProfileData latestData = (ProfileData) profileLiveData.getValue();
                     // The weight, formatted to one decimal place, is joined with the lowercased
                     // weight unit.
-                    String weightText = weightString + " " + (ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
+                    String weightText = weightString == null ? null : weightString + " " + (ResourceUtils.toLowerLocale(String.valueOf(latestData != null ? latestData.getWeightUnit() : null)));
                     message = new ChatOutgoingTextMessage(null, weightText, this.userProfileImage, 21);
                     break;
                 }
