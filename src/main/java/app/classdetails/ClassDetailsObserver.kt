@@ -100,6 +100,7 @@ class ClassDetailsObserver(
                 val classModel = value as ClassModel
                 // An event id of -1 skips subscribing to event updates.
                 if (fragment.activityViewModel.eventId != -1L) {
+                    fragment.viewModel.eventUpdates.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel.eventUpdates.observe(
                         fragment.viewLifecycleOwner,
                         FragmentLiveDataObserver(4, fragment)
