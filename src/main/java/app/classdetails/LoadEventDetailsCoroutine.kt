@@ -1,6 +1,7 @@
 package app.classdetails
 
 import com.dalbetra.app.data.model.event.toClassModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class LoadEventDetailsCoroutine(private val viewModel: ClassDetailsViewModel,
@@ -21,6 +22,8 @@ class LoadEventDetailsCoroutine(private val viewModel: ClassDetailsViewModel,
                 viewModel.detailsLiveData.postValue(classModel)
             }
             viewModel.loading.postValue(false)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             viewModel.handleError(ex)
         }
