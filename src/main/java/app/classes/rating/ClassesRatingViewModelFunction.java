@@ -70,7 +70,7 @@ public final class ClassesRatingViewModelFunction extends Lambda implements Func
                 break;
             default:
                 Throwable loadError = (Throwable) obj;
-                classesratingviewmodel.loading.setValue(Boolean.TRUE);
+                classesratingviewmodel.loading.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(loadError);
                 classesratingviewmodel.handleError(loadError);
                 break;
