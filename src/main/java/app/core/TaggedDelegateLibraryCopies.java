@@ -98,6 +98,10 @@ import kotlin.NoWhenBranchMatchedException;
  * this file out.
  */
 public final class TaggedDelegateLibraryCopies implements Flow, FlowableOnSubscribe, DataFetcher.DataCallback, HelperFactory, SuccessContinuation, com.google.android.gms.internal.clearcut.f_2, com.google.android.gms.internal.measurement.C_2 {
+    public int kind;
+    public Object first;
+    public Object second;
+
     public TaggedDelegateLibraryCopies(int kind, Object first) {
         this.kind = kind;
         // Only second is set, and first stays null.
