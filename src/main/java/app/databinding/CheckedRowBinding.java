@@ -184,6 +184,9 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
 
     public void setChecked(Boolean checked) {
         this.firstChecked = checked;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
     }
 
     /** Public, so the inverse-binding listener can ask for a rebind after a change. */
