@@ -219,7 +219,7 @@ public final class ClassDetailsBinding3 extends ClassDetailsBinding2 implements 
             favoriteView.setActivated(favorited);
         }
         if ((800 & j) != 0) {
-            this.actionButton.setEnabled(isLoading);
+            this.actionButton.setEnabled(!isLoading);
         }
         if ((j & 776) != 0) {
             this.containerLayout.setVisibility(containerVisibility);
