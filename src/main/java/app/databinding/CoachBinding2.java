@@ -400,7 +400,7 @@ public final class CoachBinding2 extends CoachBinding implements ClickHandler {
                         }
                         // The click span is added even when the drawable is missing, so the tail
                         // stays clickable.
-                        descriptionTextSpannable.setSpan(presenterCoachFragment.actionHandler, descriptionString.length() - 4, descriptionString.length(), 33);
+                        descriptionTextSpannable.setSpan(presenterCoachFragment.actionHandler, Math.max(0, descriptionString.length() - 4), descriptionString.length(), 33);
                     }
                     // With no description the text is set to null, which clears it.
                     descriptionText.setText(descriptionTextSpannable, TextView.BufferType.SPANNABLE);
