@@ -148,8 +148,8 @@ public final class CoachChooseBinding extends CoachChooseBase implements ClickHa
 
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
-        super.setLifecycleOwner(null);
-        headerToolbar.setLifecycleOwner(null);
+        super.setLifecycleOwner(owner);
+        headerToolbar.setLifecycleOwner(owner);
     }
 
     @Override
