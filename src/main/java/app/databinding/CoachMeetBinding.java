@@ -220,11 +220,10 @@ public final class CoachMeetBinding extends MeetCoachBinding implements ClickHan
 
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    // The given lifecycleOwner is ignored, and null is passed to this binding and both nested
-    // ones.
-    super.setLifecycleOwner(null);
-    this.header.setLifecycleOwner(null);
-    this.profileImage.setLifecycleOwner(null);
+    // The given lifecycleOwner is passed to this binding and both nested ones.
+    super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+    this.profileImage.setLifecycleOwner(lifecycleOwner);
   }
 
   // 1: toggle the expandable text, 2: accept, 3: decline
