@@ -98,7 +98,7 @@ public final class ContactSupportBinding extends ContactSupportFragmentBinding i
             // Only IllegalArgumentException is caught; any other exception from g() propagates out
             // of onClick.
             try {
-                findNavController.navigate(2131363046);
+                findNavController.getBackStackEntry(2131363046);
             } catch(IllegalArgumentException e) {
                 success = false;
             }
