@@ -68,8 +68,8 @@ public final class FormulaIngredientsBinding2 extends RecyclerListBinding {
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
-        super.setLifecycleOwner(null);
-        this.empty_state.setLifecycleOwner(null);
+        super.setLifecycleOwner(owner);
+        this.empty_state.setLifecycleOwner(owner);
     }
 
     @Override
