@@ -211,7 +211,7 @@ public final class MirrorActivationOpenMailBinding extends OpenMailBinding imple
                     androidx.navigation.NavController findNavController = NavControllerLookup.findNavController(fragment);
                     // Pops back to the destination when it is on the back stack, else to the fallback one.
                     try {
-                        findNavController.navigate(2131363046);
+                        findNavController.getBackStackEntry(2131363046);
                     } catch (IllegalArgumentException unused) {
                         z = false;
                     }
