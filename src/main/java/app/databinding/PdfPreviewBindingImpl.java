@@ -81,9 +81,9 @@ public final class PdfPreviewBindingImpl extends PdfPreviewBinding {
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner owner) {
-    // The header always gets a null owner, the same as this binding.
-    super.setLifecycleOwner(null);
-    headerToolbar.setLifecycleOwner(null);
+    // The header gets the same owner as this binding.
+    super.setLifecycleOwner(owner);
+    headerToolbar.setLifecycleOwner(owner);
   }
 
   private boolean onIncludedChanged(HeaderToolbarBinding variable, int fieldId) {
