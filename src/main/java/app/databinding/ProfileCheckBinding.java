@@ -167,6 +167,8 @@ public final class ProfileCheckBinding extends androidx.databinding.ViewDataBind
             setEnabledObservable((androidx.databinding.ObservableBoolean) variable);
         } else if (28 == variableId) {
             setProfileName((String) variable);
+        } else if (57 == variableId) {
+            setClickListener((ProfileFragment) variable);
         } else {
             return false;
         }
