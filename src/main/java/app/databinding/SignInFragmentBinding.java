@@ -501,12 +501,12 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 } else {
                     mode = null;
                 }
-                if (mode != "SIGN_IN") {
+                if (!"SIGN_IN".equals(mode)) {
                     notSignIn = 1;
                 } else {
                     notSignIn = 0;
                 }
-                if (mode != "SIGN_UP") {
+                if (!"SIGN_UP".equals(mode)) {
                     notSignUp = 1;
                 } else {
                     notSignUp = 0;
@@ -535,7 +535,7 @@ public final class SignInFragmentBinding extends SignInFormBinding implements Cl
                 }
                 if (modeViewsDirty != 0L) {
                     int isSignIn;
-                    if (mode == "SIGN_IN") {
+                    if ("SIGN_IN".equals(mode)) {
                         isSignIn = 1;
                     } else {
                         isSignIn = 0;
