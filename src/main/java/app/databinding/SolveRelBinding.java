@@ -155,8 +155,8 @@ public final class SolveRelBinding
 
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(null);
-        this.toolbar.setLifecycleOwner(null);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
