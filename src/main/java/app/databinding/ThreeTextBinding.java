@@ -23,11 +23,11 @@ public final class ThreeTextBinding extends ThreeTextBindingBase {
 
     public long pendingFlags;
     /**
-     * All three arguments are TextView, so a swapped order still compiles; keep first, second,
-     * third.
+     * All three arguments are TextView, so a swapped order still compiles; the base takes first,
+     * third, second.
      */
     public ThreeTextBinding(@NonNull Object _bindingComponent, @NonNull View _root, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
-        super(_bindingComponent, _root, firstText, secondText, thirdText);
+        super(_bindingComponent, _root, firstText, thirdText, secondText);
     }
 
     @Override
