@@ -136,8 +136,8 @@ public final class TrainerDetailBinding2 extends TrainerDetailBinding implements
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
-        super.setLifecycleOwner(null);
-        this.avatar_view.setLifecycleOwner(null);
+        super.setLifecycleOwner(owner);
+        this.avatar_view.setLifecycleOwner(owner);
     }
 
     @Override
