@@ -106,6 +106,9 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
         profileImageBinding.invalidateAll();
         addToCalendarBinding.invalidateAll();
         notificationsBinding.invalidateAll();
+        if (headerScheduleView != null) {
+            headerScheduleView.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -126,6 +129,9 @@ public final class TrainerDetailsBinding extends ScheduleDoneBinding2 implements
             return true;
         }
         if (notificationsBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (headerScheduleView != null && headerScheduleView.hasPendingBindings()) {
             return true;
         }
         return false;
