@@ -86,8 +86,8 @@ public final class ViewProfileBinding extends FrameTextBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 
-        super.setLifecycleOwner(null);
-        profileImage.setLifecycleOwner(null);
+        super.setLifecycleOwner(lifecycleOwner);
+        profileImage.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
