@@ -78,14 +78,14 @@ public final class WeekDaysBinding extends SevenSlotBinding {
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(null);
-        this.slotTwo.setLifecycleOwner(null);
-        this.slotSix.setLifecycleOwner(null);
-        this.slotSeven.setLifecycleOwner(null);
-        this.slotFive.setLifecycleOwner(null);
-        this.slotOne.setLifecycleOwner(null);
-        this.slotThree.setLifecycleOwner(null);
-        this.slotFour.setLifecycleOwner(null);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.slotTwo.setLifecycleOwner(lifecycleOwner);
+        this.slotSix.setLifecycleOwner(lifecycleOwner);
+        this.slotSeven.setLifecycleOwner(lifecycleOwner);
+        this.slotFive.setLifecycleOwner(lifecycleOwner);
+        this.slotOne.setLifecycleOwner(lifecycleOwner);
+        this.slotThree.setLifecycleOwner(lifecycleOwner);
+        this.slotFour.setLifecycleOwner(lifecycleOwner);
     }
 
     // Local fields alternate between the included checkboxes and the per-day observables.
