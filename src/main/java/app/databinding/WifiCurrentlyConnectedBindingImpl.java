@@ -53,10 +53,10 @@ public final class WifiCurrentlyConnectedBindingImpl extends WifiCurrentlyConnec
   }
 
   private WifiCurrentlyConnectedBindingImpl(View _root, Object[] bindings) {
-    super(null, _root, (Button) bindings[2], (Button) bindings[1], (TextView) bindings[5],
+    super(null, _root, (Button) bindings[2], (Button) bindings[1], (TextView) bindings[3],
         (ConstraintLayout) bindings[0]);
     // views without a binding field are only type-checked
-    TextView statusText = (TextView) bindings[3];
+    TextView subtitleText = (TextView) bindings[5];
     ImageView iconImage = (ImageView) bindings[4];
     // The tags that marked these views for lookup are cleared once the views are found.
     this.contentButton.setTag(null);
