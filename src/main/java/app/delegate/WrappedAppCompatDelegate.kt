@@ -63,7 +63,7 @@ internal class WrappedAppCompatDelegate(
                         // API 29 added the public createView overload that takes a Context, so no
                         // reflection is needed there.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            inflater.createView(inflater.context, name, null, attrs)
+                            inflater.createView(context, name, null, attrs)
                         } else {
                             // Older inflaters take the view context from their constructor args
                             val args = constructorArgsField.get(inflater) as Array<Any?>
