@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists dropout reasons as check boxes. Items must be set before the list is shown, because
+ * Lists dropout reasons as check boxes. Items start empty and may be filled later;
  * getItemCount reads their size.
  */
 public final class DropoutReasonAdapter extends RecyclerView.Adapter {
 
     public Function1 listener;
-    public ArrayList items;
+    public ArrayList items = new ArrayList();
     /**
      * The last checked box, kept so that a new pick can uncheck it.
      */
