@@ -56,6 +56,8 @@ import java.util.Locale;
 public final class FormulaAdapter extends ListAdapter {
     public final int variant;
 
+    private static final String EQUIPMENT_ICON_TAG = "equipment_icon";
+
     public FormulaAdapter(ItemCallback itemCallback, int i) {
         super(itemCallback);
         this.variant = i;
@@ -177,6 +179,14 @@ public final class FormulaAdapter extends ListAdapter {
                         icons.add(iconResId);
                     }
                 }
+                ViewGroup iconParent = flowInfoBinding.rootLayout;
+                for (int c = iconParent.getChildCount() - 1; c >= 0; c--) {
+                    View child = iconParent.getChildAt(c);
+                    if (EQUIPMENT_ICON_TAG.equals(child.getTag())) {
+                        flowInfoBinding.flowHelper.removeView(child);
+                        iconParent.removeViewAt(c);
+                    }
+                }
                 LayoutInflater from = LayoutInflater.from(flowInfoBinding.getRoot().getContext());
                 Iterator iconIterator = icons.iterator();
                 while (iconIterator.hasNext()) {
@@ -190,6 +200,7 @@ public final class FormulaAdapter extends ListAdapter {
                     int generateViewId = View.generateViewId();
                     View iconView = imageItemBinding.getRoot();
                     iconView.setId(generateViewId);
+                    iconView.setTag(EQUIPMENT_ICON_TAG);
                     rootLayout.addView(iconView);
                     Flow flowHelper = flowInfoBinding.flowHelper;
                     flowHelper.getClass();
