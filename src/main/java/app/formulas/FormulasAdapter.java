@@ -245,13 +245,13 @@ public final class FormulasAdapter extends ListAdapter {
         }
         if (this.footerShown) {
             this.footerShown = false;
-            // The footer is taken to be the last item. It is removed whenever an item exists at
-            // that index.
+            // The footer is taken to be the last item. It is removed only when the item at that
+            // index is a footer.
             int itemCount = getItemCount() - 1;
             List<FormulaListItem> currentList2 = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
             FormulaListItem formulaListItem = (FormulaListItem) CollectionsKt.getOrNull(currentList2, itemCount);
-            if ((formulaListItem != null ? Boolean.valueOf(formulaListItem.footer) : null) != null) {
+            if (formulaListItem != null && formulaListItem.footer) {
                 List<FormulaListItem> currentList3 = getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList3, "getCurrentList(...)");
                 List<FormulaListItem> copyToList2 = CollectionsKt.toMutableList(currentList3);
