@@ -61,8 +61,8 @@ public final class IngredientViewHolder extends BaseIngredientViewHolder {
                 // The "#.##" pattern with US symbols always uses a dot and at most two decimals,
                 // so 2.5f shows "2.5" and 3.0f shows "3".
                 if (intakeAmount == null || (amount = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(intakeAmount)) == null) {
-                    // This fallback is a Float, so it prints as "0.0", not "0".
-                    amount = 0f;
+                    // This fallback prints as "0", matching the formatted amounts.
+                    amount = "0";
                 }
 
                 String unit = ingredient.getUnit();
