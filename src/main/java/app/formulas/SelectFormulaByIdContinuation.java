@@ -25,6 +25,6 @@ public final class SelectFormulaByIdContinuation extends ContinuationImpl {
         this.result = obj;
         // OR sets only the sign bit, so the resume point kept in the lower bits of label survives.
         this.label |= Integer.MIN_VALUE;
-        return SupplementFormulaViewModel.selectFormulaById(this.viewModel, null, this);
+        return this.viewModel.selectFormulaById(null, this);
     }
 }
