@@ -93,7 +93,9 @@ class SupplementFormulaViewModel(
     private suspend fun loadFormulasPage() {
         loading.emit(true)
         // Requests the current page with a page size of 10.
-        val result = formulasRepository.service.getSupplementFormulas(pageNumber, 10)
+        val result = runCatching { formulasRepository.service.getSupplementFormulas(pageNumber, 10) }
+            .onFailure { loading.emit(false); onError(it) }
+            .getOrNull() ?: return
         totalCount = result.totalCount
         loading.emit(false)
         // Appends to the loaded formulas in a new list, so collectors receive a fresh instance
