@@ -261,9 +261,11 @@ public final class BloodTestHolder extends BaseItemHolder {
                     // Kind 1 sends the test results id when the button is clicked.
                     checkResultsBtn.setOnClickListener(new ClickListener(homeAdapter, bloodTestUploadedStatusData, 1));
                 }
-                Group testResultG2 = binding.secondGroup;
-                Intrinsics.checkNotNullExpressionValue(testResultG2, "testResultG");
-                ViewUtils.hide(testResultG2);
+                if (!Intrinsics.areEqual(status, "result_created")) {
+                    Group testResultG2 = binding.secondGroup;
+                    Intrinsics.checkNotNullExpressionValue(testResultG2, "testResultG");
+                    ViewUtils.hide(testResultG2);
+                }
                 Group testActivationG2 = binding.firstGroup;
                 Intrinsics.checkNotNullExpressionValue(testActivationG2, "testActivationG");
                 ViewUtils.hide(testActivationG2);
