@@ -224,6 +224,15 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                 // without one is skipped.
                 LayoutInflater from = LayoutInflater.from(root2.getContext());
                 Iterator iterator = classData.getEquipments().iterator();
+                // Drop the equipment icons left from an earlier bind of this recycled row.
+                ViewGroup equipmentLayout = flowTagBinding.rootLayout;
+                for (int i = equipmentLayout.getChildCount() - 1; i >= 0; i--) {
+                    View child = equipmentLayout.getChildAt(i);
+                    if (DataBindingUtil.getBinding(child) instanceof ImageBinding) {
+                        flowTagBinding.tagFlow.removeView(child);
+                        equipmentLayout.removeView(child);
+                    }
+                }
 
                 while (iterator.hasNext()) {
                     Number iconResId = (Number) ((Equipment) iterator.next()).getIconResId();
