@@ -61,7 +61,7 @@ public final class InviteObserver implements Observer {
 					firstName = firstName.replace(" ", "%20");
 				}
 				// firstName may still be null at this point.
-				profileFragment.setReferralCode(profileFragment.getUserName() + "/" + firstName);
+				profileFragment.setReferralCode(profileFragment.getUserName() + "/" + (firstName != null ? firstName : ""));
 				break;
 			case 1:
 				List list = (List) obj;
