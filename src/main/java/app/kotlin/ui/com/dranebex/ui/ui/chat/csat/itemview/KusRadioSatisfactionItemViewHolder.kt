@@ -21,6 +21,7 @@ internal class KusRadioSatisfactionItemViewHolder private constructor(val bindin
 
             // Buttons are rebuilt on every bind because a recycled holder may still hold the
             // buttons of another question.
+            radioGroup.setOnCheckedChangeListener(null)
             radioGroup.removeAllViews()
             data.enumeration.forEachIndexed { index, option ->
                 val radioButton = RadioButton(itemView.context).apply {
