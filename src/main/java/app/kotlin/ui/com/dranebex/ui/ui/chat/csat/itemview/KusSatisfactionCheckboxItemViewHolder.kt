@@ -25,6 +25,7 @@ internal class KusSatisfactionCheckboxItemViewHolder private constructor(val bin
             // A locked option still shows its checked state but cannot be toggled.
             isEnabled = !data.isLocked
             text = data.value
+            setOnCheckedChangeListener(null)
             isChecked = data.isChecked
 
             // Each toggle reports the option's question id, value and raw value together with the
