@@ -1,5 +1,6 @@
 package com.dranebex.ui.ui.chat.csat.itemview
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -10,11 +11,15 @@ import com.dranebex.ui.databinding.KusItemCsatTextQuestionBinding
 import com.dranebex.ui.model.KusUICsatTextTemplate
 
 internal class KusTextSatisfactionItemViewHolder private constructor(val binding: KusItemCsatTextQuestionBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     fun bind(data: KusUICsatTextTemplate, clickListener: KusCsatTextQuestionListener, isLocked: Boolean) {
         binding.apply {
             // Required questions are prefixed with an asterisk
             prompt.text = (if (data.isRequired) "*" else "") + data.prompt
 
+            textWatcher?.let { feedback.removeTextChangedListener(it) }
+            textWatcher = null
             // The stored answer is restored on bind. A null answer shows empty text.
             feedback.setText(data.answer)
             // Puts the cursor at the end of the restored answer, or at position 0 when there is
@@ -27,7 +32,7 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
                 feedback.isEnabled = true
                 // Reports the whole current text for the question id after each edit, not only the
                 // change.
-                feedback.addTextChangedListener(afterTextChanged = { text ->
+                textWatcher = feedback.addTextChangedListener(afterTextChanged = { text ->
                     clickListener.onTextChanged(data.id, text.toString())
                 })
             }
