@@ -105,6 +105,9 @@ import x0.d0;
  * those libraries). They are not mended and the build leaves this file out.
  */
 public final class SwitchingCallbackLibraryCopies implements DataProvider, PayloadProvider, ItemResolver, ScopedProvider, ActionHandler, CommandListener, OutputCallback, RequestHandler, FragmentProviderA, PlaybackSyncCoroutine, TrackSelector, ValueListener, DialogConfig {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
     /**
      * Returns this instance unchanged; the factory is not used.
      */
