@@ -97,6 +97,8 @@ public final class WrappedHolderLibraryCopies implements InsetHandler, MembersIn
      * needs this field to be volatile.
      */
     public static volatile WrappedHolder instance;
+    public final int kind;
+    public final Object value;
     public static WrappedHolder ofString(String str) {
         // Only a one-character string is mapped through fromChar. Null, empty or longer input
         // yields UNINITIALIZED.
