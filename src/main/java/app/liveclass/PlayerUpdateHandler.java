@@ -147,7 +147,9 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         }
                     }
                     // the matching member is moved to the front of the list
-                    Collections.swap(arrayList, 0, arrayList.indexOf((Member) obj));
+                    if (obj != null) {
+                        Collections.swap(arrayList, 0, arrayList.indexOf((Member) obj));
+                    }
                     CallbackHolder emojiAdapter = this.fragment.getEmojiAdapter();
                     ArrayList members = emojiAdapter.members;
                     members.clear();
@@ -199,7 +201,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
             case 5: {
                 Long removedMemberId = (Long) obj;
                 long lastEmojiIndex = this.fragment.getViewModel().lastEmojiIndex;
-                if (removedMemberId == null || removedMemberId.longValue() != lastEmojiIndex) {
+                if (removedMemberId != null && removedMemberId.longValue() != lastEmojiIndex) {
                     CallbackHolder emojiAdapter = this.fragment.getEmojiAdapter();
                     long memberId = removedMemberId.longValue();
                     ArrayList members = emojiAdapter.members;
