@@ -44,7 +44,7 @@ public abstract class AnnotationUtils {
                 bitSet.set(i2);
                 i4 = i2;
             }
-            i >>= 1;
+            i >>>= 1;
             i2 = i4 + 1;
         }
         return bitSet;
