@@ -23,13 +23,13 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Date helpers. Each formatter is created per call, so no SimpleDateFormat is shared between
- * threads, and the output follows the default locale.
+ * threads, and the output follows the default locale, except the ISO timestamp, which uses Locale.US.
  */
 public abstract class DateUtilsKt {
     public static final String formatIsoDateTime(Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         // The zone is GMT, so the clock fields are GMT time and Z always prints +0000.
-        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
+        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         String formatted = formatter.format(date);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
@@ -114,7 +114,7 @@ public abstract class DateUtilsKt {
     }
 
     public static final String formatFileTimestamp(Date date) {
-        DateFormat formatter = new SimpleDateFormat("yyy-MM-dd hh-mm-ss", Locale.getDefault());
+        DateFormat formatter = new SimpleDateFormat("yyy-MM-dd HH-mm-ss", Locale.getDefault());
         // The clock fields are UTC, not local time.
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formatted = formatter.format(date);
@@ -155,7 +155,7 @@ public abstract class DateUtilsKt {
         calendar.set(11, 23);
         calendar.set(12, 59);
         calendar.set(13, 59);
-        calendar.set(14, 59);
+        calendar.set(14, 999);
         Date result = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(result, "getTime(...)");
         return result;
