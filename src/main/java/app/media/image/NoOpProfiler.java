@@ -11,7 +11,6 @@ public final class NoOpProfiler extends LatencyTracker {
         super(tag);
     }
 
-    @Override
     public final void recordStart(long ignoredTokenizedMillis) {
     }
 
