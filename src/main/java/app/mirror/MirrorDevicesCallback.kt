@@ -49,18 +49,18 @@ class MirrorDevicesCallback(
                     }
                     if (simpleName.isBlank()) MirrorViewModel::class.java.toString() else simpleName
                     Objects.toString(result)
-                    // Mirrors are written before the comparison below reads viewModel.mirrors
-                    // back.
+                    // Mirrors are posted here; the comparison below uses result.mapped directly
+                    // since the posted value may not be applied yet.
                     viewModel.mirrors.postValue(result.mapped)
                     viewModel.isConnecting.postValue(false)
                     val notEmpty = result.notConnected.isNotEmpty()
                     // Requires Bluetooth enabled, API level 29 or lower, and every listed mirror
                     // not connected. For example, 2 of 2 not connected gives true, while 1 of 2
-                    // gives false. A null list never matches.
+                    // gives false. An empty list never matches.
                     viewModel.bleConnected = viewModel.bluetoothEnabled
                         && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
                         && notEmpty
-                        && result.notConnected.size == (viewModel.mirrors.value as List<*>?)?.size
+                        && result.notConnected.size == result.mapped.size
                     viewModel.loading.postValue(result.notConnected)
                     // Fires whenever any device is not connected, regardless of Bluetooth state or
                     // API level.
