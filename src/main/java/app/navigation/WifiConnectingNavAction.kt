@@ -80,7 +80,7 @@ class WifiConnectingNavAction(
 	}
 
 	override fun hashCode(): Int {
-		return (device!!.hashCode() + TextUtils2.hashCombine(wifi.hashCode() * 31, 31, password)) * 31 + setupType.hashCode()
+		return ((device?.hashCode() ?: 0) + TextUtils2.hashCombine(wifi.hashCode() * 31, 31, password)) * 31 + setupType.hashCode()
 	}
 
 	/**
