@@ -71,7 +71,7 @@ class WifiPasswordNavAction(
 	override fun hashCode(): Int {
 		// Computes (wifi*31 + device)*31 + setupType, wrapping on Int overflow; hashes 1, 2, 3
 		// give (31+2)*31+3 = 1026.
-		return ((wifi.hashCode() * 31 + device!!.hashCode()) * 31
+		return ((wifi.hashCode() * 31 + (device?.hashCode() ?: 0)) * 31
 				+ setupType.hashCode())
 	}
 
