@@ -40,6 +40,9 @@ public final class ErrorResponseReader
                     .append(connection.getResponseCode())
                     .append("\n");
 
+            if (connection.getErrorStream() == null) {
+                return prefix.toString();
+            }
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             StringBuilder errorBody = new StringBuilder();
             try {
