@@ -55,6 +55,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
@@ -72,6 +73,10 @@ import ye.q_2;
  * those libraries). They are not mended and the build leaves this file out.
  */
 public class TaggedDelegateLibraryCopies implements l_2, f_2, Ec.b_2, L_2, M0.c_2, s3.a_2, Y7.a_2 {
+    public final int kind;
+
+    public Object delegate;
+
     /**
      * Leaves delegate null; it must be assigned before any method that casts it.
      */
@@ -275,7 +280,11 @@ public class TaggedDelegateLibraryCopies implements l_2, f_2, Ec.b_2, L_2, M0.c_
             } else if (value.getClass().isArray()) {
                 Object objectArray = value;
                 // Arrays are written through writeCollection the same way lists are.
-                Collection arrayItems = Arrays.asList((Object[]) objectArray);
+                Object[] boxedItems = new Object[Array.getLength(objectArray)];
+                for (int index = 0; index < boxedItems.length; ++index) {
+                    boxedItems[index] = Array.get(objectArray, index);
+                }
+                Collection arrayItems = Arrays.asList(boxedItems);
                 writeCollection(writer, context, arrayItems);
             } else if (value instanceof Map) {
                 Map objectMap = (Map) value;
