@@ -263,7 +263,7 @@ public final class AnalyticsUtils {
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent chooser = Intent.createChooser(intent, title);
-        List<ResolveInfo> resInfoList = fragmentActivity.getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> resInfoList = fragmentActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resInfoList, "queryIntentActivities(...)");
         Iterator it2 = resInfoList.iterator();
