@@ -94,16 +94,16 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
             // getContentLength gives -1 when the length is unknown, and then no progress is
             // posted, only success or error.
             int contentLength = uRLConnectionOpenConnection.getContentLength();
-            InputStream inputStreamOpenStream = url.openStream();
-            InputStream bufferedInputStream = new BufferedInputStream(inputStreamOpenStream, 8192);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (InputStream inputStreamOpenStream = url.openStream();
+                 InputStream bufferedInputStream = new BufferedInputStream(inputStreamOpenStream, 8192);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             t_2 downloaded = new t_2();
             while (true) {
                 byte[] bArr = new byte[8192];
                 int read = bufferedInputStream.read(bArr);
                 if (read != -1) {
                     if (contentLength > 0) {
-                        downloaded.b += 8192;
+                        downloaded.b += read;
                         F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadProgressCoroutine(taggedDelegate, downloaded, contentLength, null), 2);
                     }
                     // Only the bytes actually read are written, so a short final chunk is not
@@ -115,6 +115,7 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
                     F_2.t(lifecycleCoroutineScopeImplE, n_2.a, null, new PdfDownloadSuccessCoroutine(taggedDelegate, file, null), 2);
                     break;
                 }
+            }
             }
         } catch (Exception e) {
             // Any exception, including a malformed URL or an I/O failure, is handed to Timber.a.c and
