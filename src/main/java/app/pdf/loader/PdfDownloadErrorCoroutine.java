@@ -85,7 +85,6 @@ public final class PdfDownloadErrorCoroutine extends SuspendLambda implements Fu
             // The snackbar text is a fixed string resource, not taken from the exception, so every
             // failure shows the same message.
             SnackBarHelper.show(uploadedTestResultDisplayFragment, 2132019620);
-            Timber.a.c(exc);
         }
         return Unit.INSTANCE;
     }
