@@ -29,9 +29,9 @@ public final class PickerFormatter2 implements NumberPicker.Formatter {
         // cast throws.
         switch (this.kind) {
             case 0:
-                return ((HeightUnit.Companion) null).formatUnitLabel((Context) this.source, value);
+                return HeightUnit.Companion.formatUnitLabel((Context) this.source, value);
             case 1:
-                return ((WeightUnit.Companion) null).unitLabel((Context) this.source, value);
+                return WeightUnit.Companion.unitLabel((Context) this.source, value);
             default:
                 CoachLanguageFragment coachLanguageFragment = (CoachLanguageFragment) this.source;
                 Intrinsics.checkNotNullParameter(coachLanguageFragment, "this$0");
