@@ -178,6 +178,11 @@ final class ActionDispatcherLibraryCopies implements ListenerEvent, MenuItemClic
     }
 
     @Override
+    public void onCountrySelected(Country selectedCountry) {
+        // The selected country is not used here.
+    }
+
+    @Override
     public Object apply(Object t) {
         // Both branches null-check target and return the input unchanged. Kind 6 expects a
         // SessionValue, and any other kind a LoadedValue.
