@@ -28,8 +28,9 @@ class ProfileLoader(val profileRepository: ProfileRepository, val trainerReposit
 
     suspend fun loadProfile() {
         profile = profileRepository.fetchProfileSafely(ErrorHandlerFunction.ignoreError as (Throwable) -> Unit)
-        // Throws if fetchProfileSafely returned null, and in that case nothing is emitted.
-        profileFlow.emit(profile!!);
+        // If fetchProfileSafely returned null, nothing is emitted.
+        val loaded = profile ?: return
+        profileFlow.emit(loaded);
         sectionLiveData.postValue(true)
     }
 
