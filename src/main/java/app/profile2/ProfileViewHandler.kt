@@ -21,6 +21,8 @@ import java.util.Locale
  * picture dialog.
  */
 class ProfileViewHandler(private val fragment: ProfileFragment, private val innerState: Int) : Function1<Any?, Unit> {
+    private var emailWatcher: ProfileTextWatcher? = null
+
     override fun invoke(p1: Any?) {
         when (innerState) {
             0 -> {
@@ -60,7 +62,9 @@ class ProfileViewHandler(private val fragment: ProfileFragment, private val inne
                 )
 
                 ViewUtils.setEditorActionCallback(emailInput, EditTextCallback(isSaving, emailInput, fragment, 1))
-                emailInput.addTextChangedListener(ProfileTextWatcher(fragment,2))
+                emailWatcher?.let { emailInput.removeTextChangedListener(it) }
+                emailWatcher = ProfileTextWatcher(fragment,2)
+                emailInput.addTextChangedListener(emailWatcher)
             }
             else -> {
                 // Shadows the outer fragment; the cast throws unless a PictureFragment is attached
