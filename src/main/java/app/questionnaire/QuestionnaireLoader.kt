@@ -3,6 +3,7 @@ package app.questionnaire
 import com.dalbetra.app.data.model.questionnaire.GetQuestionnaires
 import com.dalbetra.app.data.model.questionnaire.Question
 import java.util.Collections
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
@@ -39,6 +40,7 @@ class QuestionnaireLoader(private val host: QuestionnaireViewModel) {
             }
             QuestionnaireViewModel.handleProfileLoaded(host, Triple(host.profileData, host.questionnaires?.firstOrNull(), answers))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e.message == "No unanswered questionnaires") {
                 Timber.d(e, "Fail: No unanswered questionnaires")
                 host.navigateNext()
