@@ -233,7 +233,8 @@ public final class LiveClassAdapter extends ListAdapter {
                 }
                 Pair<Integer, String> difficultyLevelPair = event.getDifficultyLevelPair();
                 boolean z = false;
-                // Text and drawable are set unless the pair's drawable resource is 0. A null pair
+                // Text and drawable are set unless the pair's drawable resource is 0, in which case
+                // both are cleared. A null pair
                 // also enters here and sets null text and no drawable.
                 if (difficultyLevelPair == null || difficultyLevelPair.getFirst().intValue() != 0) {
                     Pair<Integer, String> difficultyLevelPair2 = event.getDifficultyLevelPair();
@@ -242,6 +243,9 @@ public final class LiveClassAdapter extends ListAdapter {
                     textView2.setText(second);
                     Pair<Integer, String> difficultyLevelPair3 = event.getDifficultyLevelPair();
                     textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(difficultyLevelPair3 != null ? difficultyLevelPair3.getFirst().intValue() : 0, 0, 0, 0);
+                } else {
+                    eventItemBinding2.dateText.setText(null);
+                    eventItemBinding2.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 View view3 = eventItemBinding2.englishIcon;
                 if (AppUtils.shouldShowTranslation(event.getEventLanguage(), (String) liveClassAdapter.extra)) {
