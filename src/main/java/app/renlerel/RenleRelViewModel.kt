@@ -166,9 +166,9 @@ class RenleRelViewModel(
             if (eventsByDate.isNotEmpty()) {
                 val allDates = eventsByDate.keys
                 val currentDays = getRenleRelState().value
-                // Keep the selected day if it is not in the past, else select the first day with events
+                // Keep the selected day if it is not in the past and still has events, else select the first day with events
                 val selectedDate =
-                    currentDays.firstOrNull { it.isSelected && !it.date.before(todayDate) }?.date
+                    currentDays.firstOrNull { it.isSelected && !it.date.before(todayDate) && it.date in allDates }?.date
                         ?: allDates.sorted().firstOrNull()
 
                 // Only days that have events become keys, so hasEvents is always true here.
