@@ -126,7 +126,7 @@ public final class ResultContracts extends ActivityResultContract {
                 String mimeType = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "input");
-                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType(mimeType);
+                Intent pickIntent = new Intent("android.intent.action.PICK").setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mimeType);
                 return pickIntent;
         }
     }
