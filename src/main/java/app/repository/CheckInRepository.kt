@@ -34,8 +34,9 @@ class CheckInRepository(@JvmField val checkInApi: LazyDalteNiaApi) {
             start
         }
 
-        // Only start is sent, so results reach past the week end up to the page size of 25.
-        val checkedIn = fetchCheckedInDates(weekStart)
+        // Both start and the day after the week are sent, and only dates within the week are kept.
+        val weekEnd = weekStart.plusDays(7)
+        val checkedIn = fetchCheckedInDates(weekStart, weekEnd).filter { it < weekEnd }
 
         return checkedIn.distinct()
     }
