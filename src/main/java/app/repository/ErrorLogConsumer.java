@@ -68,7 +68,7 @@ public final class ErrorLogConsumer implements Consumer {
                 return;
             case 8:
                 throwable = (Throwable) obj;
-                Timber.Forest.d("Error observing: " + throwable.getStackTrace());
+                Timber.Forest.d(throwable, "Error observing");
                 return;
             case 9:
                 throwable = (Throwable) obj;
