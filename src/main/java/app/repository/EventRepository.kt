@@ -151,7 +151,7 @@ class EventRepository(
         isPublic: Boolean?
     ): Events {
         // Formats in local time with no zone offset.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US)
         val startDateString = dateFormat.format(startDate)
         val endDateString = dateFormat.format(endDate)
 
@@ -373,6 +373,8 @@ class EventRepository(
     suspend fun removeClassFromFavorites(classId: Long, type: String): Any {
         return try {
             eventsApi.removeInteractiveClassFromFavorites(classId, type)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e
         }
