@@ -20,7 +20,7 @@ public final class SessionContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.token = obj;
+        this.result = obj;
         // The sign bit marks a resume, so signUp continues from this frame, restoring its saved
         // session, online flag and label.
         this.label |= Integer.MIN_VALUE;
