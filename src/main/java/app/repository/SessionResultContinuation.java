@@ -19,7 +19,7 @@ public final class SessionResultContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.token = obj;
+        this.result = obj;
         // The sign bit marks a resume, so signIn continues from this frame, restoring its saved
         // session result, token and label.
         this.label |= Integer.MIN_VALUE;
