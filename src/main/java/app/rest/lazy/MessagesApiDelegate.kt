@@ -12,18 +12,18 @@ class MessagesApiDelegate(scopedProvider: Retrofit) : MessagesRestApi {
      */
     private val messagesApi: MessagesRestApi by lazy { ApiServiceCreator(scopedProvider, 14).invoke() as MessagesRestApi }
 
-    // sortBy, sortOrder and isPinned are left to the api's defaults
+    // sortBy, sortOrder and isPinned are passed through to the api
     override suspend fun getReceivedMessages(
         limit: Long?, offset: Int, status: Int, sortBy: String?, sortOrder: String?, isPinned: Boolean?
-    ) = messagesApi.getReceivedMessages(limit, offset, status)
+    ) = messagesApi.getReceivedMessages(limit, offset, status, sortBy, sortOrder, isPinned)
 
 
     /**
-     * As in the suspend variant, sortBy, sortOrder and isPinned are not forwarded.
+     * As in the suspend variant, sortBy, sortOrder and isPinned are forwarded.
      */
     override fun getReceivedMessagesRx(
         limit: Long?, offset: Int, status: Int, sortBy: String?, sortOrder: String?, isPinned: Boolean?
-    ) = messagesApi.getReceivedMessagesRx(limit, offset, status)
+    ) = messagesApi.getReceivedMessagesRx(limit, offset, status, sortBy, sortOrder, isPinned)
 
     override fun markAllMessagesAsRead() = messagesApi.markAllMessagesAsRead()
 
