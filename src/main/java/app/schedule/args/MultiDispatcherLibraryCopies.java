@@ -98,8 +98,7 @@ public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Func
     @Override
     public void b(Object obj) {
         // The event is cleared only after a successful save, so a failed save keeps it for another
-        // attempt. An exception is logged and swallowed, and savingState is not updated in that
-        // case.
+        // attempt. An exception is logged, and savingState is posted as false in that case.
         BaseFragment fragment = (BaseCalendarFragment) this.payload;
         vd.k_2.g(fragment, "this$0");
         Event eventItem = ((EventViewModel) fragment.getViewModel()).event;
@@ -113,6 +112,7 @@ public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Func
                 }
             } catch (Exception e) {
                 mg.d_2.a.b("Unexpected error: " + e);
+                ((EventViewModel) fragment.getViewModel()).getSavingState().postValue(false);
             }
         }
     }
