@@ -43,7 +43,7 @@ public final class ScheduleDayNavigation extends Lambda implements kotlin.jvm.fu
                         // An IllegalArgumentException from g skips the pop, and the code falls
                         // through to t().
                         try {
-                            navController.navigate(2131362991);
+                            navController.getBackStackEntry(2131362991);
                         } catch (IllegalArgumentException e) {
                             break backStackCheck;
                         }
