@@ -91,7 +91,8 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(item, "item");
 
             // Only EQUIPMENT rows get an icon. Other rows, and equipment rows without an icon,
-            // leave the check box drawables untouched.
+            // have the check box drawables cleared.
+            checkableViewHolder.binding.checkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             if (Intrinsics.areEqual(item.filterCategory, "EQUIPMENT")) {
                 Number iconResId = item.iconResId;
                 if (iconResId != null) {
