@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     switch (priority) {
       case 1:
           Thread thread = new Thread(runnable, threadName);
-          thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
+          thread.setPriority(Thread.MIN_PRIORITY);
           return thread;
 
       case 0:
