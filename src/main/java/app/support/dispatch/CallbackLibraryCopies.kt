@@ -790,7 +790,7 @@ class CallbackLibraryCopies : FunctionCopyBuilder, Opener, SessionSettingsSource
             val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             // Strings that are too short or lack the leading '1' yield an empty consent map rather
             // than an error. An unknown code character maps to UNSET.
-            if (str.length >= ConsentType.values().size && str[0] == '1') {
+            if (str.length > ConsentType.values().size && str[0] == '1') {
                 val types = ConsentType.values()
                 var index = 1
                 for (type in types) {
