@@ -423,6 +423,10 @@ public final class TaskRunnable implements Runnable {
                             taskListenerDispatcher.onFailure(e);
                             return;
                         }
+                        if (newTask == null) {
+                            taskListenerDispatcher.onFailure(new NullPointerException("Continuation returned null"));
+                            return;
+                        }
                         SerialExecutor executor = TaskExecutors.sequentialExecutor;
                         newTask.addOnFailureListener(executor, taskListenerDispatcher);
                         newTask.addOnSuccessListener(executor, taskListenerDispatcher);
