@@ -73,7 +73,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // Overflow is how far the status text's bottom passes the screen height. For
                 // example, a screen of 2000, top 1800 and text height 300 give 100, so an 800px
                 // card shrinks to 700.
-                int top = containerLocation[1] + statusLocation[1];
+                int top = statusLocation[1];
                 int measuredHeight = top + ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).statusText.getMeasuredHeight();
                 int overflow = measuredHeight - screenHeight;
                 if (overflow > 0) {
