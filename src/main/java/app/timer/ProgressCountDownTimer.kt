@@ -12,6 +12,7 @@ import com.dalbetra.app.ui.snackbar.AppSnackBarView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The constructor used fixes mode, and mode fixes the type of target. The casts below rely on that
@@ -69,7 +70,7 @@ class ProgressCountDownTimer : CountDownTimer {
 
                     // Both fields come from the same instant, so 125000 ms gives "02" and "05".
                     val s = format?.format(
-                        SimpleDateFormat("mm", Locale.getDefault()).format(Date(millisUntilFinished)),
+                        SimpleDateFormat("mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millisUntilFinished)),
                         SimpleDateFormat("ss", Locale.getDefault()).format(Date(millisUntilFinished))
                     )
 
