@@ -5,6 +5,7 @@ import app.ui.base2.BaseViewModel
 import com.dalbetra.app.data.model.profile.TrainingPlan
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +62,8 @@ class TrainingPlansHistoryViewModel(private val settingsHolder: SettingsHolder) 
                 viewModel.lastLoadedAt = System.currentTimeMillis()
                 history.trainingPlans?.forEach { viewModel.loadedItems.add(TpAdapterItem(false, it, 0)) }
                 viewModel.resState.emit(ArrayList(viewModel.loadedItems))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.onError(e)
             } finally {
