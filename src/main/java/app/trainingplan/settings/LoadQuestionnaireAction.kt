@@ -29,7 +29,7 @@ class LoadQuestionnaireAction(
             val savedAnswerIds =
                 viewModel.originalTp.answers
                     ?.filterNotNull()
-                    ?.filter { it.questionId == answers.first().questionId }
+                    ?.filter { it.questionId == answers.firstOrNull()?.questionId }
                     ?.map { it.availableAnswerId }
 
             // Answers without a saved id, or with no saved answers at all, end up unchecked.
