@@ -12,6 +12,7 @@ import com.dalbetra.app.data.model.profile.WeekDays;
 import com.dalbetra.app.data.model.profile.WeekDaysPicker;
 
 import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
     public TrainingPlanBindingObserver(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         super();
         this.mode = 1;
-        this.target = binding;
+        this.target = new WeakReference<androidx.databinding.ViewDataBinding>(binding, referenceQueue);
     }
 
     public void b(Object observable) {
@@ -78,7 +79,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
                 }
             case 1:
                 {
-                    androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding) this.target;
+                    androidx.databinding.ViewDataBinding binding = ((WeakReference<androidx.databinding.ViewDataBinding>) this.target).get();
                     // The binding has already been collected: nothing to rebind.
                     if (binding == null) {
                         return;
