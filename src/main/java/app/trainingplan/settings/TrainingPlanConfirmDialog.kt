@@ -124,9 +124,9 @@ class TrainingPlanConfirmDialog : DialogFragment() {
                     !(fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked
             } else {
                 fragment.viewModel.apply {
-                    // Takes the updated plan as the new original, then rebinds the fragment from
+                    // Restores the updated plan from the original, then rebinds the fragment from
                     // the current profile.
-                    originalTp = updatedTp.clone()
+                    updatedTp = originalTp.clone()
                     TrainingPlanSettingsFragment.bindProfileData(fragment, profileLiveData.value as ProfileData?)
                 }
             }
