@@ -90,14 +90,18 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
         super.onDestroyView()
     }
 
+    private var cancelReported = false
+
     final override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelReported = true
         sendDismissedResult()
     }
 
     final override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sendDismissedResult()
+        if (!cancelReported) sendDismissedResult()
+        cancelReported = false
     }
 
     /**
