@@ -45,7 +45,8 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseViewModel> : Injectable
             Locale.setDefault(locale)
             val config = resources.configuration
             config.setLocale(locale)
-            requireContext().createConfigurationContext(config)
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(config, resources.displayMetrics)
         }
         // Runs before liveState is observed. Overrides should call super, or the singleEvent
         // observer is lost.
