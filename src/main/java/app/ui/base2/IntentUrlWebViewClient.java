@@ -50,8 +50,8 @@ public class IntentUrlWebViewClient extends DebugWebViewClient {
                                 intent.setSelector(null);
                                 packageName = intent.getPackage();
                                 // If the package has no launch intent, the market page for it is
-                                // opened instead. A null package produces the id "null".
-                                if ((packageName != null ? context.getPackageManager().getLaunchIntentForPackage(packageName) : null) != null) {
+                                // opened instead. An intent without a package is launched directly.
+                                if (packageName == null || context.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
                                     context.startActivity(intent);
                                 } else {
                                     Intent marketIntent = new Intent("android.intent.action.VIEW");
@@ -65,7 +65,9 @@ public class IntentUrlWebViewClient extends DebugWebViewClient {
                                 intent.setSelector(null);
                                 context.startActivity(intent);
                             } else {
-                                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                context.startActivity(intent);
                             }
                         } catch (Throwable e) {
                             Timber.e("Error parsing url:" + url + " exception:" + e);
