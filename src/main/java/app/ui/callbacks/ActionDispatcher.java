@@ -390,10 +390,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 this_onToggleFavorite.getClass();
                 if (classModel != null) {
                     Boolean favorited = classModel.getFavorited();
-                    // A null favorited flag counts as true before the toggle. A class with no flag
-                    // is therefore flipped to false and takes the remove path: null → false →
-                    // removeInteractiveClass.
-                    classModel.setFavorited(!(favorited != null ? favorited.booleanValue() : true));
+                    // A null favorited flag counts as false before the toggle. A class with no flag
+                    // is therefore flipped to true and takes the add path: null → true →
+                    // addInteractiveClassToFavoritesRx.
+                    classModel.setFavorited(!(favorited != null ? favorited.booleanValue() : false));
                     if (Intrinsics.areEqual(classModel.getFavorited(), Boolean.TRUE)) {
                         ClassesFilterViewModel favoriteViewModel = this_onToggleFavorite.getViewModel();
                         Long favoriteId = classModel.getId();
