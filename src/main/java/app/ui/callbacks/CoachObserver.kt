@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Handler
 import android.text.method.LinkMovementMethod
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.databinding.CoachBinding
 import app.media.image.formatWithPattern
@@ -28,6 +29,9 @@ class CoachObserver(
     private val fragment: CoachFragment
 
 ) : Observer<Any?> {
+
+    /** View lifecycle owner the assigned dates observer is registered with. */
+    private var datesOwner: LifecycleOwner? = null
 
     /** Applies the data change to the part of the screen selected by [identifier]. */
     override fun onChanged(data: Any?) {
@@ -178,9 +182,12 @@ class CoachObserver(
 
                 // The observer is tied to the view lifecycle and is dropped when the fragment's
                 // view is destroyed.
-                fragment.viewModel.assignedDates.observe(fragment.viewLifecycleOwner,
-                    CallbackDispatcher(0, CoachBindingLambda(0, binding))
-                )
+                if (datesOwner !== fragment.viewLifecycleOwner) {
+                    datesOwner = fragment.viewLifecycleOwner
+                    fragment.viewModel.assignedDates.observe(fragment.viewLifecycleOwner,
+                        CallbackDispatcher(0, CoachBindingLambda(0, binding))
+                    )
+                }
             }
         }
     }
