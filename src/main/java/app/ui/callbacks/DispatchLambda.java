@@ -7,9 +7,9 @@ import app.typeparams.SupertypesHolder;
 import app.typeparams.TypeParamHolder;
 import app.typeparams.TypeParamUtils;
 
-import app.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.nav.NavControllerState;
+import androidx.navigation.NavInflater;
 
 import app.util.NavigationHelper;
 
@@ -145,13 +145,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // they cast to.
                 NavController navController = NavigationHelper.findNavController(firstScheduleDoneFragment);
                 ViewModelFactory viewModelFactory = firstScheduleDoneFragment.getViewModelFactory();
-                NavBackStackEntry backStackEntry = navController.getBackStackEntry();
+                NavBackStackEntry backStackEntry = navController.getBackStackEntry(com.dalbetra.app.R.id.sessionToCoachContact);
                 return (ScheduleViewModel) new IncludedLayouts(backStackEntry, viewModelFactory).get(ScheduleViewModel.class);
             case 6:
                 ScheduleDoneFragment scheduleDoneFragment = (ScheduleDoneFragment) this.target;
                 NavController navController2 = NavigationHelper.findNavController(scheduleDoneFragment);
                 ViewModelFactory viewModelFactory2 = scheduleDoneFragment.getViewModelFactory();
-                NavBackStackEntry backStackEntry2 = navController2.getBackStackEntry();
+                NavBackStackEntry backStackEntry2 = navController2.getBackStackEntry(com.dalbetra.app.R.id.sessionToCoachContact);
                 return (ScheduleViewModel) new IncludedLayouts(backStackEntry2, viewModelFactory2).get(ScheduleViewModel.class);
             case 7:
                 Function0 function0 = ((LazyListHolder) this.target).provider;
@@ -292,7 +292,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 throw new AssertionError("JvmBuiltins instance has not been initialized properly");
             case 26:
                 NavController controller = (NavController) this.target;
-                return new NavControllerState(controller.context, controller.navigatorProvider);
+                return new NavInflater(controller.getContext(), controller.getNavigatorProvider());
             case 27:
                 DialogProvider dialogProvider = (DialogProvider) this.target;
                 return (ComposableError) dialogProvider.factory.invoke(dialogProvider.argument);
