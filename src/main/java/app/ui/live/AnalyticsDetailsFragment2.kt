@@ -66,7 +66,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
         // The argument is required. A missing KEY_ANALYTICS_DATA throws in onCreate.
         analyticsData = arguments?.getParcelable<AnalyticsData>("KEY_ANALYTICS_DATA")!!
         // Restores the state saved in onSaveInstanceState. A first launch keeps STATE_COLLAPSED.
-        sheetState = bundle?.getInt(KEY_BOTTOM_SHEET_STATE) ?: sheetState
+        sheetState = bundle?.getInt(KEY_BOTTOM_SHEET_STATE, sheetState) ?: sheetState
     }
 
     override fun onDestroyView() {
