@@ -9,7 +9,7 @@ data class AnalyticsDetailsFragmentArgs(val analyticsDataList: Array<AnalyticsDa
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is AnalyticsDetailsFragmentArgs) return false
-    if (analyticsDataList != other.analyticsDataList) return false
+    if (!analyticsDataList.contentEquals(other.analyticsDataList)) return false
     if (selectedItemId != other.selectedItemId) return false
     return true
   }
