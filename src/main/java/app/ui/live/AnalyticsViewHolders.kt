@@ -39,8 +39,8 @@ class HeaderViewHolder(binding: ViewDataBinding) : AnalyticsViewHolder(binding) 
         val texts = texts()
         val title = if (data.textRes != 0) itemView.context.getString(data.textRes) else data.textRaw
         texts.getOrNull(0)?.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_COMPACT)
-        if (data.subtitleTextRes != 0) texts.getOrNull(1)?.setText(data.subtitleTextRes)
-        if (data.itemIconResId != 0) viewsOf(ImageView::class.java).firstOrNull()?.setImageResource(data.itemIconResId)
+        texts.getOrNull(1)?.text = if (data.subtitleTextRes != 0) itemView.context.getString(data.subtitleTextRes) else ""
+        viewsOf(ImageView::class.java).firstOrNull()?.let { if (data.itemIconResId != 0) it.setImageResource(data.itemIconResId) else it.setImageDrawable(null) }
     }
 }
 
