@@ -170,12 +170,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (subtitle == null) {
                     that.subtitle.visibility = View.GONE
                 } else {
+                    that.subtitle.visibility = View.VISIBLE
                     that.subtitle.text = subtitle
                 }
                 val icon = icons[position]
                 if (icon == null) {
                     that.icon.visibility = View.GONE
                 } else {
+                    that.icon.visibility = View.VISIBLE
                     that.icon.setImageDrawable(icon)
                 }
             }
@@ -201,12 +203,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 binding.statusIv.setImageResource(ReferralState.getStateByKey(referral.state?.ordinal ?:0).icon)
                                 // With a state, the date gets a trailing " •" to separate it from
                                 // the status.
-                                date += " •"
+                                date = date?.let { "$it •" }
                             }
                             binding.name.text = String.format(
                                 context.getString(R.string.row_my_referrals_placeholder),
                                 context.getString(R.string.referral),
-                                date
+                                date.orEmpty()
                             )
 
                             // Status text and icon are set on every row, also when hidden. A
