@@ -224,7 +224,7 @@ object AppUtils {
     @JvmStatic
     fun formatIso8601(date: Date): String {
         // The output has no zone offset, and the time is in the device's default time zone.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US)
         return dateFormat.format(date)
     }
 
@@ -306,8 +306,8 @@ object AppUtils {
      */
     @JvmStatic
     fun hasSameBaseUrl(urlA: String?, urlB: String?): Boolean {
-        val matchUrlA = urlB?.substringBefore("?X-Amz-Algorithm=", "")
-        val matchURlB = urlA?.substringBefore("?X-Amz-Algorithm=", "")
+        val matchUrlA = urlB?.substringBefore("?X-Amz-Algorithm=")
+        val matchURlB = urlA?.substringBefore("?X-Amz-Algorithm=")
 
         // If both URLs are null, both sides are null and the result is false.
         return matchUrlA != matchURlB
