@@ -256,7 +256,7 @@ public class CssStylesheetParser implements ViewLifecycleListener {
                 return false;
             }
             case 2: {
-                return checkElementPathMatchesSelectorPartFromIndex(descriptions, complexSelector, i - 1, arrayList, i2);
+                return i2 >= 0 && checkElementPathMatchesSelectorPartFromIndex(descriptions, complexSelector, i - 1, arrayList, i2);
             }
             // Sibling case: the immediately preceding sibling must match segment i-1. It shares
             // the parent, so i2 stays the same. A first child (index 0) fails.
@@ -325,13 +325,13 @@ public class CssStylesheetParser implements ViewLifecycleListener {
             }
             // Child case: only the next ancestor up, at i1-1, is tried.
             case 2: {
-                return checkElementPathMatchesSelectorPartFromIndex(descriptions, complexSelector, i - 1, arrayList, i1 - 1);
+                return i1 > 0 && checkElementPathMatchesSelectorPartFromIndex(descriptions, complexSelector, i - 1, arrayList, i1 - 1);
             }
             default: {
-                int index = childIndex(arrayList, i1, cssElement);
+                int index = childIndex(arrayList, i1 - 1, cssElement);
                 if(index > 0) {
                     CssElement sibling = (CssElement)cssElement.parent.getChildren().get(index - 1);
-                    return isElementPathMatchingSelectorPartAncestors(descriptions, complexSelector, i - 1, arrayList, i1, sibling);
+                    return isElementPathMatchingSelectorPartAncestors(descriptions, complexSelector, i - 1, arrayList, i1 - 1, sibling);
                 }
                 return false;
             }
