@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and space slots do not.
             planCardBinding.titleText.setTag(null);
             planCardBinding.subtitleText.setTag(null);
-            planCardBinding.subtitleText.setTag(null);
+            subtitleText.setTag(null);
             BindingMapperAccess.setRootTag(planCardBinding, view);
             planCardBinding.invalidateAll();
             return planCardBinding;
@@ -1700,13 +1700,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    // A root's tag reads "layout/<name>_0"; the id is R.layout's field of that name, and only the
-    // ids in layoutIds belong to this mapper.
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+    // A root's tag reads "layout/<name>_0" or "layout-land/<name>_0"; the id is R.layout's field
+    // of that name, and only the ids in layoutIds belong to this mapper.
+    if (tag == null || !(tag.startsWith("layout/") || tag.startsWith("layout-land/")) || !tag.endsWith("_0")) {
       return 0;
     }
     try {
-      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      int id = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
       return layoutIds.indexOfKey(id) >= 0 ? id : 0;
     } catch (ReflectiveOperationException e) {
       return 0;
@@ -5569,7 +5569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             thirdImage, detailText, firstLabel, secondLabel);
                     binding.dirtyFlags = -1L;
                     binding.titleText.setTag(null);
-                    binding.titleText.setTag(null);
+                    titleText.setTag(null);
                     binding.countText.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
