@@ -16,11 +16,11 @@ data class Member(
 ) {
     /**
      * Upper-cased first letters of both names, so "anna" and "smith" give "AS". Null if either
-     * name is null, and an empty name makes first() throw.
+     * name is null or empty.
      */
     val userInitials: String?
         get() {
-            if (firstName != null && lastName != null) {
+            if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) {
                 val first = firstName.first().toString().uppercase()
                 val last = lastName.first().toString().uppercase()
                 return first + last
