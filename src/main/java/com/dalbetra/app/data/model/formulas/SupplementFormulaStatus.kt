@@ -23,7 +23,7 @@ enum class SupplementFormulaStatus : Parcelable {
     @SerializedName("ready")
     READY,
 
-    @SerializedName("discarded ")
+    @SerializedName("discarded", alternate = ["discarded "])
     DISCARDED;
 
     override fun describeContents() = 0
