@@ -121,7 +121,7 @@ data class ProfileData(
         get() {
             val firstName = account?.firstName
             val lastName = account?.lastName
-            return if (firstName != null && lastName != null) {
+            return if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) {
                 firstName.first().toString().uppercase() + lastName.first().toString().uppercase()
             } else
                 null
