@@ -28,7 +28,7 @@ data class TpUpdateMember(
      * hasEquipment; trainingPlanDisabled, goalName and fitnessLevelName do not affect equality.
      */
     override fun equals(other: Any?): Boolean {
-        other as TpUpdateMember
+        if (other !is TpUpdateMember) return false
         return (
                 goalIds == other.goalIds
                         && fitnessLevelId == other.fitnessLevelId
@@ -40,13 +40,11 @@ data class TpUpdateMember(
 
     override fun hashCode(): Int {
 
-        // Folds each field with multiplier 31; a null field contributes 0.
-        val hash = (((((((0
+        // Folds each field compared by equals with multiplier 31; a null field contributes 0.
+        val hash = (((((0
                 * 31 + (goalIds?.hashCode() ?: 0))
                 * 31 + (fitnessLevelId ?: 0))
                 * 31 + (preferredWorkoutDays?.hashCode() ?: 0))
-                * 31 + (goalName?.hashCode() ?: 0))
-                * 31 + (fitnessLevelName?.hashCode() ?: 0))
                 * 31 + hasMedicalCondition.hashCode())
                 * 31 + hasEquipment.hashCode())
         return hash
