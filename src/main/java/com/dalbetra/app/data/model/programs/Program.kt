@@ -80,7 +80,7 @@ data class Program(
      * Truncates toward zero; 7 of 24 classes gives 29.16, so 29. Null completed count gives 0.
      */
     val completedPercent: Int
-        get() = completedClassesCount?.let {
+        get() = completedClassesCount?.takeIf { classesCount > 0 }?.let {
             ((it / classesCount.toFloat()) * 100f).toInt()
         } ?: 0
 
@@ -89,5 +89,12 @@ data class Program(
         // Every other field is ignored, so a change in name or completed count alone keeps two
         // programs equal.
         return other is Program && id == other.id && state == other.state && progressState == other.progressState
+    }
+
+    override fun hashCode(): Int {
+        var result = id
+        result = 31 * result + (state?.hashCode() ?: 0)
+        result = 31 * result + (progressState?.hashCode() ?: 0)
+        return result
     }
 }
