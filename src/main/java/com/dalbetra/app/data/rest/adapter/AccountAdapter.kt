@@ -44,6 +44,7 @@ class AccountAdapter : TypeAdapter<AccountModel.Account>() {
                         account.gender = Gender.unspecified
                     }
                 }
+                else -> reader.skipValue()
             }
         }
         reader.endObject()
