@@ -25,6 +25,7 @@ class AvatarAdapter : TypeAdapter<Avatar>() {
                 "content" -> avatar.content = `in`.nextString()
                 "filename" -> avatar.filename = `in`.nextString()
                 "content_type" -> avatar.contentType = `in`.nextString()
+                else -> `in`.skipValue()
             }
         }
         `in`.endObject()
