@@ -45,7 +45,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
         // branch, so no dialog opens.
         val dialogType = intent.getIntExtra("INTENT_EXTRA_KEY_DIALOG_TYPE", -1)
         val url = intent.getStringExtra("INTENT_EXTRA_KEY_URL")
-        when (dialogType) {
+        // On recreation the fragment manager restores the dialog that was showing.
+        if (savedInstanceState == null) when (dialogType) {
 
             1 -> {
                 RetestCartFragment().show(supportFragmentManager, RetestCartFragment::class.simpleName)
