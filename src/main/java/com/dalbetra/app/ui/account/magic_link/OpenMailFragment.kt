@@ -95,13 +95,15 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
         )
 
         // The deep-link listener and back action 3 are wired only when the current destination is
-        // emailFragment and action_to_verified_email is on the back stack. Otherwise both returns
+        // emailFragment and the destination of action_to_verified_email is on the back stack. Otherwise both returns
         // skip them.
         if (ViewUtils.isCurrentDestination(requireActivity(), R.id.emailFragment)) {
             val navController = findNavController()
             // Throws when the destination is not on the back stack
             try {
-                navController.getBackStackEntry(R.id.action_to_verified_email)
+                navController.getBackStackEntry(
+                    navController.currentDestination?.getAction(R.id.action_to_verified_email)?.destinationId ?: 0
+                )
             } catch (e: IllegalArgumentException) {
                 Logger.log("Fragment is not in deep-link flow")
                 return
