@@ -69,8 +69,9 @@ class UpdateTrainingPlanFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val settingsViewModel = viewModel
-        // The navigation arguments overwrite the view model fields on every onCreate, including
-        // after recreation, so the arguments are what count.
+        // The navigation arguments fill the view model fields only once; after recreation the
+        // surviving view model keeps its state.
+        if (settingsViewModel.tpUpdateValue != null) return
         settingsViewModel.trainingPlanUpdateModel = navArgs.updatedTp
         // The baseline comes from the model assigned just above, so it must follow that assignment
         // and come before any edits.
