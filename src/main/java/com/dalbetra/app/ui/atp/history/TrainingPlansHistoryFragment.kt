@@ -111,10 +111,10 @@ class TrainingPlansHistoryFragment :
             false -> if (historyAdapter.showsLoadingItem) {
                 historyAdapter.showsLoadingItem = false
                 // On an empty list lastIndex is -1, getOrNull returns null, and nothing is
-                // submitted. Otherwise only the final entry is removed.
+                // submitted. Otherwise the final entry is removed only when it is the loading item.
                 val lastIndex = historyAdapter.itemCount - 1
                 val lastItem = historyAdapter.currentList.getOrNull(lastIndex) as TpAdapterItem?
-                if (lastItem?.isLoading != null) {
+                if (lastItem?.isLoading == true) {
                     val items = historyAdapter.currentList.toMutableList()
                     items.removeAt(lastIndex)
                     historyAdapter.submitList(items, SubmitCallback(onListCommitted, 0))
