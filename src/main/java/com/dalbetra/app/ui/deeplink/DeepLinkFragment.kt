@@ -81,7 +81,7 @@ class DeepLinkFragment : BaseFragment<SwitchableFrameBinding, DeepLinkViewModel>
         // The URI comes from the activity intent, which DeepLinkActivity replaces in onNewIntent;
         // it is read once per view creation.
         val deepLinkExtraData = requireActivity().intent.data
-        Logger2.info("data $deepLinkExtraData")
+        Logger2.info("data ${deepLinkExtraData?.host}${deepLinkExtraData?.path}")
         deepLinkExtraData?.let { deepLinkData ->
             deepLinkData.host?.let {
                 // Only links for the app's own deep link host are routed; any other host goes to
