@@ -71,7 +71,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         {
             // Returning true marks the tapped item as selected.
             setOnItemSelectedListener { item ->
-                navController.navigate(item.itemId, null, navOptions())
+                navController.navigate(item.itemId, null, navOptions(true))
                 true
             }
             // Reselecting a tab pops back to that tab's destination and keeps it on the stack
@@ -81,9 +81,10 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
             }
         }
 
-        // The intro only opens when the launch did not come from a notification. Its return skips
-        // everything below, including the observers, deep link and notification handling and the
-        // clearing of extras.
+        // The intro only opens when the launch did not come from a notification. The observers,
+        // deep link and notification handling below still run; the extras stay for ClassesFragment,
+        // which picks its tab from the intro's extra and removes it.
+        var introOpened = false
         if (activity?.intent?.hasExtra("NOTIFICATION_ADDITIONAL_DATA_KEY") != true) {
             //open intro if it's mean to be opened
             if (activity?.intent?.hasExtra("onDemandClassesIntro") == true || activity?.intent?.hasExtra(
@@ -91,7 +92,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
                 ) == true
             ) {
                 handleDeepLinkEvent(LiveClassEvent());
-                return
+                introOpened = true
             }
         }
 
@@ -217,15 +218,15 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
 
         }
         //in order to dont process it again
-        activity?.intent?.replaceExtras(null as? Bundle?);
+        if (!introOpened) activity?.intent?.replaceExtras(null as? Bundle?);
     }
 
     /**
      * Built on every call from navController's current graph, so navController must be set first.
      */
-    fun navOptions() = navOptionsOf(
+    fun navOptions(restoreState: Boolean = false) = navOptionsOf(
         true,
-        false,
+        restoreState,
         navController.graph.findStartDestination().id,
         false,
         true,
