@@ -147,7 +147,7 @@ class BadgesFragment : BaseFragment<RecyclerProgressBinding, BadgesViewModel>() 
             // The loading placeholder is expected at the end of the list
             val lastIndex = badgesAdapter.itemCount - 1
             val lastItem = badgesAdapter.currentList.getOrNull(lastIndex)
-            if (lastItem?.isLoading != null) {
+            if (lastItem?.isLoading == true) {
                 val items = badgesAdapter.currentList.toMutableList()
                 items.removeAt(lastIndex)
                 badgesAdapter.submitList(items) { onListUpdated() }
