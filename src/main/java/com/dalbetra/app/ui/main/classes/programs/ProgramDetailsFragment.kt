@@ -59,6 +59,8 @@ class ProgramDetailsFragment :
 
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun getLayoutId(): Int {
         return R.layout.program_details_fragment
     }
@@ -215,9 +217,10 @@ class ProgramDetailsFragment :
         binding.viewPager.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 1
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = viewModel.getTrainingPlanTitle(programDetails.trainingPlans[position])
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**
