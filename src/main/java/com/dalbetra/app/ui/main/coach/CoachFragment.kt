@@ -165,15 +165,18 @@ class CoachFragment :
     fun updateDescription() {
         val description = binding.coachDetails.descTv
         // The expand button appears only when the trimmed description needs more than two lines.
-        description.maxLines = 2
+        description.maxLines = Int.MAX_VALUE
 
         description.text = (viewModel.trainer.value as Trainer?)?.description?.trim()
 
         val button = binding.coachDetails.descExpandButton
-        if (description.lineCount > description.maxLines) {
-            button.show()
-        } else {
-            button.hide()
+        description.post {
+            if (description.lineCount > 2) {
+                button.show()
+            } else {
+                button.hide()
+            }
+            description.maxLines = 2
         }
     }
 
