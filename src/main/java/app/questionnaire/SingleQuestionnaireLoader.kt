@@ -1,6 +1,7 @@
 package app.questionnaire
 
 import com.dalbetra.app.data.model.questionnaire.Questionnaire
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, private val questionnaire: Questionnaire?, private val questions: List<*>) {
@@ -14,6 +15,7 @@ class SingleQuestionnaireLoader(private val owner: QuestionnaireViewModel, priva
             }
             QuestionnaireViewModel.handleProfileLoaded(owner, Triple(owner.profileData, questionnaire, questions))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // This matches the same message as QuestionnaireLoader. Any other failure goes to the
             // flow's error handler.
             if (e.message == "No unanswered questionnaires") {
