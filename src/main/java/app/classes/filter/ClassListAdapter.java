@@ -140,8 +140,7 @@ public final class ClassListAdapter extends ListAdapter {
                 infoText.setText(String.format(format, Arrays.copyOf(array, 2)));
                 final Pair difficultyLevelPair = interactiveClass.getDifficultyLevelPair();
                 // The level views are set unless the pair's first value is 0. A null pair clears
-                // the text and leaves the icon unchanged. When first is 0, both views are left as
-                // they were.
+                // the text and leaves the icon unchanged. When first is 0, both views are cleared.
                 if (difficultyLevelPair == null || ((Number) difficultyLevelPair.getFirst()).intValue() != 0) {
                     final TextView levelText = holder.binding.levelText;
                     String s;
@@ -157,6 +156,9 @@ public final class ClassListAdapter extends ListAdapter {
                         // The pair's first value is used as an image resource.
                         holder.binding.levelIcon.setImageResource(((Number) difficultyLevelPair2.getFirst()).intValue());
                     }
+                } else {
+                    holder.binding.levelText.setText(null);
+                    holder.binding.levelIcon.setImageResource(0);
                 }
                 final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(holder.binding.getRoot());
                 final Gallery gallery = interactiveClass.getGallery();
