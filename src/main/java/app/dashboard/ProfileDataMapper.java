@@ -45,7 +45,7 @@ public final class ProfileDataMapper extends Lambda implements kotlin.jvm.functi
         // encodedName is null when there is no account or no first name.
         String encodedName = (account == null || (firstName = account.getFirstName()) == null) ? null : s_2.j(firstName, " ", "%20");
         // The link joins the code, "/", and encodedName.
-        workoutSharingFragment.referralLink = StringUtils.concat(code, "/", encodedName);
+        workoutSharingFragment.referralLink = StringUtils.concat(code, "/", encodedName != null ? encodedName : "");
         ProfileImageView profileImageView = ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareHeader.profileImage;
         AvatarUrl avatarUrl = profileData.getAvatar();
         // With no avatar, a null URL is passed to the image view.
