@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.bluetooth3.BleConnectionManager
 import app.bluetooth3.BleScanner
+import app.bluetooth3.ResetScanLambda
 import app.bluetooth.BluetoothLocationFragment
 import app.events.BleEventStream
 import events.ParcelIntBoolean as BleStatus
@@ -254,7 +255,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 startScanning()
-                            }, { }).apply { subscription = this }
+                            }, { ResetScanLambda(1, 1).invoke(it) }).apply { subscription = this }
                     }
                 }
             } else requestLocationPermission()
