@@ -213,10 +213,9 @@ class AnalyticsActivateKitFragment :
     }
 
     fun scanQrCode() {
-        // Camera permission flow: if already granted, go straight to the next screen. If a
-        // rationale should be shown, request the permission again. Otherwise show an alert.
-        // shouldShowRequestPermissionRationale is also false before the permission has ever been
-        // requested, so a first-time user reaches the alert branch.
+        // Camera permission flow: if already granted, go straight to the next screen. If no
+        // rationale should be shown (also before the permission has ever been requested), request
+        // the permission. Otherwise show an alert that leads to the app's settings.
         when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
             PackageManager
                 .PERMISSION_GRANTED -> {
@@ -225,7 +224,7 @@ class AnalyticsActivateKitFragment :
             }
 
             else -> {
-                when (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                when (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     true -> {
                         cameraPermissionLauncher.launch(
                             Manifest.permission.CAMERA
