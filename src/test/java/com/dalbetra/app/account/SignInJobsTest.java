@@ -196,4 +196,15 @@ public class SignInJobsTest {
         started(link, NavigationActivity.class);
         assertEquals(200, post("sign_in", "{\"email\":\"" + email + "\",\"password\":\"firstpass1\"}"));
     }
+
+    @Test
+    public void aMemberAsksForTheResetMailAgainAndIsToldItWentOut() throws Exception {
+        String email = "resend.reset@example.com";
+        newMember(email, "");
+        NavigationActivity activity = enterEmail(email);
+        OpenMailFragment open = (OpenMailFragment) Screens.shownFragment(activity);
+        open.getBinding().statusText.performClick();
+        Screens.settle();
+        assertEquals(Screens.screen(activity), activity.getString(R.string.open_mail_link_sent), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
