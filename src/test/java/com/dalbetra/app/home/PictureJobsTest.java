@@ -46,6 +46,20 @@ public class PictureJobsTest {
         assertFalse(((ProfileBindingBase) picture.getBinding()).profileImage.profileImage.getShowPlaceholder());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void takingAPictureForTheFirstTimeAsksForTheCamera() throws Exception {
+        MainActivity activity = HomeApp.start("member@example.com");
+        PictureFragment picture = pictureDialog(activity);
+        android.widget.ListAdapter items = picture.getPickerLauncher().getListView().getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if ("Take a picture".equals(items.getItem(i))) picture.getPickerLauncher().getListView().performItemClick(null, i, i);
+        }
+        Screens.settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Screens.screen(activity), asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+    }
+
     /** Home header -> personal information -> the picture's change text: the picture dialog. */
     private static PictureFragment pictureDialog(MainActivity activity) {
         ProfileJobsTest.profileSection(activity).getSectionOne().getRoot().performClick();
