@@ -59,6 +59,17 @@ public class MyCoachJobsTest {
     }
 
     @Test
+    public void aCoachWithNoDescriptionExpandsWithoutACrash() {
+        MainActivity activity = coachTab(MEMBER);
+        CoachFragment coach = (CoachFragment) MainScreen.tabShown(activity);
+        coach.getViewModel().trainer.setValue(new com.dalbetra.app.data.model.trainer.Trainer(1L, "Maria Coach", "Maria", "Coach", "", null, 4.8f, null, null, null, null, null, null));
+        Screens.settle();
+        coach.getBinding().statusBinding.expandButton.performClick();
+        Screens.settle();
+        assertEquals(View.VISIBLE, coach.getBinding().statusBinding.expandButton.getVisibility());
+    }
+
+    @Test
     public void contactMyCoachByPhoneWhatsAppOrEmail() {
         MainActivity activity = coachTab(MEMBER);
         ManageCallJobsTest.reading(((CoachFragment) MainScreen.tabShown(activity)).getBinding().statusBinding.contactButton, R.string.screen_name_contact_coach_body).performClick();
