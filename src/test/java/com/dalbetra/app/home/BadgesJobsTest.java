@@ -35,4 +35,15 @@ public class BadgesJobsTest {
         assertEquals(BadgeDetailFragment.class, HomeApp.shown(activity).getClass());
         assertEquals(screen, "Earned – first workout done", ((BadgeDetailFragment) HomeApp.shown(activity)).getBinding().emptyTitle.getText().toString());
     }
+
+    @Test
+    public void theBadgesTabKeepsTheOpenedBadgeWhenTheMemberComesBack() throws Exception {
+        MainActivity activity = HomeApp.start("member@example.com");
+        HomeApp.tab(activity, R.id.nav_awards);
+        HomeApp.find(((BadgesFragment) HomeApp.shown(activity)).getBinding().recyclerView, BadgeView.class).performClick();
+        Screens.settle();
+        HomeApp.tab(activity, R.id.nav_home);
+        HomeApp.tab(activity, R.id.nav_awards);
+        assertEquals(HomeApp.screen(activity), BadgeDetailFragment.class, HomeApp.shown(activity).getClass());
+    }
 }
