@@ -48,6 +48,7 @@ import homescreen.RefreshFlowCollector
 import app.home.RegisterDranebexCoroutine
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.navigation2.MainGlobalMessagesAction
 import app.navigation2.MainGlobalProfileSectionAction
 import app.fenverel.CallbackDispatcher
@@ -67,6 +68,8 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
   @JvmField var initialized = false
 
   lateinit var homeDataAdapter: HomeAdapter
+
+  private val viewDisposables = CompositeDisposable()
 
   override val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
@@ -88,6 +91,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
     // The adapter's callbacks hold this fragment, so the RecyclerView lets go of the adapter when
     // the view goes away.
     binding.recyclerView.adapter = null
+    viewDisposables.clear()
     super.onDestroyView()
   }
 
@@ -165,7 +169,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
         FunctionConsumer(5, HomeCallbacks(bleViewModel, 9)),
         FunctionConsumer(6, HomeCallbacks(bleViewModel, 10))
       )
-    bleViewModel.disposables.add(bleDisposable)
+    viewDisposables.add(bleDisposable)
 
     val classViewModel = viewModel
     // Class events come through the same stream, with the same threading and error handling as the
@@ -177,7 +181,7 @@ class HomeFragment : BaseCalendarFragment<HomeFragmentBinding, HomeViewModel>() 
         FunctionConsumer(10, HomeCallbacks(classViewModel, 7)),
         FunctionConsumer(11, HomeCallbacks(classViewModel, 8))
       )
-    classViewModel.disposables.add(classDisposable)
+    viewDisposables.add(classDisposable)
 
     // Observers use viewLifecycleOwner, so they are removed with the view and are not stacked when
     // the view is recreated.
