@@ -57,7 +57,7 @@ class ClassesRatingFragment : BaseFragment<ClassesRatingBindingBase, ClassesRati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         with(binding) {
             // Using Data Binding
             mFragment = this@ClassesRatingFragment
