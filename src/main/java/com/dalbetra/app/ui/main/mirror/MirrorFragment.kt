@@ -37,6 +37,7 @@ import app.ui.decor.PageIndicatorDecoration
 import app.ui.decor.PageIndicatorPosition as Position
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.mirror.MirrorAdapter
 import app.mirror.MirrorFragmentCallback
@@ -48,6 +49,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
 
     override val viewModel: MirrorViewModel by viewModels { viewModelFactory }
     var bluetoothScanner: BleConnectionManager? = null
+    private var refreshDisposable: Disposable? = null
 
     override fun onStart() {
         super.onStart()
@@ -63,6 +65,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
                 mirrorViewModel.loadMirrors()
             }, { })
         mirrorViewModel.disposables.add(disposable)
+        refreshDisposable = disposable
         viewModel.startStatusUpdates()
         val bleViewModel = viewModel
         // Only events flagged isMirrorEvent reach the view model. This subscription is made on
@@ -98,6 +101,8 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
 
     override fun onStop() {
         super.onStop()
+        refreshDisposable?.dispose()
+        refreshDisposable = null
         viewModel.apply {
             statusLiveData.value = false
             bluetoothDisposable?.dispose()
