@@ -198,13 +198,19 @@ class BluetoothEnableFragment : BaseBindingFragment<BluetoothEnableBinding, BleD
                                     val setupViewModel = viewModel
                                     setupViewModel.deviceId = mirrorId
                                     // Completion without a value means the device is unknown.
-                                    // Errors are only printed.
+                                    // Errors are printed and shown as a failed setup.
                                     val disposable = setupViewModel.deviceRepository.getDevice(mirrorId)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
                                             { setupViewModel.onDeviceLoaded(it) },
-                                            { it.printStackTrace() },
+                                            {
+                                                it.printStackTrace()
+                                                if (view != null) {
+                                                    showPairingState(false)
+                                                    onSetupFailed()
+                                                }
+                                            },
                                             { setupViewModel.onDeviceMissing() }
                                         )
                                     // Disposed together with the view model's other subscriptions,
