@@ -45,7 +45,7 @@ class NpsRatingView(context: Context, attrs: AttributeSet?) : RadioGroup(context
         while (i < childCount) {
             val child = getChildAt(i)
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
-            measuredHeight = Math.max(getHeight(), child.measuredHeight)
+            measuredHeight = Math.max(measuredHeight, child.measuredHeight)
             // No spacing after the last child
             measuredWidth += child.measuredWidth + (if (i == this.childCount - 1) 0 else this.itemSpacing)
             ++i
