@@ -209,7 +209,7 @@ class ChatbotFragment : AvatarPickerFragment<ChatbotFragmentBinding, OnboardingV
 
         // Without a picture step state only the upload runs; no message is replaced.
         if (state != null) {
-            state.hasError = true
+            state.hasError = false
             vm.questionnaireFlow.dispatch(ReplaceLastMessage(state))
         }
 
