@@ -273,7 +273,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         editText.setTextIsSelectable(false)
         editText.inputType = when (inputType) {
             OtpInputType.DIGITS -> InputType.TYPE_CLASS_NUMBER
-            else -> InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
         return editText
@@ -333,10 +333,14 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
 
     private fun setTextWatcher(otpChild: CursorLockEditText) {
         otpChild.addTextChangedListener(OtpTextWatcher(this, otpChild))
-        // On losing focus, -1 is passed so no box stays active.
+        // On losing focus, no box stays active; filled boxes keep their filled state.
         otpChild.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            val focus = if (hasFocus) getOtp()?.length ?: 0 else -1
-            setFocus(focus)
+            val filled = getOtp()?.length ?: 0
+            if (hasFocus) {
+                setFocus(filled)
+            } else {
+                childViews.forEachIndexed { i, box -> box.setViewState(if (i < filled) 2 else 0) }
+            }
             // A non-null listener must be a G1_2 whose f is an OtpVerificationBinding, or the
             // casts below throw.
             val listener = otpListener
@@ -360,8 +364,10 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         super.setEnabled(enabled)
 
         if (enabled) {
-            editText.inputType = savedInputType
-        } else {
+            if (editText.inputType == InputType.TYPE_NULL) {
+                editText.inputType = savedInputType
+            }
+        } else if (editText.inputType != InputType.TYPE_NULL) {
             savedInputType = editText.inputType
             editText.inputType = InputType.TYPE_NULL
         }
