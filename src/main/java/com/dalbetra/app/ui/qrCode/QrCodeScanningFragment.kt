@@ -161,6 +161,7 @@ class QrCodeScanningFragment :
         val graphicOverlay: GraphicOverlay = binding.overlay.cameraPreviewGraphicOverlay
         graphicOverlay.setOnClickListener(this)
         // Each new view gets its own source; onResume attaches a fresh frame processor to it.
+        cameraSource?.release()
         cameraSource = CameraSource(graphicOverlay)
         binding.actionBar.closeButton.setOnClickListener(this)
         getFlashButton().setOnClickListener(this)
@@ -176,7 +177,7 @@ class QrCodeScanningFragment :
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.chip_retry -> {
+            R.id.chip_retry, R.id.close_button -> {
                 findNavController().navigateUp()
             }
 
