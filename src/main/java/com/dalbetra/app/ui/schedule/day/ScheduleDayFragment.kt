@@ -182,7 +182,7 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         val deactivatedColor = ContextCompat.getColor(requireContext(), R.color.text_gray_light)
 
         // The first month shown is treated as the minimum month.
-        updateArrowMasks(binding.calendarView.minimumDate, deactivatedColor, activatedColor)
+        updateArrowMasks(binding.calendarView.minimumDate, activatedColor, deactivatedColor)
 
         binding.calendarView.setOnDateChangedListener { _, date, _ ->
             trackCallDateSelected(date.date)
@@ -193,8 +193,8 @@ class ScheduleDayFragment : BaseFragment<ScheduleDayBinding, ScheduleViewModel>(
         binding.calendarView.setOnMonthChangedListener { _, date ->
             updateArrowMasks(
                 date,
-                deactivatedColor,
                 activatedColor,
+                deactivatedColor,
             )
         }
 
