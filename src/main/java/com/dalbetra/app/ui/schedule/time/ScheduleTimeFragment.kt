@@ -54,7 +54,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeBinding, ScheduleViewModel
 
     override fun onPause() {
         super.onPause()
-        viewModel.events.removeObservers(this)
+        viewModel.messageEvent.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
