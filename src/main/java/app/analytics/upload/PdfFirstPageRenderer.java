@@ -58,7 +58,14 @@ public final class PdfFirstPageRenderer extends SuspendLambda implements Functio
                 return null;
             }
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-            PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), 268435456));
+            ParcelFileDescriptor fd = ParcelFileDescriptor.open(new File(path), 268435456);
+            PdfRenderer pdfRenderer;
+            try {
+                pdfRenderer = new PdfRenderer(fd);
+            } catch (Exception e) {
+                fd.close();
+                throw e;
+            }
             if (pdfRenderer.getPageCount() < 1) {
                 pdfRenderer.close();
                 return null;

@@ -61,7 +61,8 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun initWithFile(file: File, scope: CoroutineScope, config: RenderConfig) {
         this.config = config
         release()
-        val opened = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val opened = try { PdfRenderer(fd) } catch (e: Exception) { fd.close(); throw e }
         renderer = opened
         totalPageCount = opened.pageCount
         recyclerView.adapter = PageAdapter(opened, scope)
@@ -93,8 +94,9 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun release() {
         recyclerView.adapter = null
-        renderer?.close()
+        val old = renderer
         renderer = null
+        old?.let { synchronized(it) { it.close() } }
         totalPageCount = 0
     }
 
@@ -118,6 +120,7 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (page == RecyclerView.NO_POSITION) return
             pageNoTv.text = context.getString(R.string.pdf_page, page + 1, totalPageCount)
             pageNoTv.visibility = VISIBLE
+            if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) { pageNoTv.removeCallbacks(pageNoHider); pageNoTv.postDelayed(pageNoHider, 3000L) }
             statusListener?.onPageChanged(page + 1, totalPageCount)
         }
     }
