@@ -52,6 +52,7 @@ class VahaPlayerService : MediaSessionService() {
     private val playerListener = PlayerEventListener()
     private val mediaSessionCallback = MediaSessionCallback()
     var classResult: InteractiveClassResult? = null
+    private var resultReported = false
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
         setMediaNotificationProvider(MediaNotificationProvider(this))
@@ -64,6 +65,7 @@ class VahaPlayerService : MediaSessionService() {
      * cancels any that are still pending.
      */
     fun reportResult() {
+        resultReported = true
         classResult?.apply {
             completedAt = formatIso8601(Date(System.currentTimeMillis()))
             CoroutineScope(Dispatchers.IO + serviceJob).launch(
@@ -85,10 +87,10 @@ class VahaPlayerService : MediaSessionService() {
 
     /**
      * The task being swiped away also counts as an end of playback, so the result is reported here
-     * too.
+     * too, unless it was already reported.
      */
     override fun onTaskRemoved(rootIntent: Intent?) {
-        reportResult()
+        if (!resultReported) reportResult()
         super.onTaskRemoved(rootIntent)
     }
 
