@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
 
 class ClearFocusOnBackEditText(context: Context, attrs: AttributeSet) :
-    AppCompatEditText(context, attrs, 0) {
+    AppCompatEditText(context, attrs) {
 
     /**
      * Back is consumed on key-up before the keyboard sees it, so focus clears. Key-down still
