@@ -57,7 +57,16 @@ class VideoViewFragment :
                 it.release()
                 items.clear()
             }
+            mediaSession?.let {
+                it.isActive = false
+                it.release()
+            }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.playerView.player = null
+        super.onDestroyView()
     }
 
     /**
