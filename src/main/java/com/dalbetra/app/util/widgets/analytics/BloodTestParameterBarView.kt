@@ -25,6 +25,7 @@ class BloodTestParameterBarView(
 
     private val bindingLazy = lazy { SliderSettingsBinding.inflate(LayoutInflater.from(context), this, true) }
     private val binding by bindingLazy
+    private var markLabelsHidden = false
 
     init {
         // The five colours run left to right and replace the seek bar's progress drawable. The
@@ -68,6 +69,7 @@ class BloodTestParameterBarView(
                 with(binding) {
                     lowMarkTxt.gone()
                     highMarkTxt.gone()
+                    markLabelsHidden = true
                     with(seekBar) {
                         val bottomPadding = resources.getDimensionPixelSize(R.dimen.spacing_m)
                         // Only the bottom padding changes; the other three sides keep their
@@ -99,8 +101,8 @@ class BloodTestParameterBarView(
 
         val visibility = seekBar != null
         binding.seekBar.isVisible = visibility
-        binding.lowMarkTxt.isVisible = visibility
-        binding.highMarkTxt.isVisible = visibility
+        binding.lowMarkTxt.isVisible = visibility && !markLabelsHidden
+        binding.highMarkTxt.isVisible = visibility && !markLabelsHidden
         binding.lowTxt.isVisible = visibility
         binding.highTxt.isVisible = visibility
     }
