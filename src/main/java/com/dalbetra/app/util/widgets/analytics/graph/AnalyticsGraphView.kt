@@ -290,14 +290,15 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
         val contentWidth = (grades.size * pointSpacing - pointSpacing / 4).toInt()
 
         setMeasuredDimension(
-            widthMeasureSpec.coerceAtLeast(contentWidth),
-            heightMeasureSpec
+            View.MeasureSpec.getSize(widthMeasureSpec).coerceAtLeast(contentWidth),
+            View.MeasureSpec.getSize(heightMeasureSpec)
         )
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         points.clear()
+        pointBounds.clear()
         linePath.reset()
         val gradientTop = gridTop()
         val gradientBottom = measuredHeight.toFloat()
@@ -444,6 +445,10 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
                 displayValues += it.displayableValue()
             }
         requestLayout()
+        if (isLaidOut) {
+            onSizeChanged(width, height, width, height)
+            invalidate()
+        }
     }
 
     fun setOnShowAnalyticsChartOnboardingDialogListener(l: (Int, Point) -> Unit) {
