@@ -10,7 +10,6 @@ import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode a
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -99,6 +98,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
                                 delay(16L)
                             }
                         }
+                        pendingJob?.invokeOnCompletion { clonedEvent.recycle() }
                     }
 
                     // Ending the gesture stops the loop and drops back to NORMAL, so the next drag
@@ -118,7 +118,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
 
     override fun onDetachedFromWindow() {
         // Stops any running scroll loop once the view leaves the window.
-        coroutineScope.cancel()
+        pendingJob?.cancel()
         super.onDetachedFromWindow()
     }
 
