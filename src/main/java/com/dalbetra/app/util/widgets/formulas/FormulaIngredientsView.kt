@@ -77,13 +77,14 @@ class FormulaIngredientsView(
                 IngredientItem(ItemType.DEFAULT, it)
             }
 
-            // The first two ingredients, an ellipsis and a footer with the remaining count
+            // The first two ingredients and, when there are more, an ellipsis and a footer with the
+            // remaining count
             ViewType.PREVIEW -> {
                 // The footer count is the total minus the two shown rows: 5 ingredients show 2
                 // rows, an ellipsis and a footer of 3.
                 ingredients.take(2).map {
                     IngredientItem(ItemType.DEFAULT, it)
-                } + listOf(
+                } + if (ingredients.size <= 2) emptyList<IngredientItem>() else listOf(
                     IngredientItem(
                         ItemType.ELLIPSIS
                     )
