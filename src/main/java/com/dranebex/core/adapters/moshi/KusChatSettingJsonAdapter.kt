@@ -63,6 +63,7 @@ internal class KusChatSettingJsonAdapter {
                                     e
                                 )
                                 KusLog.kusLogError("Error parsing assistant rules, expected date for ${criterionAttr["value"]}")
+                                null
                             }
                         }
                         else -> {
