@@ -35,7 +35,7 @@ internal class KusChatSatisfactionJsonAdapter {
                 kusSatisfactionAdapter.fromJsonValue(satisfactionResponseModel.attributes)
             // Every included satisfaction form is converted; the last one is kept
             var csatForm: KusCsatForm? = null
-            satisfactionModelResponse.included?.forEach { csatFormModel ->
+            satisfactionModelResponse?.included?.forEach { csatFormModel ->
                 if (csatFormModel.type == KusModelType.SATISFACTION) {
                     csatForm = kusSatisfactionFormAdapter.fromJsonValue(csatFormModel.attributes)
                     csatForm?.id = csatFormModel.id
