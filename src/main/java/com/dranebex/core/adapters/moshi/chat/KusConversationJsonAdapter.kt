@@ -89,6 +89,8 @@ internal class KusConversationJsonAdapter {
                 conversation.id = model.id
                 // Attach merged conversation
                 conversation.mergedTo = model.relationships?.mergedTo?.data?.id
+                // Attach brand-id
+                conversation.brandId = model.relationships?.brand?.data?.id
                 // Conversation is now converted from JSON, store the raw json for later use.
                 conversation.rawJson = conversationJson
             }
