@@ -23,6 +23,9 @@ data class KusCsatForm(
             parcel.writeString(it.id)
             parcel.writeString(it.prompt)
             parcel.writeString(it.type)
+            parcel.writeInt(if (it.required) 1 else 0)
+            parcel.writeStringList(it.enumeration)
+            parcel.writeStringList(it.enumerationRaw)
         }
     }
 
@@ -32,7 +35,10 @@ data class KusCsatForm(
             val introduction = parcel.readString()
             val size = parcel.readInt()
             val questions = if (size < 0) null else List(size) {
-                KusCsatQuestion(parcel.readString()!!, parcel.readString(), parcel.readString())
+                KusCsatQuestion(
+                    parcel.readString()!!, parcel.readString(), parcel.readString(),
+                    parcel.readInt() != 0, parcel.createStringArrayList(), parcel.createStringArrayList()
+                )
             }
             return KusCsatForm(id, null, introduction, questions)
         }
