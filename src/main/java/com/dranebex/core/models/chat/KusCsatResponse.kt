@@ -17,6 +17,11 @@ data class KusCsatResponse(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(status?.name)
+        parcel.writeInt(answers?.size ?: -1)
+        answers?.forEach {
+            parcel.writeString(it.id)
+            parcel.writeValue(it.answer)
+        }
         parcel.writeValue(rating)
         parcel.writeValue(lockedAt)
         parcel.writeValue(scheduledFor)
@@ -25,6 +30,11 @@ data class KusCsatResponse(
     class Creator : Parcelable.Creator<KusCsatResponse> {
         override fun createFromParcel(parcel: Parcel): KusCsatResponse = KusCsatResponse(
             status = parcel.readString()?.let { KusCsatStatus.valueOf(it) },
+            answers = parcel.readInt().let { size ->
+                if (size < 0) null else List(size) {
+                    KusCsatAnswer(parcel.readString()!!, parcel.readValue(KusCsatAnswer::class.java.classLoader))
+                }
+            },
             rating = parcel.readValue(Int::class.java.classLoader) as Int?,
             lockedAt = parcel.readValue(Long::class.java.classLoader) as Long?,
             scheduledFor = parcel.readValue(Long::class.java.classLoader) as Long?
