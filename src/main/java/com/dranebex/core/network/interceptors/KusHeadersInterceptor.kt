@@ -36,7 +36,7 @@ internal class KusHeadersInterceptor(val locale: Locale?) : Interceptor {
         // A failure building the user-agent value is only logged, so the request still proceeds
         // without that header.
         try {
-            requestBuilder.header("User_Agent", getUserAgentHeaderValue())
+            requestBuilder.header("User-Agent", getUserAgentHeaderValue())
         } catch (ex: Exception) {
             KusLog.kusLogInfo("Error while adding UserAgentHeader", ex)
         }
