@@ -96,7 +96,7 @@ internal class KusPubnubService(
     }
 
     override fun subscribeChannel(name: String) {
-        if (!isInitialised && !this::_pubnubConvo.isInitialized) return
+        if (!isInitialised || !this::_pubnubConvo.isInitialized) return
         if (subscribedChannels.add(name)) {
             _pubnubConvo.subscribe().channels(listOf(name)).execute()
         }

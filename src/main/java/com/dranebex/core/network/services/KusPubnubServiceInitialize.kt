@@ -64,6 +64,8 @@ internal suspend fun KusPubnubService.initializePubnub(chatSetting: KusChatSetti
             }
 
             // The initialised state follows the subscription result, not just client creation.
+            // subscribeChannel skips a client not yet initialised, so the flag is raised first.
+            isInitialised = true
             isInitialised = subscribePubnub(chatSetting)
             KusLog.kusLogDebug("Pubnub ${if (isInitialised) "is" else "is not"} initialised")
             isInitialised
