@@ -149,7 +149,7 @@ internal class KusChatMessageRepositoryImpl(
         try {
             val messages = service.getChatMessages(conversationId, page, pageSize)
                 .mapNotNull { transformMessage(conversationId, it).dataOrNull }
-            undelivered[conversationId] = messages.filter { it.direction == KusChatMessageDirection.AGENT }
+            undelivered[conversationId] = (undelivered[conversationId].orEmpty() + messages.filter { it.direction == KusChatMessageDirection.AGENT }).distinct()
             KusResult.Success(messages)
         } catch (e: Exception) {
             KusLog.kusLogError("Error while fetching chat messages", e)
