@@ -9,6 +9,7 @@ import com.dranebex.core.network.api.KusPublicKbApi
 import com.dranebex.core.utils.extensions.formattedLanguage
 import com.dranebex.core.utils.log.KusLog
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ import kotlinx.coroutines.withContext
  */
 internal class KusKbRepositoryImpl(
     private val service: KusPublicKbApi,
-    private var categoriesMap: MutableMap<String, KusKbCategory> = mutableMapOf(),
-    private var articles: MutableSet<KusKbArticle> = mutableSetOf(),
+    private var categoriesMap: MutableMap<String, KusKbCategory> = ConcurrentHashMap(),
+    private var articles: MutableSet<KusKbArticle> = ConcurrentHashMap.newKeySet(),
     private var kbSettings: KusResult<KusKnowledgeBaseConfig>? = null,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : KusKbRepository {
