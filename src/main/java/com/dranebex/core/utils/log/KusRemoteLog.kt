@@ -59,9 +59,8 @@ internal object KusRemoteLog : KusRemoteLogger {
         }
         Sentry.setTag("log_tag", tag)
         Sentry.setExtra("log_message", message)
-        // Only the message and cause of e are carried over. A null e yields a Throwable with both
-        // null.
-        val exception = Throwable(e?.message, e?.cause)
+        // e is reported as it is. A null e yields a Throwable with a null message and cause.
+        val exception: Throwable = e ?: Throwable(null, null)
         Sentry.captureException(exception)
     }
 }
