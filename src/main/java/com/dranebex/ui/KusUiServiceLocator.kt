@@ -47,19 +47,19 @@ internal object KusUiServiceLocator {
         // The fast path reads the field without locking. On null, creation runs under this
         // object's lock.
         return conversationRepository ?: synchronized(this) {
-            createConversationRepository()
+            conversationRepository ?: createConversationRepository()
         }
     }
 
     internal fun provideChatMessageRepository(): KusUiChatMessageRepository {
         return chatMessageRepository ?: synchronized(this) {
-            createChatMessageRepository()
+            chatMessageRepository ?: createChatMessageRepository()
         }
     }
 
     internal fun provideKbRepository(): KusUiKbRepository {
         return kbRepository ?: synchronized(this) {
-            createKbRepository()
+            kbRepository ?: createKbRepository()
         }
     }
 
@@ -69,13 +69,13 @@ internal object KusUiServiceLocator {
      */
     internal fun provideChatListener(context: Context): KusChatListener {
         return chatListener ?: synchronized(this) {
-            createChatListener(context)
+            chatListener ?: createChatListener(context)
         }
     }
 
     internal fun provideNetworkLiveData(application: Context): KusNetworkMonitor {
         return KusUiServiceLocator.networkMonitor ?: synchronized(this) {
-            createNetworkLiveData(application)
+            networkMonitor ?: createNetworkLiveData(application)
         }
     }
 
