@@ -16,9 +16,9 @@ internal class KusPagingLoadStateViewHolder(private val binding: KusItemPagingFo
     }
 
     fun bind(loadState: LoadState) {
-        binding.progressBar.visibility = View.GONE
-        binding.retryButton.visibility = View.VISIBLE
-        binding.errorMsg.visibility = View.VISIBLE
+        binding.progressBar.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
+        binding.retryButton.visibility = if (loadState is LoadState.Error) View.VISIBLE else View.GONE
+        binding.errorMsg.visibility = if (loadState is LoadState.Error) View.VISIBLE else View.GONE
     }
 
     companion object {
