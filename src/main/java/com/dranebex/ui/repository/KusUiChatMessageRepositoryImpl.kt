@@ -37,6 +37,7 @@ internal class KusUiChatMessageRepositoryImpl(
     private val typingIndicators = ConcurrentHashMap<String, MutableLiveData<KusTypingIndicator>>()
     private val nullableTypingIndicators = ConcurrentHashMap<String, MutableLiveData<KusTypingIndicator?>>()
     private val satisfactions = ConcurrentHashMap<String, KusSatisfaction>()
+    private val latestMessages = ConcurrentHashMap<String, List<KusChatMessage>>()
 
     private fun messagesOf(conversationId: String) =
         messages.getOrPut(conversationId) { MutableLiveData(mutableListOf()) }
@@ -50,6 +51,7 @@ internal class KusUiChatMessageRepositoryImpl(
     /** Stores the list oldest first and tells both the raw and the split observers. */
     private fun publish(conversationId: String, list: List<KusChatMessage>) {
         val sorted = list.distinctBy { it.id }.sortedBy { it.createdAt }.toMutableList()
+        latestMessages[conversationId] = sorted
         messagesOf(conversationId).postValue(sorted)
         messageResultOf(conversationId).postValue(KusResult.Success(sorted.flatMap { it.split() }))
     }
@@ -196,7 +198,7 @@ internal class KusUiChatMessageRepositoryImpl(
 
     override fun updateAgentTyping(conversationId: String, typingIndicator: KusTypingIndicator?) {
         val typing = typingIndicator?.takeIf { it.status == KusTypingStatus.USER_TYPING_STARTED }
-        typing?.let { typingIndicators.getOrPut(conversationId) { MutableLiveData() }.postValue(it) }
+        typingIndicator?.let { typingIndicators.getOrPut(conversationId) { MutableLiveData() }.postValue(it) }
         nullableTypingIndicators.getOrPut(conversationId) { MutableLiveData(null) }.postValue(typing)
     }
 
@@ -204,6 +206,7 @@ internal class KusUiChatMessageRepositoryImpl(
         currentConversation.postValue(null)
         conversationResults.clear()
         messages.clear()
+        latestMessages.clear()
         messageResults.clear()
         typingIndicators.clear()
         nullableTypingIndicators.clear()
@@ -211,9 +214,11 @@ internal class KusUiChatMessageRepositoryImpl(
     }
 
     override suspend fun addOrIgnoreChatMessage(conversationId: String, chatMessage: KusChatMessage): Boolean {
-        val current = messagesOf(conversationId).value.orEmpty()
-        if (current.any { it.id == chatMessage.id }) return false
-        publish(conversationId, current + chatMessage)
+        synchronized(latestMessages) {
+            val current = latestMessages[conversationId] ?: messagesOf(conversationId).value.orEmpty()
+            if (current.any { it.id == chatMessage.id }) return false
+            publish(conversationId, current + chatMessage)
+        }
         if (chatMessage.direction == KusChatMessageDirection.AGENT) {
             updateAgentTyping(conversationId, null)
         }
