@@ -315,13 +315,13 @@ class KusChatViewModel(
                 }
             }
             val quickReply = extractQuickReply(chatResponse)
-            // `postValue` applies later on the main thread. The copy is built from
-            // `_chatUiData.value` as last set, and only the messages and quick reply fields are
-            // replaced.
-            _chatUiData.postValue(
-                _chatUiData.value?.copy(chatMessages = chatMessages, quickReply = quickReply)
-                    ?: ChatUiData(chatMessages = chatMessages, quickReply = quickReply)
-            )
+            // The update runs on the main thread. The copy is built from `_chatUiData.value` as
+            // current there, and only the messages and quick reply fields are replaced.
+            withContext(Dispatchers.Main) {
+                _chatUiData.value =
+                    _chatUiData.value?.copy(chatMessages = chatMessages, quickReply = quickReply)
+                        ?: ChatUiData(chatMessages = chatMessages, quickReply = quickReply)
+            }
         }
 
     internal suspend fun convertToChatMessage(
@@ -535,7 +535,7 @@ class KusChatViewModel(
             val result = conversation.value
             if (result !is KusResult.Success) return@launch
             val lastDeflectionData = kbRepository.getKbLastDeflectionData(
-                (_chatUiData.value?.quickReply as KusQuickReply).articles
+                (_chatUiData.value?.quickReply as? KusQuickReply)?.articles
             )
             chatProvider.sendArticlesClicked(
                 conversationId = result.data.id,
@@ -836,6 +836,11 @@ class KusChatViewModel(
         markRead(fragmentDestroyedOrPaused = true)
         kbRepository.clear()
         chatMessageRepository.clear()
+    }
+
+    override fun onCleared() {
+        customerTypingIndicatorTimer.cancel()
+        super.onCleared()
     }
 
     fun removeAttachment(thumbnailFile: KusThumbnailFile) {
