@@ -12,7 +12,7 @@ internal suspend fun KusChatViewModel.markReadNewMessages(
     fragmentDestroyedOrPaused: Boolean
 ) {
     // Takes the name of the conversation-type channel; it is null when the channel info is absent.
-    val channelName = (currentConversation as KusResult.Success).dataOrNull?.channelInfo?.data?.channels?.first {
+    val channelName = (currentConversation as KusResult.Success).dataOrNull?.channelInfo?.data?.channels?.firstOrNull {
         it.type == KusChannelType.CONVERSATION.value
     }?.name
 
