@@ -5,8 +5,8 @@ internal suspend fun KusChatViewModel.retryFetchConversation(
 ) {
     // An explicit id wins over the loaded conversation's id.
     val id = conversationId ?: conversation.value?.dataOrNull?.id
-    // This is false when nothing is loaded or the deletion flag is null, so nothing is fetched.
-    val isConversationActive = conversation.value?.dataOrNull?.isDeleted == false
+    // This is false only when the loaded conversation is marked deleted, so nothing is fetched then.
+    val isConversationActive = conversation.value?.dataOrNull?.isDeleted != true
     if (!id.isNullOrBlank() && isConversationActive) {
         val result = chatMessageRepository.fetchCurrentConversation(id)
         chatMessageRepository.fetchChatMessages(id)
