@@ -24,6 +24,7 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
     private var viewModelFactory: KusEndChatViewModelFactory? = null
     private lateinit var binding: KusBottomsheetEndChatBinding
     private lateinit var viewModel: KusEndChatViewModel
+    private val spinnerHandler = Handler(Looper.getMainLooper())
 
     override fun getTheme(): Int = R.style.KusAppTheme_BottomSheetDialog
 
@@ -46,7 +47,7 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
         viewModel.chatEndedEvent.observe(viewLifecycleOwner) { result ->
             if (result is KusResult.Loading) {
                 // Show the spinner only if loading lasts longer than a second
-                Handler(Looper.getMainLooper()).postDelayed(
+                spinnerHandler.postDelayed(
                     {
                         binding.endChat.setText("")
                         binding.loadingSpinner.visibility = View.VISIBLE
@@ -55,6 +56,7 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
                 )
             } else {
                 // Any non-loading result restores the button label and hides the spinner.
+                spinnerHandler.removeCallbacksAndMessages(null)
                 binding.endChat.text = requireContext().getString(R.string.kus_end_chat)
                 binding.loadingSpinner.visibility = View.GONE
             }
