@@ -68,9 +68,14 @@ internal class KusChatSatisfactionItemViewHolder private constructor(
         setRatingsView(data)
 
         // Rating listeners are attached only while the form is open; once lockedAt has passed,
-        // this bind leaves the icons without new listeners.
+        // this bind clears any listeners left on the icons from an earlier bind.
         if (!isLocked) {
             setRatingsClickListener(clickListener, data)
+        } else {
+            listOf(
+                binding.ratingLayout.ivRating1, binding.ratingLayout.ivRating2, binding.ratingLayout.ivRating3,
+                binding.ratingLayout.ivRating4, binding.ratingLayout.ivRating5
+            ).forEach { it.setOnClickListener(null) }
         }
 
         data.user?.let {
