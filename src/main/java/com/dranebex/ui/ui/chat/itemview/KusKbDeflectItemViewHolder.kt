@@ -1,6 +1,7 @@
 package com.dranebex.ui.ui.chat.itemview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ internal class KusKbDeflectItemViewHolder private constructor(val binding: KusIt
         with(binding) {
             tvMessage.text = data.message
             tvFollowup.text = data.followupText
+            agentAvatar.visibility = if (data.user != null) View.VISIBLE else View.INVISIBLE
             data.user?.let {
                 agentAvatar.setAvatarView(it.displayName, it.avatarUrl)
             }
