@@ -174,7 +174,7 @@ internal class KusOtherChatMessageItemViewHolder private constructor(
         clickListener: ChatMessageItemListener
     ) = with(binding) {
         hideAttachmentLayout()
-        data.message?.trim()?.let {
+        data.message?.trim().orEmpty().let {
             Markwon.builder(itemView.context)
                 .usePlugin(StrikethroughPlugin.create())
                 .usePlugin(LinkifyPlugin.create())
