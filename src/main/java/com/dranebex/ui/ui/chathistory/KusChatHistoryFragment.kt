@@ -255,8 +255,8 @@ internal class KusChatHistoryFragment : Fragment() {
                 }
             }
         })
-        // Every adapter change of any kind scrolls the list back to position 0, including items
-        // appended at the end.
+        // Every adapter change scrolls the list back to position 0, except items inserted below
+        // the top of the list, such as a page appended at the end.
         dataChangeObserver =
             object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
@@ -264,7 +264,7 @@ internal class KusChatHistoryFragment : Fragment() {
                 }
 
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    binding.rvConversation.scrollToPosition(0)
+                    if (positionStart == 0) binding.rvConversation.scrollToPosition(0)
                 }
 
                 override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
