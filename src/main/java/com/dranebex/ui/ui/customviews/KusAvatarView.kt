@@ -24,6 +24,7 @@ class KusAvatarView @JvmOverloads constructor(
     fun setAvatarView(name: String?, avatarUrl: String?) {
         setInitials(name)
         if (avatarUrl.isNullOrBlank()) {
+            Glide.with(this).clear(image)
             image.setImageDrawable(null)
         } else {
             Glide.with(this).load(avatarUrl).circleCrop().into(image)
