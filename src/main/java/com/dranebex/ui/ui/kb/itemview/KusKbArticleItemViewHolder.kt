@@ -30,6 +30,7 @@ internal class KusKbArticleItemViewHolder private constructor(val binding: KusIt
       .build()
     access.setMarkdown(binding.title, data.title.trim())
     // The meta description is untyped; only a non-blank string is shown
+    binding.description.text = ""
     (data.metaDescription as? String)?.takeUnless { it.trim().isBlank() }?.let {
       access.setMarkdown(binding.description, it.trim())
     }
