@@ -89,7 +89,10 @@ internal class KusKbRootCategoryFragment : Fragment() {
             if (connected) binding.offlineBanner.root.remove() else binding.offlineBanner.root.show()
         }
         viewModel.tryReconnect.asLiveData().observe(viewLifecycleOwner, KusEventObserver {
-            if (it) viewModel.fetchRootCategory()
+            if (it) {
+                viewModel.fetchRootCategory()
+                viewModel.fetchFeaturedArticles()
+            }
         })
         viewModel.dranebexBranding.asLiveData().observe(viewLifecycleOwner) {
             if (it == true) binding.dranebexWatermark.show() else binding.dranebexWatermark.remove()
