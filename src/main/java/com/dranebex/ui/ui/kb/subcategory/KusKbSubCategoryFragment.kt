@@ -174,7 +174,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
         val bundleFromIntent: Bundle? = requireActivity().intent.extras
         // An "invalid_page" argument means the category id comes with the activity intent
         val categoryIdVal =
-            (if (safeArgs?.categoryId == "invalid_page") bundleFromIntent?.getString(
+            (if ((safeArgs?.categoryId ?: "invalid_page") == "invalid_page") bundleFromIntent?.getString(
                 "openCategoryWithId"
             ) else
                 safeArgs?.categoryId) ?: "invalid_page"
