@@ -38,7 +38,7 @@ internal class KusErrorFragment : Fragment() {
         _binding = KusFragmentErrorBinding.inflate(inflater, container, false)
         // When the MISSING_PROPERTY argument's text is non-empty, the layout's default image,
         // title and description are replaced by an initialization error that names it.
-        arguments?.get("MISSING_PROPERTY").toString().let { missingProperty ->
+        arguments?.get("MISSING_PROPERTY")?.toString()?.let { missingProperty ->
             if (missingProperty.isNotEmpty()) {
                 with(binding) {
                     errorImage.setImageResource(R.drawable.ic_kus_error_outline)
