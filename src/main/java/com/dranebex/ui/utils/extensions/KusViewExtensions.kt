@@ -34,6 +34,7 @@ fun View.setViewHeight(value: Int) {
     val params = this.layoutParams
     // Writes into the existing params object; a view without layout params throws here.
     params.height = value
+    this.layoutParams = params
 }
 
 fun View.showKeyboard() {
