@@ -113,7 +113,7 @@ object KusFileUtil {
             return null
         }
         val parcelFileDescriptor: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri, "r")
-        val image: Bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor)
+        val image: Bitmap? = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor)
         parcelFileDescriptor?.close()
         return image
     }
@@ -265,21 +265,23 @@ object KusFileUtil {
 
         // Name and size are read from the first row of the query result.
         val cursor = context.contentResolver.query(uri, null, null, null, null)!!
-        val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
-        cursor.moveToFirst()
-        kusFileDetails.fileName = cursor.getString(nameIndex)
-        val fileSizeLong = cursor.getLong(sizeIndex)
-        // Size is checked after type and thumbnail, so a too-large file fails only here, before
-        // fileSize is set.
-        if (fileSizeLong > MAX_FILE_SIZE) {
-            throw KusFileTooLargeException("File size greater than 5 MB")
+        try {
+            val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
+            cursor.moveToFirst()
+            kusFileDetails.fileName = cursor.getString(nameIndex)
+            val fileSizeLong = cursor.getLong(sizeIndex)
+            // Size is checked after type and thumbnail, so a too-large file fails only here, before
+            // fileSize is set.
+            if (fileSizeLong > MAX_FILE_SIZE) {
+                throw KusFileTooLargeException("File size greater than 5 MB")
+            }
+            kusFileDetails.fileSize = fileSizeLong
+            // Formatted per the context's locale for display; fileSize keeps the raw byte count.
+            kusFileDetails.displayFileSize = Formatter.formatFileSize(context, fileSizeLong)
+        } finally {
+            cursor.close()
         }
-        kusFileDetails.fileSize = fileSizeLong
-        // Formatted per the context's locale for display; fileSize keeps the raw byte count.
-        kusFileDetails.displayFileSize = Formatter.formatFileSize(context, fileSizeLong)
-
-        cursor.close()
         return kusFileDetails
     }
 
@@ -296,7 +298,7 @@ object KusFileUtil {
             return sourceBitmap
         }
         val inputStream = context.contentResolver.openInputStream(uri)
-        val ei = inputStream?.let { ExifInterface(it) }
+        val ei = inputStream?.use { ExifInterface(it) }
         // Reads the EXIF orientation, normal when the tag is absent
         val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         // Other orientations, such as flips or transposes, get no rotation.
