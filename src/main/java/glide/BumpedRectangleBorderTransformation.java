@@ -51,7 +51,7 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
         Path path = new Path();
         path.moveTo(halfInset, quarterHeight);
         path.cubicTo(inset, inset, inset, inset, quarterWidth, halfInset);
-        path.quadTo(((float) i) / 2.0f, 0.0f, ((float) i) - quarterHeight, halfInset);
+        path.quadTo(((float) i) / 2.0f, 0.0f, ((float) i) - quarterWidth, halfInset);
         float rightInset = ((float) i) - inset;
         float width = (float) i;
         path.cubicTo(rightInset, inset, rightInset, inset, width - halfInset, quarterHeight);
