@@ -60,21 +60,21 @@ public final class ProfilePickerBinder {
         WheelPickersBinding viewWeightBinding = (WheelPickersBinding) DataBindingUtil.inflate(inflater, 2131558907, bottomViewBinding.contentFrame, true);
         Intrinsics.checkNotNullExpressionValue(viewWeightBinding, "inflate(...)");
         ObservableFloat weight = weightPicker.weight;
-        // The whole part is truncated: 72.8 starts the first picker at 72.
-        int weightF = (int) weight.get();
+        // The weight is rounded to tenths and its whole part taken: 72.8 starts the first picker at 72.
+        int weightF = MathKt.roundToInt(weight.get() * 10) / 10;
         // These caps must match UnitChangeCallback and the 440 check in BindingPickerListener.
         int firstPickerMax = weightPicker.currentUnit() == WeightUnit.KG ? 199 : 440;
         BindingPickerListener weightPickerListener = new BindingPickerListener(this, viewWeightBinding, weightPicker, 0);
         WheelPicker configure = viewWeightBinding.firstPicker;
         configure.configure(firstPickerMax, weightF, weightPicker.valueFormatter, weightPickerListener);
         float decimal = weight.get();
-        int secondPickerVal = (int) decimal;
+        int secondPickerVal = MathKt.roundToInt(decimal * 10) / 10;
         int secondPickerMax;
         // At 440 lbs the tenths digit may only be 0–7.
         if (secondPickerVal == 440) {
-            // Shift the fraction's digits left until nothing fractional is left.
-            float whole = ResourceUtils.getFractionalPart(decimal);
-            // Scales the fraction up to its digits, so .9 gives 9.
+            // The tenths digit of the weight rounded to one decimal.
+            float whole = MathKt.roundToInt(decimal * 10) % 10;
+            // Already a whole digit, so .9 gives 9.
             while (ResourceUtils.getFractionalPart(whole) != 0.0f) {
                 whole *= 10;
             }
@@ -94,7 +94,7 @@ public final class ProfilePickerBinder {
         }
         // Read after the possible clamp above, so 440.9 starts the second picker at 7. Otherwise
         // the fraction is rounded to one tenths digit: 72.46 gives 5.
-        int secondPickerVal3 = MathKt.roundToInt(ResourceUtils.getFractionalPart(weight.get()) * 10);
+        int secondPickerVal3 = MathKt.roundToInt(weight.get() * 10) % 10;
         WeightPickerListener weightPickerListener2 = new WeightPickerListener(weightPicker, viewWeightBinding);
         WheelPicker configure2 = viewWeightBinding.secondPicker;
         configure2.configure(secondPickerMax, secondPickerVal3, weightPicker.unitFormatter, weightPickerListener2);
