@@ -634,7 +634,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
 
     @Override
     public void seekToPreviousMediaItem() {
-        // An empty timeline or an ad gives a seek with no window. A live, non-dynamic window goes
+        // An empty timeline or an ad gives a seek with no window. A live, non-seekable window goes
         // to the previous item if there is one. Otherwise the previous item is used only within
         // the max-seek-to-previous position, else the current item restarts at 0. Example: with
         // max 3_000, position 2_000 goes back, position 5_000 restarts.
@@ -643,7 +643,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
             return;
         }
         boolean hasPreviousMediaItem = hasPreviousMediaItem();
-        if (isCurrentWindowLive() && !isCurrentWindowDynamic()) {
+        if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
             if (hasPreviousMediaItem) {
                 seekToNextInternal(7);
                 return;
@@ -706,7 +706,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
     }
 
     /**
-     * With no next item, a live and seekable window seeks within the current item; anything else
+     * With no next item, a live and dynamic window seeks within the current item; anything else
      * seeks with no window.
      */
     @Override
@@ -739,7 +739,7 @@ public abstract class LiveClassArguments implements CoachViewModel,
                 return;
             }
         }
-        if (isCurrentWindowLive() && isCurrentWindowSeekable()) {
+        if (isCurrentWindowLive() && isCurrentWindowDynamic()) {
             seekInternal(getCurrentMediaItemIndex(), 9, -9223372036854775807L, false);
         } else {
             seekWithoutWindow(9);
@@ -916,6 +916,4 @@ public abstract class LiveClassArguments implements CoachViewModel,
     public void replaceMediaItem(int i, MediaItem mediaItem) {
         replaceMediaItems(i, i + 1, PlaybackState.of(mediaItem));
     }
-
-    public abstract RenderersHolder getRenderersHolder();
 }
