@@ -223,4 +223,20 @@ public class SupportChatJobsTest {
         String loaded = shadowOf((android.webkit.WebView) chat.findViewById(com.dranebex.ui.R.id.article_webview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.matches("https://[^/]+/[a-z_]+/embed/articles/how-do-i-take-my-formula-[0-9a-f]+"));
     }
+
+    /** An agent sends two replies in a row in an open conversation: both show on screen. */
+    @Test
+    public void twoAgentRepliesInARowBothShow() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Is my formula gluten free?");
+        String conversation = conversationOf("Is my formula gluten free?");
+        AppTestRunner.backend().agentSay(conversation, "Let me check that for you.");
+        AppTestRunner.backend().agentSay(conversation, "Yes, it is gluten free.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (String reply : new String[] {"Let me check that for you.", "Yes, it is gluten free."})
+            assertTrue(reply + " in " + rows, rows.stream().anyMatch(r -> r instanceof com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage
+                    && reply.equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
+    }
 }
