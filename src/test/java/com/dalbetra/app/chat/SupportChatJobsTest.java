@@ -239,4 +239,37 @@ public class SupportChatJobsTest {
             assertTrue(reply + " in " + rows, rows.stream().anyMatch(r -> r instanceof com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage
                     && reply.equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
     }
+
+    /** An agent suggests a help article, the member answers first, then taps the article: the chat service is told of the visit and the article shows. */
+    @Test
+    public void openASuggestedArticleAfterAnswering() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "How do I store my formula?");
+        String conversation = conversationOf("How do I store my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversation, "This article explains it.");
+        Screens.settle();
+        ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
+        ((EditText) composer.getChildAt(1)).setText("Thanks, I will read it.");
+        composer.getChildAt(2).performClick();
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int row = 0;
+        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
+        list.scrollToPosition(row);
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            Screens.settle();
+        }
+        ViewGroup suggested = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles);
+        suggested.getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
+        boolean told = false;
+        for (com.google.gson.JsonElement c : held.getAsJsonArray("conversations"))
+            if (conversation.equals(c.getAsJsonObject().get("id").getAsString())) told = c.getAsJsonObject().has("lastDeflection");
+        assertTrue(String.valueOf(held), told);
+    }
 }
