@@ -1,5 +1,6 @@
 package com.dranebex.ui.ui.kb.articles
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -68,14 +69,19 @@ internal class KusArticleFragment : Fragment() {
             // A null URL is swallowed: the load is cancelled and nothing is opened.
             url ?: return true
 
-            if (url.startsWith("tel:")) {
-                val intentCall = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                startActivity(intentCall)
-            } else if (url.startsWith("mailto:")) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
-            } else {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+            try {
+                if (url.startsWith("tel:")) {
+                    val intentCall = Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                    startActivity(intentCall)
+                } else if (url.startsWith("mailto:")) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intent)
+                } else {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+                }
+            } catch (e: ActivityNotFoundException) {
+                requireContext().showToast(resources.getString(R.string.kus_something_went_wrong))
+                KusLog.kusLogError("Error opening link: No Activity found to handle intent")
             }
 
             return true
