@@ -144,4 +144,25 @@ public class FormulaJobsTest {
         assertEquals(View.GONE, recipe.getVisibility());
         assertEquals(View.VISIBLE, details.getBinding().includedView.secondaryButton.getVisibility());
     }
+
+    @Test
+    public void theAnalyticsFormulaRowPreviewsBothIngredientsWithNoMoreRow() throws Exception {
+        activity = HomeApp.start("member@example.com");
+        HomeApp.tab(activity, R.id.nav_analyze);
+        AnalyticsFragment analytics = (AnalyticsFragment) HomeApp.shown(activity);
+        RecyclerView list = analytics.getBinding().analyticsContent.analyticsRecycler;
+        int formula = -1;
+        for (int i = 0; i < analytics.getViewModel().analyticsItems.size(); i++) {
+            if (analytics.getViewModel().analyticsItems.get(i).getItemType() == AnalyticsDataType.FORMULA) formula = i;
+        }
+        assertTrue("a formula row", formula >= 0);
+        list.scrollToPosition(formula);
+        HomeApp.texts(list);
+        // My formula has two ingredients: the preview shows both and no ellipsis or "more" row.
+        View row = list.findViewHolderForAdapterPosition(formula).itemView;
+        RecyclerView preview = HomeApp.find(HomeApp.find(row, com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView.class), RecyclerView.class);
+        String rows = HomeApp.texts(preview);
+        assertTrue(rows, rows.contains("1. Cholecalciferol") && rows.contains("2. Magnesium citrate"));
+        assertEquals(rows, 2, preview.getChildCount());
+    }
 }
