@@ -272,4 +272,34 @@ public class SupportChatJobsTest {
             if (conversation.equals(c.getAsJsonObject().get("id").getAsString())) told = c.getAsJsonObject().has("lastDeflection");
         assertTrue(String.valueOf(held), told);
     }
+
+    /** On a device with no mail app, the member taps an e-mail link in a help article: the article stays open and says that it went wrong. */
+    @Test
+    public void aLinkThatNoAppOpensLeavesTheArticleOpen() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Who do I write to about my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("Who do I write to about my formula?"), "This article explains it.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int row = 0;
+        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
+        list.scrollToPosition(row);
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            Screens.settle();
+        }
+        ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles)).getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        // No app on this device answers mailto: links.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        android.webkit.WebView page = chat.findViewById(com.dranebex.ui.R.id.article_webview);
+        // The page's link, tapped: the WebView hands it to its client, as Robolectric's WebView draws no page to tap.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:support@example.com"));
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        assertEquals(chat.getString(com.dranebex.ui.R.string.kus_something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
