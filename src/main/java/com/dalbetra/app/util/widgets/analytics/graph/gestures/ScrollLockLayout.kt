@@ -20,7 +20,7 @@ open class ScrollLockLayout(context: Context, attrs: AttributeSet?, defStyleAttr
         parent?.requestDisallowInterceptTouchEvent(!enabled)
     }
 
-    /** While scrolling is held, the scrolling children see no moves to scroll by. */
+    /** While scrolling is held, moves are left to the view under the finger, which the held parents don't take. */
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean =
         if (childrenScrollingEnabled) super.onInterceptTouchEvent(event) else false
 }
