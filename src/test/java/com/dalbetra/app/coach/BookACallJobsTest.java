@@ -207,4 +207,15 @@ public class BookACallJobsTest {
         assertFalse(events, events.contains(iso(slot.getStartTime())));
         assertEquals(Boolean.FALSE, time.getViewModel().loading.getValue());
     }
+
+    @Test
+    public void theCalendarOpensOnItsFirstMonthWithOnlyTheForwardArrowActive() throws Exception {
+        MainActivity activity = MyCoachJobsTest.coachTab(MyCoachJobsTest.MEMBER);
+        bookWithDuration(activity, 0);
+        MaterialCalendarView calendar = ((ScheduleDayFragment) Screens.shownFragment(activity)).getBinding().calendarView;
+        // The first month can't go back: its back arrow is greyed over, the forward arrow is left as it is.
+        int grey = activity.getColor(com.dalbetra.app.R.color.text_gray_light);
+        assertEquals(new android.graphics.PorterDuffColorFilter(grey, android.graphics.PorterDuff.Mode.SRC_ATOP), calendar.getLeftArrowMask().getColorFilter());
+        assertEquals(new android.graphics.PorterDuffColorFilter(android.graphics.Color.TRANSPARENT, android.graphics.PorterDuff.Mode.SRC_ATOP), calendar.getRightArrowMask().getColorFilter());
+    }
 }
