@@ -175,4 +175,22 @@ public class ProfileJobsTest {
         assertTrue(profile, profile.contains("\"phone_number\":\"+4915123456789\""));
         assertEquals("+49", country.getText().toString());
     }
+
+    @Test
+    public void aTouchedNameFieldTakesFocusAndOpensTheKeyboard() throws Exception {
+        ProfileFragment edit = personalInformation(HomeApp.start(MEMBER));
+        android.widget.EditText name = edit.getBinding().firstname;
+        assertTrue(name.isShown() && name.isEnabled());
+        // The layout's rows stand at their parent's origin, so the finger's down and up go to the field itself.
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, name.getWidth() / 2f, name.getHeight() / 2f, 0);
+            name.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Screens.settle();
+        assertTrue("the touched name field has the focus", name.hasFocus());
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) edit.requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        assertTrue("the keyboard is shown", shadowOf(keyboard).isSoftInputVisible());
+    }
 }
