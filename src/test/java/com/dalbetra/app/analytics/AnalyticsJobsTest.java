@@ -347,4 +347,19 @@ public class AnalyticsJobsTest {
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString(), next.getDataString().startsWith("https://meetings.example/"));
     }
+
+    @Test
+    public void theScannersCloseButtonReturnsToTheKitScreen() {
+        Locale.setDefault(Locale.GERMANY);
+        AnalyticsFragment analytics = openAnalytics();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        chooseAction(analytics, AnalyticsAction.ACTIVATE_KIT);
+        tapScanLink(find(activity.getSupportFragmentManager(), AnalyticsActivateKitFragment.class));
+        QrCodeScanningFragment scanner = find(activity.getSupportFragmentManager(), QrCodeScanningFragment.class);
+        assertNotNull(Screens.screen(activity), scanner);
+        Screens.tap(scanner.getBinding().actionBar.closeButton);
+        Screens.settle();
+        System.out.println(Screens.screen(activity));
+        assertTrue(Screens.screen(activity), Screens.shownFragment(activity) instanceof AnalyticsActivateKitFragment);
+    }
 }
