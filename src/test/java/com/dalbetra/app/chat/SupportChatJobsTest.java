@@ -223,4 +223,83 @@ public class SupportChatJobsTest {
         String loaded = shadowOf((android.webkit.WebView) chat.findViewById(com.dranebex.ui.R.id.article_webview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.matches("https://[^/]+/[a-z_]+/embed/articles/how-do-i-take-my-formula-[0-9a-f]+"));
     }
+
+    /** An agent sends two replies in a row in an open conversation: both show on screen. */
+    @Test
+    public void twoAgentRepliesInARowBothShow() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Is my formula gluten free?");
+        String conversation = conversationOf("Is my formula gluten free?");
+        AppTestRunner.backend().agentSay(conversation, "Let me check that for you.");
+        AppTestRunner.backend().agentSay(conversation, "Yes, it is gluten free.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (String reply : new String[] {"Let me check that for you.", "Yes, it is gluten free."})
+            assertTrue(reply + " in " + rows, rows.stream().anyMatch(r -> r instanceof com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage
+                    && reply.equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
+    }
+
+    /** An agent suggests a help article, the member answers first, then taps the article: the chat service is told of the visit and the article shows. */
+    @Test
+    public void openASuggestedArticleAfterAnswering() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "How do I store my formula?");
+        String conversation = conversationOf("How do I store my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversation, "This article explains it.");
+        Screens.settle();
+        ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
+        ((EditText) composer.getChildAt(1)).setText("Thanks, I will read it.");
+        composer.getChildAt(2).performClick();
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int row = 0;
+        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
+        list.scrollToPosition(row);
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            Screens.settle();
+        }
+        ViewGroup suggested = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles);
+        suggested.getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
+        boolean told = false;
+        for (com.google.gson.JsonElement c : held.getAsJsonArray("conversations"))
+            if (conversation.equals(c.getAsJsonObject().get("id").getAsString())) told = c.getAsJsonObject().has("lastDeflection");
+        assertTrue(String.valueOf(held), told);
+    }
+
+    /** On a device with no mail app, the member taps an e-mail link in a help article: the article stays open and says that it went wrong. */
+    @Test
+    public void aLinkThatNoAppOpensLeavesTheArticleOpen() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Who do I write to about my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("Who do I write to about my formula?"), "This article explains it.");
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int row = 0;
+        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
+        list.scrollToPosition(row);
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            Screens.settle();
+        }
+        ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles)).getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        // No app on this device answers mailto: links.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        android.webkit.WebView page = chat.findViewById(com.dranebex.ui.R.id.article_webview);
+        // The page's link, tapped: the WebView hands it to its client, as Robolectric's WebView draws no page to tap.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:support@example.com"));
+        Screens.settle();
+        assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
+        assertEquals(chat.getString(com.dranebex.ui.R.string.kus_something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
