@@ -309,8 +309,8 @@ public class AnalyticsJobsTest {
         Screens.settle();
     }
 
-    @Test
-    public void aScannedKitCodeFillsTheKitScreenAndActivatesTheKit() {
+    /** A member in Germany (where kits are offered) opens the kit screen and its scanner, camera allowed. */
+    private QrCodeScanningFragment openScanner() {
         Locale.setDefault(Locale.GERMANY);
         AnalyticsFragment analytics = openAnalytics();
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -318,6 +318,12 @@ public class AnalyticsJobsTest {
         tapScanLink(find(activity.getSupportFragmentManager(), AnalyticsActivateKitFragment.class));
         QrCodeScanningFragment scanner = find(activity.getSupportFragmentManager(), QrCodeScanningFragment.class);
         assertNotNull(Screens.screen(activity), scanner);
+        return scanner;
+    }
+
+    @Test
+    public void aScannedKitCodeFillsTheKitScreenAndActivatesTheKit() {
+        QrCodeScanningFragment scanner = openScanner();
         // ML Kit's decoder is native and can't load here: its result enters the app where the processor hands it on.
         scanner.getViewModel().getResult().setValue("KIT-0001");
         Screens.settle();
@@ -350,13 +356,7 @@ public class AnalyticsJobsTest {
 
     @Test
     public void theScannersCloseButtonReturnsToTheKitScreen() {
-        Locale.setDefault(Locale.GERMANY);
-        AnalyticsFragment analytics = openAnalytics();
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        chooseAction(analytics, AnalyticsAction.ACTIVATE_KIT);
-        tapScanLink(find(activity.getSupportFragmentManager(), AnalyticsActivateKitFragment.class));
-        QrCodeScanningFragment scanner = find(activity.getSupportFragmentManager(), QrCodeScanningFragment.class);
-        assertNotNull(Screens.screen(activity), scanner);
+        QrCodeScanningFragment scanner = openScanner();
         Screens.tap(scanner.getBinding().actionBar.closeButton);
         Screens.settle();
         System.out.println(Screens.screen(activity));

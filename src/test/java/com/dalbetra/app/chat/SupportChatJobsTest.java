@@ -197,12 +197,8 @@ public class SupportChatJobsTest {
         assertTrue(Screens.screen(chat), Screens.screen(chat).contains("It ships on Monday."));
     }
 
-    /** An agent suggests a help article in the conversation; the member taps it and the article screen shows it. */
-    @Test
-    public void openAHelpArticleAnAgentSuggests() {
-        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
-        startConversation(chat, "How should I take my formula?");
-        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("How should I take my formula?"), "This article explains it.");
+    /** Scrolls the chat to the agent's suggested articles and taps the first one. */
+    static void tapSuggestedArticle(KusMainActivity chat) {
         Screens.settle();
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
         List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
@@ -214,10 +210,17 @@ public class SupportChatJobsTest {
             list.layout(0, 0, 1080, 1920);
             Screens.settle();
         }
-        System.out.println("ROWS " + list.getChildCount() + " " + rows);
-        ViewGroup suggested = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles);
-        suggested.getChildAt(0).performClick();
+        ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles)).getChildAt(0).performClick();
         Screens.settle();
+    }
+
+    /** An agent suggests a help article in the conversation; the member taps it and the article screen shows it. */
+    @Test
+    public void openAHelpArticleAnAgentSuggests() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "How should I take my formula?");
+        com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("How should I take my formula?"), "This article explains it.");
+        tapSuggestedArticle(chat);
         System.out.println("SHOWN " + shown(chat) + "\n" + Screens.screen(chat));
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
         String loaded = shadowOf((android.webkit.WebView) chat.findViewById(com.dranebex.ui.R.id.article_webview)).getLastLoadedUrl();
@@ -251,20 +254,7 @@ public class SupportChatJobsTest {
         ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
         ((EditText) composer.getChildAt(1)).setText("Thanks, I will read it.");
         composer.getChildAt(2).performClick();
-        Screens.settle();
-        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
-        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
-        int row = 0;
-        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
-        list.scrollToPosition(row);
-        for (int i = 0; i < 2; i++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            Screens.settle();
-        }
-        ViewGroup suggested = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles);
-        suggested.getChildAt(0).performClick();
-        Screens.settle();
+        tapSuggestedArticle(chat);
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
         com.google.gson.JsonObject held = com.google.gson.JsonParser.parseString(com.dalbetra.app.coach.Api.root("GET", "_test/chat", null).substring(4)).getAsJsonObject();
         boolean told = false;
@@ -279,19 +269,7 @@ public class SupportChatJobsTest {
         KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
         startConversation(chat, "Who do I write to about my formula?");
         com.dalbetra.app.coach.Api.root("POST", "_test/agent?articles=art-1&conversation=" + conversationOf("Who do I write to about my formula?"), "This article explains it.");
-        Screens.settle();
-        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
-        List<?> rows = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
-        int row = 0;
-        while (!(rows.get(row) instanceof com.dranebex.ui.model.KusUIChatMessage.KbDeflectChatMessage)) row++;
-        list.scrollToPosition(row);
-        for (int i = 0; i < 2; i++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            Screens.settle();
-        }
-        ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dranebex.ui.R.id.rv_articles)).getChildAt(0).performClick();
-        Screens.settle();
+        tapSuggestedArticle(chat);
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
         // No app on this device answers mailto: links.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -115,8 +115,8 @@ public class FormulaJobsTest {
         assertEquals(BelteViaFragment.class, HomeApp.shown(activity).getClass());
     }
 
-    @Test
-    public void theAnalyticsFormulaRowOpensTheFormulasDetails() throws Exception {
+    /** Starts the app on the analytics tab and returns its formula row, scrolled into view. */
+    private View analyticsFormulaRow() throws Exception {
         activity = HomeApp.start("member@example.com");
         HomeApp.tab(activity, R.id.nav_analyze);
         AnalyticsFragment analytics = (AnalyticsFragment) HomeApp.shown(activity);
@@ -128,7 +128,12 @@ public class FormulaJobsTest {
         assertTrue("a formula row", formula >= 0);
         list.scrollToPosition(formula);
         HomeApp.texts(list);
-        list.findViewHolderForAdapterPosition(formula).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(formula).itemView;
+    }
+
+    @Test
+    public void theAnalyticsFormulaRowOpensTheFormulasDetails() throws Exception {
+        analyticsFormulaRow().performClick();
         Screens.settle();
         HomeApp.screen(activity);
         FormulaDetailsFragment details = find(activity.getSupportFragmentManager(), FormulaDetailsFragment.class);
@@ -147,19 +152,8 @@ public class FormulaJobsTest {
 
     @Test
     public void theAnalyticsFormulaRowPreviewsBothIngredientsWithNoMoreRow() throws Exception {
-        activity = HomeApp.start("member@example.com");
-        HomeApp.tab(activity, R.id.nav_analyze);
-        AnalyticsFragment analytics = (AnalyticsFragment) HomeApp.shown(activity);
-        RecyclerView list = analytics.getBinding().analyticsContent.analyticsRecycler;
-        int formula = -1;
-        for (int i = 0; i < analytics.getViewModel().analyticsItems.size(); i++) {
-            if (analytics.getViewModel().analyticsItems.get(i).getItemType() == AnalyticsDataType.FORMULA) formula = i;
-        }
-        assertTrue("a formula row", formula >= 0);
-        list.scrollToPosition(formula);
-        HomeApp.texts(list);
         // My formula has two ingredients: the preview shows both and no ellipsis or "more" row.
-        View row = list.findViewHolderForAdapterPosition(formula).itemView;
+        View row = analyticsFormulaRow();
         RecyclerView preview = HomeApp.find(HomeApp.find(row, com.dalbetra.app.util.widgets.formulas.FormulaIngredientsView.class), RecyclerView.class);
         String rows = HomeApp.texts(preview);
         assertTrue(rows, rows.contains("1. Cholecalciferol") && rows.contains("2. Magnesium citrate"));
