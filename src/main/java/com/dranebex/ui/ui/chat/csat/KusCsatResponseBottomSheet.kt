@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranebex.core.DranebexCore
 import com.dranebex.core.models.KusResult
@@ -34,7 +34,7 @@ import com.dranebex.ui.utils.extensions.showToast
  * Bottom sheet that shows the questions of the csat passed in the navigation args. When isLocked
  * is set, the submit button is removed and every question row gets the same lock flag.
  */
-class KusCsatResponseBottomSheet : BaseFragment() {
+class KusCsatResponseBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var viewModelFactory: KusSatisfactionChatViewModelFactory
     private lateinit var viewModel: KusCsatChatViewModel

@@ -19,12 +19,12 @@ import com.dranebex.ui.ui.chat.itemview.MLLClickListener
 import com.dranebex.ui.utils.extensions.hide
 import com.dranebex.ui.utils.extensions.hideKeyboard
 import com.dranebex.ui.utils.extensions.show
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavArgsLazy
 import androidx.lifecycle.ViewModelProvider
 
-internal class KusMLLBottomSheet : BaseFragment() {
+internal class KusMLLBottomSheet : BottomSheetDialogFragment() {
 
     // Reads the navigation arguments lazily from the fragment's arguments bundle
     private val safeArgs: KusMLLBottomSheetArgs by NavArgsLazy(KusMLLBottomSheetArgs::class) {
