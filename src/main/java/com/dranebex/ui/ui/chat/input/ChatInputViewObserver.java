@@ -15,26 +15,26 @@ public final class ChatInputViewObserver implements Observer {
     public final int action;
     public final KusChatInputView view;
 
-    public ChatInputViewObserver(KusChatInputView kusChatInputView, int i) {
-        this.action = i;
-        this.view = kusChatInputView;
+    public ChatInputViewObserver(KusChatInputView view, int action) {
+        this.action = action;
+        this.view = view;
     }
 
     @Override
     public final void onChanged(Object t) {
         switch (this.action) {
             case 0:
-                KusChatInputView.h(this.view, (KusChatAvailability) t);
+                KusChatInputView.onChatAvailabilityChanged(this.view, (KusChatAvailability) t);
                 return;
             case 1:
-                KusChatInputView.a(this.view, (Boolean) t);
+                KusChatInputView.onSendButtonDisabledChanged(this.view, (Boolean) t);
                 return;
             case 2:
-                KusChatInputView.e(this.view, (List) t);
+                KusChatInputView.onAttachmentsChanged(this.view, (List) t);
                 return;
-            // Actions outside 0 to 2 are cast to KusResult and go to b.
+            // Actions outside 0 to 2 are cast to KusResult and go to onChatSettingsChanged.
             default:
-                KusChatInputView.b(this.view, (KusResult) t);
+                KusChatInputView.onChatSettingsChanged(this.view, (KusResult) t);
                 return;
         }
     }

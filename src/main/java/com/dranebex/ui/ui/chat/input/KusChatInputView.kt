@@ -135,14 +135,14 @@ class KusChatInputView @JvmOverloads constructor(
 
         /** Send: the text and attachments go out and the field is cleared. */
         @JvmStatic
-        fun f(inputView: KusChatInputView, clicked: View?) {
+        fun onSendClicked(inputView: KusChatInputView, clicked: View?) {
             inputView.viewModel?.sendClicked()
             inputView.input.setText("")
         }
 
         /** Attach: asks for read access first on the platforms that need it, then opens a picker. */
         @JvmStatic
-        fun d(inputView: KusChatInputView, clicked: View?) {
+        fun onAttachClicked(inputView: KusChatInputView, clicked: View?) {
             val viewModel = inputView.viewModel ?: return
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU &&
                 inputView.context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) !=
@@ -158,7 +158,7 @@ class KusChatInputView @JvmOverloads constructor(
 
         /** The composer is usable unless chat is disabled for the business. */
         @JvmStatic
-        fun h(inputView: KusChatInputView, availability: KusChatAvailability?) {
+        fun onChatAvailabilityChanged(inputView: KusChatInputView, availability: KusChatAvailability?) {
             if (availability == KusChatAvailability.KUS_DISABLED) {
                 inputView.disableInputView()
             } else {
@@ -167,12 +167,12 @@ class KusChatInputView @JvmOverloads constructor(
         }
 
         @JvmStatic
-        fun a(inputView: KusChatInputView, disabled: Boolean?) {
+        fun onSendButtonDisabledChanged(inputView: KusChatInputView, disabled: Boolean?) {
             inputView.sendButton.isEnabled = disabled != true
         }
 
         @JvmStatic
-        fun e(inputView: KusChatInputView, attachments: List<*>?) {
+        fun onAttachmentsChanged(inputView: KusChatInputView, attachments: List<*>?) {
             val images = attachments?.filterIsInstance<KusThumbnailFile.Image>().orEmpty()
             inputView.attachmentAdapter.submitList(images)
             if (images.isEmpty()) inputView.attachmentList.remove() else inputView.attachmentList.show()
@@ -180,7 +180,7 @@ class KusChatInputView @JvmOverloads constructor(
 
         /** Attachments can be switched off in the chat settings. */
         @JvmStatic
-        fun b(inputView: KusChatInputView, settings: KusResult<*>?) {
+        fun onChatSettingsChanged(inputView: KusChatInputView, settings: KusResult<*>?) {
             val setting = settings?.dataOrNull as? KusChatSetting
             if (setting?.disableAttachments == true) inputView.attachButton.remove() else inputView.attachButton.show()
         }
