@@ -743,9 +743,9 @@ public final class ActionDispatcherLibraryCopies implements ComponentBuilder, De
             case 9:
                 return KusArticleFragment.n((KusArticleFragment) payload, menuItem);
             case 10:
-                return KusKbRootCategoryFragment.p((KusKbRootCategoryFragment) payload, menuItem);
+                return KusKbRootCategoryFragment.onMenuItemClicked((KusKbRootCategoryFragment) payload, menuItem);
             case 11:
-                return KusKbSearchFragment.o((KusKbSearchFragment) payload, menuItem);
+                return KusKbSearchFragment.onMenuItemClicked((KusKbSearchFragment) payload, menuItem);
             case 12:
                 return KusKbSubCategoryFragment.o((KusKbSubCategoryFragment) payload, menuItem);
             default:

@@ -44,7 +44,7 @@ public final class ForwardingObserverChatLambdas implements Observer {
                 return;
             case 3:
                 List list = (List) obj;
-                KusKbSearchFragment.l((KusKbSearchFragment) this.target, (KusAdapter) this.adapter, list);
+                KusKbSearchFragment.showArticles((KusKbSearchFragment) this.target, (KusAdapter) this.adapter, list);
                 return;
             // Kind 4, any higher kind and any negative kind take this branch.
             default:

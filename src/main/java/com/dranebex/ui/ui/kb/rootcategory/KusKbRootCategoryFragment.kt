@@ -56,7 +56,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setTitle(R.string.kus_help)
-        binding.toolbar.setOnMenuItemClickListener { p(this, it) }
+        binding.toolbar.setOnMenuItemClickListener { onMenuItemClicked(this, it) }
         binding.noNetworkView.retryConversation.setOnClickListener {
             viewModel.fetchRootCategory()
             viewModel.fetchFeaturedArticles()
@@ -131,7 +131,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
     companion object {
         /** The toolbar's menu: search opens the search screen, close ends the help screens. */
         @JvmStatic
-        fun p(fragment: KusKbRootCategoryFragment, item: MenuItem): Boolean {
+        fun onMenuItemClicked(fragment: KusKbRootCategoryFragment, item: MenuItem): Boolean {
             when (item.itemId) {
                 R.id.kb_search -> fragment.openSearch()
                 R.id.close_chat -> fragment.requireActivity().finish()

@@ -50,7 +50,7 @@ internal class KusKbSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setTitle(R.string.kus_search)
-        binding.toolbar.setOnMenuItemClickListener { o(this, it) }
+        binding.toolbar.setOnMenuItemClickListener { onMenuItemClicked(this, it) }
         val adapter = KusAdapter.createInstance(
             KusKbArticleItemView(object : KbArticleItemListener {
                 override fun onClick(article: KusKbArticle) {
@@ -79,7 +79,7 @@ internal class KusKbSearchFragment : Fragment() {
                 }
             }
         })
-        viewModel.articles.observe(viewLifecycleOwner) { l(this, adapter, it) }
+        viewModel.articles.observe(viewLifecycleOwner) { showArticles(this, adapter, it) }
         viewModel.noResult.observe(viewLifecycleOwner) { noResult ->
             if (noResult) {
                 binding.emptySearchView.root.show()
@@ -116,14 +116,14 @@ internal class KusKbSearchFragment : Fragment() {
 
         /** The toolbar's menu: close ends the help screens. */
         @JvmStatic
-        fun o(fragment: KusKbSearchFragment, item: MenuItem): Boolean {
+        fun onMenuItemClicked(fragment: KusKbSearchFragment, item: MenuItem): Boolean {
             if (item.itemId == R.id.close_chat) fragment.requireActivity().finish()
             return true
         }
 
         /** Shows the found articles; null (no search yet, or a failed one) leaves the list empty. */
         @JvmStatic
-        fun l(fragment: KusKbSearchFragment, adapter: KusAdapter, articles: List<*>?) {
+        fun showArticles(fragment: KusKbSearchFragment, adapter: KusAdapter, articles: List<*>?) {
             adapter.submitList(articles.orEmpty().filterNotNull())
         }
 
