@@ -131,7 +131,7 @@ internal class KusChatFragment : Fragment() {
 
                 // Only pdfIntent (ACTION_OPEN_DOCUMENT) is checked for handlers, using
                 // MATCH_DEFAULT_ONLY. A non-https link with no handler still goes to the chooser.
-                val opnePdfIntent = if (activities.isEmpty() && attachmentUrl.startsWith("https")) {
+                val openAttachmentIntent = if (activities.isEmpty() && attachmentUrl.startsWith("https")) {
                     // An https url which doesn't resolve to an installed application is opened in a web browser
                     Intent(Intent.ACTION_VIEW, Uri.parse(chatMessage.attachment?.link)).apply {
                         // Tag the URI with read URI permission flags.
@@ -142,7 +142,7 @@ internal class KusChatFragment : Fragment() {
                     launchChooser
                 }
 
-                startActivity(opnePdfIntent)
+                startActivity(openAttachmentIntent)
             }
         }
 

@@ -40,8 +40,8 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.endChat.setOnClickListener { view1: View? -> onEndChatClicked(view1) }
-        binding.cancel.setOnClickListener { view1: View? -> onCancelClicked(view1) }
+        binding.endChat.setOnClickListener { clicked: View? -> onEndChatClicked(clicked) }
+        binding.cancel.setOnClickListener { clicked: View? -> onCancelClicked(clicked) }
         // The view model starts at Success(false), so the first emission shows the idle button
         // without closing the sheet.
         viewModel.chatEndedEvent.observe(viewLifecycleOwner) { result ->

@@ -118,13 +118,13 @@ internal class KusChatSatisfactionItemViewHolder private constructor(
      * rating is coloured. Any type other than THUMB or NUMBER uses the emoji set.
      */
     private fun getRatingDrawable(ratingType: KusSatisfactionScaleType, score: Int, rating: Int): Drawable? {
-        val t = when (ratingType) {
+        val scaleName = when (ratingType) {
             KusSatisfactionScaleType.THUMB -> "thumb"
             KusSatisfactionScaleType.NUMBER -> "number"
             else -> "emoji"
         }
-        val g = if (score == rating) "color" else "grey"
-        val drawableName = "@drawable/ic_kus_${t}_${score}_$g"
+        val shade = if (score == rating) "color" else "grey"
+        val drawableName = "@drawable/ic_kus_${scaleName}_${score}_$shade"
 
         val resourceId = itemView.resources.getIdentifier(
             drawableName, "drawable", KusFileUtil.context.packageName

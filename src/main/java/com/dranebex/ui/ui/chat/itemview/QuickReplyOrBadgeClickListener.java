@@ -30,11 +30,11 @@ public final class QuickReplyOrBadgeClickListener implements View.OnClickListene
     public final Object subject;
     public final Object payload;
 
-    public QuickReplyOrBadgeClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.action = i;
-        this.owner = obj;
-        this.subject = obj2;
-        this.payload = obj3;
+    public QuickReplyOrBadgeClickListener(Object owner, Object subject, Object payload, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.subject = subject;
+        this.payload = payload;
     }
 
     @Override
