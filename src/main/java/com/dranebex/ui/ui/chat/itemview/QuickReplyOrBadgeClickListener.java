@@ -54,7 +54,7 @@ public final class QuickReplyOrBadgeClickListener implements View.OnClickListene
                 BadgesAdapter host = (BadgesAdapter) this.subject;
                 Badge badge = (Badge) this.payload;
                 // Ignore clicks on a holder that is no longer bound to an adapter position
-                if (holder.getBindingAdapterPosition() != -1) {
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     Function1<Badge, Unit> listener = host.listener;
                     // With no listener set on the adapter, the click does nothing.
                     if (listener != null) {
