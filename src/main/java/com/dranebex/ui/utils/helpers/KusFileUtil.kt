@@ -224,8 +224,7 @@ object KusFileUtil {
     fun getUriFromFile(context: Context, file: File): Uri {
         // The authority must match a FileProvider declared as "<package>.kustomersdk", or
         // getUriForFile throws IllegalArgumentException.
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".kustomersdk", file)
-        return uri
+        return FileProvider.getUriForFile(context, context.packageName + ".kustomersdk", file)
     }
 
     @Throws(
