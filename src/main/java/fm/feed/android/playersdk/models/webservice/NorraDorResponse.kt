@@ -1,14 +1,14 @@
 package fm.feed.android.playersdk.models.webservice
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base of every response here: isSuccess defaults to false and error to null.
  */
 open class NorraDorResponse {
-    @b_2("success")
+    @SerializedName("success")
     val isSuccess: Boolean = false
-    @b_2("error")
+    @SerializedName("error")
     val error: NorraDorError? = null
 
     override fun toString(): String {

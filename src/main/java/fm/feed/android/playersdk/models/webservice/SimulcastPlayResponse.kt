@@ -1,17 +1,17 @@
 package fm.feed.android.playersdk.models.webservice
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import fm.feed.android.playersdk.models.Play
 
 class SimulcastPlayResponse : NorraDorResponse() {
-    @b_2("play")
+    @SerializedName("play")
     val play: Play? = null
     /**
      * The default of 0f cannot be told apart from a play that has just started.
      */
-    @b_2("seconds_since_start")
+    @SerializedName("seconds_since_start")
     val elapsedSeconds = 0f
-    @b_2("state")
+    @SerializedName("state")
     val state: String? = null
 }
