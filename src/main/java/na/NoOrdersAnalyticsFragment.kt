@@ -7,7 +7,7 @@ import app.adapters.AnalyticsActionAdapter
 import app.analytics.AnalyticsAction
 import app.databinding.BottomsheetNoOrdersActionsBinding
 import app.media.image.ScreenTracker
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.ui.base2.BaseBottomSheetDialog
 import app.ui.base2.BaseViewModel
 import app.ui.decor.DrawableDividerDecoration
@@ -60,7 +60,7 @@ class NoOrdersAnalyticsFragment: BaseBottomSheetDialog<BottomsheetNoOrdersAction
             if (list.size>1){
                 val gap = resources.getDimensionPixelSize(R.dimen.space_16dp)
                 addItemDecoration(SpacingItemDecoration(horizontal=gap,vertical = gap))
-                ContextDrawables.getDrawable(requireContext(), R.drawable.divider_graph_gestures_instructions)?.let {
+                ContextCompat.getDrawable(requireContext(), R.drawable.divider_graph_gestures_instructions)?.let {
                     addItemDecoration(DrawableDividerDecoration(it))
                 }
             }
