@@ -27,35 +27,35 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
     public final String key = "com.dalbetra.app.util.glide.BumpedRectangleBorderTransformation.1";
     public final int radius;
 
-    public BumpedRectangleBorderTransformation(int i, int i2, int i3) {
-        this.radius = i;
-        this.borderWidth = i2;
-        this.borderColor = i3;
+    public BumpedRectangleBorderTransformation(int radius, int borderWidth, int borderColor) {
+        this.radius = radius;
+        this.borderWidth = borderWidth;
+        this.borderColor = borderColor;
     }
 
-    /** A border of [i] pixels, no radius or colour of its own: for views that draw the outline themselves. */
-    public BumpedRectangleBorderTransformation(int i) {
-        this(0, i, 0);
+    /** A border of [borderWidth] pixels, no radius or colour of its own: for views that draw the outline themselves. */
+    public BumpedRectangleBorderTransformation(int borderWidth) {
+        this(0, borderWidth, 0);
     }
 
     /**
-     * Outline for an i by i2 bitmap, with i3 the radius and i4 the border width. inset = 2*i4 + i3
+     * Outline for a bitmapWidth by bitmapHeight bitmap with the given radius and borderWidth. inset = 2*borderWidth + radius
      * keeps the corner control points off the edges; e.g. radius 8 and border 2 give inset 12 and
      * halfInset 6.
      */
-    public Path createBumpedPath(int i, int i2, int i3, int i4) {
-        float inset = (((float) i4) * 2.0f) + ((float) i3);
+    public Path createBumpedPath(int bitmapWidth, int bitmapHeight, int radius, int borderWidth) {
+        float inset = (((float) borderWidth) * 2.0f) + ((float) radius);
         float halfInset = inset / 2.0f;
-        float quarterWidth = ((float) i) / 4.0f;
-        float quarterHeight = ((float) i2) / 4.0f;
+        float quarterWidth = ((float) bitmapWidth) / 4.0f;
+        float quarterHeight = ((float) bitmapHeight) / 4.0f;
         Path path = new Path();
         path.moveTo(halfInset, quarterHeight);
         path.cubicTo(inset, inset, inset, inset, quarterWidth, halfInset);
-        path.quadTo(((float) i) / 2.0f, 0.0f, ((float) i) - quarterWidth, halfInset);
-        float rightInset = ((float) i) - inset;
-        float width = (float) i;
+        path.quadTo(((float) bitmapWidth) / 2.0f, 0.0f, ((float) bitmapWidth) - quarterWidth, halfInset);
+        float rightInset = ((float) bitmapWidth) - inset;
+        float width = (float) bitmapWidth;
         path.cubicTo(rightInset, inset, rightInset, inset, width - halfInset, quarterHeight);
-        float height = (float) i2;
+        float height = (float) bitmapHeight;
         float halfHeight = height / 2.0f;
         float lowerQuarter = height - quarterHeight;
         path.quadTo(width, halfHeight, width - halfInset, lowerQuarter);
@@ -69,10 +69,10 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
         return path;
     }
 
-    public void drawBumpedBorder(Canvas canvas, Paint paint, int i, int i2, int i3, int i4) {
+    public void drawBumpedBorder(Canvas canvas, Paint paint, int bitmapWidth, int bitmapHeight, int radius, int borderWidth) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(paint, "paint");
-        canvas.drawPath(createBumpedPath(i, i2, i3, i4), paint);
+        canvas.drawPath(createBumpedPath(bitmapWidth, bitmapHeight, radius, borderWidth), paint);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
     }
 
     @Override
-    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();
@@ -109,16 +109,16 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
             // CLAMP shader fills the outline with source pixels at the same coordinates.
             paint.setShader(new BitmapShader(bitmap, tileMode, tileMode));
             drawBumpedBorder(canvas, paint, width, height, this.radius, this.borderWidth);
-            int i3 = this.borderWidth;
+            int strokeWidth = this.borderWidth;
             // A zero or negative border width skips the stroke, but the fill outline is still
             // inset by borderWidth.
-            if (i3 > 0) {
-                Paint paint2 = new Paint();
-                paint2.setAntiAlias(true);
-                paint2.setColor(this.borderColor);
-                paint2.setStyle(Paint.Style.STROKE);
-                paint2.setStrokeWidth((float) i3);
-                drawBumpedBorder(canvas, paint2, width, height, this.radius, this.borderWidth);
+            if (strokeWidth > 0) {
+                Paint borderPaint = new Paint();
+                borderPaint.setAntiAlias(true);
+                borderPaint.setColor(this.borderColor);
+                borderPaint.setStyle(Paint.Style.STROKE);
+                borderPaint.setStrokeWidth((float) strokeWidth);
+                drawBumpedBorder(canvas, borderPaint, width, height, this.radius, this.borderWidth);
             }
             // Detaches the canvas from the result before the bitmap is returned.
             canvas.setBitmap(null);
@@ -135,8 +135,8 @@ public final class BumpedRectangleBorderTransformation extends BitmapTransformat
         if (!(obj instanceof BumpedRectangleBorderTransformation)) {
             return false;
         }
-        BumpedRectangleBorderTransformation bumpedRectangleBorderTransformation = (BumpedRectangleBorderTransformation) obj;
-        if (bumpedRectangleBorderTransformation.radius != this.radius || bumpedRectangleBorderTransformation.borderWidth != this.borderWidth || bumpedRectangleBorderTransformation.borderColor != this.borderColor) {
+        BumpedRectangleBorderTransformation other = (BumpedRectangleBorderTransformation) obj;
+        if (other.radius != this.radius || other.borderWidth != this.borderWidth || other.borderColor != this.borderColor) {
             return false;
         }
         return true;

@@ -19,14 +19,14 @@ public final class CircleBorderTransformation extends BitmapTransformation {
     public final int borderWidth;
     public final String key = "com.dalbetra.app.util.glide.CircleBorderTransformation.1";
 
-    public CircleBorderTransformation(int i, int i2) {
-        this.borderWidth = i;
-        this.borderColor = i2;
+    public CircleBorderTransformation(int borderWidth, int borderColor) {
+        this.borderWidth = borderWidth;
+        this.borderColor = borderColor;
     }
 
-    /** A border of [i] pixels with no colour of its own: for views that stroke it with their paint. */
-    public CircleBorderTransformation(int i) {
-        this(i, 0);
+    /** A border of [borderWidth] pixels with no colour of its own: for views that stroke it with their paint. */
+    public CircleBorderTransformation(int borderWidth) {
+        this(borderWidth, 0);
     }
 
     @Override
@@ -39,28 +39,28 @@ public final class CircleBorderTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         // The output is the circle-cropped bitmap padded by borderWidth on every side; e.g. 100x100 with
         // border 4 becomes 108x108.
-        Bitmap circle = TransformationUtils.circleCrop(pool, bitmap, i, i2);
-        int i3 = this.borderColor;
+        Bitmap circle = TransformationUtils.circleCrop(pool, bitmap, outWidth, outHeight);
+        int color = this.borderColor;
         int width = circle.getWidth();
-        int i4 = this.borderWidth;
-        Bitmap createBitmap = Bitmap.createBitmap(width + (i4 * 2), circle.getHeight() + (i4 * 2), Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        createBitmap.setDensity(circle.getDensity());
+        int strokeWidth = this.borderWidth;
+        Bitmap result = Bitmap.createBitmap(width + (strokeWidth * 2), circle.getHeight() + (strokeWidth * 2), Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
+        result.setDensity(circle.getDensity());
         Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
-            Canvas canvas = new Canvas(createBitmap);
-            float offset = (float) i4;
+            Canvas canvas = new Canvas(result);
+            float offset = (float) strokeWidth;
             // Offsetting by borderWidth places the image inside the added margin, where the ring
             // is stroked.
             canvas.drawBitmap(circle, offset, offset, (Paint) null);
             Paint paint = new Paint();
-            paint.setColor(i3);
+            paint.setColor(color);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(offset);
             paint.setAntiAlias(true);
@@ -70,7 +70,7 @@ public final class CircleBorderTransformation extends BitmapTransformation {
             // only the padded copy is returned.
             lock.unlock();
             circle.recycle();
-            return createBitmap;
+            return result;
         } catch (Throwable th) {
             TransformationUtils.getBitmapDrawableLock().unlock();
             throw th;
@@ -96,8 +96,8 @@ public final class CircleBorderTransformation extends BitmapTransformation {
         if (!(obj instanceof CircleBorderTransformation)) {
             return false;
         }
-        CircleBorderTransformation circleBorderTransformation = (CircleBorderTransformation) obj;
-        if (circleBorderTransformation.borderWidth != this.borderWidth || circleBorderTransformation.borderColor != this.borderColor) {
+        CircleBorderTransformation other = (CircleBorderTransformation) obj;
+        if (other.borderWidth != this.borderWidth || other.borderColor != this.borderColor) {
             return false;
         }
         return true;

@@ -20,10 +20,10 @@ public final class RoundedCornersBorderTransformation extends BitmapTransformati
     public final String key = "com.dalbetra.app.util.transformations.BorderRoundedCorners.1";
     public final int radius;
 
-    public RoundedCornersBorderTransformation(int i, int i2, int i3) {
-        this.radius = i;
-        this.borderWidth = i2;
-        this.borderColor = i3;
+    public RoundedCornersBorderTransformation(int radius, int borderWidth, int borderColor) {
+        this.radius = radius;
+        this.borderWidth = borderWidth;
+        this.borderColor = borderColor;
     }
 
     @Override
@@ -36,23 +36,23 @@ public final class RoundedCornersBorderTransformation extends BitmapTransformati
     }
 
     @Override
-    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         // Corners are rounded first, then padded by borderWidth on every side; e.g. 200x100 with
         // border 3 becomes 206x106.
         Bitmap rounded = TransformationUtils.roundedCorners(pool, bitmap, this.radius);
         int width = rounded.getWidth();
-        int i3 = this.borderWidth;
-        int i4 = (i3 * 2) + width;
-        int height = rounded.getHeight() + (i3 * 2);
-        Bitmap createBitmap = Bitmap.createBitmap(i4, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        int strokeWidth = this.borderWidth;
+        int paddedWidth = (strokeWidth * 2) + width;
+        int height = rounded.getHeight() + (strokeWidth * 2);
+        Bitmap result = Bitmap.createBitmap(paddedWidth, height, Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
         Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
-            Canvas canvas = new Canvas(createBitmap);
-            float offset = (float) i3;
+            Canvas canvas = new Canvas(result);
+            float offset = (float) strokeWidth;
             // Drawing at the offset leaves a borderWidth margin on every side for the stroke.
             canvas.drawBitmap(rounded, offset, offset, (Paint) null);
             Paint paint = new Paint();
@@ -63,12 +63,12 @@ public final class RoundedCornersBorderTransformation extends BitmapTransformati
             float cornerRadius = (float) this.radius;
             // Stroke rectangle runs from the offset to size minus offset and uses the image's
             // corner radius, so the border follows the rounded edge.
-            canvas.drawRoundRect(offset, offset, (float) (i4 - i3), (float) (height - i3), cornerRadius, cornerRadius, paint);
+            canvas.drawRoundRect(offset, offset, (float) (paddedWidth - strokeWidth), (float) (height - strokeWidth), cornerRadius, cornerRadius, paint);
             // The lock is released before recycle, and the catch below also unlocks on failure.
             // The intermediate rounded bitmap is freed because only the padded copy is returned.
             lock.unlock();
             rounded.recycle();
-            return createBitmap;
+            return result;
         } catch (Throwable th) {
             TransformationUtils.getBitmapDrawableLock().unlock();
             throw th;
@@ -80,8 +80,8 @@ public final class RoundedCornersBorderTransformation extends BitmapTransformati
         if (!(obj instanceof RoundedCornersBorderTransformation)) {
             return false;
         }
-        RoundedCornersBorderTransformation roundedCornersBorderTransformation = (RoundedCornersBorderTransformation) obj;
-        if (roundedCornersBorderTransformation.radius != this.radius || roundedCornersBorderTransformation.borderWidth != this.borderWidth || roundedCornersBorderTransformation.borderColor != this.borderColor) {
+        RoundedCornersBorderTransformation other = (RoundedCornersBorderTransformation) obj;
+        if (other.radius != this.radius || other.borderWidth != this.borderWidth || other.borderColor != this.borderColor) {
             return false;
         }
         return true;

@@ -25,17 +25,17 @@ public final class SquareEndCropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();
-        // Images no wider than tall come back unchanged. Wider ones keep the rightmost i columns
-        // and top i2 rows, so i must not exceed the width and i2 the height.
+        // Images no wider than tall come back unchanged. Wider ones keep the rightmost outWidth columns
+        // and top outHeight rows, so outWidth must not exceed the width and outHeight the height.
         if (width <= bitmap.getHeight()) {
             return bitmap;
         }
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, width - i, 0, i, i2);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        return createBitmap;
+        Bitmap result = Bitmap.createBitmap(bitmap, width - outWidth, 0, outWidth, outHeight);
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
+        return result;
     }
 }
