@@ -3,11 +3,11 @@ package styles
 import common.ProgressStyle
 
 /**
- * An unbroken progress ring: [a] the thin one, [b] the thick one.
+ * An unbroken progress ring: [thin] or [thick].
  */
 class ParcelIntBoolean private constructor(strokeWidthDp: Float) : ProgressStyle(strokeWidthDp) {
     companion object {
-        @JvmField val a = ParcelIntBoolean(3f)
-        @JvmField val b = ParcelIntBoolean(5f)
+        @JvmField val thin = ParcelIntBoolean(3f)
+        @JvmField val thick = ParcelIntBoolean(5f)
     }
 }

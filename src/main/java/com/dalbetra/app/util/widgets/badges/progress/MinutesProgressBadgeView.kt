@@ -21,7 +21,7 @@ class MinutesProgressBadgeView(context: Context, attrs: AttributeSet? = null): I
 
     override fun getBadgeBackgroundRes(): Int = 2131231420
 
-    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.a
+    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.thin
 
     override fun getPlaceholderIconRes(): Int = 2131231433
 }

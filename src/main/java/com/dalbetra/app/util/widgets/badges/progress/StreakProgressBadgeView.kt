@@ -18,5 +18,5 @@ class StreakProgressBadgeView(context: Context, attrs: AttributeSet? = null): In
 
     override fun getBadgeBackgroundRes(): Int = 2131231456
 
-    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.b
+    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.thick
 }
