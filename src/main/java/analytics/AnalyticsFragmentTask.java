@@ -4,11 +4,9 @@ import android.text.Editable;
 
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment;
 
-import app.databinding.LoadingBinding;
-
 /**
- * The type selects the action. Type 0 and any code above 1 both call f0(0) on the list. Every
- * branch requires the fragment's binding to be a LoadingBinding.
+ * The type selects the action: type 1 clears the search field; type 0 and any other code scroll
+ * the list back to its top.
  */
 public final class AnalyticsFragmentTask implements Runnable {
     public final int type;
@@ -23,10 +21,10 @@ public final class AnalyticsFragmentTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((LoadingBinding) this.fragment.getBinding()).analyticsContent.analyticsRecycler.scrollToPosition(0);
+                this.fragment.getBinding().analyticsContent.analyticsRecycler.scrollToPosition(0);
                 return;
             case 1: {
-                Editable text = ((LoadingBinding) this.fragment.getBinding()).analyticsContent.searchEtv.getText();
+                Editable text = this.fragment.getBinding().analyticsContent.searchEtv.getText();
                 // When the input has no text there is nothing to clear.
                 if (text != null) {
                     text.clear();
@@ -34,7 +32,7 @@ public final class AnalyticsFragmentTask implements Runnable {
                 return;
             }
             default:
-                ((LoadingBinding) this.fragment.getBinding()).analyticsContent.analyticsRecycler.scrollToPosition(0);
+                this.fragment.getBinding().analyticsContent.analyticsRecycler.scrollToPosition(0);
                 return;
         }
     }

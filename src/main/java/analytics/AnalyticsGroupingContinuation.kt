@@ -3,7 +3,6 @@ package analytics
 import android.view.View
 import com.dalbetra.app.data.model.analytics.AnalyticsData
 import com.dalbetra.app.ui.main.analytics.AnalyticsFragment
-import app.databinding.LoadingBinding
 
 /**
  * Receives the analytics items, hides the progress bar, fills the recycled view pool
@@ -14,9 +13,9 @@ class AnalyticsGroupingContinuation(
 ) : suspend (List<AnalyticsData>) -> Unit {
 
     override suspend fun invoke(items: List<AnalyticsData>) {
-        val progressBar = (analyticsFragment.binding as LoadingBinding).progressBar
+        val progressBar = analyticsFragment.binding.progressBar
         progressBar.visibility = View.GONE
-        val analyticsRv = (analyticsFragment.binding as LoadingBinding).analyticsContent.analyticsRecycler
+        val analyticsRv = analyticsFragment.binding.analyticsContent.analyticsRecycler
 
         // Counts items per type; for [A, B, A] this gives A=2, B=1.
         val countsByType = items.groupingBy { it.itemType }.eachCount()
