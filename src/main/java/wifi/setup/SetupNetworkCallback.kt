@@ -7,12 +7,10 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
-import androidx.fragment.app.FragmentActivity
 import com.dalbetra.app.data.model.bluetooth.WiFiAccessPoint
 import com.dalbetra.app.ui.main.mirror.setup.wifi.enable.WifiEnableFragment
 import app.network.DelayedRefresh
 import app.network.NetworkMonitor
-import java.util.Objects
 
 /**
  * type picks which callbacks act and what target must be: 0 a WifiEnableFragment, 1 a
@@ -28,7 +26,6 @@ class SetupNetworkCallback(
             0 -> {
                 // Clearing the shared handler also cancels the 20-second setup sheet that onLost
                 // scheduled.
-                val TAG = SetupNetworkCallback::class.java.simpleName.ifBlank { SetupNetworkCallback::class.java.name }.ifBlank { SetupNetworkCallback::class.java.toString() }
                 (target as WifiEnableFragment).let { fragment ->
                     fragment.timeoutHandler.removeCallbacksAndMessages(null)
 
@@ -80,9 +77,6 @@ class SetupNetworkCallback(
 
                     val currentAccessPoint = WiFiAccessPoint(currentBssid, requireWifiPassword, networkSecurity)
 
-                    val TAG2 = WifiEnableFragment::class.java.simpleName.ifBlank { WifiEnableFragment::class.java.name }.ifBlank { WifiEnableFragment::class.java.toString() }
-                    Objects.toString(currentAccessPoint)
-
                     // Cleared again so at most one handoff is pending when onAvailable repeats.
                     fragment.timeoutHandler.removeCallbacksAndMessages(null)
                     // For these 2000 ms, onLosing or onLost can clear the handler, and then the
@@ -110,8 +104,6 @@ class SetupNetworkCallback(
         when(type) {
             0 -> {
                 // Cancels a pending handoff without scheduling the setup sheet that onLost would.
-                val TAG = SetupNetworkCallback::class.java.simpleName.ifBlank { SetupNetworkCallback::class.java.name }
-                    .ifBlank { SetupNetworkCallback::class.java.toString() }
                 (target as WifiEnableFragment).timeoutHandler.removeCallbacksAndMessages(null)
             }
             else -> super.onLosing(network, maxMsToLive)
@@ -121,16 +113,14 @@ class SetupNetworkCallback(
     override fun onLost(network: Network) {
         when(type) {
             0 -> {
-                val TAG = SetupNetworkCallback::class.java.simpleName.ifBlank { SetupNetworkCallback::class.java.name }.ifBlank { SetupNetworkCallback::class.java.toString() }
                 (target as WifiEnableFragment).let { fragment ->
                     fragment.timeoutHandler.removeCallbacksAndMessages(null)
                     // After 20000 ms with no new onAvailable, setup reopens at step 2. onAvailable
                     // clears this.
                     fragment.timeoutHandler.postDelayed({
-                        val TAG2 = fragment.javaClass.simpleName.orEmpty().ifBlank { fragment.javaClass.name }
                         // requireActivity throws IllegalStateException if the fragment is detached
                         // by the time this runs.
-                        SetupBottomSheet(SetupType.STEP_2).show(activity = fragment.requireActivity() as FragmentActivity)
+                        SetupBottomSheet(SetupType.STEP_2).show(activity = fragment.requireActivity())
                     }, 20000L)
                 }
             }
