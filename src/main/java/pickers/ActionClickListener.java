@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0–5 all just invoke onDone and differ only in the label passed to k_2.g. Any other
+        // Kinds 0–5 all just invoke onDone and differ only in the label passed to checkNotNullParameter. Any other
         // kind is the chat list's paging retry, which invokes onDone as well.
         switch (kind) {
             case 0:

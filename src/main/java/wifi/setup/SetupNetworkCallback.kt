@@ -14,7 +14,7 @@ import app.network.NetworkMonitor
 
 /**
  * type picks which callbacks act and what target must be: 0 a WifiEnableFragment, 1 a
- * NetworkMonitor, 3 an e_2. A mismatched target throws ClassCastException at the cast.
+ * NetworkMonitor. A mismatched target throws ClassCastException at the cast.
  */
 class SetupNetworkCallback(
     @JvmField val type: Int,
