@@ -69,13 +69,13 @@ class SetupNetworkCallback(
                     val requireWifiPassword = !"none".equals(networkSecurity, ignoreCase = true)
                     val currentSsid = wifiManager.connectionInfo.ssid!!
                     // Holds the unquoted SSID, or "UNKNOWN" when the platform hides it.
-                    val currentBssid = if (!currentSsid.contains("<unknown ssid>")) {
+                    val ssid = if (!currentSsid.contains("<unknown ssid>")) {
                         currentSsid.trim('"')
                     } else {
                         "UNKNOWN"
                     }
 
-                    val currentAccessPoint = WiFiAccessPoint(currentBssid, requireWifiPassword, networkSecurity)
+                    val currentAccessPoint = WiFiAccessPoint(ssid, requireWifiPassword, networkSecurity)
 
                     // Cleared again so at most one handoff is pending when onAvailable repeats.
                     fragment.timeoutHandler.removeCallbacksAndMessages(null)
