@@ -49,7 +49,7 @@ public final class ActivateKitClickListener implements View.OnClickListener {
                     kitCode = null;
                 }
                 if (kitCode == null) {
-                    TextInputLayout codeKitLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.inputLayout;
+                    TextInputLayout codeKitLayout = fragment.getBinding().firstWidget.inputLayout;
                     Intrinsics.checkNotNullExpressionValue(codeKitLayout, "activationCodeLayout");
                     fragment.updateActivationCodeState(codeKitLayout, false, true, true);
                 } else {

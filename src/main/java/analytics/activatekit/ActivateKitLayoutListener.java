@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.OtpVerificationBinding;
-import app.databinding.ThreeWidgetBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.task.TaskRunner;
@@ -36,11 +35,11 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The 200dp threshold is converted to pixels with the current display metrics and rounded,
         // since unit 1 is COMPLEX_UNIT_DIP. At density 2.0 it is 400px.
-        int height = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).getRoot().getHeight();
+        int height = analyticsActivateKitFragment.getBinding().getRoot().getHeight();
         // The window is more than 200dp taller than the fragment's content
         if (requireActivity.getWindow().getDecorView().getHeight() - height
                 > MathKt.roundToInt(TypedValue.applyDimension(1, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
-            OtpVerificationBinding firstWidget = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget;
+            OtpVerificationBinding firstWidget = analyticsActivateKitFragment.getBinding().firstWidget;
             MaterialProgressButton materialProgressButton = firstWidget.submitButton;
             Intrinsics.checkNotNullExpressionValue(materialProgressButton, "activateKitBtn");
             // For a large gap, the button gets the smaller 32dp-resource margin. The scroll view
@@ -53,7 +52,7 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
             scrollLayout.postDelayed(new TaskRunner(20, scrollLayout, requireActivity2), 1L);
             return;
         }
-        MaterialProgressButton materialProgressButton2 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.submitButton;
+        MaterialProgressButton materialProgressButton2 = analyticsActivateKitFragment.getBinding().firstWidget.submitButton;
         Intrinsics.checkNotNullExpressionValue(materialProgressButton2, "activateKitBtn");
         // Otherwise the larger 96dp-resource margin is applied.
         ViewUtils.setBottomMargin(materialProgressButton2, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_96dp));

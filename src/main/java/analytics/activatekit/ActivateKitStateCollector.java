@@ -2,7 +2,6 @@ package analytics.activatekit;
 
 import android.view.View;
 
-import app.databinding.ThreeWidgetBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.media.image.ViewUtils;
@@ -55,18 +54,18 @@ public final class ActivateKitStateCollector extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         boolean z = this.result;
         AnalyticsActivateKitFragment analyticsActivateKitFragment = this.fragment;
-        View root = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.getRoot();
+        View root = analyticsActivateKitFragment.getBinding().firstWidget.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.hideView(root);
-        View root2 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).thirdWidget.getRoot();
+        View root2 = analyticsActivateKitFragment.getBinding().thirdWidget.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // 0 is VISIBLE and 8 is GONE, so exactly one of the third and second widgets is shown.
         root2.setVisibility(z ? 0 : 8);
-        View root3 = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).secondWidget.getRoot();
+        View root3 = analyticsActivateKitFragment.getBinding().secondWidget.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         boolean notZ = !z;
         root3.setVisibility(notZ ? 0 : 8);
-        TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) analyticsActivateKitFragment.getBinding()).firstWidget.inputLayout;
+        TextInputLayout textInputLayout = analyticsActivateKitFragment.getBinding().firstWidget.inputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
         // Both error displays receive the outcome and its inverse, with the next flag false.
         analyticsActivateKitFragment.updateActivationCodeState(textInputLayout, z, notZ, false);

@@ -74,7 +74,7 @@ public final class ActivateKitStateLambda extends Lambda implements Function1 {
                     fragment.activationCodeField().setText(kitCode, TextView.BufferType.EDITABLE);
                 } catch (NumberFormatException e) {
                     Logger2.INSTANCE.log(e);
-                    TextInputLayout textInputLayout = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.inputLayout;
+                    TextInputLayout textInputLayout = fragment.getBinding().firstWidget.inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
                     fragment.updateActivationCodeState(textInputLayout, false, true, true);
                 }
