@@ -41,7 +41,7 @@ public abstract class AdviceViewHolder extends AnalyticsViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "playBtn");
         // Hidden on every bind. A subclass that shows the play button must make it visible after
         // this call.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         binding.durationText.setText(string);
         HealthAdvice healthAdvice = (HealthAdvice) CollectionsKt.firstOrNull(list);
         String description = healthAdvice != null ? healthAdvice.getDescription() : null;
@@ -56,7 +56,7 @@ public abstract class AdviceViewHolder extends AnalyticsViewHolder {
         AppCompatTextView appCompatTextView = binding.titleText;
         Intrinsics.checkNotNull(appCompatTextView);
         // An empty list gives -1 and a single advice gives 0. Both hide the title.
-        appCompatTextView.setVisibility(extraCount > 0 ? 0 : 8);
+        appCompatTextView.setVisibility(extraCount > 0 ? View.VISIBLE : View.GONE);
         // The plural form is chosen by extraCount and also formatted with it. For example, 3
         // advices give extraCount 2.
         appCompatTextView.setText(String.format(this.itemView.getResources().getQuantityText(pluralsRes, extraCount).toString(), Arrays.copyOf(new Object[]{Integer.valueOf(extraCount)}, 1)));

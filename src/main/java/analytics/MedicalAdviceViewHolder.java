@@ -44,6 +44,6 @@ public final class MedicalAdviceViewHolder extends AdviceViewHolder {
         View view = binding.playBtn;
         Intrinsics.checkNotNull(view);
         ViewUtils.setClickAction(view, (kotlin.jvm.functions.Function1) new LambdaDispatch(28, analyticsAdapter));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -50,11 +50,11 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
       View root = ((LoadingBinding)base.getBinding()).analyticsAppBar.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       byte visibility;
-      // 0 and 8 are View.VISIBLE and View.GONE. GONE also gives up the view's layout space.
+      // GONE also gives up the view's layout space.
       if (visible) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       root.setVisibility(visibility);
@@ -62,9 +62,9 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // This is the inverse of the first view, so after each run exactly one of the two is shown.
       if (visible) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       root.setVisibility(visibility);

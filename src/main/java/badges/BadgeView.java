@@ -223,7 +223,7 @@ public abstract class BadgeView extends ConstraintLayout {
             view = null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. A hidden subtitle takes no layout space.
-        subtitleView.setVisibility(view == null ? 8 : 0);
+        subtitleView.setVisibility(view == null ? View.GONE : View.VISIBLE);
     }
 
     public final void setTitle(String text) {
@@ -248,7 +248,7 @@ public abstract class BadgeView extends ConstraintLayout {
             view = null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        titleView.setVisibility(view == null ? 8 : 0);
+        titleView.setVisibility(view == null ? View.GONE : View.VISIBLE);
     }
 
     public BadgeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

@@ -65,7 +65,7 @@ public abstract class InProgressBadgeView extends BadgeView {
     private final void setProgressBarVisibility(boolean visible) {
         View progressView = getBinding().accentIcon;
         Intrinsics.checkNotNullExpressionValue(progressView, "progressIv");
-        progressView.setVisibility(visible ? 0 : 8);
+        progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             getBinding().accentIcon.setImageDrawable(getProgressDrawable());
         }

@@ -34,11 +34,11 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
         FragmentActivity requireActivity = analyticsActivateKitFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The 200dp threshold is converted to pixels with the current display metrics and rounded,
-        // since unit 1 is COMPLEX_UNIT_DIP. At density 2.0 it is 400px.
+        // so at density 2.0 it is 400px.
         int height = analyticsActivateKitFragment.getBinding().getRoot().getHeight();
         // The window is more than 200dp taller than the fragment's content
         if (requireActivity.getWindow().getDecorView().getHeight() - height
-                > MathKt.roundToInt(TypedValue.applyDimension(1, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
+                > MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
             OtpVerificationBinding firstWidget = analyticsActivateKitFragment.getBinding().firstWidget;
             MaterialProgressButton materialProgressButton = firstWidget.submitButton;
             Intrinsics.checkNotNullExpressionValue(materialProgressButton, "activateKitBtn");

@@ -59,12 +59,12 @@ public final class ActivateKitStateCollector extends SuspendLambda implements Fu
         ViewUtils.hideView(root);
         View root2 = analyticsActivateKitFragment.getBinding().thirdWidget.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        // 0 is VISIBLE and 8 is GONE, so exactly one of the third and second widgets is shown.
-        root2.setVisibility(z ? 0 : 8);
+        // Exactly one of the third and second widgets is shown.
+        root2.setVisibility(z ? View.VISIBLE : View.GONE);
         View root3 = analyticsActivateKitFragment.getBinding().secondWidget.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         boolean notZ = !z;
-        root3.setVisibility(notZ ? 0 : 8);
+        root3.setVisibility(notZ ? View.VISIBLE : View.GONE);
         TextInputLayout textInputLayout = analyticsActivateKitFragment.getBinding().firstWidget.inputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
         // Both error displays receive the outcome and its inverse, with the next flag false.
