@@ -191,7 +191,7 @@ public final class AnalyticsAdapter extends ListAdapter {
                 if (checkBox.isChecked()) {
                     // StateListDrawable only gains findStateDrawableIndex and getStateDrawable
                     // from API 29.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Drawable[] compoundDrawables = checkBox.getCompoundDrawables();
                         Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
                         // Index 3 of the compound drawables is the bottom drawable.

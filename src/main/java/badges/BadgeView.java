@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -112,7 +113,7 @@ public abstract class BadgeView extends ConstraintLayout {
             int granularity;
             // API 27 and up uses the platform path, older versions use the compat path. When
             // neither applies, -1 falls through to the floor below.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 granularity = TextViewCompat.getAutoSizeStepGranularity(getBinding().primaryText);
             } else if (getBinding().primaryText instanceof AutoSizeableTextView) {
                 granularity = getBinding().primaryText.getAutoSizeStepGranularity();
@@ -124,12 +125,12 @@ public abstract class BadgeView extends ConstraintLayout {
                 granularity = 1;
             }
             AppCompatTextView primaryText = getBinding().primaryText;
-            if (Build.VERSION.SDK_INT >= 27) {
-                // Uniform auto-size from 1 to maxTextSize; unit 2 is TypedValue.COMPLEX_UNIT_SP.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                // Uniform auto-size from 1 to maxTextSize sp.
                 // On older views without compat support, auto-size is left unset.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(primaryText, 1, maxTextSize, granularity, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(primaryText, 1, maxTextSize, granularity, TypedValue.COMPLEX_UNIT_SP);
             } else if (primaryText instanceof AutoSizeableTextView) {
-                primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, 2);
+                primaryText.setAutoSizeTextTypeUniformWithConfiguration(1, maxTextSize, granularity, TypedValue.COMPLEX_UNIT_SP);
             }
             Context currentContext = getContext();
             Intrinsics.checkNotNullExpressionValue(currentContext, "getContext(...)");
