@@ -161,19 +161,19 @@ public final class AnalyticsAdapter extends ListAdapter {
             default: {
                 ResultItemViewHolder resultItemViewHolder = (ResultItemViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(resultItemViewHolder, "holder");
-                Object item2 = getItem(position);
-                Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
-                LocalDate localDate = (LocalDate) item2;
+                Object item = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                LocalDate localDate = (LocalDate) item;
                 AnalyticsAdapter adapter = resultItemViewHolder.adapter;
                 YearMonth month = (YearMonth) adapter.yearMonth;
                 // With a month set, days are shown by number instead of weekday name
-                boolean z = month != null;
+                boolean monthView = month != null;
                 // True only for the check-in date itself.
-                boolean z2 = Intrinsics.areEqual((LocalDate) adapter.checkInDate, localDate);
+                boolean isCheckInDate = Intrinsics.areEqual((LocalDate) adapter.checkInDate, localDate);
                 boolean contains = ((List) adapter.payload).contains(localDate);
                 CheckBox checkBox = resultItemViewHolder.binding.checkBox;
                 String text;
-                if (z) {
+                if (monthView) {
                     text = String.valueOf(localDate.getDayOfMonth());
                 } else {
                     DayOfWeek dayOfWeek = localDate.getDayOfWeek();
@@ -184,8 +184,8 @@ public final class AnalyticsAdapter extends ListAdapter {
                 // In month view, only the check-in date that is also in the checked list shows as
                 // checked. Any other checked day is activated instead. In week view, every checked
                 // day is checked and none is activated.
-                checkBox.setChecked(z ? contains && z2 : contains);
-                checkBox.setActivated(z && contains && !z2);
+                checkBox.setChecked(monthView ? contains && isCheckInDate : contains);
+                checkBox.setActivated(monthView && contains && !isCheckInDate);
                 // The animations run on every bind of a checked row, including rebinds after
                 // scrolling.
                 if (checkBox.isChecked()) {

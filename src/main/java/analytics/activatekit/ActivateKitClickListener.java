@@ -97,12 +97,12 @@ public final class ActivateKitClickListener implements View.OnClickListener {
             default: {
                 BaseFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View root = ((ThreeWidgetBaseBinding) fragment.getBinding()).secondWidget.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtils.hideView(root);
-                View root2 = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                ViewUtils.showView(root2);
+                View secondWidgetRoot = ((ThreeWidgetBaseBinding) fragment.getBinding()).secondWidget.getRoot();
+                Intrinsics.checkNotNullExpressionValue(secondWidgetRoot, "getRoot(...)");
+                ViewUtils.hideView(secondWidgetRoot);
+                View firstWidgetRoot = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.getRoot();
+                Intrinsics.checkNotNullExpressionValue(firstWidgetRoot, "getRoot(...)");
+                ViewUtils.showView(firstWidgetRoot);
                 return;
             }
         }

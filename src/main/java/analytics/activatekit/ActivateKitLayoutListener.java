@@ -40,11 +40,11 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
         if (requireActivity.getWindow().getDecorView().getHeight() - height
                 > MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200.0F, requireActivity.getResources().getDisplayMetrics()))) {
             OtpVerificationBinding firstWidget = analyticsActivateKitFragment.getBinding().firstWidget;
-            MaterialProgressButton materialProgressButton = firstWidget.submitButton;
-            Intrinsics.checkNotNullExpressionValue(materialProgressButton, "activateKitBtn");
+            MaterialProgressButton submitButton = firstWidget.submitButton;
+            Intrinsics.checkNotNullExpressionValue(submitButton, "activateKitBtn");
             // For a large gap, the button gets the smaller 32dp-resource margin. The scroll view
             // is then adjusted through a 1 ms post, so it runs after this callback returns.
-            ViewUtils.setBottomMargin(materialProgressButton, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_32dp));
+            ViewUtils.setBottomMargin(submitButton, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_32dp));
             View scrollLayout = firstWidget.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollLayout, "activateKitScrollLayout");
             FragmentActivity requireActivity2 = analyticsActivateKitFragment.requireActivity();
@@ -52,9 +52,9 @@ public final class ActivateKitLayoutListener implements ViewTreeObserver.OnGloba
             scrollLayout.postDelayed(new TaskRunner(20, scrollLayout, requireActivity2), 1L);
             return;
         }
-        MaterialProgressButton materialProgressButton2 = analyticsActivateKitFragment.getBinding().firstWidget.submitButton;
-        Intrinsics.checkNotNullExpressionValue(materialProgressButton2, "activateKitBtn");
+        MaterialProgressButton submitButton = analyticsActivateKitFragment.getBinding().firstWidget.submitButton;
+        Intrinsics.checkNotNullExpressionValue(submitButton, "activateKitBtn");
         // Otherwise the larger 96dp-resource margin is applied.
-        ViewUtils.setBottomMargin(materialProgressButton2, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_96dp));
+        ViewUtils.setBottomMargin(submitButton, analyticsActivateKitFragment.getResources().getDimensionPixelSize(R.dimen.style_96dp));
     }
 }

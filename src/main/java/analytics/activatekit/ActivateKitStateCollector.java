@@ -54,17 +54,17 @@ public final class ActivateKitStateCollector extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         boolean z = this.result;
         AnalyticsActivateKitFragment analyticsActivateKitFragment = this.fragment;
-        View root = analyticsActivateKitFragment.getBinding().firstWidget.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewUtils.hideView(root);
-        View root2 = analyticsActivateKitFragment.getBinding().thirdWidget.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+        View firstWidgetRoot = analyticsActivateKitFragment.getBinding().firstWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(firstWidgetRoot, "getRoot(...)");
+        ViewUtils.hideView(firstWidgetRoot);
+        View thirdWidgetRoot = analyticsActivateKitFragment.getBinding().thirdWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(thirdWidgetRoot, "getRoot(...)");
         // Exactly one of the third and second widgets is shown.
-        root2.setVisibility(z ? View.VISIBLE : View.GONE);
-        View root3 = analyticsActivateKitFragment.getBinding().secondWidget.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+        thirdWidgetRoot.setVisibility(z ? View.VISIBLE : View.GONE);
+        View secondWidgetRoot = analyticsActivateKitFragment.getBinding().secondWidget.getRoot();
+        Intrinsics.checkNotNullExpressionValue(secondWidgetRoot, "getRoot(...)");
         boolean notZ = !z;
-        root3.setVisibility(notZ ? View.VISIBLE : View.GONE);
+        secondWidgetRoot.setVisibility(notZ ? View.VISIBLE : View.GONE);
         TextInputLayout textInputLayout = analyticsActivateKitFragment.getBinding().firstWidget.inputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "activationCodeLayout");
         // Both error displays receive the outcome and its inverse, with the next flag false.

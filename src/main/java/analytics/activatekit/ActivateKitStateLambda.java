@@ -53,15 +53,15 @@ public final class ActivateKitStateLambda extends Lambda implements Function1 {
                 // Only the start of loading forces the first widget visible and hides the other
                 // two. The end of loading leaves widget visibility as it is.
                 if (booleanValue) {
-                    View root = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    ViewUtils.showView(root);
-                    View root2 = ((ThreeWidgetBaseBinding) fragment.getBinding()).thirdWidget.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    ViewUtils.hideView(root2);
-                    View root3 = ((ThreeWidgetBaseBinding) fragment.getBinding()).secondWidget.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                    ViewUtils.hideView(root3);
+                    View firstWidgetRoot = ((ThreeWidgetBaseBinding) fragment.getBinding()).firstWidget.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(firstWidgetRoot, "getRoot(...)");
+                    ViewUtils.showView(firstWidgetRoot);
+                    View thirdWidgetRoot = ((ThreeWidgetBaseBinding) fragment.getBinding()).thirdWidget.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(thirdWidgetRoot, "getRoot(...)");
+                    ViewUtils.hideView(thirdWidgetRoot);
+                    View secondWidgetRoot = ((ThreeWidgetBaseBinding) fragment.getBinding()).secondWidget.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(secondWidgetRoot, "getRoot(...)");
+                    ViewUtils.hideView(secondWidgetRoot);
                 }
                 return Unit.INSTANCE;
             }
