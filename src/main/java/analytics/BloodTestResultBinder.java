@@ -48,7 +48,7 @@ public final class BloodTestResultBinder extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       BloodTestResult bloodTestResult = (BloodTestResult)this.bloodTestResult;
       AnalyticsFragment fragment = this.fragment;
-      TwoImageTwoTextBinding header = ((LoadingBinding)fragment.getBinding()).analyticsContent.searchInclude;
+      TwoImageTwoTextBinding header = fragment.getBinding().analyticsContent.searchInclude;
       AppCompatTextView label = header.subtitleLabel;
       Object[] args = new Object[1];
       // The id comes from the view model's selected result, not from the received value. With

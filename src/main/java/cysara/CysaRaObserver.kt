@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.dalbetra.app.data.model.trainer.Trainer
 import app.ui.trainer.TrainerListAdapter
 import com.dalbetra.app.ui.coach.assign.recommended.CysaRaFragment
-import app.databinding.CysaRaFragmentBinding
 
 class CysaRaObserver(
     val fragment: CysaRaFragment,
@@ -19,7 +18,7 @@ class CysaRaObserver(
             0 -> fragment.trainersSubscription = value as Int
             else -> {
                 val trainers = (value as Array<Trainer>).toList()
-                val adapter = (fragment.binding as CysaRaFragmentBinding).recyclerView.adapter as TrainerListAdapter
+                val adapter = fragment.binding.recyclerView.adapter as TrainerListAdapter
                 adapter.submitList(trainers)
             }
         }

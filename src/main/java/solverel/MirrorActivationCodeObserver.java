@@ -35,7 +35,7 @@ public final class MirrorActivationCodeObserver implements Observer {
                 String string = fragment.getString(2132017337);
                 binding.codeLayout.setHint(string);
                 InputValidator validator = CommonConstants.inputValidator;
-                TextInputEditText inputActivationCode = ((ActivationCodeBinding) fragment.getBinding()).inputActivationCode;
+                TextInputEditText inputActivationCode = fragment.getBinding().inputActivationCode;
                 Intrinsics.checkNotNullExpressionValue(inputActivationCode, "inputActivationCode");
                 InputValidator.setHintText(validator, inputActivationCode, fragment.getString(2132017338));
                 return;
