@@ -3,7 +3,7 @@ package app.mirror
 import androidx.navigation.findNavController
 import app.events.SingleEvent
 import app.media.image.ViewUtils
-import app.util.ObjectFactories as NavActions
+import app.util.ObjectFactories
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import com.dalbetra.app.data.model.device.Device
@@ -51,7 +51,7 @@ class MirrorFragmentCallback(
                                 R.id.app_nav_host_fragment
                             )
                             .navigate(
-                                NavActions.createSolveRel(
+                                ObjectFactories.createSolveRel(
                                     device.getName,
                                     device.uuid!!,
                                     false

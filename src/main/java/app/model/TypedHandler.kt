@@ -2,7 +2,7 @@
 
 package app.model
 
-import androidx.databinding.adapters.TextViewBindingAdapter as TextAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.Point
@@ -19,11 +19,11 @@ import android.support.v4.media.RatingCompat
 import android.text.TextUtils
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableInt
-import app.databinding.ResetPasswordBinding2 as CheckBoxBindingImpl
+import app.databinding.ResetPasswordBinding2
 import app.databinding.DatePickerBindingImpl
-import app.databinding.ResendCodeBinding2 as FormInputBindingImpl
-import app.databinding.ComposerFormBindingImpl as TextInputBindingImpl
-import app.databinding.ProfileCheckBinding as ToggleBindingImpl
+import app.databinding.ResendCodeBinding2
+import app.databinding.ComposerFormBindingImpl
+import app.databinding.ProfileCheckBinding
 import com.dalbetra.app.ui.main.MainHostFragment
 import app.di.MainComponent
 import dagger.android.AndroidInjector
@@ -85,20 +85,20 @@ class TypedHandler : InverseBindingListener, AndroidInjector<Any?> {
         // binding. A null observable or model means the edited value is dropped without error.
         when (kind) {
             2 -> {
-                val binding = target as TextInputBindingImpl
-                val text = TextAdapters.getTextString(binding.input)
+                val binding = target as ComposerFormBindingImpl
+                val text = TextViewBindingAdapter.getTextString(binding.input)
                 val observable = binding.mText
                 observable?.set(text)
             }
             3 -> {
-                val binding = target as ToggleBindingImpl
+                val binding = target as ProfileCheckBinding
                 val checked = binding.checkBox.isChecked
                 val observable = binding.enabledObservable
                 observable?.set(checked)
             }
             4 -> {
-                val binding = target as FormInputBindingImpl
-                val text = TextAdapters.getTextString(binding.codeInput)
+                val binding = target as ResendCodeBinding2
+                val text = TextViewBindingAdapter.getTextString(binding.codeInput)
                 val model = binding.model
                 if (model != null) {
                     val observable = model.code
@@ -106,7 +106,7 @@ class TypedHandler : InverseBindingListener, AndroidInjector<Any?> {
                 }
             }
             5 -> {
-                val binding = target as CheckBoxBindingImpl
+                val binding = target as ResetPasswordBinding2
                 val checked = binding.showPasswordCheck.isChecked
                 val observable = binding.mErrorMessage
                 observable?.set(checked)

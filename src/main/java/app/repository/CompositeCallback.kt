@@ -4,7 +4,7 @@ import app.calendar2.CalendarEventTask
 import app.home.DalteNia
 import app.home.DalteNiaViewHolder
 import app.home.HomeAdapter
-import com.prolificinteractive.materialcalendarview.CalendarDay as ScheduleDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import app.schedule.viewmodel.ScheduleViewModel
 import com.dalbetra.app.data.model.goals.GoalsResponse
 import io.reactivex.Single
@@ -46,7 +46,7 @@ class CompositeCallback(
                 if (items.isEmpty()) {
                     (target as MutableList<Any?>).removeAt(0)
                 }
-                (source as ScheduleViewModel).availabilityByDay[(extra as ScheduleDay).month + 1] = (target as MutableList<Any?>)
+                (source as ScheduleViewModel).availabilityByDay[(extra as CalendarDay).month + 1] = (target as MutableList<Any?>)
                 return Single.just(target)
             }
         }

@@ -10,23 +10,22 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.screen.ViewModelBaseComponent as ListItem
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
 import android.os.Bundle
 import android.view.View
 
 class ViewModelFragment
-    : BaseFragment<CoachChooseBase, ListItem>() {
+    : BaseFragment<CoachChooseBase, ViewModelBaseComponent>() {
 
     // Both producers share one owner lazy, so the owner is resolved once.
-    override val viewModel: ListItem by run {
+    override val viewModel: ViewModelBaseComponent by run {
         val factoryProducer = LambdaSwitch(20, this) as () -> ViewModelProvider.Factory
         val ownerProducer = FragmentArgLambda(this, 18)
         // The view model owner is resolved lazily, on first access.
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelProducerLambda(16, ownerProducer))
         createViewModelLazy(
-            ListItem::class,
+            ViewModelBaseComponent::class,
             OwnerStoreSupplier(owner, 0) as () -> ViewModelStore,
             OwnerStoreSupplier(owner, 1) as () -> CreationExtras,
             factoryProducer,

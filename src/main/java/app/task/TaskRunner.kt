@@ -8,18 +8,18 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding as CardLayoutBinding
-import app.bluetooth3.BleConnectionManager as BleConnector
+import app.databinding.IconTextBinding
+import app.bluetooth3.BleConnectionManager
 import app.bluetooth3.BleServiceHolder
-import app.analytics.upload.UploadViewHolder as CardViewHolder
-import app.chat.questionnaire.ChatTypingMessage as ChatMessage
+import app.analytics.upload.UploadViewHolder
+import app.chat.questionnaire.ChatTypingMessage
 import com.dalbetra.app.bluetooth.BleService
 import com.dalbetra.app.data.model.bluetooth.BlePeripheral
 import com.dalbetra.app.ui.main.mirror.setup.bluetooth.pair.BluetoothPairingFragment
 import com.dalbetra.app.ui.main.dalteNia.result.DalteNiaResultFragment
 import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView
-import Ob.SpacingItemDecoration as SpacingDecoration
-import app.media.image.ViewUtils as ViewExtensions
+import Ob.SpacingItemDecoration
+import app.media.image.ViewUtils
 import app.logging.Logger
 
 /**
@@ -70,7 +70,7 @@ class TaskRunner : Runnable {
             }
             25 -> {
                 val imageView: AppCompatImageView = target as AppCompatImageView
-                val cardHolder: CardViewHolder = argument as CardViewHolder
+                val cardHolder: UploadViewHolder = argument as UploadViewHolder
 
                 // imageMatrix takes effect only with ScaleType.MATRIX.
                 imageView.scaleType = ImageView.ScaleType.MATRIX
@@ -82,7 +82,7 @@ class TaskRunner : Runnable {
                 // px.
                 matrix.preScale(1.4f, 1.4f)
 
-                val binding: CardLayoutBinding = cardHolder.binding
+                val binding: IconTextBinding = cardHolder.binding
 
                 matrix.postTranslate(binding.root.width * 0.15f, -binding.root.height * 0.05f)
 
@@ -100,22 +100,22 @@ class TaskRunner : Runnable {
                 // the list is wider than the space available.
                 val adapterRV = (width - (rootLayout.paddingEnd + paddingStart) - rv.width) / 6
                 rv.addItemDecoration(
-                    SpacingDecoration(
+                    SpacingItemDecoration(
                         paddingRight = adapterRV,
                         clipToPadding = true
                     )
                 )
-                ViewExtensions.show(rv)
+                ViewUtils.show(rv)
             }
             28 -> {
                 val indicatorView: TypingIndicatorView = target as TypingIndicatorView
-                val message: ChatMessage = this.argument as ChatMessage
+                val message: ChatTypingMessage = this.argument as ChatTypingMessage
 
                 // The indicator is stopped and hidden before onShown, so the callback sees it
                 // already gone.
                 indicatorView.stopTyping()
 
-                ViewExtensions.hide(indicatorView)
+                ViewUtils.hide(indicatorView)
 
                 message.onTypingFinished.invoke()
             }
@@ -126,9 +126,9 @@ class TaskRunner : Runnable {
                 val enabled: Boolean = adapter?.isEnabled ?: false
                 if (enabled) {
                     if (BleServiceHolder.service?.connectPeripheral(bleDevice) == true) {
-                        BleConnector::class.java.simpleName
-                            .ifBlank { BleConnector::class.java.name }
-                            .ifBlank { BleConnector::class.java.toString() }
+                        BleConnectionManager::class.java.simpleName
+                            .ifBlank { BleConnectionManager::class.java.name }
+                            .ifBlank { BleConnectionManager::class.java.toString() }
                     }
                 }
             }

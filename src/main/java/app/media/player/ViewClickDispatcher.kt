@@ -1,8 +1,7 @@
 package app.media.player
 
 import android.view.View
-import app.options.OptionItem as ActionModel
-import app.adapters.MultiTypeAdapter as ActionAdapter
+import app.options.OptionItem
 import app.databinding.WheelPickerBinding
 import app.databinding.WheelPickerBinding2
 import app.databinding.WheelPickersBinding
@@ -178,9 +177,9 @@ class ViewClickDispatcher(
                 }
             }
             28 -> {
-                val s = owner as ActionAdapter
-                val function = payload as ActionModel
-                (s.source as (ActionModel) -> Unit).invoke(function)
+                val s = owner as app.adapters.MultiTypeAdapter
+                val function = payload as OptionItem
+                (s.source as (OptionItem) -> Unit).invoke(function)
             }
             else -> {
                 // Every kind outside 0..28, negative ones included, lands here and is treated as a

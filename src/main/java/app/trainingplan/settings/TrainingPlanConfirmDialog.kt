@@ -18,7 +18,7 @@ import com.dalbetra.app.ui.atp.TrainingPlanSettingsFragment
 import app.databinding.ButtonPanelBinding
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.TrainingPlanSettingsBinding as TrainingPlanSettingsBaseBinding
+import app.databinding.TrainingPlanSettingsBinding
 
 class TrainingPlanConfirmDialog : DialogFragment() {
     lateinit var binding: ButtonPanelBinding
@@ -120,8 +120,8 @@ class TrainingPlanConfirmDialog : DialogFragment() {
             val fragment = it.second
 
             if (switchResult != null) {
-                (fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked =
-                    !(fragment.binding as TrainingPlanSettingsBaseBinding).switchView.isChecked
+                (fragment.binding as TrainingPlanSettingsBinding).switchView.isChecked =
+                    !(fragment.binding as TrainingPlanSettingsBinding).switchView.isChecked
             } else {
                 fragment.viewModel.apply {
                     // Restores the updated plan from the original, then rebinds the fragment from

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding as q_2
+import androidx.databinding.ViewDataBinding
 import app.calendar.CalendarSyncFragment
 import app.media.image.ViewUtils
 import app.schedule.viewmodel.ScheduleViewModel
@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Base fragment that sets up its views, toolbar, listeners and observers once the view is created.
  */
-abstract class BaseFragment<B : q_2, T : ScheduleViewModel> : CalendarSyncFragment<B, T>() {
+abstract class BaseFragment<B : ViewDataBinding, T : ScheduleViewModel> : CalendarSyncFragment<B, T>() {
 
     abstract fun setupViews()
 

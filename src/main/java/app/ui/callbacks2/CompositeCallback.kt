@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import events.EventBus
 import app.databinding.ProgressRecyclerBinding
 import app.events.SnackBarMessage
-import app.logging.Logger as AppLoggerHolder
+import app.logging.Logger
 import app.media.image.ViewUtils
 import app.media.image.DateUtilsKt
 import app.navigation2.AccessGlobalOnboardingChatChatbotAction
@@ -17,7 +17,7 @@ import app.profile2.BaseProfileViewModel
 import app.schedule.nav.ActionScheduleConfirmToFirstScheduleDone
 import app.schedule.nav.ActionScheduleConfirmToScheduleDone
 import app.programs.ProgramClassesFragment
-import app.content.sections.InteractiveClassesFragment as ProgramsHolder
+import app.content.sections.InteractiveClassesFragment
 import app.state.EventHolder
 import app.classes.filter.InteractiveClassAdapterData
 import app.util.NavigationHelper
@@ -82,10 +82,10 @@ class CompositeCallback(
         5 -> {
             val result = p1 as KusResult<*>
             (target as App).run {
-                AppLoggerHolder.logger.log("Dranebex is initialized: ${result.dataOrNull}")
+                Logger.logger.log("Dranebex is initialized: ${result.dataOrNull}")
                 // The device is registered only after the initialization result arrives.
                 Dranebex.getInstance().registerDevice()
-                AppLoggerHolder.logger.log("Register Dranebex")
+                Logger.logger.log("Register Dranebex")
             }
             Unit
         }
@@ -152,7 +152,7 @@ class CompositeCallback(
         }
         10 -> {
             val progress = p1 as Boolean?
-            ((target as ProgramsHolder).binding as ProgressRecyclerBinding).run {
+            ((target as InteractiveClassesFragment).binding as ProgressRecyclerBinding).run {
                 // A null progress value throws here.
                 progressBar.visibility = if (progress!!) View.VISIBLE else View.GONE
             }

@@ -1,6 +1,6 @@
 package app.ui.live
 
-import androidx.core.view.WindowInsetsControllerCompat as G0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import android.app.Dialog
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import com.dalbetra.app.R
 import app.databinding.WebPageBinding
-import app.media.image.ViewUtils.setOnBackPressed as observe
+import app.media.image.ViewUtils.setOnBackPressed
 import app.ui.base2.BaseViewModel
 import app.ui.base2.BaseWebViewDialog
 import app.ui.base2.DebugWebChromeClient
@@ -16,7 +16,7 @@ import app.ui.base2.IntentUrlWebViewClient
 
 class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
 
-    private lateinit var windowInsetsController: G0_2
+    private lateinit var windowInsetsController: WindowInsetsControllerCompat
 
     /**
      * Set by FullscreenChromeClient. While true, the observed back event does not close the
@@ -41,11 +41,11 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also { dialog ->
-            windowInsetsController = G0_2(dialog.window!!, dialog.window!!.decorView)
+            windowInsetsController = WindowInsetsControllerCompat(dialog.window!!, dialog.window!!.decorView)
         }.apply {
             // Runs after the controller is assigned in also. Moving it earlier would read the
             // lateinit property before assignment.
-            windowInsetsController.systemBarsBehavior = G0_2.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
     }
@@ -53,7 +53,7 @@ class HowToTakeFragment : BaseWebViewDialog<WebPageBinding, BaseViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe({
+        setOnBackPressed({
             if (!fullscreen) {
                 backNavigation()
             }
