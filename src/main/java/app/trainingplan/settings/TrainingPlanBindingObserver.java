@@ -32,7 +32,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
         this.target = viewModel;
     }
 
-    public void a(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -44,11 +44,11 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
         this.target = new WeakReference<androidx.databinding.ViewDataBinding>(binding, referenceQueue);
     }
 
-    public void b(Object observable) {
+    public void removeListener(Object observable) {
         ((androidx.databinding.Observable) observable).removeOnPropertyChangedCallback(this);
     }
 
-    public void c(Object observable) {
+    public void addListener(Object observable) {
         ((androidx.databinding.Observable) observable).addOnPropertyChangedCallback(this);
     }
 
