@@ -51,27 +51,27 @@ public abstract class StringUtils {
     }
 
     /**
-     * Example: ibl(5, "a", "b") gives "a5b".
+     * Example: concatAroundInt(5, "a", "b") gives "a5b".
      */
-    public static String ibl(int i, String str, String str2) {
+    public static String concatAroundInt(int i, String str, String str2) {
         return new StringBuilder(str).append(i).append(str2).toString();
     }
 
-    public static String ib(String str, String str2, String str3, String str4) {
+    public static String concatFour(String str, String str2, String str3, String str4) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
-    public static String ib2(String str, String str2, String str3, String str4, String str5) {
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
-    public static String sbv2(StringBuilder sb, boolean z, char c) {
+    public static String appendFlagAndChar(StringBuilder sb, boolean z, char c) {
         sb.append(z);
         sb.append(c);
         return sb.toString();
     }
 
-    public static StringBuilder sb(int i, String str, String str2) {
+    public static StringBuilder builderAroundInt(int i, String str, String str2) {
         return new StringBuilder(str).append(i).append(str2);
     }
 
