@@ -60,66 +60,66 @@ public final class ApiServiceCreator extends Lambda implements Function0 {
         // new services at the end instead, and keep the default branch last.
         switch(index) {
             case 0:
-                 return (AccountRestApi) this.retrofit.create(AccountRestApi.class);
+                 return this.retrofit.create(AccountRestApi.class);
             case 1:
-                 return (AnalyticsApi) this.retrofit.create(AnalyticsApi.class);
+                 return this.retrofit.create(AnalyticsApi.class);
             case 2:
-                 return (BadgesApi) this.retrofit.create(BadgesApi.class);
+                 return this.retrofit.create(BadgesApi.class);
             case 3:
-                 return (BioniqScoreApi) this.retrofit.create(BioniqScoreApi.class);
+                 return this.retrofit.create(BioniqScoreApi.class);
             case 4:
-                 return (ContentSectionsApi) this.retrofit.create(ContentSectionsApi.class);
+                 return this.retrofit.create(ContentSectionsApi.class);
             case 5:
-                 return (DeviceRestApi) this.retrofit.create(DeviceRestApi.class);
+                 return this.retrofit.create(DeviceRestApi.class);
             case 6:
-                 return (DropoutApi) this.retrofit.create(DropoutApi.class);
+                 return this.retrofit.create(DropoutApi.class);
             case 7:
-                 return (EquipmentRestApi) this.retrofit.create(EquipmentRestApi.class);
+                 return this.retrofit.create(EquipmentRestApi.class);
             case 8:
-                 return (EventsRestApi) this.retrofit.create(EventsRestApi.class);
+                 return this.retrofit.create(EventsRestApi.class);
             case 9:
-                 return (FilesApi) this.retrofit.create(FilesApi.class);
+                 return this.retrofit.create(FilesApi.class);
             case 10:
-                 return (FormulasApi) this.retrofit.create(FormulasApi.class);
+                 return this.retrofit.create(FormulasApi.class);
             case 11:
                  return (FreeTrialApi) this.retrofit.create(FreeTrialApi.class);
             case 12:
-                 return (GoalsApi) this.retrofit.create(GoalsApi.class);
+                 return this.retrofit.create(GoalsApi.class);
             case 13:
-                 return (InstructorRestApi) this.retrofit.create(InstructorRestApi.class);
+                 return this.retrofit.create(InstructorRestApi.class);
             case 14:
-                 return (MessagesRestApi) this.retrofit.create(MessagesRestApi.class);
+                 return this.retrofit.create(MessagesRestApi.class);
             case 15:
-                 return (NetPromoterScoreApi) this.retrofit.create(NetPromoterScoreApi.class);
+                 return this.retrofit.create(NetPromoterScoreApi.class);
             case 16:
-                 return (NotifiableDevicesApi) this.retrofit.create(NotifiableDevicesApi.class);
+                 return this.retrofit.create(NotifiableDevicesApi.class);
             case 17:
-                 return (ProfileRestApi) this.retrofit.create(ProfileRestApi.class);
+                 return this.retrofit.create(ProfileRestApi.class);
             case 18:
-                 return (ProgramsApi) this.retrofit.create(ProgramsApi.class);
+                 return this.retrofit.create(ProgramsApi.class);
             case 19:
-                 return (QuestionnaireRestApi) this.retrofit.create(QuestionnaireRestApi.class);
+                 return this.retrofit.create(QuestionnaireRestApi.class);
             case 20:
-                 return (RateApi) this.retrofit.create(RateApi.class);
+                 return this.retrofit.create(RateApi.class);
             case 21:
-                 return (ReferralsApi) this.retrofit.create(ReferralsApi.class);
+                 return this.retrofit.create(ReferralsApi.class);
             case 22:
-                 return (ResultsApi) this.retrofit.create(ResultsApi.class);
+                 return this.retrofit.create(ResultsApi.class);
             case 23:
                  return (SubscriptionApi) this.retrofit.create(SubscriptionApi.class);
             case 24:
-                 return (TagsRestApi) this.retrofit.create(TagsRestApi.class);
+                 return this.retrofit.create(TagsRestApi.class);
             case 25:
-                 return (TrainerRestApi) this.retrofit.create(TrainerRestApi.class);
+                 return this.retrofit.create(TrainerRestApi.class);
             case 26:
-                 return (TrainingDaysApi) this.retrofit.create(TrainingDaysApi.class);
+                 return this.retrofit.create(TrainingDaysApi.class);
             case 27:
-                 return (TrainingPlansApi) this.retrofit.create(TrainingPlansApi.class);
+                 return this.retrofit.create(TrainingPlansApi.class);
             // Catches 28 and every other value, negatives included, so a wrong index yields a
             // DalteNiaApi instead of an error; the caller's cast then throws a
             // ClassCastException.
             default:
-                 return (DalteNiaApi) this.retrofit.create(DalteNiaApi.class);
+                 return this.retrofit.create(DalteNiaApi.class);
         }
     }
 }
