@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import app.account.login.WebContentDialogFragment;
 import app.account.login.WebPageItem;
-import app.databinding.BottomNavBinding;
 import app.ui.callbacks2.NpsRatingData;
 
 import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreAnswer;
@@ -86,7 +85,7 @@ public final class BottomNavCallback extends Lambda implements Function1 {
 
             default:
                 Boolean isLoading = (Boolean) any;
-                View progressBar = ((BottomNavBinding) fragment.getBinding()).container;
+                View progressBar = fragment.getBinding().container;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingPb");
                 Intrinsics.checkNotNull(isLoading);
                 // GONE rather than INVISIBLE, so the hidden view takes no layout space.

@@ -32,7 +32,7 @@ public final class MirrorAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MirrorViewHolder mirrorViewHolder = (MirrorViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(mirrorViewHolder, "holder");
-        VahaMirror vahaMirror = (VahaMirror) this.mirrors.get(i);
+        VahaMirror vahaMirror = this.mirrors.get(i);
         MirrorViewModel mirrorViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(vahaMirror, "item");
         Intrinsics.checkNotNullParameter(mirrorViewModel, "viewModel");

@@ -101,7 +101,7 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
         NotificationEvent notificationEvent;
         if (data != null) {
             try {
-                notificationEvent = (NotificationEvent) (new Gson()).fromJson(data.toString(), NotificationEvent.class);
+                notificationEvent = (new Gson()).fromJson(data.toString(), NotificationEvent.class);
             } catch (Exception error) {
                 Timber.Tree errorLogger = Timber.Forest;
                 String message = error.getMessage();

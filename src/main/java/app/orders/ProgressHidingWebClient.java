@@ -3,8 +3,6 @@ package app.orders;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import app.databinding.WebPageBinding2;
-import app.databinding.WebViewBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.image.ViewUtils;
 import app.ui.base2.BaseWebViewDialog;
@@ -30,7 +28,7 @@ public final class ProgressHidingWebClient extends IntentUrlWebViewClient {
             case 0: {
                 // The superclass handling runs first, then the progress bar is hidden.
                 super.onPageFinished(webView, str);
-                ProgressBar progressBar = ((WebViewBinding2) ((BloodTestUploadFragment) this.dialog).getBinding()).progressBar;
+                ProgressBar progressBar = ((BloodTestUploadFragment) this.dialog).getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewUtils.hide(progressBar);
                 return;
@@ -39,7 +37,7 @@ public final class ProgressHidingWebClient extends IntentUrlWebViewClient {
                 super.onPageFinished(webView, str);
                 // The cast to RetestCartFragment happens only in this branch, when the page
                 // finishes.
-                ProgressBar progressBar = ((WebPageBinding2) ((RetestCartFragment) this.dialog).getBinding()).progressBar;
+                ProgressBar progressBar = ((RetestCartFragment) this.dialog).getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewUtils.hide(progressBar);
                 return;

@@ -8,7 +8,6 @@ import app.util.AppContextProvider;
 import android.content.Context;
 
 import androidx.databinding.Observable.OnPropertyChangedCallback;
-import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.app.base.App;
@@ -194,7 +193,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         MutableLiveData phoneNumberLiveData = getPhoneNumberLiveData();
         PhoneNumber profileState = new PhoneNumber();
         // Reads back the flag set just above, so these two steps must stay in this order.
-        profileState.setCountryCode(PhoneNumberUtils.getRegionCountryCode((String) getFlagLiveData().getValue()));
+        profileState.setCountryCode(PhoneNumberUtils.getRegionCountryCode(getFlagLiveData().getValue()));
         phoneNumberLiveData.setValue(profileState);
     }
 
@@ -256,8 +255,8 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
     public final boolean saveBirthdayIfChanged() {
         DatePickerViewModel datePickerViewModel = this.birthdayModel;
         datePickerViewModel.getClass();
-        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((ObservableInt) datePickerViewModel.year).get()), Integer.valueOf(((ObservableInt) datePickerViewModel.month).get() + 1), Integer.valueOf(((ObservableInt) datePickerViewModel.day).get())}, 3));
-        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
+        String str = String.format("%1d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(datePickerViewModel.year.get()), Integer.valueOf(datePickerViewModel.month.get() + 1), Integer.valueOf(datePickerViewModel.day.get())}, 3));
+        ProfileData profileData = getProfileLiveData().getValue();
         // With no profile loaded the comparison fails, so a save is submitted.
         if (str.equals(profileData != null ? profileData.getBirthday() : null)) {
             return false;
@@ -275,7 +274,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
     public final boolean saveGenderIfChanged() {
         GenderForm genderForm = this.genderModel;
         Gender gender = genderForm.getGender();
-        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
+        ProfileData profileData = getProfileLiveData().getValue();
         AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
         if (gender == (account != null ? account.getGender() : null)) {
             return false;
@@ -312,10 +311,10 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public final boolean saveHeightIfChanged() {
         float f = getHeightModel().getHeight();
-        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
+        ProfileData profileData = getProfileLiveData().getValue();
         Float height = profileData != null ? profileData.getHeight() : null;
         ProfileData profileData2;
-        if (height == null || f != height.floatValue() || getHeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().getValue()) != null ? profileData2.getHeightUnit() : null)) {
+        if (height == null || f != height.floatValue() || getHeightModel().getUnit() != ((profileData2 = getProfileLiveData().getValue()) != null ? profileData2.getHeightUnit() : null)) {
             submitProfile(this, new ProfileData(null, null, null, Float.valueOf(getHeightModel().getHeight()), null, getHeightModel().getUnit(), null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, -41, 3, null));
@@ -328,7 +327,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      * str must not be null, since equals is called on it.
      */
     public final boolean savePhoneIfChanged(String str) {
-        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
+        ProfileData profileData = getProfileLiveData().getValue();
         if (str.equals(profileData != null ? profileData.getPhoneNumber() : null)) {
             return false;
         }
@@ -343,10 +342,10 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public final boolean saveWeightIfChanged() {
         float flValue = getWeightModel().weight.get();
-        ProfileData profileData = (ProfileData) getProfileLiveData().getValue();
+        ProfileData profileData = getProfileLiveData().getValue();
         Float weight = profileData != null ? profileData.getWeight() : null;
         ProfileData profileData2;
-        if (weight == null || flValue != weight.floatValue() || getWeightModel().getUnit() != ((profileData2 = (ProfileData) getProfileLiveData().getValue()) != null ? profileData2.getWeightUnit() : null)) {
+        if (weight == null || flValue != weight.floatValue() || getWeightModel().getUnit() != ((profileData2 = getProfileLiveData().getValue()) != null ? profileData2.getWeightUnit() : null)) {
             submitProfile(this, new ProfileData(null, null, Float.valueOf(getWeightModel().weight.get()), null, getWeightModel().getUnit(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, -21, 3, null));

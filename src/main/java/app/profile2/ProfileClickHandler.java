@@ -2,7 +2,6 @@ package app.profile2;
 
 import androidx.navigation.Navigation;
 
-import app.databinding.ProfileSectionBinding;
 
 import app.media.image.SnackBarHelper;
 
@@ -104,7 +103,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                View view = ((ProfileSectionBinding) profileSectionFragment.getBinding()).rootLayout;
+                View view = profileSectionFragment.getBinding().rootLayout;
                 // True makes the layout VISIBLE. False makes it GONE, which also removes the space
                 // it takes, not just its drawing.
                 view.setVisibility(bool.booleanValue() ? 0 : 8);

@@ -62,23 +62,23 @@ public final class ProfileDataBinder extends SuspendLambda implements Function2<
         String userInitials = profileData.getUserInitials();
         // When the initials are null, the avatar keeps whatever initials it showed before.
         if (userInitials != null) {
-            ((ProfileSectionBinding) profileSectionFragment.getBinding()).toolbarBinding.avatarView.setUserInitials(userInitials);
+            profileSectionFragment.getBinding().toolbarBinding.avatarView.setUserInitials(userInitials);
         }
-        ProfileImageView profileImageView = ((ProfileSectionBinding) profileSectionFragment.getBinding()).toolbarBinding.avatarView;
+        ProfileImageView profileImageView = profileSectionFragment.getBinding().toolbarBinding.avatarView;
         AvatarUrl avatar = profileData.getAvatar();
         // A missing avatar passes a null URL through to the view.
         profileImageView.setImageUrl(avatar != null ? avatar.getThumbUrl() : null);
-        ProfileSectionBinding profileSectionBinding = (ProfileSectionBinding) profileSectionFragment.getBinding();
+        ProfileSectionBinding profileSectionBinding = profileSectionFragment.getBinding();
         AccountModel.Account account = profileData.getAccount();
         profileSectionBinding.subtitleView.setText(account != null ? account.getFirstName() : null);
-        ProfileSectionBinding profileSectionBinding2 = (ProfileSectionBinding) profileSectionFragment.getBinding();
+        ProfileSectionBinding profileSectionBinding2 = profileSectionFragment.getBinding();
         AccountModel.Account account2 = profileData.getAccount();
         profileSectionBinding2.titleView.setText(account2 != null ? account2.getEmail() : null);
         // With no questionnaire date, a fixed string is shown. Otherwise the date is formatted for
         // the locale and inserted into the template.
         Date onboardingQuestionnaireLastUpdatedDate = profileData.getOnboardingQuestionnaireLastUpdatedDate();
-        ((ProfileSectionBinding) profileSectionFragment.getBinding()).contentBinding.lastUpdatedView.setText(onboardingQuestionnaireLastUpdatedDate != null ? profileSectionFragment.getString(2132019387, new Object[]{DateUtilsKt.formatLocaleDateTime(onboardingQuestionnaireLastUpdatedDate)}) : profileSectionFragment.getString(2132019388));
-        View view = ((ProfileSectionBinding) profileSectionFragment.getBinding()).buttonsBinding.secondaryButton.getRoot();
+        profileSectionFragment.getBinding().contentBinding.lastUpdatedView.setText(onboardingQuestionnaireLastUpdatedDate != null ? profileSectionFragment.getString(2132019387, new Object[]{DateUtilsKt.formatLocaleDateTime(onboardingQuestionnaireLastUpdatedDate)}) : profileSectionFragment.getString(2132019388));
+        View view = profileSectionFragment.getBinding().buttonsBinding.secondaryButton.getRoot();
         Boolean bool = null;
         // Visibility comes from the view model's profile, not the emitted one. A null there, or a
         // missing subscription or type, hides the button.

@@ -75,7 +75,7 @@ public final class ProfileFocusListener implements View.OnFocusChangeListener {
                     return;
                 }
                 // The keyboard stays up when focus moved to the phone or email input.
-                if (!((AbstractProfileBinding) profileFragment.getBinding()).phoneInput.isFocused() && !((AbstractProfileBinding) profileFragment.getBinding()).emailInput.isFocused()) {
+                if (!profileFragment.getBinding().phoneInput.isFocused() && !profileFragment.getBinding().emailInput.isFocused()) {
                     ViewUtils.hideKeyboard(clearFocusOnBackEditText);
                 }
                 // Skipped once after a save has validated the field. Here validateFirstName gets
@@ -95,10 +95,10 @@ public final class ProfileFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     booleanRef2.element = false;
                     // Collapses the country picker while this field holds focus.
-                    CountryCodePicker countryCodePicker = ((AbstractProfileBinding) profileFragment2.getBinding()).countryPicker;
+                    CountryCodePicker countryCodePicker = profileFragment2.getBinding().countryPicker;
                     Intrinsics.checkNotNullExpressionValue(countryCodePicker, "prefixPicker");
                     ViewUtils.collapsePicker(countryCodePicker);
-                    ClearFocusOnBackEditText clearFocusOnBackEditText3 = ((AbstractProfileBinding) profileFragment2.getBinding()).emailInput;
+                    ClearFocusOnBackEditText clearFocusOnBackEditText3 = profileFragment2.getBinding().emailInput;
                     // Email text equal to the string resource t052 is cleared when this field
                     // gains focus.
                     if (String.valueOf(clearFocusOnBackEditText3.getText()).equals(profileFragment2.getString(R.string.t052))) {
@@ -109,7 +109,7 @@ public final class ProfileFocusListener implements View.OnFocusChangeListener {
                     return;
                 }
                 // The keyboard stays up when focus moved to the name or phone input.
-                if (!((AbstractProfileBinding) profileFragment2.getBinding()).nameInput.isFocused() && !((AbstractProfileBinding) profileFragment2.getBinding()).phoneInput.isFocused()) {
+                if (!profileFragment2.getBinding().nameInput.isFocused() && !profileFragment2.getBinding().phoneInput.isFocused()) {
                     ViewUtils.hideKeyboard(clearFocusOnBackEditText2);
                 }
                 // Unless a save ran, the phone value is rechecked with updatePhoneProto as the
@@ -133,7 +133,7 @@ public final class ProfileFocusListener implements View.OnFocusChangeListener {
                     ViewUtils.showKeyboard(clearFocusOnBackEditText4);
                     return;
                 }
-                AbstractProfileBinding abstractProfileBinding = (AbstractProfileBinding) profileFragment3.getBinding();
+                AbstractProfileBinding abstractProfileBinding = profileFragment3.getBinding();
                 // The keyboard stays up when focus moved to the name or email input.
                 if (!abstractProfileBinding.nameInput.isFocused() && !abstractProfileBinding.emailInput.isFocused()) {
                     ViewUtils.hideKeyboard(clearFocusOnBackEditText4);

@@ -47,7 +47,7 @@ public final class ProfileFormBinder extends Lambda implements Function1 {
         Date formatIsoDate;
         ProfileData profileData = (ProfileData) obj;
         ProfileFragment f = this.fragment;
-        AbstractProfileBinding abstractProfileBinding = (AbstractProfileBinding) f.getBinding();
+        AbstractProfileBinding abstractProfileBinding = f.getBinding();
         AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
         abstractProfileBinding.nameInput.setText(account != null ? account.getFirstName() : null);
         // Validation runs after setText so it checks the value just loaded, not the previous text.

@@ -30,15 +30,15 @@ public final class ProfileMeasureFactory extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 BaseProfileViewModel baseProfileViewModel = profileModel;
-                ProfileData profileData = (ProfileData) baseProfileViewModel.getProfileLiveData().getValue();
+                ProfileData profileData = baseProfileViewModel.getProfileLiveData().getValue();
                 Float height = profileData != null ? profileData.getHeight() : null;
-                ProfileData profileData2 = (ProfileData) baseProfileViewModel.getProfileLiveData().getValue();
+                ProfileData profileData2 = baseProfileViewModel.getProfileLiveData().getValue();
                 return new HeightPickerState(height, profileData2 != null ? profileData2.getHeightUnit() : null);
             default:
                 BaseProfileViewModel baseProfileViewModel2 = profileModel;
-                ProfileData profileData3 = (ProfileData) baseProfileViewModel2.getProfileLiveData().getValue();
+                ProfileData profileData3 = baseProfileViewModel2.getProfileLiveData().getValue();
                 Float weight = profileData3 != null ? profileData3.getWeight() : null;
-                ProfileData profileData4 = (ProfileData) baseProfileViewModel2.getProfileLiveData().getValue();
+                ProfileData profileData4 = baseProfileViewModel2.getProfileLiveData().getValue();
                 return new WeightPickerState(weight, profileData4 != null ? profileData4.getWeightUnit() : null);
         }
     }

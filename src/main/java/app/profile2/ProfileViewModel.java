@@ -119,7 +119,7 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         Intrinsics.checkNotNullParameter(th, "throwable");
         // Refills every field from the last profile held in the LiveData, dropping unsaved edits.
         // A null profile resets the fields to defaults.
-        updateFields((ProfileData) getProfileLiveData().getValue());
+        updateFields(getProfileLiveData().getValue());
         handleError(th);
     }
 
@@ -135,14 +135,14 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         picker.b = preferredWorkoutDays;
         OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
-            for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
+            for (ObservableBoolean valueCallback : picker.j) {
                 valueCallback.removeOnPropertyChangedCallback(observable);
             }
         }
         picker.r0();
         OnPropertyChangedCallback observable2 = (OnPropertyChangedCallback) picker.f;
         if (observable2 != null) {
-            for (ObservableBoolean valueCallback2 : (ObservableBoolean[]) picker.j) {
+            for (ObservableBoolean valueCallback2 : picker.j) {
                 valueCallback2.addOnPropertyChangedCallback(observable2);
             }
         }
@@ -157,7 +157,7 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         WeekDaysPicker picker = this.weekdayPicker;
         OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
         if (observable != null) {
-            for (ObservableBoolean valueCallback : (ObservableBoolean[]) picker.j) {
+            for (ObservableBoolean valueCallback : picker.j) {
                 valueCallback.removeOnPropertyChangedCallback(observable);
             }
         }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.classdetails.EquipmentAdapter;
-import app.databinding.ProgramDetailsBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -82,14 +81,14 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // An empty list hides both the list and its label rather than showing an empty
                 // section.
                 if (list.isEmpty()) {
-                    RecyclerView recyclerView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).itemsList;
+                    RecyclerView recyclerView = programDetailsFragment.getBinding().itemsList;
                     ViewUtils.hide(recyclerView);
-                    TextView textView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentHeader;
+                    TextView textView = programDetailsFragment.getBinding().equipmentHeader;
                     ViewUtils.hide(textView);
                 } else {
-                    RecyclerView recyclerView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).itemsList;
+                    RecyclerView recyclerView2 = programDetailsFragment.getBinding().itemsList;
                     ViewUtils.show(recyclerView2);
-                    TextView textView2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).equipmentHeader;
+                    TextView textView2 = programDetailsFragment.getBinding().equipmentHeader;
                     ViewUtils.show(textView2);
                     EquipmentAdapter equipmentAdapter = programDetailsFragment.equipmentAdapter;
                     // The adapter's list is replaced wholesale, so a full dataset refresh is
@@ -127,9 +126,9 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                     promoVideo = "";
                 }
                 programDetailsFragment.promoVideoUrl = promoVideo;
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).headerText.setText(programDetails.getName());
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.title.setText(programDetails.getName());
-                ImageView imageView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.image;
+                programDetailsFragment.getBinding().headerText.setText(programDetails.getName());
+                programDetailsFragment.getBinding().toolbarBinding.title.setText(programDetails.getName());
+                ImageView imageView = programDetailsFragment.getBinding().toolbarBinding.image;
                 String smallUrl = programDetails.getGallery().getImage().getSmallUrl();
                 ImageLoader.loadImage(imageView, smallUrl, null, null, true, true, 88);
                 // The subtitle starts with the first instructor's name plus a count of the rest.
@@ -137,7 +136,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // string, and a null first name with two instructors gives " +1".
                 List<Instructor> instructors = programDetails.getInstructors();
                 if (instructors != null && !instructors.isEmpty()) {
-                    Instructor first = (Instructor) CollectionsKt.first(instructors);
+                    Instructor first = CollectionsKt.first(instructors);
                     String name = first.getName();
                     if (name != null) {
                         str = name;
@@ -150,11 +149,11 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // weeks, workouts.
                 String string = programDetailsFragment.getString(R.string.program_details_program_subtitle);
                 String format = String.format(string, Arrays.copyOf(new Object[]{str, programDetailsFragment.formatWeeksCount(programDetails), programDetailsFragment.formatWorkoutsCount(programDetails)}, 3));
-                ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.subtitle.setText(format);
-                View view = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.newLabelTv;
+                programDetailsFragment.getBinding().toolbarBinding.subtitle.setText(format);
+                View view = programDetailsFragment.getBinding().toolbarBinding.newLabelTv;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(programDetails.isNew() ? 0 : 8);
-                View view2 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.englishLabelIv;
+                View view2 = programDetailsFragment.getBinding().toolbarBinding.englishLabelIv;
                 String language = programDetails.getLanguage();
                 Language language2 = programDetailsFragment.getViewModel().preferences.getLanguage();
                 // With no stored language, the code passed on is null.
@@ -163,22 +162,22 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 // The click listener is attached only for a non-null, non-empty URL. Otherwise the
                 // play button is hidden.
                 if (promoVideo2 != null && promoVideo2.length() != 0) {
-                    ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.playTv.setOnClickListener(new ClickHandler(12, programDetailsFragment));
+                    programDetailsFragment.getBinding().toolbarBinding.playTv.setOnClickListener(new ClickHandler(12, programDetailsFragment));
                 } else {
-                    TextView textView3 = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).toolbarBinding.playTv;
+                    TextView textView3 = programDetailsFragment.getBinding().toolbarBinding.playTv;
                     ViewUtils.hide(textView3);
                 }
                 programDetailsFragment.bindFitnessLevel(programDetails.getFitnessLevel());
-                ExpandableTextView expandableTextView = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).descriptionText;
+                ExpandableTextView expandableTextView = programDetailsFragment.getBinding().descriptionText;
                 expandableTextView.bindText(8388611, programDetails.getDescription());
-                View materialButton = ((ProgramDetailsBinding) programDetailsFragment.getBinding()).actionButton;
+                View materialButton = programDetailsFragment.getBinding().actionButton;
                 ProgramDetailsViewModel currentViewModel = programDetailsFragment.getViewModel();
                 // Enrollment history is read from programLiveData's current value, not from the
                 // argument, so it reflects whatever program the view model holds now.
                 ProgramDetails programDetails2 = (ProgramDetails) currentViewModel.programLiveData.getValue();
                 List<ProgramEnrollmentSummary> programEnrollmentHistory = programDetails2 != null ? programDetails2.getProgramEnrollmentHistory() : null;
                 ProgramEnrollmentSummary programEnrollmentSummary = programEnrollmentHistory != null
-                        ? (ProgramEnrollmentSummary) CollectionsKt.lastOrNull(programEnrollmentHistory) : null;
+                        ? CollectionsKt.lastOrNull(programEnrollmentHistory) : null;
                 // The start button can be hidden only when the latest enrollment is JOINED or
                 // ONGOING. Any other or missing state falls through to showing it.
                 if ((Intrinsics.areEqual(programEnrollmentSummary != null ? programEnrollmentSummary.getProgressState() : null, ProgramState.JOINED.getValue())

@@ -194,7 +194,7 @@ public final class ProgramDetailsViewModel extends BaseViewModel {
         // Uses key size() - 1, which is the last position only when keys run contiguously from 0;
         // for example, keys 0, 1, 2 give key 2.
         List<ClassData> list = sparseArray.get(sparseArray.size() - 1);
-        return Intrinsics.areEqual(((ClassData) CollectionsKt.last(list)).getInteractiveClass().getPositionInProgram(), position);
+        return Intrinsics.areEqual(CollectionsKt.last(list).getInteractiveClass().getPositionInProgram(), position);
     }
 
     /**

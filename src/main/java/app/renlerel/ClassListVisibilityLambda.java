@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.RecyclerRefreshBinding;
 import app.flip.RecyclerFlipper;
 import app.media.image.ViewUtils;
 import app.tasks2.ViewTaskRunnable;
@@ -47,17 +46,17 @@ public final class ClassListVisibilityLambda extends kotlin.coroutines.jvm.inter
         // Exactly one of the two views is visible after this block. An empty list shows the empty
         // state, and anything else shows the list group.
         if (list.isEmpty()) {
-            Group group = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
+            Group group = this.fragment.getBinding().group;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "renleRelRvGroup");
             ViewUtils.hide(group);
-            View view = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.getRoot();
+            View view = this.fragment.getBinding().emptyState.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils.show(view);
         } else {
-            View view2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).emptyState.getRoot();
+            View view2 = this.fragment.getBinding().emptyState.getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             ViewUtils.hide(view2);
-            Group group2 = ((RecyclerRefreshBinding) this.fragment.getBinding()).group;
+            Group group2 = this.fragment.getBinding().group;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "renleRelRvGroup");
             ViewUtils.show(group2);
         }

@@ -2,7 +2,6 @@ package app.renlerel;
 
 import android.view.View;
 
-import app.databinding.RecyclerRefreshBinding;
 
 /**
  * One lambda class serves two observers, chosen by kind. Kind 0 reloads the view model, and any
@@ -32,7 +31,7 @@ public final class ProgressVisibilityLambda extends kotlin.jvm.internal.Lambda i
                 return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) value;
-                progressBar = ((RecyclerRefreshBinding) this.fragment.getBinding()).progress;
+                progressBar = this.fragment.getBinding().progress;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.

@@ -17,10 +17,10 @@ public final class EmailCallable implements Callable {
         ProfileRepository profileRepository = owner;
         switch (mode) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileRepository) profileRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "this$0");
                 return profileRepository.profileStore.prefs.getString("com.dalbetra.app.user.email", null);
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProfileRepository) profileRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "this$0");
                 return profileRepository.fetchProfileRx().map(new ResultMapper(5)).flatMapMaybe(new ResultMapper(6));
 
         }

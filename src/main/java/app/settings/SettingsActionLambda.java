@@ -261,7 +261,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 // Opens the system details page for this app. The package comes from the fragment
                 // held in fragmentRef, and the launch is skipped when pickImageLauncher is null.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Fragment captureFragment = (Fragment) cameraCapture.fragmentRef.get();
+                Fragment captureFragment = cameraCapture.fragmentRef.get();
                 if (captureFragment != null) {
                     Context contextRequireContext2 = captureFragment.requireContext();
                     if (contextRequireContext2 != null) {
@@ -311,17 +311,17 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 ProfileFragment profileFragment2 = (ProfileFragment) obj;
                 ProfileViewModel viewModel = profileFragment2.getViewModel();
                 ContentLanguageForm localeModel = viewModel.localeModel;
-                Language selectedLanguage = (Language) localeModel.languageField.get();
+                Language selectedLanguage = localeModel.languageField.get();
                 // With no language chosen, DEFAULT_LANGUAGE is used, so this side of the
                 // comparison is never null.
                 Language language = selectedLanguage == null ? ContentLanguageForm.DEFAULT_LANGUAGE : selectedLanguage;
-                ProfileData profileData = (ProfileData) viewModel.getProfileLiveData().getValue();
+                ProfileData profileData = viewModel.getProfileLiveData().getValue();
                 // Only the content language is sent; every other field uses its default.
                 if (language != (profileData != null ? profileData.getContentLocale() : null)) {
                     Language contentLocale;
                     ProfileData updatedProfile = new ProfileData(null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null,
-                            (contentLocale = (Language) localeModel.languageField.get()) == null ? ContentLanguageForm.DEFAULT_LANGUAGE : contentLocale, null, null, false, null, null, null,
+                            (contentLocale = localeModel.languageField.get()) == null ? ContentLanguageForm.DEFAULT_LANGUAGE : contentLocale, null, null, false, null, null, null,
                             null, null, null, null, -8388609, 3, null);
                     ProfileViewModel.submitProfile(viewModel, updatedProfile);
                 }

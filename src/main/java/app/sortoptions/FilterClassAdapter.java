@@ -87,7 +87,7 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
         if (holder instanceof CheckableViewHolder) {
             CheckableViewHolder checkableViewHolder = (CheckableViewHolder) holder;
 
-            FilterValue item = (FilterValue) this.items.get(position);
+            FilterValue item = this.items.get(position);
             Intrinsics.checkNotNullParameter(item, "item");
 
             // Only EQUIPMENT rows get an icon. Other rows, and equipment rows without an icon,
@@ -109,7 +109,7 @@ public final class FilterClassAdapter extends RecyclerView.Adapter {
             FilterViewHolder.bindLabel(checkBox, context, item);
         } else if (holder instanceof ProfileViewHolder) {
             ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
-            FilterValue item = (FilterValue) this.items.get(position);
+            FilterValue item = this.items.get(position);
             Intrinsics.checkNotNullParameter(item, "item");
             profileViewHolder.setSelectedState(item.isSelected);
             ProfileHeaderBinding3 profileHeaderBinding = profileViewHolder.binding;

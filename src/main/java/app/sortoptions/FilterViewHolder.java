@@ -70,7 +70,7 @@ public abstract class FilterViewHolder extends RecyclerView.ViewHolder {
                 }
                 if (num != null) {
                     int intValue = num.intValue();
-                    ((FilterValue) adapter.items.get(intValue)).isSelected = false;
+                    adapter.items.get(intValue).isSelected = false;
                     adapter.notifyItemChanged(intValue);
                 }
             }

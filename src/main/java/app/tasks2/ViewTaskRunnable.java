@@ -2,7 +2,6 @@ package app.tasks2;
 
 import app.databinding.CoordinatorListBinding;
 import app.databinding.ImageListBinding2;
-import app.databinding.InviteFriendsBinding;
 import app.databinding.ToolbarAppBarBinding;
 
 import android.content.Context;
@@ -68,23 +67,23 @@ public final class ViewTaskRunnable implements Runnable {
                 int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
                 int[] containerLocation = new int[2];
                 int[] statusLocation = new int[2];
-                ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).container.getLocationOnScreen(containerLocation);
-                ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).statusText.getLocationOnScreen(statusLocation);
+                inviteFriendsFragment.getBinding().container.getLocationOnScreen(containerLocation);
+                inviteFriendsFragment.getBinding().statusText.getLocationOnScreen(statusLocation);
                 // Overflow is how far the status text's bottom passes the screen height. For
                 // example, a screen of 2000, top 1800 and text height 300 give 100, so an 800px
                 // card shrinks to 700.
                 int top = statusLocation[1];
-                int measuredHeight = top + ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).statusText.getMeasuredHeight();
+                int measuredHeight = top + inviteFriendsFragment.getBinding().statusText.getMeasuredHeight();
                 int overflow = measuredHeight - screenHeight;
                 if (overflow > 0) {
-                    ViewGroup.LayoutParams layoutParams = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getLayoutParams();
-                    int reducedHeight = ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.getMeasuredHeight() - overflow;
+                    ViewGroup.LayoutParams layoutParams = inviteFriendsFragment.getBinding().card.getLayoutParams();
+                    int reducedHeight = inviteFriendsFragment.getBinding().card.getMeasuredHeight() - overflow;
                     Context fragmentContext = inviteFriendsFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                     // The card never shrinks below 135dp (unit 1 is dip). At density 3 that floor
                     // is 405px, even when the overflow asks for less.
                     layoutParams.height = Math.max(reducedHeight, (int) TypedValue.applyDimension(1, 135.0f, fragmentContext.getResources().getDisplayMetrics()));
-                    ((InviteFriendsBinding) inviteFriendsFragment.getBinding()).card.setLayoutParams(layoutParams);
+                    inviteFriendsFragment.getBinding().card.setLayoutParams(layoutParams);
                 }
                 break;
             case 14:

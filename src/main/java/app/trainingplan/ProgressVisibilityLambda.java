@@ -1,6 +1,5 @@
 package app.trainingplan;
 
-import app.databinding.FragmentTabsBinding;
 
 
 import android.view.View;
@@ -46,7 +45,7 @@ public final class ProgressVisibilityLambda extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.progressVisible;
-        View progressFl = ((FragmentTabsBinding) this.this$0.getBinding()).contentFrame;
+        View progressFl = this.this$0.getBinding().contentFrame;
         int i = 0;
         if (!z) {
             i = 8;

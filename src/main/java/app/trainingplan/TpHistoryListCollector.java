@@ -1,6 +1,5 @@
 package app.trainingplan;
 
-import app.databinding.RefreshListBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,7 @@ public final class TpHistoryListCollector extends SuspendLambda implements Funct
         TrainingPlansHistoryFragment trainingplanshistoryfragment = fragment;
         // Receiving a list always ends the loading state, even when the list is empty.
         trainingplanshistoryfragment.setLoading(false);
-        View view = ((RefreshListBinding) trainingplanshistoryfragment.getBinding()).emptyText;
+        View view = trainingplanshistoryfragment.getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(view, "noTpHistoryTv");
         // The empty-history text shows only for an empty list: 8 is View.GONE and 0 is
         // View.VISIBLE.

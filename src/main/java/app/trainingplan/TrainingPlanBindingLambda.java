@@ -1,6 +1,5 @@
 package app.trainingplan;
 
-import app.databinding.FragmentTabsBinding;
 
 import app.media.image.ImageLoader;
 import app.media.image.ViewUtils;
@@ -63,7 +62,7 @@ public final class TrainingPlanBindingLambda extends SuspendLambda implements Fu
         // A null plan throws at its first use below.
         TrainingPlan plan = (TrainingPlan) this.trainingPlan;
         TrainingPlanDetailsFragment trainingPlanDetailsFragment = this.this$0;
-        ImageView imageView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).headerBinding.iconView;
+        ImageView imageView = trainingPlanDetailsFragment.getBinding().headerBinding.iconView;
         Gallery gallery = plan.getGallery();
         ImageUrl image;
         // A missing gallery or image hands the loader a null URL.
@@ -73,32 +72,32 @@ public final class TrainingPlanBindingLambda extends SuspendLambda implements Fu
             str = null;
         }
         ImageLoader.loadImage(imageView, str, null, null, false, true, 216);
-        ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).headerBinding.titleText.setText(plan.getName());
-        ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).titleView.setText(plan.getName());
-        TextView customTextView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).headerBinding.subtitleText;
+        trainingPlanDetailsFragment.getBinding().headerBinding.titleText.setText(plan.getName());
+        trainingPlanDetailsFragment.getBinding().titleView.setText(plan.getName());
+        TextView customTextView = trainingPlanDetailsFragment.getBinding().headerBinding.subtitleText;
         Resources resources = trainingPlanDetailsFragment.getResources();
         customTextView.setText(plan.formatWorkoutAndWeekCount(resources));
-        customTextView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).headerBinding.valueText;
+        customTextView = trainingPlanDetailsFragment.getBinding().headerBinding.valueText;
         Resources resources2 = trainingPlanDetailsFragment.getResources();
         customTextView.setText(plan.formatStartToEndPeriod(resources2));
         // Hidden when null or blank, so a plan without a description does not keep the previous
         // plan's text.
         if (plan.getDescription() != null && !StringsKt.isBlank(plan.getDescription())) {
-            ExpandableTextView customExpandableTextView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).descriptionView;
+            ExpandableTextView customExpandableTextView = trainingPlanDetailsFragment.getBinding().descriptionView;
             ViewUtils.show(customExpandableTextView);
             // 8388611 is Gravity.START
-            ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).descriptionView.setContent(8388611, plan.getDescription());
+            trainingPlanDetailsFragment.getBinding().descriptionView.setContent(8388611, plan.getDescription());
         } else {
-            ExpandableTextView customExpandableTextView2 = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).descriptionView;
+            ExpandableTextView customExpandableTextView2 = trainingPlanDetailsFragment.getBinding().descriptionView;
             ViewUtils.hide(customExpandableTextView2);
         }
-        ProfileImageView avatarView = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).scheduleBinding.profileImage;
+        ProfileImageView avatarView = trainingPlanDetailsFragment.getBinding().scheduleBinding.profileImage;
         // The trainer is not null-checked; a missing avatar gives a null URL.
         AvatarUrl avatar = plan.getTrainer().getAvatar();
         avatarView.setImageUrl(avatar != null ? avatar.getThumbUrl() : null);
-        ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).subtitleView.setText(plan.getTrainer().getName());
-        ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).counterView.setText(trainingPlanDetailsFragment.getString(2132017489));
-        View assignTpBtn = ((FragmentTabsBinding) trainingPlanDetailsFragment.getBinding()).closeButton;
+        trainingPlanDetailsFragment.getBinding().subtitleView.setText(plan.getTrainer().getName());
+        trainingPlanDetailsFragment.getBinding().counterView.setText(trainingPlanDetailsFragment.getString(2132017489));
+        View assignTpBtn = trainingPlanDetailsFragment.getBinding().closeButton;
         TrainingPlanViewModel viewModel = trainingPlanDetailsFragment.getViewModel();
         TrainingPlan activePlan = viewModel.activePlan;
         TrainingPlan parentPlan;

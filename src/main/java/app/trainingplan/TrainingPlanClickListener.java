@@ -28,7 +28,7 @@ public final class TrainingPlanClickListener implements View.OnClickListener {
                 return;
             default: {
                 TrainingPlanViewModel viewModel = this.fragment.getViewModel();
-                TrainingPlanDetailsFragmentArgs args = (TrainingPlanDetailsFragmentArgs) this.fragment.args.getValue();
+                TrainingPlanDetailsFragmentArgs args = this.fragment.args.getValue();
                 CoroutineLauncher.launch(viewModel.getScope(), null, null, new AssignTrainingPlanLambda(viewModel, args.tpId, null), 3);
                 return;
             }

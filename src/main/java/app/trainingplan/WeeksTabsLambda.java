@@ -82,7 +82,7 @@ public final class WeeksTabsLambda extends SuspendLambda implements Function2<Ob
         // Detach the mediator before the pages are replaced.
         TabLayoutMediator weeksTabsMediator = trainingPlanDetailsFragment.getWeeksTabsMediator();
         weeksTabsMediator.detach();
-        FragmentTabsBinding fragmentTabsBinding = (FragmentTabsBinding) trainingPlanDetailsFragment.getBinding();
+        FragmentTabsBinding fragmentTabsBinding = trainingPlanDetailsFragment.getBinding();
         TrainingPlanPagerAdapter trainingPlanPagerAdapter = trainingPlanDetailsFragment.getWeeksVpAdapter();
         List list3 = trainingPlanPagerAdapter.getFragments();
         ArrayList arrayList2 = (ArrayList) list3;

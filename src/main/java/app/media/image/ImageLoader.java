@@ -47,7 +47,7 @@ public abstract class ImageLoader {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(diskCacheStrategy, "diskCacheStrategy");
         // The memory cache is always skipped, whatever the arguments.
-        BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(diskCacheStrategy)).skipMemoryCache(true);
+        BaseRequestOptions options = new RequestOptions().diskCacheStrategy(diskCacheStrategy).skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
         BaseRequestOptions requestOptions = (RequestOptions) options;
         if (num2 != null) {

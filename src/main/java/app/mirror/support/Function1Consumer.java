@@ -21,7 +21,7 @@ public final class Function1Consumer implements Consumer {
      */
     public Function1Consumer(Function1 lambda, int i) {
         this.kind = i;
-        this.handler = (Function1) lambda;
+        this.handler = lambda;
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
      */
     @Override
     public final Long getEndTime() {
-        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.getValue();
+        HourAvailability hourAvailability = this.selectedSlot.getValue();
         Date endTime = hourAvailability != null ? hourAvailability.getEndTime() : null;
         if (endTime != null) {
             return Long.valueOf(endTime.getTime());
@@ -141,7 +141,7 @@ public final class ScheduleViewModel extends CalendarViewModel {
 
     @Override
     public final Long getStartTime() {
-        HourAvailability hourAvailability = (HourAvailability) this.selectedSlot.getValue();
+        HourAvailability hourAvailability = this.selectedSlot.getValue();
         Date startTime = hourAvailability != null ? hourAvailability.getStartTime() : null;
         if (startTime != null) {
             return Long.valueOf(startTime.getTime());

@@ -52,7 +52,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpSettingsViewHolder, "this$1");
                     // The item is looked up at event time, so the flag lands on whichever item the
                     // holder currently shows.
-                    TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) tpSettingsAdapter.items
+                    TpSettingsWrapper tpSettingsWrapper = tpSettingsAdapter.items
                             .get(tpSettingsViewHolder.getBindingAdapterPosition());
                     tpSettingsWrapper.isChecked = isChecked;
                     tpSettingsAdapter.onItemToggled.invoke(tpSettingsWrapper);

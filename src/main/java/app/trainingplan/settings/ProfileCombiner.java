@@ -43,7 +43,7 @@ public final class ProfileCombiner extends Lambda implements Function3 {
         final TrainingPlanSettingsViewModel2 viewModel = this.viewModel;
         Questionnaire filterQuestionnaire = viewModel.filterQuestions(chatbotScreen, questionnaire);
         List<Question> questions = filterQuestionnaire.getQuestions();
-        Question question = questions != null ? (Question) CollectionsKt.first(questions) : null;
+        Question question = questions != null ? CollectionsKt.first(questions) : null;
         Integer equipmentId = question != null ? question.getId() : null;
         // A missing question or a null id gives 0, which is still passed to buildAnswers as the
         // question id.
@@ -51,7 +51,7 @@ public final class ProfileCombiner extends Lambda implements Function3 {
         List buildAnswers = viewModel.filterMemberAnswers(intValue, questionnairesAnswers);
         Questionnaire filterQuestionnaire2 = viewModel.filterQuestions(ChatbotScreen.medical_questions_intro_chatbot, questionnaire);
         List<Question> questions2 = filterQuestionnaire2.getQuestions();
-        Question question2 = questions2 != null ? (Question) CollectionsKt.first(questions2) : null;
+        Question question2 = questions2 != null ? CollectionsKt.first(questions2) : null;
         Integer medicalId = question2 != null ? question2.getId() : null;
         int intValue2 = medicalId != null ? medicalId.intValue() : 0;
         List buildAnswers2 = viewModel.filterMemberAnswers(intValue2, questionnairesAnswers);

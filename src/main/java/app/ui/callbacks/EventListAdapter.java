@@ -35,7 +35,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EventViewHolder eventViewHolder = (EventViewHolder) holder;
         Intrinsics.checkNotNullParameter(eventViewHolder, "holder");
-        Event event = (Event) this.events.get(position);
+        Event event = this.events.get(position);
         Intrinsics.checkNotNullParameter(event, "item");
         // The first row gets 0 when hasHeader is set; every other row gets 1.
         int participantCount = eventViewHolder.adapter.hasHeader && position == 0 ? 0 : 1;

@@ -100,7 +100,7 @@ public final class ResultMapper implements Function {
                 GetQuestionnaires getQuestionnaires = (GetQuestionnaires) input;
                 List<Questionnaire> list = getQuestionnaires.getQuestionnaires();
                 // A null questionnaire list maps to null instead of throwing.
-                Questionnaire questionnaire = list != null ? (Questionnaire) CollectionsKt.firstOrNull(list) : null;
+                Questionnaire questionnaire = list != null ? CollectionsKt.firstOrNull(list) : null;
                 return questionnaire;
             }
             case 10: {

@@ -1,10 +1,7 @@
 package app.ui.callbacks;
 
-import app.databinding.FormulaListBinding;
 import app.databinding.ImageListBinding2;
-import app.databinding.RefreshListBinding;
 import app.databinding.TrainingPlanSettingsBinding;
-import app.databinding.WorkoutSharingBinding;
 
 import app.formulas.FormulasFragment2;
 
@@ -83,12 +80,12 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 FormulasFragment formulasFragment = (FormulasFragment) target;
                 Intrinsics.checkNotNullParameter(formulasFragment, "this$0");
-                ((FormulaListBinding) formulasFragment.getBinding()).emptyView.recyclerView.scrollToPosition(0);
+                formulasFragment.getBinding().emptyView.recyclerView.scrollToPosition(0);
                 return;
             case 22:
                 WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) target;
                 Intrinsics.checkNotNullParameter(workoutSharingFragment, "this$0");
-                CardView cardView = ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareCard;
+                CardView cardView = workoutSharingFragment.getBinding().shareCard;
                 Intrinsics.checkNotNullExpressionValue(cardView, "cardCl");
                 Context requireContext = workoutSharingFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -124,7 +121,7 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 TrainingPlansHistoryFragment trainingPlansHistoryFragment = (TrainingPlansHistoryFragment) target;
                 Intrinsics.checkNotNullParameter(trainingPlansHistoryFragment, "this$0");
-                ((RefreshListBinding) trainingPlansHistoryFragment.getBinding()).recyclerView.scrollToPosition(trainingPlansHistoryFragment.getAdapter().getItemCount() - 1);
+                trainingPlansHistoryFragment.getBinding().recyclerView.scrollToPosition(trainingPlansHistoryFragment.getAdapter().getItemCount() - 1);
                 return;
             case 28:
                 View view = (View) target;

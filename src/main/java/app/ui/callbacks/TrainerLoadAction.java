@@ -95,7 +95,7 @@ public final class TrainerLoadAction extends Lambda implements Function1 {
             case 3: {
                 var it = (Results) input;
                 Intrinsics.checkNotNullParameter(it, "it");
-                var trainer = (Trainer) ArraysKt.firstOrNull(it.getTrainers());
+                var trainer = ArraysKt.firstOrNull(it.getTrainers());
                 // With no trainer, the profile and session requests are skipped entirely.
                 if (trainer != null) {
                     // Chain order: the profile is read on the io scheduler, then opcode 2 builds
