@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 // -1 means the holder has no adapter position, for example after removal. Such
                 // clicks are ignored so items.get never receives an invalid index.
-                if (viewHolder.getBindingAdapterPosition() != -1) {
+                if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     Object item = listAdapter.items.get(viewHolder.getBindingAdapterPosition());
                     ((Function1)listAdapter.callbacks).invoke(item);
                 }
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 ClassListAdapter listAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(listAdapter, "this$1");
-                if (viewHolder.getBindingAdapterPosition() != -1) {
+                if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Assumes the item at this position is a ClassData, otherwise the cast throws.
                     ClassData data = (ClassData)listAdapter.items.get(viewHolder.getBindingAdapterPosition());
                     InteractiveClass interactiveClass = data.getInteractiveClass();

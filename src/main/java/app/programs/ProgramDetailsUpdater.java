@@ -1,5 +1,6 @@
 package app.programs;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -169,7 +170,7 @@ public final class ProgramDetailsUpdater extends Lambda implements Function1 {
                 }
                 programDetailsFragment.bindFitnessLevel(programDetails.getFitnessLevel());
                 ExpandableTextView expandableTextView = programDetailsFragment.getBinding().descriptionText;
-                expandableTextView.bindText(8388611, programDetails.getDescription());
+                expandableTextView.bindText(Gravity.START, programDetails.getDescription());
                 View materialButton = programDetailsFragment.getBinding().actionButton;
                 ProgramDetailsViewModel currentViewModel = programDetailsFragment.getViewModel();
                 // Enrollment history is read from programLiveData's current value, not from the

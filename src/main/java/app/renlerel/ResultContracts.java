@@ -1,9 +1,11 @@
 package app.renlerel;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
@@ -154,7 +156,7 @@ public final class ResultContracts extends ActivityResultContract {
                 for (String name : permissions) {
                     // 0 is PERMISSION_GRANTED. If any permission is missing, the whole request is
                     // launched, not just the missing ones.
-                    if (ContextCompat.checkSelfPermission(context, name) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, name) != PackageManager.PERMISSION_GRANTED) {
                         return null;
                     }
                 }
@@ -173,7 +175,7 @@ public final class ResultContracts extends ActivityResultContract {
                 String permission = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
                 return new SynchronousResult(Boolean.TRUE);
@@ -249,18 +251,18 @@ public final class ResultContracts extends ActivityResultContract {
                 for (int grantResult : grantResults) {
                     // A grant value of 0 maps to true. Names and flags are then paired by
                     // position.
-                    arrayList.add(Boolean.valueOf(grantResult == 0));
+                    arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                 }
                 return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
             case 4:
                 boolean granted = false;
-                if (intent != null && resultCode == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra != null) {
                         // True once any entry is granted. A missing results array counts as
                         // denied.
                         for (int grantResult : intArrayExtra) {
-                            if (grantResult == 0) {
+                            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                                 granted = true;
                                 break;
                             }
@@ -273,10 +275,10 @@ public final class ResultContracts extends ActivityResultContract {
             case 6:
                 // Only RESULT_OK counts as captured; no URI is returned because the caller
                 // supplied it.
-                return Boolean.valueOf(resultCode == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             default:
                 Uri data = intent != null ? intent.getData() : null;
-                return resultCode == -1 ? data : null;
+                return resultCode == Activity.RESULT_OK ? data : null;
         }
     }
 }

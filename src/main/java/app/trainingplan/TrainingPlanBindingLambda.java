@@ -7,6 +7,7 @@ import app.media.image.ViewUtils;
 import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,8 +86,7 @@ public final class TrainingPlanBindingLambda extends SuspendLambda implements Fu
         if (plan.getDescription() != null && !StringsKt.isBlank(plan.getDescription())) {
             ExpandableTextView customExpandableTextView = trainingPlanDetailsFragment.getBinding().descriptionView;
             ViewUtils.show(customExpandableTextView);
-            // 8388611 is Gravity.START
-            trainingPlanDetailsFragment.getBinding().descriptionView.setContent(8388611, plan.getDescription());
+            trainingPlanDetailsFragment.getBinding().descriptionView.setContent(Gravity.START, plan.getDescription());
         } else {
             ExpandableTextView customExpandableTextView2 = trainingPlanDetailsFragment.getBinding().descriptionView;
             ViewUtils.hide(customExpandableTextView2);

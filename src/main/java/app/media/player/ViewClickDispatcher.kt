@@ -1,6 +1,7 @@
 package app.media.player
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.options.OptionItem
 import app.databinding.WheelPickerBinding
 import app.databinding.WheelPickerBinding2
@@ -67,7 +68,7 @@ class ViewClickDispatcher(
                 // -1 is RecyclerView's NO_POSITION. It is returned while the holder is unbound or
                 // its item is being removed, so the click is dropped instead of indexing items
                 // with -1.
-                if (pos != -1) {
+                if (pos != RecyclerView.NO_POSITION) {
                     val item = function.items[pos] as InteractiveClass
                     val model = item.toClassModel()
                     // The callback gets the position plus one, boxed as Any. For the first row
@@ -96,7 +97,7 @@ class ViewClickDispatcher(
                 val s = owner as ItemListHolder
                 val function = payload as ItemList
                 val pos = s.getBindingAdapterPosition()
-                if (pos != -1) {
+                if (pos != RecyclerView.NO_POSITION) {
                     val item = function.items[pos]
                     function.onItemSelected.invoke(item)
                 }
@@ -169,7 +170,7 @@ class ViewClickDispatcher(
                 // function.items is indexed by it, so it must line up with the RecyclerView's own
                 // positions.
                 val pos = s.getAbsoluteAdapterPosition()
-                if (pos != -1) {
+                if (pos != RecyclerView.NO_POSITION) {
                     // The row's data must be a Referral, or the cast throws.
                     val itemData = function.items[pos].data as Referral
                     val state = itemData.state

@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesAdapter, "this$1");
                     // -1 means the holder is not bound to a row; programmatic changes are skipped
                     // as well.
-                    if (messageViewHolder.getBindingAdapterPosition() != -1 && compoundButton.isPressed()) {
+                    if (messageViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION && compoundButton.isPressed()) {
                         Date date = null;
                         MessageItemBinding messageItemBinding = messageViewHolder.binding;
                         if (isChecked) {
@@ -159,7 +159,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropoutReasonAdapter, "this$1");
                     // Single choice across rows: checkedButton in the adapter remembers the
                     // current selection.
-                    if (reasonViewHolder.getBindingAdapterPosition() != -1
+                    if (reasonViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION
                             && !kotlin.jvm.internal.Intrinsics.areEqual(dropoutReasonAdapter.checkedButton, compoundButton)) {
                         CompoundButton previousButton = dropoutReasonAdapter.checkedButton;
                         if (previousButton != null) {
