@@ -19,13 +19,13 @@ public final class CurvedPathAnimation extends Animation {
     public float endY;
     public PointF startPoint;
 
-    // Quadratic Bezier value at f, rounded to a whole number.
-    public static long interpolate(float f, float f2, float f3, float f4) {
-        // f runs from 0 to 1; f2, f3 and f4 are the start, control and end coordinates. Example:
-        // f=0.5 with 0, 10, 20 gives 0.25*0 + 0.5*10 + 0.25*20 = 10.
-        float f5 = 1 - f;
-        double d = Math.pow(f5, 2.0d) * f2 + 2 * f5 * f * f3;
-        double d2 = Math.pow(f, 2.0d) * f4 + d;
+    // Quadratic Bezier value at fraction, rounded to a whole number.
+    public static long interpolate(float fraction, float start, float control, float end) {
+        // fraction runs from 0 to 1. Example: 0.5 with 0, 10, 20 gives
+        // 0.25*0 + 0.5*10 + 0.25*20 = 10.
+        float f5 = 1 - fraction;
+        double d = Math.pow(f5, 2.0d) * start + 2 * f5 * fraction * control;
+        double d2 = Math.pow(fraction, 2.0d) * end + d;
         // Non-finite inputs can give NaN, and Math.round would quietly turn NaN into 0.
         if (Double.isNaN(d2)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -59,14 +59,13 @@ public final class CurvedPathAnimation extends Animation {
     }
 
     @Override
-    public final void initialize(int i, int i2, int i3, int i4) {
-        super.initialize(i, i2, i3, i4);
-        // Type 0 is Animation.ABSOLUTE, so each spec is used as given. i and i2 are the view's
-        // size, i3 and i4 the parent's.
-        this.startX = resolveSize(0, this.startXSpec, i, i3);
-        this.endX = resolveSize(0, this.endXSpec, i, i3);
-        this.startY = resolveSize(0, this.startYSpec, i2, i4);
-        this.endY = resolveSize(0, this.endYSpec, i2, i4);
+    public final void initialize(int width, int height, int parentWidth, int parentHeight) {
+        super.initialize(width, height, parentWidth, parentHeight);
+        // ABSOLUTE: each spec is used as given.
+        this.startX = resolveSize(ABSOLUTE, this.startXSpec, width, parentWidth);
+        this.endX = resolveSize(ABSOLUTE, this.endXSpec, width, parentWidth);
+        this.startY = resolveSize(ABSOLUTE, this.startYSpec, height, parentHeight);
+        this.endY = resolveSize(ABSOLUTE, this.endYSpec, height, parentHeight);
         this.startPoint = new PointF(this.startX, this.startY);
         this.endPoint = new PointF(this.endX, this.endY);
         // With the control point at the start x and end y, the path leaves the start moving
