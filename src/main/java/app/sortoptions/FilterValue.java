@@ -29,18 +29,15 @@ public final class FilterValue implements Parcelable {
     public final Integer iconResId;
     public final Integer filterValueResId;
 
-    /**
-     * Parameter order: id, category, resource id, value, avatar, name, selected, icon.
-     */
-    public FilterValue(Integer num, String str, Integer num2, String str2, AvatarUrl avatarUrl, String str3, boolean z, Integer num3) {
-        this.filterValueId = num;
-        this.filterCategory = str;
-        this.filterValueResId = num2;
-        this.filterValue = str2;
-        this.avatar = avatarUrl;
-        this.filterValueName = str3;
-        this.isSelected = z;
-        this.iconResId = num3;
+    public FilterValue(Integer filterValueId, String filterCategory, Integer filterValueResId, String filterValue, AvatarUrl avatar, String filterValueName, boolean isSelected, Integer iconResId) {
+        this.filterValueId = filterValueId;
+        this.filterCategory = filterCategory;
+        this.filterValueResId = filterValueResId;
+        this.filterValue = filterValue;
+        this.avatar = avatar;
+        this.filterValueName = filterValueName;
+        this.isSelected = isSelected;
+        this.iconResId = iconResId;
     }
 
 
@@ -198,14 +195,14 @@ public final class FilterValue implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public FilterValue(Integer num, String str, Integer num2, String str2, AvatarUrl avatarUrl, String str3, boolean z,
-            Integer num3, int mask) {
+    public FilterValue(Integer filterValueId, String filterCategory, Integer filterValueResId, String filterValue, AvatarUrl avatar, String filterValueName, boolean isSelected,
+            Integer iconResId, int mask) {
         // Bit 4 sets the resource id to -1, 8 sets value to "", 0x10 sets avatar to null, 0x20
         // sets name to "", 0x40 sets selected to false, and 0x80 sets icon to null. Id and
         // category are always kept. For example, mask 0x24 gives resource id -1 and name "".
-        this(num, str, (mask & 4) != 0 ? Integer.valueOf(-1) : num2, (mask & 8) != 0 ? "" : str2,
-                (mask & 0x10) != 0 ? null : avatarUrl, (mask & 0x20) != 0 ? "" : str3, (mask & 0x40) != 0 ? false : z,
-                (mask & 0x80) != 0 ? null : num3);
+        this(filterValueId, filterCategory, (mask & 4) != 0 ? Integer.valueOf(-1) : filterValueResId, (mask & 8) != 0 ? "" : filterValue,
+                (mask & 0x10) != 0 ? null : avatar, (mask & 0x20) != 0 ? "" : filterValueName, (mask & 0x40) != 0 ? false : isSelected,
+                (mask & 0x80) != 0 ? null : iconResId);
     }
 
 }

@@ -131,10 +131,10 @@ class ViewClickDispatcher(
             11 -> {
                 val s = owner as ContentLanguageForm
                 val function = payload as WheelPickerBinding
-                val callbacks = s.selectedLanguage
-                val repository = s.languageField
-                repository.set(callbacks)
-                val selected = repository.get()
+                val selectedLanguage = s.selectedLanguage
+                val languageField = s.languageField
+                languageField.set(selectedLanguage)
+                val selected = languageField.get()
                 // A null stored language falls back to DEFAULT_LANGUAGE, so the picker always gets
                 // a valid index.
                 val language = selected ?: ContentLanguageForm.DEFAULT_LANGUAGE
