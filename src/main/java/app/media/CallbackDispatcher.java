@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements BiFunction, OSSubscriptionObser
             String fromUserId = stateChanges.getFrom().getUserId();
             String toUserId;
             // Taken while still subscribed when the id went from empty to non-empty, or when
-            // vd.k_2.b reports that the old and new ids do not match.
+            // Intrinsics.areEqual reports that the old and new ids do not match.
             if (fromUserId != null && fromUserId.length() == 0 && (toUserId = stateChanges.getTo().getUserId()) != null
                     && toUserId.length() > 0
                     || !kotlin.jvm.internal.Intrinsics.areEqual(stateChanges.getFrom().getUserId(), stateChanges.getTo().getUserId())) {
