@@ -32,37 +32,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class DebugWebViewClient extends WebViewClient {
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         // The tag is set on the shared logger right before every log call in this class, never
         // once up front.
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("doUpdateVisitedHistory url:" + str + " isReload:" + z);
-        super.doUpdateVisitedHistory(webView, str, z);
+        appLogger.log("doUpdateVisitedHistory url:" + url + " isReload:" + isReload);
+        super.doUpdateVisitedHistory(webView, url, isReload);
     }
 
     @Override
-    public final void onFormResubmission(WebView webView, Message message, Message message2) {
+    public final void onFormResubmission(WebView webView, Message dontResend, Message resend) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onFormResubmission dontResend:" + message + " resend:" + message2);
-        super.onFormResubmission(webView, message, message2);
+        appLogger.log("onFormResubmission dontResend:" + dontResend + " resend:" + resend);
+        super.onFormResubmission(webView, dontResend, resend);
     }
 
     @Override
-    public final void onLoadResource(WebView webView, String str) {
+    public final void onLoadResource(WebView webView, String url) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onLoadResource url:" + str);
-        super.onLoadResource(webView, str);
+        appLogger.log("onLoadResource url:" + url);
+        super.onLoadResource(webView, url);
     }
 
     @Override
-    public final void onPageCommitVisible(WebView webView, String str) {
+    public final void onPageCommitVisible(WebView webView, String url) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onPageCommitVisible url:" + str);
-        super.onPageCommitVisible(webView, str);
+        appLogger.log("onPageCommitVisible url:" + url);
+        super.onPageCommitVisible(webView, url);
     }
 
     /**
@@ -70,19 +70,19 @@ public abstract class DebugWebViewClient extends WebViewClient {
      * this log line and the default handling.
      */
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onPageFinished url:" + str);
-        super.onPageFinished(webView, str);
+        appLogger.log("onPageFinished url:" + url);
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onPageStarted url:" + str);
-        super.onPageStarted(webView, str, bitmap);
+        appLogger.log("onPageStarted url:" + url);
+        super.onPageStarted(webView, url, favicon);
     }
 
     @Override
@@ -94,21 +94,21 @@ public abstract class DebugWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
         // Error level is used only here, in onReceivedHttpError, in onReceivedSslError and in the
         // request-based onReceivedError. Every other callback logs at normal level.
-        appLogger.logError(FragmentUtils.appendThreeStrings(new StringBuilder("[deprecated]onReceivedError errorCode:").append(i).append(" description:"), str, " failingUrl:", str2));
-        super.onReceivedError(webView, i, str, str2);
+        appLogger.logError(FragmentUtils.appendThreeStrings(new StringBuilder("[deprecated]onReceivedError errorCode:").append(errorCode).append(" description:"), description, " failingUrl:", failingUrl));
+        super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler handler, String host, String realm) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log(FragmentUtils.appendThreeStrings(new StringBuilder("onReceivedHttpAuthRequest handler:").append(httpAuthHandler).append(" host:"), str, " realm:", str2));
-        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+        appLogger.log(FragmentUtils.appendThreeStrings(new StringBuilder("onReceivedHttpAuthRequest handler:").append(handler).append(" host:"), host, " realm:", realm));
+        super.onReceivedHttpAuthRequest(webView, handler, host, realm);
     }
 
     @Override
@@ -122,11 +122,11 @@ public abstract class DebugWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
+    public final void onReceivedLoginRequest(WebView webView, String realm, String account, String args) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log(FragmentUtils.appendThreeStrings(new StringBuilder("onReceivedLoginRequest realm:").append(str).append(" account:"), str2, " args:", str3));
-        super.onReceivedLoginRequest(webView, str, str2, str3);
+        appLogger.log(FragmentUtils.appendThreeStrings(new StringBuilder("onReceivedLoginRequest realm:").append(realm).append(" account:"), account, " args:", args));
+        super.onReceivedLoginRequest(webView, realm, account, args);
     }
 
     @Override
@@ -158,19 +158,19 @@ public abstract class DebugWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onScaleChanged(WebView webView, float f, float f2) {
+    public final void onScaleChanged(WebView webView, float oldScale, float newScale) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("onScaleChanged oldScale:" + f + " newScale:" + f2);
-        super.onScaleChanged(webView, f, f2);
+        appLogger.log("onScaleChanged oldScale:" + oldScale + " newScale:" + newScale);
+        super.onScaleChanged(webView, oldScale, newScale);
     }
 
     @Override
-    public final void onTooManyRedirects(WebView webView, Message message, Message message2) {
+    public final void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("[deprecated]onTooManyRedirects cancelMsg:" + message + " continueMsg:" + message2);
-        super.onTooManyRedirects(webView, message, message2);
+        appLogger.log("[deprecated]onTooManyRedirects cancelMsg:" + cancelMsg + " continueMsg:" + continueMsg);
+        super.onTooManyRedirects(webView, cancelMsg, continueMsg);
     }
 
     @Override
@@ -186,11 +186,11 @@ public abstract class DebugWebViewClient extends WebViewClient {
      * this class.
      */
     @Override
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         AppLogger appLogger = Logger2.logger;
         appLogger.tag("DebugWebView");
-        appLogger.log("[deprecated]shouldInterceptRequest url:" + str);
-        return super.shouldInterceptRequest(webView, str);
+        appLogger.log("[deprecated]shouldInterceptRequest url:" + url);
+        return super.shouldInterceptRequest(webView, url);
     }
 
     @Override
