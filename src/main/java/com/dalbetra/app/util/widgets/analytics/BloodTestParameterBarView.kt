@@ -12,7 +12,6 @@ import com.dalbetra.app.data.model.analytics.BloodMarkerResult
 import app.databinding.SliderSettingsBinding
 import extensions.gone
 import kotlin.math.roundToInt
-import com.dalbetra.app.util.widgets.analytics.ParameterDisplayMode as AccessExtendedBase
 
 /**
  * Horizontal bar that places one marker value on a gradient scale. The SliderSettingsBinding
@@ -56,16 +55,16 @@ class BloodTestParameterBarView(
      * Views are only hidden here and never shown again, so a later call with another mode adds to
      * what is hidden.
      */
-    fun setDisplayMode(mode: AccessExtendedBase) {
+    fun setDisplayMode(mode: ParameterDisplayMode) {
         when (mode) {
-            AccessExtendedBase.PARAMETER_VALUE -> {
+            ParameterDisplayMode.PARAMETER_VALUE -> {
                 with(binding) {
                     belowOptimalTxt.gone()
                     optimalTxt.gone()
                     aboveOptimalTxt.gone()
                 }
             }
-            AccessExtendedBase.PARAMETER_HISTORY -> {
+            ParameterDisplayMode.PARAMETER_HISTORY -> {
                 with(binding) {
                     lowMarkTxt.gone()
                     highMarkTxt.gone()

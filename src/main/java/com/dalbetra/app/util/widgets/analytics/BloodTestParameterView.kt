@@ -11,7 +11,6 @@ import app.databinding.BloodTestParameterBinding
 import extensions.gone
 import extensions.visible
 import analytics2.GradeLevel
-import com.dalbetra.app.util.widgets.analytics.ParameterDisplayMode as AccessExtendedBase
 
 class BloodTestParameterView(
     context: Context,
@@ -77,7 +76,7 @@ class BloodTestParameterView(
             }
 
             // Always value mode here, so the bar's middle labels are always hidden.
-            val displayMode = AccessExtendedBase.PARAMETER_VALUE
+            val displayMode = ParameterDisplayMode.PARAMETER_VALUE
             barView.apply {
                 setDisplayMode(mode = displayMode)
                 setParameters(data = result)

@@ -26,7 +26,7 @@ import android.widget.HorizontalScrollView
 import app.media.image.ViewUtils
 import app.media.image.DateUtilsKt.formatWithPattern
 
-import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureListener as ChartGestureListener
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureListener
 import chart.GraphChart
 
 import colors.getColorCompat
@@ -42,13 +42,12 @@ import java.util.Date
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode as DisplayMode
+import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode
 
 import screen.itemHeight
 import screen.limit
 
 
-import com.dalbetra.app.util.widgets.analytics.graph.GraphTooltipView as AccessExtendedBase
 
 /**
  * Plots one point per grade, oldest to newest left to right, joined by a smooth path with id and
@@ -78,10 +77,10 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
     private val markerScale = 3.5f
     private val markerDrawable = context.getDrawableCompat(R.drawable.marker_orange_dot)
 
-    private val tooltipView = AccessExtendedBase(context)
+    private val tooltipView = GraphTooltipView(context)
     private val dashedPaint = Paint()
 
-    var displayMode = DisplayMode.NORMAL
+    var displayMode = GraphGestureMode.NORMAL
 
     val grades = mutableListOf<GradeLevel>()
     val dates = mutableListOf<Date?>()
@@ -426,7 +425,7 @@ class AnalyticsGraphView(context: Context, attrs: AttributeSet) :
      * construction ends.
      */
     private val gestureDetector =
-        GestureDetector(context, ChartGestureListener(this, 0))
+        GestureDetector(context, GraphGestureListener(this, 0))
 
     fun setData(data: BloodMarkerResult) {
         grades.clear()

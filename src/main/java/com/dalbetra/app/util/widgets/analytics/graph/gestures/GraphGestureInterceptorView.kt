@@ -5,22 +5,19 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.dalbetra.app.util.widgets.analytics.graph.AnalyticsGraphView
-import com.dalbetra.app.util.widgets.analytics.graph.gestures.ScrollLockLayout as ListItem
-import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureMode as ParcelIntBoolean
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureListener as AccessExtendedBase
 
 /**
  * Hosts an AnalyticsGraphView as its first child. In DRAGGING mode, a finger held past either
  * outer third keeps scrolling the graph until the gesture ends.
  */
 class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
-    ListItem(context, attr, 0, 0) {
+    ScrollLockLayout(context, attr, 0, 0) {
 
     companion object {
         const val DEFAULT_INT: Int = 0
@@ -32,7 +29,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
      */
     private val childGraphView: AnalyticsGraphView by lazy { getChildAt(DEFAULT_INT) as AnalyticsGraphView }
 
-    private var gestureMode: ParcelIntBoolean = ParcelIntBoolean.NORMAL
+    private var gestureMode: GraphGestureMode = GraphGestureMode.NORMAL
 
     /**
      * Both thresholds stay 0 until the first onSizeChanged.
@@ -41,7 +38,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
     var rightThreshold: Int = DEFAULT_INT
 
     private val gestureDetector: GestureDetector =
-        GestureDetector(context, AccessExtendedBase(this, 1))
+        GestureDetector(context, GraphGestureListener(this, 1))
 
     private val coroutineScope = MainScope()
     private var pendingJob: Job? = null
@@ -49,7 +46,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
     /**
      * Keeps the child's displayMode in step with this view's mode.
      */
-    fun setGestureMode(mode: ParcelIntBoolean) {
+    fun setGestureMode(mode: GraphGestureMode) {
         gestureMode = mode
         childGraphView.displayMode = mode
     }
@@ -60,11 +57,11 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
         val dispatchToChild = super.dispatchTouchEvent(event)
 
         when (gestureMode) {
-            ParcelIntBoolean.NORMAL -> {
+            GraphGestureMode.NORMAL -> {
                 gestureDetector.onTouchEvent(event)
             }
 
-            ParcelIntBoolean.DRAGGING -> {
+            GraphGestureMode.DRAGGING -> {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         setEnableChildrenScrolling(false)
@@ -106,7 +103,7 @@ class GraphGestureInterceptorView(context: Context, attr: AttributeSet?) :
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {
                         pendingJob?.cancel()
 
-                        setGestureMode(ParcelIntBoolean.NORMAL)
+                        setGestureMode(GraphGestureMode.NORMAL)
                         setEnableChildrenScrolling(true)
                     }
                 }
