@@ -20,8 +20,8 @@ import app.bluetooth3.BleScanner
 import app.bluetooth3.ResetScanLambda
 import app.bluetooth.BluetoothLocationFragment
 import app.events.BleEventStream
-import events.ParcelIntBoolean as BleStatus
-import events.ParcelInt as PlaybackState
+import events.ParcelIntBoolean
+import events.ParcelInt
 import bus.RefreshEvent
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
@@ -34,7 +34,7 @@ import extensions.screenName
 import extensions.setupHeader
 import extensions.showFragmentSnackBar
 import app.ui.decor.PageIndicatorDecoration
-import app.ui.decor.PageIndicatorPosition as Position
+import app.ui.decor.PageIndicatorPosition
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -95,7 +95,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         startBluetoothScan()
     }
 
-    override fun onLocationStateChanged(status: BleStatus) {
+    override fun onLocationStateChanged(status: ParcelIntBoolean) {
         startBluetoothScan()
     }
 
@@ -137,7 +137,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         val displayWidth = requireContext().resources.run { displayMetrics.widthPixels }
         binding.itemList.addItemDecoration(
             PageIndicatorDecoration(
-                Position.BOTTOM,
+                PageIndicatorPosition.BOTTOM,
                 displayWidth,
                 max,
                 spaceBetweenDots,
@@ -169,7 +169,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         viewModel.messages.observe(viewLifecycleOwner) { }
     }
 
-    override fun onBluetoothStateChanged(state: PlaybackState) {
+    override fun onBluetoothStateChanged(state: ParcelInt) {
         val adapterState = state.adapterState
         // While Bluetooth is being restarted, switch it back on once it reports off
         if (viewModel.isRestartingBluetooth) {

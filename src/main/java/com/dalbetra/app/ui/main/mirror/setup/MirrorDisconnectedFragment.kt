@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseViewModel
 import com.dalbetra.app.R
 import app.databinding.DisconnectedBinding
-import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment
 import app.ui.mirror.MirrorDisconnectedFragmentArgs
 import app.ui.mirror.SolveRelViewModel
 import app.media.image.ScreenTracker
@@ -17,7 +17,7 @@ import app.media.image.ScreenTracker
  * Shown after the mirror disconnects; it displays the peripheral passed in the navigation
  * arguments.
  */
-class MirrorDisconnectedFragment : BaseViewModelFragment<DisconnectedBinding, SolveRelViewModel>() {
+class MirrorDisconnectedFragment : BaseBindingFragment<DisconnectedBinding, SolveRelViewModel>() {
 
     override fun onNavigate(navigation: String) {}
     override fun getTitle() = ""

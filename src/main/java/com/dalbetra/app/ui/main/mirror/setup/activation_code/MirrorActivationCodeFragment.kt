@@ -17,7 +17,7 @@ import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
-import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment
 import solverel.ActivationDirection
 import solverel.MirrorActivationCodeFragmentArgs
 import solverel.MirrorActivationCodeObserver
@@ -27,7 +27,7 @@ import app.media.image.ScreenTracker
 import app.media.image.ViewUtils
 import validation.ErrorPolicy
 
-class MirrorActivationCodeFragment : BaseViewModelFragment<ActivationCodeBinding, MirrorActivationCodeViewModel>() {
+class MirrorActivationCodeFragment : BaseBindingFragment<ActivationCodeBinding, MirrorActivationCodeViewModel>() {
 
     /**
      * Scoped to this fragment, so its state lasts only while this fragment stays on the back

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ui.mirror.BaseBindingFragment
 import app.bluetooth2.MirrorNameViewModel
 import app.bluetooth3.BleServiceHolder
-import app.events.BleEventStream as RxJavaEventBus
+import app.events.BleEventStream
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import app.databinding.MirrorNameBinding
@@ -93,7 +93,7 @@ class MirrorNameFragment: BaseBindingFragment<MirrorNameBinding, MirrorNameViewM
 
     override fun onStart() {
         super.onStart()
-        mirrorNameViewModel.bindDisposable = RxJavaEventBus.get(BleEvent::class.java).subscribeOn(Schedulers.io())
+        mirrorNameViewModel.bindDisposable = BleEventStream.get(BleEvent::class.java).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).filter { true }
             .subscribe({ event -> mirrorNameViewModel.onEvent(event) }, { error -> error.printStackTrace() })
     }

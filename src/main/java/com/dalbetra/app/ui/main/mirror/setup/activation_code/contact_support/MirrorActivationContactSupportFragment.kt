@@ -9,7 +9,7 @@ import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.ContactSupportFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
+import app.ui.mirror.BaseBindingFragment
 import app.mirror.support.ProfileViewModel
 import app.repository.ProfileRepository
 import util.enableHeaderBackButton
@@ -21,7 +21,7 @@ import util.setupToolbar
 /**
  * Support screen shown during mirror setup, with call and message buttons.
  */
-class MirrorActivationContactSupportFragment : MirrorBaseFragment<ContactSupportFragmentBinding, ProfileViewModel>() {
+class MirrorActivationContactSupportFragment : BaseBindingFragment<ContactSupportFragmentBinding, ProfileViewModel>() {
 
     override fun getViewModel() = viewModel
     @get:JvmName("viewModelDelegate")

@@ -10,7 +10,7 @@ import app.databinding.ResendCodeBinding
 import app.events.SingleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.ui.mirror.BaseBindingFragment as MirrorBaseFragment
+import app.ui.mirror.BaseBindingFragment
 import app.mirror.resendcode.ResendCodeDirections
 import app.mirror.resendcode.ResendCodeModel
 import util.clearFocusedAfterGoingToNextScreen
@@ -22,7 +22,7 @@ import util.setOnBackPressed
 import util.setupToolbar
 import validation.isValidEmail
 
-class ResendActivationCodeFragment : MirrorBaseFragment<ResendCodeBinding, ResendCodeModel>() {
+class ResendActivationCodeFragment : BaseBindingFragment<ResendCodeBinding, ResendCodeModel>() {
     override fun getViewModel() = viewModel
     @get:JvmName("viewModelDelegate")
     private val viewModel: ResendCodeModel by viewModels { viewModelFactory }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ui.mirror.BaseBindingFragment as BaseViewModelFragment
+import app.ui.mirror.BaseBindingFragment
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
 import app.databinding.MirrorActivationOpenMailBinding
@@ -17,7 +17,7 @@ import util.runDelayed
 import util.showHeader
 
 class MirrorActivationOpenMailFragment :
-    BaseViewModelFragment<MirrorActivationOpenMailBinding, MirrorActivationStateHolder>() {
+    BaseBindingFragment<MirrorActivationOpenMailBinding, MirrorActivationStateHolder>() {
     /**
      * Scoped to the activity, so setupType and other state are shared with the other setup screens
      * in the same activity.

@@ -9,7 +9,7 @@ import app.bluetooth.pairing.BluetoothPairingRunnable
 import app.bluetooth.pairing.BluetoothPairingViewModel
 import app.bluetooth3.BleServiceHolder
 import bus.DevicePairedEvent
-import app.events.BleEventStream as RxJavaEventBus
+import app.events.BleEventStream
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
 import com.dalbetra.app.data.model.bluetooth.SolveRelType
@@ -38,7 +38,7 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
             "MIRROR_EVENT_DEVICE_STATUS_RESPONSE" -> {
 
                 // The paired event goes out on the bus before the success UI is shown.
-                RxJavaEventBus.post(DevicePairedEvent())
+                BleEventStream.post(DevicePairedEvent())
 
                 binding.titleView.setText(R.string.paired_successfully)
                 binding.messageView.visibility = View.INVISIBLE
@@ -88,7 +88,7 @@ class BluetoothPairingFragment: BaseBindingFragment<BluetoothPairingFragmentBind
 
         // This subscription lives only between onStart and onStop, where it is disposed. Events
         // are observed on the main thread because handling them ends up touching views.
-        pairingViewModel.scanDisposable = RxJavaEventBus.get(BleEvent::class.java).subscribeOn(Schedulers.io())
+        pairingViewModel.scanDisposable = BleEventStream.get(BleEvent::class.java).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).filter { true }
             .subscribe({ event -> pairingViewModel.onEvent(event) }, { error -> error.printStackTrace() })
 
