@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
 import bus.PasswordResetEvent
-import app.events.BleEventStream as RxBus
+import app.events.BleEventStream
 import com.dalbetra.app.R
 import com.dalbetra.app.ui.NavigationActivity
 import com.dalbetra.app.data.model.account.SessionModel
@@ -84,7 +84,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding, EmailViewModel>
             viewModel.deepLinkDisposable?.dispose()
             // Events are received on an io thread and handled on the main thread, where the view
             // model may update UI state.
-            viewModel.deepLinkDisposable = RxBus.listen(PasswordResetEvent::class.java)
+            viewModel.deepLinkDisposable = BleEventStream.listen(PasswordResetEvent::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.onPasswordResetEvent(it) }, ErrorLogConsumer(5))

@@ -16,7 +16,7 @@ import app.media.image.ViewUtils
 import extensions.LocaleUtils
 import app.util.AppUtils
 import app.invitefriends.InviteFragmentLambda
-import app.invitefriends.InviteObserver as InviteFriendsFragmentObservers
+import app.invitefriends.InviteObserver
 import app.invitefriends.CallbackDispatcher
 import app.invitefriends.InviteFriendsViewModel
 import app.invitefriends.InviteViewModelLambda
@@ -107,9 +107,9 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsBinding, InviteFriendsVi
         header.toolbar.setOnMenuItemClickListener(ActionDispatcher(20, this))
         ViewUtils.handleBackPress(InviteFragmentLambda(this, 0) as () -> Unit, this)
 
-        viewModel.userData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 0))
-        viewModel.referralsData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 1))
-        viewModel.configurationData.observe(viewLifecycleOwner, InviteFriendsFragmentObservers(this, 2))
+        viewModel.userData.observe(viewLifecycleOwner, InviteObserver(this, 0))
+        viewModel.referralsData.observe(viewLifecycleOwner, InviteObserver(this, 1))
+        viewModel.configurationData.observe(viewLifecycleOwner, InviteObserver(this, 2))
 
         binding.referralsRv.adapter = adapter
 

@@ -27,7 +27,7 @@ import events.DeepLinkEvent
 import events.LiveClassArguments
 import events.LiveClassDetailsEvent
 import events.LiveClassEvent
-import app.util.collectIn as collectWithLifecycle
+import app.util.collectIn
 import androidx.navigation.findNavController
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class BottomNavFragment : BaseFragment<BottomNavBinding, BottomNavViewModel>() {
         };
 
         viewModel.events.onEach { handleDeepLinkEvent(it) }
-            .collectWithLifecycle(viewLifecycleOwner, false)
+            .collectIn(viewLifecycleOwner, false)
         val deepLinkData =
             activity?.intent?.getParcelableExtra<DeepLinkRoutingData>("DEEP_LINK_ROUTING_DATA_KEY")
         // A null deepLinkData gives a null screen, which falls through to the empty else in the

@@ -11,7 +11,7 @@ import app.bluetooth3.BleServiceHolder
 import com.dranebex.ui.Dranebex
 import com.dalbetra.app.R
 import wifi.setup.SetupNetworkCallback
-import app.databinding.LottieFrameBinding as ActivityMainBinding
+import app.databinding.LottieFrameBinding
 import app.events.BleEventStream
 import events.LiveClassDetailsEvent
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +29,8 @@ import app.mainscreen.MainScreenObserver
 import app.mainscreen.ProfileViewModel
 import app.network.NetworkMonitor
 import network.ConnectionState
-import app.network.NetworkMonitor as NetworkStatusTracker
 import observers.LifecycleFlowObserver
-import app.profile.ProfilePreferences as AppPreferences
+import app.profile.ProfilePreferences
 import state.FlowHolder
 import app.media.image.ViewUtils
 
@@ -54,10 +53,10 @@ class MainActivity : BaseActivity() {
     lateinit var networkAvailabilityManager: NetworkMonitor
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: ProfilePreferences
 
     @Inject
-    lateinit var networkStatusTracker: NetworkStatusTracker
+    lateinit var networkStatusTracker: NetworkMonitor
 
     /**
      * Starts as an empty disposable, so onDestroy can always dispose it.
@@ -103,7 +102,7 @@ class MainActivity : BaseActivity() {
         //load the user profile
         viewModel.scope.launch { viewModel.fetchProfile() };
 
-        ViewUtils.setupAnimation((binding as ActivityMainBinding).vitCheckInAnimView)
+        ViewUtils.setupAnimation((binding as LottieFrameBinding).vitCheckInAnimView)
     }
 
     override fun onDestroy() {

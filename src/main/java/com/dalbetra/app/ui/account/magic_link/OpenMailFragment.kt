@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import app.deeplink.DeepLinkData
-import app.events.BleEventStream as RxBus
+import app.events.BleEventStream
 import android.widget.Toast
 import com.dalbetra.app.R
 import app.databinding.ButtonHeaderBinding
@@ -116,7 +116,7 @@ class OpenMailFragment : BaseFragment<ButtonHeaderBinding, OpenMailViewModel>() 
             openMailViewModel.deepLinkDisposable?.dispose()
             // The bus is listened to on the io scheduler, and events are delivered on the main
             // thread for the handler. Errors go to ErrorLogger(7).
-            openMailViewModel.deepLinkDisposable = RxBus.listen(DeepLinkData::class.java)
+            openMailViewModel.deepLinkDisposable = BleEventStream.listen(DeepLinkData::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResendLinkResponseHandler(openMailViewModel, 2), ErrorLogConsumer(7))

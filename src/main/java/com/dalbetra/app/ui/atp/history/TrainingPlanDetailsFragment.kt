@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.dalbetra.app.R
 import configurators.TabConfigurator
 import app.databinding.FragmentTabsBinding
@@ -15,7 +15,7 @@ import app.util.collectIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.live.TrainingPlanPagerAdapter
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.trainingplan.NavigateUpLambda
 import app.trainingplan.PlanLoadCoroutine
 import app.trainingplan.ProgressVisibilityLambda
@@ -45,10 +45,10 @@ class TrainingPlanDetailsFragment :
      * view exists.
      */
     private var pagerAdapter: TrainingPlanPagerAdapter? = null
-    private var tabMediator: TabMediator? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     /** The weeks tab mediator and pager adapter of the current view, as the weeks collector reads them. */
-    val weeksTabsMediator: TabMediator get() = tabMediator!!
+    val weeksTabsMediator: TabLayoutMediator get() = tabMediator!!
     val weeksVpAdapter: TrainingPlanPagerAdapter get() = pagerAdapter!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,12 +78,12 @@ class TrainingPlanDetailsFragment :
         pagerAdapter = TrainingPlanPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         binding.tabLayout.setSelectedTabIndicatorColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.pink_ff4a6f
             )
         )
-        tabMediator = TabMediator(
+        tabMediator = TabLayoutMediator(
             binding.tabLayout, binding.pager, true, TabConfigurator(26, this)
         )
 

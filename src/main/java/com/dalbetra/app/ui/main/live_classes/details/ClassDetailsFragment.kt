@@ -2,9 +2,9 @@ package com.dalbetra.app.ui.main.live_classes.details
 
 import app.network.AnalyticsUtils
 import app.calendar.CalendarSyncFragment
-import events.LiveClassDetailsEvent as ClassEvent
-import app.events.BleEventStream as RxBus
-import app.classdetails.EquipmentAdapter as ClassDetailsAdapter
+import events.LiveClassDetailsEvent
+import app.events.BleEventStream
+import app.classdetails.EquipmentAdapter
 import app.classdetails.ClassDetailsFragmentArgs
 import app.classdetails.ClassDetailsObserver
 import app.history.FunctionObserver
@@ -63,7 +63,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 		}
 
 		with(viewModel) {
-			compositeDisposable.add(RxBus.listen(ClassEvent::class.java)
+			compositeDisposable.add(BleEventStream.listen(LiveClassDetailsEvent::class.java)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({ event ->
@@ -144,7 +144,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 
 		addBackPressHandler({ finishWithResult() }, this)
 
-		binding.layoutClassInfo.rvItems.adapter = ClassDetailsAdapter()
+		binding.layoutClassInfo.rvItems.adapter = EquipmentAdapter()
 
 		viewModel.classModel.observe(viewLifecycleOwner) {
 			updateJoinButtonText()
@@ -256,7 +256,7 @@ class ClassDetailsFragment : CalendarSyncFragment<ClassDetailsBinding2, ClassDet
 			)
 		val event = viewModel.classModel.value
 		if (event != null) {
-			RxBus.publish(event)
+			BleEventStream.publish(event)
 		}
 		findNavController().popBackStack()
 	}
