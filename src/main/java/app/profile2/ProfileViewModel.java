@@ -125,22 +125,22 @@ public final class ProfileViewModel extends BaseProfileViewModel {
 
     /**
      * Sets the picker's days, which are null when there is no profile. It removes the callback from each flag
-     * in picker.j before r0() and adds it back after; both loops are skipped while picker.f is null. Base
+     * in picker.j before showSelectedDays() and adds it back after; both loops are skipped while picker.callback is null. Base
      * fields are updated last.
      */
     @Override
     public final void updateFields(ProfileData profileData) {
         WeekDays[] preferredWorkoutDays = profileData != null ? profileData.getPreferredWorkoutDays() : null;
         WeekDaysPicker picker = this.weekdayPicker;
-        picker.b = preferredWorkoutDays;
-        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
+        picker.selectedDays = preferredWorkoutDays;
+        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.callback;
         if (observable != null) {
             for (ObservableBoolean valueCallback : picker.j) {
                 valueCallback.removeOnPropertyChangedCallback(observable);
             }
         }
-        picker.r0();
-        OnPropertyChangedCallback observable2 = (OnPropertyChangedCallback) picker.f;
+        picker.showSelectedDays();
+        OnPropertyChangedCallback observable2 = (OnPropertyChangedCallback) picker.callback;
         if (observable2 != null) {
             for (ObservableBoolean valueCallback2 : picker.j) {
                 valueCallback2.addOnPropertyChangedCallback(observable2);
@@ -152,10 +152,10 @@ public final class ProfileViewModel extends BaseProfileViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Repeats only the removal that updateFields makes before r0(). It runs after the base
+        // Repeats only the removal that updateFields makes before showSelectedDays(). It runs after the base
         // teardown.
         WeekDaysPicker picker = this.weekdayPicker;
-        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.f;
+        OnPropertyChangedCallback observable = (OnPropertyChangedCallback) picker.callback;
         if (observable != null) {
             for (ObservableBoolean valueCallback : picker.j) {
                 valueCallback.removeOnPropertyChangedCallback(observable);

@@ -61,9 +61,9 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
                     TrainingPlanSettingsViewModel viewModel = (TrainingPlanSettingsViewModel) this.target;
                     WeekDaysPicker daysPicker = viewModel.getAdapter();
                     // True only when the picker returns at least one day.
-                    Boolean hasDays = !(daysPicker.L().length == 0);
+                    Boolean hasDays = !(daysPicker.getCheckedDays().length == 0);
                     viewModel.hasSelectedDays.setValue(hasDays);
-                    List days = kotlin.collections.ArraysKt.toList(daysPicker.L());
+                    List days = kotlin.collections.ArraysKt.toList(daysPicker.getCheckedDays());
                     TpUpdateMember member = viewModel.getUpdateModel().getMember();
                     List<WeekDays> preferredWorkoutDays = member.getPreferredWorkoutDays();
                     // Clearing and then adding replaces the stored days in place; when the member
@@ -93,7 +93,7 @@ public final class TrainingPlanBindingObserver extends androidx.databinding.Obse
             default:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.target;
-                    WeekDays[] days = viewModel.daysPicker.L();
+                    WeekDays[] days = viewModel.daysPicker.getCheckedDays();
                     // Only the workout days are sent; every other profile field is passed as null
                     // or false.
                     ProfileUpdater.updateProfile(viewModel,

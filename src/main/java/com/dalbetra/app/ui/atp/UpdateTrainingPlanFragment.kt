@@ -105,17 +105,17 @@ class UpdateTrainingPlanFragment :
         // Hand the preferred days to the holder, calling its listeners before and after the update.
         val days = navArgs.updatedTp.member.preferredWorkoutDays?.toTypedArray()
         val workoutDays = settingsViewModel.workoutDays
-        workoutDays.b = days
-        // The first listener pass runs only if f is non-null before r0(). The second pass re-reads
-        // f after r0() and may be skipped on its own.
-        val ownerBefore = workoutDays.f as Observable.OnPropertyChangedCallback?
+        workoutDays.selectedDays = days
+        // The first listener pass runs only if callback is non-null before showSelectedDays(). The
+        // second pass re-reads callback after showSelectedDays() and may be skipped on its own.
+        val ownerBefore = workoutDays.callback as Observable.OnPropertyChangedCallback?
         if (ownerBefore != null) {
             for (listener in workoutDays.j) {
                 listener.removeOnPropertyChangedCallback(ownerBefore)
             }
         }
-        workoutDays.r0()
-        val ownerAfter = workoutDays.f as Observable.OnPropertyChangedCallback?
+        workoutDays.showSelectedDays()
+        val ownerAfter = workoutDays.callback as Observable.OnPropertyChangedCallback?
         if (ownerAfter != null) {
             for (listener in workoutDays.j) {
                 listener.addOnPropertyChangedCallback(ownerAfter)

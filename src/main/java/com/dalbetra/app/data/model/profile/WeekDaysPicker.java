@@ -7,18 +7,19 @@ import java.util.List;
 
 /**
  * The week-days picker state: e holds the Monday-first day labels, j one checked flag a day
- * (index = WeekDays ordinal), b the selected days, f the callback every flag reports to.
- * r0() shows b in the flags; L() reads the checked days back.
+ * (index = WeekDays ordinal), selectedDays the selected days, callback the callback every flag
+ * reports to. showSelectedDays() shows selectedDays in the flags; getCheckedDays() reads the
+ * checked days back.
  */
 public final class WeekDaysPicker {
     public final List e;
     public final ObservableBoolean[] j;
-    public final Object f;
-    public WeekDays[] b;
+    public final Object callback;
+    public WeekDays[] selectedDays;
 
     public WeekDaysPicker(List labels, OnPropertyChangedCallback callback) {
         this.e = labels;
-        this.f = callback;
+        this.callback = callback;
         this.j = new ObservableBoolean[WeekDays.values().length];
         for (int i = 0; i < this.j.length; i++) {
             this.j[i] = new ObservableBoolean(false);
@@ -28,11 +29,11 @@ public final class WeekDaysPicker {
         }
     }
 
-    public final void r0() {
+    public final void showSelectedDays() {
         for (WeekDays day : WeekDays.values()) {
             boolean selected = false;
-            if (this.b != null) {
-                for (WeekDays chosen : this.b) {
+            if (this.selectedDays != null) {
+                for (WeekDays chosen : this.selectedDays) {
                     if (chosen == day) {
                         selected = true;
                     }
@@ -42,7 +43,7 @@ public final class WeekDaysPicker {
         }
     }
 
-    public final WeekDays[] L() {
+    public final WeekDays[] getCheckedDays() {
         List<WeekDays> days = new ArrayList<>();
         for (WeekDays day : WeekDays.values()) {
             if (this.j[day.ordinal()].get()) {
