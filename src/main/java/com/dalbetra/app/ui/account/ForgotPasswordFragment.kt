@@ -77,22 +77,22 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
                 "email_format_incorrect"
             )
         } else {
-            val x = viewModel
+            val vm = viewModel
             // This uses the same loading guard as the email check, so a repeated tap while a
             // request is pending is ignored.
-            if (x.loading.value != true) {
-                x.loading.value = true
+            if (vm.loading.value != true) {
+                vm.loading.value = true
                 // The trimmed email (empty when null) is sent off the main thread. Handler 4
                 // receives the result and handler 5 the error.
-                x.signInDisposable = x.accountRepository.api.requestResetPassword(
+                vm.signInDisposable = vm.accountRepository.api.requestResetPassword(
                     SessionModel.PasswordRequestReset(
-                        (x.email.get() ?: "").trim()
+                        (vm.email.get() ?: "").trim()
                     )
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        LoginResultHandler(x, 4),
-                        LoginResultHandler(x, 5)
+                        LoginResultHandler(vm, 4),
+                        LoginResultHandler(vm, 5)
                     )
             }
         }

@@ -125,13 +125,13 @@ class PictureFragment : AvatarPickerFragment<ProfileBindingBase, ProfileViewMode
     fun trackEvent(option: String?, destination: String?) = trackPopupClick(option, destination)
 
     fun trackPopupClick(option: String?, destination: String?) {
-        val b = hashMapOf(
+        val params = hashMapOf(
             "current_screen" to "profile_info",
             "has_profile_pic" to binding.profileImage.profileImage.hasImage,
             "profile_pic_popup_option" to option,
             "destination" to destination
         )
 
-        AnalyticsUtils.logEvent("profile_pic_popup_click", b)
+        AnalyticsUtils.logEvent("profile_pic_popup_click", params)
     }
 }

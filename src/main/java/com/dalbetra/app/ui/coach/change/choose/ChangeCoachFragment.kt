@@ -46,16 +46,16 @@ class ChangeCoachFragment : BaseFragment<ChangeCoachBindingBase, CoachSelectionV
         val args: ChangeCoachFragmentArgs by navArgs()
         // The trainer from the navigation arguments becomes the initial selection.
         viewModel.trainerSelection.value = args.trainer
-        val dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.margin_small)
-        val resolve = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-        val resolve2 = ContextCompat.getColor(requireContext(), R.color.accentGray)
-        val dimensionPixelSize2 = this.resources.getDimensionPixelSize(R.dimen.margin_medium_large)
+        val smallMargin = this.resources.getDimensionPixelSize(R.dimen.margin_small)
+        val primaryColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        val accentGrayColor = ContextCompat.getColor(requireContext(), R.color.accentGray)
+        val mediumLargeMargin = this.resources.getDimensionPixelSize(R.dimen.margin_medium_large)
         // Screen width minus the medium-large margin on both sides, e.g. 1080 px width with a 48
         // px margin gives 984.
-        val i2: Int = requireActivity().resources.displayMetrics.widthPixels - dimensionPixelSize2 * 2
+        val widthInsideMargins: Int = requireActivity().resources.displayMetrics.widthPixels - mediumLargeMargin * 2
         binding.also {
             // The page indicator sits at the top, using the primary colour and accent gray.
-            it.coachList.addItemDecoration(PageIndicatorDecoration(PageIndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, i2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize, resolve, resolve2))
+            it.coachList.addItemDecoration(PageIndicatorDecoration(PageIndicatorPosition.TOP, requireContext().resources.displayMetrics.widthPixels, widthInsideMargins, mediumLargeMargin, mediumLargeMargin, smallMargin, primaryColor, accentGrayColor))
         }
         PagerSnapHelper().attachToRecyclerView(binding.coachList)
         binding.coachList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

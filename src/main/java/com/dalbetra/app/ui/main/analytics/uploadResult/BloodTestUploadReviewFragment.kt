@@ -85,11 +85,10 @@ class BloodTestUploadReviewFragment : BaseFragment<RecyclerProgressBinding2, Upl
         }.collectIn(viewLifecycleOwner, false)
 
         val uploadViewModel = viewModel
-        val context2 = requireContext()
         val filesUris = navArgs.filesUris
         val convertToPdf = navArgs.convertToPdf
         uploadViewModel.scope.launch {
-            UriBitmapLoader(uploadViewModel, filesUris, context2, convertToPdf).load()
+            UriBitmapLoader(uploadViewModel, filesUris, context, convertToPdf).load()
         }
 
         with(binding.secondaryButton) {
