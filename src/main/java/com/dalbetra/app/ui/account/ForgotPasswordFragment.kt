@@ -29,11 +29,10 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordBinding, EmailViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val x = viewModel
         // The access type is fixed here, unlike EmailFragment, which reads it from navigation
         // arguments.
-        x.accessType.value = "RESET_PASSWORD"
-        x.loadLastEmail()
+        viewModel.accessType.value = "RESET_PASSWORD"
+        viewModel.loadLastEmail()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
