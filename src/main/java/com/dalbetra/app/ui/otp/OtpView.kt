@@ -242,7 +242,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                 otpViewAttributes.recycle()
 
                 // Every box starts empty.
-                otpChild.setViewState(0)
+                otpChild.setViewState(STATE_EMPTY)
                 linearLayout.addView(otpChild, index, linearLayoutParams)
                 childViews.add(otpChild)
 
@@ -301,7 +301,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
             if (index == length) {
                 childViews[index].setViewState(1)
             } else if (index > length) {
-                childViews[index].setViewState(0)
+                childViews[index].setViewState(STATE_EMPTY)
             } else {
                 childViews[index].setViewState(2)
             }
@@ -339,7 +339,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
             if (hasFocus) {
                 setFocus(filled)
             } else {
-                childViews.forEachIndexed { i, box -> box.setViewState(if (i < filled) 2 else 0) }
+                childViews.forEachIndexed { i, box -> box.setViewState(if (i < filled) 2 else STATE_EMPTY) }
             }
             // A non-null listener must be a G1_2 whose f is an OtpVerificationBinding, or the
             // casts below throw.
