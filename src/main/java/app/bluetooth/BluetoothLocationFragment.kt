@@ -11,11 +11,11 @@ import android.os.Build
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import com.dalbetra.app.R
-import events.ParcelInt as AccessExtendedBase
+import events.ParcelInt
 import app.events.BleEventStream
 import events.ParcelIntBoolean
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.appcompat.app.AlertDialog as PermissionDialog
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AlertDialog
 import app.liveclass.FunctionConsumer
 import app.logging.Logger2
 import app.media.image.PermissionUtils
@@ -38,7 +38,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
     }
 
     @JvmField
-    var permissionDialog: PermissionDialog? = null
+    var permissionDialog: AlertDialog? = null
     @JvmField
     var bluetoothStateSubscription: Disposable? = null
     @JvmField
@@ -51,7 +51,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
     val locationStateReceiver = SystemStateReceiver(1)
 
     @CallSuper
-    open fun onBluetoothStateChanged(state: AccessExtendedBase) {
+    open fun onBluetoothStateChanged(state: ParcelInt) {
 
     }
 
@@ -159,7 +159,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
         messageRes: Int,
         buttonRes: Int,
         positiveAction: () -> Unit
-    ): PermissionDialog {
+    ): AlertDialog {
         val ctx = requireContext()
        return ViewUtils.showAlertDialog(ctx, titleRes, messageRes, buttonRes, R.string.cancel, R.color.colorAlertButton, positiveAction, null, 800)
     }
@@ -173,7 +173,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
         // Stops at the first missing permission and returns false. The outcome of
         // requestPermissions arrives in onRequestPermissionsResult with code 2032.
         for (permission in BLUETOOTH_PERMISSIONS) {
-            if (ColorResolver.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (PermissionUtils.shouldShowRationale(this, BLUETOOTH_PERMISSIONS)) {
                     dismissPermissionDialog()
                     permissionDialog = showPermissionDialog(
@@ -224,12 +224,12 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
         )
         bluetoothStateSubscription =
             BleEventStream.observe(
-                AccessExtendedBase::class.java
+                ParcelInt::class.java
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    FunctionConsumer(9) { state: AccessExtendedBase ->
+                    FunctionConsumer(9) { state: ParcelInt ->
                         onBluetoothStateChanged(state)
                     },
                     ErrorLogConsumer(17)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProgressRecyclerBinding
-import flows.OnEachFlow as ActionFlow
+import flows.OnEachFlow
 import app.history.FunctionObserver
 import app.media.image.ScreenTracker
 import app.ui.base2.BaseFragment
@@ -56,7 +56,7 @@ class InteractiveClassesFragment : BaseFragment<ProgressRecyclerBinding, EventDe
         // fragment.
         vitamin.value.loading.observe(viewLifecycleOwner, FunctionObserver(5, CollectionEntry(10, this)))
 
-        val sectionsFlow = ActionFlow(4, vitamin.value.sectionsPager, ContentSectionsCollector(this, null), false)
+        val sectionsFlow = OnEachFlow(4, vitamin.value.sectionsPager, ContentSectionsCollector(this, null), false)
         // Collection follows the view lifecycle, so a recreated view binds a fresh flow.
         sectionsFlow.collectIn(viewLifecycleOwner, false)
 
