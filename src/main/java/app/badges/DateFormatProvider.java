@@ -23,11 +23,11 @@ public final class DateFormatProvider
     /**
      * Selects what invoke builds: 0 to 3 give date formats, any other value gives a Calendar.
      */
-    public final int i;
+    public final int kind;
 
-    public DateFormatProvider(final int arity, final int i) {
+    public DateFormatProvider(final int arity, final int kind) {
         super(arity);
-        this.i = i;
+        this.kind = kind;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DateFormatProvider
      */
     @Override
     public final Object invoke() {
-        switch(this.i) {
+        switch(this.kind) {
             case 0:
                 return new SimpleDateFormat("dd. MMM ''yy", Locale.getDefault());
             case 1:

@@ -18,11 +18,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model on every get(); i chooses which one, and the meaning of each provider
- * depends on i.
+ * Builds a new view model on every get(); kind chooses which one, and the meaning of each provider
+ * depends on kind.
  */
 public final class ViewModelProviderFactory implements Factory {
-    public final int i;
+    public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
@@ -33,8 +33,8 @@ public final class ViewModelProviderFactory implements Factory {
      * Providers must be passed in the order the chosen branch casts them. A mismatch fails later,
      * at get(), with ClassCastException, not here.
      */
-    public ViewModelProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int n) {
-        this.i = n;
+    public ViewModelProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int kind) {
+        this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -44,8 +44,8 @@ public final class ViewModelProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        switch (this.i) {
-            // Any i other than 0 or 1 builds a ProgramDetailsViewModel.
+        switch (this.kind) {
+            // Any kind other than 0 or 1 builds a ProgramDetailsViewModel.
             default: {
                 return new ProgramDetailsViewModel((ApiHolder) this.firstProvider.get(), (EventRepository) this.secondProvider.get(), (EquipmentLoader) this.thirdProvider.get(), (ProfileRepository) this.fourthProvider.get(), (ProfilePreferences) this.fifthProvider.get());
             }

@@ -126,11 +126,11 @@ import kotlin.text.StringsKt;
 import retrofit2.HttpException;
 
 /**
- * One Function1 that dispatches on $r8$classId; each case casts this.receiver to its own owner
+ * One Function1 that dispatches on kind; each case casts this.receiver to its own owner
  * type, so the receiver passed in must match the id's case or invoke throws ClassCastException.
  */
 public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
 
     /**
      * arity, receiver, owner, name, signature and flags go to FunctionReferenceImpl unchanged.
@@ -139,14 +139,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
      */
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
         super(arity, receiver, owner, name, signature, flags);
-        this.$r8$classId = classId;
+        this.kind = classId;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Every case returns Unit; only cases 0 and 1 leave through break and reach the final
         // return.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ConfirmationAnswer confirmationAnswer = (ConfirmationAnswer) obj;
                 Intrinsics.checkNotNullParameter(confirmationAnswer, "p0");

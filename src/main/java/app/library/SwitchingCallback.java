@@ -30,36 +30,36 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each method picks its behaviour by $r8$classId, and f$0 and f$1 change meaning with it. Branches
- * that read $r8$classId values other than those listed fall into each method's default case.
+ * Each method picks its behaviour by kind, and fragment and refreshLayout change meaning with it. Branches
+ * that read kind values other than those listed fall into each method's default case.
  */
 public final class SwitchingCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final int kind;
+    public final Object fragment;
+    public final Object refreshLayout;
 
-    public SwitchingCallback(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public SwitchingCallback(int kind, Object fragment, Object refreshLayout) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.refreshLayout = refreshLayout;
     }
 
     @Override
     public final void onRefresh() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 23:
-                RenleRelFragment renleRelFragment = (RenleRelFragment) this.f$0;
+                RenleRelFragment renleRelFragment = (RenleRelFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(renleRelFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.f$1;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.refreshLayout;
                 Intrinsics.checkNotNullParameter(swipeRefreshLayout, "$this_apply");
                 // The spinner is cleared right away instead of waiting for the refresh to finish.
                 RenleRelViewModel.refreshEvents(renleRelFragment.getViewModel());
                 swipeRefreshLayout.setRefreshing(false);
                 return;
             default:
-                TrainingPlansHistoryFragment trainingPlansHistoryFragment = (TrainingPlansHistoryFragment) this.f$0;
+                TrainingPlansHistoryFragment trainingPlansHistoryFragment = (TrainingPlansHistoryFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(trainingPlansHistoryFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.f$1;
+                SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) this.refreshLayout;
                 Intrinsics.checkNotNullParameter(swipeRefreshLayout2, "$this_apply");
                 // Clears the shown list and resets the paging state before loading, so the history
                 // loads again from the first page.

@@ -12,7 +12,7 @@ import com.dalbetra.app.ui.main.mirror.setup.bluetooth.enable.BluetoothEnableFra
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * i selects the destination: 0 and every other value navigate to different action ids with
+ * kind selects the destination: 0 and every other value navigate to different action ids with
  * identical arguments.
  */
 public final class BluetoothEnableDeviceAction implements Runnable {
@@ -20,10 +20,10 @@ public final class BluetoothEnableDeviceAction implements Runnable {
 
     public final BluetoothEnableFragment fragment;
     public final BlePeripheral device;
-    public final int i;
+    public final int kind;
 
-    public BluetoothEnableDeviceAction(BluetoothEnableFragment bleFragment, BlePeripheral bleDevice, int i) {
-        this.i = i;
+    public BluetoothEnableDeviceAction(BluetoothEnableFragment bleFragment, BlePeripheral bleDevice, int kind) {
+        this.kind = kind;
         this.fragment = bleFragment;
         this.device = bleDevice;
     }
@@ -31,7 +31,7 @@ public final class BluetoothEnableDeviceAction implements Runnable {
     @Override
     public final void run() {
 
-        switch (i) {
+        switch (kind) {
             case 0:
                 BluetoothEnableFragment fragment = this.fragment;
                 // Each branch re-checks the captured values and fails fast if either is null.
