@@ -111,7 +111,7 @@ public abstract class BadgeUtils
      * default is built.
      */
     public static BadgeMapping getBadgeMapping(final Badge badge) {
-        final BadgeMapping mapping = (BadgeMapping) kotlin.collections.CollectionsKt.firstOrNull(badge.getBadgeMappings());
+        final BadgeMapping mapping = kotlin.collections.CollectionsKt.firstOrNull(badge.getBadgeMappings());
         if (mapping != null) {
             return mapping;
         }

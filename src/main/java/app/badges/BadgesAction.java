@@ -1,6 +1,5 @@
 package app.badges;
 
-import app.databinding.RecyclerProgressBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +31,13 @@ public final class BadgesAction implements Runnable {
                 // The scroll is posted only when a positive pageCount is pending and hasMore is
                 // set. Posting queues it on the view, so it runs after this callback returns.
                 if (pageCount > 0 && badgesFragment.getViewModel().hasMore) {
-                    ((RecyclerProgressBinding) badgesFragment.getBinding()).recyclerView.post(new BadgesAction(badgesFragment, 2));
+                    badgesFragment.getBinding().recyclerView.post(new BadgesAction(badgesFragment, 2));
                     return;
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(badgesFragment, "this$0");
-                RecyclerView recyclerView = ((RecyclerProgressBinding) badgesFragment.getBinding()).recyclerView;
+                RecyclerView recyclerView = badgesFragment.getBinding().recyclerView;
                 ListAdapter adapter = badgesFragment.badgesAdapter;
                 if (adapter != null) {
                     // With an empty adapter the argument becomes -1.
@@ -56,7 +55,7 @@ public final class BadgesAction implements Runnable {
                 BadgesViewModel viewModel = badgesFragment.getViewModel();
                 viewModel.hasMore = false;
                 viewModel.pageCount = 0;
-                ((RecyclerProgressBinding) badgesFragment.getBinding()).recyclerView.scrollBy(0, scrollOffset);
+                badgesFragment.getBinding().recyclerView.scrollBy(0, scrollOffset);
                 return;
         }
     }

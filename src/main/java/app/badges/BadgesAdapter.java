@@ -70,7 +70,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
     public final ItemLayoutParams resolveViewType(int position) {
         ItemLayoutParams itemLayoutParams;
         ItemLayoutParams badgeLayoutParams;
-        BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) getCurrentList().get(position);
+        BadgeAdapterItem badgeAdapterItem = getCurrentList().get(position);
         if (badgeAdapterItem.isLoading) {
             itemLayoutParams = WrapContentLayoutParams.wrapContent;
         } else {
@@ -110,7 +110,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
         // Placeholder holders have nothing to bind.
         if (!(holder instanceof BadgePlaceholderViewHolder)) {
             if (holder instanceof BadgeSectionViewHolder) {
-                String categoryName = ((BadgeAdapterItem) getItem(position)).categoryName;
+                String categoryName = getItem(position).categoryName;
                 // Header items must carry a non-null name, otherwise this throws.
                 Intrinsics.checkNotNull(categoryName);
                 ((BadgeSectionViewHolder) holder).binding.descriptionTextView.setText(categoryName);
@@ -120,7 +120,7 @@ public final class BadgesAdapter extends ListAdapter<BadgeAdapterItem, RecyclerV
                 throw new IllegalArgumentException("Invalid view holder type:" + holder);
             }
             BadgeViewHolder badgeViewHolder = (BadgeViewHolder) holder;
-            Badge badge = ((BadgeAdapterItem) getItem(position)).badge;
+            Badge badge = getItem(position).badge;
             Intrinsics.checkNotNull(badge);
             BadgesAdapter badgesAdapter = badgeViewHolder.adapter;
             // The listener is rebuilt on every bind, so a recycled view never keeps the badge from

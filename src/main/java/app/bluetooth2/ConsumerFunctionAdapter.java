@@ -25,7 +25,7 @@ public final class ConsumerFunctionAdapter implements Consumer
         this.caseIndex = caseIndex;
         // The lambda must also implement Function1. Otherwise the cast fails here, at
         // construction, rather than on the first emission.
-        this.function = ((Function1) function);
+        this.function = function;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class SetDeviceNameAction extends Lambda implements Function1
                 if (service != null) {
                     String address = peripheral.getDevice().getAddress();
                     Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
-                    device = (BleDevice) service.getDevicesManager().devicesByAddress.get(address);
+                    device = service.getDevicesManager().devicesByAddress.get(address);
                 }
 
                 if (device != null) {

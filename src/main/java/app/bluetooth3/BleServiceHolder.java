@@ -90,7 +90,7 @@ public abstract class BleServiceHolder
 			Intrinsics.checkNotNullParameter(device, "device");
 			
 			if (service.bluetoothAdapter != null) {
-				BleDevice bleDevice = (BleDevice) service.getDevicesManager().devicesByAddress.get(device.getAddress());
+				BleDevice bleDevice = service.getDevicesManager().devicesByAddress.get(device.getAddress());
 				if ((bleDevice != null ? bleDevice.getBluetoothGatt() : null) != null) {
 					BluetoothManager bluetoothManager = service.bluetoothManager;
 					if (bluetoothManager != null

@@ -50,7 +50,7 @@ public final class GattRegistry
 		
 		device.toString();
 		
-		disconnectGatt((BleDevice) this.devicesByAddress.get(device.getAddress()));
+		disconnectGatt(this.devicesByAddress.get(device.getAddress()));
 	}
 	
 	public final synchronized void disconnectGatt(BleDevice bleDevice)
@@ -59,7 +59,7 @@ public final class GattRegistry
 			return;
 		}
 		
-		Handler handlerWithThread = (Handler) this.handlersByAddress.get(bleDevice.getPeripheral().getDevice().getAddress());
+		Handler handlerWithThread = this.handlersByAddress.get(bleDevice.getPeripheral().getDevice().getAddress());
 		if (handlerWithThread != null) {
 			handlerWithThread.removeCallbacksAndMessages(null);
 		}
@@ -83,7 +83,7 @@ public final class GattRegistry
 	{
 		Intrinsics.checkNotNullParameter(blePeripheral, "blePeripheral");
 		
-		BleDevice bleDevice = (BleDevice) this.devicesByAddress.get(blePeripheral.getDevice().getAddress());
+		BleDevice bleDevice = this.devicesByAddress.get(blePeripheral.getDevice().getAddress());
 		if (bleDevice != null) {
 			bleDevice.setBluetoothGatt(bluetoothGatt);
 		} else {
@@ -96,7 +96,7 @@ public final class GattRegistry
 	
 	public final void dispatchEvent(BluetoothDevice device, BleEvent bleEvent) throws BleDeviceNotConnected
 	{
-		BleDevice bleDevice = ((BleDevice) this.devicesByAddress.get(device.getAddress()));
+		BleDevice bleDevice = this.devicesByAddress.get(device.getAddress());
 		Unit devObj = null;
 		
 		if (bleDevice != null) {
@@ -122,7 +122,7 @@ public final class GattRegistry
 	{
 		Intrinsics.checkNotNullParameter(bleEventKey, "event");
 		
-		BleDevice bleDevice = (BleDevice) this.devicesByAddress.get(device.getAddress());
+		BleDevice bleDevice = this.devicesByAddress.get(device.getAddress());
 		Unit devObj = null;
 		if (bleDevice != null) {
 			((PacketDispatcher) this.eventQueue.getValue()).post(new ActionHandler(3, bleDevice, bleEventKey));
@@ -156,7 +156,7 @@ public final class GattRegistry
 		
 		device.toString();
 		
-		Handler handlerWithThread = (Handler) this.handlersByAddress.get(device.getAddress());
+		Handler handlerWithThread = this.handlersByAddress.get(device.getAddress());
 		if (handlerWithThread != null) {
 			handlerWithThread.removeCallbacksAndMessages(null);
 		}

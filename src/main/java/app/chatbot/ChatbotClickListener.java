@@ -87,7 +87,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 if (newSelected != null) {
                     newSelected.set(true);
                 }
-                selectedAnswer.set((Answer) answer);
+                selectedAnswer.set(answer);
                 return;
             case 1:
                 InteractiveClass interactiveClass = (InteractiveClass) this.target;
@@ -159,7 +159,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 if (filterHolder.getAbsoluteAdapterPosition() != -1) {
                     // The row is rebound from the current list entry, then the adapter is told it
                     // changed so it redraws.
-                    filterHolder.onItemClick((FilterValue) filterClassAdapter.items.get(filterHolder.getAbsoluteAdapterPosition()), filterHolder.getAbsoluteAdapterPosition());
+                    filterHolder.onItemClick(filterClassAdapter.items.get(filterHolder.getAbsoluteAdapterPosition()), filterHolder.getAbsoluteAdapterPosition());
                     filterClassAdapter.notifyItemChanged(filterHolder.getAbsoluteAdapterPosition());
                     return;
                 }
@@ -171,9 +171,9 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 FilterClassAdapter valueAdapter = (FilterClassAdapter) valuePayload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAdapter, "this$1");
                 if (valueHolder.getAbsoluteAdapterPosition() != -1) {
-                    valueHolder.onItemClick((FilterValue) valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
+                    valueHolder.onItemClick(valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition()), valueHolder.getAbsoluteAdapterPosition());
                     // The checked state is reapplied from the list entry after binding.
-                    valueHolder.setSelectedState(((FilterValue) valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition())).isSelected);
+                    valueHolder.setSelectedState(valueAdapter.items.get(valueHolder.getAbsoluteAdapterPosition()).isSelected);
                     return;
                 }
                 return;

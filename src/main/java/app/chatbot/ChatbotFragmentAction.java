@@ -73,7 +73,7 @@ public final class ChatbotFragmentAction extends kotlin.jvm.internal.FunctionRef
                 return kotlin.Unit.INSTANCE;
             case 4:
                 OnboardingViewModel profileViewModel = (OnboardingViewModel) this.receiver;
-                ProfileData profileData = (ProfileData) profileViewModel.getProfileLiveData().getValue();
+                ProfileData profileData = profileViewModel.getProfileLiveData().getValue();
                 // Missing profile data gives null initials instead of failing.
                 InitialsProfileImage initialsProfileImage = new InitialsProfileImage(profileData != null ? profileData.getUserInitials() : null, null);
                 QuestionnaireViewModel questionnaireViewModel = profileViewModel.questionnaireFlow;

@@ -54,7 +54,7 @@ public final class ProfileStateFactory extends kotlin.jvm.internal.Lambda implem
         OnboardingViewModel owner = this.owner;
         QuestionnaireViewModel flow = owner.questionnaireFlow;
         ProfileImage profileImage = flow.profileImage;
-        ProfileImage trainerProfileImage = (ProfileImage) flow.trainerImage;
+        ProfileImage trainerProfileImage = flow.trainerImage;
         // Each callback is bound to this owner and names the owner method it forwards to.
         ChatbotFragmentAction skipPhoto = new ChatbotFragmentAction(0, owner, OnboardingViewModel.class, "onClickSkipPhoto", "onClickSkipPhoto()V", 0, 4);
         ChatbotFragmentAction takePhoto = new ChatbotFragmentAction(0, owner, OnboardingViewModel.class, "onClickTakePhoto", "onClickTakePhoto()V", 0, 5);

@@ -2,7 +2,6 @@ package app.chatbot;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -139,8 +138,8 @@ public final class SolveRelComponent {
                     // Calendar months are zero-based, so birthdate.month must hold 0 for January.
                     // The time-of-day fields keep the current time, which the day-month-year
                     // pattern does not show.
-                    calendar.set(((ObservableInt) birthdate.year).get(), ((ObservableInt) birthdate.month).get(),
-                            ((ObservableInt) birthdate.day).get());
+                    calendar.set(birthdate.year.get(), birthdate.month.get(),
+                            birthdate.day.get());
                     Date time = calendar.getTime();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     String birthdayString = DateUtilsKt.formatWithPattern("dd MMMM yyyy", time);
@@ -205,7 +204,7 @@ public final class SolveRelComponent {
             case 7:
                 {
                     QuestionnaireItemFactory helper = this.questionnaireHelper;
-                    Questionnaire questionnaire = (Questionnaire) helper.questionnaire.getValue();
+                    Questionnaire questionnaire = helper.questionnaire.getValue();
                     // With no questionnaire loaded, step -1 is passed to build the summary.
                     message = QuestionnaireItemFactory.createAnswerMessage(helper, questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     break;

@@ -40,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDetailsFragment, "this$0");
                 // The flag is stored on the current event model. If no event is loaded yet, the
                 // change is dropped.
-                ClassModel classModel = (ClassModel) classDetailsFragment.getViewModel().getEventData().getValue();
+                ClassModel classModel = classDetailsFragment.getViewModel().getEventData().getValue();
                 if (classModel != null) {
                     classModel.setStartWithRecommendedMusic(isChecked);
                 }

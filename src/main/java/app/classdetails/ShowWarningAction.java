@@ -1,6 +1,5 @@
 package app.classdetails;
 
-import app.databinding.ClassDetailsBinding2;
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.ImageMetadataReader;
 
@@ -38,7 +37,7 @@ public final class ShowWarningAction extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ClassDetailsFragment classDetailsFragment = this.fragment;
-        ((ClassDetailsBinding2) classDetailsFragment.getBinding()).actionButton.setEnabled(false);
+        classDetailsFragment.getBinding().actionButton.setEnabled(false);
         classDetailsFragment.getViewModel().isActionEnabled.set(false);
         String string = classDetailsFragment.getString(2132019367);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import app.databinding.WorkoutSharingBinding;
 
 import app.media.image.ImageLoader;
 
@@ -42,7 +41,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                 // When no callbacks are attached, the click does nothing and the sheet stays open.
                 if (cameraSheetCallback != null) {
                     ((WorkoutSharingFragment) cameraSheetCallback.host).galleryLauncher.launch("image/*");
-                    ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
+                    cameraSheetCallback.sheet.dismissAllowingStateLoss();
                     break;
                 }
                 break;
@@ -59,7 +58,7 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                         AnalyticsUtils.logEvent("update_selfie_click", kotlin.collections.MapsKt.hashMapOf(new Pair("current_screen", "selfie_options"), new Pair("destination", "native_camera")));
                     }
                     workoutSharingFragment.openCamera();
-                    ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
+                    cameraSheetCallback.sheet.dismissAllowingStateLoss();
                     break;
                 }
                 break;
@@ -71,12 +70,12 @@ public final class WorkoutSharingClickListener implements View.OnClickListener {
                     // The remove event is logged before the image is reset.
                     AnalyticsUtils.logEvent("remove_selfie_click", kotlin.collections.MapsKt.hashMapOf(new Pair("current_screen", "selfie_options"), new Pair("destination", "share_activity")));
                     WorkoutSharingFragment workoutSharingFragment = (WorkoutSharingFragment) cameraSheetCallback.host;
-                    ImageLoader.loadImage(((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareLogoView, workoutSharingFragment.defaultImageUrl, null, null, false, false, 472);
+                    ImageLoader.loadImage(workoutSharingFragment.getBinding().shareLogoView, workoutSharingFragment.defaultImageUrl, null, null, false, false, 472);
                     // Set to empty rather than null. The camera option's check treats both the
                     // same, so it will not log an update next time.
                     workoutSharingFragment.selfieUrl = "";
-                    ((WorkoutSharingBinding) workoutSharingFragment.getBinding()).shareLogoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                    ((PhotoOptionsFragment) cameraSheetCallback.sheet).dismissAllowingStateLoss();
+                    workoutSharingFragment.getBinding().shareLogoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                    cameraSheetCallback.sheet.dismissAllowingStateLoss();
                     break;
                 }
                 break;

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsAction;
 
 import app.core.TaggedDelegate;
 
-import app.databinding.AbstractProfileBinding;
 
 import app.analytics.upload.UploadOptionsSheet;
 
@@ -112,12 +111,12 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
         fragment.getViewModel().getFlagLiveData().setValue(upperCase);
 
         // 4. Re-apply the phone number when the input holds a real value.
-        Editable editable = ((AbstractProfileBinding) fragment.getBinding()).emailInput.getText();
+        Editable editable = fragment.getBinding().emailInput.getText();
         // Blank input, or input equal to the string resource, is not reapplied as a phone number.
         if (editable == null || kotlin.text.StringsKt.isBlank(editable)) {
             return;
         }
-        if (String.valueOf(((AbstractProfileBinding) fragment.getBinding()).emailInput.getText()).equals(fragment.getString(2132019636))) {
+        if (String.valueOf(fragment.getBinding().emailInput.getText()).equals(fragment.getString(2132019636))) {
             return;
         }
         app.invitefriends.CallbackDispatcher proto = new app.invitefriends.CallbackDispatcher(1, fragment, ProfileFragment.class, "updatePhoneProto", "updatePhoneProto(Lcom/google/i18n/phonenumbers/Phonenumber$PhoneNumber;)V", 0, 10);
@@ -178,7 +177,7 @@ public final class ActionDispatcher implements androidx.fragment.app.FragmentRes
                 String sheetTag = UploadOptionsSheet.class.getSimpleName();
                 sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.getName();
                 sheetTag = !kotlin.text.StringsKt.isBlank(sheetTag) ? sheetTag : UploadOptionsSheet.class.toString();
-                transaction.add((Fragment) openUploadOptionsSheet, sheetTag);
+                transaction.add(openUploadOptionsSheet, sheetTag);
                 // commitInternal(false) does not allow state loss, so committing after the state
                 // is saved throws.
                 transaction.commit();

@@ -78,7 +78,7 @@ public final class DropoutFragmentLambda extends Lambda implements Function1 {
                 break;
             default:
                 List list = (List) value;
-                DropoutReasonAdapter dropoutReasonAdapter = (DropoutReasonAdapter) dropoutClassFragment.adapter.getValue();
+                DropoutReasonAdapter dropoutReasonAdapter = dropoutClassFragment.adapter.getValue();
                 // A null list throws here, before the adapter's items are cleared. A non-null list
                 // replaces all rows, and every row is then redrawn.
                 Intrinsics.checkNotNull(list);

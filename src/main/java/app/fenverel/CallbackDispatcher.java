@@ -19,7 +19,6 @@ import app.chat.questionnaire.ReplaceLastRequestMessage;
 import app.chat.questionnaire.ShowErrorSaving;
 import app.chat.questionnaire.ShowSaving;
 import app.coroutines.CoroutineLauncher;
-import app.databinding.DropoutFragmentBinding;
 import app.databinding.RecyclerContainerBinding;
 import app.dialogs.ConfirmationAnswer;
 import app.events.BleEventStream;
@@ -154,7 +153,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 fenveRelFragment.getClass();
                 if (confirmationAnswer == ConfirmationAnswer.YES) {
                     FenveRelViewModel viewModel = fenveRelFragment.getViewModel();
-                    Event event = (Event) viewModel.eventLiveData.getValue();
+                    Event event = viewModel.eventLiveData.getValue();
                     if (event != null) {
                         Single deleteEvent = viewModel.eventRepository.removeEvent(event).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
@@ -181,7 +180,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                RecyclerView.Adapter recyclerAdapter = ((app.databinding.LifestyleQuestionnaireFragmentBinding) ((LifestyleQuestionnaireFragment) this.receiver).getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = ((LifestyleQuestionnaireFragment) this.receiver).getBinding().recyclerView.getAdapter();
                 // If the RecyclerView has no ChatAdapter, the action is dropped without effect.
                 ChatAdapter adapter = recyclerAdapter instanceof ChatAdapter ? (ChatAdapter) recyclerAdapter : null;
                 if (adapter != null) {
@@ -223,7 +222,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 if (booleanValue) {
                     app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = questionnaireViewModel.getFlow();
                     QuestionnaireItemFactory itemFactory = questionnaireFlow.getAdapter();
-                    Questionnaire questionnaire = (Questionnaire) questionnaireFlow.getAdapter().questionnaire.getValue();
+                    Questionnaire questionnaire = questionnaireFlow.getAdapter().questionnaire.getValue();
                     ChatOutgoingTextMessage stepMessage = QuestionnaireItemFactory.createAnswerMessage(itemFactory,
                             questionnaire != null ? questionnaire.getCurrentQuestionnaireStep() : -1);
                     if (stepMessage != null) {
@@ -320,7 +319,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 9:
                 Event homeEvent = (Event) obj;
                 HomeFragment homeFragment2 = (HomeFragment) this.receiver;
-                ProfileData profileData = (ProfileData) homeFragment2.getViewModel().getProfile().getValue();
+                ProfileData profileData = homeFragment2.getViewModel().getProfile().getValue();
                 // Without a loaded profile, the tap does nothing.
                 if (profileData != null) {
                     // Without an active subscription, users who had a subscription without a trial
@@ -484,7 +483,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 18:
                 Event liveEvent = (Event) obj;
                 RenleRelFragment renleRelFragment = (RenleRelFragment) this.receiver;
-                ProfileData profileData2 = (ProfileData) renleRelFragment.getViewModel().profileStore.profile.getValue();
+                ProfileData profileData2 = renleRelFragment.getViewModel().profileStore.profile.getValue();
                 // Same subscription and calendar flow as the home event tap, with the profile read
                 // from the profile store.
                 if (!AppUtils.INSTANCE.hasActiveSubscription(profileData2)) {
@@ -700,7 +699,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         // stored answer for that question is removed and the new ones are added.
                         // Example: stored [q5:a1, q5:a2, q7:a9] and new [q5:a3] give [q7:a9,
                         // q5:a3].
-                        Integer questionId = ((QuestionAnswer) CollectionsKt.first(questionAnswers)).getQuestionId();
+                        Integer questionId = CollectionsKt.first(questionAnswers).getQuestionId();
                         List<QuestionAnswer> answers = settingsViewModel.getUpdatedTp().getAnswers();
                         Collection previousAnswers;
                         if (answers != null) {
@@ -823,7 +822,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 DropoutReason reason = (DropoutReason) obj;
                 Intrinsics.checkNotNullParameter(reason, "p0");
                 DropoutClassFragment dropoutClassFragment = (DropoutClassFragment) this.receiver;
-                ((DropoutFragmentBinding) dropoutClassFragment.getBinding()).primaryButton.setEnabled(true);
+                dropoutClassFragment.getBinding().primaryButton.setEnabled(true);
                 // The entity depends on whether the class is interactive.
                 String entity = dropoutClassFragment.getArgs().event.isInteractiveClass() ? DropoutEntityEnum.INTERACTIVE_CLASS.getEntity()
                         : DropoutEntityEnum.LIVE_CLASS.getEntity();

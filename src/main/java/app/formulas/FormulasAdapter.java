@@ -250,7 +250,7 @@ public final class FormulasAdapter extends ListAdapter {
             int itemCount = getItemCount() - 1;
             List<FormulaListItem> currentList2 = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-            FormulaListItem formulaListItem = (FormulaListItem) CollectionsKt.getOrNull(currentList2, itemCount);
+            FormulaListItem formulaListItem = CollectionsKt.getOrNull(currentList2, itemCount);
             if (formulaListItem != null && formulaListItem.footer) {
                 List<FormulaListItem> currentList3 = getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList3, "getCurrentList(...)");

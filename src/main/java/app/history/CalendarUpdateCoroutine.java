@@ -65,7 +65,7 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
         DalteNiaHistoryFragment fragment = this.fragment;
         fragment.getClass();
         fragment.weekDays = historyCheckedInDaysData.checkedDays;
-        CalendarScreenBinding calendarScreenBinding = (CalendarScreenBinding) fragment.getBinding();
+        CalendarScreenBinding calendarScreenBinding = fragment.getBinding();
         // The range covers fetchedMonthsCount months ending at currentMonth. For example, a count
         // of 3 with currentMonth March gives January to March. A count of 0 or less clamps to 0,
         // so only the current month is shown.
@@ -79,14 +79,14 @@ public final class CalendarUpdateCoroutine extends SuspendLambda implements Func
         DayOfWeek dayOfWeek = fragment.firstDayOfWeek;
         Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
         calendarView.updateMonthData(minusMonths, yearMonth, dayOfWeek);
-        View view = ((CalendarScreenBinding) fragment.getBinding()).progressBar;
+        View view = fragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "loadingPb");
         // 8 is View.GONE.
         view.setVisibility(8);
-        NestedScrollView nestedScrollView = ((CalendarScreenBinding) fragment.getBinding()).scrollContainer;
+        NestedScrollView nestedScrollView = fragment.getBinding().scrollContainer;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "nestedScrollView");
         ViewUtils.show(nestedScrollView);
-        View view2 = ((CalendarScreenBinding) fragment.getBinding()).actionButton;
+        View view2 = fragment.getBinding().actionButton;
         // The button is enabled again once data has arrived, so another month request can start.
         view2.setEnabled(true);
         // Older months can be loaded only while fewer than 24 have been fetched.

@@ -150,7 +150,7 @@ public final class HomeCallbacks extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) onboardingResult.getFirst()).booleanValue();
                 homeViewModel.getEmptyStateLiveData().setValue(kotlin.collections.ArraysKt.firstOrNull(((Results) ((kotlin.Pair) onboardingResult.getSecond()).getSecond()).getTrainers()));
                 if (booleanValue) {
-                    ProfileData profileData = (ProfileData) homeViewModel.getProfile().getValue();
+                    ProfileData profileData = homeViewModel.getProfile().getValue();
                     AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
                     String firstName = null;
                     if (account != null) {

@@ -27,7 +27,7 @@ public final class ProfileBindLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileData profileData = (ProfileData) obj;
         HomeFragment homeFragment = this.fragment;
-        HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) homeFragment.getBinding();
+        HomeFragmentBinding homeFragmentBinding = homeFragment.getBinding();
         // A null profile, account or first name yields empty text, which hides the title: 8 is
         // GONE and 0 is VISIBLE.
         AccountModel.Account account = profileData != null ? profileData.getAccount() : null;
@@ -44,10 +44,10 @@ public final class ProfileBindLambda extends Lambda implements Function1 {
             String userInitials = profileData.getUserInitials();
             // Initials are set only when present. Otherwise the view keeps what it had before.
             if (userInitials != null) {
-                ((HomeFragmentBinding) homeFragment.getBinding()).headerBinding.avatarView.setUserInitials(userInitials);
+                homeFragment.getBinding().headerBinding.avatarView.setUserInitials(userInitials);
             }
         }
-        ProfileImageView profileImageView = ((HomeFragmentBinding) homeFragment.getBinding()).headerBinding.avatarView;
+        ProfileImageView profileImageView = homeFragment.getBinding().headerBinding.avatarView;
         AvatarUrl avatar = profileData != null ? profileData.getAvatar() : null;
         // With no avatar the image URL is set to null.
         profileImageView.setImageUrl(avatar != null ? avatar.getThumbUrl() : null);

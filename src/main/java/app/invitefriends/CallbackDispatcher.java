@@ -30,7 +30,6 @@ import analytics.BloodTestPdfContinuation;
 import analytics.BloodTestResultsViewModel;
 import analytics.EnumSwitchMappings;
 
-import app.databinding.LoadingBinding;
 
 import app.chat.questionnaire.PhoneNumberScreen;
 
@@ -245,7 +244,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 									if (file != null) {
 										// The order name passed to the PDF screen is whatever text
 										// the toolbar shows at the moment of the tap.
-										String obj = ((LoadingBinding) fragment2.getBinding()).analyticsContent.searchInclude.subtitleLabel.getText().toString();
+										String obj = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
 										Intrinsics.checkNotNullParameter(obj, "orderName");
 										BelteViaAction belteViaAction = new BelteViaAction(file, obj);
 										FragmentActivity activity = fragment2.requireActivity();
@@ -263,7 +262,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 							SupplementFormulaData formulaData = analyticsData.getFormulaData();
 							// Formula rows without formula data are ignored.
 							if (formulaData != null) {
-								String obj2 = ((LoadingBinding) fragment2.getBinding()).analyticsContent.searchInclude.subtitleLabel.getText().toString();
+								String obj2 = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
 								Intrinsics.checkNotNullParameter(obj2, "orderName");
 								FormulaDetailsAction formulaDetailsAction = new FormulaDetailsAction(obj2, formulaData);
 								FragmentActivity activity2 = fragment2.requireActivity();
@@ -367,7 +366,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 					NavController navController4 = Navigation.findNavController(activity4, 2131363117);
 					// If the subscription state has not been posted yet, it is treated as
 					// inactive.
-					Boolean bool = (Boolean) fragment7.getViewModel().hasSubscription.getValue();
+					Boolean bool = fragment7.getViewModel().hasSubscription.getValue();
 					Boolean bool2 = bool;
 					if (bool == null) {
 						bool2 = false;

@@ -71,12 +71,12 @@ public final class InviteObserver implements Observer {
 				// With referrals the count is shown (0 = VISIBLE) with a plural label. With none
 				// it is hidden (8 = GONE) and the empty-state text is used instead.
 				if (size > 0) {
-					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setVisibility(0);
-					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setText(String.valueOf(list.size()));
-					((InviteFriendsBinding) referralsFragment.getBinding()).countText.setText(referralsFragment.getResources().getQuantityString(R.plurals.friend_joined, size));
+					referralsFragment.getBinding().friendsJoinedTv.setVisibility(0);
+					referralsFragment.getBinding().friendsJoinedTv.setText(String.valueOf(list.size()));
+					referralsFragment.getBinding().countText.setText(referralsFragment.getResources().getQuantityString(R.plurals.friend_joined, size));
 				} else {
-					((InviteFriendsBinding) referralsFragment.getBinding()).friendsJoinedTv.setVisibility(8);
-					((InviteFriendsBinding) referralsFragment.getBinding()).countText.setText(referralsFragment.getString(R.string.referrals_empty));
+					referralsFragment.getBinding().friendsJoinedTv.setVisibility(8);
+					referralsFragment.getBinding().countText.setText(referralsFragment.getString(R.string.referrals_empty));
 				}
 				MultiTypeAdapter multiTypeAdapter = referralsFragment.adapter;
 				multiTypeAdapter.getClass();
@@ -107,7 +107,7 @@ public final class InviteObserver implements Observer {
 				// The formatted amount fills two placeholders in the hint. A null rewardsPerYear
 				// shows as 0.
 				String formatCurrency = AppUtils.INSTANCE.formatCurrency(referralConfiguration.getAmount(), referralConfiguration.getCurrency());
-				InviteFriendsBinding inviteFriendsBinding = (InviteFriendsBinding) configurationFragment.getBinding();
+				InviteFriendsBinding inviteFriendsBinding = configurationFragment.getBinding();
 				Integer rewardsPerYear = referralConfiguration.getRewardsPerYear();
 				inviteFriendsBinding.hintText.setText(configurationFragment.getString(R.string.invite_friends_hint, formatCurrency, formatCurrency, Integer.valueOf(rewardsPerYear != null ? rewardsPerYear.intValue() : 0)));
 				break;

@@ -123,7 +123,7 @@ public final class WrappedHolder implements dagger.android.AndroidInjector, Inve
                 int year = datePickerBindingImpl.datePicker.getYear();
                 DatePickerViewModel datePickerViewModel = datePickerBindingImpl.viewModel;
                 if (datePickerViewModel != null) {
-                    ObservableInt selectedYear = (ObservableInt) datePickerViewModel.selectedYear;
+                    ObservableInt selectedYear = datePickerViewModel.selectedYear;
                     if (selectedYear != null) {
                         selectedYear.set(year);
                     }

@@ -33,17 +33,17 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
         switch (kind) {
             case 0: {
                 // In every kind, resource must be a Bitmap, or a ClassCastException is thrown.
-                Bitmap bitmap = (Bitmap) resource;
+                Bitmap bitmap = resource;
                 ((RenleRelPlayerViewModel) target).coverBitmap = bitmap;
                 return;
             }
             case 1: {
-                Bitmap bitmap2 = (Bitmap) resource;
+                Bitmap bitmap2 = resource;
                 ((kotlin.jvm.functions.Function1) target).invoke(bitmap2);
                 return;
             }
             default: {
-                Bitmap bitmap3 = (Bitmap) resource;
+                Bitmap bitmap3 = resource;
                 RenleRelPlayerFragment.showFloatingReaction((RenleRelPlayerFragment) target,
                         false, null, bitmap3, 3);
                 return;

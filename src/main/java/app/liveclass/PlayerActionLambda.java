@@ -1,6 +1,5 @@
 package app.liveclass;
 
-import app.databinding.RenleRelPlayerBinding;
 
 import app.media.image.DateUtilsKt;
 import app.media.image.ViewUtils;
@@ -43,7 +42,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // Reactions and volume sliders are shown one at a time, so opening either one
                 // hides the other.
                 renleRelPlayerFragment.hideVolumeSliders();
-                RecyclerView recyclerView = ((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).reactionsRv;
+                RecyclerView recyclerView = renleRelPlayerFragment.getBinding().reactionsRv;
                 ViewUtils.showView(recyclerView);
                 EventDetails eventDetails = renleRelPlayerFragment.getViewModel().eventDetails;
                 // The category is null when event details have not loaded, and logging still goes
@@ -58,14 +57,14 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // Clicks the button only while not paused, so calling this when already paused
                 // does nothing.
                 if (!renleRelPlayerFragment2.getViewModel().isPaused()) {
-                    ((RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding()).playPauseButton.callOnClick();
+                    renleRelPlayerFragment2.getBinding().playPauseButton.callOnClick();
                 }
                 break;
             case 2:
                 RenleRelPlayerFragment renleRelPlayerFragment3 = this.fragment;
                 renleRelPlayerFragment3.showControls(null);
                 renleRelPlayerFragment3.hideReactions();
-                ConstraintLayout constraintLayout = ((RenleRelPlayerBinding) renleRelPlayerFragment3.getBinding()).bottomBinding.volumeSlidersCl;
+                ConstraintLayout constraintLayout = renleRelPlayerFragment3.getBinding().bottomBinding.volumeSlidersCl;
                 ViewUtils.showView(constraintLayout);
                 break;
             case 3:

@@ -2,7 +2,6 @@ package app.liveclass;
 
 import android.view.View;
 
-import app.databinding.RenleRelPlayerBinding;
 
 import com.dalbetra.app.ui.main.live_classes.player.RenleRelPlayerFragment;
 
@@ -53,16 +52,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             }
             case 2: {
                 RenleRelPlayerFragment this$0 = this.fragment;
-                View quitOverlayBgV = ((RenleRelPlayerBinding) this$0.getBinding()).quitOverlayBgV;
+                View quitOverlayBgV = this$0.getBinding().quitOverlayBgV;
                 // taps only count while the quit overlay is hidden
                 if (quitOverlayBgV.getVisibility() != 0) {
-                    View reactionsLl = ((RenleRelPlayerBinding) this$0.getBinding()).headerBinding.reactionsLl;
+                    View reactionsLl = this$0.getBinding().headerBinding.reactionsLl;
                     // 0 is View.VISIBLE here and in the other visibility checks.
                     if (reactionsLl.getVisibility() == 0) {
                         this$0.showReactionsTooltip(false);
                         this$0.getViewModel().markTooltipShown();
                     }
-                    View volumeSlidersCl = ((RenleRelPlayerBinding) this$0.getBinding()).bottomBinding.volumeSlidersCl;
+                    View volumeSlidersCl = this$0.getBinding().bottomBinding.volumeSlidersCl;
                     // An open slider panel takes the tap: it is closed, and the quit overlay is
                     // left alone for that tap.
                     if (volumeSlidersCl.getVisibility() == 0) {

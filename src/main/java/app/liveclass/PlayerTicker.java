@@ -69,7 +69,7 @@ public final class PlayerTicker implements Runnable {
                     // it enabled.
                     long j = duration - player2.getCurrentPosition();
                     boolean nearEnd = j < 31000L;
-                    RenleRelPlayerBinding o = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
+                    RenleRelPlayerBinding o = renleRelPlayerFragment2.getBinding();
                     TextView textView = o.skipBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "skipBtn");
                     textView.setAlpha(nearEnd ? 0.3f : 1.0f);
@@ -78,7 +78,7 @@ public final class PlayerTicker implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player3);
                     // Rewind is disabled only when e1() is exactly 0.
                     boolean atStart = player3.getCurrentPosition() == 0L;
-                    RenleRelPlayerBinding o2 = (RenleRelPlayerBinding) renleRelPlayerFragment2.getBinding();
+                    RenleRelPlayerBinding o2 = renleRelPlayerFragment2.getBinding();
                     android.view.View textView2 = o2.rewindBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "rewindBtn");
                     textView2.setAlpha(atStart ? 0.3f : 1.0f);

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.RenleRelPlayerBinding;
 
 import app.media.image.ViewUtils;
 
@@ -75,18 +74,18 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                         // The loaded bitmap is delivered to BitmapTarget with kind 2.
                         requestBuilder.into(new BitmapTarget(2, this.fragment));
                     } else if (typeIndex == 2) {
-                        ((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.setText(emojiModel.getValue());
+                        this.fragment.getBinding().chatText.setText(emojiModel.getValue());
                         // The floating reaction starts only once chatText has been laid out;
                         // before that only the text is set.
-                        if (((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.isLaidOut()) {
+                        if (this.fragment.getBinding().chatText.isLaidOut()) {
                             // By Kotlin's default-argument mask, 5 leaves the flag and the last
                             // argument at their defaults, so this false is not used; 4 below
                             // defaults only the last argument.
                             RenleRelPlayerFragment.showFloatingReaction$default(this.fragment, false, emojiModel.getValue(), null, 5);
                         }
                     } else if (typeIndex == 3) {
-                        ((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.setText(emojiModel.getValue());
-                        if (((RenleRelPlayerBinding) this.fragment.getBinding()).chatText.isLaidOut()) {
+                        this.fragment.getBinding().chatText.setText(emojiModel.getValue());
+                        if (this.fragment.getBinding().chatText.isLaidOut()) {
                             RenleRelPlayerFragment.showFloatingReaction$default(this.fragment, true, emojiModel.getValue(), null, 4);
                         }
                     } else {
@@ -240,9 +239,9 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                 if (stateIndex == 1) {
                     RenleRelPlayerFragment renleRelPlayerFragment = this.fragment;
                     renleRelPlayerFragment.startTimers();
-                    Group pauseFullOverlayControls = ((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseFullOverlayControls;
+                    Group pauseFullOverlayControls = renleRelPlayerFragment.getBinding().pauseFullOverlayControls;
                     ViewUtils.hide(pauseFullOverlayControls);
-                    Group pauseSimpleOverlayControls = ((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseSimpleOverlayControls;
+                    Group pauseSimpleOverlayControls = renleRelPlayerFragment.getBinding().pauseSimpleOverlayControls;
                     ViewUtils.hide(pauseSimpleOverlayControls);
                     renleRelPlayerFragment.setLoading(false);
                     androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
@@ -268,7 +267,7 @@ public final class PlayerUpdateHandler extends Lambda implements Function1 {
                             feedAudioPlayer.pause();
                         }
                         renleRelPlayerFragment.setupPauseControls();
-                        ViewUtils.show(((RenleRelPlayerBinding) renleRelPlayerFragment.getBinding()).pauseSimpleOverlayControls);
+                        ViewUtils.show(renleRelPlayerFragment.getBinding().pauseSimpleOverlayControls);
                         androidx.media3.session.MediaController player = renleRelPlayerFragment.getPlayer();
                         if (player != null) {
                             player.pause();

@@ -31,7 +31,7 @@ public final class CheckEmailHandler extends Lambda implements Function1, io.rea
         SessionModel.CheckEmail checkEmail = (SessionModel.CheckEmail) obj;
         EmailViewModel emailViewModel = this.viewModel;
         emailViewModel.progress.setValue(Boolean.FALSE);
-        String str = (String) emailViewModel.email.get();
+        String str = emailViewModel.email.get();
         // With no entered email nothing is written, and the previously stored one stays. apply()
         // writes to disk asynchronously and reports no failure.
         if (str != null) {

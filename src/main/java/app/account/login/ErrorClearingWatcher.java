@@ -35,10 +35,10 @@ public final class ErrorClearingWatcher implements TextWatcher {
         // cast throws.
         switch (this.target) {
             case 0:
-                ((SignInFormBinding) this.fragment.getBinding()).emailLayout.setError(null);
+                this.fragment.getBinding().emailLayout.setError(null);
                 break;
             default:
-                ((SignInFormBinding) this.fragment.getBinding()).passwordLayout.setError(null);
+                this.fragment.getBinding().passwordLayout.setError(null);
                 break;
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.dalbetra.app.ui.account.ResetPasswordFragment;
 
-import app.databinding.ResetPasswordBinding;
 
 /**
  * Clears the error on one password field whenever its text changes, then refreshes the submit
@@ -51,7 +50,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 ResetPasswordFragment resetPasswordFragment = this.fragment;
-                ((ResetPasswordBinding) resetPasswordFragment.getBinding()).passwordLayout.setError(null);
+                resetPasswordFragment.getBinding().passwordLayout.setError(null);
                 // The error is cleared before updateSubmitButton runs, so the refresh sees the
                 // field without its error.
                 resetPasswordFragment.updateSubmitButton();
@@ -59,7 +58,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
             }
             default: {
                 ResetPasswordFragment resetPasswordFragment = this.fragment;
-                ((ResetPasswordBinding) resetPasswordFragment.getBinding()).emailLayout.setError(null);
+                resetPasswordFragment.getBinding().emailLayout.setError(null);
                 resetPasswordFragment.updateSubmitButton();
                 return;
             }

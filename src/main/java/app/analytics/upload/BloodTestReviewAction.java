@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.RecyclerProgressBinding2;
 import app.events.SnackBarMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,8 +56,8 @@ public final class BloodTestReviewAction extends Lambda implements Function1 {
                 // Kind 0 undoes what kind 2 set up: it re-enables the secondary button and stops
                 // the spinner before showing the error snackbar.
                 SnackBarMessage snackBarMessage = (SnackBarMessage) obj;
-                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(true);
-                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setShowProgress(false);
+                bloodTestUploadReviewFragment.getBinding().secondaryButton.setEnabled(true);
+                bloodTestUploadReviewFragment.getBinding().progressButton.setShowProgress(false);
                 ErrorStatus errorStatus = ErrorStatus.ERROR;
                 SnackBarHelper.showFragmentSnackBar(bloodTestUploadReviewFragment, 2132019620);
                 return unit;
@@ -75,8 +74,8 @@ public final class BloodTestReviewAction extends Lambda implements Function1 {
             case 2:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setShowProgress(true);
-                ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(false);
+                bloodTestUploadReviewFragment.getBinding().progressButton.setShowProgress(true);
+                bloodTestUploadReviewFragment.getBinding().secondaryButton.setEnabled(false);
                 UploadViewModel viewModel = bloodTestUploadReviewFragment.getViewModel();
                 Context requireContext2 = bloodTestUploadReviewFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

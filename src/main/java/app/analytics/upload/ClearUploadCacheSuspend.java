@@ -3,7 +3,6 @@ package app.analytics.upload;
 import android.content.Context;
 import android.view.View;
 
-import app.databinding.ToolbarSectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.media.image.ViewUtils;
@@ -67,18 +66,18 @@ public final class ClearUploadCacheSuspend extends SuspendLambda implements Func
         // The cached upload copies under bloodtestupload are deleted for both outcomes, before any
         // layout changes, so no temporary files outlive the screen.
         FilesKt.deleteRecursively(new File(requireContext.getCacheDir(), "bloodtestupload"));
-        View view = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).progressLayout.getRoot();
+        View view = analyticsUploadResultFragment.getBinding().progressLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The progress layout is hidden on both branches, so it never stays visible next to the
         // success or error layout.
         ViewUtils.hide(view);
         // Exactly one outcome layout is shown: success when true, error otherwise.
         if (succeeded) {
-            View view2 = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).successLayout.getRoot();
+            View view2 = analyticsUploadResultFragment.getBinding().successLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             ViewUtils.show(view2);
         } else {
-            View view3 = ((ToolbarSectionBinding) analyticsUploadResultFragment.getBinding()).errorLayout.getRoot();
+            View view3 = analyticsUploadResultFragment.getBinding().errorLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
             ViewUtils.show(view3);
         }

@@ -55,16 +55,16 @@ public final class CreditsStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((ListItemBinding) host.getBinding()).timeText.setText(2132019631);
-        ListItemBinding binding = (ListItemBinding) host.getBinding();
+        host.getBinding().timeText.setText(2132019631);
+        ListItemBinding binding = host.getBinding();
         // The background is tinted with one color. The text and the icon share a second color.
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131099728));
         binding.rootLayout.setBackgroundTintList(colorStateListValueOf);
         int color = androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131100496);
-        ((ListItemBinding) host.getBinding()).timeText.setTextColor(color);
-        ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(ColorStateList.valueOf(color));
-        ((ListItemBinding) host.getBinding()).creditsActionTv.setText(2132019615);
-        AppCompatTextView appCompatTextView = ((ListItemBinding) host.getBinding()).creditsActionTv;
+        host.getBinding().timeText.setTextColor(color);
+        host.getBinding().actionImage.setImageTintList(ColorStateList.valueOf(color));
+        host.getBinding().creditsActionTv.setText(2132019615);
+        AppCompatTextView appCompatTextView = host.getBinding().creditsActionTv;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "creditsActionTv");
         ViewUtils.setOnClick(appCompatTextView, new DialogViewAction(host, 2));
         // Rows are locked whatever value was emitted.

@@ -51,7 +51,7 @@ public final class DialogViewAction extends Lambda implements Function1 {
             default:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                ListItemBinding listItemBinding = (ListItemBinding) uploadOptionsSheet.getBinding();
+                ListItemBinding listItemBinding = uploadOptionsSheet.getBinding();
                 ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(uploadOptionsSheet.requireContext(), 2131099900));
                 // The tint is applied before collection restarts, so the reload already shows the
                 // new colour.

@@ -12,7 +12,6 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,11 +63,11 @@ public final class FileZipCoroutine extends SuspendLambda implements Function2<O
             Uri uri = null;
             // A single item creates no file. An empty list falls through to the multi-file branch.
             if (upload.items.size() == 1) {
-                uri = ((UploadFile) kotlin.collections.CollectionsKt.first(upload.items)).uri;
+                uri = kotlin.collections.CollectionsKt.first(upload.items).uri;
             } else {
                 File outputFile = BloodTestFiles.createUploadPdfFile(context);
                 PDFMergerUtility mapBuilder = new PDFMergerUtility();
-                for (UploadFile uploadFile : (List<UploadFile>) upload.items) {
+                for (UploadFile uploadFile : upload.items) {
                     String path = uploadFile.uri.getPath();
                     Intrinsics.checkNotNull(path);
                     mapBuilder.addSource(new File(path));

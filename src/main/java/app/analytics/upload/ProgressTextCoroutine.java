@@ -62,14 +62,14 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
         // formatted into a text. Both nonzero paths unlock the rows.
         if (credits != 0) {
             if (credits == 1) {
-                ((ListItemBinding) host.getBinding()).timeText.setText(2132019632);
+                host.getBinding().timeText.setText(2132019632);
                 UploadOptionsSheet uploadOptionsSheet = host;
                 uploadOptionsSheet.applyColors();
                 UploadAdapter uploadAdapter = uploadOptionsSheet.adapter;
                 uploadAdapter.unlocked = true;
                 uploadAdapter.notifyDataSetChanged();
             } else {
-                ListItemBinding binding = (ListItemBinding) host.getBinding();
+                ListItemBinding binding = host.getBinding();
                 String string = host.getString(2132019630);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Example: a count of 3 is passed as the single format argument.
@@ -82,22 +82,22 @@ public final class ProgressTextCoroutine extends SuspendLambda implements Functi
                 uploadAdapter2.notifyDataSetChanged();
             }
         } else {
-            ((ListItemBinding) host.getBinding()).timeText.setText(2132019633);
-            ((ListItemBinding) host.getBinding()).rootLayout.setBackgroundTintList(null);
+            host.getBinding().timeText.setText(2132019633);
+            host.getBinding().rootLayout.setBackgroundTintList(null);
             // Resets the text color after clearing the tints, undoing the styling that
             // CreditsStateCoroutine applies.
-            ListItemBinding binding2 = (ListItemBinding) host.getBinding();
+            ListItemBinding binding2 = host.getBinding();
             int color = androidx.core.content.ContextCompat.getColor(host.requireContext(), 2131100529);
             binding2.timeText.setTextColor(color);
-            ((ListItemBinding) host.getBinding()).actionImage.setImageTintList(null);
+            host.getBinding().actionImage.setImageTintList(null);
             UploadOptionsSheet uploadOptionsSheet3 = host;
             UploadAdapter uploadAdapter3 = uploadOptionsSheet3.adapter;
             uploadAdapter3.unlocked = false;
             uploadAdapter3.notifyDataSetChanged();
         }
-        ((ListItemBinding) host.getBinding()).creditsActionTv.setText(2132017333);
+        host.getBinding().creditsActionTv.setText(2132017333);
         // The action label and its click handler are reset the same way for every count.
-        AppCompatTextView appCompatTextView = ((ListItemBinding) host.getBinding()).creditsActionTv;
+        AppCompatTextView appCompatTextView = host.getBinding().creditsActionTv;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "creditsActionTv");
         ViewUtils.setOnClick(appCompatTextView, new DialogViewAction(host, 1));
         return Unit.INSTANCE;

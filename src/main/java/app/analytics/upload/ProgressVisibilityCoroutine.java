@@ -1,6 +1,5 @@
 package app.analytics.upload;
 
-import app.databinding.ListItemBinding;
 
 import app.media.image.ViewUtils;
 
@@ -59,17 +58,17 @@ public final class ProgressVisibilityCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (visible) {
-            View view = ((ListItemBinding) host.getBinding()).progressBgV;
+            View view = host.getBinding().progressBgV;
             Intrinsics.checkNotNullExpressionValue(view, "progressBgV");
             ViewUtils.show(view);
-            ProgressBar progressBar = ((ListItemBinding) host.getBinding()).progressB;
+            ProgressBar progressBar = host.getBinding().progressB;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressB");
             ViewUtils.show(progressBar);
         } else {
-            View view2 = ((ListItemBinding) host.getBinding()).progressBgV;
+            View view2 = host.getBinding().progressBgV;
             Intrinsics.checkNotNullExpressionValue(view2, "progressBgV");
             ViewUtils.hide(view2);
-            ProgressBar progressBar2 = ((ListItemBinding) host.getBinding()).progressB;
+            ProgressBar progressBar2 = host.getBinding().progressB;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressB");
             ViewUtils.hide(progressBar2);
         }

@@ -2,7 +2,6 @@ package app.analytics.upload;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.RecyclerProgressBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.tasks2.ViewTaskRunnable;
@@ -59,8 +58,8 @@ public final class UploadListSubmitSuspend extends SuspendLambda implements Func
         List list = (List) this.uploads;
         BloodTestUploadReviewFragment bloodTestUploadReviewFragment = this.fragment;
         Collection collection = (Collection) list;
-        ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).secondaryButton.setEnabled(!collection.isEmpty());
-        ((RecyclerProgressBinding2) bloodTestUploadReviewFragment.getBinding()).progressButton.setEnabled(!collection.isEmpty());
+        bloodTestUploadReviewFragment.getBinding().secondaryButton.setEnabled(!collection.isEmpty());
+        bloodTestUploadReviewFragment.getBinding().progressButton.setEnabled(!collection.isEmpty());
         ListAdapter adapter = bloodTestUploadReviewFragment.uploadFilesAdapter;
         // The adapter must be assigned before the first emission, or the uninitialized-property
         // error below is thrown. The runnable runs once the new list has been committed.

@@ -1,6 +1,5 @@
 package app.analytics.upload;
 
-import app.databinding.ToolbarSectionBinding;
 import kotlin.ResultKt;
 
 import com.dalbetra.app.ui.main.analytics.uploadResult.AnalyticsUploadResultFragment;
@@ -55,7 +54,7 @@ public final class UploadProgressSuspend extends SuspendLambda implements Functi
         // A failed resume result is rethrown here, before any view is touched.
         ResultKt.throwOnFailure(obj);
         int progress = this.progress;
-        ((ToolbarSectionBinding) this.fragment.getBinding()).progressLayout.progressBar.setProgress(progress);
+        this.fragment.getBinding().progressLayout.progressBar.setProgress(progress);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class BleDisconnectionViewModel extends SolveRelViewModel {
         BleService service = BleServiceHolder.service;
         if (service != null) {
             // Lookup is keyed by address; an unknown address yields null and the event is dropped.
-            device = (BleDevice) service.getDevicesManager().devicesByAddress.get(address);
+            device = service.getDevicesManager().devicesByAddress.get(address);
         }
 
         Long deviceId = null;

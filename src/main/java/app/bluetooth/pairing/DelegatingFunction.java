@@ -15,7 +15,7 @@ public final class DelegatingFunction implements Function {
 
     public DelegatingFunction(kotlin.jvm.functions.Function1 function, int i) {
         this.switchIndex = i;
-        this.function = (kotlin.jvm.functions.Function1) function;
+        this.function = function;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
     }
 
     private Unit appendAnswers(QuestionnaireAnswerResponse response) {
-        List selectedAnswers = (List) this.owner.selectedAnswers.getValue();
+        List selectedAnswers = this.owner.selectedAnswers.getValue();
 
         if (selectedAnswers != null) {
             List<QuestionAnswer> answers = response.getMemberAnswers();
@@ -66,7 +66,7 @@ public final class AnswerResponseHandler extends Lambda implements Function1 {
 
     private Unit replaceAnswers(QuestionnaireAnswerResponse response) {
 
-        List selectedAnswers = (List) this.owner.selectedAnswers.getValue();
+        List selectedAnswers = this.owner.selectedAnswers.getValue();
 
         if (selectedAnswers != null) {
             List<QuestionAnswer> memberAnswers = response.getMemberAnswers();

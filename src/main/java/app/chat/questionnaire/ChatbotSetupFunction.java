@@ -46,7 +46,7 @@ public final class ChatbotSetupFunction extends Lambda implements Function0 {
                 QuestionnaireViewModel owner1 = this.owner;
                 ProfileImage profileImage = owner1.profileImage;
 
-                ProfileImage trainerImage = (ProfileImage) owner1.trainerImage;
+                ProfileImage trainerImage = owner1.trainerImage;
 
                 // Wires single answers to onSingleAnswerSelection and multiple answers to
                 // onMultipleAnswersSelection on this view model. The factory also gets the owner's

@@ -59,7 +59,7 @@ public final class QuestionnaireItemFactory {
      * then the selected options plus an "other" entry.
      */
     public static ChatOutgoingTextMessage createAnswerMessage(QuestionnaireItemFactory factory, int i) {
-        Questionnaire questionnaire = (Questionnaire) factory.questionnaire.getValue();
+        Questionnaire questionnaire = factory.questionnaire.getValue();
         List<Question> questions;
         int lastIndex;
         if (questionnaire != null && (questions = questionnaire.getQuestions()) != null) {
@@ -337,7 +337,7 @@ public final class QuestionnaireItemFactory {
      * above the bound.
      */
     public final Question getQuestion(int i) {
-        Questionnaire questionnaire = (Questionnaire) this.questionnaire.getValue();
+        Questionnaire questionnaire = this.questionnaire.getValue();
         Question question = null;
         if (questionnaire != null) {
             List<Question> questions = questionnaire.getQuestions();

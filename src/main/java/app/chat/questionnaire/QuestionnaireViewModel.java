@@ -121,7 +121,7 @@ public final class QuestionnaireViewModel extends PresenterBase {
         QuestionAnswer questionAnswer;
         Object obj;
         // When nothing has been stored yet, every question counts as unanswered.
-        List list = (List) this.selectedAnswers.getValue();
+        List list = this.selectedAnswers.getValue();
         if (list != null) {
             Iterator it = ((Iterable) list).iterator();
             while (true) {

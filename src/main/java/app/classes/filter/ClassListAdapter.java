@@ -145,7 +145,7 @@ public final class ClassListAdapter extends ListAdapter {
                     final TextView levelText = holder.binding.levelText;
                     String s;
                     if (interactiveClass.getDifficultyLevelPair() != null) {
-                        s = (String) interactiveClass.getDifficultyLevelPair().getSecond();
+                        s = interactiveClass.getDifficultyLevelPair().getSecond();
                     }
                     else {
                         s = null;

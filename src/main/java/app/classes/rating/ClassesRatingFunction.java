@@ -1,6 +1,5 @@
 package app.classes.rating;
 
-import app.databinding.ClassesRatingBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class ClassesRatingFunction extends Lambda implements Function1 {
                     ClassesRatingFragment classesratingfragment = fragment;
                     boolean booleanValue = favorited.booleanValue();
                     classesratingfragment.getViewModel().getEvent().setFavorited(Boolean.valueOf(booleanValue));
-                    ((ClassesRatingBindingBase) classesratingfragment.getBinding()).favoriteIcon.setSelected(booleanValue);
+                    classesratingfragment.getBinding().favoriteIcon.setSelected(booleanValue);
                     NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(classesratingfragment).getCurrentBackStackEntry();
                     // With no current back stack entry, the updated event is not stored.
                     if (currentBackStackEntry != null) {
