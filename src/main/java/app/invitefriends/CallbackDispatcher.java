@@ -244,9 +244,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 									if (file != null) {
 										// The order name passed to the PDF screen is whatever text
 										// the toolbar shows at the moment of the tap.
-										String obj = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
-										Intrinsics.checkNotNullParameter(obj, "orderName");
-										BelteViaAction belteViaAction = new BelteViaAction(file, obj);
+										String orderName = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
+										Intrinsics.checkNotNullParameter(orderName, "orderName");
+										BelteViaAction belteViaAction = new BelteViaAction(file, orderName);
 										FragmentActivity activity = fragment2.requireActivity();
 										Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 										// This uses the same navigation host id as the formula
@@ -262,9 +262,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 							SupplementFormulaData formulaData = analyticsData.getFormulaData();
 							// Formula rows without formula data are ignored.
 							if (formulaData != null) {
-								String obj2 = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
-								Intrinsics.checkNotNullParameter(obj2, "orderName");
-								FormulaDetailsAction formulaDetailsAction = new FormulaDetailsAction(obj2, formulaData);
+								String orderName = fragment2.getBinding().analyticsContent.searchInclude.subtitleLabel.getText().toString();
+								Intrinsics.checkNotNullParameter(orderName, "orderName");
+								FormulaDetailsAction formulaDetailsAction = new FormulaDetailsAction(orderName, formulaData);
 								FragmentActivity activity2 = fragment2.requireActivity();
 								Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
 								NavController navController2 = Navigation.findNavController(activity2, 2131363117);

@@ -47,18 +47,18 @@ class LiveClassRatingFlow(
     viewModel.loading.postValue(false)
     // This is read after the suspending save calls, so the time they take counts as elapsed.
     viewModel.classStartedAtMs = System.currentTimeMillis()
-    val isPausedLong = viewModel.pauseStartedAtMs?.let {
+    val pausedMs = viewModel.pauseStartedAtMs?.let {
         millisBetween(Date(it), Date())
     } ?: 0L
 
     // Elapsed minus the current pause. Example: 40 min elapsed, 5 min paused, 60 min class gives
     // 35/60 ≈ 0.58, so the coach callback is sent.
-    val l = (viewModel.classStartedAtMs - viewModel.startTimeMs) - isPausedLong
+    val listenedMs = (viewModel.classStartedAtMs - viewModel.startTimeMs) - pausedMs
     // A zero duration or negative elapsed time gives 0 instead of an infinite or negative ratio.
-    val percentListened = if (durationMs == 0L || l < 0L) {
+    val percentListened = if (durationMs == 0L || listenedMs < 0L) {
         0.0
     } else {
-        (l.toDouble() / durationMs)
+        (listenedMs.toDouble() / durationMs)
     }
     if (percentListened >= 0.5) {
         viewModel.classInfoLive.postValue(Rate(event))
@@ -69,12 +69,12 @@ class LiveClassRatingFlow(
         if (durationMs >= 5) {
             val diffInMillis = Date().time - viewModel.startDate.time
             if (TimeUnit.MILLISECONDS.toMinutes(diffInMillis) >= 2) {
-                val f2 = viewModel.startDate
+                val startDate = viewModel.startDate
                 var eventDuration = event.duration?.toLong() ?: 0L
-                var watchTime = secondsBetween(f2, event.endTime)
+                var watchTime = secondsBetween(startDate, event.endTime)
                 if (event.isInteractiveClass) {
                     watchTime =
-                        secondsBetween(f2, addHoursMinutesDays(f2, 0, (event.duration ?: 0), 0, 5))
+                        secondsBetween(startDate, addHoursMinutesDays(startDate, 0, (event.duration ?: 0), 0, 5))
                 } else {
                     // Non-interactive duration is treated as minutes here, converted to seconds to
                     // match watchTime.

@@ -69,8 +69,8 @@ public final class PlayerTicker implements Runnable {
                     // it enabled.
                     long j = duration - player2.getCurrentPosition();
                     boolean nearEnd = j < 31000L;
-                    RenleRelPlayerBinding o = renleRelPlayerFragment2.getBinding();
-                    TextView textView = o.skipBtn;
+                    RenleRelPlayerBinding binding = renleRelPlayerFragment2.getBinding();
+                    TextView textView = binding.skipBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "skipBtn");
                     textView.setAlpha(nearEnd ? 0.3f : 1.0f);
                     textView.setEnabled(!nearEnd);
@@ -78,8 +78,8 @@ public final class PlayerTicker implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(player3);
                     // Rewind is disabled only when e1() is exactly 0.
                     boolean atStart = player3.getCurrentPosition() == 0L;
-                    RenleRelPlayerBinding o2 = renleRelPlayerFragment2.getBinding();
-                    android.view.View textView2 = o2.rewindBtn;
+                    RenleRelPlayerBinding binding2 = renleRelPlayerFragment2.getBinding();
+                    android.view.View textView2 = binding2.rewindBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "rewindBtn");
                     textView2.setAlpha(atStart ? 0.3f : 1.0f);
                     textView2.setEnabled(!atStart);

@@ -31,17 +31,17 @@ public final class CheckEmailHandler extends Lambda implements Function1, io.rea
         SessionModel.CheckEmail checkEmail = (SessionModel.CheckEmail) obj;
         EmailViewModel emailViewModel = this.viewModel;
         emailViewModel.progress.setValue(Boolean.FALSE);
-        String str = emailViewModel.email.get();
+        String email = emailViewModel.email.get();
         // With no entered email nothing is written, and the previously stored one stays. apply()
         // writes to disk asynchronously and reports no failure.
-        if (str != null) {
+        if (email != null) {
             ProfileRepository profileRepository = emailViewModel.profileRepository;
             profileRepository.getClass();
             ProfilePreferences profilePreferences = profileRepository.profileStore;
             profilePreferences.getClass();
             SharedPreferences.Editor editor = profilePreferences.prefs.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            editor.putString("com.dalbetra.app.user.email", str);
+            editor.putString("com.dalbetra.app.user.email", email);
             editor.apply();
         }
         if (checkEmail.getPasswordMustBeReset()) {
