@@ -22,7 +22,7 @@ import app.ui.live.AnalyticsDetailsFragment2;
 import app.ui.live.HowToTakeFragment;
 import analytics.activatekit.ActivationFragment;
 import na.NoOrdersAnalyticsFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.WebViewActivity;
@@ -300,8 +300,8 @@ public final class ActivityComponent implements AndroidInjector {
         mapBuilder.put(RetestCartFragment.class, cardInjector);
         mapBuilder.put(ActivationFragment.class, cardDetailsInjector);
         // chartInjector has id 26, which SwitchingProvider2 routes through its default branch to
-        // the TrialDialog check.
-        mapBuilder.put(TrialDialog.class, chartInjector);
+        // the AnalyticsGraphLegendDialog check.
+        mapBuilder.put(AnalyticsGraphLegendDialog.class, chartInjector);
         mapBuilder.put(NoOrdersAnalyticsFragment.class, metricInjector);
         mapBuilder.put(HowToTakeFragment.class, bloodTestInjector);
         mapBuilder.put(UploadOptionsSheet.class, resultsInjector);

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import analytics.activatekit.ActivationFragment;
 import na.NoOrdersAnalyticsFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import app.analytics.upload.BloodTestUploadFragment;
 import app.analytics.upload.UploadOptionsSheet;
 import app.renlerel.RenleRelFragment;
@@ -82,7 +82,7 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
                 }
             case 2:
                 {
-                    Objects.requireNonNull((TrialDialog) instance);
+                    Objects.requireNonNull((AnalyticsGraphLegendDialog) instance);
                     return new ProfileMembersInjector(appComponent, activityComponent, 0);
                 }
             case 3:

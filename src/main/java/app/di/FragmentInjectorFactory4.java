@@ -24,7 +24,7 @@ import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsFragment;
 import com.dalbetra.app.ui.settings.email.ChangeEmailFragment;
 import na.NoOrdersAnalyticsFragment;
 import analytics.activatekit.ActivationFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import app.ui.live.HowToTakeFragment;
 import app.ui.live.AnalyticsDetailsFragment2;
 import app.orders.BloodTestResultsFragment;
@@ -71,7 +71,7 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
         AnalyticsActivateKitFragment AnalyticsActivateKitFragment = (AnalyticsActivateKitFragment)object;
         return new FragmentMembersInjector3(component, provider, 1);
       case 2:
-        TrialDialog TrialDialog = (TrialDialog)object;
+        AnalyticsGraphLegendDialog AnalyticsGraphLegendDialog = (AnalyticsGraphLegendDialog)object;
         return new FragmentMembersInjector3(component, provider, 2);
       case 3:
         AnalyticsDetailsFragment AnalyticsDetailsFragment = (AnalyticsDetailsFragment)object;

@@ -28,7 +28,7 @@ import com.dalbetra.app.ui.settings.acknowledgments.AcknowledgmentsFragment;
 import com.dalbetra.app.ui.settings.password.ChangePasswordFragment;
 import na.NoOrdersAnalyticsFragment;
 import analytics.activatekit.ActivationFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import app.ui.live.HowToTakeFragment;
 import app.orders.BloodTestResultsFragment;
 import app.orders.BloodTestUploadFragment;
@@ -80,10 +80,10 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
         AnalyticsActivateKitFragment.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         break;
       case 2:
-        TrialDialog TrialDialog = (TrialDialog)object;
+        AnalyticsGraphLegendDialog AnalyticsGraphLegendDialog = (AnalyticsGraphLegendDialog)object;
 
-        TrialDialog.androidInjector = provider.createViewModelFactory();
-        TrialDialog.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        AnalyticsGraphLegendDialog.androidInjector = provider.createViewModelFactory();
+        AnalyticsGraphLegendDialog.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         break;
       case 3:
         AnalyticsDetailsFragment AnalyticsDetailsFragment = (AnalyticsDetailsFragment)object;

@@ -27,7 +27,7 @@ import app.trainingplan.settings.TrainingPlanOptionsFragment;
 import app.ui.live.AnalyticsDetailsFragment2;
 import app.ui.live.HowToTakeFragment;
 import analytics.activatekit.ActivationFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import com.dalbetra.app.bluetooth.BleService;
 import com.dalbetra.app.ui.NavigationActivity;
 import com.dalbetra.app.ui.WebViewActivity;
@@ -192,7 +192,7 @@ public final class MainComponent implements AndroidInjector {
     public final ServiceFactoryB bloodTestResultsFragmentProvider;
     public final ServiceFactoryB retestCartFragmentProvider;
     public final ServiceFactoryB activationFragmentProvider;
-    public final ServiceFactoryB trialDialogProvider;
+    public final ServiceFactoryB graphLegendDialogProvider;
     public final ServiceFactoryB noOrdersAnalyticsFragmentProvider;
     public final ServiceFactoryB howToTakeFragmentProvider;
     public final ServiceFactoryB uploadOptionsSheetProvider;
@@ -325,7 +325,7 @@ public final class MainComponent implements AndroidInjector {
         this.bloodTestResultsFragmentProvider = new ServiceFactoryB(this, 16);
         this.retestCartFragmentProvider = new ServiceFactoryB(this, 17);
         this.activationFragmentProvider = new ServiceFactoryB(this, 19);
-        this.trialDialogProvider = new ServiceFactoryB(this, 20);
+        this.graphLegendDialogProvider = new ServiceFactoryB(this, 20);
         this.noOrdersAnalyticsFragmentProvider = new ServiceFactoryB(this, 21);
         this.howToTakeFragmentProvider = new ServiceFactoryB(this, 22);
         this.uploadOptionsSheetProvider = new ServiceFactoryB(this, 23);
@@ -460,7 +460,7 @@ public final class MainComponent implements AndroidInjector {
         providerMap.put(BloodTestResultsFragment.class, this.bloodTestResultsFragmentProvider);
         providerMap.put(RetestCartFragment.class, this.retestCartFragmentProvider);
         providerMap.put(ActivationFragment.class, this.activationFragmentProvider);
-        providerMap.put(TrialDialog.class, this.trialDialogProvider);
+        providerMap.put(AnalyticsGraphLegendDialog.class, this.graphLegendDialogProvider);
         providerMap.put(NoOrdersAnalyticsFragment.class, this.noOrdersAnalyticsFragmentProvider);
         providerMap.put(HowToTakeFragment.class, this.howToTakeFragmentProvider);
         providerMap.put(UploadOptionsSheet.class, this.uploadOptionsSheetProvider);

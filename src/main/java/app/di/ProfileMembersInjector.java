@@ -3,7 +3,7 @@ package app.di;
 import dagger.android.AndroidInjector;
 
 import com.dalbetra.app.ui.main.profile.ProfileFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import analytics.activatekit.ActivationFragment;
 import app.ui.live.HowToTakeFragment;
 import app.di.viewmodel.ViewModelFactory;
@@ -27,15 +27,15 @@ public final class ProfileMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object object) {
-    // These indices are local to this class: TrialDialog is 0 here and 2 in
+    // These indices are local to this class: AnalyticsGraphLegendDialog is 0 here and 2 in
     // FragmentMembersInjector3. Every value other than 0 to 2 casts to ProfileFragment. A wrong
     // index therefore throws ClassCastException unless the object happens to be a ProfileFragment.
     switch (this.switchIndex) {
       case 0:
-        TrialDialog TrialDialog = (TrialDialog)object;
+        AnalyticsGraphLegendDialog AnalyticsGraphLegendDialog = (AnalyticsGraphLegendDialog)object;
 
-        TrialDialog.androidInjector = provider.buildInjectorMap();
-        TrialDialog.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        AnalyticsGraphLegendDialog.androidInjector = provider.buildInjectorMap();
+        AnalyticsGraphLegendDialog.viewModelFactory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         break;
       case 1:
         ActivationFragment ActivationFragment = (ActivationFragment)object;

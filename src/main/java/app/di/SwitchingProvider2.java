@@ -140,7 +140,7 @@ public final class SwitchingProvider2 implements Provider {
                 }
             // Every id above 25, and any negative id, lands here. The only such id
             // ActivityComponent uses is 26 (chartInjector). It reaches FragmentInjectorFactory3
-            // case 2, the TrialDialog check, which matches its map key.
+            // case 2, the AnalyticsGraphLegendDialog check, which matches its map key.
             default:
                 {
                     return new FragmentInjectorFactory3(component.appComponent, component.self, 2);

@@ -73,7 +73,7 @@ import rx.FunctionAdapter;
 
 import app.network.AnalyticsUtils;
 
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -288,7 +288,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             case 17:
                 Fragment analyticsFragment = (AnalyticsFragment) obj;
-                new TrialDialog().show(analyticsFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+                new AnalyticsGraphLegendDialog().show(analyticsFragment.getChildFragmentManager(), AnalyticsGraphLegendDialog.class.getSimpleName());
                 return unit;
             case 18:
                 Fragment analyticsFragment2 = (AnalyticsFragment) obj;
@@ -359,7 +359,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             case 26:
                 Fragment onboardingFragment = (AnalyticsDetailsFragment2) obj;
-                new TrialDialog().show(onboardingFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+                new AnalyticsGraphLegendDialog().show(onboardingFragment.getChildFragmentManager(), AnalyticsGraphLegendDialog.class.getSimpleName());
                 return unit;
             case 27:
                 Fragment onboardingFragment2 = (AnalyticsDetailsFragment2) obj;

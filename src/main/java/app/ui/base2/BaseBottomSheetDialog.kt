@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import analytics2.TrialDialog
+import analytics2.AnalyticsGraphLegendDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -47,8 +47,8 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding, T : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         val bottomSheetDialog = dialog as BottomSheetDialog
         bottomSheetDialog.behavior.apply {
-            // A TrialDialog cannot be hidden by dragging. Every other sheet can.
-            isHideable = this@BaseBottomSheetDialog !is TrialDialog
+            // A AnalyticsGraphLegendDialog cannot be hidden by dragging. Every other sheet can.
+            isHideable = this@BaseBottomSheetDialog !is AnalyticsGraphLegendDialog
             // Opens fully expanded instead of at the peek height.
             state = BottomSheetBehavior.STATE_EXPANDED
 

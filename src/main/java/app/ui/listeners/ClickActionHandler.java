@@ -25,7 +25,7 @@ import app.util.NavigationHelper;
 
 import analytics.AnalyticsAdapter;
 import analytics.activatekit.ActivationFragment;
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 
 import com.dalbetra.app.ui.account.EmailFragment;
 import com.dalbetra.app.ui.account.SignInFragment;
@@ -176,9 +176,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NavigationHelper.findNavController(detailsFrag).navigateUp();
                 return;
             }
-            // Any action outside 0 to 28 lands here and expects a TrialDialog target.
+            // Any action outside 0 to 28 lands here and expects a AnalyticsGraphLegendDialog target.
             default: {
-                TrialDialog dialog = (TrialDialog) t;
+                AnalyticsGraphLegendDialog dialog = (AnalyticsGraphLegendDialog) t;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Point
 import androidx.navigation.fragment.findNavController
-import analytics2.TrialDialog
+import analytics2.AnalyticsGraphLegendDialog
 import app.analytics.AnalyticsChartOnboardingDialog
 import app.formulas.FormulasFragment2
 import android.os.Bundle
@@ -171,7 +171,7 @@ class AnalyticsDetailsFragment2 : BaseFragment<CoordinatorListBinding, ClassDeta
     }
 
     fun onParameterGraphLegendClicked() {
-        TrialDialog().show(childFragmentManager, TrialDialog::class.simpleName)
+        AnalyticsGraphLegendDialog().show(childFragmentManager, AnalyticsGraphLegendDialog::class.simpleName)
     }
 
     /** The first tap on the chart shows the onboarding hint at [point], until it has been confirmed once. */

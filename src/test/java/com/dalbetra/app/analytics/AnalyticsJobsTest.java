@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 import java.util.Locale;
 
-import analytics2.TrialDialog;
+import analytics2.AnalyticsGraphLegendDialog;
 import app.ui.live.AnalyticsDetailsFragment2;
 import app.analytics.AnalyticsAction;
 import app.analytics.upload.UploadOptionsSheet;
@@ -195,7 +195,7 @@ public class AnalyticsJobsTest {
         ((app.databinding.BloodTestParameterBinding3) androidx.databinding.DataBindingUtil.getBinding(marker))
                 .parameterView.getParameterOptimalView().performClick();
         Screens.settle();
-        assertNotNull(find(analytics.getChildFragmentManager(), TrialDialog.class));
+        assertNotNull(find(analytics.getChildFragmentManager(), AnalyticsGraphLegendDialog.class));
     }
 
     @Test

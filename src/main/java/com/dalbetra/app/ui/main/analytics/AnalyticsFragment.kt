@@ -36,7 +36,7 @@ import app.ui.base2.BaseFragment
 import app.dispatch.ActionDispatcher
 import app.calendar.LambdaDispatch
 import Aa.LiveDataObserver
-import analytics2.TrialDialog
+import analytics2.AnalyticsGraphLegendDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -238,9 +238,9 @@ class AnalyticsFragment :
     }
 
     fun onGraphLegendClicked() {
-        TrialDialog().show(
+        AnalyticsGraphLegendDialog().show(
             childFragmentManager,
-            TrialDialog::class.simpleName
+            AnalyticsGraphLegendDialog::class.simpleName
         )
     }
 

@@ -15,7 +15,7 @@ import com.dalbetra.app.R
  * The analytics graph legend sheet: one row for each grade band, top band first, and a closing
  * note. It cannot be dragged away (see BaseBottomSheetDialog); its close icon dismisses it.
  */
-class TrialDialog : BaseBottomSheetDialog<BottomsheetAnalyticsGraphLegendBinding, BaseViewModel>() {
+class AnalyticsGraphLegendDialog : BaseBottomSheetDialog<BottomsheetAnalyticsGraphLegendBinding, BaseViewModel>() {
     override val layoutId: Int
         get() = R.layout.bottomsheet_analytics_graph_legend
     override val viewModel: BaseViewModel?
@@ -23,7 +23,7 @@ class TrialDialog : BaseBottomSheetDialog<BottomsheetAnalyticsGraphLegendBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any index past the listed actions dismisses a TrialDialog.
+        // Any index past the listed actions dismisses a AnalyticsGraphLegendDialog.
         binding.appCompatImageView.setOnClickListener(ClickActionHandler(29, this))
         val descriptions = intArrayOf(
             R.string.legend_grade_low, R.string.legend_grade_below_optimal, R.string.legend_grade_optimal,
