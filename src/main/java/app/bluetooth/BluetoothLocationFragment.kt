@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import com.dalbetra.app.R
-import events.ParcelInt
+import events.BluetoothStateChangedEvent
 import app.events.BleEventStream
 import events.ParcelIntBoolean
 import androidx.core.content.ContextCompat
@@ -51,7 +51,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
     val locationStateReceiver = SystemStateReceiver(1)
 
     @CallSuper
-    open fun onBluetoothStateChanged(state: ParcelInt) {
+    open fun onBluetoothStateChanged(state: BluetoothStateChangedEvent) {
 
     }
 
@@ -224,12 +224,12 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
         )
         bluetoothStateSubscription =
             BleEventStream.observe(
-                ParcelInt::class.java
+                BluetoothStateChangedEvent::class.java
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    FunctionConsumer(9) { state: ParcelInt ->
+                    FunctionConsumer(9) { state: BluetoothStateChangedEvent ->
                         onBluetoothStateChanged(state)
                     },
                     ErrorLogConsumer(17)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import app.events.BleEventStream
-import events.ParcelInt
+import events.BluetoothStateChangedEvent
 import events.ParcelIntBoolean
 
 /**
@@ -29,7 +29,7 @@ class SystemStateReceiver(
                     BluetoothAdapter.EXTRA_STATE,
                     Int.MIN_VALUE
                 )
-                BleEventStream.post(ParcelInt(state))
+                BleEventStream.post(BluetoothStateChangedEvent(state))
             }
             // Returning here keeps a kind 0 receiver from also handling provider changes.
             return

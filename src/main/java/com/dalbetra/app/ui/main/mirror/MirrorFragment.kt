@@ -21,7 +21,7 @@ import app.bluetooth3.ResetScanLambda
 import app.bluetooth.BluetoothLocationFragment
 import app.events.BleEventStream
 import events.ParcelIntBoolean
-import events.ParcelInt
+import events.BluetoothStateChangedEvent
 import bus.RefreshEvent
 import com.dalbetra.app.R
 import com.dalbetra.app.data.model.bluetooth.BleEvent
@@ -169,7 +169,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         viewModel.messages.observe(viewLifecycleOwner) { }
     }
 
-    override fun onBluetoothStateChanged(state: ParcelInt) {
+    override fun onBluetoothStateChanged(state: BluetoothStateChangedEvent) {
         val adapterState = state.adapterState
         // While Bluetooth is being restarted, switch it back on once it reports off
         if (viewModel.isRestartingBluetooth) {

@@ -1,4 +1,4 @@
 package events
 
 /** The Bluetooth adapter changed state; [adapterState] is BluetoothAdapter.STATE_OFF, STATE_ON, ... */
-data class ParcelInt(val adapterState: Int)
+data class BluetoothStateChangedEvent(val adapterState: Int)
