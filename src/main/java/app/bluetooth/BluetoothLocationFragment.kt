@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.dalbetra.app.R
 import events.BluetoothStateChangedEvent
 import app.events.BleEventStream
-import events.ParcelIntBoolean
+import events.LocationStateChangedEvent
 import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AlertDialog
 import app.liveclass.FunctionConsumer
@@ -56,7 +56,7 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
     }
 
     @CallSuper
-    open fun onLocationStateChanged(state: ParcelIntBoolean) {
+    open fun onLocationStateChanged(state: LocationStateChangedEvent) {
 
     }
 
@@ -244,12 +244,12 @@ abstract class BluetoothLocationFragment<B : ViewDataBinding, T : BaseViewModel>
         )
         locationStateSubscription =
             BleEventStream.observe(
-                ParcelIntBoolean::class.java
+                LocationStateChangedEvent::class.java
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    FunctionConsumer(8) { state: ParcelIntBoolean ->
+                    FunctionConsumer(8) { state: LocationStateChangedEvent ->
                         onLocationStateChanged(state)
                     },
                     ErrorLogConsumer(16)

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.location.LocationManager
 import app.events.BleEventStream
 import events.BluetoothStateChangedEvent
-import events.ParcelIntBoolean
+import events.LocationStateChangedEvent
 
 /**
  * Kind 0 forwards Bluetooth adapter state changes; any other kind forwards GPS provider state changes.
@@ -38,7 +38,7 @@ class SystemStateReceiver(
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Only the GPS provider counts, so network location alone still posts false.
             val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-            BleEventStream.post(ParcelIntBoolean(gpsEnabled))
+            BleEventStream.post(LocationStateChangedEvent(gpsEnabled))
         }
     }
 }

@@ -20,7 +20,7 @@ import app.bluetooth3.BleScanner
 import app.bluetooth3.ResetScanLambda
 import app.bluetooth.BluetoothLocationFragment
 import app.events.BleEventStream
-import events.ParcelIntBoolean
+import events.LocationStateChangedEvent
 import events.BluetoothStateChangedEvent
 import bus.RefreshEvent
 import com.dalbetra.app.R
@@ -95,7 +95,7 @@ class MirrorFragment : BluetoothLocationFragment<MirrorBinding, MirrorViewModel>
         startBluetoothScan()
     }
 
-    override fun onLocationStateChanged(status: ParcelIntBoolean) {
+    override fun onLocationStateChanged(status: LocationStateChangedEvent) {
         startBluetoothScan()
     }
 
