@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import badges.InProgressBadgeView
 import common.ProgressStyle
-import styles.ParcelIntBoolean
+import styles.SolidProgressStyle
 
 /**
  * Unlike the other progress badges here, it also overrides the completed and placeholder icons;
@@ -21,7 +21,7 @@ class MinutesProgressBadgeView(context: Context, attrs: AttributeSet? = null): I
 
     override fun getBadgeBackgroundRes(): Int = 2131231420
 
-    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.thin
+    override fun getProgressStyle(): ProgressStyle = SolidProgressStyle.thin
 
     override fun getPlaceholderIconRes(): Int = 2131231433
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import badges.InProgressBadgeView
 import common.ProgressStyle
-import styles.ParcelIntBoolean
+import styles.SolidProgressStyle
 
 /**
  * In-progress badge that overrides only the gold icon; top and content are hidden at construction.
@@ -18,5 +18,5 @@ class StreakProgressBadgeView(context: Context, attrs: AttributeSet? = null): In
 
     override fun getBadgeBackgroundRes(): Int = 2131231456
 
-    override fun getProgressStyle(): ProgressStyle = ParcelIntBoolean.thick
+    override fun getProgressStyle(): ProgressStyle = SolidProgressStyle.thick
 }
