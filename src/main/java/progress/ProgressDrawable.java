@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.content.res.Resources;
 
 import common.ProgressStyle;
-import styles.ListItem;
+import styles.SegmentedProgressStyle;
 
 /**
  * The in-progress badge's ring: an arc from the top, clockwise, over progress (0 to 1) of the
@@ -34,8 +34,8 @@ public final class ProgressDrawable extends Drawable {
         RectF oval = new RectF(getBounds());
         oval.inset(inset, inset);
         float sweep = 360f * progress;
-        if (style instanceof ListItem) {
-            int segments = Math.max(1, ((ListItem) style).getSegments());
+        if (style instanceof SegmentedProgressStyle) {
+            int segments = Math.max(1, ((SegmentedProgressStyle) style).getSegments());
             float part = 360f / segments;
             for (int i = 0; i < segments && i * part < sweep; i++) {
                 canvas.drawArc(oval, -90f + i * part + 2f, Math.min(part, sweep - i * part) - 4f, false, paint);

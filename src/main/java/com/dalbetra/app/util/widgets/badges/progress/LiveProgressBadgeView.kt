@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import badges.InProgressBadgeView
 import common.ProgressStyle
-import styles.ListItem
+import styles.SegmentedProgressStyle
 
 /**
  * In-progress badge with top and content hidden; its background resource matches
@@ -19,5 +19,5 @@ class LiveProgressBadgeView(context: Context, attrs: AttributeSet? = null): InPr
 
     override fun getBadgeBackgroundRes(): Int = 2131231410
 
-    override fun getProgressStyle(): ProgressStyle = ListItem(8)
+    override fun getProgressStyle(): ProgressStyle = SegmentedProgressStyle(8)
 }

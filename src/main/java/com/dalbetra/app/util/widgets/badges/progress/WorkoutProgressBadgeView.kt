@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import badges.InProgressBadgeView
 import common.ProgressStyle
-import styles.ListItem
+import styles.SegmentedProgressStyle
 
 /**
  * In-progress badge whose background resource is shared with WorkoutRecordBadgeView and
@@ -19,5 +19,5 @@ class WorkoutProgressBadgeView(context: Context, attrs: AttributeSet? = null): I
 
     override fun getBadgeBackgroundRes(): Int = 2131231463
 
-    override fun getProgressStyle(): ProgressStyle = ListItem(6)
+    override fun getProgressStyle(): ProgressStyle = SegmentedProgressStyle(6)
 }

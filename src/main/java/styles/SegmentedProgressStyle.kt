@@ -5,4 +5,4 @@ import common.ProgressStyle
 /**
  * A progress ring split into [segments] equal parts (one a step of the badge's goal).
  */
-class ListItem(val segments: Int) : ProgressStyle(4f)
+class SegmentedProgressStyle(val segments: Int) : ProgressStyle(4f)
