@@ -71,62 +71,62 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
      * triggers a rebind.
      */
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         String newSmallUrl;
         String oldSmallUrl;
         switch (this.type) {
             case 0:
-                SessionDuration sessionDuration = (SessionDuration) obj;
+                SessionDuration sessionDuration = (SessionDuration) oldItem;
                 Intrinsics.checkNotNullParameter(sessionDuration, "oldItem");
-                SessionDuration sessionDuration2 = (SessionDuration) obj2;
+                SessionDuration sessionDuration2 = (SessionDuration) newItem;
                 Intrinsics.checkNotNullParameter(sessionDuration2, "newItem");
                 return sessionDuration.equals(sessionDuration2);
             case 1:
-                HourAvailability hourAvailability = (HourAvailability) obj;
+                HourAvailability hourAvailability = (HourAvailability) oldItem;
                 Intrinsics.checkNotNullParameter(hourAvailability, "oldItem");
-                HourAvailability hourAvailability2 = (HourAvailability) obj2;
+                HourAvailability hourAvailability2 = (HourAvailability) newItem;
                 Intrinsics.checkNotNullParameter(hourAvailability2, "newItem");
                 return hourAvailability.equals(hourAvailability2);
             case 2:
-                FormulaItem formulaItem = (FormulaItem) obj;
+                FormulaItem formulaItem = (FormulaItem) oldItem;
                 Intrinsics.checkNotNullParameter(formulaItem, "oldItem");
-                FormulaItem formulaItem2 = (FormulaItem) obj2;
+                FormulaItem formulaItem2 = (FormulaItem) newItem;
                 Intrinsics.checkNotNullParameter(formulaItem2, "newItem");
                 return formulaItem.equals(formulaItem2);
             case 3:
-                IngredientItem ingredientItem = (IngredientItem) obj;
+                IngredientItem ingredientItem = (IngredientItem) oldItem;
                 Intrinsics.checkNotNullParameter(ingredientItem, "oldItem");
-                IngredientItem ingredientItem2 = (IngredientItem) obj2;
+                IngredientItem ingredientItem2 = (IngredientItem) newItem;
                 Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
-                FormulaListItem typedItem = (FormulaListItem) obj;
+                FormulaListItem typedItem = (FormulaListItem) oldItem;
                 Intrinsics.checkNotNullParameter(typedItem, "oldItem");
-                FormulaListItem typedItem2 = (FormulaListItem) obj2;
+                FormulaListItem typedItem2 = (FormulaListItem) newItem;
                 Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 return typedItem.equals(typedItem2);
             case 5:
-                IndexHolder indexHolder = (IndexHolder) obj;
+                IndexHolder indexHolder = (IndexHolder) oldItem;
                 Intrinsics.checkNotNullParameter(indexHolder, "oldItem");
-                IndexHolder indexHolder2 = (IndexHolder) obj2;
+                IndexHolder indexHolder2 = (IndexHolder) newItem;
                 Intrinsics.checkNotNullParameter(indexHolder2, "newItem");
                 return indexHolder.equals(indexHolder2);
             case 6:
-                CalendarDay calendarDay = (CalendarDay) obj;
+                CalendarDay calendarDay = (CalendarDay) oldItem;
                 Intrinsics.checkNotNullParameter(calendarDay, "oldItem");
-                CalendarDay calendarDay2 = (CalendarDay) obj2;
+                CalendarDay calendarDay2 = (CalendarDay) newItem;
                 Intrinsics.checkNotNullParameter(calendarDay2, "newItem");
                 return calendarDay.equals(calendarDay2);
             case 7:
-                Event event = (Event) obj;
+                Event event = (Event) oldItem;
                 Intrinsics.checkNotNullParameter(event, "oldItem");
-                Event event2 = (Event) obj2;
+                Event event2 = (Event) newItem;
                 Intrinsics.checkNotNullParameter(event2, "newItem");
                 return event.equals(event2);
             case 8:
-                TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) obj;
+                TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) oldItem;
                 Intrinsics.checkNotNullParameter(tpSettingsWrapper, "oldItem");
-                TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) obj2;
+                TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) newItem;
                 Intrinsics.checkNotNullParameter(tpSettingsWrapper2, "newItem");
                 // Only id, isChecked and isNegative are consulted, so changes to any other field
                 // of the wrapper do not cause a rebind.
@@ -135,21 +135,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 9:
-                TpAdapterItem tpAdapterItem = (TpAdapterItem) obj;
+                TpAdapterItem tpAdapterItem = (TpAdapterItem) oldItem;
                 Intrinsics.checkNotNullParameter(tpAdapterItem, "oldItem");
-                TpAdapterItem tpAdapterItem2 = (TpAdapterItem) obj2;
+                TpAdapterItem tpAdapterItem2 = (TpAdapterItem) newItem;
                 Intrinsics.checkNotNullParameter(tpAdapterItem2, "newItem");
                 return tpAdapterItem.equals(tpAdapterItem2);
             case 10:
-                ScheduleItem scheduleItem = (ScheduleItem) obj;
+                ScheduleItem scheduleItem = (ScheduleItem) oldItem;
                 Intrinsics.checkNotNullParameter(scheduleItem, "oldItem");
-                ScheduleItem scheduleItem2 = (ScheduleItem) obj2;
+                ScheduleItem scheduleItem2 = (ScheduleItem) newItem;
                 Intrinsics.checkNotNullParameter(scheduleItem2, "newItem");
                 return scheduleItem.equals(scheduleItem2);
             case 11:
-                MessageListItem messageListItem = (MessageListItem) obj;
+                MessageListItem messageListItem = (MessageListItem) oldItem;
                 Intrinsics.checkNotNullParameter(messageListItem, "oldItem");
-                MessageListItem messageListItem2 = (MessageListItem) obj2;
+                MessageListItem messageListItem2 = (MessageListItem) newItem;
                 Intrinsics.checkNotNullParameter(messageListItem2, "newItem");
                 // Title and body are read through a message that may be null; a missing message
                 // gives null for both instead of failing.
@@ -161,15 +161,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 12:
-                Trainer trainer = (Trainer) obj;
+                Trainer trainer = (Trainer) oldItem;
                 Intrinsics.checkNotNullParameter(trainer, "oldItem");
-                Trainer trainer2 = (Trainer) obj2;
+                Trainer trainer2 = (Trainer) newItem;
                 Intrinsics.checkNotNullParameter(trainer2, "newItem");
                 return trainer.equals(trainer2);
             case 13:
-                BlePeripheral blePeripheral = (BlePeripheral) obj;
+                BlePeripheral blePeripheral = (BlePeripheral) oldItem;
                 Intrinsics.checkNotNullParameter(blePeripheral, "oldItem");
-                BlePeripheral blePeripheral2 = (BlePeripheral) obj2;
+                BlePeripheral blePeripheral2 = (BlePeripheral) newItem;
                 Intrinsics.checkNotNullParameter(blePeripheral2, "newItem");
                 // Contents cover the device name and the device address. getDevice() is
                 // dereferenced without a check, so both peripherals must carry a device.
@@ -178,41 +178,41 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 14:
-                Goal goal = (Goal) obj;
+                Goal goal = (Goal) oldItem;
                 Intrinsics.checkNotNullParameter(goal, "oldItem");
-                Goal goal2 = (Goal) obj2;
+                Goal goal2 = (Goal) newItem;
                 Intrinsics.checkNotNullParameter(goal2, "newItem");
                 return goal.equals(goal2);
             case 15:
-                WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) obj;
+                WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) oldItem;
                 Intrinsics.checkNotNullParameter(wiFiAccessPoint, "oldItem");
-                WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) obj2;
+                WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) newItem;
                 Intrinsics.checkNotNullParameter(wiFiAccessPoint2, "newItem");
                 // Only the SSID is consulted here, the same as in areItemsTheSame, so changes to
                 // other fields of an access point never rebind it.
                 return Intrinsics.areEqual(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
             case 16:
-                AnalyticsData analyticsData = (AnalyticsData) obj;
+                AnalyticsData analyticsData = (AnalyticsData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsData, "oldItem");
-                AnalyticsData analyticsData2 = (AnalyticsData) obj2;
+                AnalyticsData analyticsData2 = (AnalyticsData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsData2, "newItem");
                 return analyticsData.equals(analyticsData2);
             case 17:
-                AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) obj;
+                AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsDetailsData, "oldItem");
-                AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) obj2;
+                AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsDetailsData2, "newItem");
                 return analyticsDetailsData.equals(analyticsDetailsData2);
             case 18:
-                AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) obj;
+                AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsGraphLegendData, "oldItem");
-                AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) obj2;
+                AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsGraphLegendData2, "newItem");
                 return analyticsGraphLegendData.equals(analyticsGraphLegendData2);
             case 19:
-                ProfileVisibility profileVisibility = (ProfileVisibility) obj;
+                ProfileVisibility profileVisibility = (ProfileVisibility) oldItem;
                 Intrinsics.checkNotNullParameter(profileVisibility, "oldItem");
-                ProfileVisibility profileVisibility2 = (ProfileVisibility) obj2;
+                ProfileVisibility profileVisibility2 = (ProfileVisibility) newItem;
                 Intrinsics.checkNotNullParameter(profileVisibility2, "newItem");
                 // Comparing ordinals gives the same result as comparing the enum constants
                 // directly.
@@ -221,9 +221,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 20:
-                OptionItem optionItem = (OptionItem) obj;
+                OptionItem optionItem = (OptionItem) oldItem;
                 Intrinsics.checkNotNullParameter(optionItem, "oldItem");
-                OptionItem optionItem2 = (OptionItem) obj2;
+                OptionItem optionItem2 = (OptionItem) newItem;
                 Intrinsics.checkNotNullParameter(optionItem2, "newItem");
                 // This is reference identity: a new OptionItem instance always counts as changed
                 // and is rebound, even when its fields are equal.
@@ -232,27 +232,27 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 21:
-                WeekdayItem chipItem = (WeekdayItem) obj;
+                WeekdayItem chipItem = (WeekdayItem) oldItem;
                 Intrinsics.checkNotNullParameter(chipItem, "oldItem");
-                WeekdayItem chipItem2 = (WeekdayItem) obj2;
+                WeekdayItem chipItem2 = (WeekdayItem) newItem;
                 Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
-                FormulaListItem typedItem3 = (FormulaListItem) obj;
+                FormulaListItem typedItem3 = (FormulaListItem) oldItem;
                 Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
-                FormulaListItem typedItem4 = (FormulaListItem) obj2;
+                FormulaListItem typedItem4 = (FormulaListItem) newItem;
                 Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 return typedItem3.equals(typedItem4);
             case 23:
-                UploadFile uploadFile = (UploadFile) obj;
+                UploadFile uploadFile = (UploadFile) oldItem;
                 Intrinsics.checkNotNullParameter(uploadFile, "oldItem");
-                UploadFile uploadFile2 = (UploadFile) obj2;
+                UploadFile uploadFile2 = (UploadFile) newItem;
                 Intrinsics.checkNotNullParameter(uploadFile2, "newItem");
                 return uploadFile.equals(uploadFile2);
             case 24:
-                UploadItem uploadItem = (UploadItem) obj;
+                UploadItem uploadItem = (UploadItem) oldItem;
                 Intrinsics.checkNotNullParameter(uploadItem, "oldItem");
-                UploadItem uploadItem2 = (UploadItem) obj2;
+                UploadItem uploadItem2 = (UploadItem) newItem;
                 Intrinsics.checkNotNullParameter(uploadItem2, "newItem");
                 // This is reference identity, as in areItemsTheSame, so a new UploadItem instance
                 // with equal fields is still treated as changed.
@@ -261,15 +261,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 25:
-                LocalDate localDate = (LocalDate) obj;
+                LocalDate localDate = (LocalDate) oldItem;
                 Intrinsics.checkNotNullParameter(localDate, "oldItem");
-                LocalDate localDate2 = (LocalDate) obj2;
+                LocalDate localDate2 = (LocalDate) newItem;
                 Intrinsics.checkNotNullParameter(localDate2, "newItem");
                 return localDate.equals(localDate2);
             case 26:
-                BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) obj;
+                BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) oldItem;
                 Intrinsics.checkNotNullParameter(badgeAdapterItem, "oldItem");
-                BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) obj2;
+                BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) newItem;
                 Intrinsics.checkNotNullParameter(badgeAdapterItem2, "newItem");
                 Badge badge = badgeAdapterItem.badge;
                 // The badge id is boxed so that a missing badge yields null instead of failing.
@@ -281,23 +281,23 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 27:
-                Answer answer = (Answer) obj;
+                Answer answer = (Answer) oldItem;
                 Intrinsics.checkNotNullParameter(answer, "oldItem");
-                Answer answer2 = (Answer) obj2;
+                Answer answer2 = (Answer) newItem;
                 Intrinsics.checkNotNullParameter(answer2, "newItem");
                 return answer.equals(answer2);
             case 28:
-                ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) obj;
+                ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) oldItem;
                 Intrinsics.checkNotNullParameter(scoreBreakdownItem, "oldItem");
-                ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) obj2;
+                ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) newItem;
                 Intrinsics.checkNotNullParameter(scoreBreakdownItem2, "newItem");
                 return scoreBreakdownItem.equals(scoreBreakdownItem2);
             default:
                 // Sections with different names always need a rebind, so the image check below
                 // runs only when the names agree.
-                ContentSection contentSection = (ContentSection) obj;
+                ContentSection contentSection = (ContentSection) oldItem;
                 Intrinsics.checkNotNullParameter(contentSection, "oldItem");
-                ContentSection contentSection2 = (ContentSection) obj2;
+                ContentSection contentSection2 = (ContentSection) newItem;
                 Intrinsics.checkNotNullParameter(contentSection2, "newItem");
                 if (!Intrinsics.areEqual(contentSection.getName(), contentSection2.getName())) {
                     return false;
@@ -339,24 +339,24 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
      * field change as a different element.
      */
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
-                SessionDuration sessionDuration = (SessionDuration) obj;
+                SessionDuration sessionDuration = (SessionDuration) oldItem;
                 Intrinsics.checkNotNullParameter(sessionDuration, "oldItem");
-                SessionDuration sessionDuration2 = (SessionDuration) obj2;
+                SessionDuration sessionDuration2 = (SessionDuration) newItem;
                 Intrinsics.checkNotNullParameter(sessionDuration2, "newItem");
                 return sessionDuration.equals(sessionDuration2);
             case 1:
-                HourAvailability hourAvailability = (HourAvailability) obj;
+                HourAvailability hourAvailability = (HourAvailability) oldItem;
                 Intrinsics.checkNotNullParameter(hourAvailability, "oldItem");
-                HourAvailability hourAvailability2 = (HourAvailability) obj2;
+                HourAvailability hourAvailability2 = (HourAvailability) newItem;
                 Intrinsics.checkNotNullParameter(hourAvailability2, "newItem");
                 return hourAvailability.equals(hourAvailability2);
             case 2:
-                FormulaItem formulaItem = (FormulaItem) obj;
+                FormulaItem formulaItem = (FormulaItem) oldItem;
                 Intrinsics.checkNotNullParameter(formulaItem, "oldItem");
-                FormulaItem formulaItem2 = (FormulaItem) obj2;
+                FormulaItem formulaItem2 = (FormulaItem) newItem;
                 Intrinsics.checkNotNullParameter(formulaItem2, "newItem");
                 // Identity is the view type alone (one section of each type), and edits to other
                 // fields are left to areContentsTheSame.
@@ -365,15 +365,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 3:
-                IngredientItem ingredientItem = (IngredientItem) obj;
+                IngredientItem ingredientItem = (IngredientItem) oldItem;
                 Intrinsics.checkNotNullParameter(ingredientItem, "oldItem");
-                IngredientItem ingredientItem2 = (IngredientItem) obj2;
+                IngredientItem ingredientItem2 = (IngredientItem) newItem;
                 Intrinsics.checkNotNullParameter(ingredientItem2, "newItem");
                 return ingredientItem.equals(ingredientItem2);
             case 4:
-                FormulaListItem typedItem = (FormulaListItem) obj;
+                FormulaListItem typedItem = (FormulaListItem) oldItem;
                 Intrinsics.checkNotNullParameter(typedItem, "oldItem");
-                FormulaListItem typedItem2 = (FormulaListItem) obj2;
+                FormulaListItem typedItem2 = (FormulaListItem) newItem;
                 Intrinsics.checkNotNullParameter(typedItem2, "newItem");
                 // Both items must share their type before the payload is inspected. The payload is
                 // then cast to SupplementFormula, so lists of this type must hold only formula
@@ -390,36 +390,36 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 5:
-                IndexHolder indexHolder = (IndexHolder) obj;
+                IndexHolder indexHolder = (IndexHolder) oldItem;
                 Intrinsics.checkNotNullParameter(indexHolder, "oldItem");
-                IndexHolder indexHolder2 = (IndexHolder) obj2;
+                IndexHolder indexHolder2 = (IndexHolder) newItem;
                 Intrinsics.checkNotNullParameter(indexHolder2, "newItem");
                 return indexHolder.equals(indexHolder2);
             case 6:
-                CalendarDay calendarDay = (CalendarDay) obj;
+                CalendarDay calendarDay = (CalendarDay) oldItem;
                 Intrinsics.checkNotNullParameter(calendarDay, "oldItem");
-                CalendarDay calendarDay2 = (CalendarDay) obj2;
+                CalendarDay calendarDay2 = (CalendarDay) newItem;
                 Intrinsics.checkNotNullParameter(calendarDay2, "newItem");
                 // Calendar days are identified only by their date field.
                 return Intrinsics.areEqual(calendarDay.date, calendarDay2.date);
             case 7:
                 // The variables are declared as BaseEvent but cast to Event, so the list must hold
                 // Event instances. Identity is getId().
-                BaseEvent event = (Event) obj;
+                BaseEvent event = (Event) oldItem;
                 Intrinsics.checkNotNullParameter(event, "oldItem");
-                BaseEvent event2 = (Event) obj2;
+                BaseEvent event2 = (Event) newItem;
                 Intrinsics.checkNotNullParameter(event2, "newItem");
                 return Intrinsics.areEqual(event.getId(), event2.getId());
             case 8:
-                TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) obj;
+                TpSettingsWrapper tpSettingsWrapper = (TpSettingsWrapper) oldItem;
                 Intrinsics.checkNotNullParameter(tpSettingsWrapper, "oldItem");
-                TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) obj2;
+                TpSettingsWrapper tpSettingsWrapper2 = (TpSettingsWrapper) newItem;
                 Intrinsics.checkNotNullParameter(tpSettingsWrapper2, "newItem");
                 return Intrinsics.areEqual(tpSettingsWrapper.id, tpSettingsWrapper2.id);
             case 9:
-                TpAdapterItem tpAdapterItem = (TpAdapterItem) obj;
+                TpAdapterItem tpAdapterItem = (TpAdapterItem) oldItem;
                 Intrinsics.checkNotNullParameter(tpAdapterItem, "oldItem");
-                TpAdapterItem tpAdapterItem2 = (TpAdapterItem) obj2;
+                TpAdapterItem tpAdapterItem2 = (TpAdapterItem) newItem;
                 Intrinsics.checkNotNullParameter(tpAdapterItem2, "newItem");
                 // The loading flag is part of identity, so a loading entry and a loaded plan never
                 // match. Otherwise the training plan id decides, and it is null when the plan is
@@ -435,15 +435,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 10:
-                ScheduleItem scheduleItem = (ScheduleItem) obj;
+                ScheduleItem scheduleItem = (ScheduleItem) oldItem;
                 Intrinsics.checkNotNullParameter(scheduleItem, "oldItem");
-                ScheduleItem scheduleItem2 = (ScheduleItem) obj2;
+                ScheduleItem scheduleItem2 = (ScheduleItem) newItem;
                 Intrinsics.checkNotNullParameter(scheduleItem2, "newItem");
                 return scheduleItem.equals(scheduleItem2);
             case 11:
-                MessageListItem messageListItem = (MessageListItem) obj;
+                MessageListItem messageListItem = (MessageListItem) oldItem;
                 Intrinsics.checkNotNullParameter(messageListItem, "oldItem");
-                MessageListItem messageListItem2 = (MessageListItem) obj2;
+                MessageListItem messageListItem2 = (MessageListItem) newItem;
                 Intrinsics.checkNotNullParameter(messageListItem2, "newItem");
                 // The item type is checked first, then the message id. getId already returns a
                 // boxed Long, which is null when the message is missing.
@@ -458,18 +458,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 12:
-                Trainer trainer = (Trainer) obj;
+                Trainer trainer = (Trainer) oldItem;
                 Intrinsics.checkNotNullParameter(trainer, "oldItem");
-                Trainer trainer2 = (Trainer) obj2;
+                Trainer trainer2 = (Trainer) newItem;
                 Intrinsics.checkNotNullParameter(trainer2, "newItem");
                 if (trainer.getId() == trainer2.getId()) {
                     return true;
                 }
                 return false;
             case 13:
-                BlePeripheral blePeripheral = (BlePeripheral) obj;
+                BlePeripheral blePeripheral = (BlePeripheral) oldItem;
                 Intrinsics.checkNotNullParameter(blePeripheral, "oldItem");
-                BlePeripheral blePeripheral2 = (BlePeripheral) obj2;
+                BlePeripheral blePeripheral2 = (BlePeripheral) newItem;
                 Intrinsics.checkNotNullParameter(blePeripheral2, "newItem");
                 // Identity uses the device id, while contents use the name and the address.
                 if (blePeripheral.getDeviceId() == blePeripheral2.getDeviceId()) {
@@ -477,21 +477,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 14:
-                Goal goal = (Goal) obj;
+                Goal goal = (Goal) oldItem;
                 Intrinsics.checkNotNullParameter(goal, "oldItem");
-                Goal goal2 = (Goal) obj2;
+                Goal goal2 = (Goal) newItem;
                 Intrinsics.checkNotNullParameter(goal2, "newItem");
                 return Intrinsics.areEqual(goal.getId(), goal2.getId());
             case 15:
-                WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) obj;
+                WiFiAccessPoint wiFiAccessPoint = (WiFiAccessPoint) oldItem;
                 Intrinsics.checkNotNullParameter(wiFiAccessPoint, "oldItem");
-                WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) obj2;
+                WiFiAccessPoint wiFiAccessPoint2 = (WiFiAccessPoint) newItem;
                 Intrinsics.checkNotNullParameter(wiFiAccessPoint2, "newItem");
                 return Intrinsics.areEqual(wiFiAccessPoint.getSsid(), wiFiAccessPoint2.getSsid());
             case 16:
-                AnalyticsData analyticsData = (AnalyticsData) obj;
+                AnalyticsData analyticsData = (AnalyticsData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsData, "oldItem");
-                AnalyticsData analyticsData2 = (AnalyticsData) obj2;
+                AnalyticsData analyticsData2 = (AnalyticsData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsData2, "newItem");
                 // All three of itemType, resultId and dataId must agree for two entries to be the
                 // same element.
@@ -500,9 +500,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 17:
-                AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) obj;
+                AnalyticsDetailsData analyticsDetailsData = (AnalyticsDetailsData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsDetailsData, "oldItem");
-                AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) obj2;
+                AnalyticsDetailsData analyticsDetailsData2 = (AnalyticsDetailsData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsDetailsData2, "newItem");
                 // Only dataType identifies a details entry, so any two entries with the same data
                 // type are treated as one element.
@@ -511,9 +511,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 18:
-                AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) obj;
+                AnalyticsGraphLegendData analyticsGraphLegendData = (AnalyticsGraphLegendData) oldItem;
                 Intrinsics.checkNotNullParameter(analyticsGraphLegendData, "oldItem");
-                AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) obj2;
+                AnalyticsGraphLegendData analyticsGraphLegendData2 = (AnalyticsGraphLegendData) newItem;
                 Intrinsics.checkNotNullParameter(analyticsGraphLegendData2, "newItem");
                 // Legend entries are identified only by dataType.
                 if (analyticsGraphLegendData.dataType == analyticsGraphLegendData2.dataType) {
@@ -521,18 +521,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 19:
-                ProfileVisibility profileVisibility = (ProfileVisibility) obj;
+                ProfileVisibility profileVisibility = (ProfileVisibility) oldItem;
                 Intrinsics.checkNotNullParameter(profileVisibility, "oldItem");
-                ProfileVisibility profileVisibility2 = (ProfileVisibility) obj2;
+                ProfileVisibility profileVisibility2 = (ProfileVisibility) newItem;
                 Intrinsics.checkNotNullParameter(profileVisibility2, "newItem");
                 if (profileVisibility.ordinal() == profileVisibility2.ordinal()) {
                     return true;
                 }
                 return false;
             case 20:
-                OptionItem optionItem = (OptionItem) obj;
+                OptionItem optionItem = (OptionItem) oldItem;
                 Intrinsics.checkNotNullParameter(optionItem, "oldItem");
-                OptionItem optionItem2 = (OptionItem) obj2;
+                OptionItem optionItem2 = (OptionItem) newItem;
                 Intrinsics.checkNotNullParameter(optionItem2, "newItem");
                 // Identity uses the option field, while contents use reference identity. A new
                 // instance with the same option is therefore an update, not a replacement.
@@ -541,15 +541,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 21:
-                WeekdayItem chipItem = (WeekdayItem) obj;
+                WeekdayItem chipItem = (WeekdayItem) oldItem;
                 Intrinsics.checkNotNullParameter(chipItem, "oldItem");
-                WeekdayItem chipItem2 = (WeekdayItem) obj2;
+                WeekdayItem chipItem2 = (WeekdayItem) newItem;
                 Intrinsics.checkNotNullParameter(chipItem2, "newItem");
                 return chipItem.equals(chipItem2);
             case 22:
-                FormulaListItem typedItem3 = (FormulaListItem) obj;
+                FormulaListItem typedItem3 = (FormulaListItem) oldItem;
                 Intrinsics.checkNotNullParameter(typedItem3, "oldItem");
-                FormulaListItem typedItem4 = (FormulaListItem) obj2;
+                FormulaListItem typedItem4 = (FormulaListItem) newItem;
                 Intrinsics.checkNotNullParameter(typedItem4, "newItem");
                 // This follows the same pattern as the formula case, but the payload is cast to
                 // BloodTestResult. Lists of this type must hold only blood test payloads or null.
@@ -564,9 +564,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return true;
             case 23:
-                UploadFile uploadFile = (UploadFile) obj;
+                UploadFile uploadFile = (UploadFile) oldItem;
                 Intrinsics.checkNotNullParameter(uploadFile, "oldItem");
-                UploadFile uploadFile2 = (UploadFile) obj2;
+                UploadFile uploadFile2 = (UploadFile) newItem;
                 Intrinsics.checkNotNullParameter(uploadFile2, "newItem");
                 // Upload files are identified by their index field, so changing a file's index
                 // changes its identity.
@@ -575,9 +575,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 24:
-                UploadItem uploadItem = (UploadItem) obj;
+                UploadItem uploadItem = (UploadItem) oldItem;
                 Intrinsics.checkNotNullParameter(uploadItem, "oldItem");
-                UploadItem uploadItem2 = (UploadItem) obj2;
+                UploadItem uploadItem2 = (UploadItem) newItem;
                 Intrinsics.checkNotNullParameter(uploadItem2, "newItem");
                 // Reference identity here means a new UploadItem instance is always handled as a
                 // removal plus an insertion, never as a move or an update.
@@ -586,34 +586,34 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
                 return false;
             case 25:
-                LocalDate localDate = (LocalDate) obj;
+                LocalDate localDate = (LocalDate) oldItem;
                 Intrinsics.checkNotNullParameter(localDate, "oldItem");
-                LocalDate localDate2 = (LocalDate) obj2;
+                LocalDate localDate2 = (LocalDate) newItem;
                 Intrinsics.checkNotNullParameter(localDate2, "newItem");
                 return localDate.equals(localDate2);
             case 26:
-                BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) obj;
+                BadgeAdapterItem badgeAdapterItem = (BadgeAdapterItem) oldItem;
                 Intrinsics.checkNotNullParameter(badgeAdapterItem, "oldItem");
-                BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) obj2;
+                BadgeAdapterItem badgeAdapterItem2 = (BadgeAdapterItem) newItem;
                 Intrinsics.checkNotNullParameter(badgeAdapterItem2, "newItem");
                 return badgeAdapterItem.equals(badgeAdapterItem2);
             case 27:
-                Answer answer = (Answer) obj;
+                Answer answer = (Answer) oldItem;
                 Intrinsics.checkNotNullParameter(answer, "oldItem");
-                Answer answer2 = (Answer) obj2;
+                Answer answer2 = (Answer) newItem;
                 Intrinsics.checkNotNullParameter(answer2, "newItem");
                 // Answers are identified only by getId().
                 return Intrinsics.areEqual(answer.getId(), answer2.getId());
             case 28:
-                ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) obj;
+                ScoreBreakdownItem scoreBreakdownItem = (ScoreBreakdownItem) oldItem;
                 Intrinsics.checkNotNullParameter(scoreBreakdownItem, "oldItem");
-                ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) obj2;
+                ScoreBreakdownItem scoreBreakdownItem2 = (ScoreBreakdownItem) newItem;
                 Intrinsics.checkNotNullParameter(scoreBreakdownItem2, "newItem");
                 return scoreBreakdownItem.equals(scoreBreakdownItem2);
             default:
-                ContentSection contentSection = (ContentSection) obj;
+                ContentSection contentSection = (ContentSection) oldItem;
                 Intrinsics.checkNotNullParameter(contentSection, "oldItem");
-                ContentSection contentSection2 = (ContentSection) obj2;
+                ContentSection contentSection2 = (ContentSection) newItem;
                 Intrinsics.checkNotNullParameter(contentSection2, "newItem");
                 // Sections are identified by getId(), while the name and the image are checked in
                 // areContentsTheSame.
