@@ -33,8 +33,8 @@ import androidx.media3.common.text.CueGroup;
  */
 public final class PlayerEventListener implements Player.Listener {
 
-    public PlayerEventListener(ComponentCallbacks componentCallbacks, int i2) {
-        this.mode = i2;
+    public PlayerEventListener(ComponentCallbacks componentCallbacks, int mode) {
+        this.mode = mode;
         this.host = componentCallbacks;
     }
 
@@ -274,19 +274,19 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean z2) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         switch (this.mode) {
             case 0:
                 RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
                 // Only encore classes show a loading state from the player. Other events ignore
                 // these changes.
                 if (renleRelPlayerFragment.getArgs().event.isValidEncoreClass()) {
-                    renleRelPlayerFragment.setLoading(z2);
+                    renleRelPlayerFragment.setLoading(isLoading);
                     return;
                 }
                 return;
             default:
-                handleIsLoading(z2);
+                handleIsLoading(isLoading);
                 return;
         }
     }
@@ -304,7 +304,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z2) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.mode) {
             case 0:
                 RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
@@ -312,7 +312,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // A null player still lets the state update. When e() returns 4, neither PLAYING
                 // nor PAUSED is set, so the last state stays.
                 if (player == null || player.getPlaybackState() != 4) {
-                    if (z2) {
+                    if (isPlaying) {
                         renleRelPlayerFragment.getViewModel().setPlayState(PlaybackState.PLAYING);
                     } else {
                         renleRelPlayerFragment.getViewModel().setPlayState(PlaybackState.PAUSED);
@@ -327,7 +327,7 @@ public final class PlayerEventListener implements Player.Listener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 } else if (!playerHandle.isPlayingAd()) {
-                    if (z2) {
+                    if (isPlaying) {
                         // savedPosition holds the wall-clock millis when playback stopped, not a
                         // media position. Resuming turns it into one pause from that moment to
                         // now. For example, stopping at t and resuming 30 s later adds a pause
@@ -376,13 +376,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i2) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (this.mode) {
             case 0:
                 // Only state 4 matters here, the same state on which the service branch calls
                 // onPlaybackEnded. The rating flow gets the event and source view and is passed
                 // with the view-model scope to Oe.F_2.t.
-                if (i2 == 4) {
+                if (playbackState == 4) {
                     RenleRelPlayerFragment renleRelPlayerFragment = (RenleRelPlayerFragment) this.host;
                     RenleRelPlayerViewModel viewModel = renleRelPlayerFragment.getViewModel();
                     kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveClassRatingFlow(false, viewModel, renleRelPlayerFragment.getArgs().event, renleRelPlayerFragment.getArgs().sourceView, null));
@@ -391,7 +391,7 @@ public final class PlayerEventListener implements Player.Listener {
                 return;
             default:
                 // The service hears only about state 4. Other states are ignored.
-                if (i2 == 4) {
+                if (playbackState == 4) {
                     ((VahaPlayerService) this.host).onPlaybackEnded();
                 }
                 return;
@@ -423,13 +423,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i2, boolean z2) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
         switch (this.mode) {
             case 0:
-                handleDeviceVolume(i2, z2);
+                handleDeviceVolume(volume, muted);
                 return;
             default:
-                handleDeviceVolumeChanged(i2, z2);
+                handleDeviceVolumeChanged(volume, muted);
                 return;
         }
     }
@@ -447,13 +447,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean z2) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         switch (this.mode) {
             case 0:
-                handleSkipSilence(z2);
+                handleSkipSilence(skipSilenceEnabled);
                 return;
             default:
-                handleSkipSilenceChanged(z2);
+                handleSkipSilenceChanged(skipSilenceEnabled);
                 return;
         }
     }
@@ -483,25 +483,25 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z2) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         switch (this.mode) {
             case 0:
-                handleShuffleMode(z2);
+                handleShuffleMode(shuffleModeEnabled);
                 return;
             default:
-                handleShuffleModeChanged(z2);
+                handleShuffleModeChanged(shuffleModeEnabled);
                 return;
         }
     }
 
     @Override
-    public final void onRepeatModeChanged(int i2) {
+    public final void onRepeatModeChanged(int repeatMode) {
         switch (this.mode) {
             case 0:
-                handleRepeatMode(i2);
+                handleRepeatMode(repeatMode);
                 return;
             default:
-                handleRepeatModeChanged(i2);
+                handleRepeatModeChanged(repeatMode);
                 return;
         }
     }
@@ -519,13 +519,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int i2) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
         switch (this.mode) {
             case 0:
-                handleSuppressionReason(i2);
+                handleSuppressionReason(playbackSuppressionReason);
                 return;
             default:
-                handleSuppressionReasonChanged(i2);
+                handleSuppressionReasonChanged(playbackSuppressionReason);
                 return;
         }
     }
@@ -535,13 +535,13 @@ public final class PlayerEventListener implements Player.Listener {
      * are swapped.
      */
     @Override
-    public final void onPlayWhenReadyChanged(boolean z2, int i2) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         switch (this.mode) {
             case 0:
-                handlePlayWhenReady(i2, z2);
+                handlePlayWhenReady(reason, playWhenReady);
                 return;
             default:
-                handlePlayWhenReadyChanged(i2, z2);
+                handlePlayWhenReadyChanged(reason, playWhenReady);
                 return;
         }
     }
@@ -570,37 +570,37 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int i2) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
         switch (this.mode) {
             case 0:
-                handleMediaItemTransition(i2, mediaItem);
+                handleMediaItemTransition(reason, mediaItem);
                 return;
             default:
-                handleMediaItemTransitionChanged(i2, mediaItem);
+                handleMediaItemTransitionChanged(reason, mediaItem);
                 return;
         }
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i2) {
+    public final void onPositionDiscontinuity(int reason) {
         switch (this.mode) {
             case 0:
-                handleDiscontinuity(i2);
+                handleDiscontinuity(reason);
                 return;
             default:
-                handleDiscontinuityChanged(i2);
+                handleDiscontinuityChanged(reason);
                 return;
         }
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int i2, int i3) {
+    public final void onSurfaceSizeChanged(int width, int height) {
         switch (this.mode) {
             case 0:
-                handleSurfaceSize(i2, i3);
+                handleSurfaceSize(width, height);
                 return;
             default:
-                handleSurfaceSizeChanged(i2, i3);
+                handleSurfaceSizeChanged(width, height);
                 return;
         }
     }
@@ -666,13 +666,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean z2) {
+    public final void onLoadingChanged(boolean isLoading) {
         switch (this.mode) {
             case 0:
-                handleLoading(z2);
+                handleLoading(isLoading);
                 return;
             default:
-                handleLoadingChanged(z2);
+                handleLoadingChanged(isLoading);
                 return;
         }
     }
@@ -702,37 +702,37 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean z2, int i2) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         switch (this.mode) {
             case 0:
-                handlePlayerState(i2, z2);
+                handlePlayerState(playbackState, playWhenReady);
                 return;
             default:
-                handlePlayerStateChanged(i2, z2);
+                handlePlayerStateChanged(playbackState, playWhenReady);
                 return;
         }
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (this.mode) {
             case 0:
-                handlePositionDiscontinuity(oldPosition, newPosition, i2);
+                handlePositionDiscontinuity(oldPosition, newPosition, reason);
                 return;
             default:
-                handlePositionDiscontinuityChanged(oldPosition, newPosition, i2);
+                handlePositionDiscontinuityChanged(oldPosition, newPosition, reason);
                 return;
         }
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int i2) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         switch (this.mode) {
             case 0:
-                handleTimelineChanged(timeline, i2);
+                handleTimelineChanged(timeline, reason);
                 return;
             default:
-                handleTimelineUpdate(timeline, i2);
+                handleTimelineUpdate(timeline, reason);
                 return;
         }
     }
