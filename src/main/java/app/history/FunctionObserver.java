@@ -25,9 +25,9 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object $function;
 
-    public /* synthetic */ FunctionObserver(int i, Object obj) {
-        this.classId = i;
-        this.$function = obj;
+    public /* synthetic */ FunctionObserver(int classId, Object function) {
+        this.classId = classId;
+        this.$function = function;
     }
 
     /**
@@ -39,14 +39,14 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
     public final boolean equals(Object obj) {
         int i = this.classId;
         boolean z = false;
-        Object obj2 = this.$function;
+        Object wrappedFunction = this.$function;
         switch (i) {
             case 0:
                 // Only objects that are both an Observer and a FunctionAdapter can be equal.
                 // Everything else, including null, gives false.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -54,7 +54,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -62,7 +62,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -70,7 +70,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -78,7 +78,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -86,7 +86,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -94,7 +94,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -102,7 +102,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -110,7 +110,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -118,7 +118,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
@@ -126,7 +126,7 @@ public final /* synthetic */ class FunctionObserver implements Observer, Functio
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     Function function = ((FunctionAdapter) obj).getFunctionDelegate();
-                    if (Intrinsics.areEqual((Function1) obj2, function)) {
+                    if (Intrinsics.areEqual((Function1) wrappedFunction, function)) {
                         z = true;
                     }
                 }
