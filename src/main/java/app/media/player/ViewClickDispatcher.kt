@@ -52,142 +52,142 @@ class ViewClickDispatcher(
     override fun onClick(view: View) {
         when (kind) {
             1 -> {
-                val s = owner as NutritionAdapter
-                val function = payload as FormulaItem
-                s.itemHelper.invoke(function)
+                val adapter = owner as NutritionAdapter
+                val formulaItem = payload as FormulaItem
+                adapter.itemHelper.invoke(formulaItem)
             }
             2 -> {
-                val s = owner as FormulasAdapter
-                val function = payload as SupplementFormula
-                s.callback.invoke(function)
+                val adapter = owner as FormulasAdapter
+                val formula = payload as SupplementFormula
+                adapter.callback.invoke(formula)
             }
             3 -> {
-                val s = owner as HomeItemViewHolder
-                val function = payload as ClassListAdapter
-                val pos = s.getBindingAdapterPosition()
+                val holder = owner as HomeItemViewHolder
+                val adapter = payload as ClassListAdapter
+                val pos = holder.getBindingAdapterPosition()
                 // -1 is RecyclerView's NO_POSITION. It is returned while the holder is unbound or
                 // its item is being removed, so the click is dropped instead of indexing items
                 // with -1.
                 if (pos != RecyclerView.NO_POSITION) {
-                    val item = function.items[pos] as InteractiveClass
+                    val item = adapter.items[pos] as InteractiveClass
                     val model = item.toClassModel()
                     // The callback gets the position plus one, boxed as Any. For the first row
                     // (position 0) it receives 1.
-                    val offset = s.getBindingAdapterPosition() + 1
-                    (function.callbacks as Function2<ClassModel, Any, Unit>).invoke(model, offset)
+                    val offset = holder.getBindingAdapterPosition() + 1
+                    (adapter.callbacks as Function2<ClassModel, Any, Unit>).invoke(model, offset)
                 }
             }
             4 -> {
-                val s = owner as HomeAdapter
-                val function = payload as BloodTestKitActivationStatus
+                val adapter = owner as HomeAdapter
+                val status = payload as BloodTestKitActivationStatus
                 // Only the test kit's results id reaches the callback, not the whole status
                 // object.
-                val id = function.testKitCode.testResultsId
-                s.onLiveClassClick.invoke(id)
+                val id = status.testKitCode.testResultsId
+                adapter.onLiveClassClick.invoke(id)
             }
             5 -> {
-                val s = owner as HomeAdapter
-                val function = payload as IndexHolder
+                val adapter = owner as HomeAdapter
+                val indexHolder = payload as IndexHolder
                 // The payload is declared as IndexHolder but must be a Message2 at runtime, and
                 // its id is what gets passed on.
-                val position = (function as Message2).id
-                s.onClassClick.invoke(position)
+                val position = (indexHolder as Message2).id
+                adapter.onClassClick.invoke(position)
             }
             7 -> {
-                val s = owner as ItemListHolder
-                val function = payload as ItemList
-                val pos = s.getBindingAdapterPosition()
+                val holder = owner as ItemListHolder
+                val itemList = payload as ItemList
+                val pos = holder.getBindingAdapterPosition()
                 if (pos != RecyclerView.NO_POSITION) {
-                    val item = function.items[pos]
-                    function.onItemSelected.invoke(item)
+                    val item = itemList.items[pos]
+                    itemList.onItemSelected.invoke(item)
                 }
             }
             8 -> {
-                val s = owner as kotlin.jvm.functions.Function0<Unit>
-                val function = payload as ConfirmDialogFragment
+                val onConfirm = owner as kotlin.jvm.functions.Function0<Unit>
+                val dialog = payload as ConfirmDialogFragment
                 // The confirm callback runs before the dialog is dismissed, so it can still use
                 // the fragment.
-                s.invoke()
-                function.dismiss()
+                onConfirm.invoke()
+                dialog.dismiss()
             }
             9 -> {
-                val s = owner as TrainingPlanHistoryAdapter
-                val function = payload as TrainingPlan
-                s.onItemClick.invoke(function)
+                val adapter = owner as TrainingPlanHistoryAdapter
+                val plan = payload as TrainingPlan
+                adapter.onItemClick.invoke(plan)
             }
             10 -> {
-                val s = owner as HeightPickerState
-                val function = payload as WheelPickersBindingBase
+                val pickerState = owner as HeightPickerState
+                val binding = payload as WheelPickersBindingBase
                 // The selection is restored before the column states are read, so the pickers show
                 // the restored values rather than the ones being edited.
-                s.restoreSelection()
-                function.pickerFirst.setValue(s.firstColumnState.get())
-                function.pickerSecond.setValue(s.secondColumnState.get())
+                pickerState.restoreSelection()
+                binding.pickerFirst.setValue(pickerState.firstColumnState.get())
+                binding.pickerSecond.setValue(pickerState.secondColumnState.get())
                 // The unit enum's ordinal is used as the picker index, so the enum order must
                 // match the order of the third picker's entries.
-                val index = s.selectedUnit().ordinal
-                function.pickerThird.setValue(index)
+                val index = pickerState.selectedUnit().ordinal
+                binding.pickerThird.setValue(index)
             }
             11 -> {
-                val s = owner as ContentLanguageForm
-                val function = payload as WheelPickerBinding
-                val selectedLanguage = s.selectedLanguage
-                val languageField = s.languageField
+                val form = owner as ContentLanguageForm
+                val binding = payload as WheelPickerBinding
+                val selectedLanguage = form.selectedLanguage
+                val languageField = form.languageField
                 languageField.set(selectedLanguage)
                 val selected = languageField.get()
                 // A null stored language falls back to DEFAULT_LANGUAGE, so the picker always gets
                 // a valid index.
                 val language = selected ?: ContentLanguageForm.DEFAULT_LANGUAGE
                 val index = language.ordinal
-                function.wheelPicker.setValue(index)
+                binding.wheelPicker.setValue(index)
             }
             12 -> {
-                val s = owner as GenderForm
-                val function = payload as WheelPickerBinding2
-                s.genderField.set(s.selectedGender)
+                val form = owner as GenderForm
+                val binding = payload as WheelPickerBinding2
+                form.genderField.set(form.selectedGender)
                 // As with the unit pickers, the gender enum's ordinal doubles as the wheel index.
-                val index = s.currentGender().ordinal
-                function.wheelPicker.setValue(index)
+                val index = form.currentGender().ordinal
+                binding.wheelPicker.setValue(index)
             }
             13 -> {
-                val s = owner as WeightPickerState
-                val function = payload as WheelPickersBinding
-                s.restoreSelection()
+                val pickerState = owner as WeightPickerState
+                val binding = payload as WheelPickersBinding
+                pickerState.restoreSelection()
                 // toInt() drops the fraction. For 72.4 the first picker gets 72.
-                function.firstPicker.setValue(s.firstColumnState.get().toInt())
-                val fractionalPart = ResourceUtils.getFractionalPart(s.firstColumnState.get())
+                binding.firstPicker.setValue(pickerState.firstColumnState.get().toInt())
+                val fractionalPart = ResourceUtils.getFractionalPart(pickerState.firstColumnState.get())
                 // The fraction is scaled to one decimal digit. If getFractionalPart yields 0.4,
                 // the second picker gets round(4.0) = 4.
                 val low = (fractionalPart * 10).roundToInt()
-                function.secondPicker.setValue(low)
-                val index = s.selectedUnit().ordinal
-                function.thirdPicker.setValue(index)
+                binding.secondPicker.setValue(low)
+                val index = pickerState.selectedUnit().ordinal
+                binding.thirdPicker.setValue(index)
             }
             25 -> {
-                val s = owner as ReferralViewHolder
-                val function = payload as MultiTypeAdapter
+                val holder = owner as ReferralViewHolder
+                val adapter = payload as MultiTypeAdapter
                 // Unlike the other holders, this branch uses the absolute adapter position.
-                // function.items is indexed by it, so it must line up with the RecyclerView's own
+                // adapter.items is indexed by it, so it must line up with the RecyclerView's own
                 // positions.
-                val pos = s.getAbsoluteAdapterPosition()
+                val pos = holder.getAbsoluteAdapterPosition()
                 if (pos != RecyclerView.NO_POSITION) {
                     // The row's data must be a Referral, or the cast throws.
-                    val itemData = function.items[pos].data as Referral
+                    val itemData = adapter.items[pos].data as Referral
                     val state = itemData.state
-                    function.onInfoClick?.invoke(state)
+                    adapter.onInfoClick?.invoke(state)
                 }
             }
             28 -> {
-                val s = owner as app.adapters.MultiTypeAdapter
-                val function = payload as OptionItem
-                (s.source as (OptionItem) -> Unit).invoke(function)
+                val adapter = owner as app.adapters.MultiTypeAdapter
+                val option = payload as OptionItem
+                (adapter.source as (OptionItem) -> Unit).invoke(option)
             }
             else -> {
                 // Every kind outside 0..28, negative ones included, lands here and is treated as a
                 // FormulasAdapter with a BloodTestResult payload.
-                val s = owner as FormulasAdapter
-                val function = payload as BloodTestResult
-                s.callback.invoke(function)
+                val adapter = owner as FormulasAdapter
+                val result = payload as BloodTestResult
+                adapter.callback.invoke(result)
             }
         }
     }
