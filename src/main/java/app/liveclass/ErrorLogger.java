@@ -4,13 +4,9 @@ package app.liveclass;
  * Logs the received throwable.
  */
 public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final ErrorLogger LOG_0 = new ErrorLogger(1, 0);
-    public static final ErrorLogger LOG_1 = new ErrorLogger(1, 1);
-    public static final ErrorLogger LOG_2 = new ErrorLogger(1, 2);
-    /** The same three loggers under the names the live-class error consumer (ErrorLogConsumer) reads. */
-    public static final ErrorLogger connectionError = LOG_0;
-    public static final ErrorLogger joinError = LOG_1;
-    public static final ErrorLogger leaveError = LOG_2;
+    public static final ErrorLogger connectionError = new ErrorLogger(1, 0);
+    public static final ErrorLogger joinError = new ErrorLogger(1, 1);
+    public static final ErrorLogger leaveError = new ErrorLogger(1, 2);
     public final int kind;
 
     /**

@@ -83,7 +83,7 @@ public final class ErrorLogConsumer implements Consumer {
                 Timber.Forest.w(throwable, "Emoji error");
                 return;
             case 12:
-                ErrorLogger.LOG_0.invoke(obj);
+                ErrorLogger.connectionError.invoke(obj);
                 return;
             case 13:
                 throwable = (Throwable) obj;
@@ -91,10 +91,10 @@ public final class ErrorLogConsumer implements Consumer {
                 Timber.Forest.w(throwable, "Watcher join error");
                 return;
             case 14:
-                ErrorLogger.LOG_1.invoke(obj);
+                ErrorLogger.joinError.invoke(obj);
                 return;
             case 15:
-                ErrorLogger.LOG_2.invoke(obj);
+                ErrorLogger.leaveError.invoke(obj);
                 return;
             case 16:
                 BluetoothErrorLogger.scanError.invoke(obj);
