@@ -49,14 +49,14 @@ public final class DatabaseCallable implements Callable {
 
                 Cursor cursor = db.query(query, null);
                 try {
-                    int i = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
-                    int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "deviceUuid");
-                    int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "wifiStatus");
-                    int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "isLoggedIn");
-                    int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "connectedAccounts");
-                    int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "musicProviders");
-                    int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "accessories");
-                    int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "started");
+                    int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+                    int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceUuid");
+                    int wifiStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wifiStatus");
+                    int isLoggedInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLoggedIn");
+                    int connectedAccountsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectedAccounts");
+                    int musicProvidersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "musicProviders");
+                    int accessoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessories");
+                    int startedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "started");
                     // Presized to the row count, so an empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -66,32 +66,32 @@ public final class DatabaseCallable implements Callable {
                         // A NULL in started means no workout status. Otherwise 0 means false and
                         // any other value means true.
                         WorkoutStatus workoutStatus = null;
-                        if (!cursor.isNull(i8)) {
-                            int i9 = cursor.getInt(i8);
-                            workoutStatus = new WorkoutStatus(i9 != 0);
+                        if (!cursor.isNull(startedIndex)) {
+                            int started = cursor.getInt(startedIndex);
+                            workoutStatus = new WorkoutStatus(started != 0);
                         }
 
                         MirrorDeviceStatus mirrorDeviceStatus = new MirrorDeviceStatus();
 
-                        mirrorDeviceStatus.setDeviceId(cursor.getLong(i));
+                        mirrorDeviceStatus.setDeviceId(cursor.getLong(deviceIdIndex));
 
-                        mirrorDeviceStatus.setDeviceUuid(cursor.isNull(i2) ? null : cursor.getString(i2));
+                        mirrorDeviceStatus.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
 
-                        mirrorDeviceStatus.setWifiStatus(cursor.getInt(i3) != 0);
+                        mirrorDeviceStatus.setWifiStatus(cursor.getInt(wifiStatusIndex) != 0);
 
-                        mirrorDeviceStatus.setLoggedIn(cursor.getInt(i4) != 0);
+                        mirrorDeviceStatus.setLoggedIn(cursor.getInt(isLoggedInIndex) != 0);
 
-                        mirrorDeviceStatus.setConnectedAccounts(cursor.getInt(i5));
+                        mirrorDeviceStatus.setConnectedAccounts(cursor.getInt(connectedAccountsIndex));
 
                         // A NULL column reaches Gson as null, which decodes to a null list. Both
                         // list columns decode with the same PeripheralListToken type.
-                        String str = cursor.isNull(i6) ? null : cursor.getString(i6);
+                        String musicProvidersJson = cursor.isNull(musicProvidersIndex) ? null : cursor.getString(musicProvidersIndex);
                         deviceStatusDao.musicProvidersConverter.getClass();
-                        mirrorDeviceStatus.setMusicProviders((ArrayList) new GsonBuilder().create().fromJson(str, new PeripheralListToken().getType()));
+                        mirrorDeviceStatus.setMusicProviders((ArrayList) new GsonBuilder().create().fromJson(musicProvidersJson, new PeripheralListToken().getType()));
 
-                        String str2 = cursor.isNull(i7) ? null : cursor.getString(i7);
+                        String accessoriesJson = cursor.isNull(accessoriesIndex) ? null : cursor.getString(accessoriesIndex);
                         deviceStatusDao.accessoriesConverter.getClass();
-                        mirrorDeviceStatus.setAccessories((ArrayList) new GsonBuilder().create().fromJson(str2, new PeripheralListToken().getType()));
+                        mirrorDeviceStatus.setAccessories((ArrayList) new GsonBuilder().create().fromJson(accessoriesJson, new PeripheralListToken().getType()));
 
                         mirrorDeviceStatus.setWorkoutStatus(workoutStatus);
                         arrayList.add(mirrorDeviceStatus);
