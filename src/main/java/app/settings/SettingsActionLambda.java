@@ -99,10 +99,10 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
         // Stays null unless case 15 finds a fragment to read the package name from.
         Object value = null;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 ProfilePreferences profilePreferences = settingsViewModel.profileRepository.profileStore;
                 // Resets the disclaimer value to 0 only when it is exactly 2; any other value is
                 // left as it is. The sign-out case does the same step.
@@ -128,7 +128,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 sessionRepository.subscribeInBackground(onErrorResumeNext);
                 return unit;
             case 1:
-                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                SettingsFragment settingsFragment = (SettingsFragment) receiver;
                 // Any earlier dialog is dismissed before the field is replaced, so only one stays
                 // on screen.
                 AlertDialog progressDialog = settingsFragment.progressDialog;
@@ -143,7 +143,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 settingsFragment.progressDialog = ViewUtils.showDialog(contextRequireContext, R.string.delete_account_popup_title, R.string.delete_account_popup_body, R.string.delete_account_popup_cta, R.string.cancel_small, R.color.purple_very_dark, settingsActionLambda, null, 800);
                 return unit;
             case 2:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) receiver;
                 AnalyticsUtils.logEvent("log_out_popup_click", MapsKt.hashMapOf(new Pair("current_screen", "app_settings"), new Pair("destination", "landing")));
                 ProfilePreferences profilePreferences2 = settingsViewModel2.profileRepository.profileStore;
                 if (profilePreferences2.prefs.getInt("com.dalbetra.app.user.dismiss.disclaimer", 0) == 2) {
@@ -167,24 +167,24 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 sessionRepository2.subscribeInBackground(onErrorResumeNext2);
                 return unit;
             case 3:
-                QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) obj;
+                QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) receiver;
                 questionnaireViewModel.getUserProfileAndQuestionnaire();
                 return unit;
             case 4:
-                ((QuestionnaireViewModel) obj).goToNextStep();
+                ((QuestionnaireViewModel) receiver).goToNextStep();
                 return unit;
             case 5:
-                Fragment formulasFragment = (FormulasFragment) obj;
+                Fragment formulasFragment = (FormulasFragment) receiver;
                 // The tag comes from the dialog class, so each dialog type always uses the same
                 // tag.
                 new FormulasFragment2().show(formulasFragment.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 6:
-                Fragment formulaDetailsFragment = (FormulaDetailsFragment) obj;
+                Fragment formulaDetailsFragment = (FormulaDetailsFragment) receiver;
                 new FormulasFragment2().show(formulaDetailsFragment.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 7:
-                Fragment homeFragment = (HomeFragment) obj;
+                Fragment homeFragment = (HomeFragment) receiver;
                 // Cases 7 and 8 differ only in the action id. Both run on the controller found for
                 // the same host view in the activity.
                 androidx.navigation.ActionOnlyNavDirections homeAction = new androidx.navigation.ActionOnlyNavDirections(2131361910);
@@ -193,40 +193,40 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 Navigation.findNavController(homeActivity, 2131363117).navigate(homeAction);
                 return unit;
             case 8:
-                Fragment homeFragment2 = (HomeFragment) obj;
+                Fragment homeFragment2 = (HomeFragment) receiver;
                 androidx.navigation.ActionOnlyNavDirections homeAction2 = new androidx.navigation.ActionOnlyNavDirections(2131361950);
                 FragmentActivity homeActivity2 = homeFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(homeActivity2, "requireActivity(...)");
                 Navigation.findNavController(homeActivity2, 2131363117).navigate(homeAction2);
                 return unit;
             case 9:
-                ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
+                ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) receiver;
                 // Cases 9 to 12 share one order: the keyboard is hidden first, then the content
                 // opens.
                 ViewUtils.hideKeyboard(resetPasswordFragment);
                 resetPasswordFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 10:
-                ResetPasswordFragment resetPasswordFragment2 = (ResetPasswordFragment) obj;
+                ResetPasswordFragment resetPasswordFragment2 = (ResetPasswordFragment) receiver;
                 ViewUtils.hideKeyboard(resetPasswordFragment2);
                 resetPasswordFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 11:
-                SignInFragment signInFragment = (SignInFragment) obj;
+                SignInFragment signInFragment = (SignInFragment) receiver;
                 ViewUtils.hideKeyboard(signInFragment);
                 signInFragment.showWebContent(WebPageAltItem.webPageAlt);
                 return unit;
             case 12:
-                SignInFragment signInFragment2 = (SignInFragment) obj;
+                SignInFragment signInFragment2 = (SignInFragment) receiver;
                 ViewUtils.hideKeyboard(signInFragment2);
                 signInFragment2.showWebContent(WebPageStyleThree.DEFAULT);
                 return unit;
             case 13:
-                ((RenleRelPlayerFragment) obj).getClass();
+                ((RenleRelPlayerFragment) receiver).getClass();
                 return unit;
             case 14:
                 // Leaves the activation screen in the way that fits the navigation host it is shown in.
-                Fragment mirrorFragment = (MirrorActivationCodeFragment) obj;
+                Fragment mirrorFragment = (MirrorActivationCodeFragment) receiver;
                 FragmentActivity mirrorActivity = mirrorFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(mirrorActivity, "requireActivity(...)");
                 // The host checks run in a fixed order and only the first match acts. If none of
@@ -257,7 +257,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 15:
-                CameraCapture cameraCapture = (CameraCapture) obj;
+                CameraCapture cameraCapture = (CameraCapture) receiver;
                 // Opens the system details page for this app. The package comes from the fragment
                 // held in fragmentRef, and the launch is skipped when pickImageLauncher is null.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -275,7 +275,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 16:
-                Fragment inviteFriendsFragment = (InviteFriendsFragment) obj;
+                Fragment inviteFriendsFragment = (InviteFriendsFragment) receiver;
                 WebPageMargin webContentType = WebPageMargin.PRESET;
                 Intrinsics.checkNotNullParameter(webContentType, "webContentType");
                 WebContentDialogFragment webContentDialog = new WebContentDialogFragment();
@@ -287,18 +287,18 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 webContentDialog.show(inviteFriendsFragment.getChildFragmentManager(), WebContentDialogFragment.class.getSimpleName());
                 return unit;
             case 17:
-                Fragment analyticsFragment = (AnalyticsFragment) obj;
+                Fragment analyticsFragment = (AnalyticsFragment) receiver;
                 new AnalyticsGraphLegendDialog().show(analyticsFragment.getChildFragmentManager(), AnalyticsGraphLegendDialog.class.getSimpleName());
                 return unit;
             case 18:
-                Fragment analyticsFragment2 = (AnalyticsFragment) obj;
+                Fragment analyticsFragment2 = (AnalyticsFragment) receiver;
                 new FormulasFragment2().show(analyticsFragment2.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 19:
-                ((AnalyticsActivateKitFragment) obj).scanQrCode();
+                ((AnalyticsActivateKitFragment) receiver).scanQrCode();
                 return unit;
             case 20:
-                ProfileFragment profileFragment = (ProfileFragment) obj;
+                ProfileFragment profileFragment = (ProfileFragment) receiver;
                 // Cases 20 to 24 save through the view model first, then dismiss the shared dialog
                 // field if it is set.
                 profileFragment.getViewModel().saveBirthdayIfChanged();
@@ -308,7 +308,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 21:
-                ProfileFragment profileFragment2 = (ProfileFragment) obj;
+                ProfileFragment profileFragment2 = (ProfileFragment) receiver;
                 ProfileViewModel viewModel = profileFragment2.getViewModel();
                 ContentLanguageForm localeModel = viewModel.localeModel;
                 Language selectedLanguage = localeModel.languageField.get();
@@ -331,7 +331,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 22:
-                ProfileFragment profileFragment3 = (ProfileFragment) obj;
+                ProfileFragment profileFragment3 = (ProfileFragment) receiver;
                 profileFragment3.getViewModel().saveGenderIfChanged();
                 android.app.Dialog genderDialog = profileFragment3.dialog;
                 if (genderDialog != null) {
@@ -339,7 +339,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 23:
-                ProfileFragment profileFragment4 = (ProfileFragment) obj;
+                ProfileFragment profileFragment4 = (ProfileFragment) receiver;
                 profileFragment4.getViewModel().saveHeightIfChanged();
                 android.app.Dialog heightDialog = profileFragment4.dialog;
                 if (heightDialog != null) {
@@ -347,7 +347,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 24:
-                ProfileFragment profileFragment5 = (ProfileFragment) obj;
+                ProfileFragment profileFragment5 = (ProfileFragment) receiver;
                 profileFragment5.getViewModel().saveWeightIfChanged();
                 android.app.Dialog weightDialog = profileFragment5.dialog;
                 if (weightDialog != null) {
@@ -355,22 +355,22 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 25:
-                ((ProfileFragment) obj).setPhoneHelper("", R.drawable.profile_edit_help_phone, false);
+                ((ProfileFragment) receiver).setPhoneHelper("", R.drawable.profile_edit_help_phone, false);
                 return unit;
             case 26:
-                Fragment onboardingFragment = (AnalyticsDetailsFragment2) obj;
+                Fragment onboardingFragment = (AnalyticsDetailsFragment2) receiver;
                 new AnalyticsGraphLegendDialog().show(onboardingFragment.getChildFragmentManager(), AnalyticsGraphLegendDialog.class.getSimpleName());
                 return unit;
             case 27:
-                Fragment onboardingFragment2 = (AnalyticsDetailsFragment2) obj;
+                Fragment onboardingFragment2 = (AnalyticsDetailsFragment2) receiver;
                 new FormulasFragment2().show(onboardingFragment2.getChildFragmentManager(), FormulasFragment2.class.getSimpleName());
                 return unit;
             case 28:
-                ((AnalyticsDetailsFragment2) obj).onAnalyticsChartOnboardingConfirmed();
+                ((AnalyticsDetailsFragment2) receiver).onAnalyticsChartOnboardingConfirmed();
                 return unit;
             default:
                 // Any kind above 28 lands here and expects a ChatbotFragment.
-                OnboardingViewModel chatbotViewModel = ((ChatbotFragment) obj).getViewModel();
+                OnboardingViewModel chatbotViewModel = ((ChatbotFragment) receiver).getViewModel();
                 app.chat.questionnaire.QuestionnaireViewModel questionnaireFlow = chatbotViewModel.questionnaireFlow;
                 // The birthday is saved when it changed; an unchanged one finishes the step at once.
                 questionnaireFlow.clearInput();
