@@ -21,7 +21,7 @@ import app.profile2.ProfileLoader
 import app.profile2.loadSubscriptionPortal
 import callback.ClickHandler
 import callback.ClickListener2
-import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import app.util.NavControllerLookup
 import app.util.TextViewBindings
 import kotlinx.coroutines.launch
@@ -276,19 +276,19 @@ class ProfileSettingsBinding private constructor(view: View, bindings: Array<Any
             (dirtyFlags and 0x40L) != 0L -> {
                 rootLayout.setOnClickListener(contactClickCallback)
                 TextViewBindings.setClickListener(sectionOne.root, sectionOneCallback)
-                sectionOne.icon = ContextDrawables.getDrawable(root.context, 2131231566)
-                sectionOne.setEndIcon(ContextDrawables.getDrawable(root.context, 2131231398))
+                sectionOne.icon = AppCompatResources.getDrawable(root.context, 2131231566)
+                sectionOne.setEndIcon(AppCompatResources.getDrawable(root.context, 2131231398))
                 sectionOne.label = root.resources.getString(2132019384)
                 TextViewBindings.setClickListener(sectionTwo.root, sectionTwoCallback)
-                sectionTwo.icon = ContextDrawables.getDrawable(root.context, 2131231708)
-                sectionTwo.setEndIcon(ContextDrawables.getDrawable(root.context, 2131231398))
+                sectionTwo.icon = AppCompatResources.getDrawable(root.context, 2131231708)
+                sectionTwo.setEndIcon(AppCompatResources.getDrawable(root.context, 2131231398))
                 sectionTwo.label = root.resources.getString(2132017473)
                 TextViewBindings.setClickListener(sectionThree.root, sectionClickCallback)
-                sectionThree.icon = ContextDrawables.getDrawable(root.context, 2131231481)
+                sectionThree.icon = AppCompatResources.getDrawable(root.context, 2131231481)
                 sectionThree.setEndIcon(null as Drawable?)
                 sectionThree.label = root.resources.getString(2132019077)
                 TextViewBindings.setClickListener(sectionFour.root, questionnaireCallback)
-                sectionFour.icon = ContextDrawables.getDrawable(root.context, 2131231481)
+                sectionFour.icon = AppCompatResources.getDrawable(root.context, 2131231481)
                 sectionFour.setEndIcon(null as Drawable?)
                 sectionFour.label = root.resources.getString(2132019454)
             }
