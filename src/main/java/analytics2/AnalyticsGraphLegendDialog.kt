@@ -23,7 +23,7 @@ class AnalyticsGraphLegendDialog : BaseBottomSheetDialog<BottomsheetAnalyticsGra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any index past the listed actions dismisses a AnalyticsGraphLegendDialog.
+        // Any index past the listed actions dismisses an AnalyticsGraphLegendDialog.
         binding.appCompatImageView.setOnClickListener(ClickActionHandler(29, this))
         val descriptions = intArrayOf(
             R.string.legend_grade_low, R.string.legend_grade_below_optimal, R.string.legend_grade_optimal,

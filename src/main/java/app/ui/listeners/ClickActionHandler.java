@@ -176,7 +176,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NavigationHelper.findNavController(detailsFrag).navigateUp();
                 return;
             }
-            // Any action outside 0 to 28 lands here and expects a AnalyticsGraphLegendDialog target.
+            // Any action outside 0 to 28 lands here and expects an AnalyticsGraphLegendDialog target.
             default: {
                 AnalyticsGraphLegendDialog dialog = (AnalyticsGraphLegendDialog) t;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
