@@ -45,10 +45,10 @@ public final class CheckEmailHandler extends Lambda implements Function1, io.rea
             editor.apply();
         }
         if (checkEmail.getPasswordMustBeReset()) {
-            // accessType is set before the navigation event. "SIGN_UP" makes loginEventName return
-            // "magic_link_login_click" on this reset path.
+            // accessType is set before the navigation event, so loginEventName returns
+            // "password_reset_send_click" on this reset path.
             androidx.lifecycle.MutableLiveData accessType = emailViewModel.accessType;
-            accessType.setValue("SIGN_UP");
+            accessType.setValue("RESET_PASSWORD");
             emailViewModel.navigation.setValue(new SingleEvent("RESET_PASSWORD"));
         } else {
             androidx.lifecycle.MutableLiveData accessType = emailViewModel.accessType;

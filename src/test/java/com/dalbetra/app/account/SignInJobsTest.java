@@ -186,6 +186,10 @@ public class SignInJobsTest {
         OpenMailFragment open = (OpenMailFragment) Screens.shownFragment(activity);
         assertEquals(activity.getString(R.string.reset_password_hint), open.getBinding().hintText.getText().toString());
         assertEquals(activity.getString(R.string.open_mail_resend), open.getBinding().statusText.getText().toString());
+        // The e-mail screen under it took the reset route, so its events are the reset's.
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) open.getParentFragment();
+        EmailFragment entered = (EmailFragment) host.getChildFragmentManager().findFragmentByTag(host.getNavController().getBackStackEntry(R.id.emailFragment).getId());
+        assertEquals("password_reset_send_click", entered.getViewModel().loginEventName());
 
         DeepLinkActivity link = openLink(email, "reset_password");
         ResetPasswordFragment reset = (ResetPasswordFragment) Screens.shownFragment(link);
