@@ -46,6 +46,7 @@ public final class GoalItemBindingImpl extends androidx.databinding.ViewDataBind
         long checkedFlags = 7L & dirtyFlagsLocal;
         String goalDescription;
         if (checkedFlags != 0) {
+            updateRegistration(0, selectedGoalIdHolder);
             // Name and description change only with goal (0x2) or a full rebind (0x4); a holder
             // change alone leaves the texts unchanged.
             if ((dirtyFlagsLocal & 6L) != 0 && goal != null) {

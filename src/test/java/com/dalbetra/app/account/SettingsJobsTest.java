@@ -201,6 +201,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aPickedGoalIsUncheckedWhenTheMemberTurnsToTypingAGoal() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        com.dalbetra.app.ui.goals.GoalsFragment goals = openGoals(activity, "goal.switcher@example.com");
+        Screens.tap(((android.view.ViewGroup) goals.getBinding().goalsList.getChildAt(0)).getChildAt(0));
+        Screens.settle();
+        android.widget.CompoundButton box = (android.widget.CompoundButton) ((android.view.ViewGroup) goals.getBinding().goalsList.getChildAt(0)).getChildAt(0);
+        assertTrue(Screens.screen(activity[0]), box.isChecked());
+        goals.getBinding().goalNameInput.requestFocus();
+        Screens.settle();
+        assertEquals(-1, goals.getViewModel().selectedGoalId.get());
+        assertFalse(Screens.screen(activity[0]), box.isChecked());
+    }
+
+    @Test
     public void aMemberMakesTheProfilePrivate() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         openSettings(activity, "private.member@example.com");
