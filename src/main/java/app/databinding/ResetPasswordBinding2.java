@@ -175,6 +175,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     boolean checked;
     // 0x22 means the error message changed (0x2) or a full rebind (0x20).
     if ((dirtyFlags & 0x22L) != 0L) {
+      updateRegistration(1, errorMessage);
       checked = androidx.databinding.ViewDataBinding.safeUnbox(errorMessage != null ? (Boolean)errorMessage.get() : null);
     } else {
       checked = false;
