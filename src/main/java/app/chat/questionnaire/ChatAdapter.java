@@ -110,7 +110,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         list.addAll(messageList);
         // The range starts just past the old end. With 5 items (last index 4) and 3 added,
         // positions 5 to 7 are notified.
-        notifyItemRangeChanged(lastIndex + 1, messageList.size());
+        notifyItemRangeInserted(lastIndex + 1, messageList.size());
         scrollToBottom(this);
     }
 

@@ -90,4 +90,27 @@ public class QuestionnaireJobsTest {
         assertTrue(profile, profile.contains("\"fitness_level_id\":11") && profile.contains("\"medical_condition\":true,\"equipment_ids\":[1]")
                 && profile.contains("\"training_plan_disabled\":false") && profile.contains("\"goals\":[{\"id\":1,\"name\":\"Lose weight\""));
     }
+
+    @Test
+    public void aBatchOfMessagesIsInsertedBelowTheChat() {
+        String email = "lifestyle.member@example.com";
+        MainActivity activity = MainScreen.start(email);
+        Navigation.findNavController(activity, R.id.app_nav_host_fragment).navigate(ObjectFactories.createParentedSession(null, "onboarding_edit"));
+        Screens.settle();
+        LifestyleQuestionnaireFragment questions = (LifestyleQuestionnaireFragment) Screens.shownFragment(activity);
+        app.chat.questionnaire.ChatAdapter chat = (app.chat.questionnaire.ChatAdapter) questions.binding.recyclerView.getAdapter();
+        // No screen posts AddMessages today, so the batch is handed to the shown chat's adapter as the flow would hand it.
+        int before = chat.getItemCount();
+        java.util.List<String> notified = new java.util.ArrayList<>();
+        chat.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { notified.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeChanged(int start, int count) { notified.add("changed " + start + "+" + count); }
+        });
+        chat.addMessages(new java.util.ArrayList<>(java.util.Arrays.asList(
+                new app.chat.questionnaire.ChatIncomingTextMessage(null, "First of two", null, new InitialsProfileImage("MC", null), false, 0),
+                new app.chat.questionnaire.ChatIncomingTextMessage(null, "Second of two", null, new InitialsProfileImage("MC", null), false, 0))));
+        Screens.settle();
+        assertTrue(notified.toString(), notified.contains("inserted " + before + "+2") && !notified.contains("changed " + before + "+2"));
+        assertTrue(Screens.screen(activity), chat.getItemCount() == before + 2);
+    }
 }
