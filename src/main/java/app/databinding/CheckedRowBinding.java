@@ -30,6 +30,8 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
     public final CheckedChangeCallback listener2;
     public Boolean firstChecked;
     public Boolean secondChecked;
+    public Boolean secondBoxShown;
+    public String labelText;
     public long dirtyFlags;
 
     /**
@@ -78,9 +80,12 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         }
         Boolean secondChecked = this.secondChecked;
         Boolean firstChecked = this.firstChecked;
+        Boolean secondBoxShown = this.secondBoxShown;
+        String labelText = this.labelText;
         boolean secondCheckedBoolean;
         // Bits used below: 0x2 is secondChecked, 0x8 is firstChecked and 0x20 is a full rebind.
-        // The mask 0x2a covers all three, because label selection depends on both boxes.
+        // The mask 0x2a covers all three, because label selection depends on both boxes. 0x1 is
+        // labelText and 0x10 is secondBoxShown.
         if ((dirtyFlags & 0x22L) != 0L) {
             secondCheckedBoolean = safeUnbox(secondChecked);
         } else {
@@ -103,7 +108,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         long labelShownFlags = dirtyFlags & 0x30L;
         int secondBoxVisibility;
         if (labelShownFlags != 0L) {
-            boolean isLabelShown = safeUnbox((Boolean) null);
+            boolean isLabelShown = safeUnbox(secondBoxShown);
             if (labelShownFlags != 0L) {
                 dirtyFlags |= isLabelShown ? 128L : 64L;
             }
@@ -137,8 +142,7 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
             secondBox.setVisibility(secondBoxVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            // The label text is always set to null.
-            TextViewBindingAdapter.setText(label, null);
+            TextViewBindingAdapter.setText(label, labelText);
         }
         if (selectedFlags != 0L) {
             label.setSelected(selected);
@@ -187,6 +191,22 @@ public final class CheckedRowBinding extends ViewDataBinding implements CheckedC
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
+    }
+
+    public void setSecondBoxShown(Boolean secondBoxShown) {
+        this.secondBoxShown = secondBoxShown;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    public void setLabelText(String labelText) {
+        this.labelText = labelText;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     /** Public, so the inverse-binding listener can ask for a rebind after a change. */
