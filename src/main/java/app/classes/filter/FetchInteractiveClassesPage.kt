@@ -63,9 +63,9 @@ suspend fun fetchInteractiveClassesPage(
                     viewModel.count.value = null
                 }
             } else {
-                // Appending goes through a HashSet, so duplicates are dropped and list order is
-                // not kept.
-                val list = viewModel.copyUnchecked(viewModel.filterList.value).toHashSet()
+                // Appending goes through an insertion-ordered set, so duplicates are dropped and
+                // earlier pages keep their order.
+                val list = viewModel.copyUnchecked(viewModel.filterList.value).toMutableSet()
                 list.addAll(classes)
                 viewModel.loadedCount += response.classes.size
                 viewModel.filterList.value = list.toList()
