@@ -91,9 +91,6 @@ class LiveClassRatingFlow(
             watchedCompleteEvent = null
         }
         if (watchedCompleteEvent != null) {
-            if (!event.isInteractiveClass) {
-                viewModel.saveClassAndLog(event, tag, viewModel::logLiveClassExit)
-            }
             viewModel.classInfoLive.postValue(DropOut(event))
         }
 
