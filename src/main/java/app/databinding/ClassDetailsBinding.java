@@ -124,6 +124,13 @@ public final class ClassDetailsBinding extends ClassEventBinding {
         notifyPropertyChanged(18);
         super.requestRebind();
     }
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            dirtyFlags |= 8;
+        }
+        super.requestRebind();
+    }
     @Override
     public void executeBindings() {
         long dirtyFlags;
