@@ -2,6 +2,9 @@ package app.calendar
 
 import androidx.core.app.NotificationManagerCompat
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.content.pm.PackageManager
 import androidx.databinding.ViewDataBinding
 import com.dalbetra.app.R
@@ -23,10 +26,14 @@ abstract class CalendarSyncFragment<B : ViewDataBinding, T : CalendarViewModel>
                 showPermissionDialog(R.string.calendar_permission_set_alert)
             } else {
                 viewModel.loaded = true
-                // After a permanent denial, the positive button retries the add instead of opening
-                // settings.
+                // After a permanent denial, the positive button opens the app's settings page.
                 showDialog(R.string.calendar_permission_set_alert, {
-                    addEventToCalendar()
+                    startActivity(
+                        Intent(
+                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", requireContext().packageName, null)
+                        )
+                    )
                 })
             }
         }

@@ -106,4 +106,27 @@ public class ManageCallJobsTest {
         System.out.println("EVENTS " + events);
         assertTrue(events, events.contains(BookACallJobsTest.iso(slot.getStartTime())) && !events.contains(start));
     }
+
+    @Test
+    public void afterTheCalendarIsRefusedForGoodItsAlertOpensTheAppsSettings() {
+        String member = "upload.member@example.com";
+        book(member, 8);
+        MainActivity activity = MyCoachJobsTest.coachTab(member);
+        FenveRelFragment call = openBookedCall(activity);
+        Screens.tap(MessageDialogFragment.instance.getBinding().confirmButton);
+        Screens.settle();
+        Screens.tap(call.getBinding().headerBinding.titleText);
+        Screens.settle();
+        // The member refuses the calendar for good: the system answers with a denial and no rationale.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Screens.screen(activity), asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.READ_CALENDAR));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        Screens.settle();
+        androidx.appcompat.app.AlertDialog alert = call.getDialog();
+        assertTrue(String.valueOf(alert), alert != null && alert.isShowing());
+        Screens.tap(alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.settle();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(String.valueOf(next), android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next == null ? null : next.getAction());
+    }
 }
