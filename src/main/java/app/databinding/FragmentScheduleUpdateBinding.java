@@ -15,8 +15,8 @@ import com.dalbetra.app.data.model.profile.WeekDaysPicker;
 import app.trainingplan.settings.TrainingPlanSettingsViewModel;
 
 /**
- * Dirty bits: 1 header include, 2 schedule include, 4 the visibility LiveData, 16 a full
- * invalidate. Bits 8 and 16 both push the adapter.
+ * Dirty bits: 1 header include, 2 schedule include, 4 the visibility LiveData, 8 a new view
+ * model, 16 a full invalidate. Bits 8 and 16 both push the adapter.
  */
 public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding {
 
@@ -203,6 +203,15 @@ public final class FragmentScheduleUpdateBinding extends FragmentScheduleBinding
         sViewsWithIds.put(2131363577, 5);
         sViewsWithIds.put(2131362156, 6);
         sViewsWithIds.put(2131362523, 7);
+    }
+
+    @Override
+    public void setVm(TrainingPlanSettingsViewModel vm) {
+        super.setVm(vm);
+        synchronized(this) {
+            dirtyFlags |= 8L;
+        }
+        requestRebind();
     }
 
     @Override
