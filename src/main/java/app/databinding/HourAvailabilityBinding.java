@@ -124,6 +124,16 @@ public final class HourAvailabilityBinding extends ViewDataBinding implements Cl
         this.requestRebind();
     }
 
+    public final void setHourAvailability(HourAvailability hourAvailability) {
+        this.hourAvailability = hourAvailability;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
+    }
+
     @Override
     public final void handleClick(View view, int callbackId) {
         HourViewHolder holder = this.viewModel;
@@ -139,6 +149,8 @@ public final class HourAvailabilityBinding extends ViewDataBinding implements Cl
     public boolean setVariable(int variableId, Object variable) {
         if (23 == variableId) {
             setViewModel((HourViewHolder) variable);
+        } else if (53 == variableId) {
+            setHourAvailability((HourAvailability) variable);
         } else {
             return false;
         }
