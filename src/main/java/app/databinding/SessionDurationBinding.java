@@ -70,6 +70,15 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
         requestRebind();
     }
 
+    public final void setDuration(SessionDuration duration) {
+        this.duration = duration;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(43);
+        requestRebind();
+    }
+
     @Override
     public final void handleClick(View v, int actionId) {
         // onClick reads the duration held at click time. Assigning duration directly sets no flag,
@@ -145,6 +154,8 @@ public final class SessionDurationBinding extends ViewDataBinding implements Cli
     public boolean setVariable(int variableId, Object variable) {
         if (23 == variableId) {
             setClickHandler((SessionDurationViewHolder) variable);
+        } else if (43 == variableId) {
+            setDuration((SessionDuration) variable);
         } else {
             return false;
         }
