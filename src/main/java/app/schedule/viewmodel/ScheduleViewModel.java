@@ -210,8 +210,8 @@ public final class ScheduleViewModel extends CalendarViewModel {
             }
             return;
         }
-        // A day whose list has entries ends up with selection disabled and no date.
-        updateSelection$default(this, null, Boolean.FALSE, 1);
+        // A day whose list has entries enables selection, with no date chosen yet.
+        updateSelection$default(this, null, Boolean.TRUE, 1);
     }
 
     /**
