@@ -46,11 +46,10 @@ internal class KusChatSatisfactionJsonAdapter {
             // Null when the conversation relationship is absent.
             val conversationId = satisfactionResponseModel.relationships?.conversation?.data?.id
             // The cast requires attributes to be a map. lockedAt is parsed from the start of its
-            // text, and a missing key is passed as the text "null".
-            val lockedAt = ISO8601Utils.parse(
-                ((satisfactionResponseModel.attributes as Map<String, Any>)["lockedAt"]).toString(),
-                ParsePosition(0)
-            ).time
+            // text, and a missing or null key leaves it null.
+            val lockedAt = ((satisfactionResponseModel.attributes as Map<String, Any>)["lockedAt"])?.let {
+                ISO8601Utils.parse(it.toString(), ParsePosition(0)).time
+            }
 
             KusSatisfaction(
                 id = satisfactionResponseModel.id,
