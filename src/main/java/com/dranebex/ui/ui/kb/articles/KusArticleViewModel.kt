@@ -24,9 +24,9 @@ internal class KusArticleViewModel constructor(
     private val _kbConfig = MutableLiveData<KusResult<KusKnowledgeBaseConfig>>()
     private val _article = MutableLiveData<KusResult<KusKbArticle>>()
 
-    // Emits the article only once both the article and the knowledge base settings have loaded
+    // Emits the article only once both the article and the knowledge base settings have returned
     val article: LiveData<KusResult<KusUIKbArticle>> = _article.combine(_kbConfig) { article, kbConfig ->
-        if (article is KusResult.Success && kbConfig is KusResult.Success) {
+        if (article is KusResult.Success) {
             val kbArticle = article.data
             val domain = kbConfig.dataOrNull?.domain?.domainName
             val subdomain = _kbConfig.value?.dataOrNull?.subdomain
@@ -42,8 +42,8 @@ internal class KusArticleViewModel constructor(
                 )
             )
         } else {
-            // Loading stands for any state where either source has not succeeded, so a failed
-            // article shows through loadingError instead.
+            // Loading stands for an article that has not succeeded, so a failed article shows
+            // through loadingError instead.
             KusResult.Loading
         }
     }
@@ -60,16 +60,14 @@ internal class KusArticleViewModel constructor(
     val closeEvent: LiveData<Unit> = _closeEvent
 
     /**
-     * Both requests run concurrently; the article resolves only after both have succeeded.
+     * Both requests run concurrently; the article resolves only after both have returned.
      */
     fun openArticleById(id: String) {
         viewModelScope.launch {
             kbProvider.getKnowledgeBaseSettings()?.let { response ->
-                if (response is KusResult.Success) {
-                    // Only successful settings are stored, so a failed or null response leaves the
-                    // article unresolved.
-                    _kbConfig.value = response
-                }
+                // A failed response is stored too, so the article resolves with the default
+                // knowledge base address.
+                _kbConfig.value = response
             }
         }
 
@@ -89,7 +87,7 @@ internal class KusArticleViewModel constructor(
             val brandDomain = kbConfig?.domain?.let { "https://${it.domainName}" }
                 ?: DranebexCore.kbBaseUrl(_kbConfig.value?.dataOrNull?.subdomain)
 
-            // Read from the combined article, so these are null until both loads have succeeded.
+            // Read from the combined article, so these are null until both loads have returned.
             val lang = article.value?.dataOrNull?.lang
             val articleSlug = article.value?.dataOrNull?.slug
             val articleHash = article.value?.dataOrNull?.hash
