@@ -280,4 +280,18 @@ public class SupportChatJobsTest {
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
         assertEquals(chat.getString(com.dranebex.ui.R.string.kus_something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /** Agent replies arrive in an open conversation: the chat list keeps one scroll listener, so reaching the top fetches older messages once. */
+    @Test
+    public void repliesKeepOneScrollListener() throws Exception {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        startConversation(chat, "Can I pause my formula?");
+        String conversation = conversationOf("Can I pause my formula?");
+        AppTestRunner.backend().agentSay(conversation, "Yes, from your settings.");
+        AppTestRunner.backend().agentSay(conversation, "Anything else?");
+        Screens.settle();
+        java.lang.reflect.Field listeners = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("mScrollListeners");
+        listeners.setAccessible(true);
+        assertEquals(1, ((List<?>) listeners.get(chat.findViewById(com.dranebex.ui.R.id.rv_chat))).size());
+    }
 }

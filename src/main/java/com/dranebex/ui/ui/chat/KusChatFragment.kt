@@ -599,6 +599,8 @@ internal class KusChatFragment : Fragment() {
         }
 
         binding.rvChat.apply {
+            // Each emission replaces the listener, so older messages are fetched once at the top.
+            clearOnScrollListeners()
             addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
