@@ -294,4 +294,40 @@ public class SupportChatJobsTest {
         listeners.setAccessible(true);
         assertEquals(1, ((List<?>) listeners.get(chat.findViewById(com.dranebex.ui.R.id.rv_chat))).size());
     }
+
+    /** Lays the chat list out on a short screen, so a long conversation overflows it, and runs its scroll animation. */
+    static void layOut(androidx.recyclerview.widget.RecyclerView list) {
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 600);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            Screens.settle();
+        }
+    }
+
+    /** A conversation longer than the screen, its first messages shown and the member scrolling a little: the chat list, with the scroll button shown. */
+    static androidx.recyclerview.widget.RecyclerView scrolledUpConversation(KusMainActivity chat, String text) {
+        startConversation(chat, text);
+        for (int i = 1; i <= 15; i++) AppTestRunner.backend().agentSay(conversationOf(text), "Reply number " + i);
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(com.dranebex.ui.R.id.rv_chat);
+        layOut(list);
+        list.smoothScrollBy(0, 100);
+        layOut(list);
+        assertTrue(chat.findViewById(com.dranebex.ui.R.id.scroll_button).isShown());
+        return list;
+    }
+
+    static int lastShown(androidx.recyclerview.widget.RecyclerView list) {
+        return ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
+    }
+
+    /** Scrolled up in a long conversation, the member taps the scroll button: the list moves to the newest message. */
+    @Test
+    public void theScrollButtonShowsTheNewestMessage() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        androidx.recyclerview.widget.RecyclerView list = scrolledUpConversation(chat, "Which scoop do I use?");
+        Screens.tap(chat.findViewById(com.dranebex.ui.R.id.scroll_button));
+        layOut(list);
+        assertEquals(list.getAdapter().getItemCount() - 1, lastShown(list));
+    }
 }

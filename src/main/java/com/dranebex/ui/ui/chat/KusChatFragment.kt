@@ -732,7 +732,7 @@ internal class KusChatFragment : Fragment() {
     }
 
     private fun scrollToBottom() {
-        binding.rvChat.scrollToPosition(adapter.itemCount)
+        binding.rvChat.scrollToPosition(adapter.itemCount - 1)
     }
 
     // Replaces this fragment with a new instance to start a new conversation.
