@@ -330,4 +330,16 @@ public class SupportChatJobsTest {
         layOut(list);
         assertEquals(list.getAdapter().getItemCount() - 1, lastShown(list));
     }
+
+    /** Scrolled up in a long conversation, the member sends a message: the list moves to the newest message. */
+    @Test
+    public void sendingWhileScrolledUpShowsTheNewestMessage() {
+        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
+        androidx.recyclerview.widget.RecyclerView list = scrolledUpConversation(chat, "Can I take it with coffee?");
+        ViewGroup composer = (ViewGroup) ((ViewGroup) chat.findViewById(com.dranebex.ui.R.id.input_view)).getChildAt(1);
+        ((EditText) composer.getChildAt(1)).setText("And with tea?");
+        composer.getChildAt(2).performClick();
+        layOut(list);
+        assertEquals(list.getAdapter().getItemCount() - 1, lastShown(list));
+    }
 }

@@ -406,7 +406,7 @@ internal class KusChatFragment : Fragment() {
                 if (shouldScrollDown && binding.scrollButton.visibility == View.VISIBLE) {
                     // Scrolls only while the scroll button is visible, that is, when the list is
                     // not already at the bottom.
-                    binding.rvChat.scrollToPosition(adapter.itemCount + 1)
+                    binding.rvChat.scrollToPosition(adapter.itemCount - 1)
                 }
             }
         )
