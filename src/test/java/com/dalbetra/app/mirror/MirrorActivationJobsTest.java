@@ -59,6 +59,10 @@ public class MirrorActivationJobsTest {
 
     /** The setup activity as the mirror list starts it for activation, at its activation-code step. */
     private MirrorActivationCodeFragment openActivationCode(String uuid) {
+        return openActivationCode(uuid, false);
+    }
+
+    private MirrorActivationCodeFragment openActivationCode(String uuid, boolean requestNewCode) {
         Screens.signIn("member@example.com");
         Intent start = new Intent().putExtra("setupType", SolveRelType.ACTIVATION).putExtra("mirrorId", 2L);
         activity = Robolectric.buildActivity(SolveRelActivity.class, start.setClassName("com.dalbetra.app", SolveRelActivity.class.getName())).setup().get();
@@ -69,11 +73,11 @@ public class MirrorActivationJobsTest {
         args.putString("deviceUuid", uuid);
         args.putSerializable("setupType", SolveRelType.ACTIVATION);
         args.putBoolean("isWifiSetUp", true);
-        args.putBoolean("navigateToRequestNewCode", false);
+        args.putBoolean("navigateToRequestNewCode", requestNewCode);
         nav.navigate(R.id.activationFragment2, args);
         Screens.settle();
         MirrorActivationCodeFragment code = find(activity.getSupportFragmentManager(), MirrorActivationCodeFragment.class);
-        assertNotNull(Screens.screen(activity), code);
+        if (!requestNewCode) assertNotNull(Screens.screen(activity), code);
         return code;
     }
 
@@ -158,6 +162,16 @@ public class MirrorActivationJobsTest {
         System.out.println(Screens.screen(activity));
         assertEquals("activation_code", AppTestRunner.backend().lastMail("member@example.com").kind);
         assertNotNull(find(activity.getSupportFragmentManager(), MirrorActivationOpenMailFragment.class));
+    }
+
+    @Test
+    public void aRequestForANewCodeOpensTheResendScreenOfTheActivation() {
+        // No control opens the code screen asking for a new code (My mirrors passes false); the test hands the flag in.
+        openActivationCode("MIRROR-0001", true);
+        ResendActivationCodeFragment resend = find(activity.getSupportFragmentManager(), ResendActivationCodeFragment.class);
+        assertNotNull(Screens.screen(activity), resend);
+        // The activation's resend screen hides its set-up title.
+        assertEquals(android.view.View.GONE, resend.getBinding().title.getVisibility());
     }
 
     @Test

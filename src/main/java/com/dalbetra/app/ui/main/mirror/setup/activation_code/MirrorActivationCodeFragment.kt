@@ -182,6 +182,8 @@ class MirrorActivationCodeFragment : BaseBindingFragment<ActivationCodeBinding, 
         binding.viewModel = getViewModel()
 
         val args = navArgs<MirrorActivationCodeFragmentArgs>()
+        getViewModel().peripheral.value = args.value.device
+        getViewModel().setupType = args.value.setupType
 
 
         // Navigates away at once, yet the rest of this method still runs.
@@ -193,8 +195,6 @@ class MirrorActivationCodeFragment : BaseBindingFragment<ActivationCodeBinding, 
         getViewModel().liveData.value = args.value.deviceName
         getViewModel().deviceUuid = args.value.deviceUuid
         getViewModel().isWifiSetUp = args.value.isWifiSetUp
-        getViewModel().peripheral.value = args.value.device
-        getViewModel().setupType = args.value.setupType
 
         // The first matching graph wins; if none matches, header and waiting bar stay as the
         // layout defines them.
