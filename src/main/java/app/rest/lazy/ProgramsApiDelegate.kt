@@ -11,9 +11,8 @@ class ProgramsApiDelegate(provider: Retrofit) : ProgramsApi {
      */
     private val programsApi: ProgramsApi by lazy { ApiServiceCreator(provider, 18).invoke() as ProgramsApi }
 
-    // query is left to the api's default
     override fun getPrograms(isEnrolled: Boolean, limit: Int?, offset: Int?, query: String?) =
-        programsApi.getPrograms(isEnrolled, limit, offset)
+        programsApi.getPrograms(isEnrolled, limit, offset, query)
 
     override suspend fun getProgramDetails(id: Int) = programsApi.getProgramDetails(id)
 
@@ -24,7 +23,7 @@ class ProgramsApiDelegate(provider: Retrofit) : ProgramsApi {
     override fun programQuit(id: Int) = programsApi.programQuit(id)
 
     /**
-     * Unlike getPrograms, every argument here is forwarded unchanged.
+     * As in getPrograms, every argument here is forwarded unchanged.
      */
     override fun getProgramEnrollments(id: Int, page: Int, status: String?, limit: Int?, sort: String?) =
         programsApi.getProgramEnrollments(id, page, status, limit, sort)
