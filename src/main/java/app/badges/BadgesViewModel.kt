@@ -75,9 +75,9 @@ class BadgesViewModel(
             // An empty page means no more data, so every group, including the last, is now
             // complete.
             emitLoading(false)
-            // currentType stays null until a non-empty page arrives, so nothing is emitted if the
-            // very first page is empty.
-            if (currentType != null) {
+            // Nothing is emitted if no page has brought badges yet; after a reload (currentType
+            // null) the badges already held are emitted again.
+            if (badgesByType.isNotEmpty()) {
                 val responseMap = badgesByType
                 val pagesWithDuplicates = responseMap.values.flatten()
                 badgeCount = pagesWithDuplicates.size
