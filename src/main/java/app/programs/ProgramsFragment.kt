@@ -99,10 +99,9 @@ class ProgramsFragment : BaseFragment<ListFrameBinding, ProgramsViewModel>() {
         }
         viewModel.enrollmentsData.observe(viewLifecycleOwner) {
             if (it != null) {
-                // The adapter's own list is refilled in place. If that list is null, nothing is
-                // copied, but the notify below still runs.
+                // Each page of enrollments is appended to the adapter's own list. If that list is
+                // null, nothing is copied, but the notify below still runs.
                 myProgramsAdapter.data?.apply {
-                    clear()
                     addAll(it as List<Program>)
                 }
                 myProgramsAdapter.notifyDataSetChanged()

@@ -117,6 +117,23 @@ public class ProgrammeJobsTest {
         assertTrue(enrolments, enrolments.contains("\"progress_state\":\"abandoned\"") && !enrolments.contains("\"progress_state\":\"joined\""));
     }
 
+    @Test
+    public void theMembersProgrammesPageOnWithoutLosingTheFirstPage() throws Exception {
+        // Six enrolments (five quit, one running): one more than the list's first page of five.
+        for (int i = 0; i < 6; i++) {
+            String joined = com.dalbetra.app.coach.Api.call("POST", "member@example.com", "program_enrollments?program_id=" + (i % 2 + 1), null);
+            if (i < 5) com.dalbetra.app.coach.Api.call("DELETE", "member@example.com", "program_enrollments/"
+                    + new org.json.JSONObject(joined.substring(joined.indexOf(' ') + 1)).getJSONObject("program_enrollment").getInt("id"), null);
+        }
+        MainActivity activity = Main.start("member@example.com");
+        ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
+        RecyclerView mine = ((ListFrameBinding) programmes.getBinding()).placeholder.recyclerView;
+        // Scrolled to its end, the list fetches the next page and keeps the first.
+        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        assertEquals(6, mine.getAdapter().getItemCount());
+    }
+
     /** Opens the first programme of the programmes tab's list of all programmes (the newest: Calm Mornings). */
     static ProgramDetailsFragment firstProgramme(MainActivity activity) {
         ProgramsFragment programmes = LiveClassJobsTest.page(Main.classes(activity, 2), ProgramsFragment.class);
