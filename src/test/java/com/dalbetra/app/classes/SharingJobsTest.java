@@ -84,4 +84,19 @@ public class SharingJobsTest {
         Screens.settle();
         assertTrue(String.valueOf(Screens.shownFragment(activity)), !(Screens.shownFragment(activity) instanceof WorkoutSharingFragment));
     }
+
+    @Test
+    public void theCardsShareActionSendsTheInviteWithItsLink() throws Exception {
+        MainActivity main = Main.start("member@example.com");
+        Intent opened = HomeApp.openNotification(main.getApplication(), "Programme done", "Share your programme",
+                new JSONObject().put("action", "share_program_result").put("program_id", 2));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        Screens.settle();
+        // The header's share action (its toolbar holds no menu item that a tap could reach, so it is run directly).
+        ((WorkoutSharingFragment) Screens.shownFragment(activity)).savePhotoAndShare(activity);
+        Screens.settle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Use my code ALEX10 to join Dalbetra") && text.endsWith("https://refer.sharing.example/ALEX10"));
+    }
 }

@@ -15,6 +15,7 @@ import com.dalbetra.app.data.model.profile.ProfileData
 import com.dalbetra.app.data.model.referrals.ReferralConfiguration
 import app.media.image.ImageLoader
 import app.media.image.ViewUtils
+import app.util.AppUtils
 import common.formatDuration
 import common.parseIsoDate
 import data.getProfile
@@ -52,8 +53,9 @@ class WorkoutSharingFragment : AvatarPickerFragment<WorkoutSharingBinding, Dashb
     @JvmField var referralConfiguration: ReferralConfiguration? = null
     @JvmField var displayName: String? = null
     @JvmField var referralCode: String? = null
-    var shareText = ""
-    var shareUrl = ""
+    /** The invite as the share button's task words it, and the referral address it ends with. */
+    val shareText get() = getString(R.string.invite_share_message, displayName, AppUtils.formatPrice(referralConfiguration?.amount, referralConfiguration?.currency))
+    val shareUrl get() = "https://refer.sharing.example/$referralCode"
     /** The card's content as the last result gave it: the profile's arrival applies it again. */
     private var shareContent: () -> Unit = { updateShareContent() }
     override fun getTitleText(): String =
