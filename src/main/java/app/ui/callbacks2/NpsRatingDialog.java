@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.NpsRatingBinding;
 import app.mainscreen.BottomNavCallback;
+import com.dalbetra.app.data.model.net_promoter_score.NetPromoterScoreQuestion;
+import com.dalbetra.app.ui.main.BottomNavFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.dalbetra.app.ui.main.nps.NpsRatingView;
@@ -31,8 +33,8 @@ import kotlin.ranges.IntRange;
  * to onSelected on submit or close.
  */
 public final class NpsRatingDialog extends BottomSheetDialogFragment {
-   public final String text;
-   public final Function1 onSelected;
+   public String text;
+   public Function1 onSelected;
    /**
     * Stays null until a rating is picked. Submit passes it on even when it is still null.
     */
@@ -42,6 +44,11 @@ public final class NpsRatingDialog extends BottomSheetDialogFragment {
    public NpsRatingDialog(String text, BottomNavCallback onSelected) {
       this.text = text;
       this.onSelected = onSelected;
+   }
+
+   /** The system re-creates the dialog this way on restore, without its question and callback. */
+   public NpsRatingDialog() {
+      this(null, null);
    }
 
    @Override
@@ -76,6 +83,17 @@ public final class NpsRatingDialog extends BottomSheetDialogFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
+      // Restored by the system: the question and the callback come from the host that showed it.
+      if (this.onSelected == null) {
+         BottomNavFragment host = (BottomNavFragment) getParentFragment();
+         NetPromoterScoreQuestion question = (NetPromoterScoreQuestion) host.getViewModel().npsQuestion.getValue();
+         if (question == null) {
+            dismissAllowingStateLoss();
+            return;
+         }
+         this.text = question.getQuestion();
+         this.onSelected = new BottomNavCallback(host, 0);
+      }
       NpsRatingBinding binding = this.binding;
       if (binding != null) {
          binding.questionText.setText(this.text);

@@ -30,4 +30,15 @@ public class NpsJobsTest {
         String profile = HomeApp.get("member@example.com", "profile");
         assertTrue(profile, profile.contains("\"show_nps_question\":false"));
     }
+
+    @Test
+    public void theSurveyDialogOutlivesARotation() throws Exception {
+        Screens.signIn("kickoff.member@example.com");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        main.recreate();
+        Screens.settle();
+        NpsRatingDialog dialog = (NpsRatingDialog) Screens.shownFragment(main.get()).getChildFragmentManager().findFragmentByTag("NpsRatingDialog");
+        assertTrue(dialog.binding.questionText.getText().toString(), dialog.binding.questionText.getText().toString().contains("recommend"));
+    }
 }
