@@ -133,8 +133,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Out-of-range indexes are ignored. For a BaseScreen, enabled is set to true whatever the
-     * value of z.
+     * Out-of-range indexes are ignored. For a BaseScreen, enabled is set to z as well.
      */
     public final void updateItemState(int i, boolean z) {
         if (i < 0 || i > CollectionsKt.getLastIndex(this.messages)) {
@@ -147,7 +146,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             baseScreen = (BaseScreen) chatMessage;
         }
         if (baseScreen != null) {
-            baseScreen.enabled = true;
+            baseScreen.enabled = z;
         }
         notifyItemChanged(i);
         scrollToBottom(this);
