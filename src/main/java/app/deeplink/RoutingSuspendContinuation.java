@@ -25,6 +25,6 @@ public final class RoutingSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit and leaves the lower 31 bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return DeepLinkViewModel.confirmAccount(this.viewModel, null, this);
+        return this.viewModel.confirmAccount(this.savedValue, this);
     }
 }
