@@ -158,11 +158,16 @@ public class ProgrammeJobsTest {
         assertEquals(VideoViewFragment.class, shown.getClass());
         Player player = ((PlayerBinding) ((VideoViewFragment) shown).getBinding()).playerView.getPlayer();
         // The player buffers the video on its own thread: wait for it, Robolectric's clock going on with the wall clock.
-        for (int i = 0; i < 300 && player.getPlaybackState() != Player.STATE_READY; i++) {
+        // Its states are recorded as they come, since the one-second video may end between two looks.
+        java.util.List<Integer> states = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(player.getPlaybackState()));
+        player.addListener(new Player.Listener() {
+            @Override public void onPlaybackStateChanged(int state) { states.add(state); }
+        });
+        for (int i = 0; i < 300 && !states.contains(Player.STATE_READY); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(states.toString(), states.contains(Player.STATE_READY));
         assertTrue(player.getPlayWhenReady());
     }
 
