@@ -227,9 +227,9 @@ public class SupportChatJobsTest {
         assertTrue(loaded, loaded.matches("https://[^/]+/[a-z_]+/embed/articles/how-do-i-take-my-formula-[0-9a-f]+"));
     }
 
-    /** An agent sends two replies in a row in an open conversation: both show on screen. */
+    /** An agent sends two replies in a row in an open conversation: both show on screen, and the chat list keeps one scroll listener, so reaching the top fetches older messages once. */
     @Test
-    public void twoAgentRepliesInARowBothShow() {
+    public void twoAgentRepliesInARowBothShow() throws Exception {
         KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
         startConversation(chat, "Is my formula gluten free?");
         String conversation = conversationOf("Is my formula gluten free?");
@@ -241,6 +241,9 @@ public class SupportChatJobsTest {
         for (String reply : new String[] {"Let me check that for you.", "Yes, it is gluten free."})
             assertTrue(reply + " in " + rows, rows.stream().anyMatch(r -> r instanceof com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage
                     && reply.equals(((com.dranebex.ui.model.KusUIChatMessage.OtherChatMessage) r).getMessage())));
+        java.lang.reflect.Field listeners = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("mScrollListeners");
+        listeners.setAccessible(true);
+        assertEquals(1, ((List<?>) listeners.get(list)).size());
     }
 
     /** An agent suggests a help article, the member answers first, then taps the article: the chat service is told of the visit and the article shows. */
@@ -279,20 +282,6 @@ public class SupportChatJobsTest {
         Screens.settle();
         assertTrue(String.valueOf(shown(chat)), shown(chat) instanceof com.dranebex.ui.ui.kb.articles.KusArticleFragment);
         assertEquals(chat.getString(com.dranebex.ui.R.string.kus_something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Agent replies arrive in an open conversation: the chat list keeps one scroll listener, so reaching the top fetches older messages once. */
-    @Test
-    public void repliesKeepOneScrollListener() throws Exception {
-        KusMainActivity chat = openSupportChat(MainScreen.start(MEMBER));
-        startConversation(chat, "Can I pause my formula?");
-        String conversation = conversationOf("Can I pause my formula?");
-        AppTestRunner.backend().agentSay(conversation, "Yes, from your settings.");
-        AppTestRunner.backend().agentSay(conversation, "Anything else?");
-        Screens.settle();
-        java.lang.reflect.Field listeners = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("mScrollListeners");
-        listeners.setAccessible(true);
-        assertEquals(1, ((List<?>) listeners.get(chat.findViewById(com.dranebex.ui.R.id.rv_chat))).size());
     }
 
     /** Lays the chat list out on a short screen, so a long conversation overflows it, and runs its scroll animation. */
