@@ -21,6 +21,6 @@ public final class TrainingPlanLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return TrainingPlanViewModel.fetchCurrentPlan(this.this$0, this);
+        return this.this$0.fetchCurrentPlan(this);
     }
 }

@@ -60,7 +60,7 @@ class TrainingPlanViewModel(
         }
     }
 
-    private suspend fun fetchCurrentPlan() =
+    suspend fun fetchCurrentPlan() =
         profileRepository.api.getCurrentTrainingPlan().trainingPlan
 
     private suspend fun fetchPlanById(planId: Long) =
