@@ -21,6 +21,6 @@ public final class TrainingPlanRetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return TrainingPlanViewModel.fetchPlanById(this.this$0, 0L, this);
+        return this.this$0.fetchPlanById(0L, this);
     }
 }

@@ -63,7 +63,7 @@ class TrainingPlanViewModel(
     suspend fun fetchCurrentPlan() =
         profileRepository.api.getCurrentTrainingPlan().trainingPlan
 
-    private suspend fun fetchPlanById(planId: Long) =
+    suspend fun fetchPlanById(planId: Long) =
         trainingPlansRepository.settingsApi.getTrainingPlanById(planId).trainingPlan
 
     private suspend fun setLoading(loading: Boolean) = _loadingState.emit(loading)
