@@ -1,6 +1,8 @@
 // Modes 1 to 21 of app/nav/SchemaDefinition.java, which nothing in the app constructs (only mode 22,
 // from ClassesFilterViewModel, is): kotlin-reflect's builders of predefined function signatures
 // (parameter/returns/returnsPrimitive with type qualifiers), kept verbatim as a record; not compiled.
+package app.nav;
+
 import app.db.ColumnOption;
 import app.db.ColumnOptions;
 import app.db.SchemaBuilder;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SchemaDefinition extends Lambda implements Function1 {
+public final class SchemaDefinitionLibraryCopies extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
