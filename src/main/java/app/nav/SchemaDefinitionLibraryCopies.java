@@ -1,7 +1,7 @@
 // Modes 1 to 21 of app/nav/SchemaDefinition.java, which nothing in the app constructs (only mode 22,
 // from ClassesFilterViewModel, is): kotlin-reflect's builders of predefined function signatures
 // (parameter/returns/returnsPrimitive with type qualifiers), kept verbatim as a record; not compiled.
-// The fields are the parent's, so the class stands whole.
+// The fields and the constructor are the parent's, so the class stands whole.
 package app.nav;
 
 import app.db.ColumnOption;
@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Lambda;
 public final class SchemaDefinitionLibraryCopies extends Lambda implements Function1 {
     public final int mode;
     public final String name;
+
+    public SchemaDefinitionLibraryCopies(String str, int mode) {
+        super(1);
+        this.mode = mode;
+        this.name = str;
+    }
 
     @Override
     public final Object invoke(Object value) {
