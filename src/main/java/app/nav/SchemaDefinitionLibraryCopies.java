@@ -1,7 +1,7 @@
 // Modes 1 to 21 of app/nav/SchemaDefinition.java, which nothing in the app constructs (only mode 22,
 // from ClassesFilterViewModel, is): kotlin-reflect's builders of predefined function signatures
 // (parameter/returns/returnsPrimitive with type qualifiers), kept verbatim as a record; not compiled.
-// The fields and the constructor are the parent's, so the class stands whole.
+// The fields and the constructor are the parent's; other modes go to the parent.
 package app.nav;
 
 import app.db.ColumnOption;
@@ -171,6 +171,9 @@ public final class SchemaDefinitionLibraryCopies extends Lambda implements Funct
                 function21.parameter(str, columnOption14);
                 function21.returnsPrimitive(ColumnType.BOOLEAN);
                 return obj;
+            default:
+                // Mode 0 and any mode past 21 are the parent's.
+                return new SchemaDefinition(str, this.mode).invoke(value);
         }
     }
 }
