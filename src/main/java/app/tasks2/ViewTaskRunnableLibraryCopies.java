@@ -328,7 +328,7 @@ public final class ViewTaskRunnableLibraryCopies implements Runnable {
                 }
                 break;
             default:
-                return null;
+                break;
         }
     }
 }
