@@ -70,7 +70,7 @@ import ye.q_2;
  * the app builds (4 to 8: data binding inverse listeners; 10: the main host fragment's injector)
  * compile: copies of Kotlin serialization/reflection descriptor visitors, media session metadata,
  * audio attributes, Firebase encoders, image format and Huffman-tree internals (reached only inside
- * those libraries). They are not mended and the build leaves this file out.
+ * those libraries). The build leaves this file out.
  */
 public class TaggedDelegateLibraryCopies implements l_2, f_2, Ec.b_2, L_2, M0.c_2, s3.a_2, Y7.a_2 {
     public final int kind;
@@ -347,7 +347,7 @@ public class TaggedDelegateLibraryCopies implements l_2, f_2, Ec.b_2, L_2, M0.c_
         writer.c(1, 2, ']');
     }
 
-    public TaggedDelegate setUsage2(int usage) {
+    public TaggedDelegateLibraryCopies setUsage2(int usage) {
         // Usage 16 is passed on as 12
         if (usage == 16) {
             usage = 12;
@@ -359,7 +359,7 @@ public class TaggedDelegateLibraryCopies implements l_2, f_2, Ec.b_2, L_2, M0.c_
     /**
      * Forwards to setUsage2, so the mapping from 16 to 12 applies here too.
      */
-    public TaggedDelegate setAudioUsage(int usage) {
+    public TaggedDelegateLibraryCopies setAudioUsage(int usage) {
         return setUsage2(usage);
     }
 
