@@ -12,6 +12,7 @@ import com.dalbetra.app.util.widgets.analytics.graph.gestures.GraphGestureInterc
 import com.dalbetra.app.util.widgets.chatbot.TypingIndicatorView;
 import app.common.ItemMapper;
 import app.widgets.HorizontalScrollContainer;
+import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 
