@@ -45,7 +45,6 @@ final class SwitchLambdaKotlinCopies {
                     TypingIndicatorView typingIndicatorView = (TypingIndicatorView) target;
                     return new ItemMapper(7, typingIndicatorView);
             }
-            return unit;
         } catch (Throwable throwable) {
             throw new RuntimeException(throwable);
         }
