@@ -94,8 +94,8 @@ import kotlin.NoWhenBranchMatchedException;
  * The members of the R8-merged TaggedDelegate that no app code reaches, split off so that the kind
  * the app builds (4: a flow that runs an action on each value before passing it on) compiles:
  * copies of RxRoom, Glide, RecyclerView, Firebase, Play services, Sentry, ExoPlayer and kotlin
- * metadata internals (reached only inside those libraries). They are not mended and the build leaves
- * this file out.
+ * metadata internals (reached only inside those libraries). Apart from the member signature's order
+ * (name, then descriptor), they are not mended, and the build leaves this file out.
  */
 public final class TaggedDelegateLibraryCopies implements Flow, FlowableOnSubscribe, DataFetcher.DataCallback, HelperFactory, SuccessContinuation, com.google.android.gms.internal.clearcut.f_2, com.google.android.gms.internal.measurement.C_2 {
     public int kind;
@@ -793,8 +793,8 @@ public final class TaggedDelegateLibraryCopies implements Flow, FlowableOnSubscr
     public SignatureVisitor visitMember(Name name, String desc) {
         String nameString = name.asString();
         Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
-        // The descriptor comes before the name, so desc "d" and name "n" give "dn".
-        String signature = Intrinsics.stringPlus(desc, nameString);
+        // The name comes before the descriptor, so name "n" and desc "d" give "nd".
+        String signature = Intrinsics.stringPlus(nameString, desc);
         MemberSignature memberSignature = new MemberSignature(signature);
         return new SignatureVisitor(this, memberSignature);
     }
