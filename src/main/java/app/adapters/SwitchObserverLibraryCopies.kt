@@ -1,6 +1,8 @@
 // Kinds of app/adapters/SwitchObserver.kt that nothing in the app constructs (only 14 and 15 are):
 // merged observers of other screens and the chat SDK's synthetic lambdas, kept verbatim as a
 // record; not compiled.
+package app.adapters
+
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
@@ -39,6 +41,18 @@ import com.dalbetra.app.ui.schedule.time.ScheduleDurationFragment
 import com.dalbetra.app.ui.schedule.time.ScheduleTimeFragment
 import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFragment
 import java.util.ArrayDeque
+import androidx.lifecycle.Observer
+
+// Shared observer; [id] selects which screen handles the observed value.
+public class SwitchObserverLibraryCopies(
+  public val id: Int,
+  public val target: Any,
+) : Observer<Any?> {
+  @Suppress("UNCHECKED_CAST")
+  override fun onChanged(value: Any?) {
+    // Each id fixes the types of target and value. A target or value of the wrong type for the id
+    // throws ClassCastException at the cast.
+    when (this.id) {
       0 -> {
         val trainer = value as Trainer?
         val fragment = this.target as ScheduleDurationFragment
@@ -112,3 +126,6 @@ import java.util.ArrayDeque
         val fragment = this.target as ScheduleConfirmDialogFragment
         NavigationHelper.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361992))
       }
+    }
+  }
+}
