@@ -1,6 +1,8 @@
 // Kinds of app/calendar/LambdaDispatch.kt that nothing in the app constructs (only 26, 28 and 29
 // are): library copies (Jackson-Kotlin, kotlin-reflect, datastore, calendar grid) and unused
 // merged lambdas, kept verbatim as a record; not compiled.
+package app.calendar
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -41,6 +43,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.reflect.full.declaredFunctions
 import kotlin.reflect.full.primaryConstructor
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Function object shared by several call sites; [index] selects which body [invoke] runs
+ * and [target] is the object that body works on.
+ */
+class LambdaDispatchLibraryCopies(@JvmField val index: Int,
+                     @JvmField val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * This constructor always selects branch 9 and uses classDescriptor as the target.
@@ -51,6 +61,15 @@ import kotlin.reflect.full.primaryConstructor
         type: Ae.H_2,
         attributes: Yd.a_2
     ) : this(9, classDescriptor)
+
+    /**
+     * Each branch casts arg and target to its own types, so an index paired with the wrong target
+     * fails with ClassCastException. Side-effect branches return Unit; branches 5 and 9 can return
+     * null.
+     */
+    override fun invoke(arg: Any?): Any? {
+        var result: Any? = null
+        when (index) {
             0 -> {
                 // Nothing happens unless arg is false.
                 if (!(arg as Boolean)) {
@@ -582,3 +601,7 @@ import kotlin.reflect.full.primaryConstructor
                 (target as WifiSetupViewModel).bleEvents.k(SingleEvent(event.key.toString()))
                 result = Unit
             }
+        }
+        return result
+    }
+}
