@@ -171,6 +171,15 @@ public final class ActionDispatcherLibraryCopies implements ComponentBuilder, De
                                          CursorFunction, NavItemReselectListener, e0_2,
                                          CountryCodePicker.OnCountryChangeListener,
                                          ListenerEvent {
+
+    public final int kind;
+    public final Object payload;
+
+    public ActionDispatcherLibraryCopies(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
     /**
      * Fixed kind 29 sends invoke() to its default branch, which stores the error on a
      * PlaybackSession. eventTime is not kept.
