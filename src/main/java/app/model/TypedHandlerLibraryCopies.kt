@@ -96,6 +96,18 @@ import vision.GraphicsState
 class TypedHandlerLibraryCopies : InverseBindingListener, MemberInjector, EntryLookup, LoaderCallback<ChildPeriod>, Flow<Any?>,
     ValueFactory, SuccessCallback<Void?>, ScanResult, EventSink {
     /**
+     * Selects which behaviour this handler performs.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * The object this handler works on.
+     */
+    @JvmField
+    var target: Any? = null
+
+    /**
      * Creates a handler whose target is a fresh object chosen by kind.
      *
      * @param kind The behaviour selector.
