@@ -1,6 +1,8 @@
 // Parts of app/schedule/args/MultiDispatcher.java that only serve library interfaces (androidx core
 // view/input compat, media, fragment results and other R8-merged library callbacks); the app constructs
 // only kinds 9 and 25 (Function3). Kept verbatim as a record, not compiled.
+package app.schedule.args;
+
 import A0.l_2;
 import C6.o_2;
 import D4.n_2;
@@ -44,6 +46,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.dalbetra.app.data.model.event.Event;
 import com.dalbetra.app.ui.WebViewActivity;
 import com.dalbetra.app.ui.atp.history.TrainingPlanDetailsFragment;
+import io.reactivex.functions.Function3;
 import java.io.IOException;
 import l4.z_2;
 import r8.t_2;
@@ -54,7 +57,14 @@ import x0.U_2;
 import x0.d0;
 import x0.l0_2;
 import x0.q_2;
-public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Function3, j0_2, o1_2, A0.e_2, m1_2, e0_2, u_2, o_2, m_2, androidx.activity.result.b_2 {
+public final class MultiDispatcherLibraryCopies implements t_2, v_2, T.d_2, X3.d_2, l_2, Function3, j0_2, o1_2, A0.e_2, m1_2, e0_2, u_2, o_2, m_2, androidx.activity.result.b_2 {
+    public final int kind;
+    public final Object payload;
+
+    public MultiDispatcherLibraryCopies(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
 
     @Override
     public int a(Object obj) {
@@ -319,7 +329,7 @@ public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Func
     /**
      * Sets kind 10, which invoke maps to g(payload). eventTime is not kept.
      */
-    public MultiDispatcher(F0.a_2 eventTime, E0.f_2 payload) {
+    public MultiDispatcherLibraryCopies(F0.a_2 eventTime, E0.f_2 payload) {
         this.kind = 10;
         this.payload = payload;
     }
@@ -328,7 +338,7 @@ public final class MultiDispatcher implements t_2, v_2, T.d_2, X3.d_2, l_2, Func
      * Kind 11 has no case in invoke, so it takes the default branch and calls c(payload). Only
      * payload is kept.
      */
-    public MultiDispatcher(F0.a_2 eventTime, Q0.q_2 loadEventInfo, Q0.v_2 payload, IOException error, boolean wasCanceled) {
+    public MultiDispatcherLibraryCopies(F0.a_2 eventTime, Q0.q_2 loadEventInfo, Q0.v_2 payload, IOException error, boolean wasCanceled) {
         this.kind = 11;
         this.payload = payload;
     }
