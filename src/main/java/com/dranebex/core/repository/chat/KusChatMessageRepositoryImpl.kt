@@ -167,8 +167,14 @@ internal class KusChatMessageRepositoryImpl(
         conversationId: String,
         timestamp: Long?,
         pageSize: Int
-    ): KusResult<List<Any>> = when (val result = fetchChatMessages(conversationId, 1, pageSize)) {
-        is KusResult.Success -> KusResult.Success(result.data.filter { timestamp == null || (it as KusChatMessage).createdAt < timestamp })
-        else -> result
+    ): KusResult<List<Any>> {
+        // Pages run from the newest message back, so pages holding only newer messages are passed over.
+        var page = 1
+        while (true) {
+            val result = fetchChatMessages(conversationId, page++, pageSize)
+            if (result !is KusResult.Success) return result
+            val older = result.data.filter { timestamp == null || (it as KusChatMessage).createdAt < timestamp }
+            if (older.isNotEmpty() || result.data.size < pageSize) return KusResult.Success(older)
+        }
     }
 }
