@@ -6,8 +6,9 @@ import com.dranebex.ui.model.AnswerFeedbackClickListener;
 import com.dranebex.ui.model.KusUIAnswerFeedbackTemplate;
 
 /**
- * Binds one answer feedback template to a click and passes it, its listener and the clicked view
- * to the KusAnswerFeedbackItemViewHolder handler picked by action.
+ * Binds one answer feedback template to a click and passes the listener the choice picked by action,
+ * in the order KusAnswerFeedbackItemViewHolder sets its clicks: positive emoji, negative emoji,
+ * positive text button, negative text button.
  */
 public final class AnswerFeedbackItemClickListener implements View.OnClickListener {
     public final int action;
@@ -24,17 +25,17 @@ public final class AnswerFeedbackItemClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                KusAnswerFeedbackItemViewHolder.a(this.listener, this.template, view);
+                this.listener.answerFeedbackSelected(this.template.getActions().get(0), this.template);
                 return;
             case 1:
-                KusAnswerFeedbackItemViewHolder.d(this.listener, this.template, view);
+                this.listener.answerFeedbackSelected(this.template.getActions().get(1), this.template);
                 return;
             case 2:
-                KusAnswerFeedbackItemViewHolder.b(this.listener, this.template, view);
+                this.listener.answerFeedbackSelected(this.template.getActions().get(0), this.template);
                 return;
-            // Any action other than 0, 1 or 2 goes to c.
+            // Any action other than 0, 1 or 2 is the negative text button.
             default:
-                KusAnswerFeedbackItemViewHolder.c(this.listener, this.template, view);
+                this.listener.answerFeedbackSelected(this.template.getActions().get(1), this.template);
                 return;
         }
     }
