@@ -6,9 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,6 +37,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Activating a mirror: with its code from My mirrors, a wrong code, and the code resent in the set-up activity. */
@@ -129,6 +136,31 @@ public class MirrorActivationJobsTest {
         listed(activity, 1);
         String devices = get("mirror.member@example.com", "devices");
         assertTrue(devices, devices.contains("\"activated\":true"));
+    }
+
+    @Test
+    public void aMemberWhoLeavesMyMirrorsBeforeTheLocationPromptAppearsGetsNoPromptOnTheClosedScreen() {
+        // Location access granted and location on, as the member's phone starts.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity activity = openMyMirrors("member@example.com");
+        listed(activity, 0);
+        // The member switches location off: My mirrors asks, a moment later, to open the location settings.
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Screens.settle();
+        // Before the prompt appears the member goes back twice: out of My mirrors, then out of the app.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        assertTrue(Screens.screen(activity), activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String prompt = activity.getString(R.string.permission_dialog_location_text);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(android.R.id.message);
+            assertTrue("the location prompt shows on the closed screen", !(shown.isShowing() && message != null && prompt.contentEquals(message.getText())));
+        }
     }
 
     @Test
