@@ -158,16 +158,17 @@ public class ProgrammeJobsTest {
         assertEquals(VideoViewFragment.class, shown.getClass());
         Player player = ((PlayerBinding) ((VideoViewFragment) shown).getBinding()).playerView.getPlayer();
         // The player buffers the video on its own thread: wait for it, Robolectric's clock going on with the wall clock.
-        // Its states are recorded as they come, since the one-second video may end between two looks.
+        // Its states are recorded as they come, since the one-second video may end between two looks,
+        // or before the first: it ends only after it played.
         java.util.List<Integer> states = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(player.getPlaybackState()));
         player.addListener(new Player.Listener() {
             @Override public void onPlaybackStateChanged(int state) { states.add(state); }
         });
-        for (int i = 0; i < 300 && !states.contains(Player.STATE_READY); i++) {
+        for (int i = 0; i < 300 && !states.contains(Player.STATE_READY) && !states.contains(Player.STATE_ENDED); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertTrue(states.toString(), states.contains(Player.STATE_READY));
+        assertTrue(states.toString(), states.contains(Player.STATE_READY) || states.contains(Player.STATE_ENDED));
         assertTrue(player.getPlayWhenReady());
     }
 
