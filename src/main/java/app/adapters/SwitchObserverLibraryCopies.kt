@@ -43,15 +43,12 @@ import com.dalbetra.app.ui.settings.notifications.NotificationsConfigurationFrag
 import java.util.ArrayDeque
 import androidx.lifecycle.Observer
 
-// Shared observer; [id] selects which screen handles the observed value.
 public class SwitchObserverLibraryCopies(
   public val id: Int,
   public val target: Any,
 ) : Observer<Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun onChanged(value: Any?) {
-    // Each id fixes the types of target and value. A target or value of the wrong type for the id
-    // throws ClassCastException at the cast.
     when (this.id) {
       0 -> {
         val trainer = value as Trainer?
